@@ -1,0 +1,173 @@
+package com.spire.pdf.annotations;
+
+import com.spire.ms.System.DateTime;
+import com.spire.pdf.PdfPageBase;
+import com.spire.pdf.PdfPageWidget;
+import com.spire.pdf.PdfSection;
+import com.spire.pdf.packages.sprENa;
+import com.spire.pdf.packages.sprHmb;
+import com.spire.pdf.packages.sprIKa;
+import com.spire.pdf.packages.sprPIc;
+import com.spire.pdf.packages.sprQGc;
+import com.spire.pdf.packages.sprRlc;
+import com.spire.pdf.packages.sprSPA;
+import com.spire.pdf.packages.sprngc;
+import com.spire.pdf.packages.sprpKa;
+import com.spire.pdf.packages.sprvka;
+import com.spire.pdf.packages.sprxja;
+
+import java.awt.geom.Point2D;
+import java.util.Date;
+
+public class PdfPolygonAnnotation extends PdfAnnotation {
+	private sprRlc[] points;
+    private PdfBorderEffect borderEffect;
+    private DateTime modifiedDate;
+    
+    
+    private PdfPolygonAnnotation(PdfPageBase page, sprRlc[] points) {
+        if (!isValidPoints(points)) {
+            throw new IllegalArgumentException(sprSPA.spr___6(""));
+        }
+        spr___26(page);
+        this.points = points;
+        initialize();
+    }
+
+    private sprRlc[] getPoints() {
+    	return points;
+    }
+
+    /**
+     * Initializes a new instance of
+     * <see cref="PdfPolygonAnnotation"/> class.
+     */
+    public PdfPolygonAnnotation(PdfPageBase page, Point2D[] points) {
+        this(page, sprRlc.spr___4(points));
+    }
+
+    private Point2D[] getPointArray() {
+    	sprRlc[] pts = getPoints();
+    	Point2D[] result = new Point2D.Float[pts.length];
+    	for (int i = 0; i < pts.length; i++) {
+            result[i] = sprRlc.spr___16(pts[i]);
+        }
+        return result;
+    }
+
+    private void setPoints(sprRlc[] value) {
+        if (!isValidPoints(value)) {
+            throw new IllegalArgumentException(sprSPA.spr___6(""));
+        }
+        points = value;
+        updateBounds();
+    }
+
+    /**
+     * Gets last modified date for this annotation.
+     */
+    public Date getModifiedDate() {
+        return DateTime.toJava(modifiedDate);
+    }
+
+    /**
+     * Sets last modified date for this annotation.
+     */
+    public void setModifiedDate(Date value) {
+        modifiedDate = DateTime.fromJava(value);
+    }
+
+    // At least three points are required, and the first may not equal the last.
+    private boolean isValidPoints(sprRlc[] pts) {
+        if (pts == null || pts.length < 3) {
+            return false;
+        }
+        sprRlc section = pts[0];
+        sprRlc point = pts[pts.length - 1];
+
+        if (sprRlc.spr___58(section, point)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Sets border effect for this annotation.
+     */
+    public void setBorderEffect(PdfBorderEffect value) {
+        this.borderEffect = value;
+    }
+
+    /**
+     * Gets border effect for this annotation.
+     */
+    public PdfBorderEffect getBorderEffect() {
+        return this.borderEffect;
+    }
+
+    /**
+     * Initializes this instance.
+     */
+    private void initialize() {
+    	this.getDictionary().spr___43("Subtype", new sprxja("Polygon"));
+        this.getDictionary().spr___43("", new sprxja((sprENa.spr___4(""))));
+        updateBounds();
+    }
+
+    public void spr___25() {
+        super.spr___25();
+        this.getDictionary().spr___43("", new sprHmb(this.modifiedDate));
+
+        sprpKa borderStyle = new sprpKa();
+        borderStyle.spr___43("", new sprxja(""));
+
+        switch ((borderEffect)) {
+            case None:
+                borderStyle.spr___43("", new sprIKa(0));
+                break;
+            case Small_Cloud:
+                borderStyle.spr___43("", new sprIKa(1));
+                break;
+            case Big_Cloud:
+                borderStyle.spr___43("", new sprIKa(2));
+                break;
+        }
+        this.getDictionary().spr___43("", borderStyle);
+
+        if (getPage() != null) {
+            PdfSection section = getPage().getSection();
+            if (getPage() instanceof PdfPageWidget) {
+                section.getPageSettings().setSize(getPage().getSize());
+            }
+            sprvka vertices = new sprvka();
+
+            for (int i = 0; i < points.length; i++) {
+                sprRlc vertex = points[i];
+                vertex = sprRlc.spr___6(section.spr___35(getPage(), sprRlc.spr___16(vertex)));
+                vertices.spr___19(new sprIKa(vertex.spr___62()));
+                vertices.spr___19(new sprIKa(vertex.spr___7()));
+            }
+            getDictionary().spr___43("Vertices", vertices);
+        }
+    }
+
+	private void updateBounds() {
+		sprPIc path = new sprPIc();
+		try {
+			path.spr___24(points);
+			setRectangle(sprQGc.spr__(sprQGc.spr___5(sprngc.spr___16(path.getBounds()))));
+		} finally {
+			if (path != null) {
+				path.dispose();
+			}
+		}
+	}
+
+	public void spr___13(Point2D[] points) {
+		sprRlc[] rlcs = new sprRlc[points.length];
+		for (int i = 0; i < points.length; i++) {
+			rlcs[i] = sprRlc.spr___6(points[i]);
+		}
+		setPoints(rlcs);
+	}
+}

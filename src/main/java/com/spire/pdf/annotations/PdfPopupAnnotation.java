@@ -1,0 +1,97 @@
+package com.spire.pdf.annotations;
+
+import com.spire.pdf.annotations.appearance.PdfAppearance;
+import com.spire.pdf.packages.sprQGc;
+import com.spire.pdf.packages.sprxja;
+
+import java.awt.geom.Rectangle2D;
+
+public class PdfPopupAnnotation extends PdfAnnotation{
+
+	private PdfPopupIcon icon = PdfPopupIcon.Note;
+    private boolean open = false;
+    private PdfAppearance appearance = null;
+    
+    public PdfPopupAnnotation(){
+    	
+    }
+
+    public PdfPopupAnnotation(Rectangle2D rectangle) {
+		this(sprQGc.spr___7(rectangle));
+	}
+
+	private PdfPopupAnnotation(sprQGc rectangle) {
+		super(rectangle);
+	}
+
+	public PdfPopupAnnotation(Rectangle2D rectangle, String text) {
+		this(sprQGc.spr___7(rectangle), text);
+	}
+
+	private PdfPopupAnnotation(sprQGc rectangle, String text) {
+		super(rectangle);
+        if (text == null) {
+            throw new NullPointerException("text");
+        }
+        setText(text);
+	}
+	
+    public PdfAppearance getAppearance() throws Exception {
+    	if(null == appearance) {
+    		appearance = new PdfAppearance(this);
+    	}
+		return appearance;
+	}
+    
+    public void setAppearance(PdfAppearance value) {
+    	if (appearance == value) {
+            return;
+        }
+    	appearance = value;
+    }
+
+    /**
+     * Indicates whether a popup is open.
+     */
+    public boolean getOpen() {
+    	return this.open;
+    }
+
+    public void setOpen(boolean value) {
+        if (this.open == value) {
+            return;
+        }
+        this.open = value;
+		getDictionary().spr___47("Open", this.open);
+    }
+
+    /**
+     * Gets a popup icon.
+     */
+    public PdfPopupIcon getIcon() {
+    	return this.icon;
+    }
+
+    /**
+     * Sets a popup icon.
+     */
+    public void setIcon(PdfPopupIcon value) {
+        if (this.icon == value) {
+            return;
+        }
+        this.icon = value;
+		getDictionary().spr___33("Name", this.icon.getName());
+    }
+
+    public void spr___20() {
+    	super.spr___20();
+		getDictionary().spr___71("Subtype", new sprxja("Text"));
+    }
+
+    public void spr___25() {
+    	super.spr___25();
+    	if (appearance != null && appearance.getNormal() != null) {
+			getDictionary().spr___18("", appearance);
+        }
+    }
+}

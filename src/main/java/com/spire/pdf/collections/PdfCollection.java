@@ -1,0 +1,111 @@
+package com.spire.pdf.collections;
+
+import com.spire.pdf.attachments.PdfAttachmentCollection;
+import com.spire.pdf.interfacess.IPdfWrapper;
+import com.spire.pdf.packages.sprPTb;
+import com.spire.pdf.packages.sprSe;
+import com.spire.pdf.packages.sprVla;
+import com.spire.pdf.packages.sprika;
+import com.spire.pdf.packages.sprnGa;
+import com.spire.pdf.packages.sprpKa;
+import com.spire.pdf.packages.sprsC;
+import com.spire.pdf.packages.sprwka;
+
+import java.io.InputStream;
+
+/**
+ * Collection properties of PDF document.
+ */
+public class PdfCollection implements IPdfWrapper {
+
+    private PdfAttachmentCollection embeddedFiles;
+    private sprpKa dictCollection;
+    private sprVla crossTable;
+    private PdfFolder folders = null;
+
+    private static final String EMPTY = "";
+
+    @sprSe
+    private PdfCollection(PdfAttachmentCollection embeddedFiles, sprVla crossTable) {
+        dictCollection = createDictionary();
+        this.embeddedFiles = embeddedFiles;
+        this.crossTable = crossTable;
+        folders = new PdfFolder(EMPTY, embeddedFiles, crossTable);
+        dictCollection.spr___68().add(new sprnGa() {
+            @Override
+            public void spr___28(Object o, sprika args) {
+                onFoldersChanged(o, args);
+            }
+        });
+    }
+
+    public static PdfCollection create(PdfAttachmentCollection embeddedFiles, sprVla crossTable) {
+        return new PdfCollection(embeddedFiles, crossTable);
+    }
+
+    public static PdfCollection create(sprpKa dictCollection, PdfAttachmentCollection embeddedFiles, sprVla crossTable) {
+        return new PdfCollection(dictCollection, embeddedFiles, crossTable);
+    }
+
+    private sprpKa createDictionary() {
+        dictCollection = new sprpKa();
+        return dictCollection;
+    }
+
+    public void loadFolders() {
+        if (dictCollection.spr___22("Folders")) {
+            folders = new PdfFolder(
+                    sprPTb.spr___29(crossTable.spr___44(dictCollection.spr___59("Folders")),sprpKa.class),
+                    embeddedFiles,
+                    crossTable
+            );
+        }
+    }
+
+    private PdfCollection(sprpKa dictCollection,PdfAttachmentCollection embeddedFiles, sprVla crossTable) {
+        this.dictCollection = dictCollection;
+        this.embeddedFiles = embeddedFiles;
+        this.crossTable = crossTable;
+        loadFolders();
+        dictCollection.spr___68().add(new sprnGa() {
+            @Override
+            public void spr___28(Object o, sprika args) {
+                onFoldersChanged(o, args);
+            }
+        });
+    }
+
+    public void saveFolders() {
+        if (dictCollection.spr___22("Folders") || getFolders().hasSubfolders()) {
+            dictCollection.spr___43("Folders", new sprwka(((IPdfWrapper) getFolders()).spr___4()));
+        }
+    }
+
+    public void addFile(String filename) {
+        getFolders().addFile(filename);
+    }
+
+    private void onFoldersChanged(Object o, sprika args) {
+        saveFolders();
+    }
+
+    @Override
+    @sprSe
+    @Deprecated
+    public sprsC spr___4() {
+        saveFolders();
+        return dictCollection;
+    }
+
+    public PdfFolder getFolders() {
+        return folders;
+    }
+
+    public void addFile(String nodeName,InputStream memoryStream) throws Exception {
+        getFolders().addFile(nodeName,memoryStream);
+    }
+
+    public void clear() throws Exception {
+        getFolders().clear();
+    }
+}

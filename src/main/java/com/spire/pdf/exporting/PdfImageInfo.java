@@ -1,0 +1,302 @@
+package com.spire.pdf.exporting;
+
+import com.spire.ms.System.Collections.Generic.KeyValuePair;
+import com.spire.pdf.graphics.PdfBitmap;
+import com.spire.pdf.packages.sprAHc;
+import com.spire.pdf.packages.sprAJc;
+import com.spire.pdf.packages.sprEwa;
+import com.spire.pdf.packages.sprIKa;
+import com.spire.pdf.packages.sprJcB;
+import com.spire.pdf.packages.sprPLa;
+import com.spire.pdf.packages.sprPTb;
+import com.spire.pdf.packages.sprQGc;
+import com.spire.pdf.packages.sprUla;
+import com.spire.pdf.packages.sprVla;
+import com.spire.pdf.packages.sprVqb;
+import com.spire.pdf.packages.sprpYA;
+import com.spire.pdf.packages.sprsC;
+import com.spire.pdf.packages.sprsJc;
+import com.spire.pdf.packages.sprvka;
+import com.spire.pdf.packages.sprxja;
+
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.geom.Rectangle2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+
+import javax.imageio.ImageIO;
+
+public class PdfImageInfo
+{
+    private int index;
+    private int number;
+    private boolean flagged;
+    private String name;
+    private sprQGc bounds;
+    private sprPLa stream;
+    private sprAJc imageData;
+    public PdfImageInfo()
+    {
+        this.flagged = false;
+    }
+
+    public PdfImageInfo(Rectangle2D bounds, BufferedImage image, int index) {
+        this(sprQGc.spr___7(bounds), sprsJc.spr___119(image), index);
+    }
+
+    private PdfImageInfo(sprQGc bounds, sprAJc image, int index) {
+        this.flagged = false;
+        this.bounds = bounds;
+        this.imageData = image;
+        this.index = index;
+    }
+
+    public PdfImageInfo(Rectangle2D bounds, BufferedImage image, int index, String name) {
+        this(sprQGc.spr___7(bounds), sprsJc.spr___119(image), index, name);
+    }
+
+    private PdfImageInfo(sprQGc bounds, sprAJc image, int index, String name) {
+        this.flagged = false;
+        this.bounds = bounds;
+        this.imageData = image;
+        this.index = index;
+        this.name = name;
+    }
+
+    public Rectangle2D getBounds() {
+        return sprQGc.spr__(getBoundsInternal());
+    }
+
+    private sprQGc getBoundsInternal() {
+        return this.bounds;
+    }
+
+    private void setBoundsInternal(sprQGc value) {
+        this.bounds = value;
+    }
+
+    public int getIndex() {
+        return this.index;
+    }
+
+    public void setIndex(int value) {
+        this.index = value;
+    }
+
+    public BufferedImage getImage() {
+        return getImageData().spr___43();
+    }
+
+    public void setImage(BufferedImage value) {
+        setImageData(sprsJc.spr___119(value));
+    }
+
+    public sprAJc getImageData() {
+        return this.imageData;
+    }
+
+    public void setImageData(sprAJc value) {
+        this.imageData = value;
+    }
+
+    public int getNumber() {
+        return this.number;
+    }
+
+    public void setNumber(int value) {
+        this.number = value;
+    }
+
+    public void setBounds(Rectangle2D value) {
+        setBoundsInternal(sprQGc.spr___7(value));
+    }
+
+    public String getName() {
+        return this.name;
+    }
+
+    public void setName(String value) {
+        this.name = value;
+    }
+
+    public sprPLa getStream() {
+        return this.stream;
+    }
+
+    public void setStream(sprPLa value) {
+        this.stream = value;
+    }
+
+    public boolean isFlagged() {
+        return this.flagged;
+    }
+
+    public void setFlagged(boolean value) {
+        this.flagged = value;
+    }
+
+    public boolean compress() throws Exception {
+        boolean isCompress = false;
+        if (this.stream == null) {
+            return isCompress;
+        }
+        sprsC filter;
+        int begLen = this.stream.spr___169().length;
+        if ((filter = this.stream.spr___59("Filter")) != null) {
+            filter = sprVla.spr___24(filter);
+            if (isDctFilter(filter)) {
+                sprsC colorSpace;
+                if (!((colorSpace = sprVla.spr___24(this.stream.spr___59("ColorSpace"))) instanceof sprxja) || !"DeviceRGB".equals(sprPTb.spr___29(colorSpace, sprxja.class).spr__())) {
+                    isCompress = compressStream(this.stream.spr___169(), true);
+                } else {
+                    // RGB JPEG data is re-encoded and kept only when the result is smaller
+                    sprAHc ms = new sprAHc();
+                    try {
+                        sprEwa bw = new sprEwa(ms);
+                        try {
+                            sprsJc image = new sprsJc(this.stream.spr___88());
+                            try {
+                                String imageFormat = image.spr___45().toString().toUpperCase();
+                                BufferedImage bi = sprsJc.spr___120(image);
+                                byte[] buff;
+                                if ((buff = encodeImage(bi, imageFormat)).length < begLen) {
+                                    compressStream(buff, true);
+                                    isCompress = true;
+                                } else {
+                                    isCompress = compressStream(this.stream.spr___169(), true);
+                                }
+                            } finally {
+                                image.dispose();
+                            }
+                        } finally {
+                            bw.spr___30();
+                        }
+                    } finally {
+                        ms.close();
+                    }
+                }
+            }
+        } else {
+            isCompress = compressStream(this.stream.spr___169(), false);
+        }
+        // Fall back to a low-quality bitmap when nothing else made the stream smaller
+        if (!isCompress) {
+            PdfBitmap pdfBitmap = new PdfBitmap(getImage());
+            pdfBitmap.setQuality(30);
+            pdfBitmap.save();
+            if (pdfBitmap.spr___44().spr___169().length < begLen) {
+                this.stream.spr___94(pdfBitmap.spr___44().spr___169());
+                this.stream.spr___52().clear();
+                for (Object entry : (Iterable) pdfBitmap.spr___44().spr___52()) {
+                    KeyValuePair dic = (KeyValuePair) entry;
+                    this.stream.spr___52().addItem((sprxja) dic.getKey(), (sprsC) dic.getValue());
+                }
+                isCompress = true;
+            }
+        }
+        return isCompress;
+    }
+
+    private boolean isDctFilter(sprsC filter) throws Exception {
+        if ((filter instanceof sprxja) && "DCTDecode".equals(sprPTb.spr___29(filter, sprxja.class).spr__())) {
+            return true;
+        }
+        sprsC a;
+        if ((filter instanceof sprvka) && sprPTb.spr___29(filter, sprvka.class).spr___62() == 1 && (a = sprVla.spr___24(sprPTb.spr___29(filter, sprvka.class).spr___18(0))) instanceof sprxja && "DCTDecode".equals(sprPTb.spr___29(a, sprxja.class).spr__())) {
+            return true;
+        }
+        return false;
+    }
+
+    public static byte[] encodeImage(BufferedImage bimg, String imgFormat) {
+           ByteArrayOutputStream baos = new ByteArrayOutputStream();
+           try {
+                   int w = bimg.getWidth();
+                   int h = bimg.getHeight();
+                   BufferedImage newBufferedImage;
+                   if (imgFormat.equals(sprpYA.spr___4(""))) {
+                       newBufferedImage = new BufferedImage(w, h, 1);
+                   } else {
+                       newBufferedImage = new BufferedImage(w, h, 2);
+                   }
+                   Graphics2D g = newBufferedImage.createGraphics();
+                   g.setBackground(new Color(255, 255, 255));
+                   g.setColor(new Color(255, 255, 255));
+                   g.fillRect(0, 0, w, h);
+                   g.drawImage(bimg.getScaledInstance(w, h, 4), 0, 0, null);
+                   if (imgFormat.equals(sprJcB.spr___16("")) || imgFormat.equals(sprpYA.spr___4("")) || imgFormat.equals(sprJcB.spr___16(""))) {
+                       ImageIO.write(newBufferedImage, imgFormat, baos);
+                   } else {
+                       ImageIO.write(newBufferedImage, sprpYA.spr___4(""), baos);
+                   }
+           } catch (IOException e) {
+                   e.printStackTrace();
+           } finally {
+                   if (baos != null) {
+                       try {
+                           baos.close();
+                       } catch (IOException e2) {
+                           e2.printStackTrace();
+                       }
+                   }
+           }
+           return baos.toByteArray();
+    }
+    private boolean compressStream(byte[] data, boolean isFlate) throws Exception {
+        boolean isCompress = false;
+        byte[] buff;
+        if ((buff = new sprVqb().spr___40(data)).length < data.length) {
+            isCompress = true;
+            this.stream.spr___94(buff);
+            sprvka filters = new sprvka();
+            filters.spr___19(new sprxja("FlateDecode"));
+            if (isFlate) {
+                filters.spr___19(new sprxja("DCTDecode"));
+                if (this.stream.spr___22("DecodeParms")) {
+                    sprvka array = new sprvka();
+                    array.spr___19(new sprUla());
+                    array.spr___19(this.stream.spr___59("DecodeParms"));
+                    this.stream.spr___43("DecodeParms", array);
+                }
+            }
+            this.stream.spr___43("Filter", filters);
+            this.stream.spr___43("Length", new sprIKa(buff.length));
+            this.stream.spr___21();
+        } else {
+            this.stream.spr___94(data);
+            this.stream.spr___43("Length", new sprIKa(data.length));
+            this.stream.spr___21();
+        }
+        return isCompress;
+    }
+
+    // Decodes a scrambled string by XOR-ing its characters, from the end, with two alternating keys
+    public static String unscramble(String s) {
+        int a = 2;
+        int a2 = 4 << 3;
+        int i = a ^ a2;
+        int length = s.length();
+        char[] cArr = new char[length];
+        int length2 = s.length() - 1;
+        int a3 = 1;
+        int a4 = 4 << 4;
+        int i2 = a3 ^ a4;
+        int a5 = 3;
+        int a6 = 4 << 3;
+        int i3 = a5 ^ a6;
+        while (length2 >= 0) {
+            int i4 = length2;
+            int length3 = length2 - 1;
+            cArr[i4] = (char) (s.charAt(i4) ^ i3);
+            if (length3 >= 0) {
+                length2 = length3 - 1;
+                cArr[length3] = (char) (s.charAt(length3) ^ i2);
+            } else {
+                return new String(cArr);
+            }
+        }
+        return new String(cArr);
+    }
+}

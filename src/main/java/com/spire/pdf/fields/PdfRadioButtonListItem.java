@@ -1,0 +1,353 @@
+package com.spire.pdf.fields;
+
+import com.spire.pdf.PdfNewPage;
+import com.spire.pdf.PdfPageWidget;
+import com.spire.pdf.graphics.PdfTemplate;
+import com.spire.pdf.interfacess.IPdfWrapper;
+import com.spire.pdf.packages.sprGha;
+import com.spire.pdf.packages.sprHNb;
+import com.spire.pdf.packages.sprIob;
+import com.spire.pdf.packages.sprPHc;
+import com.spire.pdf.packages.sprPTb;
+import com.spire.pdf.packages.sprQGc;
+import com.spire.pdf.packages.sprQNb;
+import com.spire.pdf.packages.sprRlc;
+import com.spire.pdf.packages.sprSe;
+import com.spire.pdf.packages.sprYja;
+import com.spire.pdf.packages.sprfAB;
+import com.spire.pdf.packages.sprmYB;
+import com.spire.pdf.packages.sprpKa;
+import com.spire.pdf.packages.sprsC;
+import com.spire.pdf.packages.sprvka;
+import com.spire.pdf.packages.sprwka;
+import com.spire.pdf.packages.sprxja;
+import com.spire.pdf.tables.table.DataRow;
+
+import java.awt.geom.Rectangle2D;
+
+/** 
+ RadioButton item.
+*/
+public class PdfRadioButtonListItem extends PdfCheckFieldBase implements IPdfWrapper
+{
+	/** 
+	 Parent PDF radio button field
+	*/
+	private PdfRadioButtonListField parentField = null;
+	private String exportValue;
+
+	private String getEffectiveValue()
+	{
+		if (sprmYB.spr___170(this.exportValue, ""))
+		{
+			return Integer.toString(this.parentField.getItems().spr___16(this));
+		}
+
+		return this.exportValue;
+	}
+	/** 
+	 Sets the value of the radio button.
+	*/
+	public void spr___42(String value)
+	{
+
+		if (value == null)
+		{
+			throw new NullPointerException(sprfAB.spr___31(""));
+		}
+		if (value.length() == 0)
+		{
+			throw new IllegalArgumentException(DataRow.spr___13(""));
+		}
+
+		this.exportValue = value;
+	}
+
+	/** 
+	 Gets the value of the radio button.
+	*/
+	public String spr___47()
+	{
+		return this.exportValue;
+	}
+
+	/** 
+	 Sets a parent field.
+	 
+	 @param field Parent field.
+	*/
+	public void spr___43(PdfRadioButtonListField field) throws Exception {
+		this.spr___38().spr___19(field);
+
+		PdfNewPage page = (field != null) ? (PdfNewPage) sprPTb.spr___29(field.getPage(), PdfNewPage.class) : (PdfNewPage) sprPTb.spr___29(this.parentField.getPage(), PdfNewPage.class);
+		if (page != null)
+		{
+			if (field == null)
+			{
+				int index = page.getAnnotations().indexOf(this.spr___38());
+				page.getAnnotations().removeAt(index);
+			}
+			else
+			{
+				page.getAnnotations().add(this.spr___38());
+			}
+		}
+		else
+		{
+			// When detaching, the annotation is removed from the previous parent's page
+			PdfRadioButtonListField owner = (field != null) ? field : this.parentField;
+			PdfPageWidget loadedPage = (PdfPageWidget)sprPTb.spr___29(owner.getPage(), PdfPageWidget.class);
+			PdfPageWidget widget = loadedPage;
+			sprpKa pageDict = widget.spr___79();
+			sprvka annots = null;
+			if (pageDict.spr___22("Annots"))
+			{
+				annots = (sprvka)sprPTb.spr___29(loadedPage.spr___44().spr___44(pageDict.spr___59("Annots")), sprvka.class);
+			}
+			else
+			{
+				annots = new sprvka();
+			}
+
+			sprwka objt = new sprwka(this.spr___38());
+			if (field == null)
+			{
+				int index = annots.spr___25(objt);
+				if (index >= 0)
+				{
+					annots.spr___63(index);
+				}
+			}
+			else 
+			{
+				this.spr___37(field.getPage(), sprQGc.spr___7(this.spr___38().getRectangle()));
+				annots.spr___19(objt);
+			}
+
+			owner.getPage().spr___79().spr___71("Annots", annots);
+		}
+
+		this.parentField = field;
+	}
+
+	public static void spr___46(PdfRadioButtonListItem item, Object sender, sprGha e)
+	{
+		item.onParentChanged(sender, e);
+	}
+
+	private void onParentChanged(Object sender, sprGha e)
+	{
+		this.spr___22();
+	}
+
+	private void setBoundsRect(sprQGc value)
+	{
+		super.setBounds(sprQGc.spr__(value));
+	}
+
+	/** 
+      *  Sets the bounds of the radio button item.
+    */
+	@Override
+	public void setBounds(Rectangle2D value) { 
+		setBoundsRect(sprQGc.spr___7(value)); 
+	}
+
+	@Override
+	public void spr___24()
+	{
+		try {
+			this.spr___68(this.parentField.getPage(), this.spr___38());
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+
+		sprIob info = new sprIob(this.getRectangle(), this.spr___71(), this.spr___67(), this.spr___36(), this.getBorderStyle(), this.getBorderWidth(), this.spr___45(), this.spr___40());
+		sprQNb state = sprQNb.spr___12;
+		if (this.parentField.getSelectedIndex() >= 0 && sprmYB.spr___170(this.parentField.spr___31(), this.spr___47()))
+			state = sprQNb.spr___11;
+
+		try {
+			sprHNb.spr___19(this.parentField.getPage().getCanvas(), info, this.spr___33(this.getStyle()), state);
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+
+	private sprQGc getRectangle() {
+		sprQGc rect = sprQGc.spr___7(super.getBounds());
+		if (this.parentField != null) {
+			rect = this.spr___32(this.parentField.getPage(), rect);
+		}
+
+		return rect;
+	}
+
+	public PdfRadioButtonListItem()
+	{
+		this.exportValue = "";
+	}
+
+	public PdfRadioButtonListItem(String value)
+	{
+		this.exportValue = "";
+		spr___42(value);
+		this.spr___38().getDictionary().spr___71("", new sprxja("Off"));
+		this.spr___38().spr___28().spr___11().spr___40(this.spr___47());
+	}
+
+	/** 
+	 Returns the wrapped native object.
+	 
+	*/
+	@Override
+	@sprSe
+	@Deprecated
+	public sprsC spr___4() {
+		return sprPTb.spr___29(this.spr___38(), IPdfWrapper.class).spr___4();
+	}
+
+	@Override
+	public Rectangle2D getBounds()
+	{
+		return sprQGc.spr__(this.getRectangle());
+	}
+
+	@Override
+	public void spr___22()
+	{
+		super.spr___22();
+		if (this.getForm() != null && !this.getForm().getNeedAppearances())
+		{
+			String value = this.getEffectiveValue();
+			this.spr___38().spr___28().spr___11().spr___40(value);
+			this.spr___38().spr___28().spr___10().spr___40(value);
+
+			if (this.parentField.spr__() == this)
+			{
+				this.spr___38().spr___62(this.getEffectiveValue());
+			}
+			else 
+			{
+				this.spr___38().spr___62("Off");
+			}
+		}
+	}
+
+	@Override
+	public void spr___15()
+	{
+		super.spr___15();
+		this.spr___38().spr___28.add(new sprYja()
+		{
+			@Override
+			public void spr___28(Object sender, sprGha e)
+			{
+				PdfRadioButtonListItem.this.onParentChanged(sender, e);
+			}
+		}
+		);
+		this.setStyle(PdfCheckBoxStyle.Circle);
+	}
+
+	@Override
+	public void spr___39()
+	{
+		super.spr___39();
+		sprIob info = new sprIob(new sprQGc(sprRlc.spr___20(), sprPHc.spr___4(getSize())), spr___71(), spr___67(), spr___36(), getBorderStyle(), getBorderWidth(), spr___45(), spr___40());
+		PdfTemplate tmpl = this.spr___38().spr___28().spr___11().spr___62();
+		if (tmpl != null)
+		{
+			if (this.getStyle() != PdfCheckBoxStyle.Circle)
+			{
+				try {
+					sprHNb.spr___20(tmpl.getGraphics(), info, this.spr___33(this.getStyle()), sprQNb.spr___11);
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+			}
+			else 
+			{
+				try {
+					sprHNb.spr___19(tmpl.getGraphics(), info, this.spr___33(this.getStyle()), sprQNb.spr___11);
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+			}
+		}
+		tmpl = this.spr___38().spr___28().spr___11().spr___13();
+		if (tmpl != null)
+		{
+			if (this.getStyle() != PdfCheckBoxStyle.Circle)
+			{
+				try {
+					sprHNb.spr___20(tmpl.getGraphics(), info, this.spr___33(this.getStyle()), sprQNb.spr___12);
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+			}
+			else 
+			{
+				try {
+					sprHNb.spr___19(tmpl.getGraphics(), info, this.spr___33(this.getStyle()), sprQNb.spr___12);
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+			}
+		}
+
+		tmpl = this.spr___38().spr___28().spr___10().spr___62();
+		if (tmpl != null)
+		{
+			if (this.getStyle() != PdfCheckBoxStyle.Circle)
+			{
+				try {
+					sprHNb.spr___20(tmpl.getGraphics(), info, this.spr___33(this.getStyle()), sprQNb.spr__);
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+			}
+			else 
+			{
+				try {
+					sprHNb.spr___19(tmpl.getGraphics(), info, this.spr___33(this.getStyle()), sprQNb.spr__);
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+			}
+		}
+
+		tmpl = this.spr___38().spr___28().spr___10().spr___13();
+		if (tmpl != null)
+		{
+			if (this.getStyle() != PdfCheckBoxStyle.Circle)
+			{
+				try {
+					sprHNb.spr___20(tmpl.getGraphics(), info, this.spr___33(this.getStyle()), sprQNb.spr___3);
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+			}
+			else 
+			{
+				try {
+					sprHNb.spr___19(tmpl.getGraphics(), info, this.spr___33(this.getStyle()), sprQNb.spr___3);
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+			}
+		}
+
+	}
+
+	@Override
+	public PdfForm getForm()
+	{
+		if (this.parentField != null)
+		{
+			return this.parentField.getForm();
+		}
+		return null;
+	}
+
+}

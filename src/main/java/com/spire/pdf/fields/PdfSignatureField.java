@@ -1,0 +1,248 @@
+package com.spire.pdf.fields;
+
+import com.spire.pdf.PdfNewPage;
+import com.spire.pdf.PdfPageBase;
+import com.spire.pdf.PdfPageWidget;
+import com.spire.pdf.annotations.appearance.PdfAppearance;
+import com.spire.pdf.graphics.PdfImage;
+import com.spire.pdf.packages.sprIKa;
+import com.spire.pdf.packages.sprPHc;
+import com.spire.pdf.packages.sprPTb;
+import com.spire.pdf.packages.sprQGc;
+import com.spire.pdf.packages.sprRlc;
+import com.spire.pdf.packages.sprVla;
+import com.spire.pdf.packages.sprika;
+import com.spire.pdf.packages.sprnGa;
+import com.spire.pdf.packages.sprpKa;
+import com.spire.pdf.packages.sprpka;
+import com.spire.pdf.packages.sprwka;
+import com.spire.pdf.packages.sprxja;
+import com.spire.pdf.security.PdfSignature;
+
+import java.awt.geom.Dimension2D;
+import java.awt.geom.Point2D;
+import java.awt.geom.Rectangle2D;
+
+/** 
+ Represents signature field.
+*/
+public class PdfSignatureField extends PdfSignatureAppearanceField
+{
+	/** 
+	 Signature used for digital signing.
+	*/
+	private PdfSignature signature;
+	/** 
+		Returns widget appearance.
+	*/
+	@Override
+	public PdfAppearance spr___32() { return spr___34().spr___31();	}
+
+	/** 
+	 Initializes a new instance of the <see cref="T:PdfSignatureField" />
+	 class.
+	*/
+	public PdfSignatureField()
+	{
+	}
+
+	/** 
+	 Initializes a new instance of the <see cref="T:PdfSignatureField" />
+	 <param name="page">Page where signature field appears</param>
+	 <param name="name">signature field name.PDF Unicode reserved words and dublicated names are prohibited.</param>
+	 <param name="signature">Using signature for digital signing.</param>
+	 class.
+	*/
+	public PdfSignatureField(PdfPageBase page, String name, PdfSignature signature)
+	{
+		super(page, name);
+		this.signature = signature;
+	}
+
+	/** 
+	 Initializes a new instance of the <see cref="T:PdfSignatureField" />
+	 <param name="page">Page where signature field appears</param>
+	 <param name="name">signature field name.PDF Unicode reserved words and dublicated names are prohibited.</param>
+	 class.
+	*/
+	public PdfSignatureField(PdfPageBase page, String name)
+	{
+		super(page, name);
+	}
+
+	/** 
+	 Gets or set signature.
+	*/
+	public PdfSignature spr___48() { return signature; }
+	public void spr___36(PdfSignature value)
+	{
+		this.signature = value; }
+
+	public static void spr___69(PdfSignatureField field, Object sender, sprika ars) {
+		field.updatePermsEntry(sender, ars);
+	}
+
+	public static void spr___52(PdfSignatureField field, Object sender, sprika ars) {
+		field.updateSecurity(sender, ars);
+	}
+
+	private void updateSecurity(Object sender, sprika ars) {
+		if (this != null && this.getPage() instanceof PdfNewPage) {
+			PdfNewPage page = (PdfNewPage)this.getPage();
+			this.spr___28().spr___12(page.getDocument().getSecurity().spr___5());
+		}
+		else if (this != null && this.getPage() instanceof PdfPageWidget) {
+			PdfPageWidget page = (PdfPageWidget)this.getPage();
+			this.spr___28().spr___12(page.getDocument().getSecurity().spr___5());
+		}
+	}
+	/** 
+	 Doing work before saving document.
+	*/
+	@Override
+	public void spr___22()
+	{
+		super.spr___22();
+		if (signature != null)
+		{
+			sprpka sigHandler = null;
+			if (this.getPage() instanceof PdfNewPage)
+			{
+				this.spr___28().spr___43("", new sprwka(signature.spr___8));
+			}
+			else if (this.getPage() instanceof PdfPageWidget)
+			{
+				PdfPageWidget page = (PdfPageWidget) this.getPage();
+				try {
+					if (signature.getCertificate() == null) {
+						sigHandler = new sprpka(page.getDocument(), signature);
+					}
+					else {
+						page.getDocument().spr___106().spr___12.add(new sprnGa() {
+							@Override
+							public void spr___28(Object sender, sprika ars) {
+								try {
+									updatePermsEntry(sender, ars);
+								} catch (Exception e) {
+									e.printStackTrace();
+								}
+							}
+						});
+						this.spr___28().spr___12.add(new sprnGa() {
+							@Override
+							public void spr___28(Object sender, sprika ars) {
+								updateSecurity(sender, ars);
+							}
+						});
+						sigHandler = new sprpka(page.getDocument(), signature, signature.getCertificate());
+						page.getDocument().spr___54().spr___5(sigHandler.spr___4());
+						sigHandler.spr___4().spr___6(-1);
+						this.spr___34().getDictionary().spr___71("", new sprwka(sigHandler));
+						this.spr___34().getDictionary().spr___71("", new sprIKa(0));
+
+						sigHandler.spr___2(false);
+					}
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+			}
+		}
+	}
+
+	private void updatePermsEntry(Object sender, sprika ars) {
+		if (this.signature.spr___10()) {
+			sprpKa perms = null;
+			PdfPageWidget page = (PdfPageWidget)this.getPage();
+			perms = (sprpKa) sprPTb.spr___29(sprVla.spr___24(page.getDocument().spr___106().spr___59("Perms")),sprpKa.class);
+			if (perms == null) {
+				perms = new sprpKa();
+				perms.spr___43("", new sprwka(this.signature.spr___8));
+				page.getDocument().spr___106().spr___43("Perms", perms);
+			} else if (!perms.spr___22("")) {
+				perms.spr___71("", new sprwka(this.signature.spr___8));
+			}
+		}
+	}
+	/** 
+	Draws the appearance onto the page.
+	*/	
+	@Override
+	public void spr___24()
+	{
+		super.spr___24();
+		if (this.spr___34().spr___40() != null)
+		{
+			try {
+				this.getPage().getCanvas().drawTemplate(this.spr___32().getNormal(), sprRlc.spr___16(sprRlc.spr___6(this.spr___49())));
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+		}
+	}
+
+	@Override
+	public void spr___15()
+	{
+		super.spr___15();
+		this.spr___28().spr___71("", new sprxja(""));
+	}
+
+	/** 
+	 Draw widget image.
+	 
+	 <param name="image">Image which is beign draw</param>
+	 <param name="x">X coordinate</param>
+	 <param name="y">Y coordinate</param>
+	*/
+	public void drawImage(PdfImage image, float x, float y)
+	{
+		this.spr___32().getNormal().getGraphics().drawImage(image, x, y);
+	}
+
+	/** 
+	 Draw image.
+	 
+	 
+	 <param name="image">Image which is beign draw</param>
+	 <param name="point">Float point</param>
+	*/
+	public void drawImage(PdfImage image, Point2D point, Dimension2D size)
+	{
+		drawImageScaled(image, sprRlc.spr___6(point), sprPHc.spr___4(size));
+	}
+
+	/** 
+	 Draw image.
+	 
+	 <param name="image">Image which is beign draw</param>
+	 <param name="rectangle">RectangleF2D coordinates</param>
+	*/
+	public void drawImage(PdfImage image, Rectangle2D rectangle)
+	{
+		drawImageRect(image, sprQGc.spr___7(rectangle));
+	}
+
+	/** 
+	 Draw image.
+	 
+	 <param name="image">Image which is beign draw</param>
+	 <param name="point">Float point</param>
+	 <param name="size">Image size</param>
+	*/
+	private void drawImageScaled(PdfImage image, sprRlc point, sprPHc size)
+	{
+		this.spr___32().getNormal().getGraphics().drawImage(image, sprRlc.spr___16(point), sprPHc.spr___7(size));
+	}
+
+	/** 
+	 Draw image.
+	 
+	 <param name="image">Image which is beign draw</param>
+	 <param name="rectangle">RectangleF2D coordinates</param>
+	*/
+	private void drawImageRect(PdfImage image, sprQGc rectangle)
+	{
+		this.spr___32().getNormal().getGraphics().drawImage(image, sprQGc.spr__(rectangle));
+	}
+
+}

@@ -1,0 +1,39 @@
+package com.spire.pdf.graphics;
+
+import com.spire.pdf.packages.sprQGc;
+import com.spire.pdf.packages.sprRNa;
+import com.spire.pdf.packages.sprmkA;
+import com.spire.pdf.packages.sprxka;
+
+import java.awt.geom.Rectangle2D;
+
+//shape form
+public abstract class PdfShapeWidget extends PdfLayoutWidget {
+
+    public abstract sprQGc shape();
+
+    private sprQGc getShape() {
+        return shape();
+    }
+
+    /**
+     * @return bounds of object
+     */
+    public Rectangle2D getBounds()
+    {
+        return sprQGc.spr__(getShape());
+    }
+
+    /**
+     * Lays out the widget with the given parameters.
+     */
+    @Override
+    public PdfLayoutResult spr___30(sprxka param)
+    {
+        if (param == null)
+            throw new NullPointerException(
+                    sprmkA.spr___13(""));
+
+        return new sprRNa(this).spr___11(param);
+    }
+}

@@ -1,0 +1,339 @@
+package com.spire.pdf.packages;
+
+import com.spire.ms.System.Collections.Generic.Dictionary;
+import com.spire.ms.System.Collections.Generic.List;
+import com.spire.ms.System.DateTime;
+import com.spire.pdf.exporting.xps.schema.PolyQuadraticBezierSegment;
+
+import java.util.Iterator;
+
+/**
+ * Represents a PDF annotation dictionary.
+ */
+public class Annotation extends PdfDictionary {
+    /**
+     * Initializes a new annotation dictionary.
+     */
+    public Annotation() {
+        super("Annot");
+    }
+
+    /**
+     * Gets a value indicating whether this instance is locked.
+     *
+     * true if this instance is locked; false if not set.
+     */
+    public Boolean getLocked() {
+        String raw;
+        if (!ObjectUtil.isEqual(raw = this.getString(PolyQuadraticBezierSegment.spr__("")), null) && StringUtil.trim(raw).length() != 0) {
+            return Boolean.parseBoolean(raw);
+        }
+        return false;
+    }
+
+    /**
+     * Gets the annotation subtype.
+     */
+    public String getSubtype() {
+        return this.getString("Subtype");
+    }
+
+    /**
+     * Gets the annotation type.
+     */
+    public AnnotationType getAnnotationType() {
+        String type = this.getString("Type");
+        return AnnotationType.fromString(type);
+    }
+
+    /**
+     * Gets a value indicating whether this instance is visible.
+     *
+     * true if this instance is visible or not set; otherwise, false.
+     */
+    public boolean getVisible() {
+        String raw;
+        if (!ObjectUtil.isEqual(raw = this.getString("Visible"), null) && StringUtil.trim(raw).length() != 0) {
+            return Boolean.parseBoolean(raw);
+        }
+        return true;
+    }
+
+    /**
+     * Sets a value indicating whether the annotation is not zoomed; null removes it.
+     */
+    public Annotation setNoZoom(Boolean value) {
+        if (value == null) {
+            this.remove(Messages.get(""));
+        } else {
+            this.setString(PolyQuadraticBezierSegment.spr__(""), value.toString());
+        }
+        return this;
+    }
+
+    /**
+     * Sets a value indicating whether the annotation is not rotated; null removes it.
+     */
+    public Annotation setNoRotate(Boolean value) {
+        if (value == null) {
+            this.remove(Messages.get(""));
+        } else {
+            this.setString(PolyQuadraticBezierSegment.spr__(""), value.toString());
+        }
+        return this;
+    }
+
+    /**
+     * Sets a value indicating whether this annotation is read only; null removes it.
+     */
+    public Annotation setReadOnly(Boolean value) {
+        if (value == null) {
+            this.remove(Messages.get(""));
+        } else {
+            this.setString(PolyQuadraticBezierSegment.spr__(""), value.toString());
+        }
+        return this;
+    }
+
+    /**
+     * Sets the date of last modification of the annotation.
+     */
+    public Annotation setLastModified(DateTime date) {
+        if (date == null) {
+            throw new IllegalArgumentException(Messages.get(""));
+        }
+        this.setString(PolyQuadraticBezierSegment.spr__(""), date.toString("yyyy-MM-dd"));
+        return this;
+    }
+
+    /**
+     * Sets the appearance.
+     */
+    public Annotation setAppearance(Appearance value) {
+        if (value == null) {
+            throw new IllegalArgumentException(Messages.get(""));
+        }
+        this.setAppearanceInternal(value);
+        return this;
+    }
+
+    /**
+     * Gets the date and time of last modification of the annotation.
+     */
+    public DateTime getLastModified() {
+        String result;
+        if (!ObjectUtil.isEqual(result = this.getString(PolyQuadraticBezierSegment.spr__("")), null) && StringUtil.trim(result).length() != 0) {
+            DateTime output = new DateTime();
+            try {
+                output = DateTime.parse(result);
+            } catch (com.spire.ms.System.Exception ex) {
+                Log.log(ex.toString());
+                Log.logStackTrace(ex.getStackTrace());
+            }
+            return output;
+        }
+        throw new IllegalArgumentException(Messages.get(""));
+    }
+
+    /**
+     * Sets a value indicating whether the annotation is visible.
+     */
+    public Annotation setVisible(boolean visible) {
+        this.setString("Visible", BooleanUtil.toString(visible));
+        return this;
+    }
+
+    /**
+     * Gets the appearance states.
+     *
+     * collection of the appearance states of current annotation.
+     */
+    public Dictionary getAppearanceStates() {
+        PdfObject obj = this.getObject(PolyQuadraticBezierSegment.spr__(""));
+        if (obj == null) {
+            return new Dictionary();
+        }
+        new PdfDictionary(obj);
+        Dictionary<String, String> states = new Dictionary<String, String>(5);
+        List<PdfObject> appearances = this.getArray(Messages.get(""));
+        List<PdfDictionary> list = new List<PdfDictionary>(appearances.size());
+        PdfDictionary dic = null;
+        for (PdfObject appearance : appearances) {
+            dic = new PdfDictionary(appearance);
+            list.add(dic);
+        }
+        for (PdfDictionary item : list) {
+            String name = item.getString("Name");
+            String value = item.getAppearanceValue();
+            states.set_Item(name, value);
+        }
+        return states;
+    }
+
+    /**
+     * Gets the creator of annotation.
+     */
+    public String getCreator() {
+        String result;
+        if (!ObjectUtil.isEqual(result = this.getString("Creator"), null) && StringUtil.trim(result).length() != 0) {
+            return result;
+        }
+        throw new IllegalArgumentException(PolyQuadraticBezierSegment.spr__(""));
+    }
+
+    /**
+     * Gets the Id of the annotation.
+     */
+    public PdfIdentifier getIdentifier() {
+        return this.getId();
+    }
+
+    /**
+     * Gets a value indicating whether the annotation is highlighted; true if not set.
+     */
+    public Boolean getHighlight() {
+        String result;
+        if (!ObjectUtil.isEqual(result = this.getString(Messages.get("")), null) && StringUtil.trim(result).length() != 0) {
+            return Boolean.parseBoolean(result);
+        }
+        return true;
+    }
+
+    /**
+     * Gets the appearance.
+     */
+    public Appearance getAppearance() {
+        PdfObject obj = this.getObject(PolyQuadraticBezierSegment.spr__(""));
+        return new Appearance(obj);
+    }
+
+    /**
+     * Sets the annotation subtype; null removes it.
+     */
+    public Annotation setSubtype(String value) {
+        if (ObjectUtil.isEqual(value, null)) {
+            this.remove("Subtype");
+        } else {
+            this.setString("Subtype", value);
+        }
+        return this;
+    }
+
+    /**
+     * Sets the Id of the annotation.
+     */
+    public Annotation setIdentifier(PdfIdentifier value) {
+        if (value == null) {
+            throw new IllegalArgumentException(Messages.get(""));
+        }
+        this.setId(value);
+        return this;
+    }
+
+    /**
+     * Initializes a new instance wrapping the given object.
+     */
+    public Annotation(PdfObject proxy) {
+        super(proxy);
+    }
+
+    /**
+     * raw value.
+     */
+    public String getRawValue() {
+        PdfObject proxy = this.getObject(PolyQuadraticBezierSegment.spr__(""));
+        if (proxy == null) {
+            return null;
+        }
+        return proxy.getValue();
+    }
+
+    /**
+     * Sets the annotation type.
+     */
+    public Annotation setType(AnnotationType type) {
+        if (type == null) {
+            throw new IllegalArgumentException(Messages.get(""));
+        }
+        this.setString("Type", type.toString());
+        return this;
+    }
+
+    /**
+     * Gets a value indicating whether the annotation is printable; true if not set.
+     */
+    public Boolean getPrint() {
+        String result;
+        if (!ObjectUtil.isEqual(result = this.getString("Print"), null) && StringUtil.trim(result).length() != 0) {
+            return Boolean.parseBoolean(result);
+        }
+        return true;
+    }
+
+    /**
+     * Sets the creator of annotation.
+     */
+    public Annotation setCreator(String value) {
+        if (ObjectUtil.isEqual(value, null)) {
+            throw new IllegalArgumentException(PolyQuadraticBezierSegment.spr__(""));
+        } else {
+            this.setString("Creator", value);
+        }
+        return this;
+    }
+
+    /**
+     * Gets the contents flag of annotation; false if not set.
+     */
+    public Boolean getContents() {
+        String result;
+        if (!ObjectUtil.isEqual(result = this.getString(Messages.get("")), null) && StringUtil.trim(result).length() != 0) {
+            return Boolean.parseBoolean(result);
+        }
+        return false;
+    }
+
+    /**
+     * Sets a value indicating whether the annotation is printable; null removes it.
+     */
+    public Annotation setPrint(Boolean value) {
+        if (value == null) {
+            this.remove("Print");
+        } else {
+            this.setString("Print", BooleanUtil.toString(value));
+        }
+        return this;
+    }
+
+    /**
+     * Sets the remark; null removes it.
+     */
+    public Annotation setRemark(String value) {
+        if (ObjectUtil.isEqual(value, null)) {
+            this.removeItem(PolyQuadraticBezierSegment.spr__(""));
+        } else {
+            this.setStringInternal(Messages.get(""), value);
+        }
+        return this;
+    }
+
+    /**
+     * Sets the "named" appearance state, unless an entry with this value already exists.
+     */
+    public Annotation setNamedState(String name, String value) {
+        if (ObjectUtil.isEqual(name, null) || StringUtil.trim(name).length() == 0) {
+            return this;
+        }
+        PdfObject obj = this.getObject(PolyQuadraticBezierSegment.spr__(""));
+        if (obj == null) {
+            obj = PdfDictionary.create(Messages.get(""));
+            this.addItem(obj);
+        }
+        if (!obj.containsEntry("Name", value)) {
+            PdfNamedDictionary sub = new PdfNamedDictionary(PolyQuadraticBezierSegment.spr__(""), value);
+            sub.setString("Name", name);
+            obj.addItem(sub);
+        }
+        return this;
+    }
+}

@@ -1,0 +1,33 @@
+package com.spire.pdf.packages;
+
+public class ObjectFactory extends spripB
+{
+  @Override
+  public Object spr___22(String value, sprrvB type, sprbD context)
+  {
+    return spr___6(value, type, context);
+  }
+
+  @Override
+  public sprZBc spr___26()
+  {
+    return sprPTb.spr___5(sprDIc.class);
+  }
+
+  @Override
+  public sprBNa spr___6(String value, sprrvB type, sprbD context)
+  {
+    sprDIc result;
+    // Parse the value and reject it when the check on the parsed object fails.
+    if (sprDIc.spr___78(sprDIc.spr___80(result = sprUtB.spr___63(spr___7(value))), result)) {
+      throw new sprkwB(sprHwA.spr___4(""));
+    }
+    return result;
+  }
+
+  @Override
+  public int spr___20()
+  {
+    return 40;
+  }
+}

@@ -1,0 +1,162 @@
+package com.spire.pdf.packages;
+
+import com.spire.pdf.PdfConformanceLevel;
+import com.spire.pdf.PdfNewDocument;
+import com.spire.pdf.PdfPageBase;
+import com.spire.pdf.actions.PdfAction;
+import com.spire.pdf.actions.PdfGoToAction;
+import com.spire.pdf.actions.PdfJavaScriptAction;
+import com.spire.pdf.general.PdfDestination;
+import com.spire.pdf.interfacess.IPdfWrapper;
+import com.spire.pdf.widget.PdfPageCollection;
+
+import java.awt.geom.Point2D;
+import java.util.Iterator;
+
+public class PdfCatalogWrapper
+  implements IPdfWrapper
+{
+  private PdfJavaScriptAction scriptA;
+  private PdfJavaScriptAction scriptB;
+  private PdfJavaScriptAction scriptD;
+  private PdfJavaScriptAction scriptC;
+  private sprpKa dictionary = new sprpKa();
+  private spritb catalog;
+
+  private PdfAction openAction = null;
+  private PdfJavaScriptAction scriptE;
+
+  public PdfJavaScriptAction getScriptE()
+  {
+    return this.scriptE;
+  }
+
+  public void setScriptE(PdfJavaScriptAction value) {
+    if (value != this.scriptE) {
+      this.scriptE = value;
+      this.dictionary.spr___18("", this.scriptE);
+    }
+  }
+
+  @Override
+  @sprSe  
+  @Deprecated
+  public sprsC spr___4()
+  {
+    return this.dictionary;
+  }
+
+  public PdfJavaScriptAction getScriptD()
+  {
+    return this.scriptD;
+  }
+
+  public PdfJavaScriptAction getScriptB()
+  {
+    return this.scriptB;
+  }
+
+  public PdfJavaScriptAction getScriptC()
+  {
+    return this.scriptC;
+  }
+
+  public PdfJavaScriptAction getScriptA()
+  {
+    return this.scriptA;
+  }
+
+  public void setScriptC(PdfJavaScriptAction value)
+  {
+    if (value != this.scriptC) {
+      this.scriptC = value;
+      this.dictionary.spr___18("", this.scriptC);
+    }
+  }
+
+  public void setScriptD(PdfJavaScriptAction value)
+  {
+    if (value != this.scriptD)
+    {
+      this.scriptD = value;
+      this.dictionary.spr___18("", this.scriptD);
+    }
+  }
+
+  public PdfAction getOpenAction() {
+    return this.openAction;
+  }
+  public void setOpenAction(PdfAction value) {
+    if (this.openAction == null || this.openAction != null && this.openAction != value) {
+      this.openAction = value;
+      sprpKa.spr___38(this.catalog, "OpenAction", this.openAction);
+    }
+  }
+
+  public PdfCatalogWrapper(spritb catalog)
+  {
+    this.scriptB = (this.scriptA = this.scriptC = this.scriptE = this.scriptD = null);
+    this.catalog = null;
+    if (catalog == null) {
+      throw new NullPointerException(sprrjA.spr___40(""));
+    }
+    if (PdfNewDocument.spr___29() == PdfConformanceLevel.Pdf_A_1_B)
+    {
+      try {
+        throw new sprINb(sprEj.spr___4(""));
+      }
+      catch (sprINb ex) {
+        ex.printStackTrace();
+      }
+    }
+    sprpKa actionDict;
+    if ((catalog.spr___22("OpenAction")) && ((actionDict = sprPTb.spr___29(sprVla.spr___24(catalog.spr___59("OpenAction")), sprpKa.class)) != null) && (actionDict.spr___22("")))
+    {
+      sprxja a = sprPTb.spr___29(sprVla.spr___24(actionDict.spr___59("")), sprxja.class);
+      sprvka d;
+      if ((("".equals(a.spr__())) && (actionDict.spr___22(""))) && ((d = sprPTb.spr___29(sprVla.spr___24(actionDict.spr___59("")), sprvka.class)).spr___62() >= 2) && ((d.spr___26().get_Item(1) instanceof sprxja)) && ("".equals(sprPTb.spr___29(d.spr___26().get_Item(1), sprxja.class).spr__())))
+      {
+        int pIdx = -1;
+        if (!(d.spr___26().get_Item(0) instanceof sprIKa))
+        {
+          sprpKa pageDict = sprPTb.spr___29(sprPTb.spr___29(d.spr___26().get_Item(0), sprwka.class).spr___18(), sprpKa.class);
+          PdfPageCollection pages = catalog.spr___91().getPages();
+          for (Iterator pageIterator = pages.iterator(); pageIterator.hasNext(); ) { PdfPageBase p = (PdfPageBase)pageIterator.next();
+            if (pageDict == p.spr___79())
+            {
+              pIdx = pages.indexOf(p);
+              break;
+            }
+          }
+        }
+        else pIdx = sprPTb.spr___29(d.spr___26().get_Item(0), sprIKa.class).spr___62();
+
+        Point2D.Float l = new Point2D.Float(sprPTb.spr___29(d.spr___26().get_Item(2), sprIKa.class).spr___17(), sprPTb.spr___29(d.spr___26().get_Item(3), sprIKa.class).spr___17());
+
+        float zoom = sprPTb.spr___29(d.spr___26().get_Item(4), sprIKa.class).spr___17();
+
+        PdfDestination dest = new PdfDestination(pIdx, l, zoom);
+
+        this.openAction = new PdfGoToAction(dest);
+      }
+    }
+
+    this.catalog = catalog;
+  }
+
+  public void setScriptA(PdfJavaScriptAction value)
+  {
+    if (value != this.scriptA) {
+      this.scriptA = value;
+      this.dictionary.spr___18("", this.scriptA);
+    }
+  }
+
+  public void setScriptB(PdfJavaScriptAction value)
+  {
+    if (value != this.scriptB) {
+      this.scriptB = value;
+      this.dictionary.spr___18("", this.scriptB);
+    }
+  }
+}

@@ -1,0 +1,105 @@
+package com.spire.pdf.packages;
+
+import com.spire.pdf.graphics.PdfBrush;
+import com.spire.pdf.graphics.PdfCanvas;
+import com.spire.pdf.graphics.PdfPen;
+
+import java.awt.geom.Point2D;
+import java.awt.geom.Rectangle2D;
+
+public class PdfEllipse extends sprFoa {
+
+    public PdfEllipse() {
+    }
+
+    public PdfEllipse(PdfPen pen, PdfBrush brush, float x, float y, float r, float b) {
+        super(pen, brush, x, y, r, b);
+    }
+
+    public PdfEllipse(sprQGc rc) {
+        super(rc);
+    }
+
+    public PdfEllipse(Rectangle2D rc) {
+        this(sprQGc.spr___7(rc));
+    }
+
+    public PdfEllipse(float x, float y, float r, float b) {
+        super(x, y, r, b);
+    }
+
+    public PdfEllipse(PdfPen pen, PdfBrush brush, sprQGc rc) {
+        super(pen, brush, rc);
+    }
+
+    public PdfEllipse(PdfPen pen, Rectangle2D rc) {
+        this(pen, sprQGc.spr___7(rc));
+    }
+
+    public PdfEllipse(float r, float b) {
+        this(0f, 0f, r, b);
+    }
+
+    public PdfEllipse(PdfPen pen, sprQGc rc) {
+        super(pen, null, rc);
+    }
+
+    @Override
+    public void spr___18(PdfCanvas canvas) {
+        if (canvas == null) throw new NullPointerException(sprWYA.spr___17(""));
+
+        canvas.drawEllipse(spr___5(), spr___25(), sprQGc.spr__(spr___40()));
+    }
+
+    public PdfEllipse(PdfPen pen, float r, float b) {
+        this(pen, 0f, 0f, r, b);
+    }
+
+    public PdfEllipse(PdfBrush brush, float x, float y, float r, float b) {
+        super(null, brush, x, y, r, b);
+    }
+
+    public PdfEllipse(PdfPen pen, float x, float y, float r, float b) {
+        super(pen, null, x, y, r, b);
+    }
+
+    public PdfEllipse(PdfPen pen, PdfBrush brush, Rectangle2D rc) {
+        this(pen, brush, sprQGc.spr___7(rc));
+    }
+
+    public PdfEllipse(PdfBrush brush, Rectangle2D rc) {
+        this(brush, sprQGc.spr___7(rc));
+    }
+
+    public PdfEllipse(PdfBrush brush, float r, float b) {
+        this(brush, 0f, 0f, r, b);
+    }
+
+    public PdfEllipse(PdfPen pen, PdfBrush brush, float r, float b) {
+        this(pen, brush, 0f, 0f, r, b);
+    }
+
+    public PdfEllipse(PdfBrush brush, sprQGc rc) {
+        super(null, brush, rc);
+    }
+
+    public Point2D getCenterPoint() {
+        sprRlc p = getCenter();
+        return sprRlc.spr___16(p);
+    }
+
+    public float getHalfHeight() {
+        return spr___63() / 2;
+    }
+
+    public float getHalfWidth() {
+        return spr___45() / 2;
+    }
+
+    public sprRlc getCenter() {
+        float x = spr___24() + getHalfWidth();
+        float y = spr___15() + getHalfHeight();
+        return new sprRlc(x, y);
+    }
+
+}

@@ -1,0 +1,48 @@
+package com.spire.pdf.packages;
+
+import java.awt.Color;
+import java.awt.MultipleGradientPaint;
+import java.awt.Paint;
+import java.awt.RadialGradientPaint;
+import java.awt.geom.Point2D;
+
+public final class RadialGradientPaintAdapter extends sprfhc
+{
+    @Override
+    public Paint spr___16() {
+        return paint;
+    }
+
+    @Override
+    public Object deepClone() {
+        return this;
+    }
+
+    public boolean enabled = true;
+
+    private RadialGradientPaint paint = null;
+
+    /**
+     * Wraps a {@code RadialGradientPaint} built from the given arguments.
+     * 
+     * @param center
+     * @param radius
+     * @param focus
+     * @param fractions
+     * @param colors
+     * @param cycleMethod
+     */
+    public RadialGradientPaintAdapter(Point2D center, float radius, Point2D focus, float[] fractions, Color[] colors, MultipleGradientPaint.CycleMethod cycleMethod)
+    {
+        paint = new RadialGradientPaint(center, radius, focus, fractions, colors, cycleMethod);
+    }
+
+    // Requesting a change while this instance is not enabled is rejected.
+    @Override
+    public void spr___19(boolean enabled)
+    {
+        if (!this.enabled && enabled)
+            throw new sprezB(sprpw.spr___4(""));
+        this.spr___26();
+    }
+}

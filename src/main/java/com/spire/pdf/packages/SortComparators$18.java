@@ -1,0 +1,34 @@
+package com.spire.pdf.packages;
+
+import java.util.Comparator;
+
+public class SortComparators$18 implements Comparator
+{
+	@Override
+	public int compare(final Object lhs, final Object rhs) {
+		final LayoutNode n1 = TypeCasts.cast(lhs, LayoutNode.class);
+		final LayoutNode n2 = TypeCasts.cast(rhs, LayoutNode.class);
+		if (n1 != null && n2 != null) {
+			if (n1.getBox() instanceof SpacerBox || n2.getBox() instanceof SpacerBox) {
+				return 0;
+			}
+			if (Numbers.equal(n1.getBox().getFrame().getY(), n2.getBox().getFrame().getY())) {
+				return 0;
+			}
+			if (n1.getBox().getFrame().getY() < n2.getBox().getFrame().getY()) {
+				return -1;
+			}
+			return 1;
+		}
+		else {
+			throw new IllegalArgumentException(sprtx.spr__(""));
+		}
+	}
+
+	public SortComparators$18(SortComparators$9 marker) {
+		this();
+	}
+    
+    private SortComparators$18() {
+	}
+}

@@ -1,0 +1,36 @@
+package com.spire.pdf.packages;
+
+import com.spire.pdf.widget.PdfListWidgetItem;
+
+import java.util.Comparator;
+
+public class SortComparators$8 implements Comparator
+{
+	public SortComparators$8(SortComparators$9 marker) {
+		this();
+	}
+
+	@Override
+	public int compare(final Object lhs, final Object rhs) {
+		final LayoutNode n1 = TypeCasts.cast(lhs, LayoutNode.class);
+		final LayoutNode n2 = TypeCasts.cast(rhs, LayoutNode.class);
+		if (n1 != null && n2 != null) {
+			if (n1.getBox() instanceof SpacerBox || n2.getBox() instanceof SpacerBox) {
+				return 0;
+			}
+			if (Numbers.equal(n1.getBox().getStyle().getRow(), n2.getBox().getStyle().getRow())) {
+				return 0;
+			}
+			if (n1.getBox().getStyle().getRow() < n2.getBox().getStyle().getRow()) {
+				return -1;
+			}
+			return 1;
+		}
+		else {
+			throw new IllegalArgumentException(PdfListWidgetItem.spr__(""));
+		}
+	}
+    
+    private SortComparators$8() {
+	}
+}

@@ -1,0 +1,7 @@
+package com.spire.pdf.packages;
+
+public interface Transform
+{
+    sprDzA apply( sprDzA o );
+    public Transform inverse();
+}

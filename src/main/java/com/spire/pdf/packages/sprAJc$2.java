@@ -1,0 +1,6 @@
+package com.spire.pdf.packages;
+
+@spruE
+public interface sprAJc$2 {
+   boolean spr__();
+}

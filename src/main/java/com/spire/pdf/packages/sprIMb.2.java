@@ -1,0 +1,55 @@
+package com.spire.pdf.packages;
+
+public class sprIMb {
+   public sprpKa[] spr__ = null;
+   public sprpKa spr___2 = null;
+
+   public void spr__(String key, sprsC value) {
+      this.spr___2.spr___71(key, value);
+   }
+
+   public sprIMb(sprpKa dictionary, sprpKa[] parents) {
+      this.spr___2 = dictionary;
+      this.spr__ = parents;
+   }
+
+   public boolean spr___2(String key, boolean inheritable) {
+      if (this.spr___2.spr___22(key)) {
+         return true;
+      } else if (inheritable && null != this.spr__) {
+         for(int i = 0; i < this.spr__.length; ++i) {
+            if (this.spr__[i].spr___22(key)) {
+               return true;
+            }
+         }
+
+         return false;
+      } else {
+         return false;
+      }
+   }
+
+   public sprIMb() {
+      this.spr__ = null;
+      this.spr___2 = new sprpKa();
+      this.spr__ = null;
+   }
+
+   public sprsC spr___4(String key, boolean inheritable) {
+      sprsC result = null;
+      if (this.spr___2.spr___22(key)) {
+         result = sprVla.spr___24(this.spr___2.spr___59(key));
+      }
+
+      if (inheritable && null != this.spr__) {
+         for(int i = 0; i < this.spr__.length; ++i) {
+            if (this.spr__[i].spr___22(key)) {
+               result = sprVla.spr___24(this.spr__[i].spr___59(key));
+               break;
+            }
+         }
+      }
+
+      return result;
+   }
+}

@@ -1,0 +1,45 @@
+package com.spire.pdf.packages;
+
+public abstract class sprIza {
+	public static final int spr___10 = 0;
+	public static final int spr___3 = 1;
+	// Index of the single gray curve
+	public static int spr___11 = 0;
+	// Indices of the red, green and blue curves and colorants
+	public static int spr___12 = 0;
+	public static int spr_ = 1;
+	public static int spr___5 = 2;
+	public sprfYa[] spr___4;
+	public sprdYa[] spr__;
+	public static String spr___2 = sprgHc.spr___2;
+
+public static sprIza spr___2(sprfYa gcurve) {
+    return sprGYa.spr___2(gcurve);
+}
+
+public static sprIza spr__(sprfYa rcurve, sprfYa gcurve, sprfYa bcurve, sprdYa rcolorant, sprdYa gcolorant, sprdYa bcolorant) {
+    return sprMaA.spr__(rcurve, gcurve, bcurve, rcolorant, gcolorant, bcolorant);
+}
+
+    // Single gray curve, no colorants
+public sprIza(sprfYa gcurve) {
+	this.spr___4 = new sprfYa[1];
+	this.spr__ = null;
+	this.spr___4[spr___11] = gcurve;
+    }
+
+    // One curve and one colorant per red, green and blue channel
+public sprIza(sprfYa rcurve, sprfYa gcurve, sprfYa bcurve, sprdYa rcolorant, sprdYa gcolorant, sprdYa bcolorant) {
+	this.spr___4 = new sprfYa[3];
+	this.spr__ = new sprdYa[3];
+	this.spr___4[spr___12] = rcurve;
+	this.spr___4[spr_] = gcurve;
+	this.spr___4[spr___5] = bcurve;
+	this.spr__[spr___12] = rcolorant;
+	this.spr__[spr_] = gcolorant;
+	this.spr__[spr___5] = bcolorant;
+    }
+
+public abstract int spr___4();
+
+}

@@ -1,0 +1,6 @@
+package com.spire.pdf.packages;
+
+public interface sprMf
+{
+    sprwsB spr___6();
+}

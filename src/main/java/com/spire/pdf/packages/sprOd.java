@@ -1,0 +1,5 @@
+package com.spire.pdf.packages;
+
+public interface sprOd {
+   boolean spr___5();
+}

@@ -1,0 +1,9 @@
+package com.spire.pdf.packages;
+
+import java.security.PrivateKey;
+
+public class sprTH extends sprmh {
+   public sprTH(PrivateKey key) {
+      super(sprCEa.spr___17(key.getEncoded()));
+   }
+}

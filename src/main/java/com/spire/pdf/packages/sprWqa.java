@@ -1,0 +1,61 @@
+package com.spire.pdf.packages;
+
+public class sprWqa {
+    private sprVQa bounds;
+    private int[] endContours;
+    private sprMra$3[] coordinates = null;
+    public sprDKc matrix;
+    private byte[] instructions;
+    private int flags;
+
+    /**
+     * The matrix is a public field, so it can change without this setter.
+     */
+    public sprDKc getMatrix() {
+        return matrix;
+    }
+
+    public sprVQa getBounds() {
+        return bounds;
+    }
+
+    public void setInstructions(byte[] instructions) {
+        this.instructions = instructions;
+    }
+
+    public void setMatrix(sprDKc matrix) {
+        this.matrix = matrix;
+    }
+
+    public int getFlags() {
+        return flags;
+    }
+
+    public byte[] getInstructions() {
+        return instructions;
+    }
+
+    public int[] getEndContours() {
+        return endContours;
+    }
+
+    /**
+     * Stores the given arrays and bounds as passed, with no copy or null check, so later changes
+     * by the caller show through the getters.
+     */
+    public sprWqa(sprMra$3[] coordinates, int[] endContours, sprVQa bounds, byte[] instructions, int flags) {
+        // These resets are overwritten by the assignments below and leave no lasting effect.
+        this.endContours = null;
+        this.instructions = null;
+        this.flags = 0;
+        this.coordinates = coordinates;
+        this.endContours = endContours;
+        this.bounds = bounds;
+        this.instructions = instructions;
+        this.flags = flags;
+    }
+
+    public sprMra$3[] getCoordinates() {
+        return coordinates;
+    }
+}

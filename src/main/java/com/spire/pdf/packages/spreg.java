@@ -1,0 +1,9 @@
+package com.spire.pdf.packages;
+
+public interface spreg<T>
+{
+    /**
+     * Returns a provided instance of type T.
+     */
+    T spr__();
+}

@@ -1,0 +1,1672 @@
+package com.spire.pdf.widget;
+
+import com.spire.ms.System.Collections.Generic.Dictionary;
+import com.spire.ms.System.Collections.Generic.KeyValuePair;
+import com.spire.ms.System.Collections.Generic.List;
+import com.spire.ms.System.DateTime;
+import com.spire.ms.System.Xml.XmlAttribute;
+import com.spire.pdf.PdfConformanceLevel;
+import com.spire.pdf.PdfDocumentBase;
+import com.spire.pdf.PdfDocumentInformation;
+import com.spire.pdf.PdfPageBase;
+import com.spire.pdf.PdfPageNumber;
+import com.spire.pdf.PdfPageWidget;
+import com.spire.pdf.PdfSectionCollection;
+import com.spire.pdf.PdfVersion;
+import com.spire.pdf.attachments.PdfAttachmentCollection;
+import com.spire.pdf.bookmarks.PdfBookmarkCollection;
+import com.spire.pdf.fields.PdfField;
+import com.spire.pdf.fields.PdfForm;
+import com.spire.pdf.graphics.PdfColorSpace;
+import com.spire.pdf.packages.sprAHc;
+import com.spire.pdf.packages.sprBNc;
+import com.spire.pdf.packages.sprEGA;
+import com.spire.pdf.packages.sprGFc;
+import com.spire.pdf.packages.sprGub;
+import com.spire.pdf.packages.sprHmb;
+import com.spire.pdf.packages.sprIKa;
+import com.spire.pdf.packages.sprPTb;
+import com.spire.pdf.packages.sprRGA;
+import com.spire.pdf.packages.sprRHA;
+import com.spire.pdf.packages.sprSKa;
+import com.spire.pdf.packages.sprUja;
+import com.spire.pdf.packages.sprUla;
+import com.spire.pdf.packages.sprVla;
+import com.spire.pdf.packages.sprXGa;
+import com.spire.pdf.packages.spraNa;
+import com.spire.pdf.packages.sprbLa;
+import com.spire.pdf.packages.sprdhc;
+import com.spire.pdf.packages.spriRb;
+import com.spire.pdf.packages.spritb;
+import com.spire.pdf.packages.sprlLa;
+import com.spire.pdf.packages.sprlOb;
+import com.spire.pdf.packages.sprmYB;
+import com.spire.pdf.packages.sprmla;
+import com.spire.pdf.packages.sprnSb;
+import com.spire.pdf.packages.sprnpB;
+import com.spire.pdf.packages.sprpKa;
+import com.spire.pdf.packages.sprsC;
+import com.spire.pdf.packages.sprtia;
+import com.spire.pdf.packages.sprvja;
+import com.spire.pdf.packages.sprvka;
+import com.spire.pdf.packages.sprwka;
+import com.spire.pdf.packages.sprxja;
+import com.spire.pdf.packages.sprzHc;
+import com.spire.pdf.packages.sprzRB;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+
+/**
+ * <p>Provides an in-memory representation of a PDF document.</p>
+ */
+public class PdfDocumentWidget extends PdfDocumentBase
+{
+	private static final sprGub VERSION_TABLE = new sprGub(sprRGA.spr___4(""), sprEGA.spr__(""), sprRGA.spr___4(""), sprEGA.spr__(""), sprRGA.spr___4(""), sprEGA.spr__(""), sprRGA.spr___4(""), sprEGA.spr__(""));
+	private spraNa stream;
+	private PdfAttachmentCollection attachments = null;
+	private PdfFormWidget form;
+	private sprnSb optionalContent;
+	private PdfBookmarkCollection bookmarks;
+	private sprAHc buffer = new sprAHc();
+	private String fileName;
+	private boolean fromFile;
+    private boolean disposed;
+    private boolean hasPageLabels = false;
+    private sprlOb pageLabelInfo;
+    private PdfPageNumber pageLabel;
+    private String password;
+    private boolean formNeedsAppearances = false;
+    private boolean formCreateAttempted = false;
+
+
+	/**
+	 * <p>Represents the PDF document level conformance.</p>
+	 */
+	private PdfConformanceLevel conformance = PdfConformanceLevel.None;
+    private PdfColorSpace colorSpace;
+    private boolean authorized;
+    private boolean formFlag = false;
+    private String openPassword;
+    public boolean spr_____46 = false;
+
+	/**
+	 * <p>
+	 * Public constructor.
+	 * </p>
+	 * 
+	 * @param filename
+	 *            filename
+	 */
+	public PdfDocumentWidget(String filename)
+	{
+		this(openFile(filename), true);
+		fromFile = true;
+		this.fileName = filename;
+	}
+
+	/**
+	 * <p>
+	 * Public constructor.
+	 * </p>
+	 * 
+	 * @param file
+	 *            document bytes.
+	 */
+	public PdfDocumentWidget(byte[] file)
+	{
+		this(toStream(file), true);
+		this.fromFile = true;
+	}
+
+	/**
+	 * <p>
+	 * Public constructor.
+	 * </p>
+	 * @param file  document bytes.
+	 *            
+	 * @param  password --The password used to encrypt the document.
+	 */
+	public PdfDocumentWidget(byte[] file, String password)
+	{
+		this(toStream(file), password);
+        this.spr___117(password);
+		fromFile = true;
+	}
+
+	/**
+	 * <p>
+	 * Public constructor.
+	 * </p>
+	 * 
+	 * @param filename
+	 *            filename
+	 * @param  password --The password used to encrypt the document.
+	 */
+	public PdfDocumentWidget(String filename, String password)
+	{
+		this(openFile(filename), password);
+		fromFile = true;
+        this.spr___117(password);
+		fileName = filename;
+	}
+
+	/**
+	 * <p>
+	 * Public constructor - creates a new blank PDF-document.
+	 * </p>
+	 */
+
+	public PdfDocumentWidget()
+	{
+        attachments = null;
+        hasPageLabels = false;
+        formNeedsAppearances = false;
+        conformance = PdfConformanceLevel.None;
+        formFlag = false;
+
+		disposeResources(false);
+	}
+
+	/**
+	 * <p>
+	 * Public constructor.
+	 * </p>
+	 * 
+	 * @param file
+	 *            DisposableFileStream instance.
+	 */
+	public PdfDocumentWidget(spraNa file)
+	{
+        attachments = null;
+        hasPageLabels = false;
+        formNeedsAppearances = false;
+        conformance = PdfConformanceLevel.None;
+        formFlag = false;
+
+		if (file == null)
+		{
+			throw new NullPointerException("file");
+		}
+
+		spraNa memory = copyToMemory(file);
+
+        this.load(memory);
+		fromFile = true;
+
+
+	}
+
+	/**
+	 * Public constructor.
+	 * The disposeStream instance will dependent on isDisposeStream
+     * @param file
+	 *            DisposableFileStream instance.
+     * @param isDisposeStream
+     *            a flag that indicates whether the file stream will be disposed automatic
+	 */
+    public PdfDocumentWidget(spraNa file, boolean isDisposeStream)
+    {
+        attachments = null;
+        hasPageLabels = false;
+        formNeedsAppearances = false;
+        conformance = PdfConformanceLevel.None;
+        formFlag = false;
+        if (file == null)
+        {
+            throw new NullPointerException("file");
+        }
+
+        if(file.getLength() > 30000000L)//30M
+        {
+            // large files are read directly instead of being copied to memory
+            load(file);
+            return;
+        }
+
+        spraNa memory = null;
+        try
+        {
+            memory = copyToMemory(file);
+        }
+        finally
+        {
+            if(isDisposeStream)
+            {
+                file.dispose();
+            }
+        }
+        load(memory);
+    }
+
+
+    /**
+	 * <p>
+	 * Public constructor.
+	 * </p>
+	 * 
+	 * @param file
+	 *            DisposableFileStream instance.
+     * @param  password The password used to encrypt the document.
+     *
+	 * @param isDisposeStream
+	 *            a flag that indicates whether the file stream will be disposed automatic
+	 */
+	public PdfDocumentWidget(spraNa file, String password, boolean isDisposeStream)
+	{
+        attachments = null;
+        hasPageLabels = false;
+        formNeedsAppearances = false;
+        conformance = PdfConformanceLevel.None;
+        formFlag = false;
+		if (file == null)
+		{
+			throw new NullPointerException("file");
+		}
+		spraNa memory = copyToMemory(file);
+		if (isDisposeStream)
+		{
+			file.dispose();
+		}
+
+        this.openPassword = password;
+		this.load(memory);
+
+	}
+
+	/**
+	 * <p>
+	 * Public constructor.
+	 * </p>
+	 * 
+	 * @param file
+	 *            DisposableFileStream instance.
+	 * @param password
+	 *            password
+	 */
+	public PdfDocumentWidget(spraNa file, String password)
+	{
+        attachments = null;
+        hasPageLabels = false;
+        formNeedsAppearances = false;
+        conformance = PdfConformanceLevel.None;
+        formFlag = false;
+		if (file == null)
+		{
+			throw new NullPointerException("file");
+		}
+		if (password == null)
+		{
+			throw new NullPointerException(sprEGA.spr__(""));
+		}
+        this.openPassword = password;
+		spraNa memory = copyToMemory(file);
+        this.load(memory);
+
+	}
+
+	private void load(spraNa stream)
+	{
+		if (stream.canRead() && stream.canSeek())
+		{
+			this.stream = stream;
+
+			spr___113(new sprvja());
+
+			spr_____37 = new PdfSectionCollection(this);
+			sprVla trailer = new sprVla(stream, this);
+
+			if (trailer.spr___31().spr___2 == sprUja.spr___3 || trailer.spr___31().spr___2 == sprUja.spr_ || trailer.spr___31().spr___2 == sprUja.spr___10 || trailer.spr___31().spr___2 == sprUja.spr___11)
+			{
+				trailer.spr___31().spr___33().spr___64();
+
+				sprmla crossTable = new sprmla(trailer.spr___31(), trailer.spr___31().spr___33(), trailer);
+				trailer.spr___31().spr___22(crossTable);
+
+				sprSKa parser = new sprSKa(stream, trailer.spr___31());
+				HashMap xrefs = parser.spr__();
+				trailer.spr___31().spr___34(xrefs, trailer);
+			}
+			this.spr___99(trailer);
+            String[] passwordHolder = { this.openPassword };
+			this.authorized = getSecurity().spr___6(passwordHolder);
+            this.openPassword = passwordHolder[0];
+			spr___87(spr___168());
+			updateVersion();
+
+			loadTaggedPdfFlag();
+
+            sprsC entry;
+            if ((spr___106().spr___22(sprEGA.spr__(""))) && ((entry = spr___106().spr___59(sprRGA.spr___4(""))) instanceof sprbLa) && sprPTb.spr___29(entry, sprbLa.class).spr___11())
+            {
+                applyCatalogFlag();
+            }
+
+		}
+		else
+		{
+            throw new IllegalArgumentException(sprRGA.spr___4(""));
+		}
+	}
+
+	private void loadTaggedPdfFlag()
+	{
+		sprpKa markInfo = sprPTb.spr___29(spr___46().spr___67().spr___59("MarkInfo"), sprpKa.class);
+
+		if ((markInfo != null) && markInfo.spr___22("Marked"))
+		{
+			sprbLa flag = sprPTb.spr___29(markInfo.spr___59("Marked"), sprbLa.class);
+			this.getFileStructure().setTaggedPdf(flag.spr___11());
+		}
+	}
+
+	private void applyCatalogFlag()
+    {
+    }
+
+	private static spraNa openFile(String filename)
+	{
+		if (filename == null)
+		{
+			throw new sprBNc(sprRGA.spr___4(""));
+		}
+		if (!sprdhc.spr___32(filename))
+		{
+			throw new sprBNc(sprEGA.spr__(""));
+		}
+		return new sprzHc(filename).spr___25(3, 1, 1);
+
+	}
+
+	private spraNa copyToMemory(spraNa file)
+	{
+		byte[] data = new byte[(int) file.getLength()];
+		file.setPosition(0);
+		file.read(data, 0, data.length);
+
+		// drop trailing zero bytes
+		int n = data.length - 1;
+		while (data[n] == 0)
+		{
+			n--;
+		}
+		byte[] realData = new byte[n + 1];
+		System.arraycopy(data, 0, realData, 0, n + 1);
+		data = null;
+
+		sprAHc memory = new sprAHc();
+		memory.write(realData, 0, realData.length);
+		realData = null;
+		return memory;
+	}
+
+	private static spraNa toStream(byte[] file)
+	{
+		if (file == null)
+		{
+			throw new sprBNc("file");
+		}
+
+		spraNa memory = new sprAHc(file);
+		return memory;
+	}
+
+	/**
+	 * <p>
+	 * To get the AcroFom Dictionary.
+	 * </p>
+	 * 
+	 * @return acroForm
+	 */
+	public sprpKa spr___68()
+	{
+		sprpKa acroForm = null;
+		spritb catalog = spr___106();
+		acroForm = sprPTb.spr___29(sprVla.spr___24(catalog.spr___59("AcroForm")), sprpKa.class);
+		sprvka fieldss = new sprvka();
+		if (acroForm != null)
+		{
+			if (acroForm.spr___22("Fields"))
+			{
+				fieldss = sprPTb.spr___29(acroForm.spr___59("Fields"), sprvka.class);
+				if (fieldss != null)
+				{
+					if (fieldss.spr___62() == 0 && acroForm.spr___52().size() == 1)
+					{
+						catalog.spr___45("AcroForm");
+						return null;
+					}
+				}
+			}
+		}
+		if (catalog.spr___22("Acroform"))
+		{
+			if (fieldss.spr___62() == 0)
+			{
+				acroForm = sprPTb.spr___29(sprVla.spr___24(catalog.spr___59("Acroform")), sprpKa.class);
+			}
+		}
+		return acroForm;
+
+	}
+
+	/**
+	 * <p>
+	 * Returns a clone of this document.
+	 * </p>
+	 */
+	public Object spr___81()
+	{
+		try
+		{
+			return this.clone();
+		} catch (CloneNotSupportedException a)
+		{
+			throw new IllegalStateException(a);
+		}
+	}
+
+    @Override
+    public Object spr___104()
+    {
+        return spr___81();
+    }
+
+
+	/**
+	 * <p>
+	 * To Create Attachments Collection
+	 * </p>
+	 * 
+	 */
+
+	public PdfAttachmentCollection spr___50()
+	{
+		attachments = new PdfAttachmentCollection();
+		spr___106().spr___39();
+		spr___106().spr___17().spr___6(attachments);
+		return attachments;
+
+	}
+/**
+ * <p>
+ * Sets the password.
+ * </p>
+ * 
+ */
+    public void spr___117(String value)
+    {
+        this.password = value;
+
+    }
+/**
+ * <p>
+ * Gets the password.
+ * </p>
+ * 
+ */
+    public String spr___10()
+    {
+        return this.password;
+    }
+	/**
+	 * <p>
+	 * To Create Bookmark Collection
+	 * </p>
+	 * 
+	 */
+	public PdfBookmarkCollection spr___127()
+	{
+		this.bookmarks = new PdfBookmarkCollection(spr_____38);
+		spr___106().spr___71("Outlines", new sprwka(bookmarks));
+		return bookmarks;
+
+	}
+
+    @Override
+    public PdfBookmarkCollection getBookmarks()
+    {
+        if (spr___106().spr___22("Outlines") && bookmarks == null)
+        {
+            sprpKa outlines = sprPTb.spr___29(sprVla.spr___24(spr___106().spr___59("Outlines")), sprpKa.class);
+            bookmarks = new PdfBookmarkCollection(outlines, spr___46());
+            bookmarks.spr___11();
+        }
+        else if (bookmarks == null)
+        {
+            bookmarks = spr___127();
+        }
+        return bookmarks;
+    }
+
+	/**
+	 * Loads the catalog.
+	 */
+
+	public spritb spr___168()
+	{
+        spritb catalog = new spritb(this,spr___46().spr___67());
+		spr___54().spr___4(spr___46().spr___67(), catalog);
+
+
+        sprpKa clonedCatalog = (sprpKa) sprPTb.spr___29(catalog, sprpKa.class);
+        if (clonedCatalog != null)
+        {
+            checkAcroFormFlags(clonedCatalog);
+        }
+        return catalog;
+	}
+
+    private void checkAcroFormFlags(sprpKa clonedCatalog)
+    {
+        if (clonedCatalog.spr___22("AcroForm"))
+        {
+            if (clonedCatalog.spr___59("AcroForm") instanceof sprwka)
+            {
+                sprpKa acroform = sprPTb.spr___29(sprVla.spr___24(clonedCatalog.spr___59("AcroForm")), sprpKa.class);
+                if (acroform != null && acroform.spr___22("")) {
+                    spr___39(true);
+                }
+            }
+            else if (clonedCatalog.spr___59("AcroForm") instanceof sprpKa)
+            {
+                sprpKa acroform = sprPTb.spr___29(clonedCatalog.spr___59("AcroForm"), sprpKa.class);
+                if ( acroform.spr___22("") ) {
+                    spr___39(true);
+                }
+                else if (acroform.spr___22("NeedAppearances")) {
+                    spr___39(true);
+                }
+            }
+        }
+        if (!spr___83() && clonedCatalog.spr___22("Acroform"))
+        {
+            if (clonedCatalog.spr___59("Acroform") instanceof sprwka)
+            {
+                sprpKa acroform = sprPTb.spr___29(sprVla.spr___24(clonedCatalog.spr___59("Acroform")), sprpKa.class);
+                if (acroform != null && acroform.spr___22("")) {
+                    spr___39(true);
+                    return;
+                }
+                else if (acroform != null && acroform.spr___22("NeedAppearances")) {
+                    spr___39(true);
+                    return;
+                }
+            }
+            else if (clonedCatalog.spr___59("Acroform") instanceof sprpKa)
+            {
+                sprpKa acroform = sprPTb.spr___29(clonedCatalog.spr___59("Acroform"), sprpKa.class);
+                if (acroform.spr___22("")) {
+                    spr___39(true);
+                    return;
+                }
+                else if (acroform.spr___22("NeedAppearances")) {
+                    spr___39(true);
+                    return;
+                }
+            }
+        }
+    }
+
+	public sprnSb spr___29()
+	{
+		if (this.optionalContent == null)
+		{
+			this.optionalContent = new sprnSb(this);
+		}
+		return optionalContent;
+	}
+
+	/**
+	 * <p>
+	 * To Create a new form.
+	 * </p>
+	 * 
+	 */
+	public void spr__2()
+	{
+		if (form == null)
+		{
+			form = new PdfFormWidget(spr___46());
+			spr___106().spr___71("AcroForm", new sprwka(form));
+			spr___106().spr___88(form);
+		}
+	}
+
+	/**
+	 * <p>
+	 * Gets the form, creating it if needed.
+	 * </p>
+	 * 
+	 */
+
+	@Override
+	public PdfForm _getForm()
+	{
+		PdfForm f = sprPTb.spr___29(getForm(), PdfFormWidget.class);
+		if (f == null)
+		{
+			spr__2();
+		}
+		return getForm();
+	}
+
+    /**
+     * <p>
+     * Gets the form.
+     * </p>
+     *
+     */
+    public PdfForm getForm()
+	{
+		if (form == null)
+		{
+            sprpKa acroFormDict = spr___68();
+            if (acroFormDict != null)
+            {
+                form = new PdfFormWidget(acroFormDict, spr___46());
+                if (form != null)
+                {
+                    spr___106().spr___88(form);
+                }
+            }
+            else if ( this.spr_____47())
+            {
+                form = new PdfFormWidget(spr___46());
+                spr___106().spr___71("AcroForm", new sprwka(form));
+                spr___106().spr___88(form);
+                form.setNeedAppearances(true);
+                form.spr___2().spr___43("NeedAppearances",new sprbLa(true));
+            }
+
+            if (form == null && !formCreateAttempted)
+            {
+                formCreateAttempted = true;
+                createFormFields();
+            }
+            if (acroFormDict != null && form != null)
+            {
+                if (acroFormDict.spr___22("NeedAppearances") && acroFormDict.spr___59("NeedAppearances") instanceof sprbLa)
+                {
+                    form.spr___40((sprPTb.spr___29(acroFormDict.spr___59("NeedAppearances"), sprbLa.class)).spr___11());
+                }
+                else
+                {
+                    form.spr___40(false);
+                }
+            }
+		}
+        return form;
+	}
+
+
+	private void createFormFields()
+	{
+		PdfFormWidget f = new PdfFormWidget(spr___46());
+		PdfField field = null;
+
+        if(!PdfPageWidget.spr_____36)
+        {
+            ArrayList pages = this.getPages().spr___2();
+            for (int i = 0; i < pages.size(); i++)
+            {
+                if (pages.get(i) instanceof PdfPageWidget)
+                {
+                    PdfPageWidget PageElement = sprPTb.spr___29(pages.get(i), PdfPageWidget.class);
+                    ArrayList list = PageElement.spr___31();
+                    for (Object obj : list)
+                    {
+                        field = f.getFieldsWidget().spr___38((sprpKa) obj);
+                        if (field != null)
+                        {
+                            if (form == null)
+                            {
+                                form = new PdfFormWidget(spr___46());
+                                spr___106().spr___88(form);
+                            }
+                            form.spr___69().add((sprpKa) obj);
+                            form.getFieldsWidget().addFormField(field);
+                        }
+                    }
+                }
+            }
+        }
+	}
+
+    @Override
+    public boolean spr___121()
+    {
+        return this.authorized;
+    }
+
+    @Override
+	public void spr___79(spraNa memory)
+	{
+
+        sprRHA os = new sprRHA(memory);
+        try
+		{
+
+            if (!spr___67())
+			{
+				this.spr___15();
+			}
+
+            this.getDocumentInformation().spr___16(DateTime.getNow());
+
+            // unchanged security on an incrementally updatable file: append to the original bytes
+            if (getSecurity().spr___5() == this.authorized
+                    && (!this.authorized || !getSecurity().spr___18().spr___47())
+                    && this.getFileStructure().getIncrementalUpdate()
+                    && detectVersion(false) == this.getFileStructure().getVersion())
+            {
+                copyOriginal(os);
+                spr_____46 = true;
+                saveTo(os);
+            }
+            else
+            {
+                sprVla trailer = spr___46();
+                this.spr___99(new sprVla(trailer.spr___62(), trailer.spr___21()));
+                this.spr___46().spr___22(this);
+                if (trailer.spr___71() != null) {
+                    for (Object entry : (Iterable) trailer.spr___71().spr___52())
+                    {
+                        KeyValuePair el = (KeyValuePair) entry;
+                        if(el.getKey() instanceof sprxja &&
+                                (sprPTb.spr___29(el.getKey(), sprxja.class).spr__().toLowerCase().equals(sprEGA.spr__("")))) {
+                            ((Dictionary) this.spr___46().spr___71().spr___52()).addItem(el.getKey(), el.getValue());
+                        }
+                    }
+                }
+                try
+                {
+                    saveTo(os);
+                }
+                finally
+                {
+                    trailer.spr___71().spr___43("Size", new sprIKa(spr_____38.spr___2));
+                    trailer.spr__(spr_____38.spr___2);
+                    this.spr___99(trailer);
+                }
+			}
+		}
+		finally
+		{
+            if (os != null)
+            {
+                os.spr___18();
+            }
+		}
+	}
+
+	private void copyOriginal(sprRHA writer)
+	{
+		long length = stream.getLength();
+		byte[] data = new byte[(int) length];
+		stream.setPosition(0L);
+		stream.read(data, 0, (int) length);
+		writer.spr___5(data);
+	}
+
+	/**
+	 * <p>
+	 * Saves the document.
+	 * </p>
+	 * 
+	 */
+
+	public void spr___98()
+	{
+		this.stream.setPosition(0);
+        if (!stream.canWrite())
+		{
+			throw new sprtia(sprRGA.spr___4(""));
+		}
+
+        sprRHA os = new sprRHA(stream);
+        try
+		{
+			if (this.getSecurity().spr___5() == this.authorized
+					&& (!this.authorized || !this.getSecurity().spr___18().spr___47())
+					&& this.getFileStructure().getIncrementalUpdate() && stream.canWrite())
+			{
+				os.spr__(0L);
+				spr___79(stream);
+			}
+			else
+			{
+				spr___79(buffer);
+				if (!sprmYB.spr___46(fileName))
+				{
+					sprGFc fileStream = new sprGFc(fileName, 3, 2);
+					try
+					{
+						int size = (int) stream.getLength();
+						stream.setPosition(0);
+						byte[] byteArray = new byte[size];
+						stream.read(byteArray, 0, size);
+						fileStream.write(byteArray, 0, size);
+						fileStream.flush();
+					}
+					finally
+					{
+						fileStream.close();
+					}
+				}
+			}
+		}
+		finally
+		{
+			if (os != null)
+			{
+                os.spr___18();
+			}
+		}
+	}
+
+	private void saveTo(sprRHA s)
+	{
+        sprRHA os = s;
+        os.spr___2(this);
+        if (hasPageLabels)
+        {
+            spr_____112();
+        }
+
+        spr___46().spr___14(s);
+		spr___45(new spriRb(os));
+	}
+
+
+	/**
+	 * <p>
+	 * Releases resources.
+	 * </p>
+	 * 
+	 * @param disposing
+	 *            true or false.
+	 */
+
+	private void disposeResources(boolean disposing)
+	{
+		if (!this.disposed)
+		{
+			this.disposed = true;
+			if (this.fromFile && stream != null)
+			{
+				stream.close();
+				stream.dispose();
+			}
+            this.stream = null;
+            this.form = null;
+            this.spr_____35 = null;
+            this.bookmarks = null;
+		}
+
+		super.spr___42(true);
+	}
+
+	/**
+	 * <p>
+	 * Releases resources.
+	 * </p>
+	 * 
+	 */
+
+    @Override
+    public void dispose()
+    {
+        disposeResources(true);
+    }
+
+	private PdfSignatureFieldWidget findNextSignatureField (PdfFormWidget form, String signatureFieldName)
+    {
+        PdfSignatureFieldWidget signatureField = null;
+        for (int i = 0;i < form.getFieldsWidget().getCount(); i++)
+        {
+            signatureField = sprPTb.spr___29(form.getFieldsWidget().get(i), PdfSignatureFieldWidget.class);
+            if (signatureField != null)
+            {
+                sprpKa datavalue = signatureField.spr___28();
+                if ((datavalue != null) && (datavalue.spr___59("") != null) && sprmYB.spr___170(sprPTb.spr___29(datavalue.spr___59(""), sprHmb.class).spr___40(), signatureFieldName) || (signatureField.getSignature() != null && signatureField.getSignature().getSignatureName().equals(signatureFieldName)))
+                {
+                    if (i == form.getFieldsWidget().getCount() - 1)
+                    {
+                        return signatureField;
+                    }
+                    else
+                    {
+                        return sprPTb.spr___29(form.getFieldsWidget().get(i+1), PdfSignatureFieldWidget.class);
+                    }
+                }
+            }
+        }
+        return signatureField;
+    }
+    private PdfSignatureFieldWidget findSignatureField(PdfFormWidget form, String signatureFieldName)
+    {
+        PdfSignatureFieldWidget signatureField = null;
+        for (int i = 0; i < form.getFieldsWidget().getCount(); i++)
+        {
+            signatureField = sprPTb.spr___29(form.getFieldsWidget().get(i), PdfSignatureFieldWidget.class);
+            if (signatureField != null)
+            {
+                sprpKa datavalue = signatureField.spr___28();
+                if (signatureField.getSignature() != null && signatureField.getSignature().getSignatureName().equals(signatureFieldName)) {
+                    return signatureField;
+                }
+                else if ((datavalue != null) && (datavalue.spr___59("") != null))
+                {
+                    if(sprmYB.spr___170(sprPTb.spr___29(datavalue.spr___59(""), sprHmb.class).spr___40(), signatureFieldName))
+                    {
+                        return signatureField;
+                    }
+                }
+            }
+        }
+        return signatureField;
+    }
+    public boolean spr___170(String signatureFieldName)
+    {
+        return (!spr___38(signatureFieldName)) ? true : false;
+    }
+
+    public boolean spr___75()
+    {
+        PdfFormWidget form = PdfFormWidget.class.cast(this.getForm());
+        // a form without fields carries no signatures
+        if (form != null && ((form.getFieldsWidget() == null) || (form.getFieldsWidget().getCount() == 0)))
+        {
+            throw new IllegalStateException(sprEGA.spr__(""));
+        }
+        PdfSignatureFieldWidget sf = null;
+        for (int i = 0; i < form.getFieldsWidget().getCount(); i++)
+        {
+            sf = sprPTb.spr___29(form.getFieldsWidget().get(i), PdfSignatureFieldWidget.class);
+            if (sf != null)
+            {
+                sprpKa datavalue = sf.spr___28();
+
+                if (datavalue.spr___22("Reference"))
+                {
+                    Iterator references = sprPTb.spr___29(sprVla.spr___24(datavalue.spr___59("Reference")), sprvka.class).iterator();
+                    while (references.hasNext())
+                    {
+                        sprpKa reference = (sprpKa) references.next();
+                        if (reference.spr___22("TransformMethod") && "".equals(sprPTb.spr___29(sprVla.spr___24(reference.spr___59("TransformMethod")), sprHmb.class).spr___40()))
+                        {
+                            return true;
+                        }
+                    }
+                }
+            }
+        }
+        sprpKa perms = sprPTb.spr___29(sprVla.spr___24(spr___106().spr___59("Perms")), sprpKa.class);
+        if (perms != null)
+        {
+            if (perms.spr___22(""))
+            {
+                return true;
+            }
+        }
+
+        return false;
+    }
+
+    public void spr___23()
+    {
+        PdfFormWidget form = PdfFormWidget.class.cast(this.getForm());
+        // a form without fields carries no signatures
+        if (form != null && ((form.getFieldsWidget() == null) || (form.getFieldsWidget().getCount() == 0)))
+        {
+            throw new IllegalStateException(sprRGA.spr___4(""));
+        }
+        PdfSignatureFieldWidget sf = null;
+        for (int i = 0; i < form.getFieldsWidget().getCount(); i++)
+        {
+            sf = sprPTb.spr___29(form.getFieldsWidget().get(i), PdfSignatureFieldWidget.class);
+            if (sf != null)
+            {
+                sprpKa datavalue = sf.spr___28();
+
+                if (datavalue.spr___22("Reference"))
+                {
+                    Iterator references = sprPTb.spr___29(sprVla.spr___24(datavalue.spr___59("Reference")), sprvka.class).iterator();
+                    while (references.hasNext())
+                    {
+                        sprpKa reference = (sprpKa) references.next();
+                        if (reference.spr___22("TransformMethod") && "".equals(sprPTb.spr___29(sprVla.spr___24(reference.spr___59("TransformMethod")), sprHmb.class).spr___40()))
+                        {
+                            form.getFieldsWidget().remove(sf);
+                        }
+                    }
+                }
+            }
+        }
+        sprpKa perms = sprPTb.spr___29(sprVla.spr___24(spr___106().spr___59("Perms")), sprpKa.class);
+        if (perms != null)
+        {
+            if (perms.spr___22(""))
+            {
+                perms.spr___45("");
+            }
+        }
+    }
+
+	/**
+	 * Checks if the signature has been digitally signed
+	 * @param signatureFieldName
+	 */
+	@Override
+	public boolean spr___38(String signatureFieldName)
+	{
+		if (signatureFieldName == null || "".equals(signatureFieldName)) {
+			throw new IllegalArgumentException((sprEGA.spr__("")));
+		}
+
+		PdfFormWidget frm = (PdfFormWidget)getForm();
+
+		if (frm != null)
+		{
+			// form without fields
+			if ((frm.getFieldsWidget() == null) || (frm.getFieldsWidget().getCount() == 0))
+			{
+                throw new IllegalStateException(sprRGA.spr___4(""));
+			}
+		}
+		PdfSignatureFieldWidget sf = findSignatureField(frm, signatureFieldName);
+
+		if (sf != null)
+		{
+			sprpKa datavalue = sf.spr___28();
+			try
+			{
+				sprpKa sigDic = sprPTb.spr___29(sprVla.spr___24(datavalue.spr___59("")), sprpKa.class);
+                if (sigDic == null)
+                {
+                    return true;
+                }
+				sprvka byteRanges = sprPTb.spr___29(sigDic.spr___59("ByteRange"), sprvka.class);
+
+				byte[] byteRangeBytes = readByteRange(byteRanges);
+
+                boolean isSign = sprXGa.spr__(sigDic).spr___6(byteRangeBytes);
+
+                if(isSign)
+                {
+                    // the signed ranges must reach the end of the file
+                    long length = 0;
+                    if (byteRanges.spr___62() >= 2)
+                    {
+                        int lastOne = sprPTb.spr___29(byteRanges.spr___18(byteRanges.spr___62() -2), sprIKa.class).spr___62();
+                        int lastTwo = sprPTb.spr___29(byteRanges.spr___18(byteRanges.spr___62() -1), sprIKa.class).spr___62();
+                        length = lastOne + lastTwo;
+                    }
+                    if (stream.getLength() != length)
+                    {
+                        isSign = false;
+                    }
+                }
+
+                return isSign;
+            }
+			catch (Exception a3)
+			{
+				throw new IllegalArgumentException(sprmYB.spr___94(sprEGA.spr__(""), signatureFieldName));
+			}
+		} else {
+			throw new IllegalStateException(sprmYB.spr___94(sprRGA.spr___4(""), signatureFieldName));
+		}
+	}
+
+	private byte[] readByteRange(sprvka byteRanges) {
+		long streamLength = stream.getLength();
+		long total = 0;
+
+		for (int i = 0; i < byteRanges.spr___62() / 2; i++)
+		{
+			long offset = sprPTb.spr___29(byteRanges.spr___18(2 * i), sprIKa.class).spr___62();
+			long length = sprPTb.spr___29(byteRanges.spr___18(2 * i + 1), sprIKa.class).spr___62();
+			if (offset < 0 || length < 0 || offset + length > streamLength)
+			{
+				throw new IllegalArgumentException("ByteRange");
+			}
+			total += length;
+		}
+		if (total > streamLength || total > Integer.MAX_VALUE)
+		{
+			throw new IllegalArgumentException("ByteRange");
+		}
+		int count = (int) total;
+		byte[] bytes = new byte[count];
+		count = 0;
+		for (int i = 0; i < byteRanges.spr___62() / 2; i++)
+		{
+			readFromStream(bytes, sprPTb.spr___29(byteRanges.spr___18(2 * i), sprIKa.class).spr___62(), count, sprPTb.spr___29(byteRanges.spr___18(2 * i + 1), sprIKa.class).spr___62());
+			count = sprPTb.spr___29(byteRanges.spr___18(2 * i + 1), sprIKa.class).spr___62();
+		}
+		return bytes;
+	}
+
+	/**
+	 * <p>
+	 * To get the signature Dictionary
+	 * </p>
+	 * 
+	 * @param signatureName
+	 *            signatureName.
+	 */
+	public sprpKa spr___28(String signatureName)
+	{
+		if (signatureName == null || "".equals(signatureName))
+		{
+			throw new IllegalArgumentException(sprEGA.spr__(""));
+		}
+		PdfFormWidget frm = (PdfFormWidget) this.getForm();
+        if (frm != null)
+        {
+            // form without fields
+            if ((frm.getFieldsWidget() == null) || (frm.getFieldsWidget().getCount() == 0))
+            {
+                throw new IllegalStateException(sprRGA.spr___4(""));
+            }
+        }
+        PdfSignatureFieldWidget sf;
+        for (int i = 0; i < frm.getFieldsWidget().getCount(); i++)
+		{
+			sf = sprPTb.spr___29(frm.getFieldsWidget().get(i), PdfSignatureFieldWidget.class);
+			if (sf != null)
+			{
+				sprpKa datavalue = sf.spr___28();
+
+				if (datavalue != null && datavalue.spr___59("") != null && sprmYB.spr___170(sprPTb.spr___29(datavalue.spr___59(""), sprHmb.class).spr___40(), signatureName))
+				{
+					return sprPTb.spr___29(sprVla.spr___24(datavalue.spr___59("")), sprpKa.class);
+				}
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * <p>
+	 * To get Signature Content
+	 * </p>
+	 * 
+	 * @param signatureName
+	 *            signatureName.
+	 */
+	public byte[] spr___171(String signatureName)
+	{
+		byte[] contents = null;
+		sprpKa signatureField = spr___28(signatureName);
+
+		if (signatureField != null)
+		{
+			try
+			{
+				contents = sprPTb.spr___29(signatureField.spr___59("Contents"), sprHmb.class).spr___68();
+			}
+			catch (Exception a1)
+			{
+				throw new IllegalArgumentException(sprmYB.spr___94(sprEGA.spr__(""), signatureName));
+            }
+		}
+		return contents;
+	}
+
+	/**
+	 * <p>
+	 * To get signature bytes
+	 * </p>
+	 * 
+	 * @param signatureName
+	 *            signatureName.
+	 */
+
+	public byte[] spr___125(String signatureName)
+	{
+		sprpKa signatureField = spr___28(signatureName);
+		byte[] bytes = null;
+		if (signatureField != null)
+		{
+			try
+			{
+                if(signatureField.spr___59("Contents") instanceof sprUla)
+                {
+                    return null;
+                }
+				bytes = sprXGa.spr__(signatureField).spr___7();
+			}
+			catch (Exception a1)
+			{
+				return null;
+			}
+		}
+		return bytes;
+	}
+
+	private void updateVersion()
+	{
+		getFileStructure().spr__(true);
+		PdfVersion detVersion = detectVersion(true);
+		getFileStructure().setVersion(detVersion);
+		getFileStructure().spr__(false);
+
+	}
+
+	private PdfVersion detectVersion(boolean updatePart)
+	{
+		PdfVersion version = PdfVersion.Version_1_5;
+        sprlLa parser = new sprlLa(stream);
+        parser.spr___7(0L);
+		String token = parser.spr___58();
+		String curVerStr = "";
+		if (this.spr___106() != null)
+		{
+            if (this.spr___106().spr___22("Version")) {
+                sprsC libVersion = this.spr___106().spr___59("Version");
+                curVerStr = sprRGA.spr___4("") + sprPTb.spr___29(sprVla.spr___24(libVersion), sprxja.class).spr__();
+            }
+        }
+		String verStr = "";
+		int pos = 0;
+		if (token.startsWith("%"))
+		{
+			token = parser.spr___58();
+			if (token != null) {
+                // the catalog version wins when it is newer than the header
+                if (!sprmYB.spr___170(curVerStr, ""))
+                {
+                    if ((pos = sprmYB.spr___14(token, curVerStr)) >= 0)
+                    {
+                        verStr = token;
+                    }
+                    else
+                    {
+                        verStr = curVerStr;
+                    }
+                }
+                else
+                {
+                    verStr = token;
+                }
+                switch (VERSION_TABLE.spr__(verStr))
+                {
+                    case 0:
+                        version = PdfVersion.Version_1_0;
+                        break;
+
+                    case 1:
+                        version = PdfVersion.Version_1_1;
+                        break;
+
+                    case 2:
+                        version = PdfVersion.Version_1_2;
+                        if (updatePart)
+                        {
+                            getFileStructure().setIncrementalUpdate(false);
+                        }
+                        break;
+
+                    case 3:
+                        version = PdfVersion.Version_1_3;
+                        break;
+
+                    case 4:
+                        version = PdfVersion.Version_1_4;
+                        break;
+
+                    case 5:
+                        version = PdfVersion.Version_1_5;
+                        break;
+
+                    case 6:
+				version = PdfVersion.Version_1_6;
+				break;
+
+                case 7:
+                    version = PdfVersion.Version_1_7;
+                    break;
+
+			}
+		}
+		}
+		return version;
+
+	}
+
+	private int readFromStream(byte[] buffer, int position, int offSet, int count)
+	{
+		long streamPosition = stream.getPosition();
+		stream.seek(position, 0);
+		int toReturn = stream.read(buffer, offSet, count);
+
+		stream.seek(streamPosition, 0);
+		return toReturn;
+	}
+
+
+    /**
+     * Gets the document information
+     */
+    @Override
+    public PdfDocumentInformation getDocumentInformation()
+    {
+        return super.getDocumentInformation();
+    }
+
+
+
+
+    @Override
+    public PdfAttachmentCollection getAttachments() {
+        if (attachments == null)
+        {
+            sprpKa names = this.getNamesDict();
+            if (names != null)
+            {
+                attachments = new PdfAttachmentCollection(names, spr___46());
+                if (attachments != null)
+                {
+                    spr___106().spr___97(attachments);
+                }
+            }
+            else
+            {
+                this.spr___50();
+            }
+        }
+        return attachments;
+    }
+
+    private sprpKa getNamesDict() {
+        return sprPTb.spr___29(sprVla.spr___24(spr___106().spr___59("Names")), sprpKa.class);
+    }
+
+    @Override
+    public PdfColorSpace getColorSpace() {
+        if (this.colorSpace == PdfColorSpace.RGB || this.colorSpace == PdfColorSpace.CMYK || this.colorSpace == PdfColorSpace.Gray_Scale)
+        {
+            return colorSpace;
+        }
+        return PdfColorSpace.RGB;
+    }
+
+    @Override
+    public void setColorSpace(PdfColorSpace value) {
+        if (value == PdfColorSpace.RGB || value == PdfColorSpace.CMYK || value == PdfColorSpace.Gray_Scale){
+            this.colorSpace = value;
+        }
+        else
+        {
+            this.colorSpace = PdfColorSpace.RGB;
+        }
+    }
+
+    @Override
+    public void spr___42(boolean abort) {
+        spr_____37 = null;
+        super.spr___42(abort);
+        dispose();
+    }
+
+    @Override
+    public PdfPageBase spr___35(PdfDocumentBase sourceDocument, PdfPageBase page, List<sprvka> ranges) {
+		return getPages().spr___18(-1, sourceDocument, page, ranges);
+	}
+
+	@Override
+	public void spr___122(PdfDocumentBase sourceDocument, PdfPageBase page, List<PdfField> fields) {
+        if (fields.size() > 0)
+        {
+            if ( this.getForm() == null )
+            {
+                this.spr__2();
+            }
+        }
+        for (int i = 0, count = fields.size(); i < count; ++i)
+        {
+            PdfField f = (PdfField)fields.get_Item(i);
+            int index = this.getForm().getFields().spr___25(f, page);
+            PdfField ff = this.getForm().getFields().get(index);
+            sprpKa fDic = ff.spr___28();
+
+            // update Acroform fields as well
+            if (this.spr___106().spr___22("AcroForm"))
+            {
+                sprsC afElement = this.spr___106().spr___59("AcroForm");
+                if (afElement instanceof sprwka)
+                {
+                    if(  sprPTb.spr___29(afElement, sprwka.class).spr___18() != null){
+
+                        afElement = sprVla.spr___24(afElement);
+                        if (afElement instanceof sprpKa)
+                        {
+                            sprpKa acroForm = sprPTb.spr___29(afElement, sprpKa.class);
+                            if (acroForm.spr___22("Fields"))
+                            {
+                                sprsC fields1 = acroForm.spr___59("Fields");
+                                if (fields1 instanceof sprvka)
+                                {
+                                    if (!sprPTb.spr___29(fields1, sprvka.class).spr___33(new sprwka(sprPTb.spr___29(fDic, sprsC.class))))
+                                    {
+                                        sprPTb.spr___29(fields1, sprvka.class).spr___19((new sprwka(sprPTb.spr___29(fDic, sprsC.class))));
+                                    }
+                                }
+                            }
+                        }
+                    }
+
+                }
+            }
+        }
+	}
+
+    @Override
+    public void setConformance(PdfConformanceLevel value) {
+        this.conformance = value;
+    }
+
+    /**
+     * Gets the document level conformance.
+     */
+    @Override
+    public PdfConformanceLevel getConformance()
+    {
+        if (this.conformance == PdfConformanceLevel.None)
+        {
+            sprvka outputIntents = sprPTb.spr___29(sprVla.spr___24(this.spr___106().spr___59("OutputIntents")), sprvka.class);
+            if (outputIntents != null)
+            {
+                for (int i = 0; i < outputIntents.spr___62(); i++)
+                {
+                    sprpKa outputIntent = sprPTb.spr___29(outputIntents.spr___18(i), sprpKa.class);
+                    if (outputIntent == null && sprPTb.spr___11(outputIntents.spr___18(i), sprwka.class))
+                    {
+                        outputIntent = sprPTb.spr___29(sprVla.spr___24(outputIntents.spr___18(i)), sprpKa.class);
+                    }
+                    if (outputIntent != null)
+                    {
+                        sprxja typ = (sprxja)outputIntent.spr___59("");
+                        if (typ.spr__().equals(""))
+                        {
+                            this.conformance = PdfConformanceLevel.Pdf_A_1_B;
+                            break;
+                        }
+                        else if (typ.spr__().equals("") && this.getDocumentInformation().spr___19().spr___22("GTS_PDFXConformance"))
+                        {
+                            sprHmb val = (sprHmb)this.getDocumentInformation().spr___19().spr___59("GTS_PDFXConformance");
+                            if ("PDF/X-1a:2001".equals(val.spr___40()))
+                            {
+                                this.conformance = PdfConformanceLevel.Pdf_X_1_A_2001;
+                                break;
+                            }
+                        }
+                    }
+                }
+            }
+
+            // check the XMP metadata
+            if ((outputIntents == null || this.conformance == PdfConformanceLevel.Pdf_A_1_B) && this.getDocumentInformation() != null  )
+            {
+                final String firstKey = sprEGA.spr__("");
+                final String secondKey = sprRGA.spr___4("");
+                boolean recognised = false;
+                sprzRB xmpRoot = this.getDocumentInformation().spr___7().spr___13();
+                for (Object xNode : (Iterable) xmpRoot.getChildNodes())
+                {
+                    for (Object rdfNode : (Iterable) ((sprnpB) xNode).getChildNodes())
+                    {
+                        sprnpB rdf = (sprnpB) rdfNode;
+                        XmlAttribute id = rdf.getAttributes().spr___17(firstKey);
+                        XmlAttribute xns = rdf.getAttributes().spr___17(secondKey);
+                        if (id != null && xns != null)
+                        {
+                            if (id.getValue().equals("1") && xns.getValue().equals(""))
+                            {
+                                this.conformance = PdfConformanceLevel.Pdf_A_1_B;
+                                recognised = true;
+                                break;
+                            }
+                        }
+
+                        if (!rdf.getInnerXml().contains("pdfaid"))
+                        {
+                            continue;
+                        }
+                        else if (rdf.get_Item(firstKey) != null && rdf.get_Item(firstKey).getInnerText().equals("1") && rdf.get_Item(secondKey) != null
+                                && rdf.get_Item(secondKey).getInnerText().equals(""))
+                        {
+                            this.conformance = PdfConformanceLevel.Pdf_A_1_B;
+                            recognised = true;
+                            break;
+                        }
+                        else if (rdf.get_Item(firstKey) != null && rdf.get_Item(firstKey).getInnerText().equals("1") && rdf.get_Item(secondKey) != null
+                                && rdf.get_Item(secondKey).getInnerText().equals(""))
+                        {
+                            this.conformance = PdfConformanceLevel.Pdf_A_1_A;
+                            recognised = true;
+                            break;
+                        }
+                        else if (rdf.get_Item(firstKey) != null && rdf.get_Item(firstKey).getInnerText().equals("2") && rdf.get_Item(secondKey) != null
+                                && rdf.get_Item(secondKey).getInnerText().equals(""))
+                        {
+                            this.conformance = PdfConformanceLevel.Pdf_A_2_A;
+                            recognised = true;
+                            break;
+                        }
+                        else if (rdf.get_Item(firstKey) != null && rdf.get_Item(firstKey).getInnerText().equals("2") && rdf.get_Item(secondKey) != null
+                                && rdf.get_Item(secondKey).getInnerText().equals(""))
+                        {
+                            this.conformance = PdfConformanceLevel.Pdf_A_2_B;
+                            recognised = true;
+                            break;
+                        }
+                        else if (rdf.get_Item(firstKey) != null && rdf.get_Item(firstKey).getInnerText().equals(sprEGA.spr__("")) && rdf.get_Item(secondKey) != null
+                                && rdf.get_Item(secondKey).getInnerText().equals(""))
+                        {
+                            this.conformance = PdfConformanceLevel.Pdf_A_3_A;
+                            recognised = true;
+                            break;
+                        }
+                        else if (rdf.get_Item(firstKey) != null && rdf.get_Item(firstKey).getInnerText().equals(sprRGA.spr___4("")) && rdf.get_Item(secondKey) != null
+                                && rdf.get_Item(secondKey).getInnerText().equals(""))
+                        {
+                            this.conformance = PdfConformanceLevel.Pdf_A_3_B;
+                            recognised = true;
+                            break;
+                        }
+                    }
+                    if (recognised)
+                    {
+                        break;
+                    }
+                }
+                if (!recognised)
+                {
+                    this.conformance = PdfConformanceLevel.None;
+                }
+            }
+        }
+        return this.conformance;
+    }
+
+	/**
+	 * <p>Sets the flag indicating whether form fields need appearances.</p>
+	 */
+	public void spr___39(boolean value)
+	{
+		this.formNeedsAppearances = value;
+	}
+
+	public boolean spr___83()
+	{
+		return formNeedsAppearances;
+	}
+
+    public void spr_____112() {
+        sprpKa numsDict = sprPTb.spr___29(spr___106().spr___59("PageLabels"), sprpKa.class);
+        if (numsDict == null)
+        {
+            numsDict = new sprpKa();
+            spr___106().spr___43("PageLabels", numsDict);
+        }
+        sprvka pageLabels = new sprvka();
+
+        numsDict.spr___43("Nums", pageLabels);
+        sprsC pagesObject = spr___106().spr___59("Pages");
+
+        sprpKa pages = sprPTb.spr___29(spr___46().spr___44(pagesObject), sprpKa.class);
+        sprvka kids= sprPTb.spr___29(pages.spr___59("Kids"), sprvka.class);
+        int pageIndex = 0;
+        for (int i = 0; i < kids.spr___62(); i++)
+        {
+            PdfPageNumber label;
+            if ((label = sprPTb.spr___29(pageLabelInfo.spr___5(i), PdfPageNumber.class)) == null)
+            {
+                label = new PdfPageNumber();
+            }
+
+            sprIKa pageIndexInt = new sprIKa(pageIndex);
+            pageLabels.spr___19(pageIndexInt);
+            sprwka pageObjWrap = sprPTb.spr___29(kids.spr___18(i), sprwka.class);
+            sprpKa pageObj = sprPTb.spr___29(spr___46().spr___44(pageObjWrap), sprpKa.class);
+            sprvka subkids = sprPTb.spr___29(pageObj.spr___59("Kids"), sprvka.class);
+            pageIndex += subkids.spr___62();
+
+
+            pageLabels.spr___19(label.spr___4());
+        }
+    }
+    @Override
+    public PdfPageNumber getPageLabel() {
+        return this.pageLabel;
+    }
+    @Override
+    public void setPageLabel(PdfPageNumber value) {
+        if (pageLabelInfo == null)
+        {
+            pageLabelInfo = new sprlOb();
+        }
+        hasPageLabels = true;
+        pageLabelInfo.spr__(value);
+    }
+
+    /**
+     * <p>
+     * Gets/sets the form flag.
+     * </p>
+     *
+     */
+    public void spr___85(boolean value)
+    {
+        formFlag = value;
+    }
+    public boolean spr_____47()
+    {
+        return formFlag;
+    }
+}

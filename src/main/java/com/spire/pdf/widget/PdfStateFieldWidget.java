@@ -1,0 +1,251 @@
+package com.spire.pdf.widget;
+
+import com.spire.ms.System.Collections.Generic.List;
+import com.spire.pdf.graphics.PdfCanvas;
+import com.spire.pdf.graphics.PdfTemplate;
+import com.spire.pdf.packages.sprIob;
+import com.spire.pdf.packages.sprPHc;
+import com.spire.pdf.packages.sprPLa;
+import com.spire.pdf.packages.sprPTb;
+import com.spire.pdf.packages.sprQGc;
+import com.spire.pdf.packages.sprQNb;
+import com.spire.pdf.packages.sprRlc;
+import com.spire.pdf.packages.sprTga;
+import com.spire.pdf.packages.sprVla;
+import com.spire.pdf.packages.sprcja;
+import com.spire.pdf.packages.sprjoa;
+import com.spire.pdf.packages.sprmYB;
+import com.spire.pdf.packages.sprnXa;
+import com.spire.pdf.packages.sprpKa;
+import com.spire.pdf.packages.sprvka;
+import com.spire.pdf.packages.sprwka;
+import com.spire.pdf.packages.sprxJA;
+import com.spire.pdf.packages.sprxja;
+
+import java.util.Iterator;
+
+public abstract class PdfStateFieldWidget extends PdfStyledFieldWidget
+{
+	private PdfStateWidgetItemCollection widgetItems;
+	private boolean updating;
+
+	// Returns the on-state name from the value or, failing that, the first non-Off appearance name.
+	public static String spr___44(sprpKa dictionary, sprVla crossTable)
+	{
+		String strValue = "";
+		sprxja item = null;
+
+		if (dictionary.spr___22(""))
+		{
+			item = sprPTb.spr___29(crossTable.spr___44(dictionary.spr___59("")), sprxja.class);
+
+			if (item != null && !"Off".equals(item.spr__()))
+			{
+				strValue = item.spr__();
+			}
+		}
+		if (sprmYB.spr___170(strValue, "") && dictionary.spr___22(""))
+		{
+			sprpKa appearance = sprPTb.spr___29(crossTable.spr___44(dictionary.spr___59("")), sprpKa.class);
+			if (appearance.spr___22(""))
+			{
+				sprcja aRef = sprPTb.spr___29(crossTable.spr___16(appearance.spr___59("")), sprcja.class);
+				sprpKa appearanceState = sprPTb.spr___29(crossTable.spr___44(aRef), sprpKa.class);
+
+				List<sprxja> list = new List<>();
+				Iterator elements = appearanceState.spr___40().iterator();
+
+				while (elements.hasNext())
+				{
+					sprxja element = (sprxja)elements.next();
+					list.add(element);
+				}
+
+				for (int idx = 0, count = list.size(); idx < count; ++idx)
+				{
+					item = sprPTb.spr___29(list.get_Item(idx), sprxja.class);
+
+					if (!"Off".equals(item.spr__()))
+					{
+						strValue = item.spr__();
+						return strValue;
+					}
+				}
+			}
+		}
+		return strValue;
+	}
+
+	public PdfStateFieldWidget(sprpKa dictionary, sprVla crossTable, PdfStateWidgetItemCollection widgetItems)
+	{
+		super(dictionary, crossTable);
+		if (crossTable == null)
+		{
+			throw new NullPointerException(sprnXa.spr__(""));
+		}
+		if (dictionary == null)
+		{
+			throw new NullPointerException(sprxJA.spr___11(""));
+		}
+		if (widgetItems == null)
+		{
+			throw new NullPointerException(sprnXa.spr__(""));
+		}
+		sprvka kids = spr___78();
+
+		this.widgetItems = widgetItems;
+		if (kids != null)
+		{
+			for (int idx = 0; idx < kids.spr___62(); ++idx)
+			{
+				sprpKa kid = sprPTb.spr___29(crossTable.spr___44(kids.spr___18(idx)), sprpKa.class);
+				PdfStateWidgetItem widgetItem = spr___54(idx, kid);
+				this.widgetItems.spr__(widgetItem);
+			}
+		}
+		else
+		{
+			PdfStateWidgetItem widgetItem = spr___54(0, dictionary);
+			this.widgetItems.spr__(widgetItem);
+		}
+	}
+
+	public void spr___67(boolean value)
+	{
+		if (value)
+		{
+			String onState = spr___44(spr___28(), spr___38());
+			spr___28().spr___33("", onState);
+			spr___28().spr___71("", new sprxja(onState));
+		}
+		else
+		{
+			spr___28().spr___45("");
+			spr___28().spr___71("", new sprxja("Off"));
+		}
+		spr___32(true);
+	}
+
+	public abstract PdfStateWidgetItem spr___54(int index, sprpKa dictionary);
+
+	// Checks or unchecks every other item according to whether its on-state matches the value.
+	public void spr___61(PdfStateWidgetItem child, String value, boolean check)
+	{
+		if (!updating)
+		{
+			updating = true;
+			for (int idx = 0, count = getWidgetItems().getCount(); idx < count; ++idx)
+			{
+				PdfStateWidgetItem item = getWidgetItems().get(idx);
+				if (item != child)
+				{
+					item.setChecked(sprmYB.spr___170(spr___44(item.spr___29(), spr___38()), value) && check);
+				}
+			}
+			updating = false;
+		}
+	}
+
+	public void spr___82(sprpKa widget, sprTga widgetItem)
+	{
+		if (widget == null || !widget.spr___22(""))
+		{
+			return;
+		}
+
+		sprpKa appearance = sprPTb.spr___29(spr___38().spr___44(widget.spr___59("")), sprpKa.class);
+
+		if (appearance != null && appearance.spr___22(""))
+		{
+			String strOnValue;
+			if (widgetItem != null)
+			{
+				strOnValue = spr___44(widgetItem.spr___29(), widgetItem.spr___6());
+			}
+			else
+			{
+				strOnValue = spr___44(spr___28(), spr___38());
+			}
+
+			sprQGc boundsF = widgetItem == null ? sprQGc.spr___7(getBounds()) : widgetItem.spr___26();
+			sprpKa appearanceND;
+
+			if ((appearanceND = sprPTb.spr___29(sprVla.spr___24(appearance.spr___59("")), sprpKa.class)) == null)
+			{
+				appearanceND = new sprpKa();
+				PdfTemplate pdfTemplateNormalOn = new PdfTemplate(sprPHc.spr___7(boundsF.spr___4()));
+				PdfTemplate pdfTemplateNormalOff = new PdfTemplate(sprPHc.spr___7(boundsF.spr___4()));
+				spr___56(pdfTemplateNormalOn.getGraphics(), sprQNb.spr___11, widgetItem);
+				spr___56(pdfTemplateNormalOff.getGraphics(), sprQNb.spr___12, widgetItem);
+
+				appearanceND.spr___71("Off", new sprwka(pdfTemplateNormalOff));
+				appearanceND.spr___71(strOnValue, new sprwka(pdfTemplateNormalOn));
+				appearance.spr___43("", new sprwka(appearanceND));
+			}
+
+			sprpKa appearanceDown;
+
+			if ((appearanceDown = sprPTb.spr___29(sprVla.spr___24(appearance.spr___59("")), sprpKa.class)) == null)
+			{
+				PdfTemplate pdfTemplateDownOn = new PdfTemplate(sprPHc.spr___7(boundsF.spr___4()));
+				PdfTemplate pdfTemplateDownOff = new PdfTemplate(sprPHc.spr___7(boundsF.spr___4()));
+				spr___56(pdfTemplateDownOn.getGraphics(), sprQNb.spr__, widgetItem);
+				spr___56(pdfTemplateDownOff.getGraphics(), sprQNb.spr___3, widgetItem);
+
+				if (appearanceDown != null)
+				{
+					appearanceDown.spr___71("Off", new sprwka(pdfTemplateDownOff));
+					appearanceDown.spr___71(strOnValue, new sprwka(pdfTemplateDownOn));
+					appearance.spr___43("", new sprwka(appearanceDown));
+				}
+			}
+		}
+
+		widget.spr___71("", appearance);
+	}
+
+	public void spr___56(PdfCanvas graphics, sprQNb state, PdfStateWidgetItem widgetItem)
+	{
+		PdfButtonWidgetFieldWidget$1[] models = new PdfButtonWidgetFieldWidget$1[]{null};
+		spr___92(models, widgetItem);
+		PdfButtonWidgetFieldWidget$1 model = models[0];
+
+		if (!getFlatten())
+		{
+			model.spr___7.spr___40(sprRlc.spr___20());
+		}
+		new sprIob(model.spr___7, model.spr___10, model.spr___3, model.spr___12, model.spr___2, model.spr___13, model.spr___16, model.spr___6);
+		graphics.spr___125().spr___43(sprjoa.spr___10);
+
+		PdfTemplate stateTemplate = getStateTemplate(state, widgetItem);
+
+		if (stateTemplate != null)
+		{
+			sprQGc box = widgetItem == null ? sprQGc.spr___7(getBounds()) : widgetItem.spr___26();
+			graphics.drawTemplate(stateTemplate, sprRlc.spr___16(box.spr___19()));
+		}
+	}
+
+	public PdfStateWidgetItemCollection getWidgetItems()
+	{
+		return widgetItems;
+	}
+
+	private PdfTemplate getStateTemplate(sprQNb state, PdfStateWidgetItem widgetItem)
+	{
+		PdfTemplate template = null;
+
+		sprpKa item = widgetItem != null ? widgetItem.spr___29() : spr___28();
+		String stateName = state == sprQNb.spr___11 ? spr___44(item, spr___38()) : "Off";
+
+		sprpKa appearanceDictionary = sprPTb.spr___29(sprVla.spr___24(item.spr___59("")), sprpKa.class);
+		appearanceDictionary = sprPTb.spr___29(sprVla.spr___24(appearanceDictionary.spr___59("")), sprpKa.class);
+
+		sprPLa appearanceStream = sprPTb.spr___29(sprVla.spr___24(appearanceDictionary.spr___59(stateName)), sprPLa.class);
+		if (appearanceStream != null)
+		{
+			template = PdfTemplate.spr___47(appearanceStream);
+		}
+		return template;
+	}
+}

@@ -1,0 +1,1150 @@
+package com.spire.pdf.widget;
+
+import com.spire.ms.System.Collections.ArrayList;
+import com.spire.ms.System.Collections.Generic.List;
+import com.spire.pdf.PdfPageBase;
+import com.spire.pdf.PdfPageWidget;
+import com.spire.pdf.fields.PdfField;
+import com.spire.pdf.fields.PdfHighlightMode;
+import com.spire.pdf.graphics.PdfCanvas;
+import com.spire.pdf.graphics.PdfColorSpace;
+import com.spire.pdf.graphics.PdfFont;
+import com.spire.pdf.graphics.PdfFontBase;
+import com.spire.pdf.graphics.PdfFontFamily;
+import com.spire.pdf.graphics.PdfPen;
+import com.spire.pdf.graphics.PdfRGBColor;
+import com.spire.pdf.graphics.PdfTemplate;
+import com.spire.pdf.graphics.PdfTextAlignment;
+import com.spire.pdf.graphics.PdfVerticalAlignment;
+import com.spire.pdf.graphics.PdfWordWrapType;
+import com.spire.pdf.packages.sprAHA;
+import com.spire.pdf.packages.sprGub;
+import com.spire.pdf.packages.sprHNb;
+import com.spire.pdf.packages.sprHmb;
+import com.spire.pdf.packages.sprIKa;
+import com.spire.pdf.packages.sprIob;
+import com.spire.pdf.packages.sprLGA;
+import com.spire.pdf.packages.sprLnb;
+import com.spire.pdf.packages.sprOha;
+import com.spire.pdf.packages.sprOs;
+import com.spire.pdf.packages.sprPHc;
+import com.spire.pdf.packages.sprPLa;
+import com.spire.pdf.packages.sprPTb;
+import com.spire.pdf.packages.sprQGc;
+import com.spire.pdf.packages.sprRlc;
+import com.spire.pdf.packages.sprVIa;
+import com.spire.pdf.packages.sprVla;
+import com.spire.pdf.packages.sprWla;
+import com.spire.pdf.packages.sprara;
+import com.spire.pdf.packages.sprbC;
+import com.spire.pdf.packages.sprfnb;
+import com.spire.pdf.packages.sprlRb;
+import com.spire.pdf.packages.sprmYB;
+import com.spire.pdf.packages.sprpKa;
+import com.spire.pdf.packages.sprpgc;
+import com.spire.pdf.packages.sprvka;
+import com.spire.pdf.packages.sprwPa;
+import com.spire.pdf.packages.sprwka;
+import com.spire.pdf.packages.sprxja;
+import com.spire.pdf.packages.sprzvb;
+
+import java.awt.geom.Rectangle2D;
+import java.util.EnumSet;
+import java.util.Iterator;
+
+public class PdfTextBoxFieldWidget extends PdfStyledFieldWidget implements com.spire.pdf.widget.IPdfTextBoxField {
+    /**
+     * Gets the background color of the text box field.
+     *
+     * @return return the background color
+     */
+    public PdfRGBColor getBackColor() {
+        return super.getBackColor();
+    }
+
+    private PdfRGBColor foreColor = new PdfRGBColor(Byte.valueOf((byte)0), Byte.valueOf((byte)0), Byte.valueOf((byte)0));
+    /**
+     * Gets the fore color of the field.
+     *
+     * @return return the fore color
+     */
+    public PdfRGBColor getForeColor() {
+        sprpKa dict = null;
+        try
+        {
+            dict = spr___45(spr___28(), spr___38());
+            if (dict != null && dict.spr___22(""))
+            {
+                sprHmb text = null;
+                try {
+                    text = sprPTb.spr___29(spr___38()
+                            .spr___44(dict.spr___59("")), sprHmb.class);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                foreColor = spr___55(text.spr___40());
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return foreColor;
+    }
+
+    private static final sprGub highlightModeKeys = new sprGub("", "", "", "");
+
+    private static final String PASSWORD_CHAR = "*";
+
+    private PdfTextBoxWidgetItemCollection widgetItems;
+
+    public PdfTextBoxWidgetItemCollection getWidgetItems() {
+        return widgetItems;
+    }
+
+    /**
+     * Sets the text of the field.
+     */
+    public void spr___3(String value) {
+        sprPTb.spr___29(spr___28().spr___59(""), sprHmb.class).spr___38(value, "Auto");
+        updateWidgetValue(value);
+    }
+    /**
+     * Gets the text of the field value.
+     *
+     * @return return the text of the field
+     */
+    public String getText() {
+        String result = "";
+        sprHmb value;
+        value = sprPTb.spr___29(spr__(spr___28(), spr___38(), "", true), sprHmb.class);
+        if (value != null)
+        {
+            result = value.spr___40();
+        }
+        else
+        {
+            result = "";
+        }
+        return result;
+    }
+
+    /**
+     * Sets the fore color of the field.
+     */
+    public void setForeColor(PdfRGBColor value) {
+        sprpKa dict = null;
+        List<sprpKa> list = null;
+        try
+        {
+            list = spr___49(spr___28(), spr___38());
+        }
+        catch (Exception e)
+        {
+            e.printStackTrace();
+        }
+        for (sprpKa widget : list)
+        {
+            float fontSize = 0;
+            String fontName = null;
+            if (widget != null && widget.spr___22(""))
+            {
+                dict = null;
+                try
+                {
+                    dict = sprPTb.spr___29(spr___38().spr___44(spr___42().spr___7().spr___59("Font")), sprpKa.class);
+                }
+                catch (Exception e)
+                {
+                    e.printStackTrace();
+                }
+                sprHmb value2 = sprPTb.spr___29(widget.spr___59(""), sprHmb.class);
+                float[] out = new float[] {0};
+                try
+                {
+                    fontName = spr___53(value2.spr___40(), out);
+                }
+                catch (Exception e)
+                {
+                    e.printStackTrace();
+                }
+                fontSize =out[0];
+                sprwka pf = sprPTb.spr___29(dict.spr___59(fontName), sprwka.class);
+                if (pf != null)
+                {
+                    dict = null;
+                    try
+                    {
+                        dict = sprPTb.spr___29(pf.spr___18(), sprpKa.class);
+                    }
+                    catch (Exception e)
+                    {
+                        e.printStackTrace();
+                    }
+                }
+            }
+            else if (widget != null && spr___28().spr___22(""))
+            {
+                dict = null;
+                try
+                {
+                    dict = sprPTb.spr___29(spr___38().spr___44(spr___42().spr___7().spr___59("Font")), sprpKa.class);
+                }
+                catch (Exception e)
+                {
+                    e.printStackTrace();
+                }
+                sprHmb value2 = sprPTb.spr___29(spr___28().spr___59(""), sprHmb.class);
+                float[] out = new float[] {0};
+                try
+                {
+                    fontName = spr___53(value2.spr___40(), out);
+                }
+                catch (Exception e)
+                {
+                    e.printStackTrace();
+                }
+                fontSize =out[0];
+                sprwka pf = sprPTb.spr___29(dict.spr___59(fontName), sprwka.class);
+                dict = null;
+                try
+                {
+                    dict = sprPTb.spr___29(pf.spr___18(), sprpKa.class);
+                }
+                catch (Exception e)
+                {
+                    e.printStackTrace();
+                }
+            }
+            if (fontName != null)
+            {
+                sprlRb la = new sprlRb();
+                la.spr__(fontName);
+                la.spr___4(fontSize);
+                la.spr___7(value);
+                widget.spr___43("", new sprHmb(la.toString(), "Auto"));
+            }
+            else
+            {
+                sprlRb r = new sprlRb();
+                r.spr__(getFont().getName());
+                r.spr___4(getFont().getSize());
+                r.spr___7(value);
+                widget.spr___43("", new sprHmb(r.toString(), "Auto"));
+            }
+        }
+    }
+
+    /**
+     * Gets the content for the default value.
+     *
+     * @return result the text of the TextBox is in providing Default Value for a specified field.
+     */
+    public String getDefaultValue() {
+        String result = null;
+        sprHmb value;
+        value = sprPTb.spr___29(spr__(spr___28(), spr___38(), "", true), sprHmb.class);
+        if (value != null)
+        {
+            result = value.spr___40();
+        }
+
+        return result;
+    }
+    /**
+     *  Sets the background color of the text box field.
+     */
+    public void setBackColor(PdfRGBColor value)
+    {
+        sprpKa dict = null;
+        List<sprpKa> list = null;
+        try
+        {
+            list = spr___49(spr___28(), spr___38());
+        }
+        catch (Exception e)
+        {
+            e.printStackTrace();
+        }
+        for (sprpKa widget : list)
+        {
+            if (widget != null)
+            {
+                if (widget.spr___22(""))
+                {
+                    dict = null;
+                    try {
+                        dict = sprPTb.spr___29(spr___38().spr___44(widget.spr___59("")), sprpKa.class);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    sprvka array = value.spr__();
+                    dict.spr___43("", array);
+                }
+                else
+                {
+                    dict = new sprpKa();
+                    sprvka array = value.spr__();
+                    dict.spr___43("", array);
+                    widget.spr___43("", dict);
+                }
+            }
+        }
+
+    }
+    /**
+     * Sets the font of the text box field.
+     *
+     */
+    public void setFont(PdfFontBase value)
+    {
+        super.setFont(value);
+    }
+
+    /**
+     * Sets the scrollable flag.
+     */
+    public void setScrollable(boolean value) {
+        if (value)
+        {
+            EnumSet<sprLnb> flags = spr___30().clone();
+            flags.remove(sprLnb.spr_____29);
+            spr___25(flags);
+        }
+        else
+        {
+            EnumSet<sprLnb> flags = spr___30().clone();
+            flags.add(sprLnb.spr_____29);
+            spr___25(flags);
+        }
+    }
+    @Override
+    public void spr___24() {
+        super.spr___24();
+        sprvka kids;
+        kids = spr___78();
+        if (kids != null)
+        {
+            for (int i = 0; i < kids.spr___62(); i++)
+            {
+                PdfFieldWidgetItem widgetItem = getWidgetItems().get(i);
+                if (getPage() instanceof PdfPageWidget)
+                {
+                    drawText(widgetItem.getPage().getCanvas(),widgetItem);
+                }
+                else if (sprPTb.spr___29(sprPTb.spr___29(sprPTb.spr___29(kids.spr___18(i), sprwka.class).spr___18(), sprpKa.class).spr___59(""), sprwka.class).spr__() == null)
+                {
+                    drawText(getPage().getCanvas(),widgetItem);
+                }
+                else
+                {
+                    sprpKa dictionary = sprPTb.spr___29(sprPTb.spr___29(sprPTb.spr___29(sprPTb.spr___29(kids.spr___18(i),sprwka.class).spr___18(),sprpKa.class).spr___59(""),sprwka.class).spr___18(),sprpKa.class);
+                    if (getForm().spr___2.containsKey(dictionary))
+                    {
+                        PdfPageBase pg = getForm().spr___2.get(dictionary);
+                        sprvka annots = sprPTb.spr___29(pg.spr___79().spr___59("Annots"),sprvka.class);
+                        int count = annots.spr___62();
+                        for (int j = 0; j < count - 1; j++)
+                        {
+                            if (annots.spr___18(j) instanceof sprwka)
+                            {
+                                sprpKa dict = null;
+                                dict = sprPTb.spr___29(sprVla.spr___24(annots.spr___18(j)), sprpKa.class);
+                                if (dict.spr___22("Parent") && dict.spr___59("Parent") instanceof sprwka)
+                                {
+                                    dict = sprPTb.spr___29(sprVla.spr___24(dict.spr___59("Parent")),sprpKa.class);
+                                    sprHmb value = sprPTb.spr___29(dict.spr___59(""), sprHmb.class);
+                                    String fullName = value.spr___40();
+                                    if (sprmYB.spr___170(fullName, getName()))
+                                    {
+                                        annots.spr___63(j);
+                                    }
+                                }
+                            }
+                        }
+                        drawText(pg.getCanvas(),widgetItem);
+                    }
+                }
+            }
+        }
+        else
+        {
+            drawText(getPage().getCanvas(),null);
+        }
+    }
+
+    private boolean containsLineBreak(int[] characterCodes) {
+        boolean containsLineBreak = false;
+        for (int lineBreakCode : characterCodes) {
+            if (lineBreakCode == sprWla.spr_____29.spr__() ||
+                    lineBreakCode == sprWla.spr_____2.spr__()) {
+                containsLineBreak = true;
+                break;
+            }
+        }
+        return containsLineBreak;
+    }
+    /**
+     * Sets the text Alignment for the form field.
+     *
+     * Sets the text Alignment for the form field.
+     */
+    public void setTextAlignment(PdfTextAlignment value) {
+        sprpKa obj1;
+        obj1 = spr___45(spr___28(), spr___38());
+        spr___28().spr___71("", new sprIKa(value.spr___5()));
+        obj1.spr___71("", new sprIKa(value.spr___5()));
+    }
+
+    /// <summary>
+    /// Specifies whether text insertion should fill whole field spaces.
+    /// </summary>
+    public boolean getInsertSpaces() {
+        return spr___30().contains(sprLnb.spr_);
+    }
+
+    /**
+     * Sets the content for the default value.
+     *
+     * @param value the text of the TextBox is in providing Default Value for a specified field.
+     */
+    public void setDefaultValue(String value)
+    {
+        if (value == null)
+        {
+            throw new NullPointerException(sprOs.spr___5(""));
+        }
+        String text = value;
+        spr___28().spr___64("", text);
+        spr___32(true);
+    }
+
+    /**
+     * Draws the widget's text.
+     * @param graphics the canvas to draw on.
+     */
+    private void drawText(PdfCanvas graphics, PdfFieldWidgetItem widgetItem) {
+        PdfButtonWidgetFieldWidget$1[] textWidgets = new PdfButtonWidgetFieldWidget$1[]{null};
+        spr___92(textWidgets, widgetItem);
+        PdfButtonWidgetFieldWidget$1 textWidget = textWidgets[0];
+
+        if (!getFlatten())
+        {
+            textWidget.spr___7.spr___40(new sprRlc(0, 0));
+        }
+        String value = getText();
+        if (getPassword())
+        {
+            value = "";
+            for (int i = 0; i < getText().length(); i++)
+            {
+                value= sprmYB.spr___26(value,this.PASSWORD_CHAR);
+            }
+            spr___28().spr___71("", new sprHmb(value, "Auto"));
+        }
+        if(textWidget.spr___10 == null){
+        }
+        textWidget.spr__.setLineLimit(false);
+        if (!getMultiline())
+        {
+            if(widgetItem==null){
+                int alignment = 0;
+                if (spr___28().spr___22("") && spr___28().spr___59("") instanceof sprIKa)
+                {
+                    alignment = (sprPTb.spr___29(spr___28().spr___59(""),sprIKa.class)).spr___62();
+                }
+                switch (alignment)
+                {
+                    case 0:
+                        textWidget.spr__.setAlignment(PdfTextAlignment.Left);
+                        break;
+                    case 1:
+                        textWidget.spr__.setAlignment(PdfTextAlignment.Center);
+                        break;
+                    case 2:
+                        textWidget.spr__.setAlignment(PdfTextAlignment.Right);
+                        break;
+                }
+            }
+
+            textWidget.spr__.setLineAlignment(PdfVerticalAlignment.Middle);
+            textWidget.spr__.setWordWrap(PdfWordWrapType.None);
+            textWidget.spr__.setWordWrap(PdfWordWrapType.Character);
+            float height = getFont().getHeight();
+            if (height < textWidget.spr___7.spr___58())
+            {
+                textWidget.spr__.setLineLimit(true);
+            }
+            if (getMaxLength() > 0 && getInsertSpaces())
+            {
+                double width = getBounds().getWidth() / getMaxLength();
+                textWidget.spr__.setCharacterSpacing((float)(width * 0.55f));
+            }
+
+        }
+        sprIob annot = new sprIob(textWidget.spr___7, textWidget.spr___10, textWidget.spr___3, textWidget.spr___12, textWidget.spr___2, textWidget.spr___13, textWidget.spr___16, textWidget.spr___6, getFlatten(), sprOha.spr__);
+        if ((spr___28().spr___22("Rect")) || (spr___28().spr___22("Kids")))
+        {
+            sprHNb.spr___6(graphics, annot, value, textWidget.spr___4, textWidget.spr__, getMultiline(), getScrollable());
+        }
+    }
+
+    public boolean getPassword()
+    {
+        return spr___30().contains(sprLnb.spr_____26);
+    }
+    /**
+     * Sets the value of Password.
+     * when the text box is a password field, this flag bit set causes all characters typed to be echoed as asterisks (*) rather than the characters actually typed.
+     */
+    public void setPassword(boolean value)
+    {
+        if (value)
+        {
+            EnumSet<sprLnb> flags = spr___30().clone();
+            flags.add(sprLnb.spr_____26);
+            spr___25(flags);
+        }
+        else
+        {
+            EnumSet<sprLnb> flags = spr___30().clone();
+            flags.remove(sprLnb.spr_____26);
+            spr___25(flags);
+        }
+    }
+
+    /**
+     * Gets the highlighting mode.
+     *
+     */
+    public PdfHighlightMode getHighlightMode() {
+        sprpKa dict = null;
+        dict = spr___45(spr___28(), spr___38());
+        PdfHighlightMode mode = PdfHighlightMode.spr__(0);
+        if (dict.spr___22(""))
+        {
+            sprxja value = sprPTb.spr___29(spr___38().spr___44(dict.spr___59("")), sprxja.class);
+            mode = toHighlightMode(value);
+        }
+        return mode;
+    }
+
+    private boolean hasValidColorSpace(String apContent) {
+        String csName = "";
+        if (apContent.indexOf("/") == -1)
+        {
+            return true;
+        }
+        ArrayList colors = new ArrayList();
+        colors.add("DeviceRGB");
+        colors.add("DeviceGray");
+        colors.add("DeviceCMYK");
+        colors.add("Pattern");
+        String[] arrays = sprmYB.spr___102(apContent, '/');
+        for (String str : arrays)
+        {
+            int iSpace = str.indexOf(" ");
+            if (iSpace != -1)
+            {
+                csName = str.substring(0, iSpace);
+                if (!colors.contains(csName))
+                {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Gets the form matrix property in the form field dictionary for text box field
+     */
+    private sprvka createMatrix(sprpKa field, sprQGc fieldBounds)
+    {
+        sprvka matrix = new sprvka();
+        sprpKa widget = null;
+        sprIKa rotationAngle;
+        if (field.spr___22(""))
+        {
+            if (field.spr___59("") instanceof sprpKa)
+            {
+                widget = sprPTb.spr___29(field.spr___59(""), sprpKa.class);
+            }
+            else if (field.spr___59("") instanceof sprwka)
+            {
+                widget = sprPTb.spr___29(sprVla.spr___24(field.spr___59("")), sprpKa.class);
+            }
+            if (widget.spr___22(""))
+            {
+                rotationAngle = sprPTb.spr___29(widget.spr___59(""), sprIKa.class);
+                if ((rotationAngle.spr___62() % 360) == 90)
+                {
+                    matrix = new sprvka(new float[] { 0, 1, -1, 0,
+                            (float)fieldBounds.spr___58(), 0 });
+                }
+                if ((rotationAngle.spr___62() % 360) == 180)
+                {
+                    matrix = new sprvka(new float[] { -1, 0, 0, -1,
+                            (float)fieldBounds.spr___12(), (float)fieldBounds.spr___58() });
+                }
+                if ((rotationAngle.spr___62() % 360) == 270)
+                {
+                    matrix = new sprvka(new float[] { 0, -1, 1, 0, 0,
+                            (float)fieldBounds.spr___12() });
+                }
+            }
+        }
+        return matrix;
+    }
+
+    private PdfHighlightMode toHighlightMode(sprxja hightlightMode) {
+        switch (highlightModeKeys.spr__(hightlightMode.spr__())) {
+            case 0:
+                return PdfHighlightMode.Push;
+            case 1:
+                return PdfHighlightMode.No_Highlighting;
+            case 2:
+                return PdfHighlightMode.Outline;
+            default:
+                return PdfHighlightMode.Invert;
+        }
+    }
+
+    @Override
+    public void spr___14() {
+        super.spr___14();
+        sprvka kids;
+        sprpKa widget;
+        sprpKa obj = null;
+        kids = spr___78();
+        if (kids != null)
+        {
+            int index = 0;
+            for (int i = 0; i < kids.spr___62(); i++)
+            {
+                obj = sprPTb.spr___29(spr___38().spr___44(kids.spr___18(i)), sprpKa.class);
+                updateAppearanceStream(obj, getWidgetItems().get(index++));
+            }
+        }
+        else
+        {
+            widget = spr___45(spr___28(), spr___38());
+            updateAppearanceStream(widget, null);
+        }
+    }
+    /**
+     * Sets the value indicating whether text field is multiline.
+     *
+     */
+    public void setMultiline(boolean value)
+    {
+        if (value)
+        {
+            EnumSet<sprLnb> flags = spr___30().clone();
+            flags.add(sprLnb.spr___9);
+            spr___25(flags);
+        }
+        else
+        {
+            EnumSet<sprLnb> flags = spr___30().clone();
+            flags.remove(sprLnb.spr___9);
+            spr___25(flags);
+        }
+    }
+    /**
+     * Gets the scrollable flag.
+     * @return Returns the status of scroll.
+     */
+    public boolean getScrollable() {
+        boolean flag = !spr___30().contains(sprLnb.spr_____29);
+        return flag;
+    }
+    /**
+     * Gets the text Alignment for the form field.
+     *
+     * Gets the text Alignment for the form field.
+     */
+    public PdfTextAlignment getTextAlignment()
+    {
+        sprpKa dict = null;
+        sprIKa number;
+        try
+        {
+            dict = spr___45(spr___28(), spr___38());
+        }
+        catch (Exception e)
+        {
+            e.printStackTrace();
+        }
+        PdfTextAlignment result = PdfTextAlignment.spr__(0);
+        if (dict.spr___22(""))
+        {
+            number = sprPTb.spr___29(dict.spr___59(""), sprIKa.class);
+            int alignment = number.spr___62();
+            result = PdfTextAlignment.spr___4(alignment);
+        }
+        return result;
+    }
+
+    /**
+     * Updates the appearance of the widget.
+     *
+     * @param dictionary the field or widget dictionary.
+     */
+    private void updateAppearance(sprpKa dictionary) {
+        sprpKa appearance;
+        sprpKa widget = null;
+        appearance = sprPTb.spr___29(spr___38().spr___44(dictionary.spr___59("")), sprpKa.class);
+        if (appearance == null)
+        {
+            widget = new sprpKa();
+            sprQGc fieldBoundsX = sprQGc.spr___7(getBounds());
+            PdfTemplate template = new PdfTemplate(sprPHc.spr___7(fieldBoundsX.spr___4()), false);
+            template.getGraphics().spr___125().spr___83("");
+            template.getGraphics().spr___3();
+            drawText(template.getGraphics(),null);
+            template.getGraphics().spr___125().spr___54();
+            widget.spr___71("", new sprwka(template));
+            dictionary.spr___71("", widget);
+        }
+        else
+        {
+            sprpKa fieldSet = null;
+            fieldSet = sprPTb.spr___29(sprVla.spr___24(appearance.spr___59("")), sprpKa.class);
+            sprpKa key = null;
+            key = sprPTb.spr___29(fieldSet.spr___59("Resources"), sprpKa.class);
+            sprvka matrix = sprPTb.spr___29(fieldSet.spr___59("Matrix"), sprvka.class);
+            sprIKa num2 = sprPTb.spr___29(fieldSet.spr___59("FormType"), sprIKa.class);
+            sprfnb rab = new sprfnb(fieldSet, sprpgc.spr___20().toString());
+            sprPLa strm;
+            strm = sprPTb.spr___29(fieldSet, sprPLa.class);
+            strm.spr_____135();
+            widget = new sprpKa();
+            sprQGc fieldBounds = sprQGc.spr___7(getBounds());
+            sprpKa field = null;
+            field = sprPTb.spr___29(spr___38().spr___44(dictionary.spr___59("")), sprpKa.class);
+            if (field != null)
+            {
+                sprIKa number = null;
+                number = sprPTb.spr___29(field.spr___59(""), sprIKa.class);
+                if (number != null && (number.spr___62() == 90 || number.spr___62() == 270))
+                {
+                    // Swap the bounds' dimensions for a rotated widget.
+                    float Width = (float)fieldBounds.spr___58();
+                    fieldBounds.spr___24((float) fieldBounds.spr___12());
+                    fieldBounds.spr___25(Width);
+                }
+            }
+            PdfTemplate template = new PdfTemplate(sprPHc.spr___7(fieldBounds.spr___4()), false);
+            widget = new sprpKa();
+            template = new PdfTemplate(sprPHc.spr___7(fieldBounds.spr___4()), false);
+            sprara tokenizer = new sprara(strm.spr___169());
+            sprAHA operands = tokenizer.spr___18();
+            String dingbatsFont = sprzvb.spr____().spr___61(strm.spr___88().spr___64());
+            int BMC_index = dingbatsFont.indexOf(sprLGA.spr___6(""));
+            boolean checkedDingbats = false;
+            for (Object record : operands)
+            {
+                sprwPa de = (sprwPa) record;
+                if ("".equals(de.spr___7()) || "".equals(de.spr___7()) || "".equals(de.spr___7()) || "".equals(de.spr___7()))
+                {
+                    checkedDingbats = true;
+                    break;
+                }
+            }
+            if (!(BMC_index > 0) && checkedDingbats)
+            {
+                template.getGraphics().spr___125().spr___27("1");
+                template.getGraphics().spr___125().spr___52(new sprQGc(0, 0, (float)fieldBounds.spr___12(), -(float)fieldBounds.spr___58()));
+                template.getGraphics().spr___125().spr___15(false);
+                template.getGraphics().spr___125().spr___70("0");
+                template.getGraphics().spr___125().spr___52(new sprQGc((float)0.5,-(float)0.5,(float)(fieldBounds.spr___12() - 1), -((float)fieldBounds.spr___58() - 1)));
+                template.getGraphics().spr___125().spr___154();
+            }
+            else if (!(sprmYB.spr___46(dingbatsFont)) && checkedDingbats && BMC_index >= 0)
+            {
+                String colorSpaceContent = dingbatsFont.substring(0, BMC_index);
+                if (sprmYB.spr___46(colorSpaceContent) || !hasValidColorSpace(colorSpaceContent))
+                {
+
+                    if (getBackColor() == null)
+                    {
+                        template.getGraphics().spr___125().spr___27("1");
+                    }
+                    else
+                    {
+                        template.getGraphics().spr___125().spr___71(getBackColor(), PdfColorSpace.RGB, false);
+                    }
+                    template.getGraphics().spr___125().spr___52(new sprQGc(0, 0, (float)fieldBounds.spr___12(), -(float)fieldBounds.spr___58()));
+                    template.getGraphics().spr___125().spr___15(false);
+                    PdfPen pen = spr___81();
+                    if (pen == null)
+                    {
+                        template.getGraphics().spr___125().spr___70("0");
+                    }
+                    else
+                    {
+                        template.getGraphics().spr___125().spr___71(spr___81().getColor(), PdfColorSpace.RGB, true);
+                    }
+                    template.getGraphics().spr___125().spr___52(new sprQGc((float)0.5, -(float)0.5, (float)(fieldBounds.spr___12() - 1), -((float)(fieldBounds.spr___58() - 1))));
+
+                    template.getGraphics().spr___125().spr___154();
+                }
+                else
+                {
+                    sprbC objectDF2 = sprPTb.spr___29(template.getGraphics().spr___125(), sprbC.class);
+                    objectDF2.spr___16(colorSpaceContent);
+                }
+            }
+            template.getGraphics().spr___125().spr___83("");
+            template.getGraphics().spr___3();
+            drawText(template.getGraphics(), null);
+            template.getGraphics().spr___125().spr___54();
+            widget.spr___71("", new sprwka(template));
+            dictionary.spr___71("", widget);
+        }
+    }
+    /**
+     * Specifies whether text insertion should fill whole field spaces.
+     */
+    public void setInsertSpaces(boolean value){
+        if (value)
+        {
+            EnumSet<sprLnb> flags = spr___30().clone();
+            flags.add(sprLnb.spr_);
+            spr___25(flags);
+        }
+        else
+        {
+            EnumSet<sprLnb> flags = spr___30().clone();
+            flags.remove(sprLnb.spr_);
+            spr___25(flags);
+        }
+    }
+    @Override
+    public Rectangle2D getBounds() {
+        return super.getBounds();
+    }
+    public PdfTextBoxFieldWidget(sprpKa field, sprVla crossTable)
+    {
+        super(field,crossTable);
+        sprpKa obj = null;
+        sprvka kidsArray = spr___78();
+        widgetItems = new PdfTextBoxWidgetItemCollection();
+        if (kidsArray != null)
+        {
+            int index = 0;
+            for (int i = 0; i < kidsArray.spr___62(); i++)
+            {
+                obj = sprPTb.spr___29(crossTable.spr___44(kidsArray.spr___18(i)), sprpKa.class);
+                sprVIa item = new sprVIa(this, index++,obj);
+                widgetItems.spr__(item);
+            }
+        }
+        if (field.spr___34(new sprxja("AA")))
+        {
+            this.spr___108().getDictionary().spr___29(new sprxja("AA"), field.spr___26(new sprxja("AA")));
+        }
+    }
+
+
+    /*******text field properties********/
+
+    /**
+     * Specifies whether to spell-check this text field and the text it contains.
+     */
+    public void setSpellCheck(boolean value)
+    {
+        if (value)
+        {
+            EnumSet<sprLnb> flags = spr___30().clone();
+            flags.remove(sprLnb.spr_____2);
+            spr___25(flags);
+        }
+        else
+        {
+            EnumSet<sprLnb> flags = spr___30().clone();
+            flags.add(sprLnb.spr_____2);
+            spr___25(flags);
+        }
+    }
+
+    /**
+     * Sets maximum length for field
+     * Sets maximum length for field
+     */
+    public void setMaxLength(int value) {
+        int length;
+        length = value;
+        spr___28().spr___48("MaxLen", length);
+        spr___32(true);
+    }
+
+    /**
+     *Gets maximum length for field
+     * Gets maximum length for field
+     */
+    public int getMaxLength() {
+        int length = 0;
+        sprIKa number;
+        number = sprPTb.spr___29(spr__(spr___28(), spr___38(), "MaxLen", true), sprIKa.class);
+        if (number != null)
+        {
+            length = number.spr___62();
+        }
+        return length;
+    }
+
+    /**
+     * Sets the highlighting mode.
+     * Sets the highlighting mode.
+     */
+    public void setHighlightMode(PdfHighlightMode value) {
+        sprpKa dict = null;
+        dict = spr___45(spr___28(), spr___38());
+        dict.spr___43("", new sprxja(toHighlightString(value)));
+    }
+
+    /**
+     * Get preferred font size.
+     * @param family Font family for which to measure.
+     * @return float value containing preferred size for given font family.
+     */
+    public float spr___106(PdfFontFamily family) {
+        float preferredSize;
+        preferredSize = sprQGc.spr___7(getBounds()).spr___58() * (float)0.6;
+        if (preferredSize == 0.0f)
+        {
+            preferredSize = 12.0f;
+        }
+        PdfFont font = new PdfFont(family, preferredSize);
+        float rectHeight;
+        if (!getMultiline())
+        {
+            sprPHc fieldSize = sprPHc.spr___4(font.measureString(getText()));
+            float width = (float)sprQGc.spr___7(getBounds()).spr___4().spr___20();
+            float height = (float)sprQGc.spr___7(getBounds()).spr___4().spr___16();
+            if (width < height)
+            {
+                width = (float)sprQGc.spr___7(getBounds()).spr___4().spr___16();
+                height = (float)sprQGc.spr___7(getBounds()).spr___4().spr___20();
+            }
+            rectHeight = height - 2 - 4 * getBorderWidth();
+            float rectWidth = width - 4 * getBorderWidth();
+            float shrinkFactor = preferredSize * rectHeight
+                    / fieldSize.spr___16();
+            float maxFontSize = preferredSize * rectWidth
+                    / fieldSize.spr___20();
+            float size = shrinkFactor < 0 ? (float)5.0 : shrinkFactor;
+            size = size > maxFontSize ? maxFontSize : size;
+            preferredSize = size > preferredSize ? preferredSize : size;
+        }
+        else
+        {
+            preferredSize = (float)12.5;
+        }
+        return preferredSize;
+    }
+
+    /**
+     * Gets a value indicating whether this TextBox is multiline.
+     */
+    public boolean getMultiline()
+    {
+        return (spr___30().contains(sprLnb.spr___9));
+
+    }
+
+    private void updateWidgetValue(String value) {
+        if(spr___28().spr___22("")){
+            updateAppearance(spr___28());
+        }
+        else{
+            if (spr___28().spr___22("Kids"))
+            {
+                sprvka kidsArray;
+                kidsArray = sprPTb.spr___29(spr___28().spr___59("Kids"), sprvka.class);
+                if (kidsArray != null && kidsArray.spr___62() > 0)
+                {
+                    sprpKa obj = null;
+                    for (int i = 0; i < kidsArray.spr___62(); i++)
+                    {
+                        if (kidsArray.spr___18(i) instanceof sprwka || kidsArray.spr___18(i) instanceof sprpKa )
+                        {
+                            obj = sprPTb.spr___29(sprVla.spr___24(kidsArray.spr___18(i)), sprpKa.class);
+                        }
+                        spr___68(i);
+                        if (obj!= null)
+                        {
+                            updateAppearance(obj);
+                        }
+                    }
+                }
+            }
+            else
+            {
+                sprpKa kids = new sprpKa();
+                sprQGc fieldBounds = sprQGc.spr___7(getBounds());
+                PdfTemplate template = new PdfTemplate(sprPHc.spr___7(fieldBounds.spr___4()), false);
+                template.getGraphics().spr___125().spr___83("");
+                template.getGraphics().spr___3();
+                drawText(template.getGraphics(), null);
+                template.getGraphics().spr___125().spr___54();
+                kids.spr___71("", new sprwka(template));
+                sprvka matrix = createMatrix(spr___28(), fieldBounds);
+                if (kids.spr___22(""))
+                {
+                    if (matrix.spr___62() != 0 && !getFlatten())
+                    {
+                        sprpKa dict = sprPTb.spr___29(sprVla.spr___24(kids.spr___59("")), sprpKa.class);
+                        dict.spr___71("Matrix", matrix);
+                    }
+                }
+                spr___28().spr___71("", kids);
+            }
+        }
+    }
+    /**
+    * Sets the text of the field.
+    */
+    public void setText(String value)
+    {
+        Class c;
+        if(!spr___30().contains(sprLnb.spr__)){
+            if (value == null)
+            {
+                throw new NullPointerException("text");
+            }
+            String text = value;
+            sprpKa field = null;
+            sprpKa obj = null;
+            spr___28().spr___71("", new sprHmb(value, "Auto"));
+            updateWidgetValue(value);
+            field = spr___45(spr___28(), spr___38());
+            obj = sprPTb.spr___29(spr___38().spr___44(field.spr___59("")), sprpKa.class);
+            c = PdfField.class;
+            spr___32(true);
+            PdfFormWidget widget = sprPTb.spr___29(((PdfField) sprPTb.spr___29(this, c)).getForm(), PdfFormWidget.class);
+            if(widget.spr_____2()){
+                XfaTextField textFieldElement = sprPTb.spr___29(widget.getXFAForm().getField(this.getName()), XfaTextField.class);
+                if (textFieldElement != null){
+                    try {
+                        textFieldElement.setValue(text);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+        }
+        else {
+            spr___32(false);
+        }
+    }
+
+    /**
+     * Gets the font of the text box field.
+     *
+     */
+    public PdfFontBase getFont()
+    {
+        return super.getFont();
+    }
+
+    private String toHighlightString(PdfHighlightMode highlightingMode) {
+        switch (highlightingMode) {
+            case Push:
+                return "";
+            case No_Highlighting:
+                return "";
+            case Outline:
+                return "";
+            default:
+                return "";
+        }
+    }
+
+    private boolean drawRecords(PdfCanvas pdfCanvas, sprAHA recordCollection) {
+        boolean flag = false;
+        for (Object obj : recordCollection)
+        {
+            sprwPa o = (sprwPa)obj;
+            if ("".equals(o.spr___7()) || "".equals(o.spr___7()) ||
+                    "'".equals(o.spr___7()))
+            {
+                pdfCanvas.spr___125().spr___21(new sprHmb(getText(), "Auto"));
+                flag = true;
+            }
+            else
+            {
+                pdfCanvas.spr___125().spr___36(o);
+            }
+        }
+        return flag;
+    }
+
+    /**
+     * Updates the appearance stream.
+     *
+     * @param widget The widget.
+     */
+    private void updateAppearanceStream(sprpKa widget, PdfFieldWidgetItem widgetItem)
+    {
+        boolean needAppearances = (sprPTb.spr___29(this, PdfField.class).getForm()).getNeedAppearances();
+        if (getReadOnly())
+        {
+            return;
+        }
+        if ((sprPTb.spr___29(this, PdfField.class).getForm()).spr___3())
+        {
+            if ((widget != null) && (!needAppearances))
+            {
+                sprpKa dic = null;
+                dic = sprPTb.spr___29(spr___38().spr___44(widget.spr___59("")), sprpKa.class);
+                sprQGc bbox = null;
+                if(widgetItem==null){
+                    bbox = sprQGc.spr___7(getBounds());
+                }
+                else{
+                    bbox = widgetItem.spr___26();
+                }
+
+                sprvka matrix = createMatrix(spr___28(), bbox);
+                dic = null;
+                PdfTemplate template = new PdfTemplate(sprPHc.spr___7(bbox.spr___4()), false);
+                template.getGraphics().spr___125().spr___83("");
+                template.getGraphics().spr___3();
+                drawText(template.getGraphics(), widgetItem);
+                template.getGraphics().spr___125().spr___54();
+                dic = new sprpKa();
+                dic.spr___71("", new sprwka(template));
+                if (dic.spr___22(""))
+                {
+                    if (matrix.spr___62() != 0 && !getFlatten())
+                    {
+                        sprpKa dict = sprPTb.spr___29(sprVla.spr___24(dic.spr___59("")), sprpKa.class);
+                        dict.spr___71("Matrix", matrix);
+                    }
+                }
+                widget.spr___71("", dic);
+            }
+            else
+            {
+
+                (sprPTb.spr___29(this, PdfField.class).getForm()).setNeedAppearances(true);
+
+            }
+        }
+
+    }
+
+    /**
+     * Specifies whether this text field allows spell-checking.
+     * @return Returns the status of spell check flag.
+     */
+    public boolean getSpellCheck()
+    {
+        boolean flag = !spr___30().contains(sprLnb.spr_____2);
+        return flag;
+    }
+
+
+
+}
