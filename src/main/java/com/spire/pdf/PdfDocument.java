@@ -215,8 +215,8 @@ public class PdfDocument implements Cloneable, Printable {
     public ByteArrayOutputStream[] saveToStream(FileFormat format) {
 
         int endIndex = getPages().getCount() - 1;
-        if (PdfDocumentBase.spr____ && endIndex > (maxPagesLimit - 1)) {
-            endIndex = maxPagesLimit;
+        if (PdfDocumentBase.spr____ && endIndex > (spr_____30 - 1)) {
+            endIndex = spr_____30;
         }
         spraNa[] file = saveRange(0, endIndex, format);
         ByteArrayOutputStream[] bis = new ByteArrayOutputStream[file.length];
@@ -1410,12 +1410,12 @@ public class PdfDocument implements Cloneable, Printable {
     }
 
     public static int getMaxPagesLimit() {
-        return maxPagesLimit;
+        return spr_____30;
     }
 
     private static int pageLimit = 10;
 
-    public static int maxPagesLimit = pageLimit;
+    public static int spr_____30 = pageLimit;
 
     public PdfUsedFont[] getUsedFonts() {
         return getDocument().getUsedFonts();
@@ -1423,11 +1423,11 @@ public class PdfDocument implements Cloneable, Printable {
 
     public ByteArrayOutputStream[] saveToStream(int startIndex, int endIndex, FileFormat format) {
         if (PdfDocumentBase.spr____) {
-            if (startIndex > (maxPagesLimit - 1)) {
-                startIndex = maxPagesLimit;
+            if (startIndex > (spr_____30 - 1)) {
+                startIndex = spr_____30;
             }
-            if (endIndex > (maxPagesLimit - 1)) {
-                endIndex = maxPagesLimit;
+            if (endIndex > (spr_____30 - 1)) {
+                endIndex = spr_____30;
             }
         }
         spraNa[] file = saveRange(startIndex, endIndex, format);

@@ -118,7 +118,7 @@ public abstract class PdfDocumentBase implements sprVb {
     /**
      * The cross-reference table for the document.
      */
-    public sprVla xrefTable;
+    public sprVla spr_____38;
 
     private boolean warningSuppressed = false;
 
@@ -139,7 +139,7 @@ public abstract class PdfDocumentBase implements sprVb {
     /**
      * The is evaluation mode
      */
-    public static boolean evaluationMode = true;
+    public static boolean spr____ = true;
     private static final Object LOCK = new Object();
 
     /**
@@ -181,7 +181,7 @@ public abstract class PdfDocumentBase implements sprVb {
     /**
      * The sections
      */
-    public PdfSectionCollection sections;
+    public PdfSectionCollection spr_____37;
     /**
      * The dafault page margin
      */
@@ -465,7 +465,7 @@ public abstract class PdfDocumentBase implements sprVb {
      * @return
      */
     public sprAJc getPageImageWithWarning(boolean writeWarning, int pageNumber, int desiredXDpi, int desiredYdpi) {
-        if ((evaluationMode && pageNumber > 2) && pageNumber < getPages().getCount()) {
+        if ((spr____ && pageNumber > 2) && pageNumber < getPages().getCount()) {
             return createEvaluationPage();
         } else {
             sprAJc image = null;
@@ -507,12 +507,12 @@ public abstract class PdfDocumentBase implements sprVb {
         if (null == layers) {
             if (getCatalog().spr___22("OCProperties")) {
                 sprpKa ocp
-                        = sprPTb.spr___29(xrefTable.spr___44(
+                        = sprPTb.spr___29(spr_____38.spr___44(
                                 getCatalog().spr___59("OCProperties")),
                                 sprpKa.class);
-                layers = new PdfLayerCollection(ocp, this, xrefTable);
+                layers = new PdfLayerCollection(ocp, this, spr_____38);
             } else {
-                layers = new PdfLayerCollection(this, xrefTable);
+                layers = new PdfLayerCollection(this, spr_____38);
                 getCatalog().spr___43("OCProperties",
                         sprPTb.spr___29(layers, IPdfWrapper.class).spr___4());
             }
@@ -620,7 +620,7 @@ public abstract class PdfDocumentBase implements sprVb {
      * @return
      */
     public sprAJc renderPage(int i) {
-        if ((evaluationMode && i > 2) && i < getPages().getCount()) {
+        if ((spr____ && i > 2) && i < getPages().getCount()) {
             return createEvaluationPage();
         } else {
             return new sprgqb(this).spr___5(i);
@@ -704,7 +704,7 @@ public abstract class PdfDocumentBase implements sprVb {
      * @return
      */
     public PdfSectionCollection getSections() {
-        return sections;
+        return spr_____37;
     }
 
     /**
@@ -1026,11 +1026,11 @@ public abstract class PdfDocumentBase implements sprVb {
      */
     public void saveAsSvgRange(String filename, int from, int to) {
         trimPagesToFreeLimit();
-        if (evaluationMode && from > (PdfDocument.spr_____30 - 1)) {
+        if (spr____ && from > (PdfDocument.spr_____30 - 1)) {
             from = PdfDocument.spr_____30;
         }
 
-        if (evaluationMode && to > (PdfDocument.spr_____30 - 1)) {
+        if (spr____ && to > (PdfDocument.spr_____30 - 1)) {
             to = PdfDocument.spr_____30;
         }
         try {
@@ -1145,7 +1145,7 @@ public abstract class PdfDocumentBase implements sprVb {
      * @return
      */
     public sprAJc renderPageFromStream(spraNa stream, int pageNumber) {
-        if ((evaluationMode && pageNumber > 2) && pageNumber < getPages().getCount()) {
+        if ((spr____ && pageNumber > 2) && pageNumber < getPages().getCount()) {
             return createEvaluationPage();
         }
         sprAJc image = null;
@@ -1215,7 +1215,11 @@ public abstract class PdfDocumentBase implements sprVb {
      * @param destinations
      * @return
      */
-    public abstract PdfPageBase importPageCore(PdfDocumentBase ldDoc, PdfPageBase page, List<sprvka> destinations);
+    public abstract PdfPageBase spr___35(PdfDocumentBase ldDoc, PdfPageBase page, List<sprvka> destinations);
+
+    public PdfPageBase importPageCore(PdfDocumentBase ldDoc, PdfPageBase page, List<sprvka> destinations) {
+        return spr___35(ldDoc, page, destinations);
+    }
 
     /**
      * Get the list bookmarks page map.
@@ -1335,7 +1339,11 @@ public abstract class PdfDocumentBase implements sprVb {
      * @param featureName
      * @return
      */
-    public abstract boolean supportsFeature(String featureName);
+    public abstract boolean spr___38(String featureName);
+
+    public boolean supportsFeature(String featureName) {
+        return spr___38(featureName);
+    }
 
     /**
      * Gets the layout context.
@@ -1360,12 +1368,17 @@ public abstract class PdfDocumentBase implements sprVb {
      * @param deep
      */
     public void releaseResources(boolean deep) {
+        spr___42(deep);
+    }
+
+    /** Releases the resources of the document. */
+    public void spr___42(boolean deep) {
         security = null;
         viewContext = null;
         layoutContext = null;
         catalog = null;
-        if (deep && xrefTable != null) {
-            xrefTable.spr___30();
+        if (deep && spr_____38 != null) {
+            spr_____38.spr___30();
         }
 
         if (null != cache) {
@@ -1375,7 +1388,7 @@ public abstract class PdfDocumentBase implements sprVb {
         if (renderState != null) {
             renderState.spr___10();
         }
-        xrefTable = null;
+        spr_____38 = null;
 
         template = null;
 
@@ -1393,7 +1406,7 @@ public abstract class PdfDocumentBase implements sprVb {
     }
 
     public sprAJc renderPageImage(int pageIndex, float zoom, boolean drawWatermark) {
-        if (evaluationMode && pageIndex > 2 && pageIndex < getPages().getCount()) {
+        if (spr____ && pageIndex > 2 && pageIndex < getPages().getCount()) {
             return createEvaluationPage();
         } else if (this instanceof PdfDocumentWidget || this instanceof PdfDocumentBase) {
             if (pageIndex >= 0 && pageIndex < getPages().getCount()) {
@@ -1464,12 +1477,12 @@ public abstract class PdfDocumentBase implements sprVb {
         if (null == collection) {
             if (this.getCatalog().spr___22("Collection")) {
                 sprpKa ocp
-                        = sprPTb.spr___29(xrefTable.spr___44(
+                        = sprPTb.spr___29(spr_____38.spr___44(
                                 this.getCatalog().spr___59("Collection")),
                                         sprpKa.class);
-                collection = com.spire.pdf.collections.PdfCollection.spr___5(ocp, this.getAttachments(), xrefTable);
+                collection = com.spire.pdf.collections.PdfCollection.spr___5(ocp, this.getAttachments(), spr_____38);
             } else {
-                collection = com.spire.pdf.collections.PdfCollection.spr___2(this.getAttachments(), xrefTable);
+                collection = com.spire.pdf.collections.PdfCollection.spr___2(this.getAttachments(), spr_____38);
                 this.getCatalog().spr___43("Collection",
                         sprPTb.spr___29(collection, IPdfWrapper.class).spr___4());
             }
@@ -1646,7 +1659,7 @@ public abstract class PdfDocumentBase implements sprVb {
      * @return
      */
     public sprVla getXrefTable() {
-        return xrefTable;
+        return spr_____38;
 
     }
 
@@ -1703,7 +1716,7 @@ public abstract class PdfDocumentBase implements sprVb {
         collection = null;
         resources = new sprYsb();
         renderState = new sprbZA();
-        if (evaluationMode) {
+        if (spr____) {
             warningEnabled = false;
             return;
         }
@@ -2025,7 +2038,7 @@ public abstract class PdfDocumentBase implements sprVb {
     }
 
     public void trimPagesToFreeLimit() {
-        if (evaluationMode) {
+        if (spr____) {
             int countPages = getPages().getCount();
             if (countPages > freeMaxPages) {
                 int index = getPages().getCount() - 1;
@@ -2208,7 +2221,7 @@ public abstract class PdfDocumentBase implements sprVb {
                 }
             }
 
-            if (evaluationMode) {
+            if (spr____) {
                 try {
                     doc.importDocument(temp);
                 } catch (com.spire.ms.System.Exception ex) {
@@ -2291,7 +2304,7 @@ public abstract class PdfDocumentBase implements sprVb {
      * @return
      */
     public sprAJc getPageImage(int pageNumber, int desiredXDpi, int desiredYdpi) {
-        if ((evaluationMode && (pageNumber > 2 && pageNumber < getPages().getCount()))) {
+        if ((spr____ && (pageNumber > 2 && pageNumber < getPages().getCount()))) {
             return this.createEvaluationPage();
         } else {
 
@@ -2362,7 +2375,7 @@ public abstract class PdfDocumentBase implements sprVb {
                     needAppearances = sprPTb.spr___29(temp.getForm(), PdfFormWidget.class).getNeedAppearances();
                 }
             }
-            if (evaluationMode) {
+            if (spr____) {
                 try {
                     doc.importDocument(temp);
                 } catch (com.spire.ms.System.Exception ex) {
@@ -2442,7 +2455,7 @@ public abstract class PdfDocumentBase implements sprVb {
      * @return
      */
     public sprAJc getPageImageCopy(boolean writeWarning, int pageNumber) {
-        if ((evaluationMode && (pageNumber > 2 && pageNumber < getPages().getCount()))) {
+        if ((spr____ && (pageNumber > 2 && pageNumber < getPages().getCount()))) {
             return this.createEvaluationPage();
         } else {
 
@@ -2758,8 +2771,8 @@ public abstract class PdfDocumentBase implements sprVb {
         if (cTable == null) {
             throw new NullPointerException(sprVQb.spr__(""));
         }
-        this.xrefTable = cTable;
-        this.pages = new PdfPageCollection(this, xrefTable);
+        this.spr_____38 = cTable;
+        this.pages = new PdfPageCollection(this, spr_____38);
     }
 
     private static sprvka resolveDestination(sprsC obj) {
@@ -2830,7 +2843,11 @@ public abstract class PdfDocumentBase implements sprVb {
      *
      * @return
      */
-    public abstract Object getNativeObject();
+    public abstract Object spr___104();
+
+    public Object getNativeObject() {
+        return spr___104();
+    }
 
     /**
      * Creates a new PDF document by specifying the source file.
@@ -2875,7 +2892,11 @@ public abstract class PdfDocumentBase implements sprVb {
      *
      * @param stream
      */
-    public abstract void saveDocument(spraNa stream);
+    public abstract void spr___79(spraNa stream);
+
+    public void saveDocument(spraNa stream) {
+        spr___79(stream);
+    }
 
     /**
      * Get a collection of top-level attachments.
@@ -3041,7 +3062,7 @@ public abstract class PdfDocumentBase implements sprVb {
         int startIndex = 0;
         int endIndex = ldDoc.getPages().getCount() - 1;
 
-        if (evaluationMode) {
+        if (spr____) {
             originalPagesCount = ldDoc.getPages().getCount();
 
             if (endIndex > (freeMaxPages - 1)) {
@@ -3101,7 +3122,7 @@ public abstract class PdfDocumentBase implements sprVb {
     public PdfSecurity getSecurity() {
         if (security == null) {
             try {
-                security = new PdfSecurity(xrefTable);
+                security = new PdfSecurity(spr_____38);
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
@@ -3224,7 +3245,7 @@ public abstract class PdfDocumentBase implements sprVb {
      * @return
      */
     public sprAJc getPageDrawing(int i) {
-        if ((evaluationMode && i > 2) && i < getPages().getCount()) {
+        if ((spr____ && i > 2) && i < getPages().getCount()) {
             return createEvaluationPage();
         }
         sprAJc image = null;
@@ -3257,11 +3278,11 @@ public abstract class PdfDocumentBase implements sprVb {
      */
     public void exportImageRange(String filename, int from, int to) {
         trimPagesToFreeLimit();
-        if (evaluationMode && from > (PdfDocument.spr_____30 - 1)) {
+        if (spr____ && from > (PdfDocument.spr_____30 - 1)) {
             from = PdfDocument.spr_____30;
         }
 
-        if (evaluationMode && to > (PdfDocument.spr_____30 - 1)) {
+        if (spr____ && to > (PdfDocument.spr_____30 - 1)) {
             to = PdfDocument.spr_____30;
         }
         try {
@@ -3281,9 +3302,17 @@ public abstract class PdfDocumentBase implements sprVb {
         return renderSettings;
     }
 
-    public abstract boolean hasXmpMetadata();
+    public abstract boolean spr___121();
 
-    public abstract void importFields(PdfDocumentBase sourceDoc, PdfPageBase newPage, List<PdfField> fields);
+    public boolean hasXmpMetadata() {
+        return spr___121();
+    }
+
+    public abstract void spr___122(PdfDocumentBase sourceDoc, PdfPageBase newPage, List<PdfField> fields);
+
+    public void importFields(PdfDocumentBase sourceDoc, PdfPageBase newPage, List<PdfField> fields) {
+        spr___122(sourceDoc, newPage, fields);
+    }
 
     /**
      * Get or set the Pdf Color space name .
@@ -3309,5 +3338,213 @@ public abstract class PdfDocumentBase implements sprVb {
     public spraNa[] getPageStreams() {
         trimPagesToFreeLimit();
         return getPageStreamsRange(0, getPages().getCount() - 1);
+    }
+
+    // ---- names the callers use ----
+
+    /** The document catalog. */
+    public spritb spr___106() {
+        return getCatalog();
+    }
+
+    /** The objects of the document. */
+    public sprvja spr___54() {
+        return getViewContext();
+    }
+
+    public void spr___113(sprvja value) {
+        setViewContext(value);
+    }
+
+    public void spr___87(spritb value) {
+        setCatalog(value);
+    }
+
+    public void spr___99(sprVla value) {
+        setCrossRefTable(value);
+    }
+
+    /** The cross-reference table. */
+    public sprVla spr___46() {
+        return getXrefTable();
+    }
+
+    /** The object number of the object being written. */
+    public sprcja spr___41() {
+        return getLayoutContext();
+    }
+
+    public void spr___103(sprcja value) {
+        setLayoutContext(value);
+    }
+
+    public sprvka spr___53(sprxja name) {
+        return getNamedDestination(name);
+    }
+
+    public sprvka spr___31(sprHmb name) {
+        return getNamedDestination(name);
+    }
+
+    public String spr___114() {
+        return getSourceFileName();
+    }
+
+    public String spr___11() {
+        return getFilePassword();
+    }
+
+    public int spr___71() {
+        return getOriginalPagesCount();
+    }
+
+    public PdfConvertOptions spr___110() {
+        return getConvertOptions();
+    }
+
+    public spryrb spr___55() {
+        return getDocumentState();
+    }
+
+    public sprLha spr___115() {
+        return getCache();
+    }
+
+    public sprYsb spr__() {
+        return getResources();
+    }
+
+    public sprbZA spr___91() {
+        return getRenderState();
+    }
+
+    public PdfSectionCollection spr___25() {
+        return spr_____37;
+    }
+
+    public boolean spr___74() {
+        return shouldWriteWarning();
+    }
+
+    /** Draws the evaluation warnings (evaluation mode) on the pages. */
+    public void spr___78() {
+        drawEvaluationWarnings();
+    }
+
+    public com.spire.pdf.collections.PdfCollection spr___44() {
+        return getCollection();
+    }
+
+
+    public static String spr___17(boolean isVersion) {
+        return getVersion(isVersion);
+    }
+
+    public void spr___33(PdfConvertOptions value) {
+        setConvertOptions(value);
+    }
+
+    public static PdfDocumentBase spr___92(String[] paths) {
+        return createFromPaths(paths);
+    }
+
+    public static PdfDocumentBase spr___82(spraNa[] streams) {
+        return createFromStreams(streams);
+    }
+
+    public static PdfDocumentBase spr___2(PdfDocumentBase dest, PdfDocumentWidget src) {
+        return appendWidgetDocument(dest, src);
+    }
+
+    public void spr___49(sprAHc stream, int startPageNo, int endPageNo) {
+        saveRangeToStream(stream, startPageNo, endPageNo);
+    }
+
+    public spraNa[] spr___112(int startIndex, int endIndex) {
+        return getPageStreamsRange(startIndex, endIndex);
+    }
+
+    public void spr___111(PdfDocumentBase ldDoc) {
+        importDocument(ldDoc);
+    }
+
+    public void spr___48(sprhmc value) {
+        setRenderSettings(value);
+    }
+
+    public sprAJc spr___51(int pageIndex, PdfImageType imageType) {
+        return getPageImage(pageIndex, imageType);
+    }
+
+    public sprAJc spr___88(int pageNumber, int desiredXDpi, int desiredYdpi) {
+        return getPageImage(pageNumber, desiredXDpi, desiredYdpi);
+    }
+
+    public sprAJc spr___109(int pageNumber, PdfImageType imageType, int desiredXDpi, int desiredYdpi) {
+        return getPageImage(pageNumber, imageType, desiredXDpi, desiredYdpi);
+    }
+
+    public sprAJc spr___40(int pageNumber) {
+        return renderPage(pageNumber);
+    }
+
+    /** Saves the document as XPS to the stream. */
+    public void spr___12(spraNa stream) {
+        writeXps(stream);
+    }
+
+    /** Saves the document as a Word document to the stream. */
+    public void spr___96(spraNa stream, boolean isDocx) {
+        saveAsDocx(stream, isDocx);
+    }
+
+    /** Saves the document as HTML to the stream. */
+    public void spr____(spraNa stream) {
+        try {
+            writeDocument(stream);
+        } catch (com.spire.ms.System.Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Saves the document as a spreadsheet to the stream. */
+    public void spr_____2(spraNa stream) {
+        try {
+            writeToStream(stream);
+        } catch (com.spire.ms.System.Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Saves the document as OFD to the stream. */
+    public void spr___76(spraNa stream) {
+        writeCompressed(stream);
+    }
+
+    /** Saves a page range as a Word document to the stream. */
+    public void spr___101(int startIndex, int endIndex, sprAHc stream, boolean isDocx) {
+        try {
+            writeWordRange(startIndex, endIndex, stream, isDocx);
+        } catch (com.spire.ms.System.Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Saves a page range as XPS to the stream. */
+    public void spr___20(int from, int to, sprAHc stream) {
+        writePages(from, to, stream);
+    }
+
+    /** Saves a page range as OFD to the stream. */
+    public void spr___47(int startIndex, int endIndex, sprAHc stream) {
+        writeOfdPages(startIndex, endIndex, stream);
+    }
+
+    public void spr___58(String filename, int from, int to) {
+        saveAsSvgRange(filename, from, to);
+    }
+
+    public void spr___64(String filename, int startPageNumber, int endPageNumber) {
+        saveRange(filename, startPageNumber, endPageNumber);
     }
 }

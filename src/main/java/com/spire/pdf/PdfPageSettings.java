@@ -12,6 +12,9 @@ import java.awt.geom.Point2D;
 import java.util.ArrayList;
 
 public class PdfPageSettings implements sprnB {
+    /** The document the settings belong to, or null. */
+    public PdfDocumentBase spr___16;
+
     private PdfPageOrientation orientation = PdfPageOrientation.Portrait;
     private PdfMargins margins = new PdfMargins();
     public PdfSection section;
@@ -289,5 +292,10 @@ public class PdfPageSettings implements sprnB {
             pageSet.setTransition((PdfPageTransition) getTransition().deepClone());
 
         return pageSet;
+    }
+
+    /** The page size. */
+    public Dimension2D spr___7() {
+        return getSize();
     }
 }

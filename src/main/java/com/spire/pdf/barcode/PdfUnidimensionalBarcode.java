@@ -168,6 +168,27 @@ public abstract class PdfUnidimensionalBarcode extends PdfBarcode
 	public boolean renderFlag;
 	private sprCyB validator;
 
+	/** The character patterns (as getCharPatterns). */
+	public Hashtable spr___35()
+	{
+		return getCharPatterns();
+	}
+
+	public void spr___30(char value)
+	{
+		setStartSymbol(value);
+	}
+
+	public void spr___11(char value)
+	{
+		setStopSymbol(value);
+	}
+
+	public void spr___32(String value)
+	{
+		setCheckPattern(value);
+	}
+
 	public PdfUnidimensionalBarcode()
 	{
 		measured = false;
@@ -195,7 +216,7 @@ public abstract class PdfUnidimensionalBarcode extends PdfBarcode
 	/** 
 	 Array of check chars. Used if barcode has several check digits.
 	*/
-	public char[] getCheckChars()
+	public char[] spr___17()
 	{
 		return null;
 	}
@@ -289,7 +310,7 @@ public abstract class PdfUnidimensionalBarcode extends PdfBarcode
 	private float getBarsWidth()
 	{
 		String oldExtendedTexts = super.getText();
-		String data = getEncodedData();
+		String data = spr___40();
 		super.setExtendedText("");
 		super.setText(oldExtendedTexts);
 		if (data == null || data.length() == 0)
@@ -357,14 +378,14 @@ public abstract class PdfUnidimensionalBarcode extends PdfBarcode
 	 Gets data for encoding.
 	 <returns>Returns data for encoding.</returns>
 	*/
-	public String getEncodedData()
+	public String spr___40()
 	{
-		if (!validate(super.getText()))
+		if (!spr___13(super.getText()))
 		{
 			throw new sprPrb(sprCVa.spr__(""));
 		}
 		String data = super.getExtendedText().equals("") ? sprmYB.spr___81(super.getText(), '*') : sprmYB.spr___81(super.getExtendedText(), '*');
-		char[] checkChars = getCheckChars();
+		char[] checkChars = spr___17();
 		if (checkChars != null && (checkChars.length != 0))
 		{
 			if (checkChars[checkChars.length - 1] != '\u0000' || checkChars.length == 1 && (this instanceof PdfCode128ABarcode || this instanceof PdfCode128BBarcode || this instanceof PdfCode128CBarcode))
@@ -437,12 +458,12 @@ public abstract class PdfUnidimensionalBarcode extends PdfBarcode
 	*/
 	public void drawBarcode(PdfPageBase page, sprRlc location, sprPHc barcodeSize)
 	{
-		if (!validate(getText()))
+		if (!spr___13(getText()))
 		{
 			throw new sprPrb(sprsRb.spr___18(""));
 		}
 		String oldExtendedTexts = getText();
-		String data = getEncodedData();
+		String data = spr___40();
 		if (data == null || data.length() == 0)
 		{
 			throw new sprPrb(sprCVa.spr__(""));
@@ -621,7 +642,7 @@ public abstract class PdfUnidimensionalBarcode extends PdfBarcode
 		String oldExtendedTexts = getText();
 		renderFlag = false;
 		PdfBarcodeQuietZones quietZone = getQuietZone();
-		if (!validate(getText()))
+		if (!spr___13(getText()))
 		{
 			throw new sprPrb(sprCVa.spr__(""));
 		}
@@ -629,7 +650,7 @@ public abstract class PdfUnidimensionalBarcode extends PdfBarcode
 		{
 			setNarrowBarWidth(1.0f);
 		}
-		String data = getEncodedData();
+		String data = spr___40();
 		if (data == null || data.length() == 0)
 		{
 			throw new sprPrb(sprsRb.spr___18(""));
@@ -822,7 +843,7 @@ public abstract class PdfUnidimensionalBarcode extends PdfBarcode
 	 <returns>true if the specified text is valid; otherwise, false.</returns>
 	*/
 	@Override
-	public boolean validate(String text)
+	public boolean spr___13(String text)
 	{
 		validator = new sprCyB(checkPattern, 0);
 		return validator.spr___25(text).spr___5();

@@ -230,4 +230,8 @@ public class PdfBookmark extends PdfBookmarkCollection{
 		
 	}
 
+
+	public PdfBookmarkCollection spr___19() {
+		return getParent();
+	}
 }

@@ -111,7 +111,7 @@ public class PdfBookmarkCollection implements IPdfWrapper, IEnumerable {
 	@Deprecated
 	@sprSe
 	@Override
-	public sprsC getElement() {
+	public sprsC spr___4() {
 		return dictionary;
 	}
 	/**
@@ -468,4 +468,20 @@ public class PdfBookmarkCollection implements IPdfWrapper, IEnumerable {
 
 
 
+
+	public sprVla spr___2() {
+		return getCrossTable();
+	}
+
+	public sprpKa spr___7() {
+		return getDictionary();
+	}
+
+	public void spr___11() {
+		loadChildren();
+	}
+
+	public List<PdfBookmarkCollection> spr___13() {
+		return getBookmarks();
+	}
 }

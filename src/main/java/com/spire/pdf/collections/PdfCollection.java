@@ -39,11 +39,11 @@ public class PdfCollection implements IPdfWrapper {
         });
     }
 
-    public static PdfCollection create(PdfAttachmentCollection embeddedFiles, sprVla crossTable) {
+    public static PdfCollection spr___2(PdfAttachmentCollection embeddedFiles, sprVla crossTable) {
         return new PdfCollection(embeddedFiles, crossTable);
     }
 
-    public static PdfCollection create(sprpKa dictCollection, PdfAttachmentCollection embeddedFiles, sprVla crossTable) {
+    public static PdfCollection spr___5(sprpKa dictCollection, PdfAttachmentCollection embeddedFiles, sprVla crossTable) {
         return new PdfCollection(dictCollection, embeddedFiles, crossTable);
     }
 

@@ -202,9 +202,9 @@ public class PdfFolder implements IPdfWrapper {
 
     public java.util.List<PdfAttachment> getFiles() throws Exception {
         java.util.List<PdfAttachment> files = new ArrayList<PdfAttachment>();
-        for (int i = 0, j = 0; i < embeddedFiles.spr___5().spr___62(); i += 2, j++) {
+        for (int i = 0, j = 0; i < embeddedFiles.getNamesArray().spr___62(); i += 2, j++) {
 
-            String key = sprPTb.spr___29(sprVla.spr___24(embeddedFiles.spr___5().spr___18(i)),sprHmb.class).spr___40();
+            String key = sprPTb.spr___29(sprVla.spr___24(embeddedFiles.getNamesArray().spr___18(i)),sprHmb.class).spr___40();
 
             if (key.startsWith(new StringBuilder().insert(0, "<").append(this.getFolderId()).append(">").toString())) {
                 files.add(embeddedFiles.get(j));

@@ -4,13 +4,13 @@ import com.spire.pdf.PdfCollection;
 import com.spire.pdf.PdfPageBase;
 import com.spire.pdf.interfacess.IPdfWrapper;
 import com.spire.pdf.packages.ArgumentMessages;
-import com.spire.pdf.packages.CastHelper;
-import com.spire.pdf.packages.IPdfPrimitive;
+import com.spire.pdf.packages.sprPTb;
+import com.spire.pdf.packages.sprsC;
 import com.spire.pdf.packages.Internal;
-import com.spire.pdf.packages.PdfArray;
-import com.spire.pdf.packages.PdfDictionary;
-import com.spire.pdf.packages.PdfReference;
-import com.spire.pdf.packages.ReferenceHelper;
+import com.spire.pdf.packages.sprvka;
+import com.spire.pdf.packages.sprpKa;
+import com.spire.pdf.packages.sprwka;
+import com.spire.pdf.packages.sprVla;
 import com.spire.pdf.packages.ResourceMessages;
 import com.spire.pdf.packages.StringHelper;
 import com.spire.pdf.widget.PdfFieldWidget;
@@ -26,7 +26,7 @@ import java.util.Iterator;
 public class PdfFieldCollection extends PdfCollection implements IPdfWrapper
 {
 
-    private PdfArray innerArray;
+    private sprvka innerArray;
     public String duplicateNameMessage = "The field with '{0}' name already exists";
     private Hashtable<String, Integer> nameIndex;
 
@@ -90,7 +90,7 @@ public class PdfFieldCollection extends PdfCollection implements IPdfWrapper
      */
     public void insertField(int index, PdfField field)
     {
-        innerArray.insert(index, new PdfReference(field));
+        innerArray.insert(index, new sprwka(field));
         getList().insertItem(index, field);
     }
 
@@ -113,7 +113,7 @@ public class PdfFieldCollection extends PdfCollection implements IPdfWrapper
      */
     public int addInternal(PdfField field)
     {
-        innerArray.add(new PdfReference(field));
+        innerArray.add(new sprwka(field));
         getList().addItem(field);
         return getList().size() - 1;
     }
@@ -140,27 +140,27 @@ public class PdfFieldCollection extends PdfCollection implements IPdfWrapper
      * @param newArray the new page annotations array.
      * @param field the field.
      */
-    private void updateKidReferences(PdfArray kidsArray, PdfArray array, PdfArray newArray, PdfField field)
+    private void updateKidReferences(sprvka kidsArray, sprvka array, sprvka newArray, PdfField field)
     {
         if (kidsArray != null)
         {
             int index = 0;
             for (int i = index, tempVar = kidsArray.count(); i < tempVar; i++,index++)
             {
-                PdfReference ret = CastHelper.cast(kidsArray.get(i), PdfReference.class);
+                sprwka ret = sprPTb.cast(kidsArray.get(i), sprwka.class);
                 int pos = -1;
                 if (array != null && (pos = array.indexOf(ret))>=0)
                 {
-                    IPdfPrimitive reference = newArray.get(pos) ;
+                    sprsC reference = newArray.get(pos) ;
                     kidsArray.removeAt(i);
                     kidsArray.insert(i, reference);
 
                     // dereference the kid and update it's parent reference
-                    IPdfPrimitive tempobj = ReferenceHelper.dereference(reference);
-                    PdfDictionary dict = CastHelper.cast(tempobj, PdfDictionary.class);
+                    sprsC tempobj = sprVla.dereference(reference);
+                    sprpKa dict = sprPTb.cast(tempobj, sprpKa.class);
                     if (dict.containsKey("Parent"))
                     {
-                        dict.put("Parent", new PdfReference(field));
+                        dict.put("Parent", new sprwka(field));
                     }
                 }
             }
@@ -184,7 +184,7 @@ public class PdfFieldCollection extends PdfCollection implements IPdfWrapper
      */
     public PdfFieldCollection()
     {
-        this.innerArray = new PdfArray();
+        this.innerArray = new sprvka();
         nameIndex = null;
     }
 
@@ -235,7 +235,7 @@ public class PdfFieldCollection extends PdfCollection implements IPdfWrapper
      * Accessor of inner helper variable.
      * 
      */
-    public PdfArray getInnerArray()
+    public sprvka getInnerArray()
     {
         return innerArray;
     }
@@ -247,9 +247,9 @@ public class PdfFieldCollection extends PdfCollection implements IPdfWrapper
     @Override
     @Internal
     @Deprecated
-    public IPdfPrimitive getElement()
+    public sprsC spr___4()
     {
-        return (PdfArray)innerArray;
+        return (sprvka)innerArray;
     }
 
     /**
@@ -304,23 +304,23 @@ public class PdfFieldCollection extends PdfCollection implements IPdfWrapper
 
     private PdfField reparentWidget(PdfFieldWidget fieldWidget, PdfPageBase newPage)
     {
-        PdfDictionary dictionary = fieldWidget.getDictionary();
-        fieldWidget.initialize(dictionary, fieldWidget.getWidgetDictionary());
-        PdfDictionary oldPageDictionary = fieldWidget.getPage().getDictionary();
-        PdfDictionary newPageDictionary = newPage.getDictionary();
-        fieldWidget = (PdfFieldWidget)CastHelper.cast(fieldWidget.copyTo(newPage), PdfFieldWidget.class);
+        sprpKa dictionary = fieldWidget.getDictionary();
+        fieldWidget.initialize(dictionary, fieldWidget.spr___38());
+        sprpKa oldPageDictionary = fieldWidget.getPage().getDictionary();
+        sprpKa newPageDictionary = newPage.getDictionary();
+        fieldWidget = (PdfFieldWidget)sprPTb.cast(fieldWidget.copyTo(newPage), PdfFieldWidget.class);
 
         //check field actually has kids array
-        IPdfPrimitive tempvar = fieldWidget.getWidgetDictionary().resolve(dictionary.get("Kids"));
-        PdfArray kidsArray = CastHelper.cast(tempvar, PdfArray.class);
+        sprsC tempvar = fieldWidget.spr___38().spr___44(dictionary.get("Kids"));
+        sprvka kidsArray = sprPTb.cast(tempvar, sprvka.class);
 
-        PdfArray oldAnnotationsArray = CastHelper.cast(fieldWidget.getWidgetDictionary().resolve(oldPageDictionary.get("Annots")), PdfArray.class);
+        sprvka oldAnnotationsArray = sprPTb.cast(fieldWidget.spr___38().spr___44(oldPageDictionary.get("Annots")), sprvka.class);
 
-        PdfArray newAnnotationsArray = CastHelper.cast(fieldWidget.getWidgetDictionary().resolve(newPageDictionary.get("Annots")), PdfArray.class);
+        sprvka newAnnotationsArray = sprPTb.cast(fieldWidget.spr___38().spr___44(newPageDictionary.get("Annots")), sprvka.class);
         int pos = -1;
         if (kidsArray != null)
         {
-            kidsArray = new PdfArray(kidsArray);
+            kidsArray = new sprvka(kidsArray);
             fieldWidget.getDictionary().put("Kids", kidsArray);
             updateKidReferences(kidsArray, oldAnnotationsArray, newAnnotationsArray, fieldWidget);
             //remove old PageP reference
@@ -328,11 +328,11 @@ public class PdfFieldCollection extends PdfCollection implements IPdfWrapper
         }
         else
         {
-            PdfReference reference = new PdfReference(dictionary);
+            sprwka reference = new sprwka(dictionary);
             if (oldAnnotationsArray != null && (pos = oldAnnotationsArray.indexOf(reference))>=0)
             {
-                IPdfPrimitive obj = newAnnotationsArray.get(pos);
-                fieldWidget.setParentDictionary(CastHelper.cast(ReferenceHelper.dereference(obj), PdfDictionary.class));
+                sprsC obj = newAnnotationsArray.get(pos);
+                fieldWidget.setParentDictionary(sprPTb.cast(sprVla.dereference(obj), sprpKa.class));
             }
         }
 
@@ -362,7 +362,7 @@ public class PdfFieldCollection extends PdfCollection implements IPdfWrapper
     {
         if (field instanceof PdfFieldWidget)
         {
-            PdfFieldWidget fieldWidegt = (PdfFieldWidget)CastHelper.cast(field, PdfFieldWidget.class);
+            PdfFieldWidget fieldWidegt = (PdfFieldWidget)sprPTb.cast(field, PdfFieldWidget.class);
             field = reparentWidget(fieldWidegt, page);
         }
         return addInternal(field);

@@ -3,20 +3,20 @@ package com.spire.pdf.fields;
 import com.spire.ms.System.Collections.Generic.List;
 import com.spire.pdf.PdfPageBase;
 import com.spire.pdf.interfacess.IPdfWrapper;
-import com.spire.pdf.packages.CastHelper;
+import com.spire.pdf.packages.sprPTb;
 import com.spire.pdf.packages.EventArgs;
 import com.spire.pdf.packages.EventHandler;
 import com.spire.pdf.packages.ExceptionMessages;
 import com.spire.pdf.packages.GuidGenerator;
-import com.spire.pdf.packages.IPdfPrimitive;
+import com.spire.pdf.packages.sprsC;
 import com.spire.pdf.packages.Internal;
 import com.spire.pdf.packages.NameFormats;
-import com.spire.pdf.packages.PdfArray;
-import com.spire.pdf.packages.PdfDictionary;
-import com.spire.pdf.packages.PdfReference;
-import com.spire.pdf.packages.PdfResources;
-import com.spire.pdf.packages.ReferenceHelper;
-import com.spire.pdf.packages.SignatureFlags;
+import com.spire.pdf.packages.sprvka;
+import com.spire.pdf.packages.sprpKa;
+import com.spire.pdf.packages.sprwka;
+import com.spire.pdf.packages.spruQb;
+import com.spire.pdf.packages.sprVla;
+import com.spire.pdf.packages.sprCha;
 import com.spire.pdf.packages.StringHelper;
 import com.spire.pdf.widget.PdfFieldWidget;
 import com.spire.pdf.widget.PdfTextBoxFieldWidget;
@@ -32,13 +32,13 @@ import java.util.Hashtable;
 public class PdfForm implements IPdfWrapper
 {
 
-    private PdfDictionary dictionary;
+    private sprpKa dictionary;
 
     /**
      * Gets the Form dictionary.
      * 
      */
-    public PdfDictionary getDictionary() {
+    public sprpKa getDictionary() {
         return this.dictionary;
     }
 
@@ -50,9 +50,9 @@ public class PdfForm implements IPdfWrapper
     private List fieldNames;
     private List pendingNames;
     private boolean autoUpdate;
-    private PdfResources resources = null;
-    private EnumSet<SignatureFlags> signatureFlags = EnumSet.of(SignatureFlags.DEFAULT);
-    public Hashtable<PdfDictionary, PdfPageBase> pageMap;
+    private spruQb resources = null;
+    private EnumSet<sprCha> signatureFlags = EnumSet.of(sprCha.spr__);
+    public Hashtable<sprpKa, PdfPageBase> spr___2;
     private boolean applyDefault;
     private boolean flatten;
     private boolean dirty;
@@ -92,12 +92,12 @@ public class PdfForm implements IPdfWrapper
      * 
      * @param value The value.
      */
-    public void setSignatureFlags(EnumSet<SignatureFlags> value)
+    public void setSignatureFlags(EnumSet<sprCha> value)
     {
-        if (SignatureFlags.toInt(signatureFlags) != SignatureFlags.toInt(value))
+        if (sprCha.spr___2(signatureFlags) != sprCha.spr___2(value))
         {
             signatureFlags = value;
-            dictionary.setInt("SigFlags", SignatureFlags.toInt(signatureFlags));
+            dictionary.setInt("SigFlags", sprCha.spr___2(signatureFlags));
         }
     }
 
@@ -107,13 +107,13 @@ public class PdfForm implements IPdfWrapper
      */
     public PdfForm()
     {
-        dictionary = new PdfDictionary();
+        dictionary = new sprpKa();
         needAppearances = false;
         autoUpdate = true;
         fieldNames = new List();
         pendingNames = new List();
         modified = false;
-        pageMap = new Hashtable<PdfDictionary, PdfPageBase>();
+        spr___2 = new Hashtable<sprpKa, PdfPageBase>();
         applyDefault = false;
         fields.setForm(this);
         dictionary.add("Fields", fields);
@@ -157,16 +157,16 @@ public class PdfForm implements IPdfWrapper
     @Override
     @Internal
     @Deprecated
-    public IPdfPrimitive getElement()
+    public sprsC spr___4()
     {
-        return (PdfDictionary)dictionary;
+        return (sprpKa)dictionary;
     }
 
     /**
      * Sets the form dictionary.
      * 
      */
-    public void setDictionary(PdfDictionary value)
+    public void setDictionary(sprpKa value)
     {
         if (value == null)
         {
@@ -194,11 +194,11 @@ public class PdfForm implements IPdfWrapper
      * Gets the resources.
      * 
      */
-    public PdfResources getResources()
+    public spruQb getResources()
     {
         if (resources == null)
         {
-            resources = new PdfResources();
+            resources = new spruQb();
             dictionary.setItem("", resources);
         }
         return resources;
@@ -244,7 +244,7 @@ public class PdfForm implements IPdfWrapper
      * Sets the resources.
      * 
      */
-    public void setResources(PdfResources value)
+    public void setResources(spruQb value)
     {
         if (value == null)
         {
@@ -269,27 +269,27 @@ public class PdfForm implements IPdfWrapper
      */
     public void removeAnnotationReferences(PdfField field) throws Exception
     {
-        PdfDictionary dict = field.getDictionary();
+        sprpKa dict = field.getDictionary();
 
         if (dict.containsKey("Kids"))
         {
-            IPdfPrimitive temp = dict.get("Kids");
-            PdfArray kidsArray = CastHelper.cast(temp, PdfArray.class);
+            sprsC temp = dict.get("Kids");
+            sprvka kidsArray = sprPTb.cast(temp, sprvka.class);
             int index = 0;
             for (int i = index, tempVar = kidsArray.count(); i < tempVar; i++,index++)
             {
-                    IPdfPrimitive temp2 = kidsArray.get(i);
-                PdfReference reference = CastHelper.cast(temp2, PdfReference.class);
+                    sprsC temp2 = kidsArray.get(i);
+                sprwka reference = sprPTb.cast(temp2, sprwka.class);
 
-                PdfDictionary kidDictionary = CastHelper.cast(reference.getObject(), PdfDictionary.class);
-                IPdfPrimitive temp3 = kidDictionary.get("");
-                PdfDictionary pageP = CastHelper.cast(temp3, PdfDictionary.class);
+                sprpKa kidDictionary = sprPTb.cast(reference.getObject(), sprpKa.class);
+                sprsC temp3 = kidDictionary.get("");
+                sprpKa pageP = sprPTb.cast(temp3, sprpKa.class);
                 if (pageP != null)
                 {
                     if (pageP.containsKey("Annots"))
                     {
-                        IPdfPrimitive temp4 = pageP.get("Annots");
-                        PdfArray annotationsArray = CastHelper.cast(temp4, PdfArray.class);
+                        sprsC temp4 = pageP.get("Annots");
+                        sprvka annotationsArray = sprPTb.cast(temp4, sprvka.class);
                         annotationsArray.addReference(reference);
                         annotationsArray.removeDuplicates();
                         pageP.setItem("Annots", annotationsArray);
@@ -299,26 +299,26 @@ public class PdfForm implements IPdfWrapper
         }
         else
         {
-            PdfReference reference = null;
+            sprwka reference = null;
             if (dict.containsKey(""))
             {
-                IPdfPrimitive temp = dict.get("");
+                sprsC temp = dict.get("");
 
-                reference = CastHelper.cast(temp, PdfReference.class);
+                reference = sprPTb.cast(temp, sprwka.class);
             }
             else
             {
-                PdfDictionary pageDictionary = field.getPage().getDictionary();
-                reference = new PdfReference(pageDictionary);
+                sprpKa pageDictionary = field.getPage().getDictionary();
+                reference = new sprwka(pageDictionary);
             }
 
-            IPdfPrimitive tempobj = ReferenceHelper.dereference(reference);
-            PdfDictionary pageP = CastHelper.cast(tempobj, PdfDictionary.class);
+            sprsC tempobj = sprVla.dereference(reference);
+            sprpKa pageP = sprPTb.cast(tempobj, sprpKa.class);
             if (pageP.containsKey("Annots"))
             {
-                IPdfPrimitive tempobj2 = pageP.get("Annots");
-                PdfArray annotationsArray = CastHelper.cast(tempobj2, PdfArray.class);
-                annotationsArray.addReference(new PdfReference(field));
+                sprsC tempobj2 = pageP.get("Annots");
+                sprvka annotationsArray = sprPTb.cast(tempobj2, sprvka.class);
+                annotationsArray.addReference(new sprwka(field));
                 annotationsArray.removeDuplicates();
                 pageP.setItem("Annots", annotationsArray);
             }
@@ -372,7 +372,7 @@ public class PdfForm implements IPdfWrapper
      * Gets the Signature flags.
      * 
      */
-    public EnumSet<SignatureFlags> getSignatureFlags()
+    public EnumSet<sprCha> getSignatureFlags()
     {
         return signatureFlags;
     }
@@ -385,11 +385,11 @@ public class PdfForm implements IPdfWrapper
 	 */
 	public void clearKids(PdfField field) {
 		
-		PdfDictionary dictionary = field.getDictionary();
+		sprpKa dictionary = field.getDictionary();
 		if (dictionary.containsKey("Kids"))
 		{
-			IPdfPrimitive	temp=dictionary.get("Kids");
-			PdfArray kidsArray = CastHelper.cast(temp, PdfArray.class);
+			sprsC	temp=dictionary.get("Kids");
+			sprvka kidsArray = sprPTb.cast(temp, sprvka.class);
 			kidsArray.clear();
 			dictionary.setItem("Kids", kidsArray);
 		}
@@ -411,7 +411,7 @@ public class PdfForm implements IPdfWrapper
         for (int i = 0; i < this.fields.getCount(); i++)
         {
             PdfField field = this.fields.get(i);
-            if (field.isVisible() && field.getDictionary().containsKey("AA"))
+            if (field.spr___63() && field.getDictionary().containsKey("AA"))
             {
                 field.getDictionary().remove("AA");
             }
@@ -432,7 +432,7 @@ public class PdfForm implements IPdfWrapper
                 //text box fields with widget items are re-rendered unless the form was modified
                 if (field instanceof PdfTextBoxFieldWidget)
                 {
-                    if (field.getDictionary().containsKey("") || (CastHelper.cast(field, PdfTextBoxFieldWidget.class).getWidgetItems().getCount() > 0))
+                    if (field.getDictionary().containsKey("") || (sprPTb.cast(field, PdfTextBoxFieldWidget.class).getWidgetItems().getCount() > 0))
                     {
                         if (isModified())
                         {
@@ -440,8 +440,8 @@ public class PdfForm implements IPdfWrapper
                             {
                             	
                             	
-                                IPdfPrimitive temp = field.getDictionary().get("");
-                                PdfDictionary widget = CastHelper.cast(temp, PdfDictionary.class);
+                                sprsC temp = field.getDictionary().get("");
+                                sprpKa widget = sprPTb.cast(temp, sprpKa.class);
                                 if (widget.containsKey(""))
                                 {
                                 	widget.remove("");
@@ -450,14 +450,14 @@ public class PdfForm implements IPdfWrapper
                         }
                         if (!isModified())
                         {
-                            CastHelper.cast(field, PdfFieldWidget.class).applyAppearance();
+                            sprPTb.cast(field, PdfFieldWidget.class).spr___14();
                         }
                     }
                 }
 
                 if (field instanceof PdfFieldWidget)
                 {
-                    CastHelper.cast(field, PdfFieldWidget.class).applyAppearance();
+                    sprPTb.cast(field, PdfFieldWidget.class).spr___14();
                 }
                 else
                 {
@@ -473,7 +473,7 @@ public class PdfForm implements IPdfWrapper
      */
     public void onSaving(Object sender, EventArgs ars) throws Exception
     {
-        if (SignatureFlags.toInt(getSignatureFlags()) != SignatureFlags.DEFAULT.getValue())
+        if (sprCha.spr___2(getSignatureFlags()) != sprCha.spr___2(EnumSet.of(sprCha.spr__)))
         {
             //setting the need appearance to false
             setNeedAppearances(false);
@@ -495,4 +495,52 @@ public class PdfForm implements IPdfWrapper
     }
 
 
+
+    /** The form dictionary (AcroForm). */
+    public sprpKa spr___2() {
+        return getDictionary();
+    }
+
+    public void spr___6(sprpKa value) {
+        setDictionary(value);
+    }
+
+    /** The default resources (DR). */
+    public spruQb spr___7() {
+        return getResources();
+    }
+
+    public boolean spr___3() {
+        return getNeedAppearances();
+    }
+
+    public void spr___12(boolean value) {
+        setNeedAppearances(value);
+    }
+
+    public EnumSet<sprCha> spr___18() {
+        return getSignatureFlags();
+    }
+
+    public void spr__(EnumSet<sprCha> value) {
+        setSignatureFlags(value);
+    }
+
+    /** Sets whether the fields are flattened when the document is saved. */
+    public void spr___24(boolean value) {
+        isFlatten(value);
+    }
+
+    public boolean spr___11() {
+        return isAutoUpdate();
+    }
+
+    /** Removes the widget references of the field from the annotations of its pages. */
+    public void spr___21(PdfField field) {
+        try {
+            removeAnnotationReferences(field);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

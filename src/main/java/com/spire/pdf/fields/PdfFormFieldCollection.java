@@ -1,13 +1,13 @@
 package com.spire.pdf.fields;
 
-import com.spire.pdf.packages.CastHelper;
+import com.spire.pdf.packages.sprPTb;
 import com.spire.pdf.packages.DuplicateFieldNameException;
-import com.spire.pdf.packages.IPdfPrimitive;
-import com.spire.pdf.packages.PdfArray;
-import com.spire.pdf.packages.PdfDictionary;
-import com.spire.pdf.packages.PdfReference;
+import com.spire.pdf.packages.sprsC;
+import com.spire.pdf.packages.sprvka;
+import com.spire.pdf.packages.sprpKa;
+import com.spire.pdf.packages.sprwka;
 import com.spire.pdf.packages.PdfStringValue;
-import com.spire.pdf.packages.ReferenceHelper;
+import com.spire.pdf.packages.sprVla;
 import com.spire.pdf.packages.StringHelper;
 import com.spire.pdf.widget.PdfFieldWidget;
 
@@ -30,7 +30,7 @@ public class PdfFormFieldCollection extends PdfFieldCollection
     @Override
     public void removeAt(int index)
     {
-        IPdfPrimitive aa = getInnerArray().get(index);
+        sprsC aa = getInnerArray().get(index);
         ((PdfField) aa).setForm(null);
         super.removeAt(index);
 
@@ -71,7 +71,7 @@ public class PdfFormFieldCollection extends PdfFieldCollection
         if (field instanceof PdfFieldWidget)
         {
             try {
-				name = CastHelper.cast(field, PdfFieldWidget.class).getFieldName();
+				name = sprPTb.cast(field, PdfFieldWidget.class).getName();
 			} catch (Exception e) {
 				
 				e.printStackTrace();
@@ -100,28 +100,28 @@ public class PdfFormFieldCollection extends PdfFieldCollection
         }
         field.setForm(getForm());
         getForm().setApplyDefault(true);
-        IPdfPrimitive temp = null;
-        if (field.getDictionary().containsKey("AA") && (temp = ReferenceHelper.dereference(field.getDictionary().get("AA")))!=null)
+        sprsC temp = null;
+        if (field.getDictionary().containsKey("AA") && (temp = sprVla.dereference(field.getDictionary().get("AA")))!=null)
         {
-            PdfDictionary actionDictionary = CastHelper.cast(temp, PdfDictionary.class);
+            sprpKa actionDictionary = sprPTb.cast(temp, sprpKa.class);
             if (actionDictionary != null && actionDictionary.containsKey(""))
             {
                 if (!getForm().getDictionary().containsKey(""))
                 {
-                    getForm().getDictionary().putReference("", new PdfReference(field.getDictionary()));
+                    getForm().getDictionary().putReference("", new sprwka(field.getDictionary()));
                 }
                 else
                 {
-                    PdfArray array = CastHelper.cast(getForm().getDictionary().get(""), PdfArray.class);
+                    sprvka array = sprPTb.cast(getForm().getDictionary().get(""), sprvka.class);
                     boolean fieldFound = false;
                     int pos = 0;
                     for (int i = pos; i < array.count(); i++,pos=i)
                     {
-                        PdfDictionary fieldDict = CastHelper.cast(ReferenceHelper.dereference(array.get(pos)), PdfDictionary.class);
+                        sprpKa fieldDict = sprPTb.cast(sprVla.dereference(array.get(pos)), sprpKa.class);
 
                         if (fieldDict != null && fieldDict.containsKey(""))
                         {
-                            PdfStringValue valueObj = CastHelper.cast(fieldDict.get(""), PdfStringValue.class);
+                            PdfStringValue valueObj = sprPTb.cast(fieldDict.get(""), PdfStringValue.class);
                             String value = valueObj.getValue();
                             if (StringHelper.equals(name, value) == true)
                             {
@@ -134,7 +134,7 @@ public class PdfFormFieldCollection extends PdfFieldCollection
                     }
                     if (fieldFound == false)
                     {
-                        array.add(new PdfReference(field.getDictionary()));
+                        array.add(new sprwka(field.getDictionary()));
                     }
                 }
             }

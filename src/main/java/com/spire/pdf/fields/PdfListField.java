@@ -121,4 +121,20 @@ public abstract class PdfListField extends PdfAppearanceField {
 		return items;
 	}
 
+
+	public int[] spr___47() {
+		return getSelectedIndexes();
+	}
+
+	public void spr___46(int[] value) {
+		setSelectedIndexes(value);
+	}
+
+	public String[] spr___48() {
+		return getSelectedValues();
+	}
+
+	public void spr___42(String[] value) {
+		setSelectedValues(value);
+	}
 }

@@ -93,4 +93,12 @@ public class PdfRadioButtonListField extends PdfField {
 	public boolean getRequired() {
 		return super.getRequired();
 	}
+
+	public PdfRadioButtonListItem spr__() {
+		return getSelectedItem();
+	}
+
+	public String spr___31() {
+		return getSelectedValue();
+	}
 }

@@ -40,7 +40,7 @@ public class PdfRadioButtonListItem extends PdfCheckFieldBase implements IPdfWra
 	{
 		if (sprmYB.spr___170(this.exportValue, ""))
 		{
-			return Integer.toString(this.parentField.getItems().spr___16(this));
+			return Integer.toString(this.parentField.getItems().indexOf(this));
 		}
 
 		return this.exportValue;

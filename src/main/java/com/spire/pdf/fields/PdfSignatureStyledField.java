@@ -501,4 +501,9 @@ public abstract class PdfSignatureStyledField extends PdfField {
     public void setSize(Dimension2D value) {
         setInternalSize(sprPHc.spr___4(value));
     }
+
+    /** The widget annotation of the field. */
+    public sprKQb spr___34() {
+        return getNativeWidget();
+    }
 }

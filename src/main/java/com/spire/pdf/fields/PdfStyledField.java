@@ -619,4 +619,44 @@ public abstract class PdfStyledField extends PdfField {
                     font.getSize());
         }
     }
+
+    /** The widget annotation of the field. */
+    public sprKQb spr___38() {
+        return getNativeWidget();
+    }
+
+    /** The normal/pressed appearance of the widget. */
+    public com.spire.pdf.annotations.appearance.PdfAppearance spr___31() {
+        return getNativeWidget().spr___31();
+    }
+
+    public PdfBrush spr___71() {
+        return getBackgroundBrush();
+    }
+
+    public PdfBrush spr___67() {
+        return getForeBrush();
+    }
+
+    public PdfPen spr___36() {
+        return getPen();
+    }
+
+    public PdfBrush spr___45() {
+        return getDarkBrush();
+    }
+
+    /** The rotation of the widget. */
+    public int spr___40() {
+        return getNativeWidget().spr___18().spr___2();
+    }
+
+    public PdfStringFormat spr___44() {
+        return getStringFormat();
+    }
+
+    /** The font the field is drawn with. */
+    public PdfFontBase spr___6() {
+        return getEffectiveFont();
+    }
 }

@@ -640,7 +640,7 @@ label0:
      */
     public static BufferedImage convertToMaskFormat(BufferedImage bufferedImage)
     {
-        return sprsJc.spr___120(convertToMaskFormat(sprsJc.spr___119(bufferedImage)));
+        return sprsJc.spr___120(spr___63(sprsJc.spr___119(bufferedImage)));
     }
 
     /**
@@ -648,7 +648,7 @@ label0:
      * Converts image to mask Image.
      * Parameter : sourceImage
      */
-    public static sprsJc convertToMaskFormat(sprsJc sourceImage)
+    public static sprsJc spr___63(sprsJc sourceImage)
     {
         int width = sourceImage.spr___21();
         int height = sourceImage.spr____();
@@ -683,7 +683,7 @@ label0:
      */
     public static BufferedImage convertArgbToMaskFormat(BufferedImage bufferedImage)
     {
-        return sprsJc.spr___120(convertArgbToMaskFormat(sprsJc.spr___119(bufferedImage)));
+        return sprsJc.spr___120(spr___88(sprsJc.spr___119(bufferedImage)));
     }
 
     /**
@@ -691,7 +691,7 @@ label0:
      * Converts image to mask Image.
      * Parameter : argbImage
      */
-    public static sprsJc convertArgbToMaskFormat(sprsJc argbImage)
+    public static sprsJc spr___88(sprsJc argbImage)
     {
         int width = argbImage.spr___21();
         int height = argbImage.spr____();
@@ -729,7 +729,7 @@ label0:
         return result;
     }
 
-    public static PdfBitmap fromImage(sprAJc image)
+    public static PdfBitmap spr___61(sprAJc image)
     {
         return new PdfBitmap(image);
     }
@@ -737,6 +737,23 @@ label0:
     public static PdfBitmap fromStream(spraNa stream)
     {
         return new PdfBitmap(stream);
+    }
+
+    public static PdfBitmap spr___51(spraNa stream)
+    {
+        return fromStream(stream);
+    }
+
+    /** Releases the image (as dispose does). */
+    public void spr___15()
+    {
+        dispose();
+    }
+
+    /** The text standing for the image (also the name it is looked up by when replaced). */
+    public String spr___93()
+    {
+        return getText();
     }
 
     public static PdfBitmap fromStream(spraNa stream, boolean allowCompress)
@@ -806,7 +823,7 @@ label0:
                 writeImage(filter);
             } else
             {
-                setMask(new spreNa(new PdfBitmap(convertArgbToMaskFormat((sprsJc)image))));
+                setMask(new spreNa(new PdfBitmap(spr___88((sprsJc)image))));
                 writeImage(filter);
             }
         } else
@@ -822,7 +839,7 @@ label0:
         {
             image.spr___13(frameRef, activeFrame);
             if(sprsJc.spr___15(image.spr___14()))
-                setMask(new spreNa(new PdfBitmap(convertArgbToMaskFormat((sprsJc)image))));
+                setMask(new spreNa(new PdfBitmap(spr___88((sprsJc)image))));
             writeImage(filter);
         } else
         if(type.equals(sprYKc.spr___12()))

@@ -1,6 +1,6 @@
 package com.spire.pdf.graphics;
 
-import com.spire.pdf.PdfPageLayer$1;
+import com.spire.pdf.packages.sprxha;
 import com.spire.pdf.interfacess.IPdfWrapper;
 import com.spire.pdf.packages.sprHja;
 import com.spire.pdf.packages.sprIKa;
@@ -28,7 +28,7 @@ public abstract class PdfGradientBrush extends PdfBrush implements IPdfWrapper {
 	public boolean spr___7(
             PdfBrush brush,
             sprHja streamWriter,
-            PdfPageLayer$1 getResources,
+            sprxha getResources,
             boolean saveChanges,
             PdfColorSpace colorSpace
     ) {
@@ -70,7 +70,7 @@ public abstract class PdfGradientBrush extends PdfBrush implements IPdfWrapper {
 	public boolean spr___13(
             PdfBrush brush,
             sprHja streamWriter,
-            PdfPageLayer$1 getResources,
+            sprxha getResources,
             boolean saveChanges,
             PdfColorSpace colorSpace,
             boolean check,
@@ -168,7 +168,7 @@ public abstract class PdfGradientBrush extends PdfBrush implements IPdfWrapper {
 	public boolean spr___5(
             PdfBrush brush,
             sprHja streamWriter,
-            PdfPageLayer$1 getResources,
+            sprxha getResources,
             boolean saveChanges,
             PdfColorSpace colorSpace,
             boolean check
@@ -304,7 +304,7 @@ public abstract class PdfGradientBrush extends PdfBrush implements IPdfWrapper {
 	public boolean spr___6(
             PdfBrush brush,
             sprHja streamWriter,
-            PdfPageLayer$1 getResources,
+            sprxha getResources,
             boolean saveChanges,
             PdfColorSpace colorSpace,
             boolean check,

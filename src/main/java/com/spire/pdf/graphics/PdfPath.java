@@ -63,6 +63,18 @@ public class PdfPath extends PdfFillElement {
         return pathPoints != null ? pathPoints.size() : 0;
     }
 
+    public int spr___61() {
+        return getPointCount();
+    }
+
+    public java.util.List<Point2D> spr___19() {
+        return getPathPoints();
+    }
+
+    public Rectangle2D spr___62() {
+        return getBounds2D();
+    }
+
     public Byte[] getPathTypeArray() {
         return pathTypeList().toArray(new Byte[0]);
     }

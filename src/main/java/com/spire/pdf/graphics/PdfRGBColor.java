@@ -31,9 +31,9 @@ public final class PdfRGBColor
   private boolean defined;
   private static PdfRGBColor emptyColor = new PdfRGBColor();
   
-  public sprvka getComponents()
+  public sprvka spr__()
   {
-    return getComponents(PdfColorSpace.RGB);
+    return spr___25(PdfColorSpace.RGB);
   }
   
   private String grayString(boolean ifStroking) {
@@ -71,7 +71,7 @@ public final class PdfRGBColor
       throw new NullPointerException(ImageBrush.spr__(""));
     }
     
-    if (isEmpty()) {
+    if (spr___4()) {
       sprKuB.spr___99(outputWriter, "");
       return;
     }
@@ -123,7 +123,7 @@ public final class PdfRGBColor
   }
   
   public static boolean notEquals(PdfRGBColor colour1, PdfRGBColor colour2) {
-    if (equalsColors(colour1, colour2) == true) {
+    if (spr___26(colour1, colour2) == true) {
       return false;
     }
     return true;
@@ -139,7 +139,7 @@ public final class PdfRGBColor
     return magenta;
   }
   
-  public boolean isEmpty()
+  public boolean spr___4()
   {
     if (!defined) {
       return true;
@@ -367,7 +367,7 @@ public final class PdfRGBColor
   }
   
   public String colorString(PdfColorSpace colorSpace, boolean ifStroking) {
-    if (isEmpty()) {
+    if (spr___4()) {
       return "";
     }
     
@@ -440,7 +440,7 @@ public final class PdfRGBColor
   
   public static PdfRGBColor fromAwtColor(Color color)
   {
-    return fromNative(sprcIc.spr___16(color));
+    return spr___31(sprcIc.spr___16(color));
   }
   
   private String rgbIntFallbackStringAlt(boolean ifStroking) {
@@ -542,7 +542,7 @@ public final class PdfRGBColor
   }
   
   public String getColorString(PdfColorSpace colorSpace, boolean ifStroking) {
-    if (isEmpty()) {
+    if (spr___4()) {
       return "";
     }
     
@@ -581,10 +581,10 @@ public final class PdfRGBColor
   public boolean equalsColor(PdfRGBColor colour)
   {
     boolean bRet = false;
-    if ((isEmpty()) && (colour.isEmpty())) {
+    if ((spr___4()) && (colour.spr___4())) {
       bRet = true;
     }
-    if ((!isEmpty()) || (!colour.isEmpty()))
+    if ((!spr___4()) || (!colour.spr___4()))
     {
       bRet |= (black != colour.black);
       bRet |= (cyan != colour.cyan);
@@ -620,7 +620,7 @@ public final class PdfRGBColor
   
   public PdfRGBColor(byte red, byte green, byte blue) { this((byte)-1, red, green, blue); }
   
-  public sprvka getComponents(PdfColorSpace colorSpace)
+  public sprvka spr___25(PdfColorSpace colorSpace)
   {
     sprvka result = new sprvka();
     switch (colorSpace)
@@ -665,7 +665,7 @@ public final class PdfRGBColor
     defined = true;
   }
   
-  public static boolean equalsColors(PdfRGBColor colour1, PdfRGBColor colour2) {
+  public static boolean spr___26(PdfRGBColor colour1, PdfRGBColor colour2) {
     return colour1.equalsColor(colour2);
   }
   
@@ -821,11 +821,26 @@ public final class PdfRGBColor
     return colorString;
   }
   
+  /** Whether the colour is fully transparent. */
+  public boolean isTransparent() {
+    return (getAlpha() & 0xFF) == 0;
+  }
+
+  /** The alpha component. */
+  public byte spr___22() {
+    return getAlpha();
+  }
+
+  /** The colour as a 32-bit ARGB value. */
+  public int spr___30() {
+    return ((getAlpha() & 0xFF) << 24) | ((getR() & 0xFF) << 16) | ((getG() & 0xFF) << 8) | (getB() & 0xFF);
+  }
+
   public int toAwtRgb() {
     return sprcIc.spr__(createNative(getR() & 0xFF, getG() & 0xFF, getB() & 0xFF)).getRGB();
   }
   
-  public static PdfRGBColor fromNative(sprcIc value) {
+  public static PdfRGBColor spr___31(sprcIc value) {
     return new PdfRGBColor(value);
   }
   
@@ -834,7 +849,7 @@ public final class PdfRGBColor
   }
   
   public String colorStringAlt(PdfColorSpace colorSpace, boolean ifStroking) {
-    if (isEmpty()) {
+    if (spr___4()) {
       return "";
     }
     

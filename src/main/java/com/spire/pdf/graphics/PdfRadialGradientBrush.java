@@ -102,7 +102,7 @@ public class PdfRadialGradientBrush extends PdfGradientBrush implements Cloneabl
         this.positions = positions;
         sf.spr___16(sprvLB.spr___4(positions, null));
         sf.spr___34(this.colors);
-        initShading(3);
+        spr___42(3);
     }
 
     /**
@@ -153,7 +153,7 @@ public class PdfRadialGradientBrush extends PdfGradientBrush implements Cloneabl
         this.sf = new sprcMa(2);
         this.sf.spr___16(new float[] {0.0f, 1.0f});
         this.sf.spr___34(colors);
-        initShading(0);
+        spr___42(0);
     }
 
 
@@ -163,7 +163,7 @@ public class PdfRadialGradientBrush extends PdfGradientBrush implements Cloneabl
                 spr___30()));
     }
 
-    private void initShading(int type) {
+    public void spr___42(int type) {
         spr___41(super.spr___30());
         switch (type)
         {

@@ -10,10 +10,10 @@ import java.awt.geom.Rectangle2D;
 //shape form
 public abstract class PdfShapeWidget extends PdfLayoutWidget {
 
-    public abstract sprQGc shape();
+    public abstract sprQGc spr___13();
 
     private sprQGc getShape() {
-        return shape();
+        return spr___13();
     }
 
     /**

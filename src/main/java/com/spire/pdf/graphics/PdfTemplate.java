@@ -1,7 +1,6 @@
 package com.spire.pdf.graphics;
 
 import com.spire.ms.System.Collections.Generic.KeyValuePair;
-import com.spire.pdf.PdfPageLayer$1;
 import com.spire.pdf.PdfPageRotateAngle;
 import com.spire.pdf.annotations.PdfAnnotation;
 import com.spire.pdf.interfacess.IPdfWrapper;
@@ -45,6 +44,12 @@ public class PdfTemplate extends PdfShapeWidget implements IPdfWrapper
 		return dictionary;
 	}
 
+	/** The template's stream dictionary. */
+	public sprPLa spr___49()
+	{
+		return dictionary;
+	}
+
 	private sprQGc cropBox;
 	/** Used internally.
 	*/
@@ -52,7 +57,7 @@ public class PdfTemplate extends PdfShapeWidget implements IPdfWrapper
 	{
 		return cropBox;
 	}
-	public void setCropBox(sprQGc value)
+	public void spr___6(sprQGc value)
 	{
 		cropBox = value;
 	}
@@ -87,8 +92,7 @@ public class PdfTemplate extends PdfShapeWidget implements IPdfWrapper
 		{
 			if (graphics == null)
 			{
-				PdfCanvas pdfCanvas = new PdfCanvas();
-				sprxha layer = pdfCanvas.new PdfPageLayer$1(){
+				sprxha layer = new sprxha(){
 					public spruQb spr___28()
 					{
 						return PdfTemplate.resourcesOf(PdfTemplate.this);
@@ -113,13 +117,13 @@ public class PdfTemplate extends PdfShapeWidget implements IPdfWrapper
 		return size;
 	}
 	
-	public com.spire.pdf.PdfPageRotateAngle rotateAngle = com.spire.pdf.PdfPageRotateAngle.Rotate_Angle_0;
+	public com.spire.pdf.PdfPageRotateAngle spr___25 = com.spire.pdf.PdfPageRotateAngle.Rotate_Angle_0;
 	/** Gets new rotate angle of a page.
 
 	*/
 	public com.spire.pdf.PdfPageRotateAngle getRotateAngle()
 	{
-		return rotateAngle;
+		return spr___25;
 	}
 	
 	/** Sets new rotate angle of a page.
@@ -127,7 +131,7 @@ public class PdfTemplate extends PdfShapeWidget implements IPdfWrapper
 	*/
 	public void setRotateAngle(com.spire.pdf.PdfPageRotateAngle value)
 	{
-		rotateAngle = value;
+		spr___25 = value;
 	}
 
 	public PdfTemplate(sprPLa dictionary) {
@@ -255,7 +259,7 @@ public class PdfTemplate extends PdfShapeWidget implements IPdfWrapper
 
 	  @param dictionary Template dictionary.
 	*/
-	public static PdfTemplate fromDictionary(sprPLa dictionary) {
+	public static PdfTemplate spr___47(sprPLa dictionary) {
 		return new PdfTemplate(dictionary);
 	}
 
@@ -320,7 +324,7 @@ public class PdfTemplate extends PdfShapeWidget implements IPdfWrapper
 
 
 	public PdfTemplate(PdfAnnotation annotation) throws Exception {
-		this(annotation.getSize().getWidth(), annotation.getSize().getHeight());
+		this((float) annotation.getSize().getWidth(), (float) annotation.getSize().getHeight());
 		this.annotation = annotation;
 	}
 	private PdfAnnotation annotation;
@@ -337,7 +341,7 @@ public class PdfTemplate extends PdfShapeWidget implements IPdfWrapper
 		return resources;
 	}
 
-	public float[] getBBox()
+	public float[] spr___48()
 	{
 		sprvka bbox = sprPTb.spr___29(sprVla.spr___24(dictionary.spr___59("BBox")), sprvka.class);
 		return new float[] {

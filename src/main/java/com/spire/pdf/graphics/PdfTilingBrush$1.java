@@ -1,12 +1,12 @@
 package com.spire.pdf.graphics;
 
-import com.spire.pdf.PdfPageLayer$1;
+import com.spire.pdf.packages.sprxha;
 import com.spire.pdf.packages.spruQb;
 
 /**
  * Supplies the tiling brush's own resources to its canvas.
  */
-public class PdfTilingBrush$1 extends PdfPageLayer$1 {
+public class PdfTilingBrush$1 extends sprxha {
 
     public final PdfTilingBrush brush;
 
@@ -19,10 +19,7 @@ public class PdfTilingBrush$1 extends PdfPageLayer$1 {
         return PdfTilingBrush.spr___26(brush);
     }
 
-    public PdfTilingBrush$1(PdfTilingBrush brush, PdfCanvas canvas) {
-        // Qualified superclass construction binds the inner PdfPageLayer$1 instance to the given
-        // canvas.
-        canvas.super();
+    public PdfTilingBrush$1(PdfTilingBrush brush) {
         this.brush = brush;
     }
 }

@@ -1,7 +1,7 @@
 package com.spire.pdf.graphics;
 
 import com.spire.pdf.PdfNewPage;
-import com.spire.pdf.PdfPageLayer$1;
+import com.spire.pdf.packages.sprxha;
 import com.spire.pdf.interfacess.IPdfWrapper;
 import com.spire.pdf.packages.sprDKc;
 import com.spire.pdf.packages.sprHja;
@@ -232,10 +232,9 @@ public final class PdfTilingBrush extends PdfBrush implements IPdfWrapper {
         // into the pattern dictionary itself; later calls return the same canvas.
         if (graphics == null) {
             Dimension2D dimesion = this.getSize();
-            PdfCanvas canvas = new PdfCanvas();
             // PdfTilingBrush$1 makes the canvas resolve resources from this brush rather than from
             // a page.
-            graphics = new PdfCanvas(dimesion, new PdfTilingBrush$1(this, canvas), dictionary);
+            graphics = new PdfCanvas(dimesion, new PdfTilingBrush$1(this), dictionary);
             graphics.spr___3();
         }
         return graphics;
@@ -257,7 +256,7 @@ public final class PdfTilingBrush extends PdfBrush implements IPdfWrapper {
     @Override
     public boolean spr___5(PdfBrush brush,
             sprHja streamWriter,
-            PdfPageLayer$1 getResources,
+            sprxha getResources,
             boolean isStroke,
             PdfColorSpace colorSpace,
             boolean isIndexedProcessed) {
@@ -288,7 +287,7 @@ public final class PdfTilingBrush extends PdfBrush implements IPdfWrapper {
     @Override
     public boolean spr___7(PdfBrush brush,
             sprHja streamWriter,
-            PdfPageLayer$1 getResources,
+            sprxha getResources,
             boolean isStroke,
             PdfColorSpace colorSpace) {
         boolean result = false;
@@ -320,7 +319,7 @@ public final class PdfTilingBrush extends PdfBrush implements IPdfWrapper {
     @Override
     public boolean spr___6(PdfBrush brush,
             sprHja streamWriter,
-            PdfPageLayer$1 getResources,
+            sprxha getResources,
             boolean isStroke,
             PdfColorSpace colorSpace,
             boolean isIndexedProcessed,
@@ -357,7 +356,7 @@ public final class PdfTilingBrush extends PdfBrush implements IPdfWrapper {
     @Override
     public boolean spr___13(PdfBrush brush,
             sprHja streamWriter,
-            PdfPageLayer$1 getResources,
+            sprxha getResources,
             boolean isStroke,
             PdfColorSpace colorSpace,
             boolean isIndexedProcessed,

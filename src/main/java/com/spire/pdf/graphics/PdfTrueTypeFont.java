@@ -46,7 +46,6 @@ import java.util.EnumSet;
 import java.util.Iterator;
 import java.util.Map;
 
-import sun.font.Font2D;
 
 public class PdfTrueTypeFont extends PdfFontBase {
 
@@ -307,7 +306,7 @@ public class PdfTrueTypeFont extends PdfFontBase {
 				.getDeclaredMethod(
 						sprpkc.spr___4(""));
 		getFont2DMethod.setAccessible(true);
-		Font2D font2D = (Font2D) getFont2DMethod.invoke(font);
+		Object font2D = getFont2DMethod.invoke(font);
 
 		@SuppressWarnings("rawtypes")
 		Class fieldOwnerClass = Class

@@ -10,7 +10,7 @@ import java.util.Iterator;
 /**
  * Represents a PDF annotation dictionary.
  */
-public class Annotation extends PdfDictionary {
+public class Annotation extends sprpKa {
     /**
      * Initializes a new annotation dictionary.
      */
@@ -149,20 +149,20 @@ public class Annotation extends PdfDictionary {
      * collection of the appearance states of current annotation.
      */
     public Dictionary getAppearanceStates() {
-        PdfObject obj = this.getObject(PolyQuadraticBezierSegment.spr__(""));
+        sprsC obj = this.getObject(PolyQuadraticBezierSegment.spr__(""));
         if (obj == null) {
             return new Dictionary();
         }
-        new PdfDictionary(obj);
+        new sprpKa(obj);
         Dictionary<String, String> states = new Dictionary<String, String>(5);
-        List<PdfObject> appearances = this.getArray(Messages.get(""));
-        List<PdfDictionary> list = new List<PdfDictionary>(appearances.size());
-        PdfDictionary dic = null;
-        for (PdfObject appearance : appearances) {
-            dic = new PdfDictionary(appearance);
+        List<sprsC> appearances = this.getArray(Messages.get(""));
+        List<sprpKa> list = new List<sprpKa>(appearances.size());
+        sprpKa dic = null;
+        for (sprsC appearance : appearances) {
+            dic = new sprpKa(appearance);
             list.add(dic);
         }
-        for (PdfDictionary item : list) {
+        for (sprpKa item : list) {
             String name = item.getString("Name");
             String value = item.getAppearanceValue();
             states.set_Item(name, value);
@@ -203,7 +203,7 @@ public class Annotation extends PdfDictionary {
      * Gets the appearance.
      */
     public Appearance getAppearance() {
-        PdfObject obj = this.getObject(PolyQuadraticBezierSegment.spr__(""));
+        sprsC obj = this.getObject(PolyQuadraticBezierSegment.spr__(""));
         return new Appearance(obj);
     }
 
@@ -233,7 +233,7 @@ public class Annotation extends PdfDictionary {
     /**
      * Initializes a new instance wrapping the given object.
      */
-    public Annotation(PdfObject proxy) {
+    public Annotation(sprsC proxy) {
         super(proxy);
     }
 
@@ -241,7 +241,7 @@ public class Annotation extends PdfDictionary {
      * raw value.
      */
     public String getRawValue() {
-        PdfObject proxy = this.getObject(PolyQuadraticBezierSegment.spr__(""));
+        sprsC proxy = this.getObject(PolyQuadraticBezierSegment.spr__(""));
         if (proxy == null) {
             return null;
         }
@@ -324,9 +324,9 @@ public class Annotation extends PdfDictionary {
         if (ObjectUtil.isEqual(name, null) || StringUtil.trim(name).length() == 0) {
             return this;
         }
-        PdfObject obj = this.getObject(PolyQuadraticBezierSegment.spr__(""));
+        sprsC obj = this.getObject(PolyQuadraticBezierSegment.spr__(""));
         if (obj == null) {
-            obj = PdfDictionary.create(Messages.get(""));
+            obj = sprpKa.create(Messages.get(""));
             this.addItem(obj);
         }
         if (!obj.containsEntry("Name", value)) {

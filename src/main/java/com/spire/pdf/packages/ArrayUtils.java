@@ -1721,4 +1721,17 @@ public final class ArrayUtils
 
         return true;
     }
+
+    /** The array as an object, for the element-type-independent helpers. */
+    public static Object wrap(Object array) {
+        if (array == null || !array.getClass().isArray()) {
+            throw new sprezB("Object must be an array.", "array");
+        }
+        return array;
+    }
+
+    /** Copies a range between arrays of any element type. */
+    public static void arraycopy(Object src, int srcPos, Object dest, int destPos, int length) {
+        copy(src, srcPos, dest, destPos, length);
+    }
 }

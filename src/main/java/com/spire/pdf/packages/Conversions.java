@@ -845,7 +845,7 @@ final public class Conversions
             case 11: // long
                 return ( (Long) field );
             case 12: // ulong
-                return ( new sprEWB( ( (Long) field ) ) ).floatValue();
+                return ( new UnsignedLong( ( (Long) field ) ) ).floatValue();
             case 13: // float
                 return ( (Float) field );
             case 14: // double
@@ -879,7 +879,7 @@ final public class Conversions
             case 11: // long
                 return ( (Long) field ).doubleValue();
             case 12: // ulong
-                return ( new sprEWB( ( (Long) field ) ) ).doubleValue();
+                return ( new UnsignedLong( ( (Long) field ) ) ).doubleValue();
             case 13: // float
                 return ( (Float) field ).doubleValue();
             case 14: // double

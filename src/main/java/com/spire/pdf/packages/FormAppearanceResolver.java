@@ -27,8 +27,8 @@ public final class FormAppearanceResolver {
     private static final NameMatcher matcher = new NameMatcher("", "", "");
     private char[] stripChars = new char[]{};
     //解析外观字符串并构造字典
-    private PdfDictionary parseDefaultAppearance(String fontinfo) throws Exception{
-        PdfDictionary daDict = new PdfDictionary();
+    private sprpKa parseDefaultAppearance(String fontinfo) throws Exception{
+        sprpKa daDict = new sprpKa();
         FontInfoRegistry fontRegistry =FontInfoRegistry.getInstance();
         FontInfoReader provider = new FontInfoReader(fontRegistry.lookup(fontinfo));
         List<FontInfoEntry> fontinfosEntries = provider.parse() ;
@@ -44,46 +44,46 @@ public final class FormAppearanceResolver {
             int NameMatcher =  matcher.match(TextUtils.normalize(name));
             switch (NameMatcher){
                 case 0:
-                    daDict.put(new PdfName(StringPool.get("")),new PdfString(args[0],"Auto"));
+                    daDict.put(new sprxja(StringPool.get("")),new sprHmb(args[0],"Auto"));
                     break;
                 case 1:
-                    daDict.put(new PdfName(ResourceDictionary.spr__("")),new PdfString(TextUtils.join(" ",args),"Auto"));
+                    daDict.put(new sprxja(ResourceDictionary.spr__("")),new sprHmb(TextUtils.join(" ",args),"Auto"));
                     break;
                 case 2:
-                    daDict.put(new PdfName("FontName"),new PdfString(args[0],"Auto"));
-                    daDict.put(new PdfName(StringPool.get("")),new PdfString(args[1],"Auto"));
+                    daDict.put(new sprxja("FontName"),new sprHmb(args[0],"Auto"));
+                    daDict.put(new sprxja(StringPool.get("")),new sprHmb(args[1],"Auto"));
                     break;
             }
         }
         return daDict;
     }
     //从给定的资源字典中检索外观XObject并将它们存储在ResourceEntry对象的dictionary中，以便对每个资源条目进行进一步的处理
-    public static Dictionary<String,Object> getXObjects(PdfDictionary resourceDictionary) throws Exception {
+    public static Dictionary<String,Object> getXObjects(sprpKa resourceDictionary) throws Exception {
         Dictionary<String,Object> xobjs = new Dictionary<String,Object>();
         if (resourceDictionary != null && resourceDictionary.containsKey("XObject")){
-            PdfObject xobjDict =null;
-            PdfObject checkObject;
-            if ((resourceDictionary.get("XObject") instanceof PdfDictionary)){
+            sprsC xobjDict =null;
+            sprsC checkObject;
+            if ((resourceDictionary.get("XObject") instanceof sprpKa)){
                 checkObject = resourceDictionary.get("XObject");
                 xobjDict = checkObject;
             }else {
-                checkObject = PdfCasts.cast(resourceDictionary.get("XObject"), PdfReference.class).getObject();
+                checkObject = sprPTb.cast(resourceDictionary.get("XObject"), sprwka.class).getObject();
                 xobjDict = checkObject;
             }
-            if (!(checkObject instanceof PdfDictionary)){
+            if (!(checkObject instanceof sprpKa)){
                 return xobjs;
             }
-            for (KeyValuePair<PdfName, IPdfPrimitiveBase> k :  ((PdfDictionary)xobjDict).getEntries()){
-                if (k.getValue() instanceof PdfReference){
-                    PdfReference imgRef = PdfCasts.cast(  k.getValue(), PdfReference.class);
-                    PdfDictionary dic = PdfCasts.cast( imgRef.getObject(), PdfDictionary.class) ;
+            for (KeyValuePair<sprxja, sprsC> k :  ((sprpKa)xobjDict).getEntries()){
+                if (k.getValue() instanceof sprwka){
+                    sprwka imgRef = sprPTb.cast(  k.getValue(), sprwka.class);
+                    sprpKa dic = sprPTb.cast( imgRef.getObject(), sprpKa.class) ;
                     ResourceEntry entry = new ResourceEntry(dic,k.getKey().getName()) ;
                     if (imgRef.getFlags() != null) {
                         entry.setFlags((int)imgRef.getFlags().getValue());
                     }
                     xobjs.addItem(k.getKey().getName(), entry);
-                } else if (k.getValue() instanceof PdfDictionary) {
-                    PdfDictionary dic = PdfCasts.cast( k.getValue(), PdfDictionary.class) ;
+                } else if (k.getValue() instanceof sprpKa) {
+                    sprpKa dic = sprPTb.cast( k.getValue(), sprpKa.class) ;
                     xobjs.addItem(k.getKey().getName(), new ResourceEntry(dic,k.getKey().getName()));
                 }
             }
@@ -91,46 +91,46 @@ public final class FormAppearanceResolver {
         return xobjs;
     }
     //如果表单的NeedAppearance标志为true，则自动为用户填写的表单字段生成新的图像
-    private void updateFieldAppearances(PdfArray annots,PdfCatalog catalog,PdfResources pageResources) throws Exception {
+    private void updateFieldAppearances(sprvka annots,spritb catalog,PdfResources pageResources) throws Exception {
         if (annots == null || annots.size() == 0){
             return;
         }
-        PdfDictionary acroForm = null;
-        PdfObject AcroForm = null;
-        if (catalog.get("AcroForm") instanceof PdfDictionary) {
-            AcroForm = PdfCasts.cast(catalog.get("AcroForm"), PdfDictionary.class);
-            acroForm = PdfCasts.cast(AcroForm,PdfDictionary.class);
+        sprpKa acroForm = null;
+        sprsC AcroForm = null;
+        if (catalog.get("AcroForm") instanceof sprpKa) {
+            AcroForm = sprPTb.cast(catalog.get("AcroForm"), sprpKa.class);
+            acroForm = sprPTb.cast(AcroForm,sprpKa.class);
         }
-        else if (catalog.get("AcroForm") instanceof PdfReference) {
-            AcroForm = PdfCasts.cast(catalog.get("AcroForm"), PdfReference.class).getObject();
-            acroForm = PdfCasts.cast(AcroForm,PdfDictionary.class);
+        else if (catalog.get("AcroForm") instanceof sprwka) {
+            AcroForm = sprPTb.cast(catalog.get("AcroForm"), sprwka.class).getObject();
+            acroForm = sprPTb.cast(AcroForm,sprpKa.class);
         }
 
-        if (acroForm != null && acroForm.get("") instanceof PdfString){
-            defaultAppearance = PdfCasts.cast( acroForm.get(""),PdfString.class).getValue();
+        if (acroForm != null && acroForm.get("") instanceof sprHmb){
+            defaultAppearance = sprPTb.cast( acroForm.get(""),sprHmb.class).getValue();
         }
         //设置资源属性
         if (pageResources != null){
-            pageResources.put("NeedAppearances",new PdfBoolean(true));
+            pageResources.put("NeedAppearances",new sprbLa(true));
         }
 
         //解析默认外观字符串并构造字典
-        PdfDictionary daDict = parseDefaultAppearance(defaultAppearance);
+        sprpKa daDict = parseDefaultAppearance(defaultAppearance);
 
         //初始化属性
-        PdfDictionary fontDict = null;
-        PdfArray bboxArray = new PdfArray();
+        sprpKa fontDict = null;
+        sprvka bboxArray = new sprvka();
         String defaultFontName = "";//默认字体名称
-        if (daDict.get("FontName") instanceof PdfString){
-            defaultFontName = TextUtils.lastSegment(PdfCasts.cast(daDict.get("FontName"), PdfString.class).getValue(), '/');
+        if (daDict.get("FontName") instanceof sprHmb){
+            defaultFontName = TextUtils.lastSegment(sprPTb.cast(daDict.get("FontName"), sprHmb.class).getValue(), '/');
         }
         String defaultFontSize = "";//默认字号
-        if (daDict.get(ResourceDictionary.spr__("")) instanceof PdfString){
-            defaultFontSize = PdfCasts.cast(daDict.get(StringPool.get("")), PdfString.class).getValue();
+        if (daDict.get(ResourceDictionary.spr__("")) instanceof sprHmb){
+            defaultFontSize = sprPTb.cast(daDict.get(StringPool.get("")), sprHmb.class).getValue();
         }
         ColorValue defaultColor = ColorValue.EMPTY.Clone();//默认文本颜色
-        if (daDict.get(ResourceDictionary.spr__("")) instanceof PdfString){
-            defaultColor = parseColor(TextUtils.split(PdfCasts.cast(daDict.get(StringPool.get("")), PdfString.class).getValue(), ' '));
+        if (daDict.get(ResourceDictionary.spr__("")) instanceof sprHmb){
+            defaultColor = parseColor(TextUtils.split(sprPTb.cast(daDict.get(StringPool.get("")), sprHmb.class).getValue(), ' '));
         }
         String text = "";//文本
         String fontSize = "0";//字号
@@ -143,32 +143,32 @@ public final class FormAppearanceResolver {
         //字段标志
         int FlagsKey = 0;
         for (int i = 0; i < annots.size(); i++) {
-            PdfDictionary  widget = null;
-            if (annots.get(i) instanceof PdfReference){
-                widget = PdfCasts.cast(PdfCasts.cast(annots.get(i), PdfReference.class).getObject(),PdfDictionary.class);
+            sprpKa  widget = null;
+            if (annots.get(i) instanceof sprwka){
+                widget = sprPTb.cast(sprPTb.cast(annots.get(i), sprwka.class).getObject(),sprpKa.class);
             }else {
-                widget =  PdfCasts.cast(annots.get(i), PdfDictionary.class);
+                widget =  sprPTb.cast(annots.get(i), sprpKa.class);
             }
-            if (widget.get("Type") instanceof PdfName && "Annot".equals(PdfCasts.cast(widget.get("Type"), PdfName.class).getName())){
-                if (widget.get("") instanceof  PdfName){
-                    String fieldType = PdfCasts.cast(widget.get(""), PdfName.class).getName();
+            if (widget.get("Type") instanceof sprxja && "Annot".equals(sprPTb.cast(widget.get("Type"), sprxja.class).getName())){
+                if (widget.get("") instanceof  sprxja){
+                    String fieldType = sprPTb.cast(widget.get(""), sprxja.class).getName();
                     if ("".equals(fieldType)){
-                        if (!(widget.get("") instanceof PdfString)){
+                        if (!(widget.get("") instanceof sprHmb)){
                             continue;
                         }
-                        text = PdfCasts.cast(widget.get(""), PdfString.class).getValue() ;
+                        text = sprPTb.cast(widget.get(""), sprHmb.class).getValue() ;
                         //处理动作
                         String actionText;
                         if (widget.containsKey("AA") && !TextUtils.isNullOrEmpty(text)){
-                            PdfDictionary additionalAction = PdfCasts.cast(widget.get("AA"), PdfDictionary.class);
+                            sprpKa additionalAction = sprPTb.cast(widget.get("AA"), sprpKa.class);
                             if (additionalAction.containsKey("")){
-                                PdfDictionary action = null;
-                                if (additionalAction.get("") instanceof PdfReference){
-                                    action = PdfCasts.cast( PdfCasts.cast(additionalAction.get(""), PdfReference.class).getObject(), PdfDictionary.class);
+                                sprpKa action = null;
+                                if (additionalAction.get("") instanceof sprwka){
+                                    action = sprPTb.cast( sprPTb.cast(additionalAction.get(""), sprwka.class).getObject(), sprpKa.class);
                                 }else {
-                                    action =  PdfCasts.cast(additionalAction.get(""), PdfDictionary.class);
+                                    action =  sprPTb.cast(additionalAction.get(""), sprpKa.class);
                                 }
-                                actionText = PdfCasts.cast( action.get(""),PdfString.class).getValue();
+                                actionText = sprPTb.cast( action.get(""),sprHmb.class).getValue();
 
                                 if (actionText.startsWith(ResourceDictionary.spr__(""))){
                                     text = ActionScriptParser.extractName(actionText,text);
@@ -178,8 +178,8 @@ public final class FormAppearanceResolver {
                     }
                     //处理 Alignment
                     int alignment = 0;
-                    if (widget.containsKey("") && widget.get("") instanceof PdfNumber){
-                        alignment =  PdfCasts.cast(widget.get(""), PdfNumber.class).intValue() ;
+                    if (widget.containsKey("") && widget.get("") instanceof sprIKa){
+                        alignment =  sprPTb.cast(widget.get(""), sprIKa.class).intValue() ;
                     }
                     switch (alignment){
                         case 0:
@@ -192,53 +192,53 @@ public final class FormAppearanceResolver {
                             sf.setAlignment(PdfTextAlignment.Right);
                             break;
                     }
-                    if (widget.containsKey("") && widget.get("") instanceof PdfNumber){
-                        FlagsKey = PdfCasts.cast(widget.get(""), PdfNumber.class).intValue();
+                    if (widget.containsKey("") && widget.get("") instanceof sprIKa){
+                        FlagsKey = sprPTb.cast(widget.get(""), sprIKa.class).intValue();
                         if ((FlagsKey & (1 << 12)) == 1 << 12){
                             sf.setLineAlignment(PdfVerticalAlignment.Top);
                         }
                     }
-                    if ("".equals( PdfCasts.cast(widget.get(""), PdfName.class).getName())){
+                    if ("".equals( sprPTb.cast(widget.get(""), sprxja.class).getName())){
                         String fieldValue = "";
                         String optionValue = "";
                         Dictionary<String,Object> options = null;
-                        if ((widget.get("") instanceof PdfString)){
-                            fieldValue= PdfCasts.cast(widget.get(""), PdfString.class).getValue() ;
-                        }else if (( widget.get("") instanceof PdfReference)){
-                            fieldValue = PdfCasts.cast(PdfCasts.cast(widget.get(""),PdfReference.class).getObject(), PdfString.class).getValue();
+                        if ((widget.get("") instanceof sprHmb)){
+                            fieldValue= sprPTb.cast(widget.get(""), sprHmb.class).getValue() ;
+                        }else if (( widget.get("") instanceof sprwka)){
+                            fieldValue = sprPTb.cast(sprPTb.cast(widget.get(""),sprwka.class).getObject(), sprHmb.class).getValue();
                         }
                         if (!TextUtils.isNullOrEmpty(fieldValue)){
                             //检查可选项字典
                             options = toDictionary( widget.get("Opt"));
                             if (options != null && options.containsKey(fieldValue)){
                                 //fieldValue值对应的实际值
-                                text = options.get_Item(fieldValue) instanceof  PdfString
-                                        ? PdfCasts.cast(options.get_Item(fieldValue), PdfString.class).getValue()
+                                text = options.get_Item(fieldValue) instanceof  sprHmb
+                                        ? sprPTb.cast(options.get_Item(fieldValue), sprHmb.class).getValue()
                                         :"";
                             }
                         }
                     }
                     //获取Rect的值
-                    if (widget.get("Rect") instanceof PdfArray){
-                        bboxRect = PdfCasts.cast( widget.get("Rect"), PdfArray.class).toRectangle();
+                    if (widget.get("Rect") instanceof sprvka){
+                        bboxRect = sprPTb.cast( widget.get("Rect"), sprvka.class).toRectangle();
                         //检查Rect的高度；0值不生成
                         if (bboxRect.getSize().getHeight() != 0) {
                             //写入文本
                             // 检查字段自身的外观字符串
-                            if (widget.get("") instanceof PdfString){
-                                fontDict = parseDefaultAppearance(PdfCasts.cast(widget.get(""), PdfString.class).getValue());
+                            if (widget.get("") instanceof sprHmb){
+                                fontDict = parseDefaultAppearance(sprPTb.cast(widget.get(""), sprHmb.class).getValue());
                             }
                             if (fontDict != null) {//处理字体
                                 //字体
-                                fontName = TextUtils.lastSegment(PdfCasts.cast(fontDict.get("FontName"), PdfString.class).getValue(), '/');
+                                fontName = TextUtils.lastSegment(sprPTb.cast(fontDict.get("FontName"), sprHmb.class).getValue(), '/');
                                 //字号
-                                fontSize = PdfCasts.cast(fontDict.get(StringPool.get("")), PdfString.class).getValue();
+                                fontSize = sprPTb.cast(fontDict.get(StringPool.get("")), sprHmb.class).getValue();
                                 //字体颜色
-                                textColor = parseColor(TextUtils.split(PdfCasts.cast(fontDict.get(ResourceDictionary.spr__("")), PdfString.class).getValue(), ' '));
+                                textColor = parseColor(TextUtils.split(sprPTb.cast(fontDict.get(ResourceDictionary.spr__("")), sprHmb.class).getValue(), ' '));
                             }
                             Font font = null;
                             PdfSolidBrush brush = new PdfSolidBrush(new PdfRGBColor(ColorValue.toAwt(defaultColor)));
-                            if (widget.get("") instanceof PdfString){
+                            if (widget.get("") instanceof sprHmb){
                                 if (Float.parseFloat(fontSize) != 0) {
                                     font = new Font(fontName, Font.PLAIN, (int) (Float.parseFloat(fontSize) + 0.50));
                                 }
@@ -253,11 +253,11 @@ public final class FormAppearanceResolver {
                             //检查是否设置了私有字段值
                             if (!TextUtils.isNullOrEmpty(text) && !TextUtils.isNullOrEmpty(fontName) && !TextUtils.isNullOrEmpty(fontSize) && font != null){
                                 PdfTrueTypeFont trueTypeFont = new PdfTrueTypeFont(font, true);
-                                if ("".equals(PdfCasts.cast(widget.get(""), PdfName.class).getName())){
+                                if ("".equals(sprPTb.cast(widget.get(""), sprxja.class).getName())){
                                     xPadding = 1;
                                     //根据字段标志重新计算padding
-                                    if (widget.containsKey("") && widget.get("") instanceof PdfNumber){
-                                        FlagsKey =  PdfCasts.cast(widget.get(""), PdfNumber.class).intValue() ;
+                                    if (widget.containsKey("") && widget.get("") instanceof sprIKa){
+                                        FlagsKey =  sprPTb.cast(widget.get(""), sprIKa.class).intValue() ;
                                         if ((FlagsKey & (1 << 12)) == 1 << 12){
                                             yPadding = Math.abs(trueTypeFont.spr___43().spr___10(null)) + xPadding + 0.50f;
                                             formBBox = new FieldRect(xPadding, yPadding, (float)bboxRect.getWidth() - 2 * xPadding, (float)bboxRect.getHeight() - 2 * xPadding);
@@ -267,8 +267,8 @@ public final class FormAppearanceResolver {
                                         }
                                     }
                                 }
-                                if ((widget.containsKey("") || !widget.containsKey("") || !PdfCasts.cast(widget.get(""), PdfDictionary.class).containsKey(""))
-                                        && (!"".equals(PdfCasts.cast(widget.get(""), PdfName.class).getName()) || widget.containsKey(""))){
+                                if ((widget.containsKey("") || !widget.containsKey("") || !sprPTb.cast(widget.get(""), sprpKa.class).containsKey(""))
+                                        && (!"".equals(sprPTb.cast(widget.get(""), sprxja.class).getName()) || widget.containsKey(""))){
                                     PdfTemplate template = new PdfTemplate(PdfSizeConverter.toPdfSize(bboxRect.getSize()),false);
                                     PdfTemplate actualTemplate = template;
                                     template.getGraphics().spr___125().spr___83("");
@@ -276,8 +276,8 @@ public final class FormAppearanceResolver {
                                     //绘制文本
                                     template.getGraphics().drawString(text,trueTypeFont,brush,FieldRect.toLayoutRect(formBBox),sf);
                                     template.getGraphics().spr___125().spr___54();
-                                    PdfDictionary appearance = new PdfDictionary();
-                                    appearance.put("",new PdfReference(actualTemplate));
+                                    sprpKa appearance = new sprpKa();
+                                    appearance.put("",new sprwka(actualTemplate));
                                     widget.put("",appearance);
                                 }
                             }
@@ -296,34 +296,34 @@ public final class FormAppearanceResolver {
 
     }
     //从给定的资源字典里检索一类资源，并将它们作为ResourceEntry对象存储在字典中
-    public Dictionary<String,Object> getResourceEntries(PdfDictionary resourceDictionary) throws Exception {
+    public Dictionary<String,Object> getResourceEntries(sprpKa resourceDictionary) throws Exception {
         Dictionary<String,Object> entries = new Dictionary<String,Object>();
         if (resourceDictionary != null && resourceDictionary.containsKey("")){
-            PdfObject entriesDict =null;
-            if ((resourceDictionary.get("") instanceof PdfDictionary)){
+            sprsC entriesDict =null;
+            if ((resourceDictionary.get("") instanceof sprpKa)){
                 entriesDict = resourceDictionary.get("");
             }else {
-                entriesDict = PdfCasts.cast(resourceDictionary.get(""), PdfReference.class).getObject();
+                entriesDict = sprPTb.cast(resourceDictionary.get(""), sprwka.class).getObject();
             }
-            if (!(entriesDict instanceof PdfDictionary)){
+            if (!(entriesDict instanceof sprpKa)){
                 return entries;
             }
-            for (KeyValuePair<PdfName, IPdfPrimitiveBase> k : ((PdfDictionary)entriesDict).getEntries()){
-                PdfDictionary entry = new PdfDictionary();
-                if (k.getValue() instanceof PdfReference){
-                    PdfReference entryRef = null;
+            for (KeyValuePair<sprxja, sprsC> k : ((sprpKa)entriesDict).getEntries()){
+                sprpKa entry = new sprpKa();
+                if (k.getValue() instanceof sprwka){
+                    sprwka entryRef = null;
                     //间接对象：取其实际对象
-                    if(PdfCasts.cast(k.getValue(), PdfReference.class).objectNumber >= 0) {
-                        entryRef =  PdfCasts.cast( k.getValue(), PdfReference.class);
-                        if (entryRef.getObject() instanceof PdfDictionary){
-                            entry = PdfCasts.cast( entryRef.getObject(), PdfDictionary.class);
-                        }else if (entryRef.getObject() instanceof PdfReference) {
-                            entry = PdfCasts.cast(PdfCasts.cast(entryRef.getObject(), PdfReference.class).getObject(), PdfDictionary.class) ;
+                    if(sprPTb.cast(k.getValue(), sprwka.class).objectNumber >= 0) {
+                        entryRef =  sprPTb.cast( k.getValue(), sprwka.class);
+                        if (entryRef.getObject() instanceof sprpKa){
+                            entry = sprPTb.cast( entryRef.getObject(), sprpKa.class);
+                        }else if (entryRef.getObject() instanceof sprwka) {
+                            entry = sprPTb.cast(sprPTb.cast(entryRef.getObject(), sprwka.class).getObject(), sprpKa.class) ;
                         }
                     }
                     entries.addItem(k.getKey().getName(), new ResourceEntry(entry,k.getKey().getName()));
                 }else {
-                    entry = PdfCasts.cast( k.getValue(), PdfDictionary.class);
+                    entry = sprPTb.cast( k.getValue(), sprpKa.class);
                     entries.addItem(k.getKey().getName(), new ResourceEntry(entry,k.getKey().getName()));
                 }
             }
@@ -331,28 +331,28 @@ public final class FormAppearanceResolver {
         return entries;
     }
     //从给定的资源词典中检索模式，并将它们作为resourceentry对象存储在字典中，以便进一步处理
-    public Dictionary<String,Object> getPatterns(PdfDictionary resourceDictionary) throws Exception {
+    public Dictionary<String,Object> getPatterns(sprpKa resourceDictionary) throws Exception {
         Dictionary<String,Object> patterns = new Dictionary<String,Object>();
         if (resourceDictionary != null && resourceDictionary.containsKey("Pattern")){
-            PdfObject shadingDict =null;
-            if ((resourceDictionary.get("Pattern") instanceof PdfDictionary)){
+            sprsC shadingDict =null;
+            if ((resourceDictionary.get("Pattern") instanceof sprpKa)){
                 shadingDict = resourceDictionary.get("Pattern");
             }else {
-                shadingDict = PdfCasts.cast(resourceDictionary.get("Pattern"), PdfReference.class).getObject();
+                shadingDict = sprPTb.cast(resourceDictionary.get("Pattern"), sprwka.class).getObject();
             }
-            if (!(shadingDict instanceof PdfDictionary)){
+            if (!(shadingDict instanceof sprpKa)){
                 return patterns;
             }
-            for (KeyValuePair<PdfName, IPdfPrimitiveBase> k : ((PdfDictionary)shadingDict).getEntries()){
-                PdfDictionary shading = new PdfDictionary();
-                if (k.getValue() instanceof PdfReference){
-                    PdfReference shadingRef = null;
+            for (KeyValuePair<sprxja, sprsC> k : ((sprpKa)shadingDict).getEntries()){
+                sprpKa shading = new sprpKa();
+                if (k.getValue() instanceof sprwka){
+                    sprwka shadingRef = null;
                     //间接对象：取其实际对象
-                    shadingRef =  PdfCasts.cast( k.getValue(), PdfReference.class);
-                    if (shadingRef.getObject() instanceof PdfDictionary){
-                        shading = PdfCasts.cast( shadingRef.getObject(),  PdfDictionary.class);
-                    }else if (shadingRef.getObject() instanceof PdfReference) {
-                        shading = PdfCasts.cast(PdfCasts.cast(shadingRef.getObject(), PdfReference.class).getObject(),  PdfDictionary.class) ;
+                    shadingRef =  sprPTb.cast( k.getValue(), sprwka.class);
+                    if (shadingRef.getObject() instanceof sprpKa){
+                        shading = sprPTb.cast( shadingRef.getObject(),  sprpKa.class);
+                    }else if (shadingRef.getObject() instanceof sprwka) {
+                        shading = sprPTb.cast(sprPTb.cast(shadingRef.getObject(), sprwka.class).getObject(),  sprpKa.class) ;
                     }
                     patterns.addItem(k.getKey().getName(), new ResourceEntry(shading,k.getKey().getName()));
                 }
@@ -368,76 +368,76 @@ public final class FormAppearanceResolver {
         }
         return instance;
     }
-    private  Dictionary<String,Object> getFonts(PdfDictionary resourceDictionary, PdfPageBase page) throws Exception {
+    private  Dictionary<String,Object> getFonts(sprpKa resourceDictionary, PdfPageBase page) throws Exception {
         Dictionary<String,Object> fonts = new Dictionary<String,Object>();
         if (resourceDictionary != null){
-            PdfObject fontObj = null;
-            PdfDictionary fontDict = null;
-            PdfObject insideFont = null;
+            sprsC fontObj = null;
+            sprpKa fontDict = null;
+            sprsC insideFont = null;
             if ((fontObj = resourceDictionary.get("Font")) != null) {
-                if (fontObj instanceof PdfReference){
-                    insideFont =  PdfCasts.cast(fontObj, PdfReference.class).getObject();
-                    fontDict = PdfCasts.cast(insideFont, PdfDictionary.class);
+                if (fontObj instanceof sprwka){
+                    insideFont =  sprPTb.cast(fontObj, sprwka.class).getObject();
+                    fontDict = sprPTb.cast(insideFont, sprpKa.class);
                 }else {
                     insideFont = fontObj;
-                    fontDict = PdfCasts.cast(insideFont, PdfDictionary.class);
+                    fontDict = sprPTb.cast(insideFont, sprpKa.class);
                 }
                 if (fontDict != null) {
-                    for (KeyValuePair<PdfName, IPdfPrimitiveBase> k : ((PdfDictionary)insideFont).getEntries()) {
-                        if (k.getValue() instanceof PdfReference)  {
-                            PdfReference fontRef = PdfCasts.cast( k.getValue(), PdfReference.class);
+                    for (KeyValuePair<sprxja, sprsC> k : ((sprpKa)insideFont).getEntries()) {
+                        if (k.getValue() instanceof sprwka)  {
+                            sprwka fontRef = sprPTb.cast( k.getValue(), sprwka.class);
                             //从缓存中检查资源是否可用
-                            if (page.getDocument().spr___115().spr___6(PdfCasts.cast(fontRef.getObject(), PdfObject.class))) {
+                            if (page.getDocument().spr___115().spr___6(sprPTb.cast(fontRef.getObject(), sprsC.class))) {
                                 fonts.addItem(k.getKey().getName(), page.getDocument().spr___115()
-                                        .spr___2(PdfCasts.cast(fontRef.getObject(), PdfObject.class)));
+                                        .spr___2(sprPTb.cast(fontRef.getObject(), sprsC.class)));
                             } else {
                                 //解析字体并将其存储到缓存中
-                                PdfCasts.cast(fontRef.getObject(), PdfDictionary.class).resolve();
+                                sprPTb.cast(fontRef.getObject(), sprpKa.class).resolve();
                                 PdfFontResource fontResource = new PdfFontResource(page.getDocument().spr___91(), fontRef.getObject());
                                 fonts.addItem(k.getKey().getName(), fontResource);
-                                page.getDocument().spr___115().spr___4(PdfCasts.cast(fontRef.getObject(), PdfObject.class), fontResource);
+                                page.getDocument().spr___115().spr___4(sprPTb.cast(fontRef.getObject(), sprsC.class), fontResource);
                             }
                         }else {
-                            fonts.addItem(k.getKey().getName(), new PdfFontResource(page.getDocument().spr___91(), (PdfObject) k.getValue())) ;
+                            fonts.addItem(k.getKey().getName(), new PdfFontResource(page.getDocument().spr___91(), (sprsC) k.getValue())) ;
                         }
                     }
                 }
             }
             //检查父页面的字体资源是否可用
-            PdfObject parentObj = null;
+            sprsC parentObj = null;
             if ((parentObj = page.spr___79().get("Parent")) != null) {
-                InheritedResources inheritedResources = new InheritedResources(PdfCasts.cast(PdfCasts.cast(parentObj, PdfReference.class).getObject(), PdfDictionary.class));
+                InheritedResources inheritedResources = new InheritedResources(sprPTb.cast(sprPTb.cast(parentObj, sprwka.class).getObject(), sprpKa.class));
                 fontObj = inheritedResources.get("Font");
                 if (fontObj == null){
                     return fonts;
                 }
-                PdfDictionary parentFontDict = PdfCasts.cast(fontObj, PdfDictionary.class);
+                sprpKa parentFontDict = sprPTb.cast(fontObj, sprpKa.class);
                 if (parentFontDict == null){
                     return fonts;
                 }
-                for (KeyValuePair<PdfName, IPdfPrimitiveBase> k : parentFontDict.getEntries()) {
-                    if (k.getValue() instanceof PdfDictionary) {
-                        fonts.addItem(k.getKey().getName(), PdfCasts.cast(k.getValue(), PdfReference.class).getObject());
+                for (KeyValuePair<sprxja, sprsC> k : parentFontDict.getEntries()) {
+                    if (k.getValue() instanceof sprpKa) {
+                        fonts.addItem(k.getKey().getName(), sprPTb.cast(k.getValue(), sprwka.class).getObject());
                     }
-                    fonts.addItem(k.getKey().getName(), new PdfFontResource(page.getDocument().spr___91(), (PdfObject) k.getValue())) ;
+                    fonts.addItem(k.getKey().getName(), new PdfFontResource(page.getDocument().spr___91(), (sprsC) k.getValue())) ;
                 }
             }
         }
         return fonts;
     }
-    private Dictionary toDictionary(PdfObject source) throws  Exception{
+    private Dictionary toDictionary(sprsC source) throws  Exception{
         Dictionary<String, Object> dict = new Dictionary<String,Object>();
-        PdfArray valueArray =null;
-        if (source instanceof  PdfReference){
-            valueArray = PdfCasts.cast(PdfCasts.cast(source, PdfReference.class).getObject(), PdfArray.class) ;
-        }else if (source instanceof PdfArray) {
-            valueArray = PdfCasts.cast(source, PdfArray.class);
+        sprvka valueArray =null;
+        if (source instanceof  sprwka){
+            valueArray = sprPTb.cast(sprPTb.cast(source, sprwka.class).getObject(), sprvka.class) ;
+        }else if (source instanceof sprvka) {
+            valueArray = sprPTb.cast(source, sprvka.class);
         }
         if (valueArray != null && valueArray.size() > 0) {
             for (int i = 0; i < valueArray.size(); i++) {
-                if (valueArray.get(i)  instanceof PdfArray ){
-                    PdfArray value = PdfCasts.cast(valueArray.get(i), PdfArray.class);
-                    dict.addItem(PdfCasts.cast(value.get(0), PdfString.class).getValue(), value.get(1));
+                if (valueArray.get(i)  instanceof sprvka ){
+                    sprvka value = sprPTb.cast(valueArray.get(i), sprvka.class);
+                    dict.addItem(sprPTb.cast(value.get(0), sprHmb.class).getValue(), value.get(1));
                 }
             }
         }
@@ -494,41 +494,41 @@ public final class FormAppearanceResolver {
     }
     public PdfResources getPageResources(PdfPageBase page) throws Exception {
         PdfResources pres = new PdfResources();
-        PdfDictionary pageDict = page.spr___87();
+        sprpKa pageDict = page.spr___87();
         //  获取注释
-        PdfArray annots = page.spr___52();
+        sprvka annots = page.spr___52();
         if (page.getDocument() instanceof PdfDocumentWidget &&((PdfDocumentWidget) page.getDocument())._getForm() != null && (((PdfDocumentWidget) page.getDocument())._getForm()).getNeedAppearances()){
             updateFieldAppearances(annots,page.getDocument().spr___106(),pres);
         }
         pres = mergeInto(pres,getColorSpaces(pageDict,page));
         pres = mergeInto(pres,getFonts(pageDict,page));
         pres = mergeInto(pres,getXObjects(pageDict));
-        pres = mergeInto(pres,getResourceEntries(PdfCasts.cast(pageDict, PdfDictionary.class))) ;
-        pres = mergeInto(pres,getPatterns(PdfCasts.cast(pageDict, PdfDictionary.class))) ;
+        pres = mergeInto(pres,getResourceEntries(sprPTb.cast(pageDict, sprpKa.class))) ;
+        pres = mergeInto(pres,getPatterns(sprPTb.cast(pageDict, sprpKa.class))) ;
         if (annots != null) {
             pres.put("Annots", annots);
         }
         while (pageDict != null && pageDict.containsKey("XObject")){
-            PdfDictionary xobjs = null;
-            if (pageDict.get("XObject") instanceof  PdfReference){
-                xobjs = PdfCasts.cast(PdfCasts.cast(pageDict.get("XObject"), PdfReference.class).getObject(), PdfDictionary.class);
+            sprpKa xobjs = null;
+            if (pageDict.get("XObject") instanceof  sprwka){
+                xobjs = sprPTb.cast(sprPTb.cast(pageDict.get("XObject"), sprwka.class).getObject(), sprpKa.class);
             }else {
-                xobjs = PdfCasts.cast(pageDict.get("XObject"), PdfDictionary.class);
+                xobjs = sprPTb.cast(pageDict.get("XObject"), sprpKa.class);
             }
-            pageDict = PdfCasts.cast(xobjs.get("Resources"), PdfDictionary.class);
-            for (KeyValuePair<PdfName, IPdfPrimitiveBase> k : xobjs.getEntries()){
-                PdfDictionary form = null;
-                if (k.getValue() instanceof PdfReference ){
-                    form = PdfCasts.cast(PdfCasts.cast(k.getValue(), PdfReference.class).getObject(), PdfDictionary.class);
+            pageDict = sprPTb.cast(xobjs.get("Resources"), sprpKa.class);
+            for (KeyValuePair<sprxja, sprsC> k : xobjs.getEntries()){
+                sprpKa form = null;
+                if (k.getValue() instanceof sprwka ){
+                    form = sprPTb.cast(sprPTb.cast(k.getValue(), sprwka.class).getObject(), sprpKa.class);
                 }else {
-                    form = PdfCasts.cast(k.getValue(), PdfDictionary.class);
+                    form = sprPTb.cast(k.getValue(), sprpKa.class);
                 }
                 if (form != null && form.containsKey("Resources")){
-                    PdfDictionary res = null;
-                    if (form.get("Resources") instanceof  PdfReference){
-                        res = PdfCasts.cast(PdfCasts.cast(form.get("Resources"), PdfReference.class).getObject(), PdfDictionary.class);
+                    sprpKa res = null;
+                    if (form.get("Resources") instanceof  sprwka){
+                        res = sprPTb.cast(sprPTb.cast(form.get("Resources"), sprwka.class).getObject(), sprpKa.class);
                     }else {
-                        res = PdfCasts.cast(form.get("Resources"), PdfDictionary.class);
+                        res = sprPTb.cast(form.get("Resources"), sprpKa.class);
                     }
                     pres = mergeInto(pres,getFonts(res,page));
                     pres = mergeInto(pres,getXObjects(res));
@@ -538,9 +538,9 @@ public final class FormAppearanceResolver {
         return pres;
     }
     //获取 supported color spaces
-    private Dictionary<String,Object> getColorSpaces(PdfDictionary resourceDictionary, PdfPageBase page) {
+    private Dictionary<String,Object> getColorSpaces(sprpKa resourceDictionary, PdfPageBase page) {
         Dictionary<String,Object> outMap = new Dictionary<String,Object>();
-        PdfObject colorspaceDict= null;
+        sprsC colorspaceDict= null;
         if (resourceDictionary != null) {
             if ((colorspaceDict = resourceDictionary.get("ColorSpace")) != null){
                 outMap.addItem("ColorSpace",colorspaceDict);
@@ -548,26 +548,26 @@ public final class FormAppearanceResolver {
         }
         return outMap;
     }
-    public static Dictionary<String,Object> getFontResources(PdfDictionary resourceDictionary, PdfPageBase page) throws Exception {
+    public static Dictionary<String,Object> getFontResources(sprpKa resourceDictionary, PdfPageBase page) throws Exception {
         Dictionary<String,Object> fonts = new Dictionary<String,Object>();
         if (resourceDictionary != null){//获取字体名称字典
-            PdfObject fontObj = null;
-            PdfDictionary fontDict = null;
-            PdfObject insideFont = null;
+            sprsC fontObj = null;
+            sprpKa fontDict = null;
+            sprsC insideFont = null;
             if ((fontObj = resourceDictionary.get("Font")) != null) {
-                if (fontObj instanceof PdfReference){
-                    insideFont =  PdfCasts.cast(fontObj, PdfReference.class).getObject();
-                    fontDict = PdfCasts.cast(insideFont, PdfDictionary.class);
+                if (fontObj instanceof sprwka){
+                    insideFont =  sprPTb.cast(fontObj, sprwka.class).getObject();
+                    fontDict = sprPTb.cast(insideFont, sprpKa.class);
                 }else {
                     insideFont = fontObj;
-                    fontDict = PdfCasts.cast(insideFont, PdfDictionary.class);
+                    fontDict = sprPTb.cast(insideFont, sprpKa.class);
                 }
                 if (fontDict != null) {
-                    for (KeyValuePair<PdfName, IPdfPrimitiveBase> k : ((PdfDictionary)insideFont).getEntries()) {
-                        if (k.getValue() instanceof PdfReference)  {
-                            fonts.addItem(k.getKey().getName(),new PdfFontResource(page.getDocument().spr___91(),(PdfCasts.cast(k.getValue(),PdfReference.class)).getObject()));
+                    for (KeyValuePair<sprxja, sprsC> k : ((sprpKa)insideFont).getEntries()) {
+                        if (k.getValue() instanceof sprwka)  {
+                            fonts.addItem(k.getKey().getName(),new PdfFontResource(page.getDocument().spr___91(),(sprPTb.cast(k.getValue(),sprwka.class)).getObject()));
                         }else {
-                            fonts.addItem(k.getKey().getName(),new PdfFontResource(page.getDocument().spr___91(),(PdfObject) k.getValue()));
+                            fonts.addItem(k.getKey().getName(),new PdfFontResource(page.getDocument().spr___91(),(sprsC) k.getValue()));
                         }
                     }
                 }

@@ -150,11 +150,11 @@ public class JpegImage extends PdfImage{
   }
   
   /**
-   * Converts the stream without loading it into this image.
+   * Create a <code>PdfImage</code> instance. 
    * @param image The input stream.
    */
   public JpegImage(InputStream image) {
-    spraNa.spr___6(image);
+    this(spraNa.spr___6(image));
   }
   
   /**

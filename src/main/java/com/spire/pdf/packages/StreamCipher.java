@@ -25,12 +25,12 @@ public class StreamCipher implements sprTa {
     private byte[] digestWorkingState;
 
     @Override
-    public String getAlgorithmName() {
+    public String spr___7() {
         return sprVHA.spr__("");
     }
 
     @Override
-    public int doFinal(byte[] out, int outOff) throws sprWZ, IllegalStateException {
+    public int spr___2(byte[] out, int outOff) throws sprWZ, IllegalStateException {
         int limit = 25;
         for (int ii = 1; ii < limit; ii++)
         {
@@ -76,13 +76,13 @@ public class StreamCipher implements sprTa {
             this.sbox[j & 0xff] = tmpi1;
         }
         System.arraycopy(digestWorkingKey1, 0, out, outOff, digestWorkingKey1.length);
-        reset();
+        spr___4();
 
         return digestWorkingKey1.length;
     }
 
     @Override
-    public void init(sprh a_params) throws IllegalArgumentException {
+    public void spr__(sprh a_params) throws IllegalArgumentException {
         if (!(a_params instanceof sprsv))
         {
             throw new IllegalArgumentException(sprUHA.spr___16(""));
@@ -110,7 +110,7 @@ public class StreamCipher implements sprTa {
 
         this.iv = iv1.spr__();
 
-        reset();
+        spr___4();
     }
 
     private void keySchedule(byte[] iv, byte[] key)
@@ -152,7 +152,7 @@ public class StreamCipher implements sprTa {
     }
 
     @Override
-    public void reset() {
+    public void spr___4() {
         keySchedule(this.iv, this.key);
         this.i = 0;
         this.state1 = 0;
@@ -169,7 +169,7 @@ public class StreamCipher implements sprTa {
     }
 
     @Override
-    public void update(byte[] input, int inOff, int len) throws sprWZ, IllegalStateException {
+    public void spr___5(byte[] input, int inOff, int len) throws sprWZ, IllegalStateException {
         if ((inOff + len) > input.length)
         {
             throw new sprWZ(sprVHA.spr__(""));
@@ -177,12 +177,12 @@ public class StreamCipher implements sprTa {
 
         for (int ii = 0; ii < len; ii++)
         {
-            processByte(input[inOff + ii]);
+            spr___13(input[inOff + ii]);
         }
     }
 
     @Override
-    public int getOutputSize() {
+    public int spr___6() {
         return 20;
     }
 
@@ -192,7 +192,7 @@ public class StreamCipher implements sprTa {
     }
 
     @Override
-    public void processByte(byte in) throws IllegalStateException {
+    public void spr___13(byte in) throws IllegalStateException {
 
         this.j = this.sbox[(this.j + this.sbox[(this.i & 0xff)])& 0xff];
 

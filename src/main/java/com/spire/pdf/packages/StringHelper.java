@@ -1702,7 +1702,7 @@ public final class StringHelper {
         return ret;
     }
 
-    public static String byteToString(Byte b, int start, int length, Encoding encoding) {
+    public static String byteToString(Byte b, int start, int length, sprzvb encoding) {
         if (length < 0)
             throw new ArgumentOutOfRangeException("");
 
@@ -1917,5 +1917,42 @@ public final class StringHelper {
             return valueOf((Byte) obj);
         }
         return new String(obj.toString());
+    }
+
+    /** Joins the parts; null parts add nothing. */
+    public static String concat(Object... parts) {
+        StringBuilder sb = new StringBuilder();
+        for (Object p : parts) {
+            if (p != null) {
+                sb.append(p);
+            }
+        }
+        return sb.toString();
+    }
+
+    public static boolean isNull(String value) {
+        return value == null;
+    }
+
+    public static boolean isEqual(String a, String b) {
+        return a == null ? b == null : a.equals(b);
+    }
+
+    public static String appendChar(String value, char c) {
+        return (value == null ? "" : value) + c;
+    }
+
+    /** Drops count characters at the start. */
+    public static String dropChars(String value, int count) {
+        return value.substring(Math.min(count, value.length()));
+    }
+
+    /** Removes count characters from index start. */
+    public static String deleteRange(String value, int start, int count) {
+        return value.substring(0, start) + value.substring(start + count);
+    }
+
+    public static String insertAt(String value, int index, String text) {
+        return value.substring(0, index) + text + value.substring(index);
     }
 }

@@ -6,7 +6,7 @@ import java.util.Hashtable;
 
 public class TextDecoder {
     //region Fields
-    private PdfDictionary fontDict;
+    private sprpKa fontDict;
     private static final GlyphNameTable glyphNames = new GlyphNameTable(StringCodecB.decode(""), StringCodecA.decode(""),
             StringCodecB.decode(""), StringCodecA.decode(""), StringCodecB.decode(""),
             StringCodecA.decode(""), StringCodecB.decode(""),
@@ -75,7 +75,7 @@ public class TextDecoder {
     //endregion
 
     //region Properties
-    public PdfDictionary getFontDict() {
+    public sprpKa getFontDict() {
         return fontDict;
     }
 
@@ -111,8 +111,8 @@ public class TextDecoder {
     //region Method
     private int computeFontType() {
         int result = 0;
-        PdfString encoding;
-        if (fontDict.containsKey("") && ((encoding = PdfCast.cast(fontDict.getValue(""), PdfString.class)).getValue()
+        sprxja encoding;
+        if (fontDict.containsKey("") && ((encoding = sprPTb.cast(fontDict.getValue(""), sprxja.class)).getValue()
                 .contains("") || encoding.getValue().contains(""))) {
             String suffix = "";
             if (encoding.getValue().contains("")) {
@@ -145,11 +145,11 @@ public class TextDecoder {
         }
         boolean result = false;
         if ("".equals(strEncoding)) {
-            PdfObject descendants = (PdfObject) fontDict.getItems().get_Item(new PdfString(""));
-            PdfArray arr = PdfCast.cast(PdfResolver.resolve(descendants), PdfArray.class);
-            PdfDictionary dict = PdfCast.cast(PdfResolver.resolve(arr.get(0)), PdfDictionary.class);
-            PdfDictionary descriptor = PdfCast.cast(PdfResolver.resolve((PdfObject) dict.getItems().get_Item(new PdfString(""))), PdfDictionary.class);
-            PdfObject fontFile = getObject(descriptor, "");
+            sprsC descendants = (sprsC) fontDict.getItems().get_Item(new sprxja(""));
+            sprvka arr = sprPTb.cast(sprVla.resolve(descendants), sprvka.class);
+            sprpKa dict = sprPTb.cast(sprVla.resolve(arr.get(0)), sprpKa.class);
+            sprpKa descriptor = sprPTb.cast(sprVla.resolve((sprsC) dict.getItems().get_Item(new sprxja(""))), sprpKa.class);
+            sprsC fontFile = getObject(descriptor, "");
             if (fontFile == null) {
                 fontFile = getObject(descriptor, "");
             }
@@ -164,24 +164,24 @@ public class TextDecoder {
             }
         }
         else if ("".equals(strEncoding)) {
-            PdfObject encobj = getObject(fontDict, "");
+            sprsC encobj = getObject(fontDict, "");
             if (encobj == null) {
                 result = false;
                 return false;
             } else {
-                PdfDictionary encDic = PdfCast.cast(PdfResolver.resolve(encobj), PdfDictionary.class);
+                sprpKa encDic = sprPTb.cast(sprVla.resolve(encobj), sprpKa.class);
                 String v = "";
                 String d = "";
-                if (encDic.containsKey(new PdfString(v))) {
-                    PdfObject obj = (PdfObject) encDic.getItems().get_Item(new PdfString(v));
+                if (encDic.containsKey(new sprxja(v))) {
+                    sprsC obj = (sprsC) encDic.getItems().get_Item(new sprxja(v));
                     if (obj != null) {
                         result = true;
                     } else  {
                         result = false;
                     }
                 }
-                else if (encDic.containsKey(new PdfString(d))) {
-                    PdfObject obj = (PdfObject) encDic.getItems().get_Item(new PdfString(d));
+                else if (encDic.containsKey(new sprxja(d))) {
+                    sprsC obj = (sprsC) encDic.getItems().get_Item(new sprxja(d));
                     if (obj == null) {
                         result = true;
                     }else {
@@ -195,15 +195,15 @@ public class TextDecoder {
             }
         }
         else if ("".equals(strEncoding)) {
-            PdfObject encobj = getObject(fontDict, "");
+            sprsC encobj = getObject(fontDict, "");
             if (encobj == null) {
                 result = false;
                 return false;
             } else {
-                PdfDictionary encDic = PdfCast.cast(PdfResolver.resolve(encobj), PdfDictionary.class);
+                sprpKa encDic = sprPTb.cast(sprVla.resolve(encobj), sprpKa.class);
                 String d = "";
-                if (encDic.containsKey(new PdfString(d))) {
-                    PdfObject obj = (PdfObject) encDic.getItems().get_Item(new PdfString(d));
+                if (encDic.containsKey(new sprxja(d))) {
+                    sprsC obj = (sprsC) encDic.getItems().get_Item(new sprxja(d));
                     if (obj != null) {
                         result = true;
                     } else {
@@ -213,15 +213,15 @@ public class TextDecoder {
             }
         }
         else if ("".equals(strEncoding)) {
-            PdfObject encobj = getObject(fontDict, "");
+            sprsC encobj = getObject(fontDict, "");
             if (encobj == null) {
                 result = false;
                 return false;
             } else {
-                PdfDictionary encDic = PdfCast.cast(PdfResolver.resolve(encobj), PdfDictionary.class);
+                sprpKa encDic = sprPTb.cast(sprVla.resolve(encobj), sprpKa.class);
                 String d = "";
-                if (encDic.containsKey(new PdfString(d))) {
-                    PdfObject obj = (PdfObject) encDic.getItems().get_Item(new PdfString(d));
+                if (encDic.containsKey(new sprxja(d))) {
+                    sprsC obj = (sprsC) encDic.getItems().get_Item(new sprxja(d));
                     if (obj == null) {
                         result = true;
                     } else {
@@ -233,15 +233,15 @@ public class TextDecoder {
             }
         }
         else if ("".equals(strEncoding)) {
-            PdfObject encobj = getObject(fontDict, "");
+            sprsC encobj = getObject(fontDict, "");
             if (encobj == null) {
                 result = false;
                 return false;
             } else {
-                PdfDictionary encDic = PdfCast.cast(PdfResolver.resolve(encobj), PdfDictionary.class);
+                sprpKa encDic = sprPTb.cast(sprVla.resolve(encobj), sprpKa.class);
                 String d = "";
-                if (encDic.containsKey(new PdfString(d))) {
-                    PdfObject obj = (PdfObject) encDic.getItems().get_Item(new PdfString(d));
+                if (encDic.containsKey(new sprxja(d))) {
+                    sprsC obj = (sprsC) encDic.getItems().get_Item(new sprxja(d));
                     if (obj != null) {
                         result = true;
                     } else {
@@ -251,11 +251,11 @@ public class TextDecoder {
             }
         }
         else if ("".equals(strEncoding)) {
-            PdfObject descendants = (PdfObject) fontDict.getItems().get_Item(new PdfString(""));
-            PdfArray arr = PdfCast.cast(PdfResolver.resolve(descendants), PdfArray.class);
-            PdfDictionary dict = PdfCast.cast(PdfResolver.resolve(arr.get(0)), PdfDictionary.class);
-            PdfDictionary descriptor = PdfCast.cast(PdfResolver.resolve((PdfObject) dict.getItems().get_Item(new PdfString(""))), PdfDictionary.class);
-            PdfObject fontFile = getObject(descriptor, "");
+            sprsC descendants = (sprsC) fontDict.getItems().get_Item(new sprxja(""));
+            sprvka arr = sprPTb.cast(sprVla.resolve(descendants), sprvka.class);
+            sprpKa dict = sprPTb.cast(sprVla.resolve(arr.get(0)), sprpKa.class);
+            sprpKa descriptor = sprPTb.cast(sprVla.resolve((sprsC) dict.getItems().get_Item(new sprxja(""))), sprpKa.class);
+            sprsC fontFile = getObject(descriptor, "");
             if (fontFile == null) {
                 fontFile = getObject(descriptor, "");
             }
@@ -277,18 +277,18 @@ public class TextDecoder {
 
     private Hashtable<String, String> buildDifferences() {
         Hashtable<String, String> table = new Hashtable<String, String>();
-        PdfDictionary encDic;
+        sprpKa encDic;
         if (fontDict.containsKey("")
-                && (encDic = PdfCast.cast(PdfResolver.resolve(fontDict.getValue("")), PdfDictionary.class)) != null
+                && (encDic = sprPTb.cast(sprVla.resolve(fontDict.getValue("")), sprpKa.class)) != null
                 && encDic.containsKey("")) {
             int cur = 0;
-            PdfArray arr = PdfCast.cast(encDic.getValue(""), PdfArray.class);
+            sprvka arr = sprPTb.cast(encDic.getValue(""), sprvka.class);
             for (int i = 0; i < arr.size(); i++) {
                 String name = "";
-                if (arr.get(i) instanceof PdfNumber) {
-                    cur = Integer.parseInt(PdfCast.cast(arr.get(i), PdfNumber.class).getValue() + "");
-                } else  if (arr.get(i) instanceof PdfString) {
-                    name = PdfCast.cast(arr.get(i), PdfString.class).getValue();
+                if (arr.get(i) instanceof sprIKa) {
+                    cur = Integer.parseInt(sprPTb.cast(arr.get(i), sprIKa.class).getValue() + "");
+                } else  if (arr.get(i) instanceof sprxja) {
+                    name = sprPTb.cast(arr.get(i), sprxja.class).getValue();
                     table.put(Integer.toString(cur++), glyphToText(name));
                 }
             }
@@ -352,31 +352,31 @@ public class TextDecoder {
         return result;
     }
 
-    public String getNameOrString(PdfObject obj, String key) {
-        PdfDictionary dic = PdfCast.cast(obj, PdfDictionary.class);
+    public String getNameOrString(sprsC obj, String key) {
+        sprpKa dic = sprPTb.cast(obj, sprpKa.class);
         if (dic == null) {
             try {
-                dic = PdfCast.cast(PdfCast.cast(obj, PdfReference.class).getObject(), PdfDictionary.class);
+                dic = sprPTb.cast(sprPTb.cast(obj, sprwka.class).getObject(), sprpKa.class);
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
         if (dic.containsKey(key)) {
-            PdfObject obj2 = dic.getValue(key);
-            if (obj2 instanceof PdfString) {
-                return PdfCast.cast(obj2, PdfString.class).getValue();
+            sprsC obj2 = dic.getValue(key);
+            if (obj2 instanceof sprHmb) {
+                return sprPTb.cast(obj2, sprHmb.class).getValue();
             }
-            if (obj2 instanceof PdfName) {
-                return PdfCast.cast(obj2, PdfName.class).getValue();
+            if (obj2 instanceof sprxja) {
+                return sprPTb.cast(obj2, sprxja.class).getValue();
             }
         }
         return null;
     }
-    public PdfObject getObject(PdfObject obj, String key) {
-        PdfDictionary dic = PdfCast.cast(obj, PdfDictionary.class);
+    public sprsC getObject(sprsC obj, String key) {
+        sprpKa dic = sprPTb.cast(obj, sprpKa.class);
         if (dic == null) {
             try {
-                dic = PdfCast.cast(PdfCast.cast(obj, PdfReference.class).getObject(), PdfDictionary.class);
+                dic = sprPTb.cast(sprPTb.cast(obj, sprwka.class).getObject(), sprpKa.class);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -394,7 +394,7 @@ public class TextDecoder {
     private String computeBaseFont() {
         String result = "";
         if (fontDict.containsKey("")) {
-            PdfString baseFont = PdfCast.cast(fontDict.getValue(""), PdfString.class);
+            sprxja baseFont = sprPTb.cast(fontDict.getValue(""), sprxja.class);
             if (baseFont.getValue().contains("")) {
                 result = StringHelper.split(baseFont.getValue(), '+')[1];
             } else {
@@ -413,9 +413,9 @@ public class TextDecoder {
     }
     private Hashtable<Long, String> buildCharacterMap() {
         Hashtable<Long, String> map = new Hashtable<Long, String>();
-        PdfStream stream;
+        sprPLa stream;
         if (fontDict.containsKey("")
-                && (stream = PdfCast.cast(PdfResolver.resolve(fontDict.getValue("")), PdfStream.class)) != null) {
+                && (stream = sprPTb.cast(sprVla.resolve(fontDict.getValue("")), sprPLa.class)) != null) {
             stream.decodeStream();
             String cmapEncoding = TextEncoding.getUtf8().decode(stream.getData(), 0, stream.getData().length);
             boolean mode = true;
@@ -877,8 +877,8 @@ public class TextDecoder {
 
     }
 
-    public TextDecoder(PdfObject root) {
-        fontDict = PdfCast.cast(root, PdfDictionary.class);
+    public TextDecoder(sprsC root) {
+        fontDict = sprPTb.cast(root, sprpKa.class);
 
     }
     /**
@@ -955,8 +955,8 @@ public class TextDecoder {
         }
         if (fontDict.containsKey("")) {
             if (getCharacterMap().size() == 0 && getDifferences().size() == 0) {
-                if (fontDict.getValue("") instanceof PdfString
-                && "".equals(PdfCast.cast(fontDict.getValue(""), PdfString.class).getValue())) {
+                if (fontDict.getValue("") instanceof sprxja
+                && "".equals(sprPTb.cast(fontDict.getValue(""), sprxja.class).getValue())) {
                     String res = normalizeEscapes(result);
                     List<Byte> values = new List<Byte>();
                     for (int i = 0; i < res.length(); i++) {
@@ -1097,7 +1097,7 @@ public class TextDecoder {
                     txt = txt.substring(1, (1 + (txt.length() - 2)));
                     result = decodeLiteral(txt);
                     if (fontDict.containsKey("")) {
-                        if (fontDict.getValue("") instanceof PdfString && "".equals(PdfCast.cast(fontDict.getValue(""), PdfString.class).getValue())) {
+                        if (fontDict.getValue("") instanceof sprxja && "".equals(sprPTb.cast(fontDict.getValue(""), sprxja.class).getValue())) {
                             String res = normalizeEscapes(result);
 
                             List<Byte> values = new List<Byte>();

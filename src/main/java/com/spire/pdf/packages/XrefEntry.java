@@ -4,9 +4,9 @@ public class XrefEntry
 {
   private long offset;
   private long objectNumber;
-  public sprSKa$3 type;
+  public XrefEntryType type;
   public int generation;
-  private PdfObjectWriter xrefTable;
+  private sprVla xrefTable;
   private sprPka archive;
 
   public XrefEntry(long offset, sprcja reference)
@@ -17,15 +17,15 @@ public class XrefEntry
     this.offset = offset;
     this.generation = reference.spr___3;
     this.objectNumber = reference.spr___2;
-    this.type = sprSKa$3.spr___3;
+    this.type = XrefEntryType.spr___3;
   }
 
-  public XrefEntry(PdfObjectWriter xrefTable, sprPka archive, sprcja reference)
+  public XrefEntry(sprVla xrefTable, sprPka archive, sprcja reference)
   {
     this.xrefTable = xrefTable;
     this.archive = archive;
     this.offset = reference.spr___2;
-    this.type = sprSKa$3.spr___12;
+    this.type = XrefEntryType.spr___12;
   }
 
   public XrefEntry(long offset, sprcja reference, boolean free)
@@ -34,7 +34,7 @@ public class XrefEntry
     if (reference == null) {
       throw new NullPointerException(sprIvA.spr___5(""));
     }
-    this.type = (free ? sprSKa$3.spr__ : sprSKa$3.spr___3);
+    this.type = (free ? XrefEntryType.spr__ : XrefEntryType.spr___3);
   }
 
   public long getOffset()

@@ -933,4 +933,142 @@ public class sprDIc extends sprHMa<sprDIc> implements sprHf, sprbE, Comparable<s
         return toString("", (sprvE) null);
     }
 
+
+    // Names the callers use for the conversions above.
+
+    /** Zero. */
+    public static final sprDIc spr_____29 = ZERO;
+
+    public static long spr__2(sprDIc v) {
+        return toLong(v);
+    }
+
+    public static int spr___12(sprDIc v) {
+        return toUShort(v);
+    }
+
+    public static byte spr___159(sprDIc v) {
+        if (greaterThan(v, fromInt(127)) || lessThan(v, fromInt(-128))) {
+            throw new sprkac("Value was either too large or too small for a signed byte.");
+        }
+        return truncate(v).value.byteValue();
+    }
+
+    public static sprDIc spr___169(Long v) {
+        return fromLong(v);
+    }
+
+    public static short spr___24(sprDIc v) {
+        return toShort(v);
+    }
+
+    public static sprDIc spr___28(String s, sprsGc culture) {
+        return parse(s, culture);
+    }
+
+    public static char spr___33(sprDIc v) {
+        return toChar(v);
+    }
+
+    public static sprDIc spr___38(String s) {
+        return parse(s);
+    }
+
+    public static sprDIc spr___42(Short v) {
+        return fromShort(v);
+    }
+
+    public static float spr___43(sprDIc v) {
+        return toFloat(v);
+    }
+
+    public static double spr___45(sprDIc v) {
+        return toDouble(v);
+    }
+
+    public static sprDIc spr___47(Character c) {
+        return fromChar(c);
+    }
+
+    public static sprDIc spr___52(String s, int styles, sprvE provider) {
+        return parse(s, styles, provider);
+    }
+
+    public static sprDIc spr___53(Byte v) {
+        return fromUByte(v);
+    }
+
+    public static long spr___59(sprDIc v) {
+        return toUInt(v);
+    }
+
+    public static double spr___62(sprDIc v) {
+        return toDoubleValue(v);
+    }
+
+    public static sprDIc spr___63(Byte v) {
+        return fromSByte(v);
+    }
+
+    public static sprDIc spr___68(Float v) {
+        return fromFloat(v);
+    }
+
+    public static sprDIc spr___69(Integer v) {
+        return fromInt(v);
+    }
+
+    public static sprDIc spr___70(long v) {
+        return fromLong(v);
+    }
+
+    public static float spr___71(sprDIc v) {
+        return toFloat(v);
+    }
+
+    public static sprDIc spr___73(int v) {
+        return fromInt(v);
+    }
+
+    public static int spr___74(sprDIc v) {
+        return toInt(v);
+    }
+
+    public static long spr___75(sprDIc v) {
+        return toLongExact(v);
+    }
+
+    /** Value of an unsigned 64-bit integer held in a long. */
+    public static sprDIc spr___76(Long v) {
+        return new sprDIc(new BigDecimal(new java.math.BigInteger(Long.toUnsignedString(v))));
+    }
+
+    public static sprDIc spr___79(Double v) {
+        return fromDouble(v);
+    }
+
+    /** Integer part. */
+    public static sprDIc spr___80(sprDIc v) {
+        return truncate(v);
+    }
+
+    public static byte spr___88(sprDIc v) {
+        return toUByte(v);
+    }
+
+    public static sprDIc spr_____47(Long v) {
+        return fromLong(v);
+    }
+
+    public static int spr___54(sprDIc a, sprDIc b) {
+        return compare(a, b);
+    }
+
+    public static boolean spr___78(sprDIc a, sprDIc b) {
+        return notEqual(a, b);
+    }
+
+    public boolean spr___51(sprDIc other) {
+        return isEqual(this, other);
+    }
 }

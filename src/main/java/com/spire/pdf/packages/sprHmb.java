@@ -36,7 +36,7 @@ public class sprHmb implements sprsC, sprSB {
 			sb.append('<');
 
 		for (byte b : bytes)
-			sprKuB.spr___29(sb, spriPA.spr___5(""), b);
+			appendHex(sb, b);
 		if (addStringDictionary)
 			sb.append('>');
 
@@ -44,6 +44,12 @@ public class sprHmb implements sprsC, sprSB {
 		sb = null;
 
 		return strRet;
+	}
+
+	/** Appends the byte as two upper-case hexadecimal digits. */
+	private static void appendHex(StringBuilder sb, byte b) {
+		sb.append(Character.toUpperCase(Character.forDigit((b >> 4) & 15, 16)));
+		sb.append(Character.toUpperCase(Character.forDigit(b & 15, 16)));
 	}
 
 	public static byte[] stringToBytes(String value) {
@@ -68,7 +74,7 @@ public class sprHmb implements sprsC, sprSB {
 			list.add((byte)'<');
 		for (byte b : bytes) {
 			StringBuilder sb = new StringBuilder();
-			sprKuB.spr___29(sb, sprrja.spr__(""), b);
+			appendHex(sb, b);
 			String s = sb.toString();
 			list.add((byte)s.charAt(0));
 			list.add((byte)s.charAt(1));
@@ -202,7 +208,7 @@ public class sprHmb implements sprsC, sprSB {
 	}
 
 	@Override
-	public void write(sprbC writer) {
+	public void spr___2(sprbC writer) {
 		if (writer == null)
 			throw new NullPointerException(sprrja.spr__(""));
 
@@ -260,7 +266,7 @@ public class sprHmb implements sprsC, sprSB {
 	}
 
 	@Override
-	public void setEncryptor(sprcLa pdfEncryptor, long objId) {
+	public void spr___17(sprcLa pdfEncryptor, long objId) {
 		if (null != pdfEncryptor && !encryptionSet) {
 			encryptor = pdfEncryptor;
 			objNumber = objId;
@@ -598,17 +604,17 @@ public class sprHmb implements sprsC, sprSB {
 	}
 
 	@Override
-	public void setGeneration(int gen) {
+	public void spr___6(int gen) {
 		generation = gen;
 	}
 
 	@Override
-	public void setFlag(boolean value) {
+	public void spr___7(boolean value) {
 		flag = value;
 	}
 
 	@Override
-	public void setOwner(sprpla doc) {
+	public void spr___4(sprpla doc) {
 		owner = doc;
 	}
 
@@ -622,7 +628,6 @@ public class sprHmb implements sprsC, sprSB {
 		setRawBytes(bytes, false);
 	}
 
-	@Override
 	public boolean isEncrypted() {
 		return encrypted;
 	}
@@ -648,24 +653,24 @@ public class sprHmb implements sprsC, sprSB {
 	private boolean encryptionSet = false;
 
 	@Override
-	public boolean isEncryptionSet() {
+	public boolean spr___10() {
 		return encryptionSet;
 	}
 
 	private int generation;
 
 	@Override
-	public boolean getFlag() {
+	public boolean spr___13() {
 		return flag;
 	}
 
 	@Override
-	public sprpla getOwner() {
+	public sprpla spr___16() {
 		return owner;
 	}
 
 	@Override
-	public int getGeneration() {
+	public int spr___5() {
 		return generation;
 	}
 
@@ -679,7 +684,72 @@ public class sprHmb implements sprsC, sprSB {
 	/**
 	 * Encoding used for strings that require Unicode.
 	 */
-	public static final String ENCODING_B = "";
+	// The two encodings are told apart by identity, so each constant is a string object of its own.
+	public static final String ENCODING_B = new String("");
 
-	public static final String ENCODING_A = "";
+	/**
+	 * Encoding used for strings that need no Unicode (one byte a character).
+	 */
+	public static final String ENCODING_A = new String("");
+
+	// ---- names the callers use ----
+
+	public sprHmb(String value) {
+		this(value, AUTO_ENCODING);
+	}
+
+	/** Gets the text. */
+	public String spr___40() {
+		return getText();
+	}
+
+	@Override
+	public String getValue() {
+		return getText();
+	}
+
+	/** Gets the content bytes. */
+	public byte[] spr___68() {
+		return getBytes();
+	}
+
+	/** Whether the string is written in hexadecimal form. */
+	public boolean spr___69() {
+		return isHexadecimalWriting();
+	}
+
+	/** Sets the text in the given encoding. */
+	public void spr___38(String value, String encoding) {
+		setText(value, encoding);
+	}
+
+	/** One byte a character. */
+	public static byte[] spr___18(String value) {
+		return stringToBytes(value);
+	}
+
+	/** One character a byte. */
+	public static String spr___36(byte[] bytes) {
+		return bytesToString(bytes);
+	}
+
+	public static sprHmb spr___25(String hexString, boolean hexadecimalWriting) {
+		return fromHexText(hexString, hexadecimalWriting);
+	}
+
+	public static int spr___30(sprHmb a, sprHmb b) {
+		return compare(a, b);
+	}
+
+	public static String spr___11(byte[] bytes, boolean addStringDictionary) {
+		return bytesToHexString(bytes, addStringDictionary);
+	}
+
+	public static byte[] spr___62(byte[] bytes, boolean addStringDictionary) {
+		return toHexBytes(bytes, addStringDictionary);
+	}
+
+	public static boolean spr___41(String value) {
+		return needsUnicode(value);
+	}
 }

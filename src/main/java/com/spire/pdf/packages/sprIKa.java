@@ -1,6 +1,5 @@
 package com.spire.pdf.packages;
 
-import com.spire.pdf.exporting.xps.schema.Canvas;
 
 public class sprIKa
   implements sprsC
@@ -95,10 +94,44 @@ public class sprIKa
     return t;
   }
 
+  /** Formats a real number as PDF writes it: plain digits, at most five decimals, no exponent. */
   public static String spr___22(float number)
   {
-    String n = "" + number;
-    n = sprXyB.spr___26(number, Canvas.spr__(""), sprsGc.spr___40());
-    return n;
+    if (Float.isNaN(number) || Float.isInfinite(number)) {
+      number = 0f;
+    }
+    java.math.BigDecimal d = new java.math.BigDecimal(Float.toString(number))
+        .setScale(5, java.math.RoundingMode.HALF_UP).stripTrailingZeros();
+    if (d.signum() == 0) {
+      return "0";
+    }
+    return d.toPlainString();
+  }
+
+  public int intValue() {
+    return spr___62();
+  }
+
+  public float floatValue() {
+    return spr___17();
+  }
+
+  @Override
+  public Object getValue() {
+    return isInteger ? (Object) Integer.valueOf(intValue) : (Object) Float.valueOf(floatValue);
+  }
+
+  @Override
+  public boolean equals(Object obj) {
+    if (!(obj instanceof sprIKa)) {
+      return false;
+    }
+    sprIKa other = (sprIKa) obj;
+    return isInteger == other.isInteger && (isInteger ? intValue == other.intValue : floatValue == other.floatValue);
+  }
+
+  @Override
+  public int hashCode() {
+    return isInteger ? intValue : Float.floatToIntBits(floatValue);
   }
 }

@@ -762,4 +762,63 @@ public final class sprVkc
   {
     return this.matrix.spr___6();
   }
+
+  // Names the callers use (GDI+ pen properties): the start cap is kept as fillType/fillColor,
+  // the end cap as outlineType/outlineColor and the dash cap as lineCap.
+
+  public float spr___72() { return getWidth(); }
+
+  public float spr___67() { return getWidth(); }
+
+  public void spr___79(float width) { setWidth(width); }
+
+  public sprcIc spr___25() { return getBrushColor(); }
+
+  public sprfhc spr___4() { return getBrush(); }
+
+  public void spr___30(sprfhc brush) { setBrush(brush); }
+
+  public sprVkc spr___29() { return (sprVkc) deepClone(); }
+
+  public int spr___41() { return getFillType(); }
+
+  public void spr___68(int cap) { setFillType(cap); }
+
+  public int spr_____47() { return getOutlineType(); }
+
+  public void spr_____2(int cap) { setOutlineType(cap); }
+
+  public sprilc spr___64() { return getFillColor(); }
+
+  public sprilc spr___3() { return getOutlineColor(); }
+
+  public void spr____(int cap) { setLineCap(cap); }
+
+  public int spr___58() { return getLineJoin(); }
+
+  public void spr___21(int join) { setLineJoin(join); }
+
+  public float spr___49() { return getMiterLimit(); }
+
+  public void spr___47(float limit) { setMiterLimit(limit); }
+
+  public int spr___71() { return getDashStyle(); }
+
+  public void spr___12(int style) { setDashStyle(style); }
+
+  public void spr___44(int style) { setDashStyle(style); }
+
+  public float spr___80() { return getDashOffset(); }
+
+  public void spr___73(float offset) { setDashOffset(offset); }
+
+  public float[] spr___69() { return getDashPattern(); }
+
+  public float[] spr___45() { return getDashPattern(); }
+
+  public void spr___40(float[] pattern) { setDashPattern(pattern); }
+
+  public void spr___17(float[] pattern) { setDashPattern(pattern); }
+
+  public void spr___31(sprDKc matrix) { setMatrix(matrix); }
 }

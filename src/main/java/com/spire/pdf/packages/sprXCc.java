@@ -137,4 +137,24 @@ public final class sprXCc {
         if (value.charAt(value.length() - 1) != '/')
             throw new sprezB(sprvyA.spr__(""));
     }
+
+    /** Path. */
+    public String spr___11() {
+        return getPath();
+    }
+
+    /** Host. */
+    public String spr__() {
+        return getHost();
+    }
+
+    /** Port. */
+    public int spr___6() {
+        return getPort();
+    }
+
+    /** Whether the prefix is https. */
+    public boolean spr___2() {
+        return isSecure();
+    }
 }

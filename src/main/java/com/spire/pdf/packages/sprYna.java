@@ -251,8 +251,8 @@ public class sprYna extends sprnIa
                         float widthRange = Math.max(cell.getWidth(), row.spr___4().getColumns().get(columnindex).getWidth());
                         PdfCanvas[] args = new PdfCanvas[1];
                         args[0] = pageCanvas;
-                        cell.spr___30(args, sprQGc.spr__(new sprQGc(layoutLocation, new sprPHc(widthRange, heightRange))));
-                        cell.spr___20(args, sprQGc.spr__(new sprQGc(layoutLocation, new sprPHc(widthRange, heightRange))));
+                        cell.drawCell(args, sprQGc.spr__(new sprQGc(layoutLocation, new sprPHc(widthRange, heightRange))));
+                        cell.drawBorders(args, sprQGc.spr__(new sprQGc(layoutLocation, new sprPHc(widthRange, heightRange))));
                         cell.getStyle().getBorders().setTop(top);
                         cell.getStyle().getBorders().setBottom(bottom);
                         layoutLocation.spr___18(layoutLocation.spr___62() + widthRange);
@@ -307,9 +307,9 @@ public class sprYna extends sprnIa
             for (int i = startColumn; i<= endColumn; i++)
             {
 
-                if (!sprmYB.spr___46(row.getCells().get(i).spr___22()))
+                if (!sprmYB.spr___46(row.getCells().get(i).getText()))
                 {
-                    float cellHeight = row.getCells().get(i).spr___3();
+                    float cellHeight = row.getCells().get(i).getHeight();
                     maxHeight = Math.max(maxHeight, cellHeight);
                 }
             }
@@ -342,7 +342,7 @@ public class sprYna extends sprnIa
 
             for (PdfGridCell cell : row.getCells())
             {
-                float value = cell.spr___3();
+                float value = cell.getHeight();
                 if (value == height && (cell.getValue() instanceof PdfGrid))
                 {
                     row.spr___5(0);
@@ -355,7 +355,7 @@ public class sprYna extends sprnIa
                     for (int j = 1; j < (row.getCells().get(i).getColumnSpan()); j++)
                     {
 
-                        row.getCells().get(i + j).spr___24(true);
+                        row.getCells().get(i + j).setOverflow(true);
                     }
                 }
 
@@ -369,7 +369,7 @@ public class sprYna extends sprnIa
                             int spanRowIndex = headerIndex + j;
 
                             if (spanRowIndex < row.spr___4().getHeaders().spr___2().size() )
-                                ((PdfGridRow) row.spr___4().getHeaders().spr___2().get(spanRowIndex)).getCells().get(i).spr___12(true);
+                                ((PdfGridRow) row.spr___4().getHeaders().spr___2().get(spanRowIndex)).getCells().get(i).setFitted(true);
                         }
                         else
                         {
@@ -377,7 +377,7 @@ public class sprYna extends sprnIa
                             PdfGrid grid = spr___32();
                             if (spanRowIndex < grid.getRows().size())
                             {
-                                grid.getRows().get(spanRowIndex).getCells().get(i).spr___12(true);
+                                grid.getRows().get(spanRowIndex).getCells().get(i).setFitted(true);
                             }
                         }
                     }
@@ -394,7 +394,7 @@ public class sprYna extends sprnIa
                 {
                     row.spr__(endColumn);
                 }
-                PdfStringLayoutResult result = row.getCells().get(i).spr___6(canvas, sprQGc.spr__(new sprQGc(cLocation, cellSize)));
+                PdfStringLayoutResult result = row.getCells().get(i).draw(canvas, sprQGc.spr__(new sprQGc(cLocation, cellSize)));
                 if(row.spr___4().getStyle().getAllowHorizontalOverflow() && row.spr___20() > 0 && row.getCells().get(i).getColumnSpan() > endColumn && result != null && result.getRemainder() != null)
                 {
                     row.getCells().get(row.spr___20() + 1).setValue(result.getRemainder());
@@ -405,11 +405,11 @@ public class sprYna extends sprnIa
                 {
                     if (row.spr___11() > 0f && result != null)
                     {
-                        row.getCells().get(i).spr___29(false);
+                        row.getCells().get(i).setLayoutPending(true);
                         String remainder = result.getRemainder();
-                        row.getCells().get(i).spr___2(remainder == null ? "" : result.getRemainder());
+                        row.getCells().get(i).setText(remainder == null ? "" : result.getRemainder());
                     }
-                    state.setFit(state.isFit() && row.getCells().get(i).spr___33());
+                    state.setFit(state.isFit() && !row.getCells().get(i).isLayoutPending());
                 }
                 cLocation.spr___18(cLocation.spr___62() + spr___32().getColumns().get(i).getWidth());
             }

@@ -8,8 +8,7 @@ import java.sql.Timestamp;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import sun.misc.BASE64Decoder;
-import sun.misc.BASE64Encoder;
+import java.util.Base64;
 
 public class sprcIa
 {
@@ -160,7 +159,7 @@ public class sprcIa
       case 12: {
         // binary values are rendered as Base64 text
         byte[] data = (byte[])(byte[])value;
-        return new BASE64Encoder().encode(data);
+        return Base64.getMimeEncoder(76, new byte[] {'\n'}).encodeToString(data);
       }
       }
       return value.toString();
@@ -220,7 +219,7 @@ public class sprcIa
         obj = Byte.valueOf(value);
         break;
       case 12:
-        obj = new BASE64Decoder().decodeBuffer(value);
+        obj = Base64.getMimeDecoder().decode(value);
         break;
       case 0:
       case 1:

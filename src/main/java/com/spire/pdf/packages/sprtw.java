@@ -10,7 +10,7 @@ public class sprtw implements sprh {
 
     @Override
     public boolean equals(Object obj) {
-        if (!(obj instanceof sprHU)) {
+        if (!(obj instanceof sprtw)) {
             return false;
         }
 

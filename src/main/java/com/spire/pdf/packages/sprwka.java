@@ -260,4 +260,17 @@ public class sprwka implements sprsC
         }
 
         
+
+        /** Gets the referenced object. */
+        public sprsC getObject()
+        {
+            return spr___18();
+        }
+
+        /** Gets the /F (flags) number of the referenced dictionary, or null. */
+        public sprIKa getFlags()
+        {
+            sprpKa dictionary = sprPTb.spr___29(spr___18(), sprpKa.class);
+            return dictionary == null ? null : sprPTb.spr___29(sprVla.spr___24(dictionary.spr___59("F")), sprIKa.class);
+        }
 }

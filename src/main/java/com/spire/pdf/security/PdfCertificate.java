@@ -264,4 +264,9 @@ public class PdfCertificate extends X509Certificate2 {
     private static final long FLAG_1 = 0x00000001L;
     private static final long FLAG_65536B = 0x00010000L;
     private static final long FLAG_32768 = 0x00008000L;
+
+    /** The subject's simple name (as written to a signature's /Name). */
+    public String spr___40() {
+        return getNameInfo(X509NameType.SimpleName, false);
+    }
 }

@@ -147,7 +147,7 @@ public class PdfSignature {
 
     private PdfCertificate certificate = null;
 
-    public sprpka signatureHandler;
+    public sprpka spr___8;
     public String ocspUrl = "";
 
     public boolean verifySignature() {
@@ -812,11 +812,11 @@ public class PdfSignature {
             });
         }
 
-        this.signatureHandler = new sprpka(document, this, certificate);
-        document.spr___54().spr___5(signatureHandler.spr___4());
-        signatureField.spr___28().spr___71("", new sprwka(signatureHandler));
+        this.spr___8 = new sprpka(document, this, certificate);
+        document.spr___54().spr___5(spr___8.spr___4());
+        signatureField.spr___28().spr___71("", new sprwka(spr___8));
         signatureField.spr___28().spr___71("", new sprIKa(0));
-        signatureHandler.spr___2(false);
+        spr___8.spr___2(false);
         if (bounds.getWidth() != -1 && bounds.getHeight() != -1) {
             this.setBounds(bounds);
         }
@@ -928,11 +928,11 @@ public class PdfSignature {
             });
         }
 
-        this.signatureHandler = new sprpka(document, this, certificate);
-        document.spr___54().spr___5(signatureHandler.spr___4());
-        this.fieldWidget.spr___28().spr___71("", new sprwka(signatureHandler));
+        this.spr___8 = new sprpka(document, this, certificate);
+        document.spr___54().spr___5(spr___8.spr___4());
+        this.fieldWidget.spr___28().spr___71("", new sprwka(spr___8));
         this.fieldWidget.spr___28().spr___71("", new sprIKa(0));
-        signatureHandler.spr___2(false);
+        spr___8.spr___2(false);
 
     }
 
@@ -1027,11 +1027,11 @@ public class PdfSignature {
             };
         }
 
-        this.signatureHandler = new sprpka(document, this, cert);
-        document.spr___54().spr___5(signatureHandler.spr___4());
-        signatureField.spr___28().spr___71("", new sprwka(signatureHandler));
+        this.spr___8 = new sprpka(document, this, cert);
+        document.spr___54().spr___5(spr___8.spr___4());
+        signatureField.spr___28().spr___71("", new sprwka(spr___8));
         signatureField.spr___28().spr___71("", new sprIKa(0));
-        signatureHandler.spr___2(false);
+        spr___8.spr___2(false);
 
     }
 
@@ -1107,12 +1107,12 @@ public class PdfSignature {
             }
             if (perms == null) {
                 perms = new sprpKa();
-                perms.spr___43("", new sprwka(signatureHandler));
+                perms.spr___43("", new sprwka(spr___8));
                 document.spr___106().spr___43("Perms", perms);
                 return;
             }
             if (!perms.spr___22("")) {
-                perms.spr___71("", new sprwka(signatureHandler));
+                perms.spr___71("", new sprwka(spr___8));
             }
         }
     }
@@ -1508,4 +1508,39 @@ public class PdfSignature {
 
     }
 
+
+    /** The time-stamp handler (as the signature writer reads it). */
+    public IGenerateTimestamp spr___2() {
+        return timestampHandler;
+    }
+
+    /** The OCSP handler (as the signature writer reads it). */
+    public IOCSPResponseGenerate spr__() {
+        return ocspHandler;
+    }
+
+    /** Whether the signature certifies the document. */
+    public boolean spr___10() {
+        return certificated;
+    }
+
+    /** The signing date. */
+    public DateTime spr___13() {
+        return signDate;
+    }
+
+    /** Sets the document signed. */
+    public void spr___25(PdfDocumentBase value) {
+        setDocument(value);
+    }
+
+    /** Changes a certifying signature allows. */
+    public PdfCertificationFlags spr___28() {
+        return documentPermissions;
+    }
+
+    /** The signature's field. */
+    public PdfField spr___4() {
+        return getField();
+    }
 }

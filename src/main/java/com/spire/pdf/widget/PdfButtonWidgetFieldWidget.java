@@ -350,8 +350,8 @@ public class PdfButtonWidgetFieldWidget extends PdfStyledFieldWidget
 
     private void drawWidget(PdfCanvas graphics, PdfFieldWidgetItem widgetItem)
     {
-        PdfButtonWidgetFieldWidget.sprvWa state = null;
-        PdfButtonWidgetFieldWidget.sprvWa[] refState = new PdfButtonWidgetFieldWidget.sprvWa[] { state };
+        PdfButtonWidgetFieldWidget.APParameter state = null;
+        PdfButtonWidgetFieldWidget.APParameter[] refState = new PdfButtonWidgetFieldWidget.APParameter[] { state };
         spr___92(refState, widgetItem);
         state = refState[0];
 
@@ -539,4 +539,20 @@ public class PdfButtonWidgetFieldWidget extends PdfStyledFieldWidget
         return str;
     }
 
+
+    /**
+     * Appearance parameters of one widget of a loaded field: bounds, brushes, pen, border, rotation, font, format.
+     */
+    public static class APParameter {
+        public sprQGc spr___7;
+        public com.spire.pdf.graphics.PdfBrush spr___10;
+        public com.spire.pdf.graphics.PdfBrush spr___3;
+        public com.spire.pdf.graphics.PdfPen spr___12;
+        public com.spire.pdf.fields.PdfBorderStyle spr___2;
+        public float spr___13;
+        public com.spire.pdf.graphics.PdfBrush spr___16;
+        public int spr___6;
+        public PdfFontBase spr___4;
+        public PdfStringFormat spr__;
+    }
 }

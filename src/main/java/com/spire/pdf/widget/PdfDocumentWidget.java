@@ -1430,7 +1430,7 @@ public class PdfDocumentWidget extends PdfDocumentBase
         for (int i = 0, count = fields.size(); i < count; ++i)
         {
             PdfField f = (PdfField)fields.get_Item(i);
-            int index = this.getForm().getFields().spr___25(f, page);
+            int index = this.getForm().getFields().addFieldToPage(f, page);
             PdfField ff = this.getForm().getFields().get(index);
             sprpKa fDic = ff.spr___28();
 

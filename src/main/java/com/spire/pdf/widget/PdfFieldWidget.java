@@ -39,7 +39,7 @@ abstract public class PdfFieldWidget extends PdfField {
     private int kidIndex;
     private sprQia nameChangeListener;
     private PdfFormWidget formWidget = null;
-    public int objectNumber ;
+    public int spr___15 ;
     private String fullName;
     private boolean modified;
     public Event<sprQia> beforeNameChangesEvent = new Event<sprQia>() {
@@ -57,14 +57,14 @@ abstract public class PdfFieldWidget extends PdfField {
 
     private static final sprGub fieldTypeLookup;
 
-    public static sprsC findValue(sprpKa dictionary,  sprVla crossTable, String name,  boolean extract)
+    public static sprsC spr__(sprpKa dictionary,  sprVla crossTable, String name,  boolean extract)
     {
         sprsC result = null;
 
         if (dictionary.spr___22(name)) {
             result = crossTable.spr___44(dictionary.spr___59(name));
         } else if (extract) {
-            result = findInheritedValue(dictionary, crossTable, name);
+            result = spr___50(dictionary, crossTable, name);
         }
 
         return result;
@@ -78,17 +78,17 @@ abstract public class PdfFieldWidget extends PdfField {
         return parent;
     }
 
-    public void writeValue(sprhrB writer)
+    public void spr___2(sprhrB writer)
     {
 
-        sprxja ft = sprPTb.spr___29(PdfFieldWidget.findValue(spr___28(), this.getCrossTable(),  "",true), sprxja.class);
+        sprxja ft = sprPTb.spr___29(PdfFieldWidget.spr__(spr___28(), this.spr___38(),  "",true), sprxja.class);
 
         switch (fieldTypeLookup.spr__(ft.spr__())) {
             case 3:{
 
                 sprHmb value = null;
 
-                if ((value = sprPTb.spr___29(PdfFieldWidget.findValue(spr___28(), this.getCrossTable(),  "",true),  sprHmb.class)) != null)
+                if ((value = sprPTb.spr___29(PdfFieldWidget.spr__(spr___28(), this.spr___38(),  "",true),  sprHmb.class)) != null)
                 {
                     writer.spr___76(getName(), "");
                     writer.spr___46(value.spr___40());
@@ -99,7 +99,7 @@ abstract public class PdfFieldWidget extends PdfField {
             case 4:{
                 sprxja value = null;
 
-                if ((value = sprPTb.spr___29(PdfFieldWidget.findValue(spr___28(), this.getCrossTable(),  "",true),  sprxja.class)) != null)
+                if ((value = sprPTb.spr___29(PdfFieldWidget.spr__(spr___28(), this.spr___38(),  "",true),  sprxja.class)) != null)
                 {
                     writer.spr___76(getName(), "");
                     writer.spr___46(value.spr__());
@@ -110,14 +110,14 @@ abstract public class PdfFieldWidget extends PdfField {
             case 5:{
                 sprxja value = null;
 
-                if ((value = sprPTb.spr___29(PdfFieldWidget.findValue(spr___28(), this.getCrossTable(),  "",true),  sprxja.class)) != null)
+                if ((value = sprPTb.spr___29(PdfFieldWidget.spr__(spr___28(), this.spr___38(),  "",true),  sprxja.class)) != null)
                 {
                     writer.spr___76(getName(), "");
                     writer.spr___46(value.spr__());
                     writer.spr_____135();
                 }
                 else {
-                    sprpKa widgetDic = sprPTb.spr___29(PdfFieldWidget.this.findWidgetDictionary(spr___28(), getCrossTable()), sprpKa.class);
+                    sprpKa widgetDic = sprPTb.spr___29(PdfFieldWidget.this.spr___45(spr___28(), spr___38()), sprpKa.class);
                     if (sprPTb.spr___29(widgetDic.spr___59(""), sprxja.class) != null)
                     {
                         writer.spr___76(getName(), "");
@@ -139,7 +139,7 @@ abstract public class PdfFieldWidget extends PdfField {
         String tipText = null;
         sprHmb value = null;
         try {
-            value = sprPTb.spr___29(PdfFieldWidget.findValue(spr___28(), crossTable,  "",false),  sprHmb.class);
+            value = sprPTb.spr___29(PdfFieldWidget.spr__(spr___28(), crossTable,  "",false),  sprHmb.class);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -149,12 +149,12 @@ abstract public class PdfFieldWidget extends PdfField {
     }
 
     /// <returns>True if the widget has been modified.</returns>
-    public boolean isModified()
+    public boolean spr___31()
     {
         return this.modified;
     }
 
-    public void setModified(boolean value)
+    public void spr___32(boolean value)
     {
         this.modified = value;
     }
@@ -170,7 +170,7 @@ abstract public class PdfFieldWidget extends PdfField {
 
     public void setToolTip(String value) {
         super.setToolTip(value);
-        setModified(true);
+        spr___32(true);
     }
 
    public void setBeforeNameChangesEvent(Event<sprQia> value)
@@ -210,7 +210,7 @@ abstract public class PdfFieldWidget extends PdfField {
     public String readToolTip() {
         String value = null;
         sprHmb tip = null;
-        if ( (tip = sprPTb.spr___29( PdfFieldWidget.findValue(spr___28(), crossTable,  "",false),  sprHmb.class)) != null)
+        if ( (tip = sprPTb.spr___29( PdfFieldWidget.spr__(spr___28(), crossTable,  "",false),  sprHmb.class)) != null)
             value = tip.spr___40();
         return value;
     }
@@ -220,7 +220,7 @@ abstract public class PdfFieldWidget extends PdfField {
         return kidIndex;
     }
 
-    public sprVla getCrossTable()
+    public sprVla spr___38()
     {
         return crossTable;
     }
@@ -233,7 +233,7 @@ abstract public class PdfFieldWidget extends PdfField {
         if(value == null || sprmYB.spr___170(value, ""))
         {
             try {
-                t = sprPTb.spr___29(PdfFieldWidget.findValue(spr___28(), crossTable,  "",false),  sprHmb.class);
+                t = sprPTb.spr___29(PdfFieldWidget.spr__(spr___28(), crossTable,  "",false),  sprHmb.class);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -267,14 +267,14 @@ abstract public class PdfFieldWidget extends PdfField {
         }
     }
 
-    public void writeField(spraNa stream, int[] objectID)
+    public void spr___41(spraNa stream, int[] objectID)
     {
         boolean isValueWidget = false;
 
         sprvka kids = null;
 
         if (spr___28().spr___22("Kids")) {
-            if ((kids = sprPTb.spr___29(this.getCrossTable().spr___44(spr___28().spr___59("Kids")),  sprvka.class)) != null)
+            if ((kids = sprPTb.spr___29(this.spr___38().spr___44(spr___28().spr___59("Kids")),  sprvka.class)) != null)
             {
                 // the field groups other fields if any of its kids is a field widget
                 for (int i = 0; i < kids.spr___62(); i++) {
@@ -283,7 +283,7 @@ abstract public class PdfFieldWidget extends PdfField {
             }
         }
 
-        sprxja ft = sprPTb.spr___29(PdfFieldWidget.findValue(spr___28(), this.getCrossTable(),  "",true), sprxja.class);
+        sprxja ft = sprPTb.spr___29(PdfFieldWidget.spr__(spr___28(), this.spr___38(),  "",true), sprxja.class);
 
         String val = "";
 
@@ -292,7 +292,7 @@ abstract public class PdfFieldWidget extends PdfField {
 
                 sprHmb value = null;
 
-                if ((value = sprPTb.spr___29(PdfFieldWidget.findValue(spr___28(), this.getCrossTable(),  "",true),  sprHmb.class)) != null)
+                if ((value = sprPTb.spr___29(PdfFieldWidget.spr__(spr___28(), this.spr___38(),  "",true),  sprHmb.class)) != null)
                 {
                     val = value.spr___40();
                 }
@@ -301,7 +301,7 @@ abstract public class PdfFieldWidget extends PdfField {
             case 4:{
                 sprxja value = null;
 
-                if ((value = sprPTb.spr___29(PdfFieldWidget.findValue(spr___28(), this.getCrossTable(),  "",true),  sprxja.class)) != null)
+                if ((value = sprPTb.spr___29(PdfFieldWidget.spr__(spr___28(), this.spr___38(),  "",true),  sprxja.class)) != null)
                 {
                     val = value.spr__();
                 }
@@ -313,12 +313,12 @@ abstract public class PdfFieldWidget extends PdfField {
 
                 sprxja n = null;
 
-                if ((n = sprPTb.spr___29(PdfFieldWidget.findValue(spr___28(), this.getCrossTable(),  "",true),  sprxja.class)) != null)
+                if ((n = sprPTb.spr___29(PdfFieldWidget.spr__(spr___28(), this.spr___38(),  "",true),  sprxja.class)) != null)
                 {
                     val = n.spr__();
                 }
                 else {
-                    sprpKa widgetDic = sprPTb.spr___29(PdfFieldWidget.this.findWidgetDictionary(spr___28(), getCrossTable()), sprpKa.class);
+                    sprpKa widgetDic = sprPTb.spr___29(PdfFieldWidget.this.spr___45(spr___28(), spr___38()), sprpKa.class);
                     n = sprPTb.spr___29(widgetDic.spr___59(""), sprxja.class);
                     if (n != null)
                         val = n.spr__();
@@ -336,20 +336,20 @@ abstract public class PdfFieldWidget extends PdfField {
             for (int k = 0; k < kids.spr___62(); k++) {
                 PdfFieldWidget fw = null;
                 if ((fw = sprPTb.spr___29(kids.spr___18(k),  PdfFieldWidget.class)) != null && fw.getExport() == true)
-                    fw.writeField(stream, objectID);
+                    fw.spr___41(stream, objectID);
             }
-            objectNumber = objectID[0];
+            spr___15 = objectID[0];
             objectID[0]++;
 
             StringBuilder widgetBuilder = new StringBuilder();
 
             byte[] tempText =  sprzvb.spr____().spr___42(val);
-            sprKuB.spr___29(widgetBuilder, sprxK.spr___2(""), objectNumber, sprHmb.spr___11(tempText,true));
+            sprKuB.spr___29(widgetBuilder, sprxK.spr___2(""), spr___15, sprHmb.spr___11(tempText,true));
             for(int i = 0; i < kids.spr___62();i++)
             {
                 PdfFieldWidget f = null;
-                if ((f = sprPTb.spr___29(kids.spr___18(i), PdfFieldWidget.class)) != null && f.getExport() == true && f.objectNumber!= 0)
-                    sprKuB.spr___29(widgetBuilder, sprIcA.spr___2(""), f.objectNumber);
+                if ((f = sprPTb.spr___29(kids.spr___18(i), PdfFieldWidget.class)) != null && f.getExport() == true && f.spr___15!= 0)
+                    sprKuB.spr___29(widgetBuilder, sprIcA.spr___2(""), f.spr___15);
 
             }
             sprKuB.spr___99(widgetBuilder, sprxK.spr___2(""));
@@ -358,7 +358,7 @@ abstract public class PdfFieldWidget extends PdfField {
             stream.write(endText, 0, endText.length);
         }
         else {
-            objectNumber = objectID[0];
+            spr___15 = objectID[0];
             objectID[0]++;
             if (((sprIcA.spr___2(""))).equals(getClass().getName())
                     || ((sprxK.spr___2(""))).equals(getClass().getName()))
@@ -374,7 +374,7 @@ abstract public class PdfFieldWidget extends PdfField {
             StringBuilder writerBuilder = new StringBuilder();
 
             byte[] tempText =  sprzvb.spr____().spr___42( this.getName());
-            sprKuB.spr___29(writerBuilder, sprIcA.spr___2(""), objectNumber, sprHmb.spr___11(tempText,true), val);
+            sprKuB.spr___29(writerBuilder, sprIcA.spr___2(""), spr___15, sprHmb.spr___11(tempText,true), val);
 
             byte[] endtempText =  sprzvb.spr____().spr___42(writerBuilder.toString());
             stream.write(endtempText, 0, endtempText.length);
@@ -417,7 +417,7 @@ abstract public class PdfFieldWidget extends PdfField {
             }
         } else if (page != null && page instanceof PdfPageWidget) {
 
-            if (this.isModified() || this.getFormWidget().isFlatten() || getFlatten()) {
+            if (this.spr___31() || this.getFormWidget().isFlatten() || getFlatten()) {
                 try {
                     page = findPage();
                 } catch (Exception e) {
@@ -473,7 +473,7 @@ abstract public class PdfFieldWidget extends PdfField {
     public void  spr___25( EnumSet<sprLnb> value)
     {
         super.spr___25(value);
-        setModified(true);
+        spr___32(true);
     }
 
     public abstract void  spr___24();
@@ -484,7 +484,7 @@ abstract public class PdfFieldWidget extends PdfField {
         sprxja highlightingMode = null;
         if (field.spr___22("Kids"))
         {
-            widgetDictionary = findWidgetDictionary(field, crossTable);
+            widgetDictionary = spr___45(field, crossTable);
             if (widgetDictionary.spr___22(""))
             {
                 highlightingMode = sprPTb.spr___29(crossTable.spr___44(widgetDictionary.spr___59("")), sprxja.class);
@@ -526,18 +526,18 @@ abstract public class PdfFieldWidget extends PdfField {
 
         if (result==null)
         {
-            PdfDocumentWidget doc = sprPTb.spr___29(getCrossTable().spr___51(),  PdfDocumentWidget.class);
+            PdfDocumentWidget doc = sprPTb.spr___29(spr___38().spr___51(),  PdfDocumentWidget.class);
 
             sprpKa widgetDic = null;
 
-            widgetDic = PdfFieldWidget.this.findWidgetDictionary(spr___28(), this.getCrossTable());
+            widgetDic = PdfFieldWidget.this.spr___45(spr___28(), this.spr___38());
             if (widgetDic == null)
                 widgetDic = spr___28();
 
 
             if (widgetDic.spr___22(""))
             {
-                sprsC pg = getCrossTable().spr___44(widgetDic.spr___59("")); //Resolve the reference.
+                sprsC pg = spr___38().spr___44(widgetDic.spr___59("")); //Resolve the reference.
 
                 sprpKa pageDic = sprPTb.spr___29(pg, sprpKa.class);
                 if (pageDic != null)
@@ -548,7 +548,7 @@ abstract public class PdfFieldWidget extends PdfField {
             else
             {
                 // look for the page whose annotations reference the widget
-                sprcja cr = getCrossTable().spr___16(widgetDic);
+                sprcja cr = spr___38().spr___16(widgetDic);
 
                 Iterator pages = doc.getPages().iterator();
                 while (pages.hasNext())
@@ -586,9 +586,12 @@ abstract public class PdfFieldWidget extends PdfField {
         return ret;
     }
 
-    public abstract void onDictionaryChanged();
+    /** Marks the field modified when its dictionary changes. */
+    public void onDictionaryChanged() {
+        spr___32(true);
+    }
 
-    public sprpKa findWidgetDictionary(sprpKa dict, sprVla crossTable)
+    public sprpKa spr___45(sprpKa dict, sprVla crossTable)
     {
         sprpKa result = null;
         sprvka kids = null;
@@ -602,7 +605,7 @@ abstract public class PdfFieldWidget extends PdfField {
         }
 
         if (dict.spr___22("Subtype")) {
-            sprxja type = sprPTb.spr___29(this.getCrossTable().spr___44(dict.spr___59("Subtype")), sprxja.class);
+            sprxja type = sprPTb.spr___29(this.spr___38().spr___44(dict.spr___59("Subtype")), sprxja.class);
             if (("Widget").equals(type.spr__()))
                 result = dict;
         }
@@ -632,7 +635,7 @@ abstract public class PdfFieldWidget extends PdfField {
 
             nameChangeListener.spr___29(newName);
             this.spr___28().spr___71("",value);
-            this.setModified(true);
+            this.spr___32(true);
         }
     }
 
@@ -658,7 +661,7 @@ abstract public class PdfFieldWidget extends PdfField {
             return true;
     }
 
-    public static sprsC findInheritedValue(sprpKa field, sprVla crossTable, String name)
+    public static sprsC spr___50(sprpKa field, sprVla crossTable, String name)
     {
         sprsC result = null;
         sprpKa parent = field;
@@ -692,13 +695,13 @@ abstract public class PdfFieldWidget extends PdfField {
         });
     }
 
-    public Event<sprQia> getBeforeNameChangesEvent() {
+    public Event<sprQia> spr___47() {
         return beforeNameChangesEvent;
     }
 
     public void importFieldValue(String FieldValue){
 
-        sprxja ft = sprPTb.spr___29(PdfFieldWidget.findValue(spr___28(), this.getCrossTable(),  "",true), sprxja.class);
+        sprxja ft = sprPTb.spr___29(PdfFieldWidget.spr__(spr___28(), this.spr___38(),  "",true), sprxja.class);
         switch (fieldTypeLookup.spr__(ft.spr__())) {
             case 3:{
                 if (FieldValue != null)
@@ -754,12 +757,12 @@ abstract public class PdfFieldWidget extends PdfField {
         sprHmb t = null;
         if (!spr___28().spr___22("Parent"))
         {
-            t = sprPTb.spr___29( PdfFieldWidget.findValue(spr___28(), crossTable,  "",false),  sprHmb.class);
+            t = sprPTb.spr___29( PdfFieldWidget.spr__(spr___28(), crossTable,  "",false),  sprHmb.class);
         }
         else
         {
 
-            sprpKa parent = sprPTb.spr___29(this.getCrossTable().spr___44(this.spr___28().spr___59("Parent")), sprpKa.class);
+            sprpKa parent = sprPTb.spr___29(this.spr___38().spr___44(this.spr___28().spr___59("Parent")), sprpKa.class);
             sprpKa child = parent;
 
             // prefix the names of all ancestors
@@ -768,24 +771,24 @@ abstract public class PdfFieldWidget extends PdfField {
 
                 if (child.spr___22(""))
                 {
-                    value = value == null ? sprPTb.spr___29( PdfFieldWidget.findValue(child, crossTable,  "",false),  sprHmb.class).spr___40()
-                            : sprmYB.spr___94(sprxK.spr___2(""), sprPTb.spr___29( PdfFieldWidget.findValue(child, crossTable,  "",false),  sprHmb.class).spr___40(), value);
+                    value = value == null ? sprPTb.spr___29( PdfFieldWidget.spr__(child, crossTable,  "",false),  sprHmb.class).spr___40()
+                            : sprmYB.spr___94(sprxK.spr___2(""), sprPTb.spr___29( PdfFieldWidget.spr__(child, crossTable,  "",false),  sprHmb.class).spr___40(), value);
                 }
 
-                parent = sprPTb.spr___29(this.getCrossTable().spr___44(child.spr___59("Parent")), sprpKa.class);
+                parent = sprPTb.spr___29(this.spr___38().spr___44(child.spr___59("Parent")), sprpKa.class);
                 child = parent;
 
             }
 
             if (child.spr___22(""))
             {
-                value = value== null ? sprPTb.spr___29( PdfFieldWidget.findValue(child, crossTable,  "",false),  sprHmb.class).spr___40()
-                        :  sprmYB.spr___94(sprIcA.spr___2(""), sprPTb.spr___29( PdfFieldWidget.findValue(child, crossTable,  "",false),  sprHmb.class).spr___40(), value);
+                value = value== null ? sprPTb.spr___29( PdfFieldWidget.spr__(child, crossTable,  "",false),  sprHmb.class).spr___40()
+                        :  sprmYB.spr___94(sprIcA.spr___2(""), sprPTb.spr___29( PdfFieldWidget.spr__(child, crossTable,  "",false),  sprHmb.class).spr___40(), value);
 
                 if (this.spr___28().spr___22(""))
                 {
                     value = sprmYB.spr___26(value, sprmYB.spr___94(sprxK.spr___2(""),
-                            sprPTb.spr___29( PdfFieldWidget.findValue(this.spr___28(), crossTable,  "",false),  sprHmb.class).spr___40()));
+                            sprPTb.spr___29( PdfFieldWidget.spr__(this.spr___28(), crossTable,  "",false),  sprHmb.class).spr___40()));
                 }
 
             }
@@ -803,7 +806,7 @@ abstract public class PdfFieldWidget extends PdfField {
 
         EnumSet<sprLnb> flags = super.spr___30();
         if ( sprLnb.spr__(flags) ==  sprLnb.spr_____13.spr___4()) {
-            sprIKa opts = sprPTb.spr___29( PdfFieldWidget.findValue(spr___28(), crossTable,  "",true),  sprIKa.class);
+            sprIKa opts = sprPTb.spr___29( PdfFieldWidget.spr__(spr___28(), crossTable,  "",true),  sprIKa.class);
             if (opts != null)
                 flags =   sprLnb.spr___5(opts.spr___62());
         }
@@ -813,10 +816,10 @@ abstract public class PdfFieldWidget extends PdfField {
     public void spr___58(String value)
     {
         super.spr___58(value);
-        setModified(true);
+        spr___32(true);
     }
 
-    public List<sprpKa> getWidgetDictionaries(sprpKa dict, sprVla crossTable)
+    public List<sprpKa> spr___49(sprpKa dict, sprVla crossTable)
     {
         List<sprpKa> Map = new List<sprpKa>();
         sprpKa result = null;
@@ -834,7 +837,7 @@ abstract public class PdfFieldWidget extends PdfField {
         }
         if (dict.spr___22("Subtype"))
         {
-            sprxja type = sprPTb.spr___29(this.getCrossTable().spr___44(dict.spr___59("Subtype") ), sprxja.class);
+            sprxja type = sprPTb.spr___29(this.spr___38().spr___44(dict.spr___59("Subtype") ), sprxja.class);
             if (("Widget").equals(type.spr__()))
             {
                 result = dict;
@@ -858,7 +861,46 @@ abstract public class PdfFieldWidget extends PdfField {
         return ret;
     }
 
-    public void setFormWidget(PdfFormWidget value)
+    /** Attaches the field to its loaded form. */
+    @Override
+    public void spr___29(PdfFormWidget value) {
+        super.spr___29(value);
+        formWidget = value;
+    }
+
+    /** Rebuilds the appearance before the document is saved; overridden by the field kinds that draw one. */
+    public void spr___14() {
+    }
+
+    /** The name the field is looked up by in the form. */
+    public String spr___21() {
+        return getName();
+    }
+
+    /** Re-binds the field to its dictionary and cross-reference table. */
+    public void initialize(sprpKa dictionary, sprVla crossTable) {
+        if (dictionary != spr___28()) {
+            throw new IllegalArgumentException("dictionary");
+        }
+        setCrossTable(crossTable);
+    }
+
+    /** Moves the field to another page; the caller updates the annotation references. */
+    public PdfFieldWidget copyTo(PdfPageBase newPage) {
+        page = newPage;
+        spr___32(true);
+        return this;
+    }
+
+    public void setParentDictionary(sprpKa value) {
+        if (value == null) {
+            spr___28().spr___45("Parent");
+        } else {
+            spr___28().spr___71("Parent", new sprwka(value));
+        }
+    }
+
+    public void spr___51(PdfFormWidget value)
     {
         formWidget = value;
     }

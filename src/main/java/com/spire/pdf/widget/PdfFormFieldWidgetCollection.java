@@ -140,7 +140,7 @@ public class PdfFormFieldWidgetCollection extends PdfFieldCollection {
                     fields.spr___19(new sprwka(value));
                     this.formWidget.spr___2().spr___71("Fields", fields);
                 } else {
-                    throw new sprYLb(sprmYB.spr___94(spr___5, value.getName()));
+                    throw new sprYLb(sprmYB.spr___94(duplicateNameMessage, value.getName()));
                 }
             }
         }
@@ -180,7 +180,7 @@ public class PdfFormFieldWidgetCollection extends PdfFieldCollection {
 
     public List<String> getFieldNameByExportValue(String exportValue) {
         List<String> result = new List();
-        for (Object fieldObj : this.formWidget.getFieldsWidget().spr___16()) {
+        for (Object fieldObj : this.formWidget.getFieldsWidget().getInnerArray()) {
             sprpKa dic = sprPTb.spr___29(sprVla.spr___24((sprsC) fieldObj), sprpKa.class);
 
             String name = findFieldName(dic, exportValue);
@@ -284,7 +284,7 @@ public class PdfFormFieldWidgetCollection extends PdfFieldCollection {
     public void spr___33(sprpKa field) {
         if (field == null) throw new NullPointerException("field");
         getList().addItem(field);
-        spr___16().spr___19(new sprwka(field));
+        getInnerArray().spr___19(new sprwka(field));
     }
 
     public List<String> getFieldNames() {

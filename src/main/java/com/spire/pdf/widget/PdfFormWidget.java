@@ -468,7 +468,7 @@ public class PdfFormWidget extends PdfForm {
      * Initializes a new instance of the <see cref="PdfFormWidget"/> class.
      * 
      * @param dictionary
-     *            existing <see cref="PdfDictionary"/> instance.
+     *            existing <see cref="sprpKa"/> instance.
      * @param crossTable
      *            <see cref="CrossTable"/> instance.
      */
@@ -1274,4 +1274,26 @@ public class PdfFormWidget extends PdfForm {
         }
     }
 
+
+    /** The cross-reference table of the loaded form. */
+    public sprVla spr___29() {
+        return getCrossTable();
+    }
+
+    public void spr___40(boolean value) {
+        setNeedAppearances(value);
+    }
+
+    /** The dictionaries of the terminal fields of the form. */
+    public List<sprpKa> spr___69() {
+        return getPendingFields();
+    }
+
+    public boolean spr____() {
+        return isXfaOnlyForm();
+    }
+
+    public boolean spr_____2() {
+        return getNeedAppearances();
+    }
 }

@@ -248,7 +248,7 @@ public class PdfListBoxWidgetFieldWidget extends PdfChoiceWidgetFieldWidget {
      * @return The index of the first selected item.
      */
     public int spr___76() {
-        int[] indexes = spr___35();
+        int[] indexes = getSelectedIndexs();
         return indexes[0];
     }
 
@@ -258,7 +258,7 @@ public class PdfListBoxWidgetFieldWidget extends PdfChoiceWidgetFieldWidget {
     @Override
     public void setSelectedIndex(int value) {
         int[] indexes = new int[]{value};
-        spr___54(indexes);
+        setSelectedIndexs(indexes);
     }
 
     //endregion	

@@ -100,13 +100,13 @@ public abstract class PdfStateFieldWidget extends PdfStyledFieldWidget
 			{
 				sprpKa kid = sprPTb.spr___29(crossTable.spr___44(kids.spr___18(idx)), sprpKa.class);
 				PdfStateWidgetItem widgetItem = spr___54(idx, kid);
-				this.widgetItems.spr__(widgetItem);
+				this.widgetItems.add(widgetItem);
 			}
 		}
 		else
 		{
 			PdfStateWidgetItem widgetItem = spr___54(0, dictionary);
-			this.widgetItems.spr__(widgetItem);
+			this.widgetItems.add(widgetItem);
 		}
 	}
 
@@ -206,9 +206,9 @@ public abstract class PdfStateFieldWidget extends PdfStyledFieldWidget
 
 	public void spr___56(PdfCanvas graphics, sprQNb state, PdfStateWidgetItem widgetItem)
 	{
-		PdfButtonWidgetFieldWidget$1[] models = new PdfButtonWidgetFieldWidget$1[]{null};
+		PdfButtonWidgetFieldWidget.APParameter[] models = new PdfButtonWidgetFieldWidget.APParameter[]{null};
 		spr___92(models, widgetItem);
-		PdfButtonWidgetFieldWidget$1 model = models[0];
+		PdfButtonWidgetFieldWidget.APParameter model = models[0];
 
 		if (!getFlatten())
 		{

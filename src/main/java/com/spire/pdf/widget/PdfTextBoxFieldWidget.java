@@ -422,9 +422,9 @@ public class PdfTextBoxFieldWidget extends PdfStyledFieldWidget implements com.s
      * @param graphics the canvas to draw on.
      */
     private void drawText(PdfCanvas graphics, PdfFieldWidgetItem widgetItem) {
-        PdfButtonWidgetFieldWidget$1[] textWidgets = new PdfButtonWidgetFieldWidget$1[]{null};
+        PdfButtonWidgetFieldWidget.APParameter[] textWidgets = new PdfButtonWidgetFieldWidget.APParameter[]{null};
         spr___92(textWidgets, widgetItem);
-        PdfButtonWidgetFieldWidget$1 textWidget = textWidgets[0];
+        PdfButtonWidgetFieldWidget.APParameter textWidget = textWidgets[0];
 
         if (!getFlatten())
         {
@@ -836,7 +836,7 @@ public class PdfTextBoxFieldWidget extends PdfStyledFieldWidget implements com.s
             {
                 obj = sprPTb.spr___29(crossTable.spr___44(kidsArray.spr___18(i)), sprpKa.class);
                 sprVIa item = new sprVIa(this, index++,obj);
-                widgetItems.spr__(item);
+                widgetItems.add(item);
             }
         }
         if (field.spr___34(new sprxja("AA")))

@@ -92,6 +92,11 @@ public void remove()
 	next = null;
 	list = null;
 }
+/** Hidden text: returns its argument unchanged. */
+public static String spr__(String s)
+{
+	return s;
+}
 // Decodes a string by XOR-ing its characters with two alternating keys, starting from the end.
 public static String xorAlternate(String data)
 {

@@ -126,7 +126,7 @@ public class ReadOnlyCollection<T> implements IGenericList<T> {
     /**
      * @throws NotSupportedException始终引发。
      */
-    public int add(Object item) {
+    public boolean add(Object item) {
         throw new sprlBc();
     }
 

@@ -1,0 +1,20 @@
+package com.spire.ms.System.Collections.Generic;
+
+/**
+ * Typed collection with add, remove and copy.
+ */
+public interface IGenericCollection<T> extends IGenericEnumerable<T> {
+    int size();
+
+    boolean isReadOnly();
+
+    void addItem(T item);
+
+    void clear();
+
+    boolean containsItem(T item);
+
+    void copyToTArray(T[] array, int arrayIndex);
+
+    boolean removeItem(T item);
+}

@@ -1,0 +1,8 @@
+package com.spire.pdf;
+
+/**
+ * Page orientation.
+ */
+public enum PdfPageOrientation {
+    Portrait, Landscape
+}

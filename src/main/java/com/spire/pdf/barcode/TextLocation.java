@@ -1,0 +1,8 @@
+package com.spire.pdf.barcode;
+
+/** Where a barcode's text is shown. */
+public enum TextLocation {
+    None,
+    Top,
+    Bottom
+}

@@ -1,0 +1,8 @@
+package com.spire.pdf.general;
+
+/**
+ * How a destination shows its page.
+ */
+public enum PdfDestinationMode {
+    Location, Fit_To_Page, Fit_R, Fit_H
+}

@@ -1,0 +1,8 @@
+package com.spire.pdf.graphics;
+
+/** Vertical alignment of text. */
+public enum PdfVerticalAlignment {
+    Top,
+    Middle,
+    Bottom
+}

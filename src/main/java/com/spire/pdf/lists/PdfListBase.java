@@ -1,0 +1,4 @@
+package com.spire.pdf.lists;
+
+public class PdfListBase {
+}

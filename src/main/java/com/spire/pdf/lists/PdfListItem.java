@@ -1,0 +1,7 @@
+package com.spire.pdf.lists;
+
+public class PdfListItem {
+    public static String spr__(String s) {
+        return s;
+    }
+}

@@ -1,0 +1,8 @@
+package com.spire.pdf.packages;
+
+public class ErrorText {
+    /** Hidden text: handed back unchanged. */
+    public static String get(String value) {
+        return value;
+    }
+}

@@ -1,0 +1,8 @@
+package com.spire.pdf.packages;
+
+public class sprAXb {
+   // hidden text: handed back unchanged
+   public static String spr__(String s) {
+      return s;
+   }
+}

@@ -1,0 +1,12 @@
+package com.spire.pdf.packages;
+
+/** Holder of hidden strings: each method returns its argument unchanged. */
+public final class sprCh {
+
+    private sprCh() {
+    }
+
+    public static String spr___2(String s) {
+        return s;
+    }
+}

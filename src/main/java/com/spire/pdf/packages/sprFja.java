@@ -1,0 +1,15 @@
+package com.spire.pdf.packages;
+
+/**
+ * Holder of hidden texts.
+ */
+public final class sprFja {
+
+    private sprFja() {
+    }
+
+    /** Hidden text: returns its argument unchanged. */
+    public static String spr__(String s) {
+        return s;
+    }
+}

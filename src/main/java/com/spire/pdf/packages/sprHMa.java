@@ -1,0 +1,16 @@
+package com.spire.pdf.packages;
+
+/**
+ * Base of value types: copies are made by {@link #Clone()} / {@link #CloneTo(Object)}.
+ */
+public abstract class sprHMa<T> implements Cloneable {
+
+    public abstract void CloneTo(T target);
+
+    public abstract T Clone();
+
+    @Override
+    public Object clone() {
+        return Clone();
+    }
+}

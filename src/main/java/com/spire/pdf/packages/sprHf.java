@@ -1,0 +1,7 @@
+package com.spire.pdf.packages;
+
+/**
+ * Marks a value that converts to the primitive types.
+ */
+public interface sprHf {
+}

@@ -1,0 +1,15 @@
+package com.spire.pdf.packages;
+
+/**
+ * Holder of hidden texts.
+ */
+public final class sprHwA {
+
+    private sprHwA() {
+    }
+
+    /** Hidden text: returns its argument unchanged. */
+    public static String spr___4(String s) {
+        return s;
+    }
+}

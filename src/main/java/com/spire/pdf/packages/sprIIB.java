@@ -1,0 +1,15 @@
+package com.spire.pdf.packages;
+
+/**
+ * Holder of hidden texts.
+ */
+public final class sprIIB {
+
+    private sprIIB() {
+    }
+
+    /** Hidden text: returns its argument unchanged. */
+    public static String spr___2(String s) {
+        return s;
+    }
+}

@@ -1,0 +1,7 @@
+package com.spire.pdf.packages;
+
+public class sprNSB {
+    public static String spr___18(String s) {
+        return s;
+    }
+}

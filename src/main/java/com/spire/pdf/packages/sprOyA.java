@@ -1,0 +1,15 @@
+package com.spire.pdf.packages;
+
+/**
+ * Holder of hidden texts.
+ */
+public final class sprOyA {
+
+    private sprOyA() {
+    }
+
+    /** Hidden text: returns its argument unchanged. */
+    public static String spr___7(String s) {
+        return s;
+    }
+}

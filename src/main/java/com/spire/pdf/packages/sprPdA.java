@@ -1,0 +1,7 @@
+package com.spire.pdf.packages;
+
+public class sprPdA {
+    public static String spr___22(String s) {
+        return s;
+    }
+}

@@ -1,0 +1,15 @@
+package com.spire.pdf.packages;
+
+/**
+ * Holder of hidden texts.
+ */
+public final class sprQJb {
+
+    private sprQJb() {
+    }
+
+    /** Hidden text: returns its argument unchanged. */
+    public static String spr___5(String s) {
+        return s;
+    }
+}

@@ -1,0 +1,498 @@
+package com.spire.pdf.packages;
+
+import com.spire.ms.System.Collections.ArrayList;
+import com.spire.ms.System.Collections.Generic.List;
+import com.spire.pdf.PdfDocumentBase;
+import com.spire.pdf.PdfNewDocument;
+import com.spire.pdf.PdfNewPage;
+import com.spire.pdf.PdfPageBase;
+import com.spire.pdf.PdfPageWidget;
+import com.spire.pdf.fields.PdfField;
+import com.spire.pdf.security.PdfSignature;
+import com.spire.pdf.widget.PdfPageCollection;
+
+import java.security.MessageDigest;
+import java.util.Iterator;
+
+public class sprQha {
+    private sprFja markers;
+    private List<Object> visited = new List<>();
+
+    public byte[] spr__(PdfNewPage ipage) throws Exception {
+        byte[] result = new byte[16];
+        sprvka annots;
+        if (ipage != null && (annots = sprPTb.spr___29(ipage, PdfNewPage.class).getAnnotations().getAnnotations()) != null) {
+            MessageDigest outer = MessageDigest.getInstance("");
+            int count = annots.spr___62();
+            MessageDigest inner = MessageDigest.getInstance("");
+            int index; for (index = 0; index < count; ++index) {
+                Object item;
+                if ((item = annots.spr___18(index)) instanceof sprwka) {
+                    item = sprPTb.spr___29(item, sprwka.class).spr___18();
+                }
+                if (item instanceof PdfSignature) {
+                    updateWithField(sprPTb.spr___29(item, PdfSignature.class).spr___4(), inner, visited);
+                }
+            }
+            int length; byte[] innerDigest;
+            length = (innerDigest = inner.digest()).length;
+            outer.update(innerDigest);
+            result = outer.digest();
+        }
+        return result;
+    }
+    private byte[] reverseBytes(byte[] buffer) {
+        if (buffer != null) {
+            int length; byte[] reversed = new byte[(length = buffer.length)];
+            int last;
+            int j = last = length - 1;
+            for (int i = j; i >= 0; i = j) {
+                int k = last - j;
+                byte b = buffer[j--];
+                reversed[k] = b;
+            }
+            buffer = reversed;
+        }
+        return buffer;
+    }
+    private void updateWithObject(Object obj, MessageDigest ctx, List<Object> list) throws Exception {
+        if (obj instanceof sprwka) {
+            obj = sprPTb.spr___29(obj, sprwka.class).spr___18();
+        }
+        if (obj instanceof sprUla) {
+            ctx.update(markers.spr___10());
+        } else if (obj instanceof PdfNewPage) {
+            updatePage(sprPTb.spr___29(obj, PdfNewPage.class), ctx, list);
+        } else if (obj instanceof sprIKa) {
+            sprIKa number;
+            if ((number = sprPTb.spr___29(obj, sprIKa.class)).spr___40()) {
+                ctx.update(markers.spr___12());
+                int length; byte[] bytes = sprRIc.spr___26(length = number.spr___62());
+                bytes = reverseBytes(bytes);
+                ctx.update(bytes);
+            } else {
+                ctx.update(markers.spr___3());
+                int length; byte[] bytes = sprRIc.spr___26(length = (int) number.spr___17());
+                bytes = reverseBytes(bytes);
+                ctx.update(bytes);
+            }
+        } else if (obj instanceof sprbLa) {
+            Class c = sprbLa.class;
+            ctx.update(markers.spr____());
+            sprbLa flag;
+            if ((flag = (sprbLa) sprPTb.spr___29(obj, c)).spr___11())
+            {
+                ctx.update(markers.spr_());
+            } else
+            {
+                ctx.update(markers.spr___2());
+            }
+        } else if (obj instanceof sprxja) {
+            Class c = sprxja.class;
+            ctx.update(markers.spr___9());
+            String s = ((sprxja) sprPTb.spr___29(obj, c)).spr__();
+            String name = s;
+            int length; byte[] bytes = sprRIc.spr___26(length = s.length());
+            bytes = reverseBytes(bytes);
+            ctx.update(bytes);
+            bytes = sprHmb.spr___18(s);
+            ctx.update(bytes);
+        } else if (obj instanceof sprHmb) {
+            Class c = sprHmb.class;
+            ctx.update(markers.spr___11());
+            String s = ((sprHmb) sprPTb.spr___29(obj, c)).spr___40();
+            String name = s;
+            int length; byte[] bytes = sprRIc.spr___26(length = s.length());
+            bytes = reverseBytes(bytes);
+            ctx.update(bytes);
+            bytes = sprHmb.spr___18(s);
+            ctx.update(bytes);
+        } else if (obj instanceof sprvka) {
+            int length; byte[] bytes;
+            MessageDigest outer = MessageDigest.getInstance("");
+            outer.update(markers.spr___8());
+            MessageDigest digest; if (!list.contains(obj)) {
+                MessageDigest inner = MessageDigest.getInstance("");
+                sprvka arr;
+                sprsC element;
+                bytes = sprRIc.spr___26(length = (arr = sprPTb.spr___29(obj, sprvka.class)).spr___62());
+                bytes = reverseBytes(bytes);
+                outer.update(bytes);
+                list.add(obj);
+                int index; for (index = 0; index < length; ++index) {
+                    element = arr.spr___18(index);
+                    updateWithObject(element, inner, list);
+                }
+                byte[] innerDigest;
+                length = (innerDigest = inner.digest()).length;
+                digest = outer;
+                outer.update(innerDigest);
+                list.remove(obj);
+            } else {
+                // Already being visited: hash a marker instead of recursing
+                digest = outer;
+                digest.update(markers.spr_____29());
+            }
+            byte[] finalDigest;
+            int finalLength;
+            finalLength = (finalDigest = digest.digest()).length;
+            ctx.update(finalDigest);
+        } else if (obj instanceof sprpKa) {
+            int length; byte[] bytes;
+            MessageDigest outer = MessageDigest.getInstance("");
+            outer.update(markers.spr_____28());
+            MessageDigest digest; if (!list.contains(obj)) {
+                MessageDigest inner = MessageDigest.getInstance("");
+                Class c = sprpKa.class;
+                list.add(obj);
+                sprpKa ka = (sprpKa) sprPTb.spr___29(obj, c);
+                sprpKa dict = ka;
+                bytes = sprRIc.spr___26(length = ka.spr___63());
+                bytes = reverseBytes(bytes);
+                outer.update(bytes);
+                ArrayList keys = new ArrayList();
+                Iterator it;
+                Iterator iterator = it = ((Iterable) ka.spr___52().getKeys()).iterator();
+                while (iterator.hasNext()) {
+                    sprxja key = (sprxja) it.next();
+                    iterator = it;
+                    keys.add(key.toString());
+                }
+                String key;
+                sprsC element;
+                int index; for (index = 0; index < length; ++index) {
+                    inner.update(markers.spr___9());
+                    bytes = sprRIc.spr___26((key = keys.get(index).toString()).length());
+                    inner.update(bytes = reverseBytes(bytes));
+                    inner.update(bytes = sprHmb.spr___18(key));
+                    element = dict.spr___59(key);
+                    updateWithObject(element, inner, list);
+                }
+                byte[] innerDigest;
+                length = (innerDigest = inner.digest()).length;
+                digest = outer;
+                outer.update(innerDigest);
+                list.remove(obj);
+            } else {
+                digest = outer;
+                digest.update(markers.spr_____29());
+            }
+            byte[] finalDigest;
+            int finalLength;
+            finalLength = (finalDigest = digest.digest()).length;
+            ctx.update(finalDigest);
+        } else if (obj instanceof sprPLa) {
+            byte[] data;
+            sprpKa dict = sprPTb.spr___29(obj, sprpKa.class);
+            sprPLa stream = sprPTb.spr___29(obj, sprPLa.class);
+            MessageDigest outer = MessageDigest.getInstance("");
+            outer.update(markers.spr_____2());
+            if (!list.contains(obj)) {
+                MessageDigest inner = MessageDigest.getInstance("");
+                list.add(obj);
+                int total;
+                total = (total = (total = (total = updateWithNamedEntry(dict, "", inner, list)) + updateWithNamedEntry(dict, "Filter", inner, list)) + updateWithNamedEntry(dict, "Length", inner, list)) + updateWithNamedEntry(dict, "FFilter", inner, list);
+                inner.update(reverseBytes(sprRIc.spr___26(total)));
+                byte[] innerDigest;
+                int length;
+                innerDigest = inner.digest();
+                length = innerDigest.length;
+                outer.update(innerDigest);
+                list.remove(obj);
+                data = stream.spr___169();
+                byte[] lengthBytes = sprRIc.spr___26(stream.spr___169().length);
+                lengthBytes = reverseBytes(lengthBytes);
+                outer.update(lengthBytes);
+                outer.update(data);
+                int finalLength = (innerDigest = outer.digest()).length;
+                ctx.update(innerDigest);
+                updateWithEntry(dict, "Resources", ctx, list, false, false);
+            } else {
+                ctx.update(markers.spr_____29());
+            }
+        }
+    }
+    public byte[] spr___5(PdfDocumentBase doc) throws Exception {
+        if (doc == null) {
+            throw new NullPointerException(sprbi.spr___13(""));
+        }
+        MessageDigest result = MessageDigest.getInstance("");
+        MessageDigest temp = MessageDigest.getInstance("");
+        spritb root = doc.spr___106();
+        updateWithEntry(root, "AA", temp, visited, false, false);
+        updateWithEntry(root, sprVlB.spr__(""), temp, visited, false, false);
+        updateWithEntry(root, "Perms", temp, visited, false, false);
+        byte[] tempDigest;
+        int tempLength;
+        tempLength = (tempDigest = temp.digest()).length;
+        result.update(tempDigest);
+        temp = MessageDigest.getInstance("");
+        if (doc.getDocumentInformation() != null) {
+            sprpKa info = doc.getDocumentInformation().spr___19();
+            updateWithEntry(info, "Title", temp, visited, false, false);
+            updateWithEntry(info, "Author", temp, visited, false, false);
+            updateWithEntry(info, "Keywords", temp, visited, false, false);
+            updateWithEntry(info, "Subject", temp, visited, false, false);
+        }
+        int infoLength;
+        infoLength = (tempDigest = temp.digest()).length;
+        result.update(tempDigest);
+        infoLength = (tempDigest = (temp = MessageDigest.getInstance("")).digest()).length;
+        Class c = PdfNewDocument.class;
+        result.update(tempDigest);
+        PdfNewDocument newDoc;
+        if ((newDoc = (PdfNewDocument) sprPTb.spr___29(doc, c)) != null) {
+            updatePages(newDoc.getPages(), result, visited);
+            result.update(tempDigest);
+            updateWithNamedEmbeddedFiles(newDoc.getPages(), result, visited);
+            result.update(tempDigest);
+        }
+        return result.digest();
+    }
+
+    // Hashes the entry; for inheritable entries the Parent chain is searched when it is missing
+    private boolean updateWithEntry(sprpKa dic, String name, MessageDigest ctx, List<Object> list, boolean isInheritable, boolean isNull) throws Exception {
+        int found = 0;
+        Object value = dic.spr___59(name);
+        int i;
+        label: {
+            if (dic != null) {
+                sprpKa parent;
+                do {
+                    if (value != null) {
+                        if (value instanceof sprwka) {
+                            value = sprPTb.spr___29(value, sprwka.class).spr___18();
+                        }
+                        found = (i = 1);
+                        updateWithObject(value, ctx, list);
+                        break label;
+                    }
+                    if (!isInheritable) {
+                        i = found;
+                        break label;
+                    }
+                    if ((value = dic.spr___59("Parent")) instanceof sprwka) {
+                        value = sprPTb.spr___29(value, sprwka.class).spr___18();
+                    }
+                    if (value instanceof sprpKa) {
+                        parent = (dic = sprPTb.spr___29(value, sprpKa.class));
+                    } else {
+                        parent = (dic = null);
+                    }
+                } while (parent != null);
+            }
+            i = found;
+        }
+        if (i == 0 && isNull) {
+            ctx.update(markers.spr___10());
+        }
+        return found != 0;
+    }
+
+    private void updateWithPageAnnotations(PdfPageBase page, MessageDigest ctx, List<Object> list) throws Exception {
+        sprvka a = null;
+        sprvka annotations;
+        if (page instanceof PdfNewPage) {
+            annotations = sprPTb.spr___29(page, PdfNewPage.class).getAnnotations().getAnnotations();
+            a = annotations;
+        } else {
+            annotations = sprPTb.spr___29(page, PdfPageWidget.class).getAnnotationsWidget().getAnnotations();
+            a = annotations;
+        }
+        if (annotations != null) {
+            Object item;
+            int index; for (index = 0; index < a.spr___62(); ++index) {
+                if ((item = a.spr___18(index)) instanceof sprwka) {
+                    item = sprPTb.spr___29(item, sprwka.class).spr___18();
+                }
+                if (item instanceof PdfSignature) {
+                    PdfSignature signature = sprPTb.spr___29(item, PdfSignature.class);
+                    updateWithField(signature.spr___4(), ctx, list);
+                }
+            }
+        }
+    }
+
+    private void updateWithNamedEmbeddedFiles(PdfPageCollection pages, MessageDigest ctx, List<Object> list) throws Exception {
+        MessageDigest inner = MessageDigest.getInstance("");
+        int count = pages.getCount();
+        java.util.ArrayList pageList = pages.spr___2();
+        int index; for (index = 0; index < count; ++index) {
+            Object names;
+            if ((names = ((PdfPageBase) pageList.get(index)).spr___79().spr___59("Names")) != null) {
+                if (names instanceof sprwka) {
+                    names = sprPTb.spr___29(names, sprwka.class).spr___18();
+                }
+                if (names instanceof sprpKa && (names = sprPTb.spr___29(names, sprpKa.class).spr___59("EmbeddedFiles")) != null) {
+                    list.add(names);
+                    updateWithObject(names, inner, list);
+                    list.remove(names);
+                }
+            }
+        }
+        int length; byte[] innerDigest;
+        length = (innerDigest = inner.digest()).length;
+        ctx.update(innerDigest);
+    }
+    private int updateWithNamedEntry(sprpKa dic, String item, MessageDigest ctx, List<Object> list) throws Exception {
+        Object value;
+        if ((value = dic.spr___59(item)) != null) {
+            if (value instanceof sprwka) {
+                value = sprPTb.spr___29(value, sprwka.class).spr___18();
+            }
+            ctx.update(markers.spr___9());
+            ctx.update(reverseBytes(sprRIc.spr___26(item.length())));
+            ctx.update(sprHmb.spr___18(item));
+            updateWithObject(value, ctx, list);
+            return 1;
+        }
+        return 0;
+    }
+    public sprQha() {
+        markers = new sprFja();
+        int[] ids = { sprYGb.spr_______100.spr__(), sprYGb.spr_______182.spr__() };
+    }
+    private void updateWithAction(sprpKa action, MessageDigest ctx, List<Object> list) throws Exception {
+        MessageDigest inner = MessageDigest.getInstance("");
+        updateWithEntry(action, "", inner, list, false, false);
+        updateWithEntry(action, "", inner, list, false, false);
+        updateWithEntry(action, "", inner, list, false, false);
+        updateWithEntry(action, "NewWindow", inner, list, false, false);
+        updateWithEntry(action, "", inner, list, false, false);
+        updateWithEntry(action, "", inner, list, false, false);
+        updateWithEntry(action, "", inner, list, false, false);
+        updateWithEntry(action, sprVlB.spr__(""), inner, list, false, false);
+        updateWithEntry(action, "Sound", inner, list, false, false);
+        updateWithEntry(action, sprbi.spr___13(""), inner, list, false, false);
+        updateWithEntry(action, "Annot", inner, list, false, false);
+        updateWithEntry(action, "", inner, list, false, false);
+        updateWithEntry(action, "", inner, list, false, false);
+        updateWithEntry(action, "", inner, list, false, false);
+        updateWithEntry(action, "", inner, list, false, false);
+        updateWithEntry(action, "URI", inner, list, false, false);
+        int length; byte[] digest;
+        length = (digest = inner.digest()).length;
+        ctx.update(digest);
+    }
+    private void updateWithAnnotation(sprpKa annot, MessageDigest ctx, List<Object> list) throws Exception {
+        list.add(annot);
+        MessageDigest inner = MessageDigest.getInstance("");
+        updateWithEntry(annot, "", inner, list, false, false);
+        int missing = (updateWithEntry(annot, "", inner, list, false, false) ? 0 : 1);
+        if (missing != 0) {
+            byte[] empty = new byte[0];
+            inner.update(empty);
+        }
+        Object value;
+        if ((value = annot.spr___59("")) instanceof sprwka) {
+            value = sprPTb.spr___29(value, sprwka.class).spr___18();
+        }
+        if (value instanceof sprpKa) {
+            updateWithAction(sprPTb.spr___29(value, sprpKa.class), inner, list);
+        }
+        if ((value = annot.spr___59("AA")) instanceof sprwka) {
+            value = sprPTb.spr___29(value, sprwka.class).spr___18();
+        }
+        if (value instanceof sprpKa) {
+            updateWithAction(sprPTb.spr___29(value, sprpKa.class), inner, list);
+        }
+        updateWithEntry(annot, "Dest", inner, list, false, false);
+        updateWithEntry(annot, "QuadPoints", inner, list, false, false);
+        updateWithEntry(annot, sprbi.spr___13(""), inner, list, false, false);
+        updateWithEntry(annot, "Name", inner, list, false, false);
+        updateWithEntry(annot, "", inner, list, false, false);
+        updateWithEntry(annot, "Sound", inner, list, false, false);
+        updateWithEntry(annot, "", inner, list, false, false);
+        int length; byte[] digest;
+        length = (digest = inner.digest()).length;
+        ctx.update(digest);
+        list.remove(annot);
+    }
+
+    private void updatePages(PdfPageCollection pages, MessageDigest ctx, List<Object> list) throws Exception {
+        java.util.ArrayList pageList = pages.spr___2();
+        int index = 0;
+        int count = pageList.size();
+        for (index = 0; index < count; ++index) {
+            updatePage((PdfPageBase) pageList.get(index), ctx, list);
+            PdfPageBase page = (PdfPageBase) pageList.get(index);
+            updateWithPageAnnotations(page, ctx, list);
+        }
+    }
+
+    private void updatePage(PdfPageBase page, MessageDigest ctx, List<Object> list) throws Exception {
+        list.add(page);
+        MessageDigest inner = MessageDigest.getInstance("");
+        updateWithEntry(page.spr___79(), "MediaBox", inner, list, true, false);
+        int missing = (updateWithEntry(page.spr___79(), "CropBox", inner, list, true, false) ? 0 : 1);
+        if (missing != 0) {
+            updateWithEntry(page.spr___79(), "MediaBox", inner, list, true, false);
+        }
+        updateWithEntry(page.spr___79(), "Resources", inner, list, true, true);
+        updateWithEntry(page.spr___79(), "Contents", inner, list, false, true);
+        updateWithEntry(page.spr___79(), "Rotate", inner, list, true, true);
+        updateWithEntry(page.spr___79(), "AA", inner, list, false, false);
+        int length; byte[] digest;
+        length = (digest = inner.digest()).length;
+        ctx.update(digest);
+        list.remove(page);
+    }
+
+    private void updateWithField(PdfField field, MessageDigest ctx, List<Object> list) throws Exception {
+        if (field != null) {
+            MessageDigest digest = MessageDigest.getInstance("");
+            sprpKa dict = field.spr___28();
+            updateWithObject(dict.spr___59(""), digest, list);
+            updateWithObject(dict.spr___59(""), digest, list);
+            Object value;
+            if ((value = dict.spr___59("")) == null) {
+                value = new sprUla();
+            }
+            updateWithObject(value, digest, list);
+            if (dict.spr___59(sprVlB.spr__("")) == null) {
+                if ((value = dict.spr___59("")) == null && (value = dict.spr___59("")) == null) {
+                    value = new sprUla();
+                }
+                updateWithObject(value, digest, list);
+            }
+            if ((value = dict.spr___59("")) instanceof sprwka) {
+                value = sprPTb.spr___29(value, sprwka.class).spr___18();
+            }
+            if (value instanceof sprpKa) {
+                updateWithAction(sprPTb.spr___29(value, sprpKa.class), digest, list);
+            }
+            sprQha target;
+            if (!((value = dict.spr___59("")) instanceof sprIKa)) {
+                value = new sprIKa(0);
+                target = this;
+            } else {
+                int flags;
+                flags = (int) sprPTb.spr___29(value, sprIKa.class).spr___17() & 0xFFFFFFFE;
+                sprPTb.spr___29(value, sprIKa.class).spr___19(flags);
+                target = this;
+            }
+            target.updateWithObject(value, digest, list);
+            sprQha target2;
+            if (!((value = dict.spr___59("")) instanceof sprIKa)) {
+                value = new sprIKa(0);
+                target2 = this;
+            } else {
+                int flags;
+                flags = (int) sprPTb.spr___29(value, sprIKa.class).spr___17() & 0x7F;
+                sprPTb.spr___29(value, sprIKa.class).spr___19(flags);
+                target2 = this;
+            }
+            target2.updateWithObject(value, digest, list);
+            if ((value = dict.spr___59(sprbi.spr___13(""))) instanceof sprwka) {
+                value = sprPTb.spr___29(value, sprwka.class).spr___18();
+            }
+            if (value instanceof sprpKa) {
+                updateWithObject(value, digest, list);
+            }
+            byte[] digestBytes;
+            int length;
+            length = (digestBytes = digest.digest()).length;
+            ctx.update(digestBytes);
+        }
+    }
+}

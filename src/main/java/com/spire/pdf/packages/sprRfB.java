@@ -1,0 +1,14 @@
+package com.spire.pdf.packages;
+
+/**
+ * Holder of hidden texts; each method gives its argument back unchanged.
+ */
+public final class sprRfB {
+    private sprRfB() {
+    }
+
+    /** Hidden text: given back unchanged. */
+    public static String spr___2(String s) {
+        return s;
+    }
+}

@@ -1,0 +1,7 @@
+package com.spire.pdf.packages;
+
+/**
+ * A key of a cache entry.
+ */
+public interface sprSD<K> {
+}

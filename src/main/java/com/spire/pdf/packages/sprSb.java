@@ -1,0 +1,14 @@
+package com.spire.pdf.packages;
+
+import java.io.IOException;
+
+/**
+ * Reads the elements of an ASN.1 SET one by one.
+ */
+public interface sprSb extends spra {
+    /** Next element, or null at the end. */
+    spra spr___2() throws IOException;
+
+    /** The whole set read into memory. */
+    sprXI spr___11() throws IOException;
+}

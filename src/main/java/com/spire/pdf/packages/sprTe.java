@@ -1,0 +1,7 @@
+package com.spire.pdf.packages;
+
+/**
+ * Marks a reflected type.
+ */
+public interface sprTe {
+}

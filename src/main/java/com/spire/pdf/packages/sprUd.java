@@ -1,0 +1,7 @@
+package com.spire.pdf.packages;
+
+/**
+ * Marks a token source of an expression parser.
+ */
+public interface sprUd {
+}

@@ -1,0 +1,7 @@
+package com.spire.pdf.packages;
+
+/**
+ * Marks an XML node that holds child nodes.
+ */
+public interface sprUf {
+}

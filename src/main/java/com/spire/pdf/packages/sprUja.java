@@ -1,0 +1,9 @@
+package com.spire.pdf.packages;
+
+// GENERATED SIGNATURES (core): members the tree calls; bodies still to be written.
+public class sprUja {
+    public static Object spr___3;
+    public static Object spr_;
+    public static Object spr___10;
+    public static Object spr___11;
+}

@@ -1,0 +1,5 @@
+package com.spire.pdf.packages;
+
+public enum sprWla {
+    spr_____29, spr_____2;
+}

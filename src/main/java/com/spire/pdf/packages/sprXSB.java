@@ -1,0 +1,7 @@
+package com.spire.pdf.packages;
+
+public class sprXSB {
+    public static String spr__(String s) {
+        return s;
+    }
+}

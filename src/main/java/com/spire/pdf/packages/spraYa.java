@@ -1,0 +1,7 @@
+package com.spire.pdf.packages;
+
+public class spraYa {
+    public static String spr___4(String s) {
+        return s;
+    }
+}

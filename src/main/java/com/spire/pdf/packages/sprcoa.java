@@ -1,0 +1,920 @@
+package com.spire.pdf.packages;
+
+import com.spire.ms.System.Collections.Generic.List;
+import com.spire.pdf.PdfDocument;
+import com.spire.pdf.exporting.xps.schema.GradientStop;
+import com.spire.pdf.graphics.PdfFontBase;
+import com.spire.pdf.graphics.PdfTrueTypeFont;
+
+import java.io.BufferedInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.util.Hashtable;
+import java.util.Iterator;
+import java.util.Map;
+
+public class sprcoa implements sprVA
+{
+  private sprPlc sourceFont;
+  private String filePath;
+  private float fontSize;
+  public FontMetrics metrics;
+  private TrueTypeReader reader;
+  private spreoa fontType;
+  private FontProperties fontProperties;
+  private String baseFontName;
+  private sprpKa fontDict;
+  private sprPLa fontFileStream;
+  private sprPLa toUnicodeStream;
+  private sprpKa cidFontDict;
+  private Hashtable<Character, Character> usedChars;
+  private static final String CMAP_HEADER = "/CIDInit /ProcSet findresource begin\n12 dict begin\nbegincmap\r\n/CIDSystemInfo << /Registry (Adobe)/Ordering (UCS)/Supplement 0>> def\n/CMapName /Adobe-Identity-UCS def\n/CMapType 2 def\n1 begincodespacerange\r\n";
+  private static final String CMAP_TAIL = "endbfrange\nendcmap\nCMapName currentdict /CMap defineresource pop\nend end\r\n";
+  private static final String END_CODESPACE_RANGE = "endcodespacerange\r\n";
+  private static final String BEGIN_BF_RANGE = "beginbfrange\r\n";
+  private static final String END_BF_RANGE_CRLF = "endbfrange\r\n";
+  private static final int MAX_BF_RANGE = 100;
+  private static final String REGISTRY_NAME = "Adobe";
+  private static final String UPPER_ALPHABET = "ABCDEFGHIJKLMNOPQRSTUVWXYZ";
+  private static final int SPACE_CODE = 32;
+  private static final String DISPLAY_NAME = "DISPLAY";
+  private static final int FORMAT_VERSION = 11;
+  private sprYsb cache;
+  private spraNa fontStream;
+
+  private void registerToUnicodeHandler() {
+    this.toUnicodeStream.saveHandlers.add(new EventHandler()
+    {
+      public void handle(Object sender, EventArgs args) {
+        sprcoa.this.updateToUnicode(sender, args);
+      }
+    });
+  }
+
+  public void addChars(String text) {
+    if (text == null) {
+      throw new NullPointerException("text");
+    }
+    if (this.usedChars == null) {
+      this.usedChars = new Hashtable<>();
+    }
+    for (int i1 = 0; i1 < text.length(); i1++) {
+      this.usedChars.put(text.charAt(i1), '\0');
+    }
+  }
+
+  private void onFontFileSaving(Object sender, EventArgs e)
+  {
+    writeFontFile();
+  }
+
+  private void registerFontFileHandler() {
+    this.fontFileStream.saveHandlers.add(new EventHandler()
+    {
+      public void handle(Object sender, EventArgs args) {
+        sprcoa.this.onFontFileSaving(sender, args);
+      }
+    });
+  }
+
+  private void addToUnicodeReference(Object sender, EventArgs args) {
+    if ((this.usedChars != null) && (this.usedChars.size() > 0) && (!this.fontDict.containsKey("ToUnicode"))) {
+      this.fontDict.put("ToUnicode", new sprwka(this.toUnicodeStream));
+    }
+  }
+
+  public sprvka buildWidths()
+  {
+    sprvka dw = null;
+    if ((this.usedChars != null) && (this.usedChars.size() > 0)) {
+      dw = new sprvka();
+      List li = new List();
+
+      for (Map.Entry glyph : this.usedChars.entrySet())
+      {
+        int pos = ((Character)glyph.getKey()).charValue();
+        GlyphEntry gl;
+        if ((gl = this.reader.getGlyph((char)pos)).isMissing()) {
+          continue;
+        }
+
+        li.add(gl);
+
+        gl = this.reader.getGlyph((char)pos);
+
+        int nmPos = gl.glyphIndex;
+        if (this.reader.hasNameTable()) {
+          String glyphName = this.reader.getNameTable().getName(nmPos);
+          GlyphLookup glGlyphLookup;
+          if ((glGlyphLookup = this.reader.getNameTable().find(glyphName)).isFound()) {
+            gl.glyphIndex = glGlyphLookup.index;
+          }
+          li.add(gl);
+        }
+      }
+      li.sort();
+      int startRange = 0;
+      int endRange = 0;
+
+      sprvka code = new sprvka();
+      boolean first = false;
+
+      for (int i1 = 0; i1 < li.size(); i1++) {
+        GlyphEntry entry = (GlyphEntry)li.get_Item(i1);
+
+        if (!first) {
+          first = true;
+          startRange = entry.glyphIndex;
+          endRange = entry.glyphIndex - 1;
+        }
+
+        // a gap in the glyph indices (or the last entry) closes the current run
+        if (((endRange + 1 != entry.glyphIndex ? 0 : 1) & (i1 + 1 != li.size() ? 1 : 0)) == 0)
+        {
+          if (li.size() > 1)
+          {
+            dw.addItem(new sprIKa(startRange));
+
+            if (i1 != 0) {
+              dw.addItem(code);
+            }
+
+            startRange = entry.glyphIndex;
+            code = new sprvka();
+          }
+
+        }
+
+        code.addItem(new sprIKa(entry.cid));
+
+        if (i1 + 1 == li.size()) {
+          dw.addItem(new sprIKa(startRange));
+          dw.addItem(code);
+        }
+        endRange = entry.glyphIndex;
+      }
+    }
+
+    return dw;
+  }
+
+  public void addGlyphs(int[] glyphs) {
+    if (glyphs == null) {
+      throw new NullPointerException(Literals.text(""));
+    }
+    if (this.usedChars == null) {
+      this.usedChars = new Hashtable();
+    }
+    for (int i1 = 0; i1 < glyphs.length; i1++) {
+      int glyph = glyphs[i1] & 65535;
+      GlyphEntry entry;
+      if (!(entry = this.reader.getGlyphByIndex(glyph)).isMissing()) {
+        char pos = (char)entry.unicode;
+
+        this.usedChars.put(pos, '\0');
+      }
+    }
+  }
+
+  public int getCharWidth(char code) {
+    return this.reader.getGlyphIndex(code);
+  }
+
+  public int getStringWidth(String line)
+  {
+    if (line == null) {
+      throw new NullPointerException("line");
+    }
+    int width = 0;
+    for (int i1 = 0; i1 < line.length(); i1++) {
+      int charWidth = getCharWidth(line.charAt(i1));
+      width += charWidth;
+    }
+    return width;
+  }
+
+  private FontRectangle getGlyphBounds()
+  {
+    FontMetrics m = this.reader.getMetrics();
+    int width = Math.abs(m.bounds.xMax - m.bounds.xMin);
+    int height = Math.abs(m.bounds.yMax - m.bounds.yMin);
+    return new FontRectangle(m.bounds.xMin, m.bounds.yMin, width, height);
+  }
+
+  private byte[] readFile(File file)
+  {
+    ByteArrayOutputStream ous = new ByteArrayOutputStream((int)file.length());
+    BufferedInputStream bis = null;
+    try {
+      bis = new BufferedInputStream(new FileInputStream(file));
+      int bufferSize = 4096;
+      byte[] buffer = new byte[4096];
+      int len = 0;
+      while (-1 != (len = bis.read(buffer, 0, bufferSize)))
+        ous.write(buffer, 0, len);
+      byte[] data = ous.toByteArray();
+      ous.close();
+      return data;
+    }
+    catch (IOException e)
+    {
+      e.printStackTrace();
+      return new byte[0];
+    }
+  }
+
+  private sprsC createCidSystemInfo() {
+    sprpKa cidSystemInfo = new sprpKa();
+    cidSystemInfo.put("Registry", new PdfTextString("Adobe", "Auto"));
+    cidSystemInfo.put("Ordering", new PdfTextString("Identity", "Auto"));
+    cidSystemInfo.put("Supplement", new sprIKa(0));
+    return cidSystemInfo;
+  }
+
+  public spreoa getFontType() {
+    return this.fontType;
+  }
+
+  public sprsC getFontDictionary() {
+    return this.fontDict;
+  }
+
+  private String buildBaseFontName() {
+    StringBuilder builder = new StringBuilder();
+    RandomGenerator rand = new RandomGenerator();
+    if (this.fontType == spreoa.spr__) {
+      // six random capitals plus '+' form the subset tag
+      for (int i1 = 0; i1 < 6; i1++) {
+        int n = rand.nextInt("ABCDEFGHIJKLMNOPQRSTUVWXYZ".length());
+        builder.append("ABCDEFGHIJKLMNOPQRSTUVWXYZ".charAt(n));
+      }
+      builder.append('+');
+      if (!StringHelper.isNullOrEmpty(StringHelper.trim(this.reader.getMetrics().postScriptName)))
+        TextAppender.append(builder, this.reader.getMetrics().postScriptName);
+      else {
+        TextAppender.append(builder, this.reader.getMetrics().fullName);
+      }
+    }
+    else if (!StringHelper.isNullOrEmpty(StringHelper.trim(this.reader.getMetrics().postScriptName)))
+      TextAppender.append(builder, this.reader.getMetrics().postScriptName);
+    else {
+      TextAppender.append(builder, this.reader.getMetrics().fullName);
+    }
+    String _fontName = builder.toString();
+
+    String fontName = normalizeName(_fontName);
+    return fontName;
+  }
+
+  private String normalizeName(String fontName) {
+    if (fontName == null) {
+      throw new NullPointerException("fontName");
+    }
+    if (StringHelper.equals(fontName, "")) {
+      throw new IllegalArgumentException(Literals.text(""));
+    }
+
+    String result = fontName.replace(GradientStop.text(""), Literals.text(""));
+    result = result.replace(GradientStop.text(""), Literals.text(""));
+    result = result.replace("[", GradientStop.text(""));
+    result = result.replace("]", Literals.text(""));
+    result = result.replace("<", GradientStop.text(""));
+    result = result.replace(">", Literals.text(""));
+    result = result.replace(GradientStop.text(""), Literals.text(""));
+    result = result.replace(GradientStop.text(""), Literals.text(""));
+    result = result.replace("/", GradientStop.text(""));
+    result = result.replace("%", Literals.text(""));
+    result = result.replace(" ", GradientStop.text(""));
+
+    return result;
+  }
+
+  public sprcoa(spraNa font, float fontSize, spreoa fontType, sprYsb cache)
+  {
+    if (font == null) {
+      throw new NullPointerException("font");
+    }
+    this.cache = cache;
+    this.fontStream = font;
+    this.fontSize = fontSize;
+    this.fontType = fontType;
+    byte[] data = new byte[(int)font.getLength()];
+    font.read(data, 0, data.length);
+    sprAHc stream = new sprAHc(data);
+    try {
+      loadFont(stream);
+    }
+    finally
+    {
+      stream.close();
+    }
+  }
+
+  public sprcoa(String filePath, sprPlc fontFile, spreoa fontType)
+  {
+    if (filePath == null) {
+      throw new NullPointerException(GradientStop.text(""));
+    }
+    if (filePath.length() == 0) {
+      throw new IllegalArgumentException(Literals.text(""));
+    }
+    this.filePath = filePath;
+    this.fontSize = fontFile.getSize();
+    this.fontType = fontType;
+    this.sourceFont = fontFile;
+    initFont();
+  }
+
+  public sprcoa(String filePath, float fontSize, spreoa fontType, sprYsb cache)
+  {
+    if (filePath == null) {
+      throw new NullPointerException(GradientStop.text(""));
+    }
+    if (filePath.length() == 0) {
+      throw new IllegalArgumentException(Literals.text(""));
+    }
+    this.cache = cache;
+    this.filePath = filePath;
+    this.fontSize = fontSize;
+    this.fontType = fontType;
+    initFont();
+  }
+
+  public sprcoa(sprPlc fontFile, float fontSize)
+  {
+    if (fontFile == null) {
+      throw new NullPointerException("font");
+    }
+    this.sourceFont = fontFile;
+    this.fontSize = fontSize;
+    initFont();
+  }
+
+  public sprcoa(sprPlc fontFile, float fontSize, spreoa fontType, sprYsb cache)
+  {
+    if (fontFile == null) {
+      throw new NullPointerException("font");
+    }
+    this.cache = cache;
+    this.sourceFont = fontFile;
+    this.fontSize = fontSize;
+    this.fontType = fontType;
+    initFont();
+  }
+
+  public sprcoa(sprPlc fontFile, float fontSize, spreoa fontType)
+  {
+    this(fontFile, fontSize, fontType, null);
+  }
+
+  public sprcoa(sprPlc fontFile, spreoa fontType)
+  {
+    if (fontFile == null) {
+      throw new NullPointerException("font");
+    }
+    this.fontSize = fontFile.getSize();
+    this.fontType = fontType;
+    this.sourceFont = fontFile;
+    initFont();
+  }
+
+  public sprcoa(sprPlc fontFile, spreoa fontType, sprYsb cache)
+  {
+    if (fontFile == null) {
+      throw new NullPointerException("font");
+    }
+    this.cache = cache;
+    this.fontSize = fontFile.getSize();
+    this.fontType = fontType;
+    this.sourceFont = fontFile;
+    initFont();
+  }
+
+  public sprcoa(sprcoa ttfFont, sprYsb cache)
+  {
+    if (ttfFont == null) {
+      throw new NullPointerException(Literals.text(""));
+    }
+    this.cache = cache;
+    this.metrics = ttfFont.getMetrics();
+    this.sourceFont = ttfFont.getSourceFont();
+    this.filePath = ttfFont.getFilePath();
+    this.fontSize = ttfFont.getFontSize();
+  }
+
+  private void fillFontProperties() {
+    FontMetrics metrics = this.reader.getMetrics();
+    this.fontProperties.yMax = metrics.yMax;
+    this.fontProperties.yMin = metrics.yMin;
+    this.fontProperties.height = (metrics.yMax - metrics.yMin + metrics.lineGap);
+    this.fontProperties.fullName = metrics.fullName;
+    this.fontProperties.familyName = metrics.familyName;
+    this.fontProperties.postScriptName = metrics.postScriptName;
+    this.fontProperties.fixedPitch = metrics.isFixedPitch;
+    this.fontProperties.unitsPerEm = metrics.unitsPerEm;
+    this.fontProperties.glyphCount = (short)(metrics.glyphCount & 0xFFFF);
+    this.fontProperties.fontSize = this.fontSize;
+    this.fontProperties.setWidths(new WidthTable(metrics.widths));
+    this.fontProperties.lineGap = metrics.lineGap;
+    this.fontProperties.xHeight = metrics.xHeight;
+    this.fontProperties.version = metrics.version;
+  }
+
+  private void loadFont(spraNa font)
+  {
+    FontFileStream fontStream = new FontFileStream(font, TrueTypeReader.DEFAULT_MODE);
+    try {
+      this.reader = new TrueTypeReader(fontStream);
+      this.reader.parse();
+      this.metrics = this.reader.getMetrics();
+    } finally {
+      fontStream.dispose();
+    }
+  }
+
+  private byte[] readFontBytes(sprPlc ttf) {
+    if (ttf == null) {
+      throw new NullArgumentException("font");
+    }
+
+    if ((PdfDocument.getEnableFontCache()) && (this.cache != null) && (this.cache.getEntries().containsKey(ttf))) {
+      return (byte[])this.cache.getEntries().get(ttf);
+    }
+
+    byte[] fontBytes = null;
+
+    FontEntry fontEntry = FontRegistry.getInstance().findFont(this.sourceFont.getInfo().getName(), this.sourceFont.getStyle(), this.sourceFont.getInfo().getName());
+
+    if (fontEntry.needsConversion())
+    {
+      FontConverter converter = new FontConverter();
+      sprAHc stream0 = new sprAHc();
+      converter.convert(fontEntry, stream0);
+      fontBytes = new byte[(int)stream0.getLength()];
+      stream0.setPosition(0L);
+      stream0.read(fontBytes, 0, fontBytes.length);
+      stream0.dispose();
+    }
+    else {
+      spraNa stream;
+    
+      fontBytes = new byte[(int)(stream = fontEntry.getSource().openStream()).getLength()];
+      stream.read(fontBytes, 0, fontBytes.length);
+      stream.dispose();
+    }
+
+    if ((PdfDocument.getEnableFontCache()) && (this.cache != null) && (!this.cache.getEntries().containsKey(ttf)))
+      this.cache.getEntries().put(ttf, fontBytes);
+    return fontBytes;
+  }
+
+  public sprPlc getSourceFont()
+  {
+    return this.sourceFont;
+  }
+
+  public FontProperties getFontProperties()
+  {
+    return this.fontProperties;
+  }
+
+  public void setFontType(spreoa value)
+  {
+    this.fontType = value;
+  }
+
+  public boolean isSameFont(PdfFontBase font)
+  {
+    if ((font instanceof PdfTrueTypeFont)) {
+      PdfTrueTypeFont ttf = (PdfTrueTypeFont)font;
+      if (ttf.isEmbedded()) {
+        boolean results = false;
+        boolean styleEquals = false;
+        boolean familyEquals = false;
+        if ((this.sourceFont != null) && (ttf.getInternal().getSourceFont() != null))
+        {
+          familyEquals = this.sourceFont.getFamilyName().equals(ttf.getInternal().getSourceFont().getFamilyName());
+          styleEquals = this.sourceFont.getStyle() == ttf.getInternal().getSourceFont().getStyle();
+        }
+        else {
+          sprcoa otherFont = (sprcoa)ttf.getInternal();
+          familyEquals = this.metrics.fullName.equals(otherFont.metrics.fullName);
+          styleEquals = this.metrics.style == otherFont.metrics.style;
+        }
+        results = (familyEquals) && (styleEquals);
+        return results;
+      }
+    }
+    return false;
+  }
+
+  public boolean containsChar(char unicodeChar)
+  {
+    return this.reader.hasGlyph(unicodeChar);
+  }
+
+  public boolean containsAll(String line)
+  {
+    if (line == null) {
+      return false;
+    }
+    boolean results = true;
+    for (int i1 = 0; i1 < line.length(); i1++) {
+      results = containsChar(line.charAt(i1));
+      if (results)
+        continue;
+      return results;
+    }
+
+    return results;
+  }
+
+  public void initialize()
+  {
+    this.fontDict = new sprpKa();
+    this.fontFileStream = new sprPLa();
+    this.toUnicodeStream = new sprPLa();
+    this.cidFontDict = new sprpKa();
+    this.fontProperties = new FontProperties();
+
+    FontFileStream fstream = createFontFile();
+    this.reader.setInput(fstream);
+
+    if (this.metrics != null) {
+      this.reader.parse();
+      this.metrics = this.reader.getMetrics();
+    }
+
+    fillFontProperties();
+    this.baseFontName = buildBaseFontName();
+    initCidFont();
+    registerToUnicodeHandler();
+    initFontDictionary();
+    registerFontFileHandler();
+  }
+
+  private void initCidFont() {
+    this.cidFontDict.saveHandlers.add(new EventHandler()
+    {
+      public void handle(Object sender, EventArgs args) {
+        sprcoa.this.updateWidths(sender, args);
+      }
+
+    });
+    this.cidFontDict.put("Type", new sprxja("Font"));
+    this.cidFontDict.put("Subtype", new sprxja("CIDFontType2"));
+    this.cidFontDict.put("BaseFont", new sprxja(this.baseFontName));
+    this.cidFontDict.put("", new sprxja("Identity"));
+    this.cidFontDict.put("", new sprIKa(1000));
+
+    sprsC fontDescriptor = createFontDescriptor();
+
+    // one bit per glyph, every full byte marked as present
+    byte[] cidSet = new byte[this.reader.getGlyphCount() / 8 + 1];
+
+    int i1 = 0;
+
+    while (i1 < this.reader.getGlyphCount() / 8) {
+      cidSet[i1] = (byte)(cidSet[i1] | 0xFF);
+      i1++;
+
+    }
+
+    sprPLa CIDSetStream = new sprPLa();
+    CIDSetStream.setData(cidSet);
+    sprpKa descriptorDictionary = (sprpKa)FontCasts.cast(fontDescriptor, sprpKa.class);
+    descriptorDictionary.getSubItems().addItem(new sprxja(""), new sprwka(CIDSetStream));
+
+    this.cidFontDict.put("FontDescriptor", new sprwka(fontDescriptor));
+
+    sprsC Obj = createCidSystemInfo();
+    this.cidFontDict.put("CIDSystemInfo", Obj);
+
+    cidSet = null;
+  }
+
+  private void initFontDictionary() {
+    this.fontDict.saveHandlers.add(new EventHandler()
+    {
+      public void handle(Object sender, EventArgs args) {
+        sprcoa.this.addToUnicodeReference(sender, args);
+      }
+
+    });
+    this.fontDict.put("Type", new sprxja("Font"));
+    this.fontDict.put("BaseFont", new sprxja(this.baseFontName));
+
+    long flags = 0L;
+
+    if (((0L & 0xFFFFFFFFL) > 0L ? 1 : 0) != 0) {
+      this.fontDict.put("Flags", new sprIKa(flags & 0xFFFFFFFFL));
+    }
+
+    if (this.fontType == spreoa.spr__)
+    {
+      this.fontDict.put("Subtype", new sprxja("Type0"));
+      this.fontDict.put("Encoding", new sprxja("Identity-H"));
+      sprvka dFonts = new sprvka();
+      sprwka reference = new sprwka(this.cidFontDict);
+
+      dFonts.addItem(reference);
+      this.fontDict.put("DescendantFonts", dFonts);
+    }
+
+    else
+    {
+      this.fontDict.put("Subtype", new sprxja("TrueType"));
+
+      this.fontDict.put("Encoding", new sprxja("WinAnsiEncoding"));
+      this.fontDict.put("Widths", new sprvka(this.metrics.widths));
+      this.fontDict.put("FirstChar", new sprIKa(0));
+      this.fontDict.put("LastChar", new sprIKa(255));
+
+      sprsC fontDescriptor = createFontDescriptor();
+
+      this.fontDict.put("FontDescriptor", new sprwka(fontDescriptor));
+    }
+  }
+
+  private sprsC createFontDescriptor()
+  {
+    sprpKa descriptor = new sprpKa();
+    FontMetrics metrics = this.reader.getMetrics();
+
+    descriptor.put("Type", new sprxja("FontDescriptor"));
+
+    descriptor.put("FontName", new sprxja(this.baseFontName));
+
+    descriptor.put("Flags", new sprIKa(getFontFlags()));
+
+    descriptor.put("FontBBox", sprvka.fromBox(getGlyphBounds()));
+
+    descriptor.put("MissingWidth", new sprIKa(metrics.widths[32]));
+
+    descriptor.put("StemV", new sprIKa((int)metrics.stemV));
+
+    descriptor.put("ItalicAngle", new sprIKa((int)metrics.italicAngle));
+
+    descriptor.put("CapHeight", new sprIKa((int)metrics.capHeight));
+    descriptor.put("Ascent", new sprIKa((int)metrics.ascent));
+    descriptor.put("Descent", new sprIKa((int)metrics.descent));
+    descriptor.put("Leading", new sprIKa((int)metrics.leading));
+    descriptor.put("AvgWidth", new sprIKa(metrics.widths[32]));
+    descriptor.put("FontFile2", new sprwka(this.fontFileStream));
+    descriptor.put("MaxWidth", new sprIKa(metrics.widths[32]));
+    descriptor.put("XHeight", new sprIKa(0));
+    descriptor.put("StemH", new sprIKa(0));
+
+    return descriptor;
+  }
+
+  private void updateWidths(Object sender, EventArgs args) {
+    if ((this.usedChars != null) && (this.usedChars.size() > 0)) {
+      sprvka dw = buildWidths();
+      if (dw != null)
+        this.cidFontDict.put("", dw);
+    }
+  }
+
+  private void updateToUnicode(Object sender, EventArgs args)
+  {
+    buildToUnicodeMap();
+  }
+
+  public void writeFontFile()
+  {
+    byte[] data = null;
+
+    this.usedChars = (this.usedChars == null ? new Hashtable() : this.usedChars);
+
+    this.reader.getStream().setPosition(0L);
+    if ((this.fontType == spreoa.spr__) && (this.reader.hasTable("loca"))) {
+      data = this.reader.getSubset(this.usedChars);
+    }
+    else {
+      spraNa fs = createFontFile().openStream();
+      data = new byte[(int)fs.getLength()];
+      this.fontFileStream.put("Length1", new sprIKa(data.length));
+      fs.read(data, 0, (int)fs.getLength() - 1);
+      fs.dispose();
+    }
+    this.fontFileStream.clear();
+    this.fontFileStream.setData(data);
+    data = null;
+  }
+
+  public FontMetrics getMetrics()
+  {
+    return this.metrics;
+  }
+
+  public FontMetrics getFontMetrics()
+  {
+    return this.metrics;
+  }
+
+  public TrueTypeReader getReader() {
+    return this.reader;
+  }
+
+  public float getFontSize() {
+    return this.fontSize;
+  }
+
+  public String getFilePath() {
+    return this.filePath;
+  }
+
+  public String getFullName() {
+    return this.metrics.fullName;
+  }
+
+  public String getFamilyName() {
+    return this.metrics.familyName;
+  }
+
+  private int getFontFlags() {
+    int flags = 0;
+    FontMetrics metrics = this.reader.getMetrics();
+    if (metrics.isFixedPitch) {
+      flags |= FontFlags.FIXED_PITCH.getValue();
+    }
+    if (metrics.isSymbolic)
+      flags |= FontFlags.SYMBOLIC.getValue();
+    else {
+      flags |= FontFlags.NONSYMBOLIC.getValue();
+    }
+    if (metrics.isItalic()) {
+      flags |= FontFlags.ITALIC.getValue();
+    }
+    if (metrics.isBold()) {
+      flags |= FontFlags.FORCE_BOLD.getValue();
+    }
+    return flags;
+  }
+  
+  private FontFileStream createFontFile() {
+    spraNa fs = null;
+    if (this.sourceFont != null)
+      fs = new sprAHc(readFontBytes(this.sourceFont));
+    else if (this.fontStream != null)
+      fs = this.fontStream;
+    else {
+      try {
+        fs = new FileFontStream(this.filePath, 3, 1, 1);
+      }
+      catch (com.spire.ms.System.Exception e)
+      {
+        System.out.println(e.getMessage() + Diagnostics.SEPARATOR + e.getStackTrace() + GradientStop.text(""));
+        throw new com.spire.ms.System.Exception(Literals.text("") + this.filePath + GradientStop.text(""));
+      }
+
+    }
+
+    FontFileStream fontStream = new FontFileStream(fs, TrueTypeReader.DEFAULT_MODE);
+    return fontStream;
+  }
+
+  private void initFont()
+  {
+    FontFileStream fontStream = createFontFile();
+    try {
+      this.reader = new TrueTypeReader(fontStream, this.sourceFont);
+
+      this.reader.parse();
+      this.metrics = this.reader.getMetrics();
+    }
+    finally
+    {
+      fontStream.dispose();
+    }
+
+  }
+
+  public void dispose() {
+    if (this.fontDict != null) {
+      this.fontDict.clear();
+      this.fontDict = null;
+    }
+    if (this.cidFontDict != null) {
+      this.cidFontDict.clear();
+      this.cidFontDict = null;
+    }
+    if (this.fontFileStream != null) {
+      this.fontFileStream.dispose();
+      this.fontFileStream = null;
+    }
+    if (this.toUnicodeStream != null) {
+      this.toUnicodeStream.dispose();
+      this.toUnicodeStream = null;
+    }
+    if (this.reader != null) {
+      this.reader.close();
+      this.reader = null;
+    }
+    if (this.usedChars != null) {
+      this.usedChars.clear();
+      this.usedChars = null;
+    }
+    if (this.sourceFont != null) {
+      this.sourceFont.dispose();
+      this.sourceFont = null;
+    }
+    this.filePath = null;
+
+    this.fontProperties = null;
+    this.baseFontName = null;
+  }
+
+  public void buildToUnicodeMap()
+  {
+    if ((this.usedChars != null) && (this.usedChars.size() > 0)) {
+      Hashtable hashUnicodes = this.reader.mapGlyphs(this.usedChars);
+      if (hashUnicodes.size() > 0)
+      {
+        StringBuilder toUnicode = null;
+
+        String bfRange = null;
+
+        int crntRange = 0;
+
+        int rangeFirst = 0;
+        int rangeLast = 0;
+
+        int[] values = new int[hashUnicodes.size()];
+        int i = 0;
+        for (Iterator hashIterator = hashUnicodes.entrySet().iterator(); hashIterator.hasNext(); )
+        {
+          Map.Entry e = (Map.Entry)hashIterator.next();
+          int idx = i++;
+          int key = ((Integer)e.getKey()).intValue();
+          values[idx] = key;
+        }
+
+        IntArrays.sort(values);
+
+        List keyList = new List(hashUnicodes.keySet().size());
+        keyList.add(hashUnicodes.keys());
+
+        Object[] keys = keyList.toArray();
+
+        ObjectArrays.sort(keys);
+        rangeFirst = values[0];
+        rangeLast = values[(values.length - 1)];
+
+        bfRange = formatHex4(rangeFirst) + formatHex4(rangeLast) + "\r\n";
+
+        toUnicode = new StringBuilder();
+        TextAppender.append(toUnicode, "/CIDInit /ProcSet findresource begin\n12 dict begin\nbegincmap\r\n/CIDSystemInfo << /Registry (Adobe)/Ordering (UCS)/Supplement 0>> def\n/CMapName /Adobe-Identity-UCS def\n/CMapType 2 def\n1 begincodespacerange\r\n");
+
+        TextAppender.append(toUnicode, bfRange);
+        TextAppender.append(toUnicode, "endcodespacerange\r\n");
+
+        i = 0;
+        while (i < values.length) {
+          // bfrange blocks hold at most 100 entries each
+          if (crntRange == 0) {
+            if (i != 0) {
+              TextAppender.append(toUnicode, "endbfrange\r\n");
+            }
+
+            crntRange = Math.min(100, values.length - i);
+            toUnicode.append(crntRange);
+            TextAppender.append(toUnicode, " ");
+            TextAppender.append(toUnicode, "beginbfrange\r\n");
+          }
+
+          crntRange--;
+          int u = values[i];
+          if ((this.reader.getCharMap() != null) && (this.reader.getCharMap().containsKey(Character.valueOf((char)((Integer)hashUnicodes.get(Integer.valueOf(u))).intValue()))))
+          {
+            byte[] unicodeArray = Encodings.getEncoding(GradientStop.text("")).getBytes((String)this.reader.getCharMap().get_Item(Character.valueOf((char)((Integer)hashUnicodes.get(Integer.valueOf(u))).intValue())));
+
+            TextAppender.appendFormat(toUnicode, Literals.text(""), new Object[] { Integer.valueOf(u), Byte.valueOf(unicodeArray[0]), Byte.valueOf(unicodeArray[1]), Byte.valueOf(unicodeArray[2]), Byte.valueOf(unicodeArray[3]) });
+          }
+          else
+          {
+            TextAppender.appendFormat(toUnicode, GradientStop.text(""), new Object[] { Integer.valueOf(u), Integer.valueOf(((Integer)hashUnicodes.get(Integer.valueOf(u))).intValue()) });
+          }
+
+          i++;
+        }
+
+        TextAppender.append(toUnicode, "endbfrange\nendcmap\nCMapName currentdict /CMap defineresource pop\nend end\r\n");
+
+        if (this.toUnicodeStream.getData().length != 0)
+          this.toUnicodeStream = new sprPLa();
+        this.toUnicodeStream.clear();
+        this.toUnicodeStream.setText(toUnicode.toString());
+      }
+    }
+  }
+
+  private String formatHex4(int it) {
+    String hex = Numbers.toRadixString(it, 16);
+
+    return Literals.text("").substring(0, 5 - hex.length()) + hex + ">";
+  }
+}

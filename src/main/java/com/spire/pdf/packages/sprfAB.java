@@ -1,0 +1,7 @@
+package com.spire.pdf.packages;
+
+public class sprfAB {
+    public static String spr___31(String s) {
+        return s;
+    }
+}

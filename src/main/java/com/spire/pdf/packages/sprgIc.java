@@ -1,0 +1,47 @@
+package com.spire.pdf.packages;
+
+import java.awt.Paint;
+
+/** A GDI+ style hatch brush: a hatch style drawn in a fore colour over a back colour. */
+public class sprgIc extends sprfhc {
+
+    private final int hatchStyle;
+    private final sprcIc foreColor;
+    private final sprcIc backColor;
+
+    public sprgIc(int hatchStyle, sprcIc foreColor) {
+        this(hatchStyle, foreColor, sprcIc.spr___28(255, 0, 0, 0));
+    }
+
+    public sprgIc(int hatchStyle, sprcIc foreColor, sprcIc backColor) {
+        this.hatchStyle = hatchStyle;
+        this.foreColor = foreColor;
+        this.backColor = backColor;
+    }
+
+    /** The hatch style (GDI+ HatchStyle value). */
+    public int spr___35() {
+        return hatchStyle;
+    }
+
+    /** The colour of the hatch lines. */
+    public sprcIc spr___63() {
+        return foreColor;
+    }
+
+    /** The colour between the lines. */
+    public sprcIc spr___32() {
+        return backColor;
+    }
+
+    /** Painted with AWT as its fore colour. */
+    @Override
+    public Paint spr___16() {
+        return sprcIc.spr__(foreColor);
+    }
+
+    @Override
+    public Object deepClone() {
+        return new sprgIc(hatchStyle, foreColor, backColor);
+    }
+}

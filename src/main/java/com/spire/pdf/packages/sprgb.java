@@ -1,0 +1,5 @@
+package com.spire.pdf.packages;
+
+/** Item of a value source. */
+public interface sprgb {
+}

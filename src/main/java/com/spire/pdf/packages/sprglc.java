@@ -1,0 +1,5 @@
+package com.spire.pdf.packages;
+
+/** Framework action. */
+public interface sprglc {
+}

@@ -1,0 +1,5 @@
+package com.spire.pdf.packages;
+
+/** Owner of name matchers. */
+public interface sprhf {
+}

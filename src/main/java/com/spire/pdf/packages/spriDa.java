@@ -1,0 +1,82 @@
+package com.spire.pdf.packages;
+
+import java.io.IOException;
+
+/**
+ * ASN.1 UTF8String.
+ */
+public class spriDa extends sprXI implements sprj {
+    private final byte[] string;
+
+    public spriDa(byte[] string) {
+        this.string = sprMI.spr___40(string);
+    }
+
+    public spriDa(String string) {
+        this.string = string.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    public static spriDa spr___22(Object obj) {
+        if (obj == null || obj instanceof spriDa) {
+            return (spriDa) obj;
+        }
+        if (obj instanceof spra && ((spra) obj).spr__() instanceof spriDa) {
+            return (spriDa) ((spra) obj).spr__();
+        }
+        if (obj instanceof byte[]) {
+            try {
+                return (spriDa) sprXI.spr___17((byte[]) obj);
+            } catch (IOException e) {
+                throw new IllegalArgumentException("encoding error in getInstance: " + e.toString());
+            }
+        }
+        throw new IllegalArgumentException("illegal object in getInstance: " + obj.getClass().getName());
+    }
+
+    public static spriDa spr___25(sprZda obj, boolean explicit) {
+        sprXI o = obj.spr____();
+        if (explicit || o instanceof spriDa) {
+            return spr___22(o);
+        }
+        return new spriDa(sprFFa.spr___18(o).spr___20());
+    }
+
+    @Override
+    public String spr___2() {
+        return new String(string, java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    public byte[] spr___20() {
+        return sprMI.spr___40(string);
+    }
+
+    @Override
+    public String toString() {
+        return spr___2();
+    }
+
+    @Override
+    public int hashCode() {
+        return sprMI.spr___38(string);
+    }
+
+    @Override
+    public boolean spr___19(sprXI o) {
+        return o instanceof spriDa && sprMI.spr___47(string, ((spriDa) o).string);
+    }
+
+    @Override
+    public boolean spr___26() {
+        return false;
+    }
+
+    @Override
+    public void spr___30(sprIDa out) throws IOException {
+        out.spr__(12, string);
+    }
+
+    @Override
+    public int spr___40() {
+        return 1 + sprVda.spr___11(string.length) + string.length;
+    }
+}

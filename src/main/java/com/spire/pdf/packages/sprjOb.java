@@ -1,0 +1,5 @@
+package com.spire.pdf.packages;
+
+public enum sprjOb {
+    spr___12, spr__, spr___3;
+}

@@ -1,0 +1,12 @@
+package com.spire.pdf.packages;
+
+/** Holder of hidden strings: each method returns its argument unchanged. */
+public final class sprnrA {
+
+    private sprnrA() {
+    }
+
+    public static String spr__(String s) {
+        return s;
+    }
+}

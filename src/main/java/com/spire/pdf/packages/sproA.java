@@ -1,0 +1,5 @@
+package com.spire.pdf.packages;
+
+/** Marker of option objects. */
+public interface sproA {
+}

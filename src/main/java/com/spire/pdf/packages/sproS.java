@@ -1,0 +1,8 @@
+package com.spire.pdf.packages;
+
+public class sproS {
+    /** Hidden text: handed back unchanged. */
+    public static String spr___5(String value) {
+        return value;
+    }
+}

@@ -1,0 +1,7 @@
+package com.spire.pdf.packages;
+
+/** A byte lookup table. */
+public interface sproc {
+
+    byte[] spr__();
+}

@@ -1,0 +1,7 @@
+package com.spire.pdf.packages;
+
+public class sprsga {
+    public static String spr___11(String s) {
+        return s;
+    }
+}

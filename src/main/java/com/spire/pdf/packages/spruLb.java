@@ -1,0 +1,58 @@
+package com.spire.pdf.packages;
+
+/** A vertical line found on a page: start (spr__), end, colour, width, clip and the far coordinate. */
+public class spruLb extends sprJnb {
+    private sprRlc end = new sprRlc(0, 0);
+    private sprcIc color;
+    private float lineWidth;
+    private sprQGc clip;
+    private float extent;
+
+    public spruLb() {
+    }
+
+    /** End point. */
+    public sprRlc spr___11() {
+        return end;
+    }
+
+    public void spr___62(sprRlc value) {
+        end = value;
+    }
+
+    /** Stroke colour. */
+    public sprcIc spr___7() {
+        return color;
+    }
+
+    public void spr___13(sprcIc value) {
+        color = value;
+    }
+
+    /** Stroke width. */
+    public float spr___40() {
+        return lineWidth;
+    }
+
+    public void spr___5(float value) {
+        lineWidth = value;
+    }
+
+    /** Clip bounds in force when the line was drawn. */
+    public sprQGc spr___28() {
+        return clip;
+    }
+
+    public void spr___6(sprQGc value) {
+        clip = value;
+    }
+
+    /** Far coordinate along the line (set when lines are merged). */
+    public float spr___10() {
+        return extent;
+    }
+
+    public void spr___20(float value) {
+        extent = value;
+    }
+}

@@ -1,0 +1,7 @@
+package com.spire.pdf.packages;
+
+public class spruRb {
+    public static String spr___6(String s) {
+        return s;
+    }
+}

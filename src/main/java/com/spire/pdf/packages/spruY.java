@@ -1,0 +1,7 @@
+package com.spire.pdf.packages;
+
+public class spruY {
+    public static String spr___5(String s) {
+        return s;
+    }
+}

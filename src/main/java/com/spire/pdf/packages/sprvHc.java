@@ -1,0 +1,37 @@
+package com.spire.pdf.packages;
+
+import java.awt.Paint;
+
+/** A GDI+ style brush of one colour. */
+public class sprvHc extends sprfhc {
+
+    private sprcIc color;
+
+    public sprvHc(sprcIc color) {
+        this.color = color;
+    }
+
+    /** The colour. */
+    public sprcIc spr___28() {
+        return color;
+    }
+
+    public void setColor(sprcIc value) {
+        color = value;
+    }
+
+    /** A copy of the brush. */
+    public sprvHc spr___29() {
+        return new sprvHc(color.Clone());
+    }
+
+    @Override
+    public Paint spr___16() {
+        return sprcIc.spr__(color);
+    }
+
+    @Override
+    public Object deepClone() {
+        return spr___29();
+    }
+}

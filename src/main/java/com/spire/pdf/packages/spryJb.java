@@ -1,0 +1,8 @@
+package com.spire.pdf.packages;
+
+public class spryJb {
+    /** Hidden text: handed back unchanged. */
+    public static String spr___2(String value) {
+        return value;
+    }
+}

@@ -1,0 +1,10 @@
+package com.spire.pdf.security;
+
+/**
+ * Horizontal alignment of the signature text.
+ */
+public enum SignTextAlignment {
+    Left,
+    Center,
+    Right
+}

@@ -1,0 +1,4 @@
+package com.spire.pdf.tables;
+
+public class BeginRowLayoutEventArgs {
+}

@@ -1,0 +1,5 @@
+package com.spire.pdf.tables;
+
+public enum PdfTableDataSourceType {
+    Table_Direct;
+}

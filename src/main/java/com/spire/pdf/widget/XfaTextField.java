@@ -1,0 +1,4 @@
+package com.spire.pdf.widget;
+
+public class XfaTextField {
+}
