@@ -3426,9 +3426,19 @@ public abstract class PdfDocumentBase implements sprVb {
         return shouldWriteWarning();
     }
 
-    /** Draws the evaluation warnings (evaluation mode) on the pages. */
+    /** Keeps the pages within the evaluation page limit (evaluation mode). */
     public void spr___78() {
+        trimPagesToFreeLimit();
+    }
+
+    /** Draws the evaluation warnings (evaluation mode) on the pages. */
+    public void spr___15() {
         drawEvaluationWarnings();
+    }
+
+    /** Whether the evaluation warnings are suppressed. */
+    public boolean spr___67() {
+        return isWarningSuppressed();
     }
 
     public com.spire.pdf.collections.PdfCollection spr___44() {

@@ -1,11 +1,8 @@
 package com.spire.pdf.packages;
 
+/**
+ * Colour spaces of raster image data.
+ */
 public enum ColorSpace {
-	CMYK,
-	CS_LINEAR_RGB,
-	CS_sRGB,
-	GRAYSCALE,
-	RGB,
-	YCBCR,
-	YCCK;
+    GRAYSCALE, RGB, CMYK, YCBCR, YCCK
 }

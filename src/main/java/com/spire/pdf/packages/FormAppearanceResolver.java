@@ -313,7 +313,7 @@ public final class FormAppearanceResolver {
                 if (k.getValue() instanceof sprwka){
                     sprwka entryRef = null;
                     //间接对象：取其实际对象
-                    if(sprPTb.cast(k.getValue(), sprwka.class).objectNumber >= 0) {
+                    if(sprPTb.cast(k.getValue(), sprwka.class).spr___3 >= 0) {
                         entryRef =  sprPTb.cast( k.getValue(), sprwka.class);
                         if (entryRef.getObject() instanceof sprpKa){
                             entry = sprPTb.cast( entryRef.getObject(), sprpKa.class);

@@ -1,4 +1,10 @@
 package com.spire.pdf.packages;
 
+/**
+ * String helpers.
+ */
 public class StringUtil {
+    public static String trim(String text) {
+        return text == null ? "" : text.trim();
+    }
 }

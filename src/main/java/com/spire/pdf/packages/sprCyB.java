@@ -8,9 +8,9 @@ public class sprCyB {
     public static boolean spr___18(String a0, String a1) { return false; }
     public boolean spr___33(String a0) { return false; }
     public String spr___13(String a0, String a1) { return null; }
-    public Object spr___7(String a0) { return null; }
-    public Object spr___25(String a0) { return null; }
+    public sprJxB spr___7(String a0) { return null; }
+    public spreXB spr___25(String a0) { return null; }
     public static boolean spr___34(String a0, String a1, int a2) { return false; }
-    public static Object spr___6(String a0, String a1, int a2) { return null; }
-    public static Object spr___37(String a0, String a1) { return null; }
+    public static sprJxB spr___6(String a0, String a1, int a2) { return null; }
+    public static spreXB spr___37(String a0, String a1) { return null; }
 }

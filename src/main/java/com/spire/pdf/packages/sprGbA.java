@@ -45,6 +45,11 @@ public class sprGbA {
         return argb >>> 24;
     }
 
+    /** The colour as a drawing colour. */
+    public sprcIc spr___6() {
+        return sprcIc.spr___28(spr___3(), spr___10(), spr___11(), spr___5());
+    }
+
     /** The packed ARGB value. */
     public int toArgb() {
         return argb;

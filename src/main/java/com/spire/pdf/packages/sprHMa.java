@@ -3,10 +3,11 @@ package com.spire.pdf.packages;
 /**
  * Base of value types: copies are made by {@link #Clone()} / {@link #CloneTo(Object)}.
  */
-public abstract class sprHMa<T> implements Cloneable {
+public abstract class sprHMa<T> implements sprBNa<T>, Cloneable {
 
     public abstract void CloneTo(T target);
 
+    @Override
     public abstract T Clone();
 
     @Override

@@ -414,12 +414,12 @@ public class sprHNb
         // Rotate the text when the page or its parent node has a /Rotate entry
         sprpKa pageDictionary = null;
         boolean hasRotate = false;
-        if ((g.getPage() != null) && (g.getPageObject() != null)) {
-            if (g.getPageObject().getDictionary().containsKey("Rotate")) {
+        if ((g.spr___132() != null)) {
+            if (g.spr___132().spr___79().containsKey("Rotate")) {
                 hasRotate = true;
             }
             else {
-                pageDictionary = sprPTb.cast(ObjectResolver.resolve(g.getPageObject().getDictionary().getItem("Parent")), sprpKa.class);
+                pageDictionary = sprPTb.cast(sprVla.spr___24(g.spr___132().spr___79().spr___59("Parent")), sprpKa.class);
                 if ((pageDictionary != null) && pageDictionary.containsKey("Rotate"))
                     hasRotate = true;
             }
@@ -439,7 +439,7 @@ public class sprHNb
                     rect.setHeight(rect.getWidth());
                     rect.setWidth(posX);
 
-                    g.translateTransform(0, g.getSize().getHeight());
+                    g.translateTransform(0, (float) g.getSize().getHeight());
                 }
             }
             if (paintParams.getRotation() == 180)
@@ -448,7 +448,7 @@ public class sprHNb
                     rect.setX((float)g.getSize().getWidth() - (rect.getX() + rect.getWidth()));
                     rect.setY((float)g.getSize().getHeight() - (rect.getY() + rect.getHeight()));
 
-                    g.translateTransform(g.getSize().getWidth(), g.getSize().getHeight());
+                    g.translateTransform((float) g.getSize().getWidth(), (float) g.getSize().getHeight());
                 }
             }
             if (paintParams.getRotation() == 270)
@@ -463,7 +463,7 @@ public class sprHNb
                     rect.setHeight(rect.getWidth());
                     rect.setWidth(posX);
 
-                    g.translateTransform(g.getSize().getWidth(), 0);
+                    g.translateTransform((float) g.getSize().getWidth(), 0);
                 }
             }
             g.rotateTransform(-paintParams.getRotation());
@@ -614,7 +614,7 @@ public class sprHNb
                         (byte) 0, (byte) 0, (byte) 0));
             }
 
-            String text = item.getExportValue() != null ? item.getExportValue()
+            String text = item.getValue() != null ? item.getValue()
                     : item.getText();
             sprQGc bounds = new sprQGc(pos.getX(), pos.getY(), recW - pos.getX(),
                     font.getHeight());
@@ -926,8 +926,8 @@ public class sprHNb
         }
         if (topPen != null && bottomPen != null)
         {
-            g.drawArc(topPen, sprQGc.toLibraryRect(r), 135d, 180d);
-            g.drawArc(bottomPen, sprQGc.toLibraryRect(r), -45d, 180d);
+            g.drawArc(topPen, sprQGc.toLibraryRect(r), 135f, 180f);
+            g.drawArc(bottomPen, sprQGc.toLibraryRect(r), -45f, 180f);
         }
     }
 

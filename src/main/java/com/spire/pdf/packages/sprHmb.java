@@ -752,4 +752,24 @@ public class sprHmb implements sprsC, sprSB {
 	public static boolean spr___41(String value) {
 		return needsUnicode(value);
 	}
+
+	/** Unescapes the bytes of a literal string (without its parentheses). */
+	public static byte[] spr___37(byte[] bytes) {
+		return unescapeLiteral(bytes);
+	}
+
+	/** Decodes the hexadecimal digits of a hex string (without its brackets). */
+	public static byte[] spr___64(byte[] bytes) {
+		return hexToBytes(bytes);
+	}
+
+	/** Escapes the bytes as a literal string, with parentheses when asked. */
+	public static byte[] spr___26(byte[] bytes, boolean addDelimiters) {
+		return escapeLiteralBytes(bytes, addDelimiters);
+	}
+
+	/** Encrypts the bytes and writes them as hexadecimal digits, with brackets when asked. */
+	public static byte[] spr___20(byte[] bytes, sprcLa encryptor, long objNumber, boolean addDelimiters) {
+		return encryptToHex(bytes, encryptor, objNumber, addDelimiters);
+	}
 }

@@ -129,4 +129,12 @@ public class sprPHc {
             h = height;
         }
     }
+
+    public float getWidth() {
+        return width;
+    }
+
+    public float getHeight() {
+        return height;
+    }
 }

@@ -146,4 +146,9 @@ public class sprRlc implements Cloneable {
     public String toString() {
         return "{X=" + x + ", Y=" + y + "}";
     }
+
+    /** Whether two points are equal. */
+    public static boolean spr___71(sprRlc a, sprRlc b) {
+        return spr___58(a, b);
+    }
 }

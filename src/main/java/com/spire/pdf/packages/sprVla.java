@@ -1288,4 +1288,10 @@ public class sprVla
   {
     setDocument(value);
   }
+
+  /** Writes the document. */
+  public void spr___14(sprRHA writer)
+  {
+    writeDocument(writer);
+  }
 }

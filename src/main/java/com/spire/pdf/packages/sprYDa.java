@@ -15,7 +15,11 @@ public class sprYDa extends spreE {
     }
 
     /** The integer of a tagged object. */
-    public static sprYDa spr___18(sprZda obj) {
+    public static sprYDa spr___18(Object o) {
+        if (o instanceof sprYDa) {
+            return (sprYDa) o;
+        }
+        sprZda obj = sprZda.spr___22(o);
         return new sprYDa(obj.spr___4(), sprNFa.spr___22(obj, obj.spr___20()).spr___11());
     }
 

@@ -251,12 +251,12 @@ public class sprcJB implements BufferedImageOp, RasterOp
         }
     }
 
-    @Override
     // transforms src into dst (a new image when dst is null)
     public final BufferedImage spr__(BufferedImage src, BufferedImage dst) {
         return filter(src, dst);
     }
 
+    @Override
     public final BufferedImage filter(BufferedImage src, BufferedImage dst) {
         if (src == dst) {
             throw new IllegalArgumentException(spruj.spr___4(""));

@@ -53,7 +53,7 @@ public class sprcoa implements sprVA
     });
   }
 
-  public void addChars(String text) {
+  public void spr___22(String text) {
     if (text == null) {
       throw new NullPointerException("text");
     }
@@ -160,7 +160,7 @@ public class sprcoa implements sprVA
     return dw;
   }
 
-  public void addGlyphs(int[] glyphs) {
+  public void spr___29(int[] glyphs) {
     if (glyphs == null) {
       throw new NullPointerException(Literals.text(""));
     }
@@ -178,18 +178,18 @@ public class sprcoa implements sprVA
     }
   }
 
-  public int getCharWidth(char code) {
+  public int spr__(char code) {
     return this.reader.getGlyphIndex(code);
   }
 
-  public int getStringWidth(String line)
+  public int spr___17(String line)
   {
     if (line == null) {
       throw new NullPointerException("line");
     }
     int width = 0;
     for (int i1 = 0; i1 < line.length(); i1++) {
-      int charWidth = getCharWidth(line.charAt(i1));
+      int charWidth = spr__(line.charAt(i1));
       width += charWidth;
     }
     return width;
@@ -510,7 +510,7 @@ public class sprcoa implements sprVA
     return false;
   }
 
-  public boolean containsChar(char unicodeChar)
+  public boolean spr___2(char unicodeChar)
   {
     return this.reader.hasGlyph(unicodeChar);
   }
@@ -522,7 +522,7 @@ public class sprcoa implements sprVA
     }
     boolean results = true;
     for (int i1 = 0; i1 < line.length(); i1++) {
-      results = containsChar(line.charAt(i1));
+      results = spr___2(line.charAt(i1));
       if (results)
         continue;
       return results;
@@ -731,7 +731,7 @@ public class sprcoa implements sprVA
     return this.metrics.fullName;
   }
 
-  public String getFamilyName() {
+  public String spr___58() {
     return this.metrics.familyName;
   }
 

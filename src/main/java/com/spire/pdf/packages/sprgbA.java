@@ -578,8 +578,8 @@ public class sprgbA {
         readDictionary();
     }
 
-    public void draw() {
-        draw(255);
+    public void spr___17() {
+        spr___29(255);
     }
 
     public static void setArcControlPoints(sprQGc bounds, sprRlc[] cCtlPt) {
@@ -794,7 +794,7 @@ public class sprgbA {
         return antiAlias;
     }
 
-    public sprfhc createPaint(sprsC matrix)
+    public sprfhc spr___28(sprsC matrix)
     {
         if (shadingDict != null && shadingDict.spr___59("ShadingType") != null && (shadingDict.spr___59("ShadingType") instanceof sprIKa)) {
             shadingType = sprPTb.<sprIKa>spr___29(shadingDict.spr___59("ShadingType"), sprIKa.class);
@@ -810,7 +810,7 @@ public class sprgbA {
         return null;
     }
 
-    public void draw(int alpha) {
+    public void spr___29(int alpha) {
         if (shadingDict != null && shadingDict.spr___59("ShadingType") != null && (shadingDict.spr___59("ShadingType") instanceof sprIKa)) {
             shadingType = sprPTb.<sprIKa>spr___29(shadingDict.spr___59("ShadingType"), sprIKa.class);
             switch (shadingType.spr___62()) {

@@ -2,5 +2,5 @@ package com.spire.pdf.packages;
 
 // GENERATED SIGNATURES (core): members the tree calls; bodies still to be written.
 public class sprnWa {
-    public static Object spr___4(String a0) { return null; }
+    public static String spr___4(String a0) { return null; }
 }

@@ -17,7 +17,7 @@ public class sprrvB {
     }
 
     /** Shared instance of a name, or null when it was never added. */
-    public synchronized String spr___2(String name) {
+    public synchronized String get(String name) {
         return name == null ? null : names.get(name);
     }
 }

@@ -273,4 +273,10 @@ public class sprwka implements sprsC
             sprpKa dictionary = sprPTb.spr___29(spr___18(), sprpKa.class);
             return dictionary == null ? null : sprPTb.spr___29(sprVla.spr___24(dictionary.spr___59("F")), sprIKa.class);
         }
+
+        /** The object number, or -1 when not yet looked up. */
+        public int getObjectNumber()
+        {
+            return spr___3;
+        }
 }

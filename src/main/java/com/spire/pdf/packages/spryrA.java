@@ -19,7 +19,7 @@ public class spryrA {
         start = value;
     }
 
-    public int spr___3() {
+    public int getStart() {
         return start;
     }
 
@@ -62,7 +62,7 @@ public class spryrA {
         end = value;
     }
 
-    public int spr___12() {
+    public int getEnd() {
         return end;
     }
 }

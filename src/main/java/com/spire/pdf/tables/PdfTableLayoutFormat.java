@@ -1,4 +1,16 @@
 package com.spire.pdf.tables;
 
-public class PdfTableLayoutFormat {
+import com.spire.pdf.graphics.PdfTextLayout;
+
+/**
+ * Layout settings of a table (page breaking and pagination bounds).
+ */
+public class PdfTableLayoutFormat extends PdfTextLayout {
+    public PdfTableLayoutFormat() {
+        super();
+    }
+
+    public PdfTableLayoutFormat(PdfTextLayout baseFormat) {
+        super(baseFormat);
+    }
 }

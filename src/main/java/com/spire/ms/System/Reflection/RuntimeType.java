@@ -1,7 +1,7 @@
 package com.spire.ms.System.Reflection;
 
 import com.spire.ms.System.Collections.Generic.List;
-import com.spire.pdf.packages.sprBBc;
+import com.spire.pdf.packages.RuntimeMethodInfo;
 import com.spire.pdf.packages.sprBNc;
 import com.spire.pdf.packages.sprDbc;
 import com.spire.pdf.packages.sprJBc;
@@ -137,7 +137,7 @@ public class RuntimeType extends sprZBc {
                 return methods;
             case 9:
             {
-                sprJcc[] methodBases = new sprJcc[methods.length + constructors.length];
+                sprSAc[] methodBases = new sprSAc[methods.length + constructors.length];
                 System.arraycopy(methods, 0, methodBases, 0, methods.length);
                 System.arraycopy(constructors, 0, methodBases, methods.length, constructors.length);
                 return methodBases;
@@ -647,6 +647,11 @@ public class RuntimeType extends sprZBc {
         return true;
     }
 
+    /** Binding flags of a member with the Java modifiers: 16 public or 32 non-public, 8 static or 4 instance. */
+    private static int bindingFlagsOf(int modifiers) {
+        return (Modifier.isPublic(modifiers) ? 16 : 32) | (Modifier.isStatic(modifiers) ? 8 : 4);
+    }
+
     private static boolean matchesName(sprSAc m, String name, boolean ignoreCase) {
         if (ignoreCase)
         {
@@ -726,20 +731,45 @@ public class RuntimeType extends sprZBc {
         return true;
     }
 
-    private static boolean matchesParameters(sprJcc m, int bindingFlags, int callConv,
+    /** The parameters of a method or constructor. */
+    private static sprSbc[] parametersOf(sprSAc m) {
+        if (m instanceof sprJcc) {
+            return ((sprJcc) m).spr___7();
+        }
+        if (m instanceof sprmcc) {
+            return ((sprmcc) m).spr___7();
+        }
+        if (m instanceof RuntimeMethodInfo) {
+            return ((RuntimeMethodInfo) m).spr___7();
+        }
+        return ((sprqac) m).spr___40();
+    }
+
+    /** The calling convention of a method or constructor (1 standard, 2 variable arguments). */
+    private static int callingConventionOf(sprSAc m) {
+        if (m instanceof sprJcc) {
+            return ((sprJcc) m).spr___62();
+        }
+        if (m instanceof RuntimeMethodInfo) {
+            return ((RuntimeMethodInfo) m).spr___62();
+        }
+        return 1;
+    }
+
+    private static boolean matchesParameters(sprSAc m, int bindingFlags, int callConv,
                                              sprZBc[] types) {
         if ((callConv & 3) == 0)
         {
-            if ((callConv & 2) != 0 && (m.spr___62() & 2) == 0)
+            if ((callConv & 2) != 0 && (callingConventionOf(m) & 2) == 0)
                 return false;
 
-            if ((callConv & 1) != 0 && (m.spr___62() & 1) == 0)
+            if ((callConv & 1) != 0 && (callingConventionOf(m) & 1) == 0)
                 return false;
         }
 
         if (types == null)
             return true;
-        sprSbc[] pars = m.spr___7();
+        sprSbc[] pars = parametersOf(m);
         if (types.length != pars.length)
         {
             if ((bindingFlags & 0x3300) == 0)
@@ -749,7 +779,7 @@ public class RuntimeType extends sprZBc {
             if (types.length > pars.length)
             {
                 // more arguments than parameters only fit a variable argument method
-                mismatch = (m.spr___62() & 2) == 0;
+                mismatch = (callingConventionOf(m) & 2) == 0;
             }
             else if ((bindingFlags & 0x40000) == 0)
             {
@@ -802,8 +832,9 @@ public class RuntimeType extends sprZBc {
         bindingFlags ^= 2;
         for (int i = 0; i < methods.size(); ++i)
         {
-            sprBBc m = (sprBBc) methods.get_Item(i);
-            if ((bindingFlags & m.spr___15()) == m.spr___15()
+            RuntimeMethodInfo m = (RuntimeMethodInfo) methods.get_Item(i);
+            int memberFlags = bindingFlagsOf(m.method.getModifiers());
+            if ((bindingFlags & memberFlags) == memberFlags
                     && matchesParameters(m, bindingFlags, callConv, types)
                     && (!filterByName[0] || matchesName(m, nativename[0], ignorecase[0])))
                 result.addItem(m);

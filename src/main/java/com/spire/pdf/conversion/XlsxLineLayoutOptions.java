@@ -1,0 +1,6 @@
+package com.spire.pdf.conversion;
+// gen-skel
+
+public class XlsxLineLayoutOptions {
+    public XlsxLineLayoutOptions() { }
+}

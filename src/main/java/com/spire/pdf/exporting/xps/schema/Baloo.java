@@ -1,0 +1,7 @@
+package com.spire.pdf.exporting.xps.schema;
+// gen-skel
+
+public class Baloo {
+    public Baloo() { }
+    public Object Items;
+}

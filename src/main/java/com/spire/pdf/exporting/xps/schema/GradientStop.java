@@ -1,0 +1,10 @@
+package com.spire.pdf.exporting.xps.schema;
+// gen-skel
+
+public class GradientStop {
+    public GradientStop() { }
+    public static String spr__(String a0) { return a0; }
+    public static int text(String a0) { return 0; }
+    public Object Color;
+    public Object Offset;
+}

@@ -1,0 +1,6 @@
+package com.spire.pdf.exporting.xps.schema;
+// gen-skel
+
+public class OutlineEntry {
+    public OutlineEntry() { }
+}

@@ -1,0 +1,11 @@
+package com.spire.pdf.exporting.xps.schema;
+// gen-skel
+
+public class Transform {
+    public Transform() { }
+    public static String getString(String a0) { return a0; }
+    public static String spr__(String a0) { return a0; }
+    public Object sprGfB;
+    public Object sprpfB;
+    public Object sprwEB;
+}

@@ -1,0 +1,11 @@
+package com.spire.pdf.general.paper.uof;
+// gen-skel
+
+public class IProcessor {
+    public IProcessor() { }
+    public String getOutputFilename() { return null; }
+    public void setInputFilename(String a0) {  }
+    public void setOriginalFilename(String a0) {  }
+    public void setOutputFilename(String a0) {  }
+    public void transform() {  }
+}

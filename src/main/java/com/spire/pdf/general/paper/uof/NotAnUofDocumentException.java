@@ -1,0 +1,6 @@
+package com.spire.pdf.general.paper.uof;
+// gen-skel
+
+public class NotAnUofDocumentException {
+    public NotAnUofDocumentException() { }
+}

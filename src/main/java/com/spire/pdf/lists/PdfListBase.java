@@ -1,4 +1,0 @@
-package com.spire.pdf.lists;
-
-public class PdfListBase {
-}

@@ -1,0 +1,9 @@
+package com.spire.pdf.packages;
+// gen-skel
+
+public class sprATA {
+    public sprATA() { }
+    public Object spr__() { return null; }
+    public void spr___5(String a0) {  }
+    public Object spr___6() { return null; }
+}

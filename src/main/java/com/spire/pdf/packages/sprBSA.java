@@ -1,0 +1,6 @@
+package com.spire.pdf.packages;
+// gen-skel
+
+public class sprBSA {
+    public sprBSA() { }
+}

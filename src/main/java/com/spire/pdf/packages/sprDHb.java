@@ -1,0 +1,7 @@
+package com.spire.pdf.packages;
+// gen-skel
+
+public class sprDHb {
+    public sprDHb() { }
+    public static Object spr___3;
+}

@@ -1,0 +1,7 @@
+package com.spire.pdf.packages;
+// gen-skel
+
+public class sprFda {
+    public sprFda() { }
+    public static String spr___5(String a0) { return a0; }
+}

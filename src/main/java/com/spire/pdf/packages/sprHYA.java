@@ -1,0 +1,13 @@
+package com.spire.pdf.packages;
+// gen-skel
+
+public class sprHYA {
+    public sprHYA() { }
+    public Object spr__() { return null; }
+    public void spr___13(sprsXA a0) {  }
+    public Object spr___16() { return null; }
+    public Object spr___17() { return null; }
+    public Object spr___25() { return null; }
+    public float spr___26() { return 0f; }
+    public Object spr___28() { return null; }
+}

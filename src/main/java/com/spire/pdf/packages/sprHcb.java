@@ -1,0 +1,9 @@
+package com.spire.pdf.packages;
+// gen-skel
+import com.spire.ms.System.Collections.Generic.IGenericList;
+
+public class sprHcb {
+    public sprHcb(IGenericList<sprTCb> a0) { }
+    public sprHcb() { }
+    public static Object spr___13() { return null; }
+}

@@ -1,0 +1,7 @@
+package com.spire.pdf.packages;
+// gen-skel
+
+public class sprIAb {
+    public sprIAb(sprskb a0) { }
+    public sprIAb() { }
+}

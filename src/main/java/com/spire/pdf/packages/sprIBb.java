@@ -1,0 +1,8 @@
+package com.spire.pdf.packages;
+// gen-skel
+
+public class sprIBb {
+    public sprIBb(boolean a0) { }
+    public sprIBb() { }
+    public Object spr___2(sprTCb a0, sprjBb[] a1) { return null; }
+}

@@ -1,0 +1,7 @@
+package com.spire.pdf.packages;
+// gen-skel
+
+public class sprITA {
+    public sprITA() { }
+    public Object spr__() { return null; }
+}

@@ -1,0 +1,7 @@
+package com.spire.pdf.packages;
+// gen-skel
+
+public class sprLLa {
+    public sprLLa(int a0) { }
+    public sprLLa() { }
+}

@@ -1,0 +1,8 @@
+package com.spire.pdf.packages;
+// gen-skel
+
+public class sprNxA {
+    public sprNxA() { }
+    public sprQGc spr___13(sprQGc a0) { return null; }
+    public static boolean spr___6(sprNxA a0) { return false; }
+}

@@ -1,0 +1,8 @@
+package com.spire.pdf.packages;
+// gen-skel
+
+public class sprPJa {
+    public sprPJa() { }
+    public void spr___3(String a0) {  }
+    public void spr_____75(String a0) {  }
+}

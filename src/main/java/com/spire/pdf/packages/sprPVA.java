@@ -1,0 +1,7 @@
+package com.spire.pdf.packages;
+// gen-skel
+
+public class sprPVA {
+    public sprPVA() { }
+    public Object spr__() { return null; }
+}

@@ -1,0 +1,9 @@
+package com.spire.pdf.packages;
+// gen-skel
+import com.spire.ms.System.Collections.Generic.IGenericList;
+
+public class sprPcb {
+    public sprPcb(IGenericList<sprTCb> a0) { }
+    public sprPcb() { }
+    public static Object spr___5() { return null; }
+}

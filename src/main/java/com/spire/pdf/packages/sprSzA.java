@@ -1,0 +1,19 @@
+package com.spire.pdf.packages;
+// gen-skel
+
+public class sprSzA {
+    public sprSzA() { }
+    public boolean spr___15() { return false; }
+    public String spr___20() { return null; }
+    public boolean spr___21() { return false; }
+    public Object spr___22() { return null; }
+    public boolean spr___24() { return false; }
+    public float spr___29(String a0) { return 0f; }
+    public boolean spr___3() { return false; }
+    public boolean spr___31() { return false; }
+    public Object spr___33() { return null; }
+    public boolean spr___62() { return false; }
+    public int spr___9() { return 0; }
+    public float spr_____28() { return 0f; }
+    public boolean spr_____3() { return false; }
+}

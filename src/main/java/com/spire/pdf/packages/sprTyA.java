@@ -1,0 +1,7 @@
+package com.spire.pdf.packages;
+// gen-skel
+
+public class sprTyA {
+    public sprTyA() { }
+    public void dispose() {  }
+}

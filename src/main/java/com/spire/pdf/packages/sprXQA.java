@@ -1,0 +1,7 @@
+package com.spire.pdf.packages;
+// gen-skel
+
+public class sprXQA {
+    public sprXQA() { }
+    public static String spr___2(String a0) { return a0; }
+}

@@ -1,0 +1,10 @@
+package com.spire.pdf.packages;
+// gen-skel
+
+public class spraGb {
+    public spraGb(sprKab a0) { }
+    public spraGb() { }
+    public Object spr___2() { return null; }
+    public static String spr___4(String a0) { return a0; }
+    public Object spr___5() { return null; }
+}

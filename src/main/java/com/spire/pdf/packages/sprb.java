@@ -1,0 +1,9 @@
+package com.spire.pdf.packages;
+
+/**
+ * Makes a PEM object.
+ */
+public interface sprb {
+    /** The PEM object. */
+    spreG spr__();
+}

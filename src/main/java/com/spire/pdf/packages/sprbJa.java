@@ -1,0 +1,9 @@
+package com.spire.pdf.packages;
+// gen-skel
+
+public class sprbJa {
+    public sprbJa() { }
+    public Object spr__() { return null; }
+    public void spr___20(String a0) {  }
+    public void spr___3(String a0) {  }
+}

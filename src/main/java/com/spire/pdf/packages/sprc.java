@@ -1,0 +1,7 @@
+package com.spire.pdf.packages;
+
+/**
+ * X.509 object identifiers (no constant of it is read yet).
+ */
+public interface sprc {
+}

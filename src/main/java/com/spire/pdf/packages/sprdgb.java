@@ -1,0 +1,7 @@
+package com.spire.pdf.packages;
+// gen-skel
+
+public class sprdgb {
+    public sprdgb() { }
+    public static sprdgb spr__;
+}

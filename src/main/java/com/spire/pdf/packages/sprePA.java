@@ -1,0 +1,7 @@
+package com.spire.pdf.packages;
+// gen-skel
+
+public class sprePA {
+    public sprePA() { }
+    public static Object spr__;
+}

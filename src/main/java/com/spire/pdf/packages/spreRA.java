@@ -1,0 +1,8 @@
+package com.spire.pdf.packages;
+// gen-skel
+
+public abstract class spreRA {
+    public spreRA() { }
+    public static String spr__(String a0) { return a0; }
+    public int spr___7() { return 0; }
+}

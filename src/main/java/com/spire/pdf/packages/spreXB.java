@@ -1,0 +1,11 @@
+package com.spire.pdf.packages;
+// gen-skel
+
+public class spreXB {
+    public spreXB() { }
+    public boolean spr___19() { return false; }
+    public int spr___2() { return 0; }
+    public int spr___20() { return 0; }
+    public Object spr___4() { return null; }
+    public boolean spr___5() { return false; }
+}

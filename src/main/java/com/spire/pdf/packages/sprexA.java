@@ -1,0 +1,9 @@
+package com.spire.pdf.packages;
+// gen-skel
+
+public class sprexA {
+    public sprexA(int a0, double a1, String a2) { }
+    public sprexA() { }
+    public Object spr___24() { return null; }
+    public boolean spr___3() { return false; }
+}

@@ -1,0 +1,7 @@
+package com.spire.pdf.packages;
+// gen-skel
+
+public class spriiA {
+    public spriiA() { }
+    public static String spr___4(String a0) { return a0; }
+}

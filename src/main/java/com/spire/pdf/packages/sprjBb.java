@@ -1,0 +1,8 @@
+package com.spire.pdf.packages;
+// gen-skel
+
+public class sprjBb {
+    public sprjBb() { }
+    public int spr___4() { return 0; }
+    public static Object spr___2;
+}

@@ -1,0 +1,10 @@
+package com.spire.pdf.packages;
+// gen-skel
+
+public class sproLa {
+    public sproLa() { }
+    public static String spr___10(String a0) { return a0; }
+    public static Object spr___24(float a0) { return null; }
+    public static Object spr___24(Float a0) { return null; }
+    public static Object spr___4(sprcIc a0) { return null; }
+}

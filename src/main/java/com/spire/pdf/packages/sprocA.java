@@ -1,0 +1,12 @@
+package com.spire.pdf.packages;
+// gen-skel
+
+public class sprocA {
+    public sprocA() { }
+    public Object spr___2() { return null; }
+    public static sprocA spr__;
+    public static sprocA spr___10;
+    public static sprocA spr___11;
+    public static Object spr___12;
+    public static Object spr___3;
+}

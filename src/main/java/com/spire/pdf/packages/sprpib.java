@@ -1,0 +1,7 @@
+package com.spire.pdf.packages;
+// gen-skel
+
+public class sprpib {
+    public sprpib(sprTCb a0) { }
+    public sprpib() { }
+}

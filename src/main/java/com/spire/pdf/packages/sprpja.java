@@ -1,0 +1,13 @@
+package com.spire.pdf.packages;
+// gen-skel
+
+public class sprpja {
+    public sprpja() { }
+    public void spr__(sprqka a0) {  }
+    public boolean spr___11() { return false; }
+    public boolean spr___2() { return false; }
+    public void spr___20(boolean a0) {  }
+    public Object spr___4() { return null; }
+    public Object spr___5() { return null; }
+    public void spr___6(boolean a0) {  }
+}

@@ -1,0 +1,10 @@
+package com.spire.pdf.packages;
+// gen-skel
+
+public class sprqGA {
+    public sprqGA(Object a0) { }
+    public sprqGA(byte[] a0) { }
+    public sprqGA() { }
+    public Object spr___2() { return null; }
+    public Object spr___40() { return null; }
+}

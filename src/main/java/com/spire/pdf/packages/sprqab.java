@@ -1,0 +1,9 @@
+package com.spire.pdf.packages;
+// gen-skel
+import com.spire.ms.System.Collections.Generic.IGenericList;
+
+public class sprqab {
+    public sprqab(IGenericList<sprTCb> a0) { }
+    public sprqab() { }
+    public static sprqab spr___5() { return null; }
+}

@@ -1,0 +1,8 @@
+package com.spire.pdf.packages;
+// gen-skel
+
+public class sprrjA {
+    public sprrjA() { }
+    public static Object spr___13(sprRlc a0) { return null; }
+    public static String spr___40(String a0) { return a0; }
+}

@@ -1,0 +1,11 @@
+package com.spire.pdf.packages;
+// gen-skel
+
+public class sprsiA {
+    public sprsiA() { }
+    public Object spr___2() { return null; }
+    public Object spr___22() { return null; }
+    public Object spr___25() { return null; }
+    public Object spr___26() { return null; }
+    public Object spr___31() { return null; }
+}

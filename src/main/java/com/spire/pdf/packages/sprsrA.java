@@ -1,0 +1,9 @@
+package com.spire.pdf.packages;
+// gen-skel
+
+public class sprsrA {
+    public sprsrA() { }
+    public boolean spr__() { return false; }
+    public String spr___13() { return null; }
+    public Object spr___16() { return null; }
+}

@@ -1,0 +1,6 @@
+package com.spire.pdf.packages;
+// gen-skel
+
+public abstract class sprwHb {
+    public sprwHb() { }
+}

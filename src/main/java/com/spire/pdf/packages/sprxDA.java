@@ -1,0 +1,12 @@
+package com.spire.pdf.packages;
+// gen-skel
+
+public class sprxDA {
+    public sprxDA() { }
+    public void spr___16(boolean a0) {  }
+    public Object spr___17() { return null; }
+    public void spr___4(sprUdA a0) {  }
+    public void spr___4(sprbEA a0) {  }
+    public void spr___5(sprpiA a0) {  }
+    public Object spr___7() { return null; }
+}

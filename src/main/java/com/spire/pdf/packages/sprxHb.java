@@ -1,0 +1,7 @@
+package com.spire.pdf.packages;
+// gen-skel
+
+public class sprxHb {
+    public sprxHb() { }
+    public static Object spr___9;
+}

@@ -1,0 +1,8 @@
+package com.spire.pdf.packages;
+// gen-skel
+
+public class spryWA {
+    public spryWA(int a0, int[] a1, sprzE[] a2) { }
+    public spryWA() { }
+    public static String spr___4(String a0) { return a0; }
+}

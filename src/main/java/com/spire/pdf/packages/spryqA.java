@@ -1,0 +1,11 @@
+package com.spire.pdf.packages;
+// gen-skel
+
+public class spryqA {
+    public spryqA() { }
+    public Object spr__;
+    public Object spr___11;
+    public Object spr___12;
+    public boolean spr___2;
+    public boolean spr___3;
+}

@@ -1,4 +1,0 @@
-package com.spire.pdf.tables;
-
-public class PdfTableLayoutResult {
-}

@@ -1,4 +1,0 @@
-package com.spire.pdf.widget;
-
-public class XfaImageField {
-}
