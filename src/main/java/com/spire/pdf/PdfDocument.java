@@ -1541,4 +1541,9 @@ public class PdfDocument implements Cloneable, Printable {
         documentLoaded = true;
     }
 
+
+    /** The document behind this one. */
+    public PdfDocumentBase spr___13() {
+        return getDocument();
+    }
 }

@@ -3557,4 +3557,17 @@ public abstract class PdfDocumentBase implements sprVb {
     public void spr___64(String filename, int startPageNumber, int endPageNumber) {
         saveRange(filename, startPageNumber, endPageNumber);
     }
+
+    public sprAJc spr___43(int pageIndex, float zoom, boolean drawWatermark) {
+        return renderPageImage(pageIndex, zoom, drawWatermark);
+    }
+
+    public PdfLayerCollection spr___13() {
+        return getLayers();
+    }
+
+    /** Number of pages. */
+    public int spr___107() {
+        return getPages().getCount();
+    }
 }

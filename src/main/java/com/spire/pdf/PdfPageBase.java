@@ -51,7 +51,7 @@ import com.spire.pdf.packages.sprPmb;
 import com.spire.pdf.packages.sprQGc;
 import com.spire.pdf.packages.sprQMa;
 import com.spire.pdf.packages.sprRlc;
-import com.spire.pdf.packages.sprSIa;
+import com.spire.pdf.packages.PdfPageAnnotationCollection;
 import com.spire.pdf.packages.sprSe;
 import com.spire.pdf.packages.sprVla;
 import com.spire.pdf.packages.sprWma;
@@ -110,7 +110,7 @@ public abstract class PdfPageBase implements IPdfWrapper
     private float backgroundOpacity;
     private List formFieldRefs; //List<long>
     private spruQb resources;
-    private sprSIa widgetCollection;
+    private PdfPageAnnotationCollection widgetCollection;
     private boolean autoAdjustContent;
     private boolean searchWholeWord;
     private int positionIndex;
@@ -1503,7 +1503,7 @@ public abstract class PdfPageBase implements IPdfWrapper
             }
             else
             {
-                annotationsWidget = new sprSIa(this);
+                annotationsWidget = new PdfPageAnnotationCollection(this);
             }
         }
 
@@ -1537,7 +1537,7 @@ public abstract class PdfPageBase implements IPdfWrapper
                 }
             }
 
-            annotationsWidget = new sprSIa(this);
+            annotationsWidget = new PdfPageAnnotationCollection(this);
         }
     }
 

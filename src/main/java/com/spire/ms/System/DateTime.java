@@ -283,7 +283,7 @@ public class DateTime extends sprHMa<DateTime> implements Comparable<DateTime> {
 
     @Override
     public String toString() {
-        return toString("M/d/yyyy h:mm:ss a");
+        return toString("M/d/yyyy h:mm:ss tt");
     }
 
     public String toShortDateString() {
@@ -295,16 +295,66 @@ public class DateTime extends sprHMa<DateTime> implements Comparable<DateTime> {
     }
 
     /**
-     * Formats with a date pattern; the letters follow java.text.SimpleDateFormat
-     * ("ddd"/"dddd" name the weekday, "tt" the am/pm mark).
+     * Formats with a .NET custom date format ("yyyy-MM-dd'T'HH:mm:ss", "ddd", "tt", "zzz", ...).
      */
     public String toString(String format) {
-        SimpleDateFormat f = new SimpleDateFormat(javaPattern(format), Locale.ROOT);
+        if (format != null && format.length() == 1) {
+            format = standardFormat(format.charAt(0));
+        }
+        SimpleDateFormat f = new SimpleDateFormat(javaPattern(format, kind), Locale.US);
         f.setTimeZone(kind == KIND_UTC ? TimeZone.getTimeZone("UTC") : TimeZone.getDefault());
         return f.format(new Date(toEpochMillis()));
     }
 
     private static String javaPattern(String format) {
+        return javaPattern(format, KIND_UNSPECIFIED);
+    }
+
+    /** The custom format of a one-letter standard format (invariant culture). */
+    private static String standardFormat(char c) {
+        switch (c) {
+            case 'd':
+                return "MM/dd/yyyy";
+            case 'D':
+                return "dddd, dd MMMM yyyy";
+            case 'f':
+                return "dddd, dd MMMM yyyy HH:mm";
+            case 'F':
+                return "dddd, dd MMMM yyyy HH:mm:ss";
+            case 'g':
+                return "MM/dd/yyyy HH:mm";
+            case 'G':
+                return "MM/dd/yyyy HH:mm:ss";
+            case 'm':
+            case 'M':
+                return "MMMM dd";
+            case 'o':
+            case 'O':
+                return "yyyy'-'MM'-'dd'T'HH':'mm':'ss'.'fffffffK";
+            case 'r':
+            case 'R':
+                return "ddd, dd MMM yyyy HH':'mm':'ss 'GMT'";
+            case 's':
+                return "yyyy'-'MM'-'dd'T'HH':'mm':'ss";
+            case 't':
+                return "HH:mm";
+            case 'T':
+                return "HH:mm:ss";
+            case 'u':
+                return "yyyy'-'MM'-'dd HH':'mm':'ss'Z'";
+            case 'y':
+            case 'Y':
+                return "yyyy MMMM";
+            default:
+                throw new IllegalArgumentException("Input string was not in a correct format.");
+        }
+    }
+
+    /**
+     * Turns a .NET custom date format into a java.text.SimpleDateFormat pattern;
+     * letters that are no .NET format letters are copied as they are.
+     */
+    private static String javaPattern(String format, long kind) {
         if (format == null || format.length() == 0) {
             return "M/d/yyyy h:mm:ss a";
         }
@@ -312,35 +362,96 @@ public class DateTime extends sprHMa<DateTime> implements Comparable<DateTime> {
         int i = 0;
         while (i < format.length()) {
             char c = format.charAt(i);
-            if (c == '\'') {
-                int end = format.indexOf('\'', i + 1);
-                end = end < 0 ? format.length() - 1 : end;
-                sb.append(format, i, end + 1);
+            if (c == '\'' || c == '"') {
+                int end = format.indexOf(c, i + 1);
+                end = end < 0 ? format.length() : end;
+                literal(sb, format.substring(i + 1, end));
                 i = end + 1;
+                continue;
+            }
+            if (c == '\\') {
+                if (i + 1 < format.length()) {
+                    literal(sb, String.valueOf(format.charAt(i + 1)));
+                }
+                i += 2;
+                continue;
+            }
+            if (c == '%') {
+                i++;
                 continue;
             }
             int run = 1;
             while (i + run < format.length() && format.charAt(i + run) == c) {
                 run++;
             }
-            if (c == 'd' && run >= 3) {
-                sb.append(run == 3 ? "EEE" : "EEEE");
-            } else if (c == 't') {
-                sb.append('a');
-            } else if (c == 'f') {
-                sb.append("SSS".substring(0, Math.min(run, 3)));
-            } else {
-                for (int k = 0; k < run; k++) {
-                    sb.append(c);
-                }
+            switch (c) {
+                case 'd':
+                    sb.append(run == 1 ? "d" : run == 2 ? "dd" : run == 3 ? "EEE" : "EEEE");
+                    break;
+                case 'f':
+                case 'F':
+                    sb.append("SSS".substring(0, Math.min(run, 3)));
+                    for (int k = 3; k < run; k++) {
+                        sb.append('0');
+                    }
+                    break;
+                case 'h':
+                case 'H':
+                case 'm':
+                case 's':
+                    sb.append(repeat(c, Math.min(run, 2)));
+                    break;
+                case 'M':
+                    sb.append(repeat('M', Math.min(run, 4)));
+                    break;
+                case 'y':
+                    sb.append(run == 2 ? "yy" : repeat('y', Math.max(run, 1) == 1 ? 1 : Math.max(run, 4)));
+                    break;
+                case 't':
+                    sb.append('a');
+                    break;
+                case 'z':
+                    sb.append(run >= 3 ? "xxx" : run == 2 ? "xx" : "x");
+                    break;
+                case 'K':
+                    if (kind == KIND_UTC) {
+                        literal(sb, "Z");
+                    } else if (kind == KIND_LOCAL) {
+                        sb.append("xxx");
+                    }
+                    break;
+                case 'g':
+                    sb.append('G');
+                    break;
+                default:
+                    if (Character.isLetter(c)) {
+                        literal(sb, repeat(c, run));
+                    } else {
+                        sb.append(repeat(c, run));
+                    }
             }
             i += run;
         }
         return sb.toString();
     }
 
+    private static String repeat(char c, int n) {
+        StringBuilder sb = new StringBuilder(n);
+        for (int k = 0; k < n; k++) {
+            sb.append(c);
+        }
+        return sb.toString();
+    }
+
+    private static void literal(StringBuilder sb, String text) {
+        if (text.length() == 0) {
+            return;
+        }
+        sb.append('\'').append(text.replace("'", "''")).append('\'');
+    }
+
     public static DateTime parseExact(String text, String format, Object provider) {
-        SimpleDateFormat f = new SimpleDateFormat(javaPattern(format), Locale.ROOT);
+        SimpleDateFormat f = new SimpleDateFormat(javaPattern(format), Locale.US);
         f.setLenient(false);
         try {
             return fromJava(f.parse(text.trim()));

@@ -35,7 +35,7 @@ public class PdfStyledAnnotationWidget extends PdfAnnotationWidget {
     private PdfSound sound;
 
     public Rectangle2D getBounds() {
-        return sprQGc.spr__(getRectangle());
+        return sprQGc.spr__(readRectangle());
     }
 
     @Override
@@ -43,7 +43,7 @@ public class PdfStyledAnnotationWidget extends PdfAnnotationWidget {
         return sprPHc.spr___7(getSizeInternal());
     }
 
-    private sprQGc getRectangle() {
+    private sprQGc readRectangle() {
         sprQGc rectangle = getRectangleFromDictionary(getDictionary(), getCrossTable());
         // The Rect entry is measured from the page bottom; flip it against the page height
         if (getPage() != null) {
@@ -184,7 +184,7 @@ public class PdfStyledAnnotationWidget extends PdfAnnotationWidget {
     }
 
     private sprRlc getLocationInternal() {
-        return getRectangle().spr___19();
+        return readRectangle().spr___19();
     }
 
     private String getContentsText() {
@@ -243,7 +243,7 @@ public class PdfStyledAnnotationWidget extends PdfAnnotationWidget {
     }
 
     private sprPHc getSizeInternal() {
-        return getRectangle().spr___4();
+        return readRectangle().spr___4();
     }
 
     @Override
@@ -305,7 +305,7 @@ public class PdfStyledAnnotationWidget extends PdfAnnotationWidget {
     }
 
     private void setLocationInternal(sprRlc value) {
-        setRectangle(new sprQGc(value, getRectangle().spr___4()));
+        setRectangle(new sprQGc(value, readRectangle().spr___4()));
     }
 
     public void setAnnotationFlags(PdfAnnotationFlags value) {
@@ -319,6 +319,6 @@ public class PdfStyledAnnotationWidget extends PdfAnnotationWidget {
     }
 
     private void setSizeInternal(sprPHc value) {
-        setRectangle(new sprQGc(getRectangle().spr___19(), value));
+        setRectangle(new sprQGc(readRectangle().spr___19(), value));
     }
 }

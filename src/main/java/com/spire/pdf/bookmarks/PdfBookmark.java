@@ -234,4 +234,12 @@ public class PdfBookmark extends PdfBookmarkCollection{
 	public PdfBookmarkCollection spr___19() {
 		return getParent();
 	}
+
+	public void spr___20(PdfBookmark value) {
+		setNext(value);
+	}
+
+	public void spr___17(PdfBookmark value) {
+		setPrevious(value);
+	}
 }

@@ -1,6 +1,6 @@
 package com.spire.pdf.conversion;
-// gen-skel
 
-public class XlsxTextLayoutOptions {
+/** Spreadsheet conversion that takes rows and columns from the placement of the text. */
+public class XlsxTextLayoutOptions extends XlsxOptions {
     public XlsxTextLayoutOptions() { }
 }

@@ -306,8 +306,8 @@ public class PdfFieldCollection extends PdfCollection implements IPdfWrapper
     {
         sprpKa dictionary = fieldWidget.getDictionary();
         fieldWidget.initialize(dictionary, fieldWidget.spr___38());
-        sprpKa oldPageDictionary = fieldWidget.getPage().getDictionary();
-        sprpKa newPageDictionary = newPage.getDictionary();
+        sprpKa oldPageDictionary = fieldWidget.getPage().spr___79();
+        sprpKa newPageDictionary = newPage.spr___79();
         fieldWidget = (PdfFieldWidget)sprPTb.cast(fieldWidget.copyTo(newPage), PdfFieldWidget.class);
 
         //check field actually has kids array

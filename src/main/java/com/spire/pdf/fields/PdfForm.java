@@ -120,7 +120,7 @@ public class PdfForm implements IPdfWrapper
         dictionary.eventHandlers.add(new EventHandler(){
 
 			@Override
-			public void onEvent(Object sender, EventArgs ars) {
+			public void handle(Object sender, EventArgs ars) {
 				try {
 					onSaving(sender, ars);
 				} catch (Exception e) {
@@ -308,7 +308,7 @@ public class PdfForm implements IPdfWrapper
             }
             else
             {
-                sprpKa pageDictionary = field.getPage().getDictionary();
+                sprpKa pageDictionary = field.getPage().spr___79();
                 reference = new sprwka(pageDictionary);
             }
 
@@ -537,6 +537,41 @@ public class PdfForm implements IPdfWrapper
 
     /** Removes the widget references of the field from the annotations of its pages. */
     public void spr___21(PdfField field) {
+        sprpKa dict = field.getDictionary();
+        java.util.List<sprsC> widgets = new java.util.ArrayList<sprsC>();
+        if (dict.containsKey("Kids")) {
+            sprvka kids = sprPTb.cast(sprVla.dereference(dict.get("Kids")), sprvka.class);
+            for (int i = 0; kids != null && i < kids.count(); i++) {
+                widgets.add(kids.get(i));
+            }
+        } else {
+            widgets.add(dict);
+        }
+        for (sprsC widget : widgets) {
+            sprpKa widgetDict = sprPTb.cast(sprVla.dereference(widget), sprpKa.class);
+            if (widgetDict == null || !widgetDict.containsKey("P")) {
+                continue;
+            }
+            sprpKa page = sprPTb.cast(sprVla.dereference(widgetDict.get("P")), sprpKa.class);
+            sprvka annots = page == null ? null : sprPTb.cast(sprVla.dereference(page.get("Annots")), sprvka.class);
+            for (int i = annots == null ? -1 : annots.count() - 1; i >= 0; i--) {
+                if (sprVla.dereference(annots.get(i)) == widgetDict) {
+                    annots.removeAt(i);
+                }
+            }
+        }
+    }
+
+    public void spr___16(spruQb value) {
+        setResources(value);
+    }
+
+    public String spr___13(String name) {
+        return makeUniqueName(name);
+    }
+
+    /** Adds the widget references of a new field to the annotations of its page. */
+    public void spr___20(PdfField field) {
         try {
             removeAnnotationReferences(field);
         } catch (Exception e) {

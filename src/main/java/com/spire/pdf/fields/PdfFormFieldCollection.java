@@ -6,7 +6,7 @@ import com.spire.pdf.packages.sprsC;
 import com.spire.pdf.packages.sprvka;
 import com.spire.pdf.packages.sprpKa;
 import com.spire.pdf.packages.sprwka;
-import com.spire.pdf.packages.PdfStringValue;
+import com.spire.pdf.packages.sprHmb;
 import com.spire.pdf.packages.sprVla;
 import com.spire.pdf.packages.StringHelper;
 import com.spire.pdf.widget.PdfFieldWidget;
@@ -121,8 +121,8 @@ public class PdfFormFieldCollection extends PdfFieldCollection
 
                         if (fieldDict != null && fieldDict.containsKey(""))
                         {
-                            PdfStringValue valueObj = sprPTb.cast(fieldDict.get(""), PdfStringValue.class);
-                            String value = valueObj.getValue();
+                            sprHmb valueObj = sprPTb.cast(fieldDict.get(""), sprHmb.class);
+                            String value = valueObj.spr___40();
                             if (StringHelper.equals(name, value) == true)
                             {
                                 fieldFound = true;

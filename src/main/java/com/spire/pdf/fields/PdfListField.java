@@ -137,4 +137,8 @@ public abstract class PdfListField extends PdfAppearanceField {
 	public void spr___42(String[] value) {
 		setSelectedValues(value);
 	}
+
+	public PdfListFieldItem[] spr___35() {
+		return getSelectedItems();
+	}
 }

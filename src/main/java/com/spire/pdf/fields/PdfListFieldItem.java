@@ -78,4 +78,8 @@ public class PdfListFieldItem implements IPdfWrapper {
 
 	}
 
+
+	public String spr___11() {
+		return getValue();
+	}
 }

@@ -659,4 +659,16 @@ public abstract class PdfStyledField extends PdfField {
     public PdfFontBase spr___6() {
         return getEffectiveFont();
     }
+
+    public void spr___68(PdfPageBase page, PdfAnnotation widget) {
+        addToPage(page, widget);
+    }
+
+    public sprQGc spr___32(PdfPageBase page, sprQGc rect) {
+        return adjustRectForWidget(page, rect);
+    }
+
+    public void spr___37(PdfPageBase page, sprQGc rect) {
+        applyRectangle(page, rect);
+    }
 }

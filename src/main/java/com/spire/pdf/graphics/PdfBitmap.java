@@ -14,7 +14,6 @@ import com.spire.pdf.packages.sprPTb;
 import com.spire.pdf.packages.sprRIc;
 import com.spire.pdf.packages.sprVNa;
 import com.spire.pdf.packages.sprVbc;
-import com.spire.pdf.packages.sprXqb;
 import com.spire.pdf.packages.sprYKc;
 import com.spire.pdf.packages.spraIc;
 import com.spire.pdf.packages.spraNa;

@@ -302,6 +302,11 @@ public abstract class PdfFontBase implements IPdfWrapper, sprRd {
         return fontData;
     }
 
+    /** The font's metrics. */
+    public sprWma getMetrics() {
+        return fontData;
+    }
+
     public boolean getStrikeout() {
         return this.getStyle().contains(PdfFontStyle.Strikeout);
     }

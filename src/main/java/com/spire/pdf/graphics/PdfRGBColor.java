@@ -837,7 +837,7 @@ public final class PdfRGBColor
   }
 
   public int toAwtRgb() {
-    return sprcIc.spr__(createNative(getR() & 0xFF, getG() & 0xFF, getB() & 0xFF)).getRGB();
+    return ((java.awt.Color) sprcIc.spr__(createNative(getR() & 0xFF, getG() & 0xFF, getB() & 0xFF))).getRGB();
   }
   
   public static PdfRGBColor spr___31(sprcIc value) {

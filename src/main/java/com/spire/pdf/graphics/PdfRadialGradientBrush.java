@@ -299,6 +299,17 @@ public class PdfRadialGradientBrush extends PdfGradientBrush implements Cloneabl
         return extend;
     }
 
+    /** Sets the colour blend (colours at positions). */
+    public void spr___45(sprcMa value) {
+        setShading(value);
+        spr___31();
+    }
+
+    /** Sets whether the ends are extended. */
+    public void spr___46(sprcma value) {
+        setExtend(value);
+    }
+
     /**
      * @param value whether the ends should be extended.
      */

@@ -89,4 +89,10 @@ public class PdfTextLayout {
 	{
 		return this.paginateBoundsSet;
 	}
+
+	/** Whether bounds for the following pages were set. */
+	public boolean spr___2()
+	{
+		return this.paginateBoundsSet;
+	}
 }

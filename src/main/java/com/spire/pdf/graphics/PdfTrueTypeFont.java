@@ -56,6 +56,7 @@ public class PdfTrueTypeFont extends PdfFontBase {
     private spraNa fontStream;
     public static sprzvb defaultEncoding =sprzvb.spr___82(CODE_PAGE);
     private sprVA fontProgram;
+    private String fontFilePath;
     public static Charset defaultCharset = sprzvb.spr___56(sprzvb.spr___82(CODE_PAGE));
 
 	public static PdfTrueTypeFont create(boolean embedFontIntoDocument, sprPlc font) {
@@ -737,6 +738,7 @@ public class PdfTrueTypeFont extends PdfFontBase {
 		if (fontFile == null) {
             throw new NullPointerException(DataRowCollection.spr__(""));
         }
+        this.fontFilePath = fontFile;
 
         if (fontFile.length() == 0) {
             throw new IllegalArgumentException(sprpkc.spr___4(""));
@@ -799,5 +801,59 @@ public class PdfTrueTypeFont extends PdfFontBase {
 		}
 
 		return false;
+	}
+
+	public static PdfTrueTypeFont spr___17(sprPlc font, sprYsb spr) {
+		return create(font, spr);
+	}
+
+	public static PdfTrueTypeFont spr___31(sprPlc font, boolean unicode, sprYsb spr) {
+		return create(font, unicode, spr);
+	}
+
+	public static PdfTrueTypeFont spr___25(sprPlc font, float size, boolean unicode, sprYsb spr) {
+		return create(font, size, unicode, spr);
+	}
+
+	public static PdfTrueTypeFont spr___84(sprPlc font, boolean unicode, boolean trueType, sprYsb spr) {
+		return create(font, unicode, trueType, spr);
+	}
+
+	public static PdfTrueTypeFont spr___54(spraNa fontStream, float size, String fontUri) {
+		return create(fontStream, size, fontUri);
+	}
+
+	public static PdfTrueTypeFont spr___49(spraNa fontStream, float size) {
+		return create(fontStream, size);
+	}
+
+	/** The font program. */
+	public sprVA spr___82() {
+		return getFontProgram();
+	}
+
+	/** The font program. */
+	public sprVA getInternal() {
+		return getFontProgram();
+	}
+
+	/** The system font the font was made from. */
+	public sprPlc spr___48() {
+		return getSourceFont();
+	}
+
+	/** The path of the font file the font was loaded from, or null. */
+	public String spr___58() {
+		return fontFilePath;
+	}
+
+	/** Whether the font is written as a unicode (CID) font. */
+	public boolean spr___12() {
+		return isUnicode();
+	}
+
+	/** Whether the font program is embedded in the document (unicode fonts embed theirs). */
+	public boolean isEmbedded() {
+		return isUnicode();
 	}
 }

@@ -1676,4 +1676,8 @@ public static String unscramble(String text) {
 		currentGraphics[0].save();
 		currentGraphics[0].setTransparency(opacity);
 	}
+
+	public static String spr___4(String s) {
+		return s;
+	}
 }

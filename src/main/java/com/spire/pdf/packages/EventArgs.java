@@ -1,4 +1,7 @@
 package com.spire.pdf.packages;
 
+/**
+ * Arguments of an event that carries no data.
+ */
 public class EventArgs {
 }

@@ -1,4 +1,8 @@
 package com.spire.pdf.packages;
 
-public class EventHandler {
+/**
+ * Handles an event raised by sender.
+ */
+public abstract class EventHandler {
+    public abstract void handle(Object sender, EventArgs args);
 }

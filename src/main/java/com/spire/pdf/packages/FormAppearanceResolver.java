@@ -91,7 +91,7 @@ public final class FormAppearanceResolver {
         return xobjs;
     }
     //如果表单的NeedAppearance标志为true，则自动为用户填写的表单字段生成新的图像
-    private void updateFieldAppearances(sprvka annots,spritb catalog,PdfResources pageResources) throws Exception {
+    private void updateFieldAppearances(sprvka annots,spritb catalog,spruQb pageResources) throws Exception {
         if (annots == null || annots.size() == 0){
             return;
         }
@@ -486,14 +486,14 @@ public final class FormAppearanceResolver {
         return ColorValue.fromArgb(alpha,red,green,blue);
     }
     //合并
-    public static PdfResources mergeInto(PdfResources pageResources, Dictionary<String,Object> objects) {
+    public static spruQb mergeInto(spruQb pageResources, Dictionary<String,Object> objects) {
         for (KeyValuePair<String, Object> pair : objects){
             pageResources.put(pair.getKey(),pair.getValue());
         }
         return pageResources;
     }
-    public PdfResources getPageResources(PdfPageBase page) throws Exception {
-        PdfResources pres = new PdfResources();
+    public spruQb getPageResources(PdfPageBase page) throws Exception {
+        spruQb pres = new spruQb();
         sprpKa pageDict = page.spr___87();
         //  获取注释
         sprvka annots = page.spr___52();

@@ -702,7 +702,7 @@ public void fillPath(sprfhc brush, sprPIc path) {
 	PdfBrush pbrush = prepareBrush(brush);
 
 	sprRlc[] points = path.spr___82();
-	float[] X = sprRlc.spr___29(points);
+	java.awt.geom.Point2D[] X = sprRlc.spr___29(points);
 
 	PdfPath pdfPath = new PdfPath(X, sprvLB.spr___19(
 			path.spr___33(), null));
@@ -764,7 +764,7 @@ public void drawClosedCurve(sprVkc pen, sprRlc[] points, float tension, PdfFillM
 	
 	PdfPen drawPen = createPenForDraw(pen);
 
-	float[] X = sprRlc.spr___29(points);
+	java.awt.geom.Point2D[] X = sprRlc.spr___29(points);
 	getCanvas().drawPolygon(drawPen, X);
 }
 /**
@@ -907,7 +907,7 @@ private void flushPendingClip() {
 	if (clip != null) {
 		sprRlc[] clipPathData = clip.spr___82();
 		m = getFillMode(clip);
-		float[] pdfPathPointF = sprRlc.spr___29(clipPathData);
+		java.awt.geom.Point2D[] pdfPathPointF = sprRlc.spr___29(clipPathData);
 		clipPdfPath = new PdfPath(pdfPathPointF, sprvLB.spr___19(clip.spr___33(), null));
 
 		getCanvas().spr___105(clipPdfPath, m);

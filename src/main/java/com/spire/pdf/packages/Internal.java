@@ -1,4 +1,10 @@
 package com.spire.pdf.packages;
 
-public class Internal {
+import java.lang.annotation.Documented;
+
+/**
+ * Marks a member meant for use inside the library only.
+ */
+@Documented
+public @interface Internal {
 }

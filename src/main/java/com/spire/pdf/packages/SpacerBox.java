@@ -1,6 +1,6 @@
 package com.spire.pdf.packages;
-// gen-skel
 
-public class SpacerBox {
+/** An empty box that only keeps space; sorting leaves it in place. */
+public class SpacerBox extends LayoutNode.Box {
     public SpacerBox() { }
 }

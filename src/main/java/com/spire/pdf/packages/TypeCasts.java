@@ -1,7 +1,9 @@
 package com.spire.pdf.packages;
-// gen-skel
 
+/** Checked cast: the object as the given type, or null when it is not one. */
 public class TypeCasts {
     public TypeCasts() { }
-    public static LayoutNode cast(Object a0, Class<LayoutNode> a1) { return null; }
+    public static <T> T cast(Object a0, Class<T> a1) {
+        return a1.isInstance(a0) ? a1.cast(a0) : null;
+    }
 }

@@ -23,6 +23,10 @@ public class XmlDocument extends spriZA implements sprrE, sprtf {
 	public String baseUri;
 	public String nodeName;
 	private boolean async;
+	/** Node name of comments. */
+	public String spr____4;
+	/** Node name of CDATA sections. */
+	public String spr____5;
 
 	public spriZA adoptChild(spriZA source) {
 		throw new UnsupportedOperationException();
@@ -237,6 +241,11 @@ public class XmlDocument extends spriZA implements sprrE, sprtf {
 		return new spraXA(data, this);
 	}
 
+	/** New comment node with the given text. */
+	public spraXA spr___91(String data) {
+		return createComment(data);
+	}
+
 	public boolean isAsync() {
 		return this.async;
 	}
@@ -363,6 +372,8 @@ public class XmlDocument extends spriZA implements sprrE, sprtf {
 		this.xmlEncoding = nameTable.spr___20("");
 		this.xmlVersion = nameTable.spr___20("");
 		this.text = nameTable.spr___20("");
+		this.spr____4 = nameTable.spr___20("#comment");
+		this.spr____5 = nameTable.spr___20("#cdata-section");
 	}
 
 	public sprkzA createAttributeNsDefault(String ns, String qualifiedName) {

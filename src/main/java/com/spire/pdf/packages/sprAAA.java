@@ -1,8 +1,7 @@
 package com.spire.pdf.packages;
 // gen-skel
 
-public class sprAAA {
-    public sprAAA() { }
-    public static Object spr__;
-    public static Object spr___3;
+public enum sprAAA {
+    spr__,
+    spr___3
 }

@@ -3,7 +3,7 @@ package com.spire.pdf.packages;
 
 public class sprATA {
     public sprATA() { }
-    public Object spr__() { return null; }
+    public sprMsA spr__() { return null; }
     public void spr___5(String a0) {  }
     public Object spr___6() { return null; }
 }

@@ -1,7 +1,6 @@
 package com.spire.pdf.packages;
 // gen-skel
 
-public class sprCGb {
-    public sprCGb() { }
-    public static Object spr___11;
+public enum sprCGb {
+    spr___11
 }

@@ -4,7 +4,7 @@ package com.spire.pdf.packages;
 public class sprCQA {
     public sprCQA() { }
     public sprRlc spr___10() { return null; }
-    public Object spr___11() { return null; }
-    public Object spr___2() { return null; }
-    public Object spr___3() { return null; }
+    public sprRlc spr___11() { return null; }
+    public sprRlc spr___2() { return null; }
+    public sprRlc spr___3() { return null; }
 }

@@ -1,7 +1,6 @@
 package com.spire.pdf.packages;
 // gen-skel
 
-public class sprChb {
-    public sprChb() { }
-    public static Object spr___3;
+public enum sprChb {
+    spr___3
 }

@@ -1,7 +1,6 @@
 package com.spire.pdf.packages;
 // gen-skel
 
-public class sprDHb {
-    public sprDHb() { }
-    public static Object spr___3;
+public enum sprDHb {
+    spr___3
 }

@@ -1,7 +1,6 @@
 package com.spire.pdf.packages;
 // gen-skel
 
-public class sprDIb {
-    public sprDIb() { }
-    public static Object spr___3;
+public enum sprDIb {
+    spr___3
 }

@@ -3,8 +3,8 @@ package com.spire.pdf.packages;
 
 public class sprDsA {
     public sprDsA() { }
-    public Object spr__() { return null; }
+    public sprMsA spr__() { return null; }
     public String spr___16() { return null; }
-    public Object spr___5() { return null; }
+    public sprSSA spr___5() { return null; }
     public void spr___7(String a0) {  }
 }

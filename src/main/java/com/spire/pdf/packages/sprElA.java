@@ -1,7 +1,6 @@
 package com.spire.pdf.packages;
 // gen-skel
 
-public class sprElA {
-    public sprElA() { }
-    public static Object spr___12;
+public enum sprElA {
+    spr___12
 }

@@ -3,5 +3,8 @@ package com.spire.pdf.packages;
 
 public class sprGLA {
     public sprGLA() { }
+    public void spr___54(Object a0, Object a1, Object a2) {  }
+    public void spr___56(Object a0) {  }
+    public void spr___73(Object a0) {  }
     public void spr___79() {  }
 }

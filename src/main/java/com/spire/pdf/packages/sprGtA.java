@@ -3,7 +3,7 @@ package com.spire.pdf.packages;
 
 public class sprGtA {
     public sprGtA() { }
-    public Object spr___4() { return null; }
+    public sprSSA spr___4() { return null; }
     public void spr___5(sprDsA a0) {  }
     public void spr___5(sprwTA a0) {  }
     public void spr___5(sprSTA a0) {  }

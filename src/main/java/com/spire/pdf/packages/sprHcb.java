@@ -5,5 +5,5 @@ import com.spire.ms.System.Collections.Generic.IGenericList;
 public class sprHcb {
     public sprHcb(IGenericList<sprTCb> a0) { }
     public sprHcb() { }
-    public static Object spr___13() { return null; }
+    public static sprHcb spr___13() { return null; }
 }

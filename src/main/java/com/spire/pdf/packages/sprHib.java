@@ -4,5 +4,6 @@ package com.spire.pdf.packages;
 public class sprHib {
     public sprHib(sprQib a0) { }
     public sprHib() { }
+    public Object spr__(sprHib a0) { return null; }
     public Object spr___3() { return null; }
 }

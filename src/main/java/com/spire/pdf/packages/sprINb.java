@@ -1,4 +1,10 @@
 package com.spire.pdf.packages;
 
-public class sprINb {
+/**
+ * Thrown when an operation is not allowed for the document (for example by its conformance level).
+ */
+public class sprINb extends RuntimeException {
+    public sprINb(String message) {
+        super(message);
+    }
 }

@@ -3,5 +3,5 @@ package com.spire.pdf.packages;
 
 public class sprIPB {
     public sprIPB() { }
-    public static void spr__(String a0) {  }
+    public static String spr__(String a0) { return a0; }
 }

@@ -1,7 +1,6 @@
 package com.spire.pdf.packages;
 // gen-skel
 
-public class sprKHb {
-    public sprKHb() { }
-    public static Object spr__;
+public enum sprKHb {
+    spr__
 }

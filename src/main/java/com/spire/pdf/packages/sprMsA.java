@@ -10,6 +10,7 @@ public class sprMsA {
     public void spr___22(sprbuA a0) {  }
     public void spr___26(sprJsA a0) {  }
     public void spr___3(int a0) {  }
+    public void spr___30(sprNVA a0) {  }
     public void spr___35(sprZVA a0) {  }
     public void spr___41(sprwSA a0) {  }
     public void spr___46(int a0) {  }

@@ -15,5 +15,5 @@ public class sprMxA {
     public Object spr___32() { return null; }
     public void spr___4() {  }
     public Object spr___40() { return null; }
-    public Object spr___63() { return null; }
+    public int spr___63() { return 0; }
 }

@@ -5,4 +5,5 @@ public class sprNxA {
     public sprNxA() { }
     public sprQGc spr___13(sprQGc a0) { return null; }
     public static boolean spr___6(sprNxA a0) { return false; }
+    public boolean spr___7() { return false; }
 }

@@ -1,7 +1,6 @@
 package com.spire.pdf.packages;
 // gen-skel
 
-public class sprPHb {
-    public sprPHb() { }
-    public static sprPHb spr___12;
+public enum sprPHb {
+    spr___12
 }

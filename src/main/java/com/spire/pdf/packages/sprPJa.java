@@ -4,5 +4,7 @@ package com.spire.pdf.packages;
 public class sprPJa {
     public sprPJa() { }
     public void spr___3(String a0) {  }
+    public void spr_____70(int a0) {  }
+    public void spr_____70(String a0) {  }
     public void spr_____75(String a0) {  }
 }

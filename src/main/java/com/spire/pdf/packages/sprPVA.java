@@ -4,4 +4,5 @@ package com.spire.pdf.packages;
 public class sprPVA {
     public sprPVA() { }
     public Object spr__() { return null; }
+    public void spr___4(String a0) {  }
 }

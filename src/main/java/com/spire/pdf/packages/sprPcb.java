@@ -5,5 +5,5 @@ import com.spire.ms.System.Collections.Generic.IGenericList;
 public class sprPcb {
     public sprPcb(IGenericList<sprTCb> a0) { }
     public sprPcb() { }
-    public static Object spr___5() { return null; }
+    public static sprPcb spr___5() { return null; }
 }

@@ -2,5 +2,6 @@ package com.spire.pdf.packages;
 // gen-skel
 
 public class sprPhb {
+    public sprPhb(Object a0) { }
     public sprPhb() { }
 }

@@ -269,7 +269,7 @@ public class sprQGc {
 
     /** From an integer rectangle. */
     public static sprQGc spr___5(sprngc rect) {
-        return new sprQGc(rect.spr____(), rect.spr_(), rect.spr___12(), rect.spr___68());
+        return new sprQGc(rect.spr____(), rect.spr___73(), rect.spr___12(), rect.spr_());
     }
 
     @Override

@@ -3,4 +3,5 @@ package com.spire.pdf.packages;
 
 public class sprQTA {
     public sprQTA() { }
+    public void spr___5(sprNVA a0) {  }
 }

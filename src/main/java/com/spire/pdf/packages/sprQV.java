@@ -3,6 +3,6 @@ package com.spire.pdf.packages;
 
 public class sprQV {
     public sprQV() { }
-    public static String spr__(String a0) { return a0; }
+    public static sprcIc spr__(String a0) { return null; }
     public Object spr___4() { return null; }
 }

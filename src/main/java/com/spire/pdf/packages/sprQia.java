@@ -1,4 +1,8 @@
 package com.spire.pdf.packages;
 
-public class sprQia {
+/**
+ * Handles the event raised before a loaded form field is renamed.
+ */
+public abstract class sprQia {
+    public abstract void spr___29(String newName);
 }

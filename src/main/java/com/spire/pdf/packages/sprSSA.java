@@ -6,7 +6,7 @@ public class sprSSA {
     public void spr___10(sprQRA a0) {  }
     public void spr___11(sprQRA a0) {  }
     public void spr___12(int a0) {  }
-    public Object spr___17() { return null; }
+    public sprMsA spr___17() { return null; }
     public void spr___4(sprQRA a0) {  }
     public void spr___60(int a0) {  }
 }

@@ -3,5 +3,5 @@ package com.spire.pdf.packages;
 
 public class sprSTA {
     public sprSTA() { }
-    public Object spr__() { return null; }
+    public sprMsA spr__() { return null; }
 }

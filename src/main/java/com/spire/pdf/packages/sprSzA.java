@@ -12,8 +12,9 @@ public class sprSzA {
     public boolean spr___3() { return false; }
     public boolean spr___31() { return false; }
     public Object spr___33() { return null; }
+    public Object spr___36(String a0) { return null; }
     public boolean spr___62() { return false; }
     public int spr___9() { return 0; }
     public float spr_____28() { return 0f; }
-    public boolean spr_____3() { return false; }
+    public float spr_____3() { return 0f; }
 }

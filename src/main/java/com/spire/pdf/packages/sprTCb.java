@@ -7,6 +7,6 @@ public class sprTCb {
     public Object spr___10() { return null; }
     public Object spr___11() { return null; }
     public String spr___2() { return null; }
-    public static Object spr___4() { return null; }
-    public boolean spr___7() { return false; }
+    public static sprTCb spr___4() { return null; }
+    public int spr___7() { return 0; }
 }

@@ -1,8 +1,7 @@
 package com.spire.pdf.packages;
 // gen-skel
 
-public class sprTKa {
-    public sprTKa() { }
-    public static sprTKa spr___12;
-    public static sprTKa spr___3;
+public enum sprTKa {
+    spr___12,
+    spr___3
 }

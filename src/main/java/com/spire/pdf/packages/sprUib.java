@@ -1,7 +1,6 @@
 package com.spire.pdf.packages;
 // gen-skel
 
-public class sprUib {
-    public sprUib() { }
-    public static Object spr___11;
+public enum sprUib {
+    spr___11
 }

@@ -1,8 +1,30 @@
 package com.spire.pdf.packages;
-// gen-skel
 
+/** Document-model element backed by an XML element proxy; attributes are read and written by name. */
 public abstract class sprUkA {
-    public sprUkA(sprXjA a0) { }
-    public sprUkA(String a0) { }
-    public sprUkA() { }
+    protected final sprXjA proxy;
+
+    public sprUkA(String a0) { this.proxy = new sprXjA(a0); }
+
+    public sprUkA(sprXjA a0) { this.proxy = a0 != null ? a0 : new sprXjA(); }
+
+    public sprUkA() { this.proxy = new sprXjA(); }
+
+    /** The element this object wraps. */
+    public sprXjA spr___24() { return proxy; }
+
+    /** Element name. */
+    public String spr___3() { return proxy.spr___3(); }
+
+    /** Attribute value as text, or null when absent. */
+    public String spr___42(String a0) {
+        Object v = proxy.get(a0);
+        return v == null ? null : v.toString();
+    }
+
+    /** Sets (or, with null, removes) an attribute. */
+    public void spr___44(String a0, String a1) { proxy.set(a0, a1); }
+
+    /** Entry (attribute or child element) by name. */
+    public Object spr___7(String a0) { return proxy.get(a0); }
 }

@@ -1,11 +1,10 @@
 package com.spire.pdf.packages;
 // gen-skel
 
-public class sprVGb {
-    public sprVGb() { }
-    public static Object spr_;
-    public static Object spr__;
-    public static Object spr___10;
-    public static sprVGb spr___11;
-    public static Object spr___3;
+public enum sprVGb {
+    spr_,
+    spr__,
+    spr___10,
+    spr___11,
+    spr___3
 }

@@ -1,6 +1,9 @@
 package com.spire.pdf.packages;
 
-// GENERATED SIGNATURES (core): members the tree calls; bodies still to be written.
+/**
+ * An object holding resources that are released by {@link #dispose()}.
+ */
 public interface sprVb {
-    Object dispose();
+
+    void dispose();
 }

@@ -57,6 +57,16 @@ public class sprWma implements Cloneable {
         return spr____ * 0.001f * spr___11(format);
     }
 
+    /** The ascent in points. */
+    public float getAscent(PdfStringFormat format) {
+        return spr___10(format);
+    }
+
+    /** The descent in points (negative). */
+    public float getDescent(PdfStringFormat format) {
+        return spr___3(format);
+    }
+
     /** The line gap in points. */
     public float spr___5(PdfStringFormat format) {
         return spr___11 * 0.001f * spr___11(format);

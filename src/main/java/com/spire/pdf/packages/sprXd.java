@@ -7,7 +7,7 @@ public class sprXd {
     public void spr___10() {  }
     public void spr___11() {  }
     public Object spr___13() { return null; }
-    public Object spr___16() { return null; }
+    public sprQGc spr___16() { return null; }
     public sprRlc[] spr___2(sprMxA a0) { return null; }
     public Object spr___20() { return null; }
     public Object spr___24() { return null; }

@@ -434,7 +434,7 @@ public class sprYna extends sprnIa
         int index = section.spr___13(currentPage);
 
         if (index == section.getCount() - 1)
-            newPage = section.spr___41();
+            newPage = sprPTb.spr___29(section.spr___41(), PdfNewPage.class);
         else
             newPage = section.spr___42(index + 1);
 

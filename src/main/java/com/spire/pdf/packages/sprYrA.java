@@ -4,7 +4,7 @@ package com.spire.pdf.packages;
 public class sprYrA {
     public sprYrA() { }
     public Object spr___15() { return null; }
-    public Object spr___18() { return null; }
+    public sprRlc spr___18() { return null; }
     public Object spr___20() { return null; }
     public sprRlc spr___24() { return null; }
     public static String spr___5(String a0) { return a0; }

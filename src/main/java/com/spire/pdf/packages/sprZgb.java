@@ -1,7 +1,6 @@
 package com.spire.pdf.packages;
 // gen-skel
 
-public class sprZgb {
-    public sprZgb() { }
-    public static Object spr___11;
+public enum sprZgb {
+    spr___11
 }

@@ -1,17 +1,16 @@
 package com.spire.pdf.packages;
 // gen-skel
 
-public class spraJA {
-    public spraJA() { }
-    public static Object spr____11;
-    public static Object spr____14;
-    public static Object spr____4;
-    public static Object spr____8;
-    public static Object spr_____26;
-    public static Object spr_____58;
-    public static Object spr_____66;
-    public static Object spr_____71;
-    public static Object spr_____76;
-    public static Object spr_____77;
-    public static Object spr_______41;
+public enum spraJA {
+    spr____11,
+    spr____14,
+    spr____4,
+    spr____8,
+    spr_____26,
+    spr_____58,
+    spr_____66,
+    spr_____71,
+    spr_____76,
+    spr_____77,
+    spr_______41
 }

@@ -1,19 +1,18 @@
 package com.spire.pdf.packages;
 // gen-skel
 
-public class spraJa {
-    public spraJa() { }
-    public static Object spr_;
-    public static Object spr___;
-    public static Object spr___12;
-    public static Object spr___9;
-    public static Object spr____15;
-    public static Object spr____4;
-    public static Object spr_____19;
-    public static Object spr_____24;
-    public static Object spr_____29;
-    public static Object spr_____69;
-    public static Object spr_____72;
-    public static Object spr_____74;
-    public static Object spr_____75;
+public enum spraJa {
+    spr_,
+    spr___,
+    spr___12,
+    spr___9,
+    spr____15,
+    spr____4,
+    spr_____19,
+    spr_____24,
+    spr_____29,
+    spr_____69,
+    spr_____72,
+    spr_____74,
+    spr_____75
 }

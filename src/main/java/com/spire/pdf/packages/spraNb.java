@@ -1,7 +1,6 @@
 package com.spire.pdf.packages;
 // gen-skel
 
-public class spraNb {
-    public spraNb() { }
-    public static Object spr__;
+public enum spraNb {
+    spr__
 }

@@ -3,7 +3,7 @@ package com.spire.pdf.packages;
 public class spraXA extends sprQxA{ 
 	
 	
-    public spraXA(String data, sprAyA doc) {
+    public spraXA(String data, XmlDocument doc) {
 		super(data, doc);
 	}
 

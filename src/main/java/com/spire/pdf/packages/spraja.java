@@ -1,8 +1,7 @@
 package com.spire.pdf.packages;
 // gen-skel
 
-public class spraja {
-    public spraja() { }
-    public static Object spr___10;
-    public static Object spr_____2;
+public enum spraja {
+    spr___10,
+    spr_____2
 }

@@ -4,6 +4,8 @@ package com.spire.pdf.packages;
 public class sprbJa {
     public sprbJa() { }
     public Object spr__() { return null; }
+    public void spr___12(String a0) {  }
     public void spr___20(String a0) {  }
     public void spr___3(String a0) {  }
+    public void spr___7(sprDzA a0) {  }
 }

@@ -3,4 +3,5 @@ package com.spire.pdf.packages;
 
 public class sprbkA {
     public sprbkA() { }
+    public static sprbkA spr___5(String a0) { return null; }
 }

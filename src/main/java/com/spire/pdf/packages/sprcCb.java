@@ -1,8 +1,16 @@
 package com.spire.pdf.packages;
-// gen-skel
 
+/** A parsed CSS value that remembers the token it was read from. */
 public abstract class sprcCb {
-    public sprcCb(sprTCb a0) { }
+    private sprTCb token;
+
+    public sprcCb(sprTCb a0) { this.token = a0; }
+
     public sprcCb() { }
-    public String spr___2() { return null; }
+
+    /** The token the value was read from (null for built-in defaults). */
+    public sprTCb spr___3() { return token; }
+
+    /** The value as CSS text. */
+    public String spr___2() { return token != null ? token.spr___2() : ""; }
 }

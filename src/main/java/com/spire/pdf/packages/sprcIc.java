@@ -1,173 +1,730 @@
 package com.spire.pdf.packages;
 
-// GENERATED SIGNATURES (core): members the tree calls; bodies still to be written.
+import java.awt.Color;
+import java.awt.Paint;
+
+/**
+ * An ARGB colour (a port of a .NET-style Color value), with an optional name.
+ */
 public class sprcIc {
-    public static sprcIc spr___5;
-    public Object spr___2;
+
+    /** The empty colour. */
+    public static final sprcIc spr___5 = new sprcIc();
+
+    /** The name of a named colour, or null. */
+    public String spr___2;
+
+    /** State flags: 1 has a value, 2 is a known colour, 4 is a named colour. */
     public int spr___3;
-    public Object spr___6;
-    public static sprcIc spr_______5() { return null; }
-    public static sprcIc spr_____25() { return null; }
-    public static sprcIc spr_______2() { return null; }
-    public static sprcIc spr___16(java.awt.Color a0) { return null; }
-    public static java.awt.Paint spr__(sprcIc a0) { return null; }
-    public int spr___24() { return 0; }
-    public int spr___17() { return 0; }
-    public int spr___20() { return 0; }
-    public int spr___3() { return 0; }
-    public static sprcIc spr___40(int a0) { return null; }
-    public static sprcIc spr___28(int a0, int a1, int a2, int a3) { return null; }
-    public static sprcIc spr___25(int a0, int a1, int a2) { return null; }
-    public sprcIc Clone() { return null; }
-    public int spr___26() { return 0; }
-    public static Object spr___62(byte a0, byte a1, byte a2, int a3) { return null; }
-    public static sprcIc spr_____66() { return null; }
-    public static sprcIc spr___28(int a0, byte a1, byte a2, byte a3) { return null; }
-    public static sprcIc spr___34(int a0, sprcIc a1) { return null; }
-    public int spr___58() { return 0; }
-    public static sprcIc spr_______28() { return null; }
-    public int spr___22() { return 0; }
-    public java.awt.Color spr___6() { return null; }
-    public float spr___11() { return 0; }
-    public Object CloneTo(sprcIc a0) { return null; }
-    public static sprcIc spr___19(int a0, int a1, int a2, int a3, String a4, int a5) { return null; }
-    public static sprcIc spr___68(int a0, int a1, int a2, int a3, String a4, int a5) { return null; }
-    public Object spr___63() { return null; }
-    public Object spr___64() { return null; }
-    public Object spr____() { return null; }
-    public Object spr___12() { return null; }
-    public static sprcIc spr___35(int a0) { return null; }
-    public static Object spr_______22() { return null; }
-    public static Object spr_______14() { return null; }
-    public static sprcIc spr_______69() { return null; }
-    public static Object spr_____13() { return null; }
-    public static Object spr_() { return null; }
-    public static Object spr_______35() { return null; }
-    public static Object spr_______10() { return null; }
-    public static Object spr_______46() { return null; }
-    public static Object spr_______38() { return null; }
-    public static Object spr_______39() { return null; }
-    public static Object spr_____30() { return null; }
-    public static Object spr_____7() { return null; }
-    public static Object spr______6() { return null; }
-    public static Object spr______4() { return null; }
-    public static Object spr_______41() { return null; }
-    public static Object spr_______9() { return null; }
-    public static Object spr___36() { return null; }
-    public static Object spr_______4() { return null; }
-    public static Object spr_____4() { return null; }
-    public static Object spr_______50() { return null; }
-    public static Object spr_______23() { return null; }
-    public static Object spr_____77() { return null; }
-    public static Object spr____6() { return null; }
-    public static Object spr_____78() { return null; }
-    public static Object spr_____67() { return null; }
-    public static Object spr______5() { return null; }
-    public static Object spr_______20() { return null; }
-    public static Object spr_____2() { return null; }
-    public static Object spr_____61() { return null; }
-    public static Object spr_______12() { return null; }
-    public static Object spr_______6() { return null; }
-    public static Object spr_____29() { return null; }
-    public static Object spr_______34() { return null; }
-    public static Object spr______2() { return null; }
-    public static Object spr_______27() { return null; }
-    public static Object spr_____28() { return null; }
-    public static Object spr_____55() { return null; }
-    public static Object spr_______19() { return null; }
-    public static Object spr_____49() { return null; }
-    public static Object spr_____75() { return null; }
-    public static Object spr_____11() { return null; }
-    public static sprcIc spr____4() { return null; }
-    public static Object spr_____15() { return null; }
-    public static Object spr_______51() { return null; }
-    public static Object spr___9() { return null; }
-    public static Object spr___76() { return null; }
-    public static Object spr_____12() { return null; }
-    public static sprcIc spr______() { return null; }
-    public static Object spr_____5() { return null; }
-    public static Object spr_____72() { return null; }
-    public static Object spr_______64() { return null; }
-    public static Object spr______8() { return null; }
-    public static Object spr_____9() { return null; }
-    public static Object spr______16() { return null; }
-    public static Object spr_______49() { return null; }
-    public static Object spr____11() { return null; }
-    public static Object spr____10() { return null; }
-    public static Object spr_____70() { return null; }
-    public static Object spr_______37() { return null; }
-    public static Object spr_____79() { return null; }
-    public static Object spr_______18() { return null; }
-    public static Object spr_____() { return null; }
-    public static Object spr_______21() { return null; }
-    public static Object spr_______33() { return null; }
-    public static Object spr____7() { return null; }
-    public static Object spr_______47() { return null; }
-    public static Object spr_______67() { return null; }
-    public static Object spr_______3() { return null; }
-    public static Object spr_______8() { return null; }
-    public static Object spr_____59() { return null; }
-    public static Object spr___() { return null; }
-    public static Object spr____9() { return null; }
-    public static Object spr______11() { return null; }
-    public static Object spr_____26() { return null; }
-    public static Object spr_____56() { return null; }
-    public static Object spr____8() { return null; }
-    public static Object spr___71() { return null; }
-    public static Object spr_______40() { return null; }
-    public static Object spr____14() { return null; }
-    public static Object spr_______16() { return null; }
-    public static Object spr_______24() { return null; }
-    public static Object spr_____51() { return null; }
-    public static Object spr_______42() { return null; }
-    public static Object spr_____65() { return null; }
-    public static Object spr_______13() { return null; }
-    public static Object spr____2() { return null; }
-    public static Object spr_______60() { return null; }
-    public static Object spr_____6() { return null; }
-    public static Object spr_______45() { return null; }
-    public static Object spr_____73() { return null; }
-    public static Object spr_____71() { return null; }
-    public static Object spr______13() { return null; }
-    public static Object spr___14() { return null; }
-    public static Object spr_______30() { return null; }
-    public static Object spr_____63() { return null; }
-    public static Object spr_______65() { return null; }
-    public static Object spr_____53() { return null; }
-    public static Object spr_____50() { return null; }
-    public static Object spr_______48() { return null; }
-    public static Object spr_______26() { return null; }
-    public static Object spr_____24() { return null; }
-    public static Object spr_____68() { return null; }
-    public static Object spr_______31() { return null; }
-    public static Object spr_______17() { return null; }
-    public static Object spr_______66() { return null; }
-    public static Object spr______9() { return null; }
-    public static Object spr_______68() { return null; }
-    public static Object spr_______36() { return null; }
-    public static Object spr_______29() { return null; }
-    public static Object spr_____57() { return null; }
-    public static Object spr_____62() { return null; }
-    public static Object spr_____54() { return null; }
-    public static Object spr______12() { return null; }
-    public static Object spr_____76() { return null; }
-    public static Object spr_____52() { return null; }
-    public static Object spr_____64() { return null; }
-    public static Object spr_____69() { return null; }
-    public static Object spr_____47() { return null; }
-    public static Object spr____15() { return null; }
-    public static Object spr_____60() { return null; }
-    public static Object spr_______43() { return null; }
-    public static Object spr_____58() { return null; }
-    public static Object spr______3() { return null; }
-    public static Object spr____13() { return null; }
-    public static Object spr_______32() { return null; }
-    public static Object spr______7() { return null; }
-    public static Object spr_______53() { return null; }
-    public static Object spr____12() { return null; }
-    public static Object spr_____74() { return null; }
-    public static Object spr_______25() { return null; }
-    public static Object spr_______11() { return null; }
-    public static sprcIc spr______10() { return null; }
-    public static Object spr_______7() { return null; }
+
+    /** Index of a known colour. */
+    public short spr___6;
+
+    private int argb;
+
+    public sprcIc() {
+    }
+
+    private sprcIc(int argb) {
+        this.argb = argb;
+        this.spr___3 = 1;
+    }
+
+    // ---- factories ----
+
+    public static sprcIc spr___40(int argb) {
+        return new sprcIc(argb);
+    }
+
+    public static sprcIc spr___28(int a, int r, int g, int b) {
+        return new sprcIc(((a & 0xff) << 24) | ((r & 0xff) << 16) | ((g & 0xff) << 8) | (b & 0xff));
+    }
+
+    public static sprcIc spr___28(int a, byte r, byte g, byte b) {
+        return spr___28(a, r & 0xff, g & 0xff, b & 0xff);
+    }
+
+    public static sprcIc spr___25(int r, int g, int b) {
+        return spr___28(255, r, g, b);
+    }
+
+    /** From red, green, blue bytes and alpha. */
+    public static sprcIc spr___62(byte r, byte g, byte b, int a) {
+        return spr___28(a, r & 0xff, g & 0xff, b & 0xff);
+    }
+
+    /** The colour with another alpha. */
+    public static sprcIc spr___34(int a, sprcIc c) {
+        return spr___28(a, c.spr___24(), c.spr___17(), c.spr___20());
+    }
+
+    /** A named known colour. */
+    public static sprcIc spr___19(int a, int r, int g, int b, String name, int index) {
+        sprcIc c = spr___28(a, r, g, b);
+        c.spr___2 = name;
+        c.spr___6 = (short) index;
+        c.spr___3 |= 6;
+        return c;
+    }
+
+    public static sprcIc spr___68(int a, int r, int g, int b, String name, int index) {
+        return spr___19(a, r, g, b, name, index);
+    }
+
+    /** A known colour by index (its value is filled by the colour tables). */
+    public static sprcIc spr___35(int index) {
+        sprcIc c = new sprcIc();
+        c.spr___6 = (short) index;
+        c.spr___3 = 2;
+        return c;
+    }
+
+    /** The empty colour. */
+    public static sprcIc spr_() {
+        return new sprcIc();
+    }
+
+    public static sprcIc spr___16(Color c) {
+        return c == null ? new sprcIc() : new sprcIc(c.getRGB());
+    }
+
+    public static Paint spr__(sprcIc c) {
+        return c.spr___6();
+    }
+
+    // ---- components ----
+
+    public int spr___3() {
+        return (argb >>> 24) & 0xff;
+    }
+
+    public int spr___24() {
+        return (argb >>> 16) & 0xff;
+    }
+
+    public int spr___17() {
+        return (argb >>> 8) & 0xff;
+    }
+
+    public int spr___20() {
+        return argb & 0xff;
+    }
+
+    public int spr___64() {
+        return spr___24();
+    }
+
+    public int spr____() {
+        return spr___17();
+    }
+
+    public int spr___12() {
+        return spr___20();
+    }
+
+    /** The ARGB value. */
+    public int spr___26() {
+        return argb;
+    }
+
+    public int spr___22() {
+        return argb;
+    }
+
+    /** Whether the colour is empty. */
+    public boolean spr___58() {
+        return spr___3 == 0;
+    }
+
+    /** Whether the colour is a named colour. */
+    public boolean spr___63() {
+        return (spr___3 & 4) != 0;
+    }
+
+    /** Brightness (HSL lightness, 0 to 1). */
+    public float spr___11() {
+        int r = spr___24(), g = spr___17(), b = spr___20();
+        return (Math.max(r, Math.max(g, b)) + Math.min(r, Math.min(g, b))) / 510f;
+    }
+
+    public Color spr___6() {
+        return new Color(argb, true);
+    }
+
+    public sprcIc Clone() {
+        sprcIc c = new sprcIc(argb);
+        CloneTo(c);
+        return c;
+    }
+
+    public void CloneTo(sprcIc other) {
+        other.argb = argb;
+        other.spr___2 = spr___2;
+        other.spr___3 = spr___3;
+        other.spr___6 = spr___6;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (!(obj instanceof sprcIc)) {
+            return false;
+        }
+        sprcIc c = (sprcIc) obj;
+        return argb == c.argb && spr___3 == c.spr___3 && spr___6 == c.spr___6;
+    }
+
+    @Override
+    public int hashCode() {
+        return argb ^ (spr___3 << 8) ^ spr___6;
+    }
+
+    // ---- known colours: their names and values are hidden in this tree; each returns null ----
+
+    public static sprcIc spr_______5() {
+        return null;
+    }
+
+    public static sprcIc spr_____25() {
+        return null;
+    }
+
+    public static sprcIc spr_______2() {
+        return null;
+    }
+
+    public static sprcIc spr_____66() {
+        return null;
+    }
+
+    public static sprcIc spr_______28() {
+        return null;
+    }
+
+    public static sprcIc spr_______22() {
+        return null;
+    }
+
+    public static sprcIc spr_______14() {
+        return null;
+    }
+
+    public static sprcIc spr_______69() {
+        return null;
+    }
+
+    public static sprcIc spr_____13() {
+        return null;
+    }
+
+    public static sprcIc spr_______35() {
+        return null;
+    }
+
+    public static sprcIc spr_______10() {
+        return null;
+    }
+
+    public static sprcIc spr_______46() {
+        return null;
+    }
+
+    public static sprcIc spr_______38() {
+        return null;
+    }
+
+    public static sprcIc spr_______39() {
+        return null;
+    }
+
+    public static sprcIc spr_____30() {
+        return null;
+    }
+
+    public static sprcIc spr_____7() {
+        return null;
+    }
+
+    public static sprcIc spr______6() {
+        return null;
+    }
+
+    public static sprcIc spr______4() {
+        return null;
+    }
+
+    public static sprcIc spr_______41() {
+        return null;
+    }
+
+    public static sprcIc spr_______9() {
+        return null;
+    }
+
+    public static sprcIc spr___36() {
+        return null;
+    }
+
+    public static sprcIc spr_______4() {
+        return null;
+    }
+
+    public static sprcIc spr_____4() {
+        return null;
+    }
+
+    public static sprcIc spr_______50() {
+        return null;
+    }
+
+    public static sprcIc spr_______23() {
+        return null;
+    }
+
+    public static sprcIc spr_____77() {
+        return null;
+    }
+
+    public static sprcIc spr____6() {
+        return null;
+    }
+
+    public static sprcIc spr_____78() {
+        return null;
+    }
+
+    public static sprcIc spr_____67() {
+        return null;
+    }
+
+    public static sprcIc spr______5() {
+        return null;
+    }
+
+    public static sprcIc spr_______20() {
+        return null;
+    }
+
+    public static sprcIc spr_____2() {
+        return null;
+    }
+
+    public static sprcIc spr_____61() {
+        return null;
+    }
+
+    public static sprcIc spr_______12() {
+        return null;
+    }
+
+    public static sprcIc spr_______6() {
+        return null;
+    }
+
+    public static sprcIc spr_____29() {
+        return null;
+    }
+
+    public static sprcIc spr_______34() {
+        return null;
+    }
+
+    public static sprcIc spr______2() {
+        return null;
+    }
+
+    public static sprcIc spr_______27() {
+        return null;
+    }
+
+    public static sprcIc spr_____28() {
+        return null;
+    }
+
+    public static sprcIc spr_____55() {
+        return null;
+    }
+
+    public static sprcIc spr_______19() {
+        return null;
+    }
+
+    public static sprcIc spr_____49() {
+        return null;
+    }
+
+    public static sprcIc spr_____75() {
+        return null;
+    }
+
+    public static sprcIc spr_____11() {
+        return null;
+    }
+
+    public static sprcIc spr____4() {
+        return null;
+    }
+
+    public static sprcIc spr_____15() {
+        return null;
+    }
+
+    public static sprcIc spr_______51() {
+        return null;
+    }
+
+    public static sprcIc spr___9() {
+        return null;
+    }
+
+    public static sprcIc spr___76() {
+        return null;
+    }
+
+    public static sprcIc spr_____12() {
+        return null;
+    }
+
+    public static sprcIc spr______() {
+        return null;
+    }
+
+    public static sprcIc spr_____5() {
+        return null;
+    }
+
+    public static sprcIc spr_____72() {
+        return null;
+    }
+
+    public static sprcIc spr_______64() {
+        return null;
+    }
+
+    public static sprcIc spr______8() {
+        return null;
+    }
+
+    public static sprcIc spr_____9() {
+        return null;
+    }
+
+    public static sprcIc spr______16() {
+        return null;
+    }
+
+    public static sprcIc spr_______49() {
+        return null;
+    }
+
+    public static sprcIc spr____11() {
+        return null;
+    }
+
+    public static sprcIc spr____10() {
+        return null;
+    }
+
+    public static sprcIc spr_____70() {
+        return null;
+    }
+
+    public static sprcIc spr_______37() {
+        return null;
+    }
+
+    public static sprcIc spr_____79() {
+        return null;
+    }
+
+    public static sprcIc spr_______18() {
+        return null;
+    }
+
+    public static sprcIc spr_____() {
+        return null;
+    }
+
+    public static sprcIc spr_______21() {
+        return null;
+    }
+
+    public static sprcIc spr_______33() {
+        return null;
+    }
+
+    public static sprcIc spr____7() {
+        return null;
+    }
+
+    public static sprcIc spr_______47() {
+        return null;
+    }
+
+    public static sprcIc spr_______67() {
+        return null;
+    }
+
+    public static sprcIc spr_______3() {
+        return null;
+    }
+
+    public static sprcIc spr_______8() {
+        return null;
+    }
+
+    public static sprcIc spr_____59() {
+        return null;
+    }
+
+    public static sprcIc spr___() {
+        return null;
+    }
+
+    public static sprcIc spr____9() {
+        return null;
+    }
+
+    public static sprcIc spr______11() {
+        return null;
+    }
+
+    public static sprcIc spr_____26() {
+        return null;
+    }
+
+    public static sprcIc spr_____56() {
+        return null;
+    }
+
+    public static sprcIc spr____8() {
+        return null;
+    }
+
+    public static sprcIc spr___71() {
+        return null;
+    }
+
+    public static sprcIc spr_______40() {
+        return null;
+    }
+
+    public static sprcIc spr____14() {
+        return null;
+    }
+
+    public static sprcIc spr_______16() {
+        return null;
+    }
+
+    public static sprcIc spr_______24() {
+        return null;
+    }
+
+    public static sprcIc spr_____51() {
+        return null;
+    }
+
+    public static sprcIc spr_______42() {
+        return null;
+    }
+
+    public static sprcIc spr_____65() {
+        return null;
+    }
+
+    public static sprcIc spr_______13() {
+        return null;
+    }
+
+    public static sprcIc spr____2() {
+        return null;
+    }
+
+    public static sprcIc spr_______60() {
+        return null;
+    }
+
+    public static sprcIc spr_____6() {
+        return null;
+    }
+
+    public static sprcIc spr_______45() {
+        return null;
+    }
+
+    public static sprcIc spr_____73() {
+        return null;
+    }
+
+    public static sprcIc spr_____71() {
+        return null;
+    }
+
+    public static sprcIc spr______13() {
+        return null;
+    }
+
+    public static sprcIc spr___14() {
+        return null;
+    }
+
+    public static sprcIc spr_______30() {
+        return null;
+    }
+
+    public static sprcIc spr_____63() {
+        return null;
+    }
+
+    public static sprcIc spr_______65() {
+        return null;
+    }
+
+    public static sprcIc spr_____53() {
+        return null;
+    }
+
+    public static sprcIc spr_____50() {
+        return null;
+    }
+
+    public static sprcIc spr_______48() {
+        return null;
+    }
+
+    public static sprcIc spr_______26() {
+        return null;
+    }
+
+    public static sprcIc spr_____24() {
+        return null;
+    }
+
+    public static sprcIc spr_____68() {
+        return null;
+    }
+
+    public static sprcIc spr_______31() {
+        return null;
+    }
+
+    public static sprcIc spr_______17() {
+        return null;
+    }
+
+    public static sprcIc spr_______66() {
+        return null;
+    }
+
+    public static sprcIc spr______9() {
+        return null;
+    }
+
+    public static sprcIc spr_______68() {
+        return null;
+    }
+
+    public static sprcIc spr_______36() {
+        return null;
+    }
+
+    public static sprcIc spr_______29() {
+        return null;
+    }
+
+    public static sprcIc spr_____57() {
+        return null;
+    }
+
+    public static sprcIc spr_____62() {
+        return null;
+    }
+
+    public static sprcIc spr_____54() {
+        return null;
+    }
+
+    public static sprcIc spr______12() {
+        return null;
+    }
+
+    public static sprcIc spr_____76() {
+        return null;
+    }
+
+    public static sprcIc spr_____52() {
+        return null;
+    }
+
+    public static sprcIc spr_____64() {
+        return null;
+    }
+
+    public static sprcIc spr_____69() {
+        return null;
+    }
+
+    public static sprcIc spr_____47() {
+        return null;
+    }
+
+    public static sprcIc spr____15() {
+        return null;
+    }
+
+    public static sprcIc spr_____60() {
+        return null;
+    }
+
+    public static sprcIc spr_______43() {
+        return null;
+    }
+
+    public static sprcIc spr_____58() {
+        return null;
+    }
+
+    public static sprcIc spr______3() {
+        return null;
+    }
+
+    public static sprcIc spr____13() {
+        return null;
+    }
+
+    public static sprcIc spr_______32() {
+        return null;
+    }
+
+    public static sprcIc spr______7() {
+        return null;
+    }
+
+    public static sprcIc spr_______53() {
+        return null;
+    }
+
+    public static sprcIc spr____12() {
+        return null;
+    }
+
+    public static sprcIc spr_____74() {
+        return null;
+    }
+
+    public static sprcIc spr_______25() {
+        return null;
+    }
+
+    public static sprcIc spr_______11() {
+        return null;
+    }
+
+    public static sprcIc spr______10() {
+        return null;
+    }
+
+    public static sprcIc spr_______7() {
+        return null;
+    }
 }

@@ -1,8 +1,7 @@
 package com.spire.pdf.packages;
 // gen-skel
 
-public class sprdGA {
-    public sprdGA() { }
-    public static Object spr__;
-    public static Object spr___3;
+public enum sprdGA {
+    spr__,
+    spr___3
 }

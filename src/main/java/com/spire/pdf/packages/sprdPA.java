@@ -3,7 +3,7 @@ package com.spire.pdf.packages;
 
 public class sprdPA {
     public sprdPA() { }
-    public static Object spr__(sprRlc a0) { return null; }
+    public static sprRlc spr__(sprRlc a0) { return null; }
     public static String spr___5(String a0) { return a0; }
     public static double spr___7(float a0) { return 0d; }
 }

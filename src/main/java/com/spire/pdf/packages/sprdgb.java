@@ -1,7 +1,6 @@
 package com.spire.pdf.packages;
 // gen-skel
 
-public class sprdgb {
-    public sprdgb() { }
-    public static sprdgb spr__;
+public enum sprdgb {
+    spr__
 }

@@ -1,7 +1,6 @@
 package com.spire.pdf.packages;
 // gen-skel
 
-public class sprePA {
-    public sprePA() { }
-    public static Object spr__;
+public enum sprePA {
+    spr__
 }

@@ -3,7 +3,7 @@ package com.spire.pdf.packages;
 
 public class spreXB {
     public spreXB() { }
-    public boolean spr___19() { return false; }
+    public Object spr___19() { return null; }
     public int spr___2() { return 0; }
     public int spr___20() { return 0; }
     public Object spr___4() { return null; }

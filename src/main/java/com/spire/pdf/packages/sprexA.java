@@ -4,6 +4,7 @@ package com.spire.pdf.packages;
 public class sprexA {
     public sprexA(int a0, double a1, String a2) { }
     public sprexA() { }
-    public Object spr___24() { return null; }
+    public void spr___22(Object a0) {  }
+    public String spr___24() { return null; }
     public boolean spr___3() { return false; }
 }

@@ -6,7 +6,7 @@ import java.awt.geom.AffineTransform;
 import java.awt.geom.Point2D;
 import java.awt.geom.Rectangle2D;
 
-public final class sprfJc extends sprfhc {
+public final class sprfJc extends sprfhc implements Cloneable {
     private sprRlc endPoint = new sprRlc(0, 0);
     private sprRlc startPoint = new sprRlc(0, 0);
     private boolean useBlend = false;
@@ -817,7 +817,7 @@ public final class sprfJc extends sprfhc {
             for (int i = 0; i < this.spr___41().spr___2().length; i++) {
                 float a = this.spr___41().spr___2()[i];
                 try {
-                    cols[i] = sprcIc.spr__(fromEnd ? sprcIc.spr___28(
+                    cols[i] = (Color) sprcIc.spr__(fromEnd ? sprcIc.spr___28(
                                     (int) ((endColor.spr___3() & 0xFF) - alphaDiff * (1 - a)),
                                     (int) ((endColor.spr___24() & 0xFF) - redDiff * (1 - a)),
                                     (int) ((endColor.spr___17() & 0xFF) - greenDiff * (1 - a)),
@@ -900,5 +900,68 @@ public final class sprfJc extends sprfhc {
 
     public void spr___58(sprDKc transform) {
         spr___17(transform);
+    }
+
+    /** The brush's own transform. */
+    private sprDKc transform = new sprDKc();
+
+    /** A copy of the brush's transform. */
+    public sprDKc spr__() {
+        return transform.spr___32();
+    }
+
+    /** Sets the brush's transform (a copy of the one given). */
+    public void spr___17(sprDKc matrix) {
+        if (matrix == null) {
+            throw new sprBNc(sprmZa.spr__(""));
+        }
+        transform = matrix.spr___32();
+        cachedPaint = null;
+    }
+
+    /** Resets the transform to identity. */
+    public void spr___20() {
+        transform = new sprDKc();
+        cachedPaint = null;
+    }
+
+    /** Multiplies the transform by the matrix in the given order (0 prepend, 1 append). */
+    public void spr___22(sprDKc matrix, int order) {
+        transform.spr___4(matrix, order);
+        cachedPaint = null;
+    }
+
+    /** Translates the transform in the given order. */
+    public void spr___6(float dx, float dy, int order) {
+        transform.spr___40(dx, dy, order);
+        cachedPaint = null;
+    }
+
+    /** Scales the transform (prepended). */
+    public void spr___25(float sx, float sy) {
+        spr___11(sx, sy, 0);
+    }
+
+    /** Scales the transform in the given order. */
+    public void spr___11(float sx, float sy, int order) {
+        transform.spr___7(sx, sy, order);
+        cachedPaint = null;
+    }
+
+    /** Rotates the transform by the angle (degrees) in the given order. */
+    public void spr___13(float angle, int order) {
+        transform.spr___17(angle, order);
+        cachedPaint = null;
+    }
+
+    /** A shallow copy of the brush (with its own transform). */
+    public Object spr___7() {
+        try {
+            sprfJc copy = (sprfJc) super.clone();
+            copy.transform = transform.spr___32();
+            return copy;
+        } catch (CloneNotSupportedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -1,7 +1,6 @@
 package com.spire.pdf.packages;
 // gen-skel
 
-public class sprfhb {
-    public sprfhb() { }
-    public static Object spr_____11;
+public enum sprfhb {
+    spr_____11
 }

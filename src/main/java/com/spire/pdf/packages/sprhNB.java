@@ -193,7 +193,7 @@ public final class sprhNB {
         drawShape(generalpath);
     }
 
-    public void strokeCurves(Point apoint[]) {
+    public void spr___12(Point apoint[]) {
         curveSegmentsStroke(apoint, 0, apoint.length / 3);
     }
 

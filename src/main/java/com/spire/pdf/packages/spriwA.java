@@ -3,5 +3,6 @@ package com.spire.pdf.packages;
 
 public class spriwA {
     public spriwA() { }
+    public void spr___2(sproWA a0) {  }
     public Object spr___5() { return null; }
 }

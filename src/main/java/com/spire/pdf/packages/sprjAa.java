@@ -18,6 +18,12 @@ public class sprjAa extends spreE implements sprEc {
         this.tag = spr___2;
     }
 
+    /** A directory name in the older name form. */
+    public sprjAa(sprOo dirName) {
+        this.obj = dirName;
+        this.tag = spr___2;
+    }
+
     public sprjAa(int tag, spra name) {
         this.obj = name;
         this.tag = tag;

@@ -1,9 +1,10 @@
 package com.spire.pdf.packages;
 // gen-skel
 
-public class sprlbb {
+public class sprlbb extends RuntimeException {
+    public sprlbb(String a0) { super(a0); }
+    public sprlbb() { super(); }
     public sprlbb(sprTCb a0) { }
-    public sprlbb() { }
     public void printStackTrace() {  }
     public void spr___4() {  }
 }

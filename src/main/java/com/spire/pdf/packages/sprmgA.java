@@ -1,8 +1,7 @@
 package com.spire.pdf.packages;
 // gen-skel
 
-public class sprmgA {
-    public sprmgA() { }
-    public static Object spr___12;
-    public static Object spr___3;
+public enum sprmgA {
+    spr___12,
+    spr___3
 }

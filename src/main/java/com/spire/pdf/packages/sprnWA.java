@@ -3,5 +3,5 @@ package com.spire.pdf.packages;
 
 public class sprnWA {
     public sprnWA() { }
-    public Object spr__() { return null; }
+    public sprSvA spr__() { return null; }
 }

@@ -3,4 +3,5 @@ package com.spire.pdf.packages;
 
 public class sprpCA {
     public sprpCA() { }
+    public void spr___32(boolean a0) {  }
 }

@@ -1,7 +1,6 @@
 package com.spire.pdf.packages;
 // gen-skel
 
-public class sprpgb {
-    public sprpgb() { }
-    public static Object spr___8;
+public enum sprpgb {
+    spr___8
 }

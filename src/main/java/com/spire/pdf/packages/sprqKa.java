@@ -9,13 +9,17 @@ public class sprqKa {
     public void spr___11(String a0, sprPHc a1, String a2, sprRlc a3) {  }
     public Object spr___13(String a0) { return null; }
     public Object spr___15() { return null; }
+    public Object spr___16(int a0, sprPJa a1) { return null; }
+    public void spr___16(String a0, sprPJa a1) {  }
     public void spr___19(String a0, sprPHc a1, String a2, sprRlc a3, int a4) {  }
     public void spr___20(String a0) {  }
     public void spr___22(sprSzA a0, String a1) {  }
     public void spr___24() {  }
-    public void spr___25() {  }
+    public Object spr___25() { return null; }
+    public void spr___4(Object a0, String a1) {  }
     public void spr___40() {  }
     public void spr___5(String a0, sprPHc a1, String a2, sprRlc a3) {  }
+    public Object spr___7(Object a0) { return null; }
     public Object spr___9() { return null; }
     public void spr_____11() {  }
     public Object spr_____15() { return null; }

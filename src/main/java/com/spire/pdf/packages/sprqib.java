@@ -1,8 +1,7 @@
 package com.spire.pdf.packages;
 // gen-skel
 
-public class sprqib {
-    public sprqib() { }
-    public static sprqib spr__;
-    public static sprqib spr___3;
+public enum sprqib {
+    spr__,
+    spr___3
 }

@@ -2,9 +2,9 @@ package com.spire.pdf.packages;
 // gen-skel
 
 public class sprrrA {
-    public sprrrA(sprQGc a0, int a1, double a2) { }
     public sprrrA(sprQGc a0, double a1, double a2) { }
     public sprrrA(sprQGc a0, float a1, double a2) { }
+    public sprrrA(sprQGc a0, int a1, double a2) { }
     public sprrrA(sprQGc a0) { }
     public sprrrA() { }
     public Object spr___10() { return null; }

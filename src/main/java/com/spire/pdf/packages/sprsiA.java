@@ -4,7 +4,7 @@ package com.spire.pdf.packages;
 public class sprsiA {
     public sprsiA() { }
     public Object spr___2() { return null; }
-    public Object spr___22() { return null; }
+    public sprLdA spr___22() { return null; }
     public Object spr___25() { return null; }
     public Object spr___26() { return null; }
     public Object spr___31() { return null; }

@@ -2,9 +2,10 @@ package com.spire.pdf.packages;
 // gen-skel
 
 public class sprsnb {
+    public sprsnb(Object a0, String a1, Object a2) { }
     public sprsnb() { }
     public boolean spr__() { return false; }
-    public Object spr__;
-    public Object spr___2;
+    public String spr__;
+    public int spr___2;
     public Object spr___4;
 }

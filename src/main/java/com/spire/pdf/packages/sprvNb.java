@@ -1,8 +1,7 @@
 package com.spire.pdf.packages;
 // gen-skel
 
-public class sprvNb {
-    public sprvNb() { }
-    public static Object spr___11;
-    public static Object spr___3;
+public enum sprvNb {
+    spr___11,
+    spr___3
 }

@@ -1,10 +1,9 @@
 package com.spire.pdf.packages;
 // gen-skel
 
-public class sprxCA {
-    public sprxCA() { }
-    public static Object spr___10;
-    public static Object spr___9;
-    public static Object spr_____6;
-    public static Object spr_____9;
+public enum sprxCA {
+    spr___10,
+    spr___9,
+    spr_____6,
+    spr_____9
 }

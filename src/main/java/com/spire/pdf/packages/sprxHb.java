@@ -1,7 +1,6 @@
 package com.spire.pdf.packages;
 // gen-skel
 
-public class sprxHb {
-    public sprxHb() { }
-    public static Object spr___9;
+public enum sprxHb {
+    spr___9
 }

@@ -1,7 +1,6 @@
 package com.spire.pdf.packages;
 // gen-skel
 
-public class spryEA {
-    public spryEA() { }
-    public static Object spr___3;
+public enum spryEA {
+    spr___3
 }

@@ -1,7 +1,6 @@
 package com.spire.pdf.packages;
 // gen-skel
 
-public class sprzJa {
-    public sprzJa() { }
-    public static Object spr___11;
+public enum sprzJa {
+    spr___11
 }

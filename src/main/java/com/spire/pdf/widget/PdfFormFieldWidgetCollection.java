@@ -97,7 +97,7 @@ public class PdfFormFieldWidgetCollection extends PdfFieldCollection {
     public PdfFormFieldWidgetCollection() {}
 
     public void addFormField(PdfField field) {
-        spr___40(field);
+        addInternal(field);
     }
 
     public boolean spr___19(String name, String[] fieldText) {
@@ -117,7 +117,7 @@ public class PdfFormFieldWidgetCollection extends PdfFieldCollection {
         return field;
     }
 
-    public int spr___40(PdfField value) {
+    public int addInternal(PdfField value) {
         int result = -1;
         if (value == null)
             return result;
@@ -145,7 +145,7 @@ public class PdfFormFieldWidgetCollection extends PdfFieldCollection {
             }
         }
         this.addedFieldNames.add(value.getName());
-        result = super.spr___40(value);
+        result = super.addInternal(value);
         return result;
     }
 
@@ -212,17 +212,17 @@ public class PdfFormFieldWidgetCollection extends PdfFieldCollection {
         for (int i = 0, count = this.formWidget.spr___69().size(); i < count; i++) {
             PdfField fld;
             if ((fld = getFieldAt(i)) != null)
-                spr___40(fld);
+                addInternal(fld);
         }
     }
 
-    public void spr___20() {
+    public void clearItems() {
         for (int j = 0, count = getList().size(); j < count; j++) {
             PdfFieldWidget field;
             if ((field = sprPTb.spr___29(getList().get_Item(j), PdfFieldWidget.class)) != null)
                 this.formWidget.spr___21(field);
         }
-        super.spr___20();
+        super.clearItems();
     }
 
     public PdfField get(int index) {
@@ -236,11 +236,11 @@ public class PdfFormFieldWidgetCollection extends PdfFieldCollection {
         return field;
     }
 
-    public void spr___22(PdfField value) {
+    public void removeField(PdfField value) {
         if (value == null) throw new NullPointerException("field");
 
         this.formWidget.spr___21(value);
-        super.spr___22(value);
+        super.removeField(value);
     }
 
     private void checkNameAvailable(String name) {
@@ -254,13 +254,13 @@ public class PdfFormFieldWidgetCollection extends PdfFieldCollection {
         return false;
     }
 
-    public void spr___62(int index) {
+    public void removeFieldAt(int index) {
         if (index < 0 || index > getList().size()) throw new IndexOutOfBoundsException();
 
         PdfField field = sprPTb.spr___29(getList().get_Item(index), PdfField.class);
         if (field instanceof PdfFieldWidget)
             this.formWidget.spr___21(field);
-        super.spr___62(index);
+        super.removeFieldAt(index);
     }
 
     public List<PdfField> getFieldsByExportValue(String exportValue) {
@@ -363,7 +363,7 @@ public class PdfFormFieldWidgetCollection extends PdfFieldCollection {
         return candidate;
     }
 
-    public void spr__(int index, PdfField value) {
+    public void insertField(int index, PdfField value) {
         if (index < 0 || index > getList().size()) {
             throw new IndexOutOfBoundsException();
         }
@@ -382,7 +382,7 @@ public class PdfFormFieldWidgetCollection extends PdfFieldCollection {
             fields.spr___35(index, new sprwka(value));
             this.formWidget.spr___2().spr___71("Fields", fields);
         }
-        super.spr__(index, value);
+        super.insertField(index, value);
     }
 
     // Looks up by full name, then by the name without its "[...]" suffix, first on field names and then on widget names.

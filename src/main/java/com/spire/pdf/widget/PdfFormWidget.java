@@ -646,11 +646,11 @@ public class PdfFormWidget extends PdfForm {
                 switch (fieldTypeKeys.spr__(((sprxja) sprPTb.spr___29(PdfFieldWidget
                         .spr__(field.spr___28(), field.spr___38(), "", true), sprxja.class)).spr__())) {
                     case 0:
-                        sprHmb fieldValueAsString = (sprHmb) sprPTb
+                        sprHmb textValue = (sprHmb) sprPTb
                                 .spr___29(PdfFieldWidget.spr__(field.spr___28(),
                                         field.spr___38(), "", true), sprHmb.class);
-                        if (fieldValueAsString != null)
-                            writer.spr___2(field.getName(), fieldValueAsString.spr___40());
+                        if (textValue != null)
+                            writer.spr___2(field.getName(), textValue.spr___40());
                         break;
                     case 1:
 

@@ -10,7 +10,7 @@ import com.spire.pdf.packages.sprvka;
 /**
  * Represents the list field item collection.
  */
-public class PdfListWidgetItemCollection extends PdfCollection
+public class PdfListWidgetItemCollection extends PdfCollection implements Iterable<PdfListWidgetItem>
 {
     // region Fields
     
@@ -147,4 +147,9 @@ public class PdfListWidgetItemCollection extends PdfCollection
     }
     
     //endregion
+
+    @SuppressWarnings("unchecked")
+    public java.util.Iterator<PdfListWidgetItem> iterator() {
+        return (java.util.Iterator<PdfListWidgetItem>) (java.util.Iterator<?>) getList().iterator();
+    }
 }

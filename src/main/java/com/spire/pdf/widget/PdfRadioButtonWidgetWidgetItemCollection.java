@@ -12,11 +12,11 @@ import com.spire.pdf.packages.sprPTb;
 
 		public void spr___5(PdfRadioButtonWidgetItem item)
 		{
-			super.spr__(item);
+			super.add(item);
 		}
 
 		public int spr___6(PdfRadioButtonWidgetItem item)
 		{
-			return super.spr___4(item);
+			return super.indexOf(item);
 		}
 	}

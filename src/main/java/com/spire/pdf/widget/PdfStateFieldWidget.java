@@ -6,6 +6,7 @@ import com.spire.pdf.graphics.PdfTemplate;
 import com.spire.pdf.packages.sprIob;
 import com.spire.pdf.packages.sprPHc;
 import com.spire.pdf.packages.sprPLa;
+import com.spire.pdf.packages.sprHmb;
 import com.spire.pdf.packages.sprPTb;
 import com.spire.pdf.packages.sprQGc;
 import com.spire.pdf.packages.sprQNb;
@@ -248,4 +249,25 @@ public abstract class PdfStateFieldWidget extends PdfStyledFieldWidget
 		}
 		return template;
 	}
+
+    /** The symbol style of the button, from the normal caption (MK/CA) of its widget. */
+    public com.spire.pdf.fields.PdfCheckBoxStyle getButtonStyle() {
+        sprpKa mk = sprPTb.spr___29(spr___38().spr___44(getWidget().spr___59("MK")), sprpKa.class);
+        sprHmb caption = mk == null ? null : sprPTb.spr___29(spr___38().spr___44(mk.spr___59("CA")), sprHmb.class);
+        String symbol = caption == null ? "" : caption.spr___40();
+        switch (symbol) {
+            case "l":
+                return com.spire.pdf.fields.PdfCheckBoxStyle.Circle;
+            case "8":
+                return com.spire.pdf.fields.PdfCheckBoxStyle.Cross;
+            case "u":
+                return com.spire.pdf.fields.PdfCheckBoxStyle.Diamond;
+            case "n":
+                return com.spire.pdf.fields.PdfCheckBoxStyle.Square;
+            case "H":
+                return com.spire.pdf.fields.PdfCheckBoxStyle.Star;
+            default:
+                return com.spire.pdf.fields.PdfCheckBoxStyle.Check;
+        }
+    }
 }

@@ -794,4 +794,8 @@ public final class XFAForm {
     }
 
 
+
+    public static String spr___20(String s) {
+        return s;
+    }
 }

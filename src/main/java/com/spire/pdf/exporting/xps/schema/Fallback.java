@@ -1,7 +1,6 @@
 package com.spire.pdf.exporting.xps.schema;
 // gen-skel
 
-public class Fallback {
-    public Fallback() { }
-    public static Object Items;
+public enum Fallback {
+    Items
 }

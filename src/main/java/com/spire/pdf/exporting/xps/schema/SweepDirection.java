@@ -1,8 +1,7 @@
 package com.spire.pdf.exporting.xps.schema;
 // gen-skel
 
-public class SweepDirection {
-    public SweepDirection() { }
-    public static Object Clockwise;
-    public static Object Counterclockwise;
+public enum SweepDirection {
+    Clockwise,
+    Counterclockwise
 }

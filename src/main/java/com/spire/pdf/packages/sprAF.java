@@ -1,0 +1,5 @@
+package com.spire.pdf.packages;
+
+/** The first operand an adjustable transform component is applied to. */
+public interface sprAF {
+}

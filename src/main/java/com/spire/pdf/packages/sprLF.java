@@ -1,0 +1,9 @@
+package com.spire.pdf.packages;
+// gen-skel
+
+public class sprLF<T> {
+    public sprLF() { }
+    public String spr___40(T a0) { return null; }
+    public Object spr___40(sprdgb a0) { return null; }
+    public Object spr___62(sprTCb a0) { return null; }
+}

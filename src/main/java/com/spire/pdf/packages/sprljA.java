@@ -1,0 +1,13 @@
+package com.spire.pdf.packages;
+// gen-skel
+
+public class sprljA {
+    public sprljA() { }
+    public void spr__(Object a0) {  }
+    public void spr___11(int a0) {  }
+    public void spr___22(Object a0) {  }
+    public void spr___28(byte a0) {  }
+    public void spr___5(int[] a0) {  }
+    public void spr___6(short a0) {  }
+    public void spr___71(byte[] a0) {  }
+}

@@ -1,0 +1,8 @@
+package com.spire.pdf.packages;
+// gen-skel
+
+public class sprmkA {
+    public sprmkA() { }
+    public static String spr___13(String a0) { return a0; }
+    public sprljA spr___5() { return null; }
+}
