@@ -6,7 +6,10 @@ public class PdfConvertOptions {
     public Object spr_____47() { return null; }
     public Object spr___7() { return null; }
     public Object isDocMergePath() { return null; }
-    public static Object spr___4(String a0) { return null; }
+    /** Returns the hidden text unchanged. */
+    public static String spr___4(String text) {
+        return text;
+    }
     public float spr___11() { return 0; }
     public float spr___13() { return 0; }
     public boolean spr___19() { return false; }

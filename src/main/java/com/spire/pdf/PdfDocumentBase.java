@@ -3570,4 +3570,9 @@ public abstract class PdfDocumentBase implements sprVb {
     public int spr___107() {
         return getPages().getCount();
     }
+
+    /** Raises the document-saved event. */
+    public void spr___45(spriRb args) {
+        drawPageWithHandler(args);
+    }
 }

@@ -1,6 +1,8 @@
 package com.spire.pdf;
 
-// GENERATED SIGNATURES (core): members the tree calls; bodies still to be written.
 public class PdfPageLabels {
-    public static String spr___2(String a0) { return null; }
+    /** Returns the hidden text unchanged. */
+    public static String spr___2(String text) {
+        return text;
+    }
 }

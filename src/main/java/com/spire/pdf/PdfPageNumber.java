@@ -376,4 +376,9 @@ public class PdfPageNumber implements IPdfWrapper {
         return result;
     }
 
+
+    /** The page label of the page index, read from the catalog's /PageLabels. */
+    public static String spr___2(int pageIndex, sprpKa catalog) {
+        return getPageLabel(pageIndex, catalog);
+    }
 }

@@ -791,4 +791,14 @@ public class PdfPageTemplateElement
         }
         return new String(output);
     }
+
+    /** The width of the template. */
+    public float spr___10() {
+        return getWidth();
+    }
+
+    /** Returns the hidden text unchanged. */
+    public static String spr___18(String text) {
+        return text;
+    }
 }

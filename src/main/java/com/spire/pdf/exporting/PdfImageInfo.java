@@ -81,7 +81,7 @@ public class PdfImageInfo
         return this.index;
     }
 
-    public void setIndex(int value) {
+    public void spr___20(int value) {
         this.index = value;
     }
 

@@ -369,4 +369,12 @@ public class PdfFieldCollection extends PdfCollection implements IPdfWrapper
 
     }
 
+    /**
+     * Adds the field to page (same as {@link #addFieldToPage}).
+     */
+    public int spr___25(PdfField field, PdfPageBase page)
+    {
+        return addFieldToPage(field, page);
+    }
+
 }

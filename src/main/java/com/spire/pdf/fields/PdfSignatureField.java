@@ -74,6 +74,15 @@ public class PdfSignatureField extends PdfSignatureAppearanceField
 	 Gets or set signature.
 	*/
 	public PdfSignature spr___48() { return signature; }
+
+	/** Gets the location of the signature field. */
+	public Point2D spr___49() { return getLocation(); }
+
+	/** Sets the location of the signature field. */
+	public void spr___45(Point2D value) { setLocation(value); }
+
+	/** Gets the size of the signature field. */
+	public Dimension2D spr___50() { return getSize(); }
 	public void spr___36(PdfSignature value)
 	{
 		this.signature = value; }

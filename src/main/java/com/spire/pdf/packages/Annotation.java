@@ -245,7 +245,8 @@ public class Annotation extends sprpKa {
         if (proxy == null) {
             return null;
         }
-        return proxy.getValue();
+        Object value = proxy.getValue();
+        return value == null ? null : value.toString();
     }
 
     /**

@@ -77,21 +77,21 @@ public final class FormAppearanceResolver {
                 if (k.getValue() instanceof sprwka){
                     sprwka imgRef = sprPTb.cast(  k.getValue(), sprwka.class);
                     sprpKa dic = sprPTb.cast( imgRef.getObject(), sprpKa.class) ;
-                    ResourceEntry entry = new ResourceEntry(dic,k.getKey().getName()) ;
+                    sprMpa entry = new sprMpa(dic,k.getKey().getName()) ;
                     if (imgRef.getFlags() != null) {
-                        entry.setFlags((int)imgRef.getFlags().getValue());
+                        entry.spr___40((int)imgRef.getFlags().getValue());
                     }
                     xobjs.addItem(k.getKey().getName(), entry);
                 } else if (k.getValue() instanceof sprpKa) {
                     sprpKa dic = sprPTb.cast( k.getValue(), sprpKa.class) ;
-                    xobjs.addItem(k.getKey().getName(), new ResourceEntry(dic,k.getKey().getName()));
+                    xobjs.addItem(k.getKey().getName(), new sprMpa(dic,k.getKey().getName()));
                 }
             }
         }
         return xobjs;
     }
     //如果表单的NeedAppearance标志为true，则自动为用户填写的表单字段生成新的图像
-    private void updateFieldAppearances(sprvka annots,spritb catalog,spruQb pageResources) throws Exception {
+    private void updateFieldAppearances(sprvka annots,spritb catalog,sprEqa pageResources) throws Exception {
         if (annots == null || annots.size() == 0){
             return;
         }
@@ -111,7 +111,7 @@ public final class FormAppearanceResolver {
         }
         //设置资源属性
         if (pageResources != null){
-            pageResources.put("NeedAppearances",new sprbLa(true));
+            pageResources.spr___11("NeedAppearances",new sprbLa(true));
         }
 
         //解析默认外观字符串并构造字典
@@ -128,15 +128,15 @@ public final class FormAppearanceResolver {
         if (daDict.get(ResourceDictionary.spr__("")) instanceof sprHmb){
             defaultFontSize = sprPTb.cast(daDict.get(StringPool.get("")), sprHmb.class).getValue();
         }
-        ColorValue defaultColor = ColorValue.EMPTY.Clone();//默认文本颜色
+        sprcIc defaultColor = sprcIc.spr___5.Clone();//默认文本颜色
         if (daDict.get(ResourceDictionary.spr__("")) instanceof sprHmb){
             defaultColor = parseColor(TextUtils.split(sprPTb.cast(daDict.get(StringPool.get("")), sprHmb.class).getValue(), ' '));
         }
         String text = "";//文本
         String fontSize = "0";//字号
-        ColorValue textColor = ColorValue.getDefault();//文本颜色
+        sprcIc textColor = sprcIc.spr___25(0, 0, 0);//文本颜色
         String fontName = "";//字体名称
-        FieldRect bboxRect = FieldRect.EMPTY.Clone();
+        sprQGc bboxRect = sprQGc.EMPTY.Clone();
         PdfStringFormat sf = new PdfStringFormat();
         sf.setLineAlignment(PdfVerticalAlignment.Middle);
 
@@ -220,7 +220,7 @@ public final class FormAppearanceResolver {
                     }
                     //获取Rect的值
                     if (widget.get("Rect") instanceof sprvka){
-                        bboxRect = sprPTb.cast( widget.get("Rect"), sprvka.class).toRectangle();
+                        bboxRect = sprPTb.cast( widget.get("Rect"), sprvka.class).spr___31();
                         //检查Rect的高度；0值不生成
                         if (bboxRect.getSize().getHeight() != 0) {
                             //写入文本
@@ -237,19 +237,19 @@ public final class FormAppearanceResolver {
                                 textColor = parseColor(TextUtils.split(sprPTb.cast(fontDict.get(ResourceDictionary.spr__("")), sprHmb.class).getValue(), ' '));
                             }
                             Font font = null;
-                            PdfSolidBrush brush = new PdfSolidBrush(new PdfRGBColor(ColorValue.toAwt(defaultColor)));
+                            PdfSolidBrush brush = new PdfSolidBrush(new PdfRGBColor(toAwt(defaultColor)));
                             if (widget.get("") instanceof sprHmb){
                                 if (Float.parseFloat(fontSize) != 0) {
                                     font = new Font(fontName, Font.PLAIN, (int) (Float.parseFloat(fontSize) + 0.50));
                                 }
-                                brush = new PdfSolidBrush(new PdfRGBColor(ColorValue.toAwt(textColor)));
+                                brush = new PdfSolidBrush(new PdfRGBColor(toAwt(textColor)));
                             }else {
                                 font = new Font(defaultFontName, Font.PLAIN,(int)( (float)bboxRect.getSize().getHeight() * 0.85f + 0.50));
-                                brush = new PdfSolidBrush(new PdfRGBColor(ColorValue.toAwt(defaultColor)));
+                                brush = new PdfSolidBrush(new PdfRGBColor(toAwt(defaultColor)));
                             }
                             //矩形边界框
                             float xPadding,yPadding;
-                            FieldRect formBBox = new FieldRect(0, 0, (float)bboxRect.getWidth(), bboxRect.getHeight() + 2.1f);
+                            sprQGc formBBox = new sprQGc(0, 0, (float)bboxRect.getWidth(), bboxRect.getHeight() + 2.1f);
                             //检查是否设置了私有字段值
                             if (!TextUtils.isNullOrEmpty(text) && !TextUtils.isNullOrEmpty(fontName) && !TextUtils.isNullOrEmpty(fontSize) && font != null){
                                 PdfTrueTypeFont trueTypeFont = new PdfTrueTypeFont(font, true);
@@ -260,21 +260,21 @@ public final class FormAppearanceResolver {
                                         FlagsKey =  sprPTb.cast(widget.get(""), sprIKa.class).intValue() ;
                                         if ((FlagsKey & (1 << 12)) == 1 << 12){
                                             yPadding = Math.abs(trueTypeFont.spr___43().spr___10(null)) + xPadding + 0.50f;
-                                            formBBox = new FieldRect(xPadding, yPadding, (float)bboxRect.getWidth() - 2 * xPadding, (float)bboxRect.getHeight() - 2 * xPadding);
+                                            formBBox = new sprQGc(xPadding, yPadding, (float)bboxRect.getWidth() - 2 * xPadding, (float)bboxRect.getHeight() - 2 * xPadding);
                                         }else {
                                             yPadding = (float) (bboxRect.getHeight() - trueTypeFont.getHeight()) / 2.0f;
-                                            formBBox = new FieldRect(xPadding, yPadding, (float)bboxRect.getWidth() - 2 * xPadding, (float)trueTypeFont.getHeight());
+                                            formBBox = new sprQGc(xPadding, yPadding, (float)bboxRect.getWidth() - 2 * xPadding, (float)trueTypeFont.getHeight());
                                         }
                                     }
                                 }
                                 if ((widget.containsKey("") || !widget.containsKey("") || !sprPTb.cast(widget.get(""), sprpKa.class).containsKey(""))
                                         && (!"".equals(sprPTb.cast(widget.get(""), sprxja.class).getName()) || widget.containsKey(""))){
-                                    PdfTemplate template = new PdfTemplate(PdfSizeConverter.toPdfSize(bboxRect.getSize()),false);
+                                    PdfTemplate template = new PdfTemplate(sprPHc.spr___7(bboxRect.getSize()),false);
                                     PdfTemplate actualTemplate = template;
                                     template.getGraphics().spr___125().spr___83("");
                                     template.getGraphics().spr___3();
                                     //绘制文本
-                                    template.getGraphics().drawString(text,trueTypeFont,brush,FieldRect.toLayoutRect(formBBox),sf);
+                                    template.getGraphics().drawString(text,trueTypeFont,brush,sprQGc.spr__(formBBox),sf);
                                     template.getGraphics().spr___125().spr___54();
                                     sprpKa appearance = new sprpKa();
                                     appearance.put("",new sprwka(actualTemplate));
@@ -284,7 +284,7 @@ public final class FormAppearanceResolver {
                             text = "";
                             fontName = "";
                             fontSize = "";
-                            textColor = ColorValue.EMPTY;
+                            textColor = sprcIc.spr___5;
                             if (font != null) {
                                 font = null;
                             }
@@ -321,10 +321,10 @@ public final class FormAppearanceResolver {
                             entry = sprPTb.cast(sprPTb.cast(entryRef.getObject(), sprwka.class).getObject(), sprpKa.class) ;
                         }
                     }
-                    entries.addItem(k.getKey().getName(), new ResourceEntry(entry,k.getKey().getName()));
+                    entries.addItem(k.getKey().getName(), new sprMpa(entry,k.getKey().getName()));
                 }else {
                     entry = sprPTb.cast( k.getValue(), sprpKa.class);
-                    entries.addItem(k.getKey().getName(), new ResourceEntry(entry,k.getKey().getName()));
+                    entries.addItem(k.getKey().getName(), new sprMpa(entry,k.getKey().getName()));
                 }
             }
         }
@@ -354,13 +354,13 @@ public final class FormAppearanceResolver {
                     }else if (shadingRef.getObject() instanceof sprwka) {
                         shading = sprPTb.cast(sprPTb.cast(shadingRef.getObject(), sprwka.class).getObject(),  sprpKa.class) ;
                     }
-                    patterns.addItem(k.getKey().getName(), new ResourceEntry(shading,k.getKey().getName()));
+                    patterns.addItem(k.getKey().getName(), new sprMpa(shading,k.getKey().getName()));
                 }
             }
         }
         return patterns;
     }
-    public static FormAppearanceResolver getInstance() {
+    public static FormAppearanceResolver spr___5() {
         if (instance == null){
             synchronized (lock){
                 instance = new FormAppearanceResolver();
@@ -393,12 +393,12 @@ public final class FormAppearanceResolver {
                             } else {
                                 //解析字体并将其存储到缓存中
                                 sprPTb.cast(fontRef.getObject(), sprpKa.class).resolve();
-                                PdfFontResource fontResource = new PdfFontResource(page.getDocument().spr___91(), fontRef.getObject());
+                                sprZOa fontResource = new sprZOa(page.getDocument().spr___91(), fontRef.getObject());
                                 fonts.addItem(k.getKey().getName(), fontResource);
                                 page.getDocument().spr___115().spr___4(sprPTb.cast(fontRef.getObject(), sprsC.class), fontResource);
                             }
                         }else {
-                            fonts.addItem(k.getKey().getName(), new PdfFontResource(page.getDocument().spr___91(), (sprsC) k.getValue())) ;
+                            fonts.addItem(k.getKey().getName(), new sprZOa(page.getDocument().spr___91(), (sprsC) k.getValue())) ;
                         }
                     }
                 }
@@ -419,7 +419,7 @@ public final class FormAppearanceResolver {
                     if (k.getValue() instanceof sprpKa) {
                         fonts.addItem(k.getKey().getName(), sprPTb.cast(k.getValue(), sprwka.class).getObject());
                     }
-                    fonts.addItem(k.getKey().getName(), new PdfFontResource(page.getDocument().spr___91(), (sprsC) k.getValue())) ;
+                    fonts.addItem(k.getKey().getName(), new sprZOa(page.getDocument().spr___91(), (sprsC) k.getValue())) ;
                 }
             }
         }
@@ -443,7 +443,10 @@ public final class FormAppearanceResolver {
         }
         return dict;
     }
-    private ColorValue parseColor(String[] values){
+    private static java.awt.Color toAwt(sprcIc color) {
+        return new java.awt.Color(color.spr___24(), color.spr___17(), color.spr___20(), color.spr___3());
+    }
+    private sprcIc parseColor(String[] values){
         float[] values1 = new float[values.length];
         for (int i = 0; i < values.length; i++) {
             values1[i] = Float.parseFloat(values[i]);
@@ -483,17 +486,17 @@ public final class FormAppearanceResolver {
             blue = (int)values1[3];
         }
 
-        return ColorValue.fromArgb(alpha,red,green,blue);
+        return sprcIc.spr___28(alpha,red,green,blue);
     }
     //合并
-    public static spruQb mergeInto(spruQb pageResources, Dictionary<String,Object> objects) {
+    public static sprEqa mergeInto(sprEqa pageResources, Dictionary<String,Object> objects) {
         for (KeyValuePair<String, Object> pair : objects){
-            pageResources.put(pair.getKey(),pair.getValue());
+            pageResources.spr___11(pair.getKey(),pair.getValue());
         }
         return pageResources;
     }
-    public spruQb getPageResources(PdfPageBase page) throws Exception {
-        spruQb pres = new spruQb();
+    public sprEqa spr___16(PdfPageBase page) throws Exception {
+        sprEqa pres = new sprEqa();
         sprpKa pageDict = page.spr___87();
         //  获取注释
         sprvka annots = page.spr___52();
@@ -506,7 +509,7 @@ public final class FormAppearanceResolver {
         pres = mergeInto(pres,getResourceEntries(sprPTb.cast(pageDict, sprpKa.class))) ;
         pres = mergeInto(pres,getPatterns(sprPTb.cast(pageDict, sprpKa.class))) ;
         if (annots != null) {
-            pres.put("Annots", annots);
+            pres.spr___11("Annots", annots);
         }
         while (pageDict != null && pageDict.containsKey("XObject")){
             sprpKa xobjs = null;
@@ -565,9 +568,9 @@ public final class FormAppearanceResolver {
                 if (fontDict != null) {
                     for (KeyValuePair<sprxja, sprsC> k : ((sprpKa)insideFont).getEntries()) {
                         if (k.getValue() instanceof sprwka)  {
-                            fonts.addItem(k.getKey().getName(),new PdfFontResource(page.getDocument().spr___91(),(sprPTb.cast(k.getValue(),sprwka.class)).getObject()));
+                            fonts.addItem(k.getKey().getName(),new sprZOa(page.getDocument().spr___91(),(sprPTb.cast(k.getValue(),sprwka.class)).getObject()));
                         }else {
-                            fonts.addItem(k.getKey().getName(),new PdfFontResource(page.getDocument().spr___91(),(sprsC) k.getValue()));
+                            fonts.addItem(k.getKey().getName(),new sprZOa(page.getDocument().spr___91(),(sprsC) k.getValue()));
                         }
                     }
                 }

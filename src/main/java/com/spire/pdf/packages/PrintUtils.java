@@ -1,6 +1,15 @@
 package com.spire.pdf.packages;
 
-// GENERATED SIGNATURES (core): members the tree calls; bodies still to be written.
-public class PrintUtils {
-    public static boolean isNullOrEmpty(String a0) { return false; }
+/**
+ * Small helpers of the printing code.
+ */
+public final class PrintUtils {
+
+    private PrintUtils() {
+    }
+
+    /** Whether the text is null or empty. */
+    public static boolean isNullOrEmpty(String text) {
+        return text == null || text.isEmpty();
+    }
 }

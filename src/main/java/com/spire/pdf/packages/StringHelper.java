@@ -304,7 +304,7 @@ public final class StringHelper {
         return delete(str, i, str.length() - i);
     }
 
-    public static String format(IFormatProvider iFormatProvider, String str, Object... objArr) {
+    public static String format(sprvE iFormatProvider, String str, Object... objArr) {
         return appendFormat(null, iFormatProvider, str, objArr).toString();
     }
 
@@ -315,13 +315,13 @@ public final class StringHelper {
         if (objArr == null) {
             throw new NullArgumentException(ErrorMessages.get(""));
         }
-        return format((IFormatProvider) null, str, objArr);
+        return format((sprvE) null, str, objArr);
     }
 
-    public static StringBuilderEx appendFormat(StringBuilderEx builder, IFormatProvider provider,
+    public static TextBuilder appendFormat(TextBuilder builder, sprvE provider,
                                                String format, Object... args) {
         if (provider == null) {
-            provider = NumberFormatInfo.getCurrentInfo();
+            provider = spreGc.spr___7();
         }
         if (format == null) {
             throw new NullArgumentException("");
@@ -342,9 +342,9 @@ public final class StringHelper {
                 length += value.length();
             }
             if (argIndex == args.length) {
-                builder = new StringBuilderEx(length + format.length());
+                builder = new TextBuilder(length + format.length());
             } else {
-                builder = new StringBuilderEx();
+                builder = new TextBuilder();
             }
         }
         int ptr = 0;
@@ -375,7 +375,7 @@ public final class StringHelper {
                 Object arg = args[index];
                 ICustomFormatter formatter = null;
                 if (provider != null) {
-                    formatter = (ICustomFormatter) provider.getFormat(TypeHelper.getType(ICustomFormatter.class));
+                    formatter = (ICustomFormatter) provider.spr__(sprPTb.spr___5(ICustomFormatter.class));
                 }
                 String str;
                 if (arg == null) {
@@ -383,9 +383,9 @@ public final class StringHelper {
                 } else if (formatter != null) {
                     str = formatter.format(formatSpec, arg, provider);
                 } else if (isBoxedPrimitive(arg)) {
-                    str = NumberFormatter.format(arg, formatSpec, provider);
-                } else if (arg instanceof IFormattable) {
-                    str = ((IFormattable) arg).toString(formatSpec, provider);
+                    str = sprNyb.spr___2(arg, formatSpec, provider);
+                } else if (arg instanceof sprHf) {
+                    str = ((sprHf) arg).toString(formatSpec, provider);
                 } else {
                     str = arg.toString();
                 }
@@ -396,9 +396,9 @@ public final class StringHelper {
                     int padding = width - str.length();
                     if (leftAlign) {
                         builder.append(str);
-                        builder.append(' ', padding);
+                        builder.appendRepeat(' ', padding);
                     } else {
-                        builder.append(' ', padding);
+                        builder.appendRepeat(' ', padding);
                         builder.append(str);
                     }
                 } else {
@@ -1175,7 +1175,7 @@ public final class StringHelper {
         // Has to be a Byte, Short, Integer, Long, Double, Float, or Decimal
         return x instanceof Byte || x instanceof Short || x instanceof Integer
                 || x instanceof Long || x instanceof Double
-                || x instanceof Float || x instanceof DecimalValue;
+                || x instanceof Float || x instanceof sprDIc;
     }
 
     public static String join(String str, String[] values, int startIndex, int i2) {
@@ -1370,7 +1370,7 @@ public final class StringHelper {
             wr_i[0]++;
 
             // Throw out whitespace
-            while (wr_i[0] < fmtLen && CharClassifier.isWhiteSpace(format.charAt(wr_i[0])))
+            while (wr_i[0] < fmtLen && Character.isWhitespace(format.charAt(wr_i[0])))
                 wr_i[0]++;
 
             begin = wr_i[0];

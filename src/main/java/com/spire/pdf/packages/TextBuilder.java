@@ -330,7 +330,7 @@ public final class TextBuilder {
      * ============================================================= */
 
     public TextBuilder appendFormat(sprvE formatProvider, String format, Object... args) {
-        sprmYB.spr___91(this, formatProvider, format, args);
+        StringHelper.appendFormat(this, formatProvider, format, args);
         return this;
     }
 

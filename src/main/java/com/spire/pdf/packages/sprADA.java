@@ -1,5 +1,5 @@
 package com.spire.pdf.packages;
-// gen-skel
+// gen-skel: skeleton of a missing class with the members its callers use; bodies return defaults until written
 
 public class sprADA {
     public sprADA() { }
@@ -11,5 +11,5 @@ public class sprADA {
     public boolean spr___4() { return false; }
     public float spr___40() { return 0f; }
     public Object spr___5() { return null; }
-    public boolean spr___6() { return false; }
+    public Object spr___6() { return null; }
 }

@@ -1,5 +1,5 @@
 package com.spire.pdf.packages;
-// gen-skel
+// gen-skel: skeleton of a missing class with the members its callers use; bodies return defaults until written
 
 public class sprAbA {
     public sprAbA() { }
@@ -7,4 +7,5 @@ public class sprAbA {
     public sprOcA spr___13(int a0) { return null; }
     public void spr___18(sprOcA a0) {  }
     public void spr___19(sprAbA a0) {  }
+    public void spr___20(sprOcA a0) {  }
 }

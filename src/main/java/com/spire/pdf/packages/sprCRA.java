@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
-// gen-skel
+// gen-skel: skeleton of a missing class with the members its callers use; bodies return defaults until written
 
 public class sprCRA {
     public sprCRA() { }
-    public boolean spr___12;
+    public sprHYA spr___12;
 }

@@ -1,7 +1,9 @@
 package com.spire.pdf.packages;
-// gen-skel
+// gen-skel: skeleton of a missing class with the members its callers use; bodies return defaults until written
 
 public class sprDzA {
+    public sprDzA(int a0, int a1, int a2, int a3) { }
+    public sprDzA(float a0, float a1, float a2) { }
     public sprDzA() { }
     public static sprDzA spr__(sprcIc a0) { return null; }
     public static sprDzA spr__(Object a0) { return null; }

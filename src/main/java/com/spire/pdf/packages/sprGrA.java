@@ -327,4 +327,23 @@ public final class sprGrA {
         }
         return "uni" + hex;
     }
+
+    /** All glyph names of a Unicode value: the standard names, then the "uniXXXX" form. */
+    public String[] spr___7(int code) {
+        java.util.List<String> names = new java.util.ArrayList<String>();
+        for (String[] pair : NAMES) {
+            if (Integer.parseInt(pair[1], 16) == code) {
+                names.add(pair[0]);
+            }
+        }
+        String uni = spr___4(code);
+        if (!names.contains(uni)) {
+            String hex = Integer.toHexString(code).toUpperCase();
+            while (hex.length() < 4) {
+                hex = "0" + hex;
+            }
+            names.add("uni" + hex);
+        }
+        return names.toArray(new String[0]);
+    }
 }

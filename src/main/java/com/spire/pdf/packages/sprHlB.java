@@ -1,12 +1,9 @@
 package com.spire.pdf.packages;
 
-import java.util.HashMap;
-
 // palette over an array of ARGB entries
 public class sprHlB implements sprDF {
    private final int[] entries;
    private final boolean hasAlpha;
-   private final HashMap<Integer, Integer> lookup = new HashMap<Integer, Integer>();
 
    public sprHlB(int[] argb) {
       this(argb, false);
@@ -22,10 +19,6 @@ public class sprHlB implements sprDF {
    }
 
    public int spr___4(int argb) {
-      Integer known = lookup.get(argb);
-      if (known != null) {
-         return known;
-      }
       int best = 0;
       long bestDistance = Long.MAX_VALUE;
       for (int i = 0; i < entries.length; i++) {
@@ -44,7 +37,6 @@ public class sprHlB implements sprDF {
             best = i;
          }
       }
-      lookup.put(argb, best);
       return best;
    }
 

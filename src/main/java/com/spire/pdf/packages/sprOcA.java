@@ -1,5 +1,5 @@
 package com.spire.pdf.packages;
-// gen-skel
+// gen-skel: skeleton of a missing class with the members its callers use; bodies return defaults until written
 
 public class sprOcA {
     public sprOcA(sprRlc a0, sprRlc a1) { }
@@ -16,5 +16,5 @@ public class sprOcA {
     public void spr___38(sprcIc a0) {  }
     public Object spr___62() { return null; }
     public Object spr___63() { return null; }
-    public Object spr____() { return null; }
+    public sprRlc spr____() { return null; }
 }

@@ -1,7 +1,27 @@
 package com.spire.pdf.packages;
 
-// GENERATED SIGNATURES (core): members the tree calls; bodies still to be written.
+/**
+ * Progress of a long operation: the current step and the total number of steps.
+ */
 public class sprQOb {
-    public sprQOb() { }
-    public sprQOb(int a0, int a1) { }
+
+    private final int current;
+    private final int total;
+
+    public sprQOb() {
+        this(0, 0);
+    }
+
+    public sprQOb(int current, int total) {
+        this.current = current;
+        this.total = total;
+    }
+
+    public int getCurrent() {
+        return current;
+    }
+
+    public int getTotal() {
+        return total;
+    }
 }

@@ -4,5 +4,8 @@ package com.spire.pdf.packages;
 public class sprRwA {
     public sprRwA() { }
     public sprRwA(Object a0, Object a1, Object a2) { }
-    public static String spr__(String a0) { return null; }
+    /** Returns the hidden text unchanged. */
+    public static String spr__(String text) {
+        return text;
+    }
 }

@@ -2,7 +2,10 @@ package com.spire.pdf.packages;
 
 // GENERATED SIGNATURES (core): members the tree calls; bodies still to be written.
 public class sprVF {
-    public static String spr___2(String a0) { return null; }
+    /** Returns the hidden text unchanged. */
+    public static String spr___2(String text) {
+        return text;
+    }
     public Object spr___11() { return null; }
     public Object spr___4() { return null; }
 }

@@ -1,8 +1,8 @@
 package com.spire.pdf.packages;
-// gen-skel
+// gen-skel: skeleton of a missing class with the members its callers use; bodies return defaults until written
 
 public class sprVgA {
     public sprVgA(String a0) { }
     public sprVgA() { }
-    public Object spr__() { return null; }
+    public String spr__() { return null; }
 }

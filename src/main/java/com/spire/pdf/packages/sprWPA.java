@@ -1,5 +1,5 @@
 package com.spire.pdf.packages;
-// gen-skel
+// gen-skel: skeleton of a missing class with the members its callers use; bodies return defaults until written
 
 public class sprWPA {
     public sprWPA(sprcNA a0) { }
@@ -9,5 +9,5 @@ public class sprWPA {
     public Object spr___13() { return null; }
     public String spr___16() { return null; }
     public Object spr___17() { return null; }
-    public void spr___4() {  }
+    public Object spr___4() { return null; }
 }

@@ -170,7 +170,7 @@ public class sprXZb implements sprYD {
         return numberOfBytesRead;
     }
 
-    public int spr___34(byte[] buffer, int offset, int size, int socketFlags, sprKDc[] remoteEndPoint, int[] errorCode) {
+    public int spr___34(byte[] buffer, int offset, int size, int socketFlags, sprZDc[] remoteEndPoint, int[] errorCode) {
         return spr___25(buffer, offset, size, socketFlags, errorCode);
     }
 

@@ -1,143 +1,145 @@
 package com.spire.pdf.packages;
-// gen-skel
+// gen-skel: skeleton of a missing class with the members its callers use; bodies return defaults until written
 
-public enum sprYGb {
-    spr_,
-    spr___10,
-    spr___11,
-    spr___8,
-    spr____,
-    spr____10,
-    spr____12,
-    spr____13,
-    spr____14,
-    spr____2,
-    spr____6,
-    spr____7,
-    spr_____12,
-    spr_____15,
-    spr_____19,
-    spr_____25,
-    spr_____26,
-    spr_____28,
-    spr_____29,
-    spr_____30,
-    spr_____5,
-    spr_____54,
-    spr_____55,
-    spr_____56,
-    spr_____59,
-    spr_____61,
-    spr_____62,
-    spr_____65,
-    spr_____66,
-    spr_____67,
-    spr_____68,
-    spr_____7,
-    spr_____70,
-    spr_____72,
-    spr_____73,
-    spr_____74,
-    spr_____75,
-    spr_____76,
-    spr_____78,
-    spr_____79,
-    spr______104,
-    spr______105,
-    spr______106,
-    spr______11,
-    spr______12,
-    spr______14,
-    spr______15,
-    spr______21,
-    spr______28,
-    spr______3,
-    spr______32,
-    spr______41,
-    spr______43,
-    spr______44,
-    spr______5,
-    spr______61,
-    spr______66,
-    spr______70,
-    spr______8,
-    spr______89,
-    spr______93,
-    spr_______10,
-    spr_______100,
-    spr_______103,
-    spr_______107,
-    spr_______109,
-    spr_______110,
-    spr_______113,
-    spr_______115,
-    spr_______117,
-    spr_______118,
-    spr_______12,
-    spr_______125,
-    spr_______127,
-    spr_______129,
-    spr_______139,
-    spr_______15,
-    spr_______150,
-    spr_______151,
-    spr_______154,
-    spr_______156,
-    spr_______159,
-    spr_______160,
-    spr_______169,
-    spr_______174,
-    spr_______177,
-    spr_______182,
-    spr_______183,
-    spr_______188,
-    spr_______20,
-    spr_______200,
-    spr_______207,
-    spr_______214,
-    spr_______217,
-    spr_______218,
-    spr_______221,
-    spr_______226,
-    spr_______230,
-    spr_______232,
-    spr_______239,
-    spr_______24,
-    spr_______240,
-    spr_______243,
-    spr_______25,
-    spr_______259,
-    spr_______26,
-    spr_______270,
-    spr_______275,
-    spr_______280,
-    spr_______289,
-    spr_______292,
-    spr_______297,
-    spr_______299,
-    spr_______30,
-    spr_______36,
-    spr_______37,
-    spr_______38,
-    spr_______4,
-    spr_______41,
-    spr_______43,
-    spr_______45,
-    spr_______50,
-    spr_______51,
-    spr_______53,
-    spr_______55,
-    spr_______56,
-    spr_______59,
-    spr_______6,
-    spr_______66,
-    spr_______67,
-    spr_______69,
-    spr_______71,
-    spr_______77,
-    spr_______8,
-    spr_______86,
-    spr_______9,
-    spr_______92,
-    spr_______96
+public class sprYGb {
+    public sprYGb() { }
+    public Object spr__() { return null; }
+    public static Object spr_;
+    public static Object spr___10;
+    public static Object spr___11;
+    public static Object spr___8;
+    public static Object spr____;
+    public static Object spr____10;
+    public static Object spr____12;
+    public static Object spr____13;
+    public static Object spr____14;
+    public static Object spr____2;
+    public static sprYGb spr____6;
+    public static sprYGb spr____7;
+    public static Object spr_____12;
+    public static Object spr_____15;
+    public static Object spr_____19;
+    public static sprYGb spr_____25;
+    public static Object spr_____26;
+    public static Object spr_____28;
+    public static Object spr_____29;
+    public static Object spr_____30;
+    public static Object spr_____5;
+    public static Object spr_____54;
+    public static Object spr_____55;
+    public static sprYGb spr_____56;
+    public static sprYGb spr_____59;
+    public static Object spr_____61;
+    public static Object spr_____62;
+    public static Object spr_____65;
+    public static Object spr_____66;
+    public static sprYGb spr_____67;
+    public static Object spr_____68;
+    public static Object spr_____7;
+    public static Object spr_____70;
+    public static Object spr_____72;
+    public static Object spr_____73;
+    public static Object spr_____74;
+    public static Object spr_____75;
+    public static Object spr_____76;
+    public static sprYGb spr_____78;
+    public static sprYGb spr_____79;
+    public static Object spr______104;
+    public static Object spr______105;
+    public static Object spr______106;
+    public static Object spr______11;
+    public static Object spr______12;
+    public static Object spr______14;
+    public static Object spr______15;
+    public static sprYGb spr______21;
+    public static Object spr______28;
+    public static Object spr______3;
+    public static Object spr______32;
+    public static Object spr______41;
+    public static Object spr______43;
+    public static Object spr______44;
+    public static Object spr______5;
+    public static Object spr______61;
+    public static sprYGb spr______66;
+    public static Object spr______70;
+    public static Object spr______8;
+    public static Object spr______89;
+    public static Object spr______93;
+    public static sprYGb spr_______10;
+    public static Object spr_______100;
+    public static sprYGb spr_______103;
+    public static Object spr_______107;
+    public static Object spr_______109;
+    public static Object spr_______110;
+    public static Object spr_______113;
+    public static Object spr_______115;
+    public static Object spr_______117;
+    public static Object spr_______118;
+    public static Object spr_______12;
+    public static Object spr_______125;
+    public static Object spr_______127;
+    public static Object spr_______129;
+    public static Object spr_______139;
+    public static Object spr_______15;
+    public static Object spr_______150;
+    public static Object spr_______151;
+    public static Object spr_______154;
+    public static Object spr_______156;
+    public static Object spr_______159;
+    public static Object spr_______160;
+    public static Object spr_______169;
+    public static Object spr_______174;
+    public static Object spr_______177;
+    public static Object spr_______182;
+    public static sprYGb spr_______183;
+    public static Object spr_______188;
+    public static Object spr_______20;
+    public static Object spr_______200;
+    public static Object spr_______207;
+    public static Object spr_______214;
+    public static Object spr_______217;
+    public static Object spr_______218;
+    public static sprYGb spr_______221;
+    public static Object spr_______226;
+    public static Object spr_______230;
+    public static Object spr_______232;
+    public static Object spr_______239;
+    public static Object spr_______24;
+    public static sprYGb spr_______240;
+    public static Object spr_______243;
+    public static Object spr_______25;
+    public static sprYGb spr_______259;
+    public static Object spr_______26;
+    public static Object spr_______270;
+    public static Object spr_______275;
+    public static Object spr_______280;
+    public static Object spr_______289;
+    public static Object spr_______292;
+    public static Object spr_______297;
+    public static Object spr_______299;
+    public static Object spr_______30;
+    public static Object spr_______36;
+    public static Object spr_______37;
+    public static Object spr_______38;
+    public static Object spr_______4;
+    public static Object spr_______41;
+    public static Object spr_______43;
+    public static Object spr_______45;
+    public static Object spr_______50;
+    public static Object spr_______51;
+    public static sprYGb spr_______53;
+    public static Object spr_______55;
+    public static Object spr_______56;
+    public static sprYGb spr_______59;
+    public static Object spr_______6;
+    public static sprYGb spr_______66;
+    public static Object spr_______67;
+    public static Object spr_______69;
+    public static Object spr_______71;
+    public static sprYGb spr_______77;
+    public static Object spr_______8;
+    public static Object spr_______86;
+    public static sprYGb spr_______9;
+    public static Object spr_______92;
+    public static Object spr_______96;
 }

@@ -1,9 +1,9 @@
 package com.spire.pdf.packages;
-// gen-skel
+// gen-skel: skeleton of a missing class with the members its callers use; bodies return defaults until written
 
 public class sprYsA {
     public sprYsA() { }
-    public Object spr___2() { return null; }
+    public sprSsA spr___2() { return null; }
     public void spr___4(sprzsA a0) {  }
-    public Object spr___5() { return null; }
+    public sprguA spr___5() { return null; }
 }

@@ -344,7 +344,7 @@ public abstract class sprZBc extends sprSAc implements sprTe
       return 7;
     if ((paramClass.equals(Integer.class)) || (paramClass.equals(Integer.TYPE)))
       return 9;
-    if (paramClass.equals(sprEWB.class))
+    if (paramClass.equals(UnsignedLong.class))
       return 12;
     if ((paramClass.equals(Long.class)) || (paramClass.equals(Long.TYPE)))
       return 11;
@@ -457,7 +457,7 @@ public abstract class sprZBc extends sprSAc implements sprTe
       return 7;
     if ((javaClass.equals(Integer.class)) || (javaClass.equals(Integer.TYPE)))
       return 9;
-    if (javaClass.equals(sprEWB.class))
+    if (javaClass.equals(UnsignedLong.class))
       return 12;
     if ((javaClass.equals(Long.class)) || (javaClass.equals(Long.TYPE)))
       return 11;

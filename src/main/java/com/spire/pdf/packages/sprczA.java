@@ -1,7 +1,11 @@
 package com.spire.pdf.packages;
-// gen-skel
 
+/** Kind of a drawing brush. */
 public enum sprczA {
+    /** solid colour */
     spr__,
-    spr___3
+    /** texture (image) */
+    spr___3,
+    /** colour gradient */
+    Gradient
 }

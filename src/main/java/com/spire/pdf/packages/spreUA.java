@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
-// gen-skel
+// gen-skel: skeleton of a missing class with the members its callers use; bodies return defaults until written
 
 public class spreUA {
     public spreUA() { }
-    public Object spr___6() { return null; }
+    public sprHvA spr___6() { return null; }
 }

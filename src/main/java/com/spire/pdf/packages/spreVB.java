@@ -279,7 +279,7 @@ public abstract class spreVB implements sprVb {
 
     private void reset() {
         synchronized (spr___2) {
-            if (waitCount == 0 && spr___11) {
+            if (spr___5 == 0 && waitCount == 0 && spr___11) {
                 spr___11 = false;
                 setLatch(new CountDownLatch(1));
             }

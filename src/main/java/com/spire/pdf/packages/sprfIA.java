@@ -1,8 +1,8 @@
 package com.spire.pdf.packages;
-// gen-skel
+// gen-skel: skeleton of a missing class with the members its callers use; bodies return defaults until written
 
 public class sprfIA {
     public sprfIA() { }
     public Object spr___4() { return null; }
-    public Object spr_____16;
+    public int spr_____16;
 }

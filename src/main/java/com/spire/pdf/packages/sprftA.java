@@ -1,11 +1,11 @@
 package com.spire.pdf.packages;
-// gen-skel
+// gen-skel: skeleton of a missing class with the members its callers use; bodies return defaults until written
 
 public class sprftA<T> {
     public sprftA() { }
-    public static Object spr_;
-    public static Object spr__;
-    public static Object spr___10;
-    public static Object spr___12;
-    public static Object spr___3;
+    public static sprftA spr_;
+    public static sprftA spr__;
+    public static sprftA spr___10;
+    public static sprftA spr___12;
+    public static sprftA spr___3;
 }

@@ -1,6 +1,13 @@
 package com.spire.pdf.packages;
-// gen-skel
+// gen-skel: skeleton of a missing class with the members its callers use; bodies return defaults until written
 
-public class sprgfA {
-    public sprgfA() { }
+public enum sprgfA {
+    spr_,
+    spr__,
+    spr___10,
+    spr___11,
+    spr___8,
+    spr___9,
+    spr____,
+    spr_____2
 }

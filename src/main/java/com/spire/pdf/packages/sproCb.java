@@ -1,7 +1,8 @@
 package com.spire.pdf.packages;
-// gen-skel
+// gen-skel: skeleton of a missing class with the members its callers use; bodies return defaults until written
 
 public class sproCb {
+    public sproCb(sprTCb a0) { }
     public sproCb() { }
-    public static Object spr___5() { return null; }
+    public static sproCb spr___5() { return null; }
 }

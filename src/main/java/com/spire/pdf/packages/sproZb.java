@@ -655,7 +655,7 @@ public class sproZb implements sprYD {
 	}
 
 	@Override
-	public int spr___34(byte[] buffer, int offset, int size, int flags, sprKDc[] remoteEndpoint, int[] errors) {
+	public int spr___34(byte[] buffer, int offset, int size, int flags, sprZDc[] remoteEndpoint, int[] errors) {
 		return spr___25(buffer, offset, size, flags, errors);
 	}
 

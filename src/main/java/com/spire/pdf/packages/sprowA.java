@@ -1,10 +1,10 @@
 package com.spire.pdf.packages;
-// gen-skel
+// gen-skel: skeleton of a missing class with the members its callers use; bodies return defaults until written
 
 public class sprowA {
     public sprowA() { }
     public Object spr___15() { return null; }
     public Object spr___17() { return null; }
     public int spr___67() { return 0; }
-    public Object spr____() { return null; }
+    public Boolean spr____() { return null; }
 }

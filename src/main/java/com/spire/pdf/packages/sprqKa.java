@@ -1,5 +1,5 @@
 package com.spire.pdf.packages;
-// gen-skel
+// gen-skel: skeleton of a missing class with the members its callers use; bodies return defaults until written
 
 public class sprqKa {
     public sprqKa(sprsJa a0) { }
@@ -10,7 +10,7 @@ public class sprqKa {
     public Object spr___13(String a0) { return null; }
     public Object spr___15() { return null; }
     public Object spr___16(int a0, sprPJa a1) { return null; }
-    public void spr___16(String a0, sprPJa a1) {  }
+    public Object spr___16(String a0, sprPJa a1) { return null; }
     public void spr___19(String a0, sprPHc a1, String a2, sprRlc a3, int a4) {  }
     public void spr___20(String a0) {  }
     public void spr___22(sprSzA a0, String a1) {  }

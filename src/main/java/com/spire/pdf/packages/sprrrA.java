@@ -1,10 +1,10 @@
 package com.spire.pdf.packages;
-// gen-skel
+// gen-skel: skeleton of a missing class with the members its callers use; bodies return defaults until written
 
 public class sprrrA {
-    public sprrrA(sprQGc a0, double a1, double a2) { }
-    public sprrrA(sprQGc a0, float a1, double a2) { }
     public sprrrA(sprQGc a0, int a1, double a2) { }
+    public sprrrA(sprQGc a0, float a1, double a2) { }
+    public sprrrA(sprQGc a0, double a1, double a2) { }
     public sprrrA(sprQGc a0) { }
     public sprrrA() { }
     public Object spr___10() { return null; }

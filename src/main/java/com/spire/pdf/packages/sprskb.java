@@ -1,5 +1,5 @@
 package com.spire.pdf.packages;
-// gen-skel
+// gen-skel: skeleton of a missing class with the members its callers use; bodies return defaults until written
 
 public class sprskb {
     public sprskb() { }
@@ -7,6 +7,7 @@ public class sprskb {
     public Object spr___16() { return null; }
     public Object spr___17() { return null; }
     public Object spr___2() { return null; }
+    public void spr___4(Object a0) {  }
     public Object spr___5() { return null; }
     public Object spr___6() { return null; }
     public Object spr___7() { return null; }

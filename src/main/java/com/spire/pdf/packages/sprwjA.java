@@ -1,7 +1,8 @@
 package com.spire.pdf.packages;
-// gen-skel
+// gen-skel: skeleton of a missing class with the members its callers use; bodies return defaults until written
 
 public class sprwjA {
+    public sprwjA(sprljA a0) { }
     public sprwjA() { }
     public void spr___10() {  }
     public void spr___11() {  }

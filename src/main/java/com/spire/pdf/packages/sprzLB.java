@@ -101,9 +101,6 @@ public class sprzLB {
          } else {
             writer.write(null, item, param);
          }
-         if (output != null) {
-            output.flush();
-         }
       } catch (IOException e) {
          throw new sprFxa(e.getMessage(), e);
       }

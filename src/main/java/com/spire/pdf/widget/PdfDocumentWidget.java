@@ -524,6 +524,14 @@ public class PdfDocumentWidget extends PdfDocumentBase
 
 	}
 
+    /**
+     * Makes sure the bookmarks of the document are loaded from its outlines.
+     */
+    public PdfBookmarkCollection spr___36()
+    {
+        return getBookmarks();
+    }
+
     @Override
     public PdfBookmarkCollection getBookmarks()
     {
@@ -714,7 +722,7 @@ public class PdfDocumentWidget extends PdfDocumentBase
                 if (pages.get(i) instanceof PdfPageWidget)
                 {
                     PdfPageWidget PageElement = sprPTb.spr___29(pages.get(i), PdfPageWidget.class);
-                    ArrayList list = PageElement.spr___31();
+                    List list = PageElement.spr___31();
                     for (Object obj : list)
                     {
                         field = f.getFieldsWidget().spr___38((sprpKa) obj);

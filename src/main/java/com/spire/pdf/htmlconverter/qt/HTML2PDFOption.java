@@ -1,5 +1,5 @@
 package com.spire.pdf.htmlconverter.qt;
-// gen-skel
+// gen-skel: skeleton of a missing class with the members its callers use; bodies return defaults until written
 
 public class HTML2PDFOption {
     public HTML2PDFOption() { }

@@ -1,6 +1,7 @@
 package com.spire.pdf.exporting.xps.schema;
-// gen-skel
+// gen-skel: skeleton of a missing class with the members its callers use; bodies return defaults until written
 
-public enum Fallback {
-    Items
+public class Fallback {
+    public Fallback() { }
+    public int length;
 }

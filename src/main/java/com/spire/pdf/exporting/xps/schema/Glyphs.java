@@ -1,22 +1,18 @@
 package com.spire.pdf.exporting.xps.schema;
-// gen-skel
+// gen-skel: skeleton of a missing class with the members its callers use; bodies return defaults until written
 
 public class Glyphs {
     public Glyphs() { }
     public Object BidiLevel;
-    public Object Clip;
+    public String Clip;
     public Object DeviceFontName;
-    public Object Fill;
-    public boolean FontRenderingEmSize;
+    public String Fill;
+    public double FontRenderingEmSize;
     public Object FontUri;
-    public boolean GlyphsFill;
-    public Object GlyphsRenderTransform;
-    public Object Indices;
+    public String Indices;
     public boolean IsSideways;
     public int Opacity;
     public Object OriginX;
     public Object OriginY;
-    public Object RenderTransform;
-    public Object StyleSimulations_2;
-    public String UnicodeString;
+    public String RenderTransform;
 }

@@ -1,12 +1,10 @@
 package com.spire.pdf.exporting.xps.schema;
-// gen-skel
+// gen-skel: skeleton of a missing class with the members its callers use; bodies return defaults until written
 
 public class LinearGradientBrush {
     public LinearGradientBrush() { }
-    public Object EndPoint;
+    public String EndPoint;
     public Object Key;
-    public Object LinearGradientBrushGradientStops;
-    public Object SpreadMethod_2;
-    public Object StartPoint;
-    public Object Transform;
+    public GradientStop[] LinearGradientBrushGradientStops;
+    public String StartPoint;
 }

@@ -1,24 +1,16 @@
 package com.spire.pdf.exporting.xps.schema;
-// gen-skel
+// gen-skel: skeleton of a missing class with the members its callers use; bodies return defaults until written
 
 public class Path {
     public Path() { }
-    public Object Clip;
-    public Object Data;
-    public Object Fill;
-    public Object FixedPageNavigateUri;
+    public String Clip;
+    public String Data;
+    public String Fill;
     public Object Name;
     public double Opacity;
-    public boolean PathData;
-    public Object PathFill;
-    public Object PathOpacityMask;
-    public Object PathStroke;
     public String RenderTransform;
-    public Object Stroke;
-    public Object StrokeDashArray;
-    public Object StrokeEndLineCap;
-    public Object StrokeLineJoin;
+    public String Stroke;
+    public String StrokeDashArray;
     public Object StrokeMiterLimit;
-    public Object StrokeStartLineCap;
-    public Object StrokeThickness;
+    public double StrokeThickness;
 }

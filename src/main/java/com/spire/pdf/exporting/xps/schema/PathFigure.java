@@ -1,10 +1,9 @@
 package com.spire.pdf.exporting.xps.schema;
-// gen-skel
+// gen-skel: skeleton of a missing class with the members its callers use; bodies return defaults until written
 
 public class PathFigure {
     public PathFigure() { }
     public boolean IsClosed;
     public boolean IsFilled;
-    public Object Items;
     public Object StartPoint;
 }

@@ -1,7 +1,7 @@
 package com.spire.pdf.exporting.xps.schema;
-// gen-skel
+// gen-skel: skeleton of a missing class with the members its callers use; bodies return defaults until written
 
 public class PolyLineSegment {
     public PolyLineSegment() { }
-    public Object Points;
+    public String Points;
 }

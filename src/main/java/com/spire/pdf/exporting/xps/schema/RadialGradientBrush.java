@@ -1,14 +1,13 @@
 package com.spire.pdf.exporting.xps.schema;
-// gen-skel
+// gen-skel: skeleton of a missing class with the members its callers use; bodies return defaults until written
 
 public class RadialGradientBrush {
     public RadialGradientBrush() { }
-    public static int spr__(String a0) { return 0; }
-    public Object Center;
-    public Object GradientOrigin;
+    public static String spr__(String a0) { return a0; }
+    public String Center;
+    public String GradientOrigin;
     public Object Key;
-    public Object RadialGradientBrushGradientStops;
-    public Object RadiusX;
-    public Object RadiusY;
-    public Object SpreadMethod_2;
+    public GradientStop[] RadialGradientBrushGradientStops;
+    public double RadiusX;
+    public double RadiusY;
 }

@@ -1,9 +1,8 @@
 package com.spire.pdf.exporting.xps.schema;
-// gen-skel
+// gen-skel: skeleton of a missing class with the members its callers use; bodies return defaults until written
 
 public class ResourceDictionary {
     public ResourceDictionary() { }
     public static String spr__(String a0) { return a0; }
-    public boolean Items;
     public String Source;
 }

@@ -1,9 +1,9 @@
 package com.spire.pdf.exporting.xps.schema;
-// gen-skel
+// gen-skel: skeleton of a missing class with the members its callers use; bodies return defaults until written
 
 public class SolidColorBrush {
     public SolidColorBrush() { }
-    public Object Color;
+    public String Color;
     public Object Key;
     public double Opacity;
 }

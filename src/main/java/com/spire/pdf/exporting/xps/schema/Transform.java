@@ -1,11 +1,8 @@
 package com.spire.pdf.exporting.xps.schema;
-// gen-skel
+// gen-skel: skeleton of a missing class with the members its callers use; bodies return defaults until written
 
 public class Transform {
     public Transform() { }
     public static String getString(String a0) { return a0; }
     public static String spr__(String a0) { return a0; }
-    public Object sprGfB;
-    public Object sprpfB;
-    public Object sprwEB;
 }

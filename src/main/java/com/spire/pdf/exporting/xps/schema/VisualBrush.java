@@ -1,13 +1,9 @@
 package com.spire.pdf.exporting.xps.schema;
-// gen-skel
+// gen-skel: skeleton of a missing class with the members its callers use; bodies return defaults until written
 
 public class VisualBrush {
     public VisualBrush() { }
     public Object Key;
-    public Object TileMode_2;
-    public String Transform;
-    public Object Viewbox;
-    public Object Viewport;
-    public Object Visual;
-    public boolean VisualBrushVisual;
+    public String Viewbox;
+    public String Viewport;
 }

@@ -1,5 +1,5 @@
 package com.spire.pdf.general.paper.uof;
-// gen-skel
+// gen-skel: skeleton of a missing class with the members its callers use; bodies return defaults until written
 
 public enum DocType {
     Excel,

@@ -1,0 +1,5 @@
+package com.spire.pdf.packages;
+
+/** Component built from a component node (ComponentNode.build). */
+public interface sprGg {
+}

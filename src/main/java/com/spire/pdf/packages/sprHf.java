@@ -1,7 +1,0 @@
-package com.spire.pdf.packages;
-
-/**
- * Marks a value that converts to the primitive types.
- */
-public interface sprHf {
-}

@@ -1,7 +1,0 @@
-package com.spire.pdf.packages;
-// gen-skel
-
-public interface sprJg {
-    sprHRA spr__(sprKvA a0);
-    sprYsA spr___2(sprKvA a0);
-}

@@ -1,6 +1,0 @@
-package com.spire.pdf.packages;
-// gen-skel
-
-public class sprld {
-    public sprld() { }
-}

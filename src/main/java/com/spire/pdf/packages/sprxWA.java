@@ -1,8 +1,0 @@
-package com.spire.pdf.packages;
-// gen-skel
-
-public class sprxWA {
-    public sprxWA() { }
-    public Object spr__() { return null; }
-    public Object spr___2() { return null; }
-}
