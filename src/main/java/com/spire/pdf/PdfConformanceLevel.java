@@ -11,8 +11,8 @@ public enum PdfConformanceLevel {
         return ordinal();
     }
 
-    /** The numeric value of the level. */
-    public static int spr___2(PdfConformanceLevel level) {
-        return level.ordinal();
+    /** The saver's level for the level. */
+    public static com.spire.pdf.packages.sprpqA spr___2(PdfConformanceLevel level) {
+        return com.spire.pdf.packages.sprpqA.spr__(level);
     }
 }

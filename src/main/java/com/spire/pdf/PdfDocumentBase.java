@@ -182,6 +182,9 @@ public abstract class PdfDocumentBase implements sprVb {
      * The sections
      */
     public PdfSectionCollection spr_____37;
+    /** Caches of a document that subclasses drop when the document is closed. */
+    public Object spr_____35;
+    public Object spr___30;
     /**
      * The dafault page margin
      */
@@ -3535,6 +3538,15 @@ public abstract class PdfDocumentBase implements sprVb {
     public void spr___101(int startIndex, int endIndex, sprAHc stream, boolean isDocx) {
         try {
             writeWordRange(startIndex, endIndex, stream, isDocx);
+        } catch (com.spire.ms.System.Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Saves a page range as HTML to the stream. */
+    public void spr___90(int startIndex, int endIndex, sprAHc stream) {
+        try {
+            exportPagesRange(startIndex, endIndex, stream);
         } catch (com.spire.ms.System.Exception e) {
             throw new IllegalStateException(e);
         }

@@ -128,4 +128,21 @@ public class PrintSettings
 		return printServices;
 	}
 
+	/** The printer job. */
+	public PrinterJob spr___4()
+	{
+		return getPrinterJob();
+	}
+
+	/** The page format. */
+	public PageFormat spr___2()
+	{
+		return getPageFormat();
+	}
+
+	/** The paper. */
+	public Paper spr__()
+	{
+		return getPaper();
+	}
 }

@@ -37,6 +37,7 @@ public class PdfImageInfo
     private sprQGc bounds;
     private sprPLa stream;
     private sprAJc imageData;
+    private final ImageSource source = new ImageSource();
     public PdfImageInfo()
     {
         this.flagged = false;
@@ -99,6 +100,53 @@ public class PdfImageInfo
 
     public void setImageData(sprAJc value) {
         this.imageData = value;
+    }
+
+    public void spr___2(sprAJc value) {
+        setImageData(value);
+    }
+
+    public void spr___5(Rectangle2D value) {
+        setBounds(value);
+    }
+
+    public void spr___29(sprPLa value) {
+        setStream(value);
+    }
+
+    /** Object number of the image XObject. */
+    public int spr___7() {
+        return getNumber();
+    }
+
+    public void spr___17(int value) {
+        setNumber(value);
+    }
+
+    public boolean spr___31() {
+        return isFlagged();
+    }
+
+    public boolean spr___11() throws Exception {
+        return compress();
+    }
+
+    /** Where the image came from: the key of the form XObject that holds it, if any. */
+    public ImageSource spr___25() {
+        return this.source;
+    }
+
+    /** Key of the form XObject an image was found in. */
+    public static class ImageSource {
+        private Object key;
+
+        public Object spr___16() {
+            return this.key;
+        }
+
+        public void spr___46(String value) {
+            this.key = value;
+        }
     }
 
     public int getNumber() {

@@ -27,7 +27,7 @@ public class CmsSignature implements sprCf
 
     public CmsSignature(sprOo cert, BigInteger serialNumber)
     {
-        signerInfo = new sprGba(new sprrba(toCertSet(cert), new sprgGa(serialNumber)));
+        signerInfo = new sprGba(new sprrba(toCertSet(cert), new sprNFa(serialNumber)));
     }
 
 
@@ -151,7 +151,7 @@ public class CmsSignature implements sprCf
             throw new sprASb(ex.getMessage());
         }
 
-        this.signerInfo = new sprGba(new sprrba(toCertSet(signer), new sprgGa(signature.spr___31())));
+        this.signerInfo = new sprGba(new sprrba(toCertSet(signer), new sprNFa(signature.spr___31())));
     }
 
 

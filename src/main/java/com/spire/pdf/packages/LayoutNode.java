@@ -1,8 +1,5 @@
 package com.spire.pdf.packages;
 
-import java.awt.geom.Point2D;
-import java.awt.geom.Rectangle2D;
-
 /** A node of a sorted page layout: it carries the box that was placed. */
 public class LayoutNode {
     private Box box;
@@ -18,15 +15,27 @@ public class LayoutNode {
     /** Placed box: where it stands and the style it was placed with. */
     public static class Box {
         private final Style style = new Style();
-        private final Rectangle2D.Float bounds = new Rectangle2D.Float();
-        private final Rectangle2D.Float frame = new Rectangle2D.Float();
-        private final Point2D.Float position = new Point2D.Float();
+        private final Point bounds = new Point();
+        private final Point frame = new Point();
+        private final Point position = new Point();
 
         public Style getStyle() { return style; }
-        public Rectangle2D.Float getBounds() { return bounds; }
-        public Rectangle2D.Float getFrame() { return frame; }
-        public Point2D.Float getPosition() { return position; }
+        /** Top-left corner of the box bounds. */
+        public Point getBounds() { return bounds; }
+        /** Top-left corner of the frame around the box. */
+        public Point getFrame() { return frame; }
+        /** Where the box was placed. */
+        public Point getPosition() { return position; }
         public float getY() { return position.y; }
+    }
+
+    /** A location in page units. */
+    public static class Point {
+        private float x, y;
+
+        public float getX() { return x; }
+        public float getY() { return y; }
+        public void setLocation(float x, float y) { this.x = x; this.y = y; }
     }
 
     /** Sort keys of a box. */

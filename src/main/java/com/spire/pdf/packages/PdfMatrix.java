@@ -141,7 +141,7 @@ public final class PdfMatrix implements sprVb {
     }
 
     public boolean isIdentity() {
-        return sprrMB.spr___18(this);
+        return sprrMB.spr___18(new sprDKc(this.transform));
     }
 
     public void scale(float scaleX, float scaleY, int order) {

@@ -15,9 +15,9 @@ public class RasterProcessorWrapper implements sproE {
 
     private sproE target;
     private sprslB state;
-    private RasterImageBase owner;
+    private sprlFB owner;
 
-    public RasterProcessorWrapper(RasterImageBase base, sprslB type, sproE handler) {
+    public RasterProcessorWrapper(sprlFB base, sprslB type, sproE handler) {
         target = handler;
         owner = base;
         state = type;

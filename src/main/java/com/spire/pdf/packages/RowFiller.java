@@ -6,14 +6,14 @@ import com.spire.ms.core.System.Drawing.imagecodecs.core.Rectangle;
  * Handler that writes the received pixels into the owner image.
  */
 public class RowFiller implements sprHe {
-    private final RasterImageBase owner;
+    private final sprlFB owner;
 
     /**
      * Creates a new instance of the class.
      *
      * @param owner image resource for which to fill the data
      */
-    public RowFiller(RasterImageBase owner) {
+    public RowFiller(sprlFB owner) {
         this.owner = owner;
     }
 

@@ -524,6 +524,36 @@ public class sprDyA extends sprizA
         return instance;        
     }
 
+    /** The shared font finder. */
+    public static sprDyA spr___34() {
+        return getInstance();
+    }
+
+    /** Adds the fonts of the folders (separated by the path separators) to the user fonts. */
+    public void spr___42(String fontPaths) {
+        addFontPath(fontPaths);
+    }
+
+    /** Drops the user fonts. */
+    public void spr___62() {
+        clearUserSource();
+    }
+
+    /** Names of the requested fonts with the names of the fonts used for them. */
+    public Hashtable<String,String> spr___17() {
+        return getSourceToActualMap();
+    }
+
+    /** Registers an external font object under its name, for the source name. */
+    public void spr___31(String source, String actualName, Object externalFontObj) {
+        addFontAs(source, actualName, externalFontObj);
+    }
+
+    /** The external font object registered under the name, or null. */
+    public Object spr___33(String familyName) {
+        return getExternalFont(familyName);
+    }
+
     public void addUserFontFile(String fontPath)
     {
         if(userSource == null)

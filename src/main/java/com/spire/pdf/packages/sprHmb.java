@@ -222,7 +222,7 @@ public class sprHmb implements sprsC, sprSB {
 			PdfSecurity s = null;
 			if (writer.spr___17() !=null)
 				s = sprPTb.spr___29(writer.spr___17().getSecurity(), PdfSecurity.class);
-			if (null != s && s.spr___5()) {
+			if (null != s && s.spr___5() && !writtenPlain) {
 				encryptor = writer.spr___17().getSecurity().spr___18();
 				objNumber = writer.spr___17().spr___41().spr___2;
 			}
@@ -260,6 +260,13 @@ public class sprHmb implements sprsC, sprSB {
 	}
 
 	private boolean encrypted;
+
+	/** True for strings that are never encrypted when written (those of the encryption dictionary). */
+	private boolean writtenPlain;
+
+	public void setWrittenPlain(boolean value) {
+		writtenPlain = value;
+	}
 
 	private sprHmb() {
 		setRawBytes(new byte[0], false);

@@ -7,7 +7,7 @@ public class sprLob {
     public void spr__(sprpxA a0) {  }
     public void spr__2(Object a0) {  }
     public float spr__3() { return 0f; }
-    public Object spr___10() { return null; }
+    public sprcIc spr___10() { return null; }
     public void spr___11(float a0) {  }
     public boolean spr___12() { return false; }
     public void spr___15(boolean a0) {  }

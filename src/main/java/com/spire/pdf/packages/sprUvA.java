@@ -4,4 +4,5 @@ package com.spire.pdf.packages;
 public class sprUvA {
     public sprUvA() { }
     public void spr__(String a0) {  }
+    public void spr___2(int a0) {  }
 }

@@ -7,4 +7,5 @@ public class sprXtA {
     public void spr___26(sprHuA a0) {  }
     public void spr___26(sprQsA a0) {  }
     public void spr___30(sprjtA a0) {  }
+    public void spr___31(int a0) {  }
 }

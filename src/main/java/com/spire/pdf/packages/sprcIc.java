@@ -88,7 +88,7 @@ public class sprcIc {
         return c == null ? new sprcIc() : new sprcIc(c.getRGB());
     }
 
-    public static Paint spr__(sprcIc c) {
+    public static Color spr__(sprcIc c) {
         return c.spr___6();
     }
 

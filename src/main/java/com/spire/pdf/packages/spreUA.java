@@ -3,5 +3,6 @@ package com.spire.pdf.packages;
 
 public class spreUA {
     public spreUA() { }
+    public void spr__(int a0) {  }
     public sprHvA spr___6() { return null; }
 }

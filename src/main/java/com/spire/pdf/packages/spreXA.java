@@ -3,6 +3,7 @@ package com.spire.pdf.packages;
 
 public class spreXA {
     public spreXA() { }
+    public void spr___12(int a0) {  }
     public static spreXA spr___19() { return null; }
     public int[] spr___6() { return null; }
 }

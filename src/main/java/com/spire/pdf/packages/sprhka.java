@@ -4,4 +4,5 @@ package com.spire.pdf.packages;
 public class sprhka {
     public sprhka(String a0) { }
     public sprhka() { }
+    public void spr__(byte[] a0, Object a1, String[] a2) {  }
 }

@@ -3,4 +3,9 @@ package com.spire.pdf.packages;
 
 public class sprkxA {
     public sprkxA() { }
+    public void spr___12(int a0) {  }
+    public void spr___15(int a0) {  }
+    public void spr___20(int a0) {  }
+    public void spr___24(int a0) {  }
+    public void spr___5(int a0) {  }
 }

@@ -4,8 +4,8 @@ package com.spire.pdf.packages;
 public class sprlbb extends RuntimeException {
     public sprlbb(String a0) { super(a0); }
     public sprlbb() { super(); }
-    public sprlbb(sprTCb a0) { }
     public sprlbb(Object a0) { }
+    public sprlbb(sprTCb a0) { }
     public void printStackTrace() {  }
     public Object spr___4() { return null; }
 }

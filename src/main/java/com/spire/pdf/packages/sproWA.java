@@ -10,4 +10,5 @@ public class sproWA {
     public Object spr___13() { return null; }
     public void spr___2(String a0) {  }
     public void spr___4(sprTwA a0) {  }
+    public void spr___5(int a0) {  }
 }

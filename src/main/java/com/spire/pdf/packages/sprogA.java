@@ -4,6 +4,6 @@ package com.spire.pdf.packages;
 public class sprogA {
     public sprogA() { }
     public Object spr__() { return null; }
-    public static Object spr___4(int a0) { return null; }
+    public static sprogA spr___4(int a0) { return null; }
     public static sprogA spr____11;
 }

@@ -3,8 +3,8 @@ package com.spire.pdf.packages;
 
 public class sprrrA {
     public sprrrA(sprQGc a0, int a1, double a2) { }
-    public sprrrA(sprQGc a0, float a1, double a2) { }
     public sprrrA(sprQGc a0, double a1, double a2) { }
+    public sprrrA(sprQGc a0, float a1, double a2) { }
     public sprrrA(sprQGc a0) { }
     public sprrrA() { }
     public Object spr___10() { return null; }

@@ -2,10 +2,10 @@ package com.spire.pdf.packages;
 // gen-skel: skeleton of a missing class with the members its callers use; bodies return defaults until written
 
 public class sprsXA {
-    public sprsXA(float a0, float a1, float a2, float a3, float a4, float a5) { }
-    public sprsXA(float a0, int a1, int a2, float a3, int a4, int a5) { }
-    public sprsXA(int a0, int a1, int a2, int a3, int a4, float a5) { }
     public sprsXA(float a0, int a1, int a2, float a3, int a4, Object a5) { }
+    public sprsXA(float a0, float a1, float a2, float a3, float a4, float a5) { }
+    public sprsXA(int a0, int a1, int a2, int a3, int a4, float a5) { }
+    public sprsXA(float a0, int a1, int a2, float a3, int a4, int a5) { }
     public sprsXA(int a0, int a1, int a2, int a3, int a4, int a5) { }
     public sprsXA() { }
     public void spr___11(float a0, float a1, int a2) {  }

@@ -3,5 +3,5 @@ package com.spire.pdf.packages;
 
 public class sprvT {
     public sprvT() { }
-    public static int spr__(String a0) { return 0; }
+    public static String spr__(String a0) { return a0; }
 }

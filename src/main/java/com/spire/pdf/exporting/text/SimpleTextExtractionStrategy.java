@@ -32,6 +32,10 @@ public class SimpleTextExtractionStrategy {
         }
     }
 
+    public String spr___2(PdfPageBase page) {
+        return extractText(page);
+    }
+
     public String extractText(PdfPageBase page) {
         float y = 0.0f;
         StringBuilder builder = new StringBuilder();

@@ -1,5 +1,5 @@
 package com.spire.pdf.general.paper.uof;
-// gen-skel: skeleton of a missing class with the members its callers use; bodies return defaults until written
+// gen-skel: enum with the constants its callers use
 
 public enum DocType {
     Excel,

@@ -2,7 +2,7 @@ package com.spire.pdf.packages;
 
 import com.spire.ms.core.System.Drawing.imagecodecs.core.Rectangle;
 
-public abstract class RasterImageBase extends sprodB implements sprBD {
+public abstract class sprlFB extends sprodB implements sprBD {
     private int mode;
     private sprOF colorInfo;
     private sprnF profile;
@@ -10,7 +10,7 @@ public abstract class RasterImageBase extends sprodB implements sprBD {
     private sprciB clipRegion;
     private int fillValue;
 
-    public RasterImageBase(sprDF source) {
+    public sprlFB(sprDF source) {
         super(source);
     }
 
@@ -53,7 +53,7 @@ public abstract class RasterImageBase extends sprodB implements sprBD {
     private void writePixels(Rectangle area, int[] buffer, boolean useProfile) {
         spr___10();
         spr___31(area.Clone(), buffer).CloneTo(area);
-        fillPixels(area.Clone(), buffer);
+        spr___94(area.Clone(), buffer);
     }
 
     private byte[] renderBytes(Rectangle area, byte[] src, boolean useProfile, sprslB state, sproE target) {
@@ -67,10 +67,10 @@ public abstract class RasterImageBase extends sprodB implements sprBD {
     }
 
     private sprBD delegate = new sprBD() {
-        private final RasterImageBase owner;
+        private final sprlFB owner;
 
         {
-            owner = RasterImageBase.this;
+            owner = sprlFB.this;
         }
 
         @Override
@@ -97,15 +97,15 @@ public abstract class RasterImageBase extends sprodB implements sprBD {
         }
     };
 
-    public abstract void fillPixels(Rectangle area, int[] buffer);
+    public abstract void spr___94(Rectangle area, int[] buffer);
 
     @Override
     public void spr___30(sprDF source, boolean transfom) {
         if (transfom) {
             Rectangle area = spr___5().Clone();
-            int[] buffer = readPixelArray(area.Clone());
+            int[] buffer = spr___95(area.Clone());
             spr___36(source);
-            writeRegion(area.Clone(), buffer);
+            spr___68(area.Clone(), buffer);
         } else {
             spr___36(source);
         }
@@ -180,10 +180,10 @@ public abstract class RasterImageBase extends sprodB implements sprBD {
     public void readRegion(Rectangle area, sprHe target) {
         sprjf o = new sprjf() {
             private final sprHe handler;
-            private final RasterImageBase owner;
+            private final sprlFB owner;
 
             {
-                owner = RasterImageBase.this;
+                owner = sprlFB.this;
                 handler = target;
             }
 
@@ -201,20 +201,20 @@ public abstract class RasterImageBase extends sprodB implements sprBD {
         sprhIB.spr__(area.Clone(), o);
     }
 
-    public void writeRegion(Rectangle area, int[] buffer) {
+    public void spr___68(Rectangle area, int[] buffer) {
         spr___10();
         writePixels(area.Clone(), buffer, true);
     }
 
     public void writeBlocks(Rectangle area, sprMJB[] blocks) {
-        writeRegion(area.Clone(), sprZkB.spr___20(blocks));
+        spr___68(area.Clone(), sprZkB.spr___20(blocks));
     }
 
     public void writeBytes(byte[] src, int offset, Rectangle area, sprslB state) {
         throw new sprXAc();
     }
 
-    public int[] readPixelArray(Rectangle area) {
+    public int[] spr___95(Rectangle area) {
         spr___10();
         PixelCollector c = new PixelCollector(area.Clone());
         transferRegion(area.Clone(), true, c);
@@ -222,11 +222,11 @@ public abstract class RasterImageBase extends sprodB implements sprBD {
     }
 
     public int[] getPixelArray(Rectangle area) {
-        return readPixelArray(area.Clone());
+        return spr___95(area.Clone());
     }
 
     public void setPixelArray(Rectangle area, int[] buffer) {
-        writeRegion(area.Clone(), buffer);
+        spr___68(area.Clone(), buffer);
     }
 
     public int readPixel(int x, int y) {
@@ -282,7 +282,7 @@ public abstract class RasterImageBase extends sprodB implements sprBD {
         return sprsIB.spr___3();
     }
 
-    public RasterImageBase() {
+    public sprlFB() {
     }
 
     public int getMode() {
@@ -297,10 +297,10 @@ public abstract class RasterImageBase extends sprodB implements sprBD {
         sprjf o = new sprjf() {
             private final sprslB bufferState;
             private final sproE handler;
-            private final RasterImageBase owner;
+            private final sprlFB owner;
 
             {
-                owner = RasterImageBase.this;
+                owner = sprlFB.this;
                 handler = target;
                 bufferState = state;
             }

@@ -1,8 +1,10 @@
 package com.spire.pdf.packages;
 // gen-skel: skeleton of a missing class with the members its callers use; bodies return defaults until written
 
-public class sproxB {
-    public sproxB() { }
-    public Object spr___4() { return null; }
-    public boolean spr___5() { return false; }
+public interface sprNB {
+    sprYBA[] getEntries();
+    sprlcA[] getItems();
+    String spr__();
+    sprYBA[] spr___2();
+    sprlcA[] spr___4();
 }

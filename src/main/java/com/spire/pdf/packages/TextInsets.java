@@ -1,6 +1,6 @@
 package com.spire.pdf.packages;
 
-public class Margins
+public class TextInsets
 {
 
 
@@ -32,7 +32,7 @@ public class Margins
         this.right = value;
     }
 
-    public boolean sameAs(Margins other)
+    public boolean sameAs(TextInsets other)
     {
         if (sprFcc.spr___11(null, other))
         {
@@ -45,7 +45,7 @@ public class Margins
         return  other.bottom == bottom && other.left == left && other.right == right && other.top == top;
     }
 
-    public Margins()
+    public TextInsets()
     {
     }
 
@@ -81,7 +81,7 @@ public class Margins
 
     private int left = 91440;
 
-    public Margins(int left, int top, int right, int bottom)
+    public TextInsets(int left, int top, int right, int bottom)
     {
         this.bottom = bottom;
         this.left = left;
@@ -99,11 +99,11 @@ public class Margins
         {
             return true;
         }
-        if (obj.getClass() != Margins.class)
+        if (obj.getClass() != TextInsets.class)
         {
             return false;
         }
-        return sameAs((Margins) obj);
+        return sameAs((TextInsets) obj);
     }
 
     public void setTop(int value)

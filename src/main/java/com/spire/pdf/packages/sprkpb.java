@@ -13,7 +13,7 @@ import com.spire.pdf.widget.PdfPageCollection;
 import java.awt.geom.Point2D;
 import java.util.Iterator;
 
-public class PdfCatalogWrapper
+public class sprkpb
   implements IPdfWrapper
 {
   private PdfJavaScriptAction scriptA;
@@ -93,7 +93,7 @@ public class PdfCatalogWrapper
     }
   }
 
-  public PdfCatalogWrapper(spritb catalog)
+  public sprkpb(spritb catalog)
   {
     this.scriptB = (this.scriptA = this.scriptC = this.scriptE = this.scriptD = null);
     this.catalog = null;
@@ -159,4 +159,28 @@ public class PdfCatalogWrapper
       this.dictionary.spr___18("", this.scriptB);
     }
   }
+
+  /** Script run before the document closes. */
+  public PdfJavaScriptAction spr___3() { return getScriptA(); }
+  public void spr___6(PdfJavaScriptAction value) { setScriptA(value); }
+
+  /** Script run before the document is saved. */
+  public PdfJavaScriptAction spr___11() { return getScriptB(); }
+  public void spr___20(PdfJavaScriptAction value) { setScriptB(value); }
+
+  /** Script run after the document is saved. */
+  public PdfJavaScriptAction spr___10() { return getScriptC(); }
+  public void spr___15(PdfJavaScriptAction value) { setScriptC(value); }
+
+  /** Script run before the document is printed. */
+  public PdfJavaScriptAction spr__() { return getScriptD(); }
+  public void spr___12(PdfJavaScriptAction value) { setScriptD(value); }
+
+  /** Script run after the document is printed. */
+  public PdfJavaScriptAction spr___14() { return getScriptE(); }
+  public void spr___24(PdfJavaScriptAction value) { setScriptE(value); }
+
+  /** Action run when the document opens. */
+  public PdfAction spr___2() { return getOpenAction(); }
+  public void spr___5(PdfAction value) { setOpenAction(value); }
 }

@@ -1,7 +1,0 @@
-package com.spire.pdf.packages;
-
-// GENERATED SIGNATURES (core): members the tree calls; bodies still to be written.
-public class sprXLa {
-    public sprXLa() { }
-    public sprXLa(int[] a0) { }
-}

@@ -1,0 +1,6 @@
+package com.spire.pdf.packages;
+
+// metafile record holding one 32-bit value (a mode)
+public class sprrla {
+   public int spr__;
+}
