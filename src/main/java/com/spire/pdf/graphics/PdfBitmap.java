@@ -4,6 +4,7 @@ import com.spire.pdf.PdfNewDocument;
 import com.spire.pdf.packages.sprAHc;
 import com.spire.pdf.packages.sprAJc;
 import com.spire.pdf.packages.sprDQb;
+import com.spire.pdf.packages.sprXqb;
 import com.spire.pdf.packages.sprIKa;
 import com.spire.pdf.packages.sprKIc;
 import com.spire.pdf.packages.sprKkc;
@@ -133,7 +134,7 @@ public class PdfBitmap extends PdfImage
         saveHighQuality = flag;
     }
 
-    private PdfBitmap(spraNa stream)
+    protected PdfBitmap(spraNa stream)
     {
         this(sprsJc.spr___50(spr___29(stream)));
     }

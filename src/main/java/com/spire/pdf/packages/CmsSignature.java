@@ -11,7 +11,7 @@ public class CmsSignature implements sprCf
 
     public CmsSignature(int version, String issuerName, String serialNumber, byte[] digest)
     {
-        signerInfo = new sprGba(new sprTBa(version, new sprIba(serialNumber), new sprJea(issuerName), sprTRb.spr___6(digest)));
+        signerInfo = new sprGba(new sprTBa(version, new sprIba(serialNumber), new sprJea(issuerName), sprMI.spr___40(digest)));
     }
 
     public String getSubjectName()
@@ -83,7 +83,7 @@ public class CmsSignature implements sprCf
                         break;
                     }
 
-                    if (!sprTRb.spr___3(sprOTb.spr___6(sig), getContentBytes()))
+                    if (!sprMI.spr___47(sprOTb.spr___6(sig), getContentBytes()))
                     {
                         return false;
                     }

@@ -500,7 +500,7 @@ public class FieldDescriptor implements sprNB{
         return tableSpec;
     }
     @Override
-    public sprYBA[] getEntries(){
+    public sprYBA[] spr___2(){
         ArrayList list = new ArrayList();
         Class elementType = sprYBA.class;
         msArrayList.add(list,new sprYBA("",nameRef));
@@ -529,7 +529,7 @@ public class FieldDescriptor implements sprNB{
         childSpec = value;
     }
     @Override
-    public sprlcA[] getItems(){
+    public sprlcA[] spr___4(){
         ArrayList list = new ArrayList();
         Class elementType = sprlcA.class;
         msArrayList.add(list,new sprlcA("", kind));

@@ -1,22 +1,30 @@
 package com.spire.pdf.packages;
 
-/** A fixed list of names; lookup gives a name's position, or -1. */
-public final class GlyphNameTable {
+import java.util.HashMap;
+import java.util.Map;
+
+/** Glyph names of a TrueType font (its 'post' table): glyph index to name and back. */
+public class GlyphNameTable {
     private final String[] names;
+    private final Map<String, Integer> indexes = new HashMap<String, Integer>();
 
-    public GlyphNameTable(String... names) {
-        this.names = names.clone();
-    }
-
-    public int lookup(String name) {
-        if (name == null) {
-            return -1;
-        }
-        for (int i = 0; i < names.length; i++) {
-            if (name.equals(names[i])) {
-                return i;
+    public GlyphNameTable(String[] names) {
+        this.names = names;
+        for (int i = names.length - 1; i >= 0; i--) {
+            if (names[i] != null) {
+                indexes.put(names[i], i);
             }
         }
-        return -1;
+    }
+
+    /** The name of a glyph, or null when it has none. */
+    public String getName(int glyphIndex) {
+        return glyphIndex >= 0 && glyphIndex < names.length ? names[glyphIndex] : null;
+    }
+
+    /** The first glyph with that name. */
+    public GlyphLookup find(String name) {
+        Integer index = name == null ? null : indexes.get(name);
+        return index == null ? new GlyphLookup(false, -1) : new GlyphLookup(true, index);
     }
 }

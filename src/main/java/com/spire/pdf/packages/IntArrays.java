@@ -1,4 +1,13 @@
 package com.spire.pdf.packages;
 
-public class IntArrays {
+import java.util.Arrays;
+
+public final class IntArrays {
+    private IntArrays() {
+    }
+
+    /** Sorts the array in ascending order. */
+    public static void sort(int[] values) {
+        Arrays.sort(values);
+    }
 }

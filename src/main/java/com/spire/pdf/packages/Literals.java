@@ -1,4 +1,11 @@
 package com.spire.pdf.packages;
 
-public class Literals {
+public final class Literals {
+    private Literals() {
+    }
+
+    /** Hidden text: handed back unchanged. */
+    public static String text(String value) {
+        return value;
+    }
 }

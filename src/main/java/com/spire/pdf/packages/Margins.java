@@ -160,4 +160,28 @@ public class Margins implements sprnB
 
         this.right = rightValue;
     }
+
+    /** Left margin (hundredths of an inch). */
+    public int spr___4()
+    {
+        return getLeft();
+    }
+
+    /** Right margin. */
+    public int spr___15()
+    {
+        return getRight();
+    }
+
+    /** Top margin. */
+    public int spr___10()
+    {
+        return getTop();
+    }
+
+    /** Bottom margin. */
+    public int spr___20()
+    {
+        return getBottom();
+    }
 }

@@ -27,7 +27,7 @@ public abstract class PbeKey implements sprh {
     public PbeKey(char[] password, byte[] salt,
                   int iterationCount) {
         this.password = (char[]) password.clone();
-        this.salt = sprTRb.spr___6(salt);
+        this.salt = sprMI.spr___40(salt);
         this.iterationCount = iterationCount;
     }
 
@@ -58,7 +58,7 @@ public abstract class PbeKey implements sprh {
     }
 
     public byte[] getSalt() {
-        return sprTRb.spr___6(this.salt);
+        return sprMI.spr___40(this.salt);
     }
 
     @Deprecated

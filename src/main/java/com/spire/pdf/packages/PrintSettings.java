@@ -32,6 +32,66 @@ public class PrintSettings implements sprnB, Cloneable {
     private StringList filters;
     private boolean visible;
     private boolean reverse;
+    private boolean printToFile;
+    private String printFileName;
+
+    /** Whether the printer is valid. */
+    public boolean spr___35() {
+        return isPrinterValid();
+    }
+
+    /** The printer name. */
+    public String spr___26() {
+        return printerName;
+    }
+
+    /** The print service of the printer. */
+    public PrintService spr___31() {
+        return getPrintService();
+    }
+
+    /** The default page settings of the printer. */
+    public sprZnc spr___13() {
+        return getPageSelection();
+    }
+
+    /** Device settings for printing a page with the given page settings. */
+    public sprZnc spr___33(sprZnc pageSettings) {
+        return pageSettings.clone();
+    }
+
+    /** Number of copies. */
+    public int spr___5() {
+        return getPaperType();
+    }
+
+    /** Largest number of copies the printer makes. */
+    public int spr___25() {
+        return getMaxCopies();
+    }
+
+    /** Duplex mode; -1 for the printer's default. */
+    public int spr_() {
+        return duplexMode == 0 ? -1 : duplexMode;
+    }
+
+    /** Whether the job is printed to a file. */
+    public boolean spr___21() {
+        return printToFile;
+    }
+
+    public void setPrintToFile(boolean printToFile) {
+        this.printToFile = printToFile;
+    }
+
+    /** The file printed to. */
+    public String spr___63() {
+        return printFileName;
+    }
+
+    public void setPrintFileName(String printFileName) {
+        this.printFileName = printFileName;
+    }
 
     public sprZnc getPageSelection() {
         return pageSelection;
@@ -471,7 +531,22 @@ public class PrintSettings implements sprnB, Cloneable {
         }
 
         public IEnumerator iterator() {
-            return sprYJc.spr___59(this.items).iterator();
+            final String[] data = this.items;
+            return new IEnumerator() {
+                private int index = -1;
+
+                public boolean hasNext() {
+                    return index + 1 < data.length;
+                }
+
+                public Object next() {
+                    return data[++index];
+                }
+
+                public void reset() {
+                    index = -1;
+                }
+            };
         }
     }
 

@@ -88,7 +88,7 @@ public class PrinterRenderer extends sprvlc {
         if (arg0.spr___28().spr___21())
         {
         }
-        sprIMc printerInfo = arg0.spr___28();
+        PrintSettings printerInfo = arg0.spr___28();
         String name = printerInfo.spr___26();
         printerJob = PrinterJob.getPrinterJob();
         PrintablePages doc = new PrintablePages();

@@ -1,14 +1,14 @@
 package com.spire.pdf.packages;
 
-public class ProjectivePoint extends AbstractECPoint
+public class ProjectivePoint extends sprHk$1
 {
-    public ProjectivePoint(ECCurve curve, FieldElement x, FieldElement y, FieldElement[] zs, boolean compressed)
+    public ProjectivePoint(sprSJ curve, sprFK x, sprFK y, sprFK[] zs, boolean compressed)
     {
         super(curve, x, y, zs);
-        this.compressed = compressed;
+        this.spr___2 = compressed;
     }
 
-    public ProjectivePoint(ECCurve curve, FieldElement x, FieldElement y, boolean compressed)
+    public ProjectivePoint(sprSJ curve, sprFK x, sprFK y, boolean compressed)
     {
         super(curve, x, y);
 
@@ -18,61 +18,61 @@ public class ProjectivePoint extends AbstractECPoint
             throw new IllegalArgumentException(Strings.get(""));
         }
 
-        this.compressed = compressed;
+        this.spr___2 = compressed;
     }
 
-    public ProjectivePoint(ECCurve curve, FieldElement x, FieldElement y)
+    public ProjectivePoint(sprSJ curve, sprFK x, sprFK y)
     {
         this(curve, x, y, false);
     }
 
-    public ECPoint detach()
+    public sprXL spr___67()
     {
-        return new ProjectivePoint(null, this.getAffineXCoord(), this.getAffineYCoord());
+        return new ProjectivePoint(null, this.spr_____2(), this.spr_());
     }
 
-    public ECPoint negate()
+    public sprXL spr___21()
     {
-        if (this.isInfinity())
+        if (this.spr___17())
         {
             return this;
         }
 
-        return new ProjectivePoint(this.curve,
-            x, y.negate(), this.zs, compressed);
+        return new ProjectivePoint(this.spr___5,
+            spr__, spr___12.spr___15(), this.spr___3, spr___2);
     }
 
     /**
      * Adds another point, using Jacobian coordinates.
      */
-    public ECPoint add(ECPoint b)
+    public sprXL spr___16(sprXL b)
     {
-        if (this.isInfinity())
+        if (this.spr___17())
         {
             return b;
         }
-        if (b.isInfinity())
+        if (b.spr___17())
         {
             return this;
         }
         if (this == b)
         {
-            return twice();
+            return spr_____47();
         }
 
-        ECCurve curve = this.getCurve();
+        sprSJ curve = this.spr___5();
 
-        FieldElementImpl X1 = (FieldElementImpl)this.x, Y1 = (FieldElementImpl)this.y;
-        FieldElementImpl X2 = (FieldElementImpl)b.getRawXCoord(), Y2 = (FieldElementImpl)b.getRawYCoord();
+        FieldElementImpl X1 = (FieldElementImpl)this.spr__, Y1 = (FieldElementImpl)this.spr___12;
+        FieldElementImpl X2 = (FieldElementImpl)b.spr___64(), Y2 = (FieldElementImpl)b.spr___73();
 
-        FieldElementImpl Z1 = (FieldElementImpl)zs[0], Z2 = (FieldElementImpl)b.getZCoord(0);
+        FieldElementImpl Z1 = (FieldElementImpl)spr___3[0], Z2 = (FieldElementImpl)b.spr___25(0);
 
         int[] ws = Nat.createExt();
         int[] t2 = Nat.create();
         int[] t3 = Nat.create();
         int[] t4 = Nat.create();
 
-        boolean Z1IsOne = Z1.isOne();
+        boolean Z1IsOne = Z1.spr___20();
         int[] U2, S2;
         if (Z1IsOne)
         {
@@ -91,7 +91,7 @@ public class ProjectivePoint extends AbstractECPoint
             Mod.multiply(S2, Y2.x, S2);
         }
 
-        boolean Z2IsOne = Z2.isOne();
+        boolean Z2IsOne = Z2.spr___20();
         int[] U1, S1;
         if (Z2IsOne)
         {
@@ -121,10 +121,10 @@ public class ProjectivePoint extends AbstractECPoint
         {
             if (Nat.isZero(R))
             {
-                return twice();
+                return spr_____47();
             }
 
-            return curve.getInfinity();
+            return curve.spr___17();
         }
 
         int[] HSquared = t3;
@@ -160,30 +160,30 @@ public class ProjectivePoint extends AbstractECPoint
             Mod.multiply(Z3.x, Z2.x, Z3.x);
         }
 
-        FieldElement[] zsOut = new FieldElement[]{ Z3 };
+        sprFK[] zsOut = new sprFK[]{ Z3 };
 
-        return new ProjectivePoint(curve, X3, Y3, zsOut, this.compressed);
+        return new ProjectivePoint(curve, X3, Y3, zsOut, this.spr___2);
     }
 
     /**
      * Doubles this point, using Jacobian coordinates.
      */
-    public ECPoint twice()
+    public sprXL spr_____47()
     {
-        if (this.isInfinity())
+        if (this.spr___17())
         {
             return this;
         }
 
-        ECCurve curve = this.getCurve();
+        sprSJ curve = this.spr___5();
 
-        FieldElementImpl Y1 = (FieldElementImpl)this.y;
-        if (Y1.isZero())
+        FieldElementImpl Y1 = (FieldElementImpl)this.spr___12;
+        if (Y1.spr___5())
         {
-            return curve.getInfinity();
+            return curve.spr___17();
         }
 
-        FieldElementImpl X1 = (FieldElementImpl)this.x, Z1 = (FieldElementImpl)this.zs[0];
+        FieldElementImpl X1 = (FieldElementImpl)this.spr__, Z1 = (FieldElementImpl)this.spr___3[0];
 
         int[] u = Nat.create();
         Mod.square(Y1.x, u);
@@ -214,47 +214,47 @@ public class ProjectivePoint extends AbstractECPoint
 
         FieldElementImpl t1 = new FieldElementImpl(s);
         Mod.twice(Y1.x, t1.x);
-        if (!Z1.isOne())
+        if (!Z1.spr___20())
         {
             Mod.multiply(t1.x, Z1.x, t1.x);
         }
 
         return new ProjectivePoint(curve, Mc2, d1,
-            new FieldElement[]{ t1 }, this.compressed);
+            new sprFK[]{ t1 }, this.spr___2);
     }
 
     /**
      * Triples this point.
      */
-    public ECPoint threeTimes()
+    public sprXL spr___14()
     {
-        if (this.isInfinity() || this.y.isZero())
+        if (this.spr___17() || this.spr___12.spr___5())
         {
             return this;
         }
 
-        return twice().add(this);
+        return spr_____47().spr___16(this);
     }
 
-    public ECPoint twicePlus(ECPoint b)
+    public sprXL spr___40(sprXL b)
     {
         if (this == b)
         {
-            return threeTimes();
+            return spr___14();
         }
-        if (this.isInfinity())
+        if (this.spr___17())
         {
             return b;
         }
-        if (b.isInfinity())
+        if (b.spr___17())
         {
-            return twice();
+            return spr_____47();
         }
-        if (this.y.isZero())
+        if (this.spr___12.spr___5())
         {
             return b;
         }
 
-        return twice().add(b);
+        return spr_____47().spr___16(b);
     }
 }

@@ -22,6 +22,6 @@ public class RowFiller implements sprHe {
      */
     @Override
     public void spr___6(Rectangle area, int[] buffer, sprxIB offset, sprxIB stride) {
-        owner.fillPixels(area.Clone(), buffer);
+        owner.spr___94(area.Clone(), buffer);
     }
 }

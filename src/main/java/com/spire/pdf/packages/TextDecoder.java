@@ -7,7 +7,7 @@ import java.util.Hashtable;
 public class TextDecoder {
     //region Fields
     private sprpKa fontDict;
-    private static final GlyphNameTable glyphNames = new GlyphNameTable(StringCodecB.decode(""), StringCodecA.decode(""),
+    private static final sprGub glyphNames = new sprGub(StringCodecB.decode(""), StringCodecA.decode(""),
             StringCodecB.decode(""), StringCodecA.decode(""), StringCodecB.decode(""),
             StringCodecA.decode(""), StringCodecB.decode(""),
             StringCodecA.decode(""), StringCodecB.decode(""), StringCodecA.decode(""), StringCodecB.decode(""),
@@ -120,7 +120,7 @@ public class TextDecoder {
             } else if (encoding.getValue().contains("")) {
                 suffix = StringHelper.split(encoding.getValue(), ',')[1];
             }
-            switch (glyphNames.lookup(suffix)) {
+            switch (glyphNames.spr__(suffix)) {
                 case 0:
                 case 1:
                     return 2;
@@ -558,7 +558,7 @@ public class TextDecoder {
     }
 
     public static String glyphToText(String glyphname) {
-        switch (glyphNames.lookup(glyphname)) {
+        switch (glyphNames.spr__(glyphname)) {
             case 6:
                 return "";
             case 7:
@@ -1197,7 +1197,7 @@ public class TextDecoder {
 
            index = text.indexOf('\\');
            escapeChar = text.substring((1 + index), ((1 + index) + 1));
-           switch (glyphNames.lookup(escapeChar)) {
+           switch (glyphNames.spr__(escapeChar)) {
                case 160:
                    text = text.replace(StringCodecA.decode(""), StringCodecB.decode(""));
                    break;

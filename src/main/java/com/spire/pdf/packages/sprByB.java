@@ -19,19 +19,23 @@ public class sprByB {
         this.key = (sprLxB) key;
     }
 
-    /** Sets the hash algorithm the hash was made with (SHA1, SHA256, SHA384, SHA512, MD5). */
+    /** Sets the hash algorithm the hash was made with (SHA1, SHA256, SHA384, SHA512, MD5, MD5SHA1). */
     public void spr___4(String name) {
         this.hashName = name;
     }
 
     /** The signature over the hash. */
-    public byte[] spr___6(byte[] hash) throws GeneralSecurityException, java.io.IOException {
+    public byte[] spr___6(byte[] hash) {
         if (key.spr___4() == null) {
             throw new IllegalStateException("no private key");
         }
-        Signature s = Signature.getInstance("NONEwithRSA");
-        s.initSign(key.spr___4());
-        s.update(sprEXB.digestInfo(hashName, hash));
-        return s.sign();
+        try {
+            Signature s = Signature.getInstance("NONEwithRSA");
+            s.initSign(key.spr___4());
+            s.update(sprEXB.isRaw(hashName, hash.length) ? hash : sprEXB.digestInfo(hashName, hash));
+            return s.sign();
+        } catch (GeneralSecurityException | java.io.IOException e) {
+            throw new sprlzB("cannot sign the hash: " + e.getMessage(), e);
+        }
     }
 }

@@ -29,7 +29,7 @@ public class sprEXB {
         this.key = (sprLxB) key;
     }
 
-    /** Sets the hash algorithm the hash was made with (SHA1, SHA256, SHA384, SHA512, MD5). */
+    /** Sets the hash algorithm the hash was made with (SHA1, SHA256, SHA384, SHA512, MD5, MD5SHA1). */
     public void spr___5(String name) {
         this.hashName = name;
     }
@@ -38,17 +38,20 @@ public class sprEXB {
      * Whether the signature is the key's signature over the hash: the DigestInfo the signature holds
      * carries this hash (and, when a hash algorithm is named, that algorithm).
      */
-    public boolean spr___2(byte[] hash, byte[] signature) throws GeneralSecurityException, IOException {
+    public boolean spr___2(byte[] hash, byte[] signature) {
         if (key.spr___2() == null) {
             throw new IllegalStateException("no public key");
         }
-        Cipher c = Cipher.getInstance("RSA/ECB/PKCS1Padding");
-        c.init(Cipher.DECRYPT_MODE, key.spr___2());
         byte[] block;
         try {
+            Cipher c = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+            c.init(Cipher.DECRYPT_MODE, key.spr___2());
             block = c.doFinal(signature);
         } catch (GeneralSecurityException e) {
             return false;
+        }
+        if (isRaw(hashName, hash.length)) {
+            return MessageDigest.isEqual(block, hash);
         }
         DigestInfo info;
         try {
@@ -61,6 +64,15 @@ public class sprEXB {
         }
         ASN1ObjectIdentifier named = oidOf(hashName, -1);
         return named == null || named.equals(info.getAlgorithmId().getAlgorithm());
+    }
+
+    /**
+     * Whether the hash is signed as it is, without a DigestInfo: the combined MD5 and SHA-1 hash (36 bytes)
+     * of SSL/TLS handshakes.
+     */
+    static boolean isRaw(String hashName, int hashLength) {
+        String n = hashName == null ? "" : hashName.toUpperCase(Locale.ROOT).replace("-", "");
+        return n.equals("MD5SHA1") || (n.isEmpty() && hashLength == 36);
     }
 
     /** OID of a named hash; with no name, the hash of that length (null when none fits). */
@@ -77,6 +89,7 @@ public class sprEXB {
                 return NISTObjectIdentifiers.id_sha512;
             case "MD5":
                 return PKCSObjectIdentifiers.md5;
+            case "MD5SHA1":
             case "":
                 break;
             default:

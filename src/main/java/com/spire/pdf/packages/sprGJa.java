@@ -1,4 +1,8 @@
 package com.spire.pdf.packages;
 
-public class sprGJa {
+/** How a run of marked-up text is laid out: a plain part, a line break, or a separately placed match (e.g. a tab). */
+public enum sprGJa {
+    spr__,
+    spr___3,
+    spr___12
 }

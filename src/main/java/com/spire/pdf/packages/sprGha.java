@@ -1,5 +1,10 @@
 package com.spire.pdf.packages;
 
-// GENERATED SIGNATURES (core): members the tree calls; bodies still to be written.
+/**
+ * Arguments of an event that carries no data.
+ */
 public class sprGha {
+
+    public sprGha() {
+    }
 }

@@ -19,7 +19,7 @@ public class sprHh {
                              final sprtc policyHandlers,
                              final spraA cipherOptions) {
         this.document = document;
-        this.session = new sprgW(policyHandlers, new spriW());
+        this.session = new sprgW(new sprDx(policyHandlers), new spriW());
         this.cipherOptions = cipherOptions;
     }
 

@@ -16,7 +16,7 @@ public class sprHja implements sprbC
   {
     writeCoordinates(x, y);
     writeCoordinates(width, height);
-    writeOperator("re");
+    writeOperator("");
   }
 
   public void writeColor(PdfRGBColor color, PdfColorSpace colorSpace, boolean forStroking, boolean check, boolean iccbased)
@@ -31,7 +31,7 @@ public class sprHja implements sprbC
   {
     this.stream.spr___73(sprIKa.spr___22(width));
     this.stream.spr___73(" ");
-    writeOperator("w");
+    writeOperator("");
   }
 
   public void spr___3(String name, boolean forStroking)
@@ -43,12 +43,12 @@ public class sprHja implements sprbC
   {
     checkText(text);
     writeTextBytes(text, hex);
-    writeOperator("Tj");
+    writeOperator("");
   }
 
   public void closePath()
   {
-    writeOperator("h");
+    writeOperator("");
   }
 
   public void writeHexRecord(sprwPa record)
@@ -64,9 +64,9 @@ public class sprHja implements sprbC
 
   public void spr___44(boolean value)
   {
-    this.stream.spr___73("B");
+    this.stream.spr___73("");
     if (value)
-      this.stream.spr___73("*");
+      this.stream.spr___73("");
     this.stream.spr___73("\r\n");
   }
 
@@ -74,7 +74,7 @@ public class sprHja implements sprbC
   {
     this.stream.spr___73(sprIKa.spr___22(tolerance));
     this.stream.spr___73(" ");
-    writeOperator("i");
+    writeOperator("");
   }
 
   public void spr___2(PdfDocumentBase document)
@@ -89,9 +89,9 @@ public class sprHja implements sprbC
 
   public void spr___15(boolean value)
   {
-    this.stream.spr___73("f");
+    this.stream.spr___73("");
     if (value)
-      this.stream.spr___73("*");
+      this.stream.spr___73("");
     this.stream.spr___73("\r\n");
   }
 
@@ -99,7 +99,7 @@ public class sprHja implements sprbC
   {
     this.stream.spr___73(operator);
     this.stream.spr___73(" ");
-    this.stream.spr___73("g");
+    this.stream.spr___73("");
     this.stream.spr___73("\r\n");
   }
 
@@ -116,7 +116,7 @@ public class sprHja implements sprbC
   public void moveTo(float x, float y)
   {
     writeCoordinates(x, y);
-    writeOperator("m");
+    writeOperator("");
   }
 
   public sprPLa getStream()
@@ -126,12 +126,12 @@ public class sprHja implements sprbC
 
   // Writes the bytes between delimiters, either hex-encoded or raw.
   private void writeBytes(byte[] data, boolean unicode) {
-    this.stream.spr___95(unicode ? "<>".charAt(0) : "()".charAt(0));
+    this.stream.spr___95(unicode ? "".charAt(0) : "".charAt(0));
     if (unicode)
       this.stream.spr___73(sprHmb.spr___11(data, false));
     else
       this.stream.spr___170(data);
-    this.stream.spr___95(unicode ? "<>".charAt(1) : "()".charAt(1));
+    this.stream.spr___95(unicode ? "".charAt(1) : "".charAt(1));
   }
 
   public void lineTo(sprRlc location)
@@ -141,15 +141,15 @@ public class sprHja implements sprbC
 
   public void fillPath()
   {
-    writeOperator("f");
+    writeOperator("");
   }
 
   public void writeFlagPrefix(boolean value)
   {
-    writeOperator("h");
-    this.stream.spr___73("f");
+    writeOperator("");
+    this.stream.spr___73("");
     if (value)
-      this.stream.spr___73("*");
+      this.stream.spr___73("");
     this.stream.spr___73("\r\n");
   }
 
@@ -159,20 +159,20 @@ public class sprHja implements sprbC
       throw new NullPointerException(sprpca.spr__(""));
     this.stream.spr___73(matrix.toString());
     this.stream.spr___73(" ");
-    writeOperator("cm");
+    writeOperator("");
   }
 
   public void showEncodedText(sprHmb text)
   {
     checkText(text);
     writeEncodedText(text);
-    writeOperator("Tj");
+    writeOperator("");
   }
 
   public void lineTo(float x, float y)
   {
     writeCoordinates(x, y);
-    writeOperator("l");
+    writeOperator("");
   }
 
   private void writePattern(sprvka pattern, sprIKa offset)
@@ -181,7 +181,7 @@ public class sprHja implements sprbC
     this.stream.spr___73(" ");
     offset.spr___2(this);
     this.stream.spr___73(" ");
-    writeOperator("d");
+    writeOperator("");
   }
 
   public void curveTo(float firstCtrlX, float firstCtrlY, float secondCtrlX, float secondCtrlY, float endX, float endY)
@@ -189,12 +189,12 @@ public class sprHja implements sprbC
     writeCoordinates(firstCtrlX, firstCtrlY);
     writeCoordinates(secondCtrlX, secondCtrlY);
     writeCoordinates(endX, endY);
-    writeOperator("c");
+    writeOperator("");
   }
 
   public void strokePath()
   {
-    writeOperator("S");
+    writeOperator("");
   }
 
   public void showTextWithSpacing(float wordSpacing, float charSpacing, byte[] textData, boolean unicode)
@@ -202,7 +202,7 @@ public class sprHja implements sprbC
     checkBytes(textData);
     writeCoordinates(wordSpacing, charSpacing);
     writeBytes(textData, unicode);
-    writeOperator("\"");
+    writeOperator("");
   }
 
   public void showTextWithSpacing(float wordSpacing, float charSpacing, String text, boolean unicode)
@@ -210,14 +210,14 @@ public class sprHja implements sprbC
     checkText(text);
     writeCoordinates(wordSpacing, charSpacing);
     writeTextBytes(text, unicode);
-    writeOperator("\"");
+    writeOperator("");
   }
 
   public void showTextLine(String text, boolean unicode)
   {
     checkText(text);
     writeTextBytes(text, unicode);
-    writeOperator("'");
+    writeOperator("");
   }
 
   public void showEncodedTextWithSpacing(float wordSpacing, float charSpacing, sprHmb text)
@@ -225,12 +225,12 @@ public class sprHja implements sprbC
     checkText(text);
     writeCoordinates(wordSpacing, charSpacing);
     writeEncodedText(text);
-    writeOperator("\"");
+    writeOperator("");
   }
 
   public void beginText()
   {
-    writeOperator("BT");
+    writeOperator("");
   }
 
   public void writeFormatted(IList list)
@@ -238,7 +238,7 @@ public class sprHja implements sprbC
     if (list == null)
       throw new NullPointerException(sprVK.spr___2(""));
 
-    this.stream.spr___73("[");
+    this.stream.spr___73("");
     for (Object item : (Iterable) list) {
       if (item == null)
         throw new IllegalArgumentException(sprpca.spr__(""));
@@ -256,15 +256,15 @@ public class sprHja implements sprbC
         writeObject(item);
       }
     }
-    this.stream.spr___73("]");
-    writeOperator("TJ");
+    this.stream.spr___73("");
+    writeOperator("");
   }
 
   public void writeComment(String comment)
   {
     if ((comment != null) && (comment.length() > 0)) {
       StringBuilder commentBuilder = new StringBuilder();
-      sprKuB.spr___99(commentBuilder, "%");
+      sprKuB.spr___99(commentBuilder, "");
       sprKuB.spr___99(commentBuilder, " ");
       sprKuB.spr___99(commentBuilder, comment);
 
@@ -274,7 +274,7 @@ public class sprHja implements sprbC
 
   public void fill()
   {
-    writeOperator("f");
+    writeOperator("");
   }
 
   public void curveTo(sprRlc pointA, sprRlc pointB, sprRlc pointC)
@@ -286,16 +286,16 @@ public class sprHja implements sprbC
   {
     this.stream.spr___73(sprIKa.spr___22(leading));
     this.stream.spr___73(" ");
-    writeOperator("TL");
+    writeOperator("");
   }
 
   public void spr___64(boolean value)
   {
-    this.stream.spr___73("W");
+    this.stream.spr___73("");
     if (value)
-      this.stream.spr___73("*");
+      this.stream.spr___73("");
     this.stream.spr___73(" ");
-    this.stream.spr___73("n");
+    this.stream.spr___73("");
     this.stream.spr___73("\r\n");
   }
 
@@ -322,7 +322,7 @@ public class sprHja implements sprbC
   {
     this.stream.spr___73(matrix.toString());
     this.stream.spr___73(" ");
-    writeOperator("cm");
+    writeOperator("");
   }
 
   public void writeColorSpace(sprxja name, boolean forStroking)
@@ -330,7 +330,7 @@ public class sprHja implements sprbC
     if (name == null) {
       throw new NullPointerException("name");
     }
-    String operator = forStroking ? "CS" : "cs";
+    String operator = forStroking ? "" : "";
 
     this.stream.spr___73(name.toString());
     this.stream.spr___73(" ");
@@ -340,9 +340,9 @@ public class sprHja implements sprbC
 
   public void writeFlagEol(boolean value)
   {
-    this.stream.spr___73("b");
+    this.stream.spr___73("");
     if (value)
-      this.stream.spr___73("*");
+      this.stream.spr___73("");
     this.stream.spr___73("\r\n");
   }
 
@@ -354,7 +354,7 @@ public class sprHja implements sprbC
   {
     checkBytes(textData);
     writeBytes(textData, unicode);
-    writeOperator("Tj");
+    writeOperator("");
   }
 
   public void spr___36(sprwPa record)
@@ -390,7 +390,7 @@ public class sprHja implements sprbC
   {
     checkBytes(data);
     writeBytes(data, unicode);
-    writeOperator("'");
+    writeOperator("");
   }
 
   public void setExtGState(String state)
@@ -400,7 +400,7 @@ public class sprHja implements sprbC
 
   public void endPath()
   {
-    writeOperator("n");
+    writeOperator("");
   }
 
   public void spr___41(IList color, sprxja patternName, boolean forStroking)
@@ -417,20 +417,20 @@ public class sprHja implements sprbC
       this.stream.spr___73(" ");
     }
     if (forStroking)
-      writeOperator("SCN");
+      writeOperator("");
     else
-      writeOperator("scn");
+      writeOperator("");
   }
 
   public void lineToPoint(sprRlc location)
   {
     writeCoordinates(location);
-    writeOperator("l");
+    writeOperator("");
   }
 
   public void spr_____3()
   {
-    writeOperator("q");
+    writeOperator("");
   }
 
   public void moveTo(sprRlc location)
@@ -442,14 +442,14 @@ public class sprHja implements sprbC
   {
     this.stream.spr___73(sprIKa.spr___22(rise));
     this.stream.spr___73(" ");
-    writeOperator("Ts");
+    writeOperator("");
   }
 
   public void setMiterLimit(float miterLimit)
   {
     this.stream.spr___73(sprIKa.spr___22(miterLimit));
     this.stream.spr___73(" ");
-    writeOperator("M");
+    writeOperator("");
   }
 
   public void writeColor(PdfRGBColor color, PdfColorSpace colorSpace, boolean forStroking)
@@ -464,7 +464,7 @@ public class sprHja implements sprbC
   {
     this.stream.spr___73(operator);
     this.stream.spr___73(" ");
-    this.stream.spr___73("G");
+    this.stream.spr___73("");
     this.stream.spr___73("\r\n");
   }
 
@@ -473,21 +473,21 @@ public class sprHja implements sprbC
     writeCoordinates(x2, y2);
     writeCoordinates(x3, y3);
     if (useFirstPoint)
-      writeOperator("y");
+      writeOperator("");
     else
-      writeOperator("v");
+      writeOperator("");
   }
 
   public void fillEvenOdd()
   {
-    writeOperator("f*");
+    writeOperator("");
   }
 
   public void spr___43(sprjoa renderingMode)
   {
     this.stream.spr___73(Integer.toString(renderingMode.spr___2()));
     this.stream.spr___73(" ");
-    writeOperator("Tr");
+    writeOperator("");
   }
 
   public void spr___6(char[] text)
@@ -504,7 +504,7 @@ public class sprHja implements sprbC
   {
     this.stream.spr___73(sprIKa.spr___22(scaling));
     this.stream.spr___73(" ");
-    writeOperator("Tz");
+    writeOperator("");
   }
 
   private void checkText(sprHmb text) {
@@ -516,10 +516,10 @@ public class sprHja implements sprbC
   {
     if ((name == null) || (sprmYB.spr___170(name, "")))
       throw new NullPointerException("name");
-    this.stream.spr___73("/");
+    this.stream.spr___73("");
     this.stream.spr___73(name);
     this.stream.spr___73(" ");
-    writeOperator("Do");
+    writeOperator("");
   }
 
   public long spr___7()
@@ -528,7 +528,7 @@ public class sprHja implements sprbC
   }
 
   private void writeTextBytes(String text, boolean unicode) {
-    this.stream.spr___95(unicode ? "<>".charAt(0) : "()".charAt(0));
+    this.stream.spr___95(unicode ? "".charAt(0) : "".charAt(0));
     if (unicode) {
       this.stream.spr___73(text);
     } else {
@@ -542,7 +542,7 @@ public class sprHja implements sprbC
       }
       this.stream.spr___73(escaped.toString());
     }
-    this.stream.spr___95(unicode ? "<>".charAt(1) : "()".charAt(1));
+    this.stream.spr___95(unicode ? "".charAt(1) : "".charAt(1));
   }
 
 
@@ -559,10 +559,10 @@ public class sprHja implements sprbC
   {
     if ((name != null) && (!sprmYB.spr___170(name, "")))
     {
-      this.stream.spr___73("/");
+      this.stream.spr___73("");
       this.stream.spr___73(name);
       this.stream.spr___73(" ");
-      writeOperator("BMC");
+      writeOperator("");
     }
     else {
       throw new NullPointerException(sprVK.spr___2(""));
@@ -582,7 +582,7 @@ public class sprHja implements sprbC
   public void moveToAt(float x, float y)
   {
     writeCoordinates(x, y);
-    writeOperator("m");
+    writeOperator("");
   }
 
   public void setColorSpace(PdfColorSpaces colorspace, sprxja name)
@@ -593,11 +593,11 @@ public class sprHja implements sprbC
     this.stream.spr___73(name.toString());
     this.stream.spr___73(" ");
 
-    writeOperator("CS");
+    writeOperator("");
     this.stream.spr___73(name.toString());
     this.stream.spr___73(" ");
 
-    writeOperator("cs");
+    writeOperator("");
   }
 
   public void writeCurve(sprRlc p2, sprRlc p3, boolean useFirstPoint)
@@ -607,12 +607,11 @@ public class sprHja implements sprbC
 
   public void setColorValues(PdfRGBColor color, PdfColorSpace currentSpace, boolean forStroking)
   {
-    String operator;
+    String operator = forStroking ? "" : "";
 
     switch (currentSpace)
     {
     case CMYK:
-      operator = forStroking ? "K" : "k";
       this.stream.spr___73(sprIKa.spr___22(color.getC()));
       this.stream.spr___73(" ");
       this.stream.spr___73(sprIKa.spr___22(color.getM()));
@@ -623,12 +622,9 @@ public class sprHja implements sprbC
       this.stream.spr___73(" ");
       break;
     case Gray_Scale:
-      operator = forStroking ? "G" : "g";
       this.stream.spr___73(sprIKa.spr___22(color.getGray()));
-      this.stream.spr___73(" ");
       break;
     case RGB:
-      operator = forStroking ? "RG" : "rg";
       this.stream.spr___73(sprIKa.spr___22(color.getRed()));
       this.stream.spr___73(" ");
       this.stream.spr___73(sprIKa.spr___22(color.getGreen()));
@@ -646,14 +642,14 @@ public class sprHja implements sprbC
   {
     this.stream.spr___73(Integer.toString(lineJoinStyle));
     this.stream.spr___73(" ");
-    writeOperator("j");
+    writeOperator("");
   }
 
   public void showEncodedTextLine(sprHmb text)
   {
     checkText(text);
     writeEncodedText(text);
-    writeOperator("'");
+    writeOperator("");
   }
 
   public long spr___11()
@@ -664,7 +660,7 @@ public class sprHja implements sprbC
   public void moveToPoint(sprRlc location)
   {
     writeCoordinates(location);
-    writeOperator("m");
+    writeOperator("");
   }
 
   private void checkBytes(byte[] textData) {
@@ -674,19 +670,19 @@ public class sprHja implements sprbC
 
   public void spr___159()
   {
-    writeOperator("Q");
+    writeOperator("");
   }
 
   public void setLineCap(int lineCapStyle)
   {
     this.stream.spr___73(Integer.toString(lineCapStyle));
     this.stream.spr___73(" ");
-    writeOperator("J");
+    writeOperator("");
   }
 
   public void endText()
   {
-    writeOperator("ET");
+    writeOperator("");
   }
 
   /** Sets the text matrix to a translation to the given point (y is converted like all coordinates). */
@@ -694,12 +690,12 @@ public class sprHja implements sprbC
   {
     this.stream.spr___73("1 0 0 1 ");
     writeCoordinates(x, y);
-    writeOperator("Tm");
+    writeOperator("");
   }
 
   public void spr___54()
   {
-    writeOperator("EMC");
+    writeOperator("");
   }
 
   public void spr_____28()
@@ -716,7 +712,7 @@ public class sprHja implements sprbC
   public void spr___85(float x, float y)
   {
     writeCoordinates(x, y);
-    writeOperator("Td");
+    writeOperator("");
   }
 
   public void spr___21(sprHmb text)
@@ -773,7 +769,7 @@ public class sprHja implements sprbC
   {
     this.stream.spr___73(sprIKa.spr___22(scalingFactor));
     this.stream.spr___73(" ");
-    writeOperator("Tz");
+    writeOperator("");
   }
 
   public sprHja(sprPLa stream) {
@@ -803,20 +799,20 @@ public class sprHja implements sprbC
   {
     this.stream.spr___73(sprIKa.spr___22(spacing));
     this.stream.spr___73(" ");
-    this.stream.spr___73("Tc");
+    this.stream.spr___73("");
     this.stream.spr___73("\r\n");
   }
 
   public void spr___154()
   {
-    writeOperator("S");
+    writeOperator("");
   }
 
   public void writeGraphicsState(sprxja name)
   {
     this.stream.spr___73(name.toString());
     this.stream.spr___73(" ");
-    writeOperator("gs");
+    writeOperator("");
   }
 
   public void writeDictionaryName(sprxja dictionaryName)
@@ -826,7 +822,7 @@ public class sprHja implements sprbC
     }
     this.stream.spr___73(dictionaryName.toString());
     this.stream.spr___73(" ");
-    writeOperator("BMC");
+    writeOperator("");
   }
 
   // The y value is converted through the canvas before it is written.
@@ -865,7 +861,7 @@ public class sprHja implements sprbC
     }
     this.stream.spr___73(name.toString());
     this.stream.spr___73(" ");
-    writeOperator("Do");
+    writeOperator("");
   }
 
   private void writeOperator(String operator)
@@ -876,10 +872,10 @@ public class sprHja implements sprbC
 
   public void writeIntent(sprxMa intent)
   {
-    this.stream.spr___73("/");
+    this.stream.spr___73("");
     this.stream.spr___73(intent.spr__());
     this.stream.spr___73(" ");
-    writeOperator("ri");
+    writeOperator("");
   }
 
   public void writeColorStroke(PdfRGBColor color, PdfColorSpace colorSpace, boolean forStroking, boolean check, boolean iccbased, boolean indexed)
@@ -908,20 +904,20 @@ public class sprHja implements sprbC
     this.stream.spr___73(sprIKa.spr___22(size));
     this.stream.spr___73(" ");
 
-    writeOperator("Tf");
+    writeOperator("");
   }
 
   public void setWordSpacing(float wordSpacing)
   {
     this.stream.spr___73(sprIKa.spr___22(wordSpacing));
     this.stream.spr___73(" ");
-    writeOperator("Tw");
+    writeOperator("");
   }
 
   public void lineToAt(float x, float y)
   {
     writeCoordinates(x, y);
-    writeOperator("l");
+    writeOperator("");
   }
 
   public void writeFormattedText(sprvka formattedText)
@@ -930,6 +926,6 @@ public class sprHja implements sprbC
       throw new NullPointerException(sprVK.spr___2(""));
     }
     formattedText.spr___2(this);
-    writeOperator("TJ");
+    writeOperator("");
   }
 }

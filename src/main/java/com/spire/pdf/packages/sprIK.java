@@ -53,9 +53,9 @@ public class sprIK
 		
 		int[] S = Y1Squared;
 		sprCl.spr___12(Y1Squared, X1.spr_____2, S);
-		sprCl.spr___2(sprVL.spr___36(6, S, 2, 0), S);
+		sprCl.spr___2(NatPow.shiftUpBits(6, S, 2, 0), S);
 		
-		sprCl.spr___2(sprVL.spr___62(6, T, 3, 0, t1), t1);
+		sprCl.spr___2(NatPow.shiftUpBitsInto(6, T, 3, 0, t1), t1);
 		
 		sprWl X3 = new sprWl(T);
 		sprCl.spr___14(t2, X3.spr_____2);

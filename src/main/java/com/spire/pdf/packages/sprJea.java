@@ -28,6 +28,11 @@ public class sprJea
         return spr___2(sprREa.spr___25(obj, explicit));
     }
 
+    public sprJea(String algorithm)
+    {
+        this(new sprIba(algorithm));
+    }
+
     public sprJea(sprIba algorithm)
     {
         this.algorithm = algorithm;

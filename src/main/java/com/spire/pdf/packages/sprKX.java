@@ -26,7 +26,7 @@ public class sprKX
   }
 
   public InputStream spr___2()
-    throws IOException, sprlaa
+    throws IOException, sprpca
   {
     InputStream result = new BufferedInputStream(new FileInputStream(this.file), 32768);
 
@@ -34,7 +34,7 @@ public class sprKX
   }
 
   public void spr__(OutputStream out)
-    throws IOException, sprlaa
+    throws IOException, sprpca
   {
     FileInputStream in = new FileInputStream(this.file);
 

@@ -51,6 +51,10 @@ public class sprMHa extends sprXI {
         throw new IllegalArgumentException("illegal object in getInstance: " + obj.getClass().getName());
     }
 
+    public static sprMHa spr___22(sprZda obj, boolean explicit) {
+        return spr___25(obj, explicit);
+    }
+
     public static sprMHa spr___25(sprZda obj, boolean explicit) {
         sprXI o = obj.spr____();
         if (explicit || o instanceof sprMHa) {

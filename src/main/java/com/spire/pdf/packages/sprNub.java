@@ -119,7 +119,7 @@ public class sprNub extends HashAlgorithm
             throw new sprBNc(sprRyA.spr___2(""));
         }
 
-        sprYXb deformatter = new sprYXb(rsa);
+        sprEXB deformatter = new sprEXB(rsa);
         deformatter.spr___5(sprCmA.spr___2(""));
 
         return deformatter.spr___2(spr___40(), cipher);
@@ -132,7 +132,7 @@ public class sprNub extends HashAlgorithm
             throw new sprwzB(sprRyA.spr___2(""));
         }
 
-        sprIZb formatter = new sprIZb(rsa);
+        sprByB formatter = new sprByB(rsa);
         formatter.spr___4(sprCmA.spr___2(""));
 
         return formatter.spr___6(spr___40());

@@ -27,7 +27,7 @@ public class sprRIB {
 	// PrintService can be used for finding a specific type of print services
 	// available to a client application.
 	private PrintService printService;
-	private sprIMc settings;
+	private PrintSettings settings;
 	private sprZnc pageSettings;
 	private Class[] supportedCategories;
 
@@ -125,7 +125,7 @@ public class sprRIB {
 		return attributes;
 	}
 
-	public sprRIB(sprIMc settings) {
+	public sprRIB(PrintSettings settings) {
 		this.settings = settings;
 		this.pageSettings = settings.spr___13();
 		this.printService = this.settings.spr___31();

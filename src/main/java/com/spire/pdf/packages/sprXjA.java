@@ -1,12 +1,16 @@
 package com.spire.pdf.packages;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
-/** XML element of a document model (OFD/XPS parts): a name and its named entries (attributes or child elements). */
+/** XML element of a document model (OFD/XPS parts): a name, attributes, text and child elements. */
 public class sprXjA {
     private String name;
-    private final Map<String, Object> entries = new LinkedHashMap<>();
+    private String text;
+    private final Map<String, Object> attributes = new LinkedHashMap<>();
+    private final List<sprXjA> children = new ArrayList<>();
 
     public sprXjA() { }
 
@@ -15,14 +19,17 @@ public class sprXjA {
     /** Element name. */
     public String spr___3() { return name; }
 
-    public void spr___3(String value) { name = value; }
 
-    /** The entries of this element, in document order. */
-    public Map<String, Object> spr___24() { return entries; }
-
-    public Object get(String key) { return entries.get(key); }
+    public Object get(String key) { return attributes.get(key); }
 
     public void set(String key, Object value) {
-        if (value == null) entries.remove(key); else entries.put(key, value);
+        if (value == null) attributes.remove(key); else attributes.put(key, value);
     }
+
+    /** Element text. */
+    public String spr___24() { return text; }
+
+    public void setText(String value) { text = value; }
+
+    public List<sprXjA> getChildren() { return children; }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 public class spraY {
 
 	public sprWEa spr___4;
-	public sprA spr__;
+	public sprfB spr__;
 	public final List spr_____11;
 	public final List spr___9 = new ArrayList();
 
@@ -36,7 +36,7 @@ public class spraY {
 		this.spr___4 = settings.spr___2();
 	}
 
-	public void spr__(sprA value) {
+	public void spr__(sprfB value) {
 		this.spr__ = value;
 	}
 

@@ -179,7 +179,35 @@ public class sprcoa implements sprVA
   }
 
   public int spr__(char code) {
-    return this.reader.getGlyphIndex(code);
+    return this.reader.getGlyph(code).cid;
+  }
+
+  public sprPlc spr___16() {
+    return getSourceFont();
+  }
+
+  public FontMetrics spr___4() {
+    return getMetrics();
+  }
+
+  public void spr___5() {
+    initialize();
+  }
+
+  public sprsC spr___13() {
+    return getFontDictionary();
+  }
+
+  public sprWma spr___18() {
+    return this.fontProperties.spr___2();
+  }
+
+  public void spr___11() {
+    dispose();
+  }
+
+  public boolean spr___19(PdfFontBase font) {
+    return isSameFont(font);
   }
 
   public int spr___17(String line)
@@ -227,8 +255,8 @@ public class sprcoa implements sprVA
 
   private sprsC createCidSystemInfo() {
     sprpKa cidSystemInfo = new sprpKa();
-    cidSystemInfo.put("Registry", new PdfTextString("Adobe", "Auto"));
-    cidSystemInfo.put("Ordering", new PdfTextString("Identity", "Auto"));
+    cidSystemInfo.put("Registry", new sprHmb("Adobe", "Auto"));
+    cidSystemInfo.put("Ordering", new sprHmb("Identity", "Auto"));
     cidSystemInfo.put("Supplement", new sprIKa(0));
     return cidSystemInfo;
   }
@@ -416,7 +444,7 @@ public class sprcoa implements sprVA
     this.fontProperties.unitsPerEm = metrics.unitsPerEm;
     this.fontProperties.glyphCount = (short)(metrics.glyphCount & 0xFFFF);
     this.fontProperties.fontSize = this.fontSize;
-    this.fontProperties.setWidths(new WidthTable(metrics.widths));
+    this.fontProperties.setWidths(new sprXLa(metrics.widths));
     this.fontProperties.lineGap = metrics.lineGap;
     this.fontProperties.xHeight = metrics.xHeight;
     this.fontProperties.version = metrics.version;
@@ -584,7 +612,7 @@ public class sprcoa implements sprVA
 
     sprPLa CIDSetStream = new sprPLa();
     CIDSetStream.setData(cidSet);
-    sprpKa descriptorDictionary = (sprpKa)FontCasts.cast(fontDescriptor, sprpKa.class);
+    sprpKa descriptorDictionary = (sprpKa)sprPTb.spr___29(fontDescriptor, sprpKa.class);
     descriptorDictionary.getSubItems().addItem(new sprxja(""), new sprwka(CIDSetStream));
 
     this.cidFontDict.put("FontDescriptor", new sprwka(fontDescriptor));
@@ -763,7 +791,7 @@ public class sprcoa implements sprVA
       fs = this.fontStream;
     else {
       try {
-        fs = new FileFontStream(this.filePath, 3, 1, 1);
+        fs = new sprGFc(this.filePath, 3, 1, 1);
       }
       catch (com.spire.ms.System.Exception e)
       {

@@ -12,7 +12,7 @@ public class sprdS  {
 				new sprJea(
 					spre.spr_______34, sprnga.spr__
 				), 
-				new sprAEa(
+				new sprPba(
 					img.spr___2(), img.spr___11()
 				)
 			);

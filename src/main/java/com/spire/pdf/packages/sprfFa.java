@@ -47,7 +47,7 @@ public class sprfFa
     public sprfFa(
         sprSDa header,
         sprqDa               extra,
-        sprPDa[]   items)
+        sprDCa[]   items)
     {
         if (header == null)
         {
@@ -78,17 +78,17 @@ public class sprfFa
         return extra;
     }
 
-    public sprPDa[] spr___18()
+    public sprDCa[] spr___18()
     {
         if (this.items == null)
         {
             return null;
         }
 
-        sprPDa[] result = new sprPDa[items.spr___2()];
+        sprDCa[] result = new sprDCa[items.spr___2()];
         for (int i = 0; i != result.length; i++)
         {
-            result[i] = sprPDa.spr___18(items.spr___32(i));
+            result[i] = sprDCa.spr___4(items.spr___32(i));
         }
 
         return result;

@@ -1,9 +1,9 @@
 package com.spire.pdf.packages;
 
 /**
- * Failure while building or reading a CMS structure.
+ * Failure while building or reading a CMS or certificate structure (an I/O failure of the encoding).
  */
-public class sprpca extends Exception {
+public class sprpca extends java.io.IOException {
     public sprpca(String message) {
         super(message);
     }

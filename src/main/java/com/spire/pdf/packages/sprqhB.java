@@ -223,7 +223,7 @@ public final class sprqhB extends sprlFB
 
     public final void spr___62()
     {
-        spreF[] items = toItemArray();
+        spreF[] items = spr___112();
         for (int i = 0; i < items.length; i++)
         {
             if (sprPTb.spr___11(items[i], spryfB.class))
@@ -639,7 +639,7 @@ public final class sprqhB extends sprlFB
 
     public final boolean spr___67()
     {
-        spreF[] items = toItemArray();
+        spreF[] items = spr___112();
         boolean isValid = true;
         for (int i = 0; i < items.length; i++)
         {
@@ -831,7 +831,7 @@ public final class sprqhB extends sprlFB
     }
 
 
-    public spreF[] toItemArray()
+    public spreF[] spr___112()
     {
         return items.toArray(new spreF[0]);
     }

@@ -10,9 +10,6 @@ public abstract class sprtlA {
 
     public sprtlA() { this.proxy = new sprXjA(); }
 
-    /** The element this object wraps. */
-    public sprXjA spr___24() { return proxy; }
-
     /** Element name. */
     public String spr___3() { return proxy.spr___3(); }
 

@@ -16,6 +16,18 @@ public class spryFa extends sprXI implements sprj {
         this.string = string.getBytes(java.nio.charset.StandardCharsets.US_ASCII);
     }
 
+    /** IA5String of the text; with validate, a text holding a character outside IA5 is refused. */
+    public spryFa(String string, boolean validate) {
+        if (validate) {
+            for (int i = 0; i < string.length(); i++) {
+                if (string.charAt(i) > 0x7f) {
+                    throw new IllegalArgumentException("'string' contains illegal characters");
+                }
+            }
+        }
+        this.string = string.getBytes(java.nio.charset.StandardCharsets.US_ASCII);
+    }
+
     public static spryFa spr___22(Object obj) {
         if (obj == null || obj instanceof spryFa) {
             return (spryFa) obj;

@@ -567,6 +567,21 @@ public class XmpMetadata implements IPdfWrapper {
         return pdfSchema;
     }
 
+    /** The PDF schema. */
+    public sprJia spr___19() {
+        return getPdfSchema();
+    }
+
+    /** The basic schema. */
+    public sprnha spr__() {
+        return getBasicSchema();
+    }
+
+    /** The Dublin Core schema. */
+    public sprdia spr___2() {
+        return getDublinCoreSchema();
+    }
+
     /**
      * Get a schema type for the current xml document.
      *

@@ -1,6 +1,0 @@
-package com.spire.pdf;
-
-// GENERATED SIGNATURES (core): members the tree calls; bodies still to be written.
-public class PdfPageTransition {
-    public Object deepClone() { return null; }
-}

@@ -1,7 +1,0 @@
-package com.spire.pdf.exporting.xps.schema;
-// gen-skel: skeleton of a missing class with the members its callers use; bodies return defaults until written
-
-public class Brush {
-    public Brush() { }
-    public Object Item;
-}

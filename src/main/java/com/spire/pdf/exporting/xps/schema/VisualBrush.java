@@ -1,9 +1,0 @@
-package com.spire.pdf.exporting.xps.schema;
-// gen-skel: skeleton of a missing class with the members its callers use; bodies return defaults until written
-
-public class VisualBrush {
-    public VisualBrush() { }
-    public Object Key;
-    public String Viewbox;
-    public String Viewport;
-}

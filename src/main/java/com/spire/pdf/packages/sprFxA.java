@@ -1,8 +1,0 @@
-package com.spire.pdf.packages;
-// gen-skel: skeleton of a missing class with the members its callers use; bodies return defaults until written
-
-public class sprFxA {
-    public sprFxA() { }
-    public Object spr__() { return null; }
-    public void spr___2() {  }
-}

@@ -1,5 +1,0 @@
-package com.spire.pdf.packages;
-
-// GENERATED SIGNATURES (core): members the tree calls; bodies still to be written.
-public class sprJTb {
-}

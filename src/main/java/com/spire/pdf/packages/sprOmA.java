@@ -1,8 +1,0 @@
-package com.spire.pdf.packages;
-
-public class sprOmA {
-    /** Hidden text: handed back unchanged. */
-    public static String spr___2(String value) {
-        return value;
-    }
-}

@@ -1,9 +1,0 @@
-package com.spire.pdf.packages;
-// gen-skel: skeleton of a missing class with the members its callers use; bodies return defaults until written
-import com.spire.ms.System.Collections.Generic.IGenericList;
-
-public class sprPDb {
-    public sprPDb(Object a0, IGenericList a1) { }
-    public sprPDb() { }
-    public static sprkab spr___33() { return null; }
-}

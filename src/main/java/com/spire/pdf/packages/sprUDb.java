@@ -1,9 +1,0 @@
-package com.spire.pdf.packages;
-// gen-skel: skeleton of a missing class with the members its callers use; bodies return defaults until written
-import com.spire.ms.System.Collections.Generic.IGenericList;
-
-public class sprUDb {
-    public sprUDb(Object a0, IGenericList<sprTCb> a1) { }
-    public sprUDb() { }
-    public static sprkab spr___33() { return null; }
-}

@@ -1,7 +1,0 @@
-package com.spire.pdf.packages;
-// gen-skel: skeleton of a missing class with the members its callers use; bodies return defaults until written
-
-public class sprXKa {
-    public sprXKa(sprpja a0, String a1, String a2) { }
-    public sprXKa() { }
-}

@@ -1,8 +1,0 @@
-package com.spire.pdf.packages;
-// gen-skel: skeleton of a missing class with the members its callers use; bodies return defaults until written
-
-public abstract class spraeb {
-    public spraeb(sprfhb a0) { }
-    public spraeb() { }
-    public static String spr___2(String a0) { return a0; }
-}

@@ -1,8 +1,0 @@
-package com.spire.pdf.packages;
-// gen-skel: skeleton of a missing class with the members its callers use; bodies return defaults until written
-
-public class sprbgA {
-    public sprbgA() { }
-    public void spr___6() {  }
-    public Object spr___7() { return null; }
-}
