@@ -266,6 +266,12 @@ public class sprLGA
 		secondaryIndexes.clear();
 	}
 
+	// hidden text: handed back unchanged
+	public static String spr___6(String s)
+	{
+		return s;
+	}
+
 	// XORs characters from the end with two alternating keys.
 	public static String xorChars(String s)
 	{

@@ -85,6 +85,33 @@ public abstract class sprXL {
         return normalize().spr___12;
     }
 
+    /** The same point in affine coordinates. */
+    public sprXL spr___2() {
+        return normalize();
+    }
+
+    /** The X coordinate as held (affine once normalized). */
+    public sprFK spr___28() {
+        return spr__;
+    }
+
+    /** k times the point (double-and-add from the top bit; a negative k multiplies the negation). */
+    public sprXL multiply(java.math.BigInteger k) {
+        if (k.signum() == 0 || spr___17()) {
+            return spr___5.spr___17();
+        }
+        sprXL base = k.signum() < 0 ? spr___21() : this;
+        java.math.BigInteger e = k.abs();
+        sprXL r = spr___5.spr___17();
+        for (int i = e.bitLength() - 1; i >= 0; i--) {
+            r = r.spr_____47();
+            if (e.testBit(i)) {
+                r = r.spr___16(base);
+            }
+        }
+        return r;
+    }
+
     /** The point with its affine x coordinate multiplied by scale. */
     public sprXL scaleX(sprFK scale) {
         if (spr___17()) {

@@ -5,5 +5,5 @@ package com.spire.pdf.packages;
  */
 public interface sprb {
     /** The PEM object. */
-    spreG spr__();
+    spreG spr__() throws sprWG;
 }

@@ -945,4 +945,38 @@ public class sprcoa implements sprVA
 
     return Literals.text("").substring(0, 5 - hex.length()) + hex + ">";
   }
+
+  private sprWoa glyphTable;
+
+  /** The glyph table of the font file: glyph indices and widths of characters. */
+  public synchronized sprWoa spr___33() {
+    if (this.glyphTable == null && this.reader != null) {
+      this.glyphTable = new sprWoa(new sprFUa(this.reader.getStream()));
+    }
+    return this.glyphTable;
+  }
+
+  /** The style bits (bold 1, italic 2) of the font and whether it is a symbol font. */
+  public StyleInfo spr___20() {
+    FontMetrics m = this.metrics != null ? this.metrics : (this.reader != null ? this.reader.getMetrics() : null);
+    return m == null ? new StyleInfo(0, false) : new StyleInfo(m.style, m.isSymbolic);
+  }
+
+  /** The font size. */
+  public float spr___6() {
+    return this.fontSize;
+  }
+
+  /** Style bits and symbol flag of a font. */
+  public static class StyleInfo {
+    /** Style bits: bold 1, italic 2. */
+    public final int spr__2;
+    /** Whether the font is a symbol font. */
+    public final boolean spr___7;
+
+    public StyleInfo(int style, boolean symbol) {
+      this.spr__2 = style;
+      this.spr___7 = symbol;
+    }
+  }
 }

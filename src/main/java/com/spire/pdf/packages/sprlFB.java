@@ -14,11 +14,11 @@ public abstract class sprlFB extends sprodB implements sprBD {
         super(source);
     }
 
-    public sprBD getDelegate() {
+    public sprBD spr___43() {
         return delegate;
     }
 
-    public void setDelegate(sprBD delegate) {
+    public void spr___52(sprBD delegate) {
         if (delegate == null) {
             throw new sprBNc("");
         }
@@ -438,8 +438,25 @@ public abstract class sprlFB extends sprodB implements sprBD {
         clipRegion = region;
     }
 
-    public boolean isTransparent() {
-        return false;
+    private boolean hasTransparentColor;
+    private int transparentColor;
+
+    /** Whether a colour of the image is drawn transparent. */
+    public boolean spr_____136() {
+        return hasTransparentColor;
+    }
+
+    public void spr___159(boolean value) {
+        this.hasTransparentColor = value;
+    }
+
+    /** The ARGB colour drawn transparent. */
+    public int spr_____47() {
+        return transparentColor;
+    }
+
+    public void spr_____135(int value) {
+        this.transparentColor = value;
     }
 
     @Deprecated

@@ -74,4 +74,25 @@ public class sprmNc
     public sprVLc[] getSections() {
         return this.sections;
     }
+
+    // hidden text: handed back unchanged
+    public static String spr___7(final String s) {
+        return s;
+    }
+
+    public String spr___20() {
+        return this.getName();
+    }
+
+    public sprVLc[] spr___13() {
+        return this.getSections();
+    }
+
+    public Date spr___6() {
+        return this.getDate();
+    }
+
+    public sprdnc spr__() {
+        return this.getFormatId();
+    }
 }

@@ -784,7 +784,7 @@ public final class sprqhB extends sprlFB
     }
 
 
-    public void insertItem(int index, spreF item)
+    public void spr___109(int index, spreF item)
     {
         spr___10();
         if (item == null)

@@ -3088,6 +3088,22 @@ public class sprsaA
 
     
 	
+    public static boolean spr___33(PdfConformanceLevel aConform) {
+        return isPdfA1(aConform);
+    }
+
+    public static boolean spr___24(char c) {
+        return isWhitespace(c);
+    }
+
+    public static float[] spr___13(float[] xyz) {
+        return xyzToSrgb(xyz);
+    }
+
+    public static sprsC spr___47(sprsC item, String key) {
+        return getDictionaryEntry(item, key);
+    }
+
     public static boolean isPdfA1(PdfConformanceLevel aConform) {
         boolean result = false;
         switch (aConform) {

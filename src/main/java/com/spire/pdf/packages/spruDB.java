@@ -35,7 +35,7 @@ public abstract class spruDB extends sprlFB {
         super(device);
     }
 
-    public abstract void setSize(int w, int h);
+    public abstract void spr___169(int w, int h);
 
     public void onBufferChanged() {
     }
@@ -127,7 +127,7 @@ public abstract class spruDB extends sprlFB {
     public void replaceBuffer(sproHB newBuffer) {
         spr___52(newBuffer);
         if (newBuffer != null) {
-            setSize(newBuffer.spr___11(), newBuffer.spr___6());
+            spr___169(newBuffer.spr___11(), newBuffer.spr___6());
         }
         onBufferChanged();
     }

@@ -17,13 +17,9 @@ public final class sprxh {
         return new String(bytes, StandardCharsets.UTF_8);
     }
 
-    /** One byte per char (low 8 bits). */
-    public static byte[] spr___16(String s) {
-        byte[] b = new byte[s.length()];
-        for (int i = 0; i < b.length; i++) {
-            b[i] = (byte) s.charAt(i);
-        }
-        return b;
+    /** Upper case of the string (locale-independent). */
+    public static String spr___16(String s) {
+        return s.toUpperCase(java.util.Locale.ROOT);
     }
 
     /** One char per byte. */
@@ -33,10 +29,6 @@ public final class sprxh {
             c[i] = (char) (bytes[i] & 0xff);
         }
         return new String(c);
-    }
-
-    public static String spr___2(String s) {
-        return s.toUpperCase(java.util.Locale.ROOT);
     }
 
     public static String spr___5(String s) {

@@ -1102,6 +1102,26 @@ public class XmpMetadata implements IPdfWrapper {
         getRdfRoot().appendChild(schema);
     }
 
+    /** Binds a namespace prefix (when it is not bound yet). */
+    public void spr___32(String prefix, String namespaceURI) {
+        resolveNamespace(prefix, namespaceURI);
+    }
+
+    /** Creates an element (see createElement). */
+    public sprzRB spr___36(String prefix, String localName, String namespaceURI) {
+        return createElement(prefix, localName, namespaceURI);
+    }
+
+    /** Creates an attribute with a value (see createAttributeWithValue). */
+    public XmlAttribute spr___16(String name, String value) {
+        return createAttributeWithValue(name, value);
+    }
+
+    /** The node that holds the RDF root (see getDescriptionNode). */
+    public sprzRB spr___13() {
+        return getDescriptionNode();
+    }
+
     public String getXmlString() {
         return xmlDocument.getInnerXml();
     }

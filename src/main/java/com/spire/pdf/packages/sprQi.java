@@ -5,22 +5,22 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ContentWrapper {
+public class sprQi {
 
 
     private sprgm inner;
 
     private static sprbFa[] EMPTY = new sprbFa[0];
 
-    public ContentWrapper(sprgm inner) {
+    public sprQi(sprgm inner) {
         this.inner = inner;
     }
 
-    public ContentWrapper(byte[] arg0) throws IOException {
+    public sprQi(byte[] arg0) throws IOException {
         this(parse(arg0));
     }
 
-    public byte[] toBytes() throws IOException {
+    public byte[] spr___11() throws IOException {
         return inner.spr___5();
     }
 
@@ -97,10 +97,10 @@ public class ContentWrapper {
         if (arg0 == this) {
             return true;
         }
-        if (!(arg0 instanceof ContentWrapper)) {
+        if (!(arg0 instanceof sprQi)) {
             return false;
         }
-        ContentWrapper other = (ContentWrapper) arg0;
+        sprQi other = (sprQi) arg0;
         return this.getInner().equals(other.getInner());
     }
 
