@@ -87,6 +87,16 @@ public class sprXDA extends sprUEA {
 
     }
 
+    @Override
+    public void spr___20(sprFUa reader) {
+        read(reader);
+    }
+
+    @Override
+    public void spr___40(sprEwa writer) {
+        write(writer);
+    }
+
     public static sprTDA createHeader() {
         sprTDA headerStructure = new sprTDA();
         headerStructure.spr___3((short) (15));

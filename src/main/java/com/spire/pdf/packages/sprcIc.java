@@ -55,7 +55,7 @@ public class sprcIc {
 
     /** The colour with another alpha. */
     public static sprcIc spr___34(int a, sprcIc c) {
-        return spr___28(a, c.spr___24(), c.spr___17(), c.spr___20());
+        return spr___28(a, c.spr___64(), c.spr____(), c.spr___12());
     }
 
     /** A named known colour. */
@@ -94,32 +94,34 @@ public class sprcIc {
 
     // ---- components ----
 
-    public int spr___3() {
-        return (argb >>> 24) & 0xff;
+    // alpha, red, green, blue as (signed) bytes; mask with 0xff for 0..255
+    public byte spr___3() {
+        return (byte) (argb >>> 24);
     }
 
-    public int spr___24() {
+    public byte spr___24() {
+        return (byte) (argb >>> 16);
+    }
+
+    public byte spr___17() {
+        return (byte) (argb >>> 8);
+    }
+
+    public byte spr___20() {
+        return (byte) argb;
+    }
+
+    // red, green, blue as 0..255
+    public int spr___64() {
         return (argb >>> 16) & 0xff;
     }
 
-    public int spr___17() {
+    public int spr____() {
         return (argb >>> 8) & 0xff;
     }
 
-    public int spr___20() {
-        return argb & 0xff;
-    }
-
-    public int spr___64() {
-        return spr___24();
-    }
-
-    public int spr____() {
-        return spr___17();
-    }
-
     public int spr___12() {
-        return spr___20();
+        return argb & 0xff;
     }
 
     /** The ARGB value. */
@@ -143,7 +145,7 @@ public class sprcIc {
 
     /** Brightness (HSL lightness, 0 to 1). */
     public float spr___11() {
-        int r = spr___24(), g = spr___17(), b = spr___20();
+        int r = spr___64(), g = spr____(), b = spr___12();
         return (Math.max(r, Math.max(g, b)) + Math.min(r, Math.min(g, b))) / 510f;
     }
 

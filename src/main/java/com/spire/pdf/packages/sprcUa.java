@@ -33,7 +33,7 @@ public class sprcUa {
 
 	public sprdta font;
 
-	public sprOOa nameMapper;
+	public sprOOa spr___13;
 
 	private static final Object cMapLock = new Object();
 
@@ -48,7 +48,7 @@ public class sprcUa {
     }
 
     @SuppressWarnings("unused")
-    public sprQva getToUnicodeCMap() {
+    public sprQva spr___26() {
         return toUnicodeCMap;
     }
 
@@ -198,26 +198,26 @@ public class sprcUa {
 
 		sprAqa encodingEnum = sprgVa.spr___4(encoding);
         if (encodingEnum == sprAqa.spr_____29) {
-			nameMapper = new sprcqa();
+			spr___13 = new sprcqa();
 		}
 
         if (encodingEnum == sprAqa.spr_____28) {
-			nameMapper = new sproPa();
+			spr___13 = new sproPa();
 		}
 
         if (encodingEnum == sprAqa.spr_) {
-			nameMapper = new sprFqa();
+			spr___13 = new sprFqa();
 		}
 
         if (encodingEnum == sprAqa.spr___3 ||
             encodingEnum == sprAqa.spr____ ||
             encodingEnum == sprAqa.spr___8 ||
             encodingEnum == sprAqa.spr___12 ) {
-			nameMapper = sprnra.spr___22(encodingEnum);
+			spr___13 = sprnra.spr___22(encodingEnum);
 		}
 
         if (encodingEnum == sprAqa.spr___10) {
-			nameMapper = new sprQQa();
+			spr___13 = new sprQQa();
 		}
 
         if (encoding.equals("MacRomanEncoding")) {
@@ -275,7 +275,7 @@ public class sprcUa {
 		return retval;
 	}
 
-	public String getCMapText(sprdta font, String text) {
+	public String spr___35(sprdta font, String text) {
         switch (encodingMode) {
 			case MODE_SIMPLE:
 				return text;
@@ -287,7 +287,7 @@ public class sprcUa {
 		return "";
 	}
 
-	public String decodeWithCMap(sprdta font, String text, List txtCodes) {
+	public String spr___32(sprdta font, String text, List txtCodes) {
         switch (encodingMode) {
 			case MODE_SIMPLE:
 				return text;
@@ -360,14 +360,14 @@ public class sprcUa {
         if (baseEncodingTable != null) {
 			int d = baseEncodingTable[c];
 			if (font instanceof sprWVa) {
-                if (nameMapper != null) {
-					glyph = nameMapper.spr___17(c);
+                if (spr___13 != null) {
+					glyph = spr___13.spr___17(c);
 				} else {
 					glyph = sprgVa.spr___7(d);
 				}
             } else {
-                if (d == 0 && nameMapper != null) {
-					glyph = nameMapper.spr___17(c);
+                if (d == 0 && spr___13 != null) {
+					glyph = spr___13.spr___17(c);
 				} else {
 					glyph = sprgVa.spr___11(d);
 				}
@@ -416,10 +416,10 @@ public class sprcUa {
 	}
 
     @SuppressWarnings("unused")
-    public String mapText(String text) {
+    public String spr___24(String text) {
 		String retval = "";
         for (int i = 0; i < text.length(); i++) {
-            if (nameMapper == null) {
+            if (spr___13 == null) {
 				retval = sprmYB.spr___26(retval, toEncodedChar(text.charAt(i)));
 			} else {
 				retval = sprmYB.spr___26(retval, mapChar(text.charAt(i)));
@@ -429,7 +429,7 @@ public class sprcUa {
 	}
 
     @SuppressWarnings("WeakerAccess")
-    public String encodeString(String text) {
+    public String spr___31(String text) {
 		String r = "";
 		for (char c : text.toCharArray()) {
             if (differences.containsKey(c)) {
@@ -444,7 +444,7 @@ public class sprcUa {
 		return r;
 	}
 
-	public String unescapeText(String text) {
+	public String spr___40(String text) {
 		String r = "";
 
 		boolean escaped = false;
@@ -516,8 +516,8 @@ public class sprcUa {
 
 	public int getCodePoint(String uni) {
 		int cp = -1;
-        if (nameMapper != null && (nameMapper instanceof sprFqa || nameMapper instanceof sprQQa)) {
-			cp = nameMapper.spr___19(uni);
+        if (spr___13 != null && (spr___13 instanceof sprFqa || spr___13 instanceof sprQQa)) {
+			cp = spr___13.spr___19(uni);
 		} else {
 			cp = sprGrA.spr___13().spr__(uni);
 		}
@@ -560,10 +560,10 @@ public class sprcUa {
 
     private String mapChar(char c) {
 		String r = "";
-		String gname = nameMapper.spr___17(c);
-        if (nameMapper instanceof sprFqa) {
+		String gname = spr___13.spr___17(c);
+        if (spr___13 instanceof sprFqa) {
 			r = sprmYB.spr___54(r, c);
-        } else if (nameMapper instanceof sprQQa) {			
+        } else if (spr___13 instanceof sprQQa) {			
 			int code = 0;
             if (sprZOa.spr_____2 != null && sprZOa.spr_____2.containsKey(sprHaB.spr__("").toLowerCase())) {
 				code = c;

@@ -3088,6 +3088,50 @@ public class sprsaA
 
     
 	
+    public static boolean spr___49(String src, String search) {
+        return containsValue(src, search);
+    }
+
+    public static boolean spr___68(String src, String search) {
+        return containsLast(src, search);
+    }
+
+    public static String spr___17(String numbers) {
+        return sumNumbers(numbers);
+    }
+
+    public static sprDKc spr___62(sprDKc matr1, sprDKc matr2) {
+        return multiplyMatrices(matr1, matr2);
+    }
+
+    public static sprDKc spr___50(sprDKc matr1, sprDKc matr2) {
+        return concatenateMatrices(matr1, matr2);
+    }
+
+    public static void spr___55(double c, double m, double y, double k, double[] aR, double[] aG, double[] aB) {
+        cmykToRgb(c, m, y, k, aR, aG, aB);
+    }
+
+    public static sprAJc spr___28(sprsJc image, float alpha) {
+        return applyAlpha(image, alpha);
+    }
+
+    public static sprsJc spr___34(sprsJc image, sprsJc smask) {
+        return applySMask(image, smask);
+    }
+
+    public static sprAJc spr___46(sprsJc image, sprsJc mask) {
+        return applySoftMask(image, mask);
+    }
+
+    public static sprsJc spr___16(sprsJc image, sprvka mask) {
+        return applyMask(image, mask);
+    }
+
+    public static byte[] spr___36(sprsC item) {
+        return toByteArray(item);
+    }
+
     public static boolean spr___33(PdfConformanceLevel aConform) {
         return isPdfA1(aConform);
     }

@@ -12,9 +12,9 @@ public class sprvkc {
 
     /** The colour as {@code #RRGGBB}. */
     public static String spr___4(sprcIc color) {
-        int r = color.spr___24();
-        int g = color.spr___17();
-        int b = color.spr___20();
+        int r = color.spr___24() & 0xFF;
+        int g = color.spr___17() & 0xFF;
+        int b = color.spr___20() & 0xFF;
         return String.format("#%02X%02X%02X", r, g, b);
     }
 

@@ -11,10 +11,10 @@ class ColorTextTest {
     @Test
     void convertsColourText() {
         sprcIc c = sprvkc.spr__("#80FF8000");
-        assertEquals(0x80, c.spr___3());
-        assertEquals(0xFF, c.spr___24());
-        assertEquals(0x80, c.spr___17());
-        assertEquals(0x00, c.spr___20());
+        assertEquals(0x80, c.spr___3() & 0xFF);
+        assertEquals(0xFF, c.spr___24() & 0xFF);
+        assertEquals(0x80, c.spr___17() & 0xFF);
+        assertEquals(0x00, c.spr___20() & 0xFF);
         assertEquals("#FF8000", sprvkc.spr___4(c));
         assertEquals("#112233", sprvkc.spr___4(sprvkc.spr__("#123")));
         assertEquals("#0000FF", sprvkc.spr___4(sprvkc.spr___10(0x00FF0000)));

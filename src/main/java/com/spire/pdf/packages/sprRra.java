@@ -20,9 +20,9 @@ import java.util.List;
  * Resolves the form appearance resource
  * 
  */
-public final class FormAppearanceResolver {
+public final class sprRra {
     private static Object lock = new Object();
-    private static FormAppearanceResolver instance;
+    private static sprRra instance;
     private String defaultAppearance = "";
     private static final NameMatcher matcher = new NameMatcher("", "", "");
     private char[] stripChars = new char[]{};
@@ -360,10 +360,10 @@ public final class FormAppearanceResolver {
         }
         return patterns;
     }
-    public static FormAppearanceResolver spr___5() {
+    public static sprRra spr___5() {
         if (instance == null){
             synchronized (lock){
-                instance = new FormAppearanceResolver();
+                instance = new sprRra();
             }
         }
         return instance;
@@ -444,7 +444,7 @@ public final class FormAppearanceResolver {
         return dict;
     }
     private static java.awt.Color toAwt(sprcIc color) {
-        return new java.awt.Color(color.spr___24(), color.spr___17(), color.spr___20(), color.spr___3());
+        return new java.awt.Color(color.spr___24() & 0xFF, color.spr___17() & 0xFF, color.spr___20() & 0xFF, color.spr___3() & 0xFF);
     }
     private sprcIc parseColor(String[] values){
         float[] values1 = new float[values.length];

@@ -1,0 +1,19 @@
+package com.spire.pdf.packages;
+
+/** Solid brush: one colour. */
+public class sprUXA extends sprvYA {
+    private sprDzA color;
+
+    public sprUXA(sprDzA a0) { this.color = a0; }
+
+    public sprUXA() { }
+
+    /** Whether the brush paints anything (it has a colour). */
+    public boolean spr___5() { return color != null; }
+
+    /** The colour. */
+    public sprDzA spr___7() { return color; }
+
+    @Override
+    public sprczA spr__() { return sprczA.spr__; }
+}

@@ -1,0 +1,7 @@
+package com.spire.pdf.packages;
+
+public class sprcpA {
+    public sprcpA() { }
+    // hidden text: handed back unchanged
+    public static String spr___2(String a0) { return a0; }
+}

@@ -1,0 +1,7 @@
+package com.spire.pdf.packages;
+
+public class sprjxA {
+    public sprjxA() { }
+    // hidden text: handed back unchanged
+    public static String spr___4(String a0) { return a0; }
+}

@@ -1,0 +1,7 @@
+package com.spire.pdf.packages;
+
+public class sprkCB {
+    public sprkCB() { }
+    // hidden text: handed back unchanged
+    public static String spr__(String a0) { return a0; }
+}

@@ -1,0 +1,7 @@
+package com.spire.pdf.packages;
+
+public class sprnXB {
+    public sprnXB() { }
+    // hidden text: handed back unchanged
+    public static String spr___5(String a0) { return a0; }
+}

@@ -1,0 +1,9 @@
+package com.spire.pdf.packages;
+
+// brush that fills with an image kept in its encoded form
+public class sprtzA extends sprvYA {
+    public sprtzA() { }
+
+    @Override
+    public sprczA spr__() { return sprczA.spr___10; }
+}
