@@ -23,4 +23,9 @@ public abstract class Event<T> {
     public void remove(T handler) {
         spr__.remove(handler);
     }
+
+    /** Whether no handler subscribed to the event. */
+    public boolean isEmpty() {
+        return spr__.isEmpty();
+    }
 }

@@ -560,7 +560,7 @@ public class PdfTrueTypeFont extends PdfFontBase {
         }
         // fall back to a mapped font name
         if (null == fontDef) {
-            String mappedName = sprDyA.spr___9.get(font.getName());
+            String mappedName = sprDyA.familyAliases.get(font.getName());
             if (mappedName == null) {
                 if (sprgXA.spr___40()) {
                     mappedName = sprpkc.spr___4("");

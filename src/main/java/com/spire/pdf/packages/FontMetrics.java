@@ -29,20 +29,14 @@ public class FontMetrics {
     public int glyphCount;
     /** The font revision from the 'head' table. */
     public float version;
-    public boolean isFixedPitch;
-    public boolean isSymbolic;
+    /** Whether all glyphs have one width. */
+    public boolean spr_____33;
+    /** Whether the font is symbolic (not Latin text). */
+    public boolean spr___7;
     /** The font bounding box, 1/1000 em. */
-    public Bounds bounds = new Bounds();
+    public sprPja spr__ = new sprPja();
     /** Advance widths of the character codes 0..255 (WinAnsiEncoding), 1/1000 em. */
     public int[] widths = new int[256];
-
-    /** A box in 1/1000 em. */
-    public static class Bounds {
-        public int xMin;
-        public int yMin;
-        public int xMax;
-        public int yMax;
-    }
 
     public boolean isBold() {
         return (style & BOLD) != 0;

@@ -120,7 +120,7 @@ public class PrinterRenderer extends sprvlc {
         sprAJc d = vectorOutput ? new sprzkc(iSize.spr___62(), iSize.spr___6(), true, null) : new sprsJc(iSize.spr___62(), iSize.spr___6());
         final PageFormat format = pageFormatFor(attributes);
         pages.addItem(new PrintPage(d, format));
-        pageGraphics = spruHc.spr___237(d);
+        pageGraphics = spruHc.spr___11(d);
         pageGraphics.spr_____47(1);
         pageGraphics.spr___137(new sprvHc(sprcIc.spr_____66().Clone()), new sprngc(new sprTkc(0, 0), new sprlic(d.spr___21(), d.spr____())));
         if (arg0.spr___5())

@@ -1171,6 +1171,10 @@ public final class StringHelper {
         return (str == null) || (str.length() == 0);
     }
 
+    public static boolean isNullOrEmpty(String str) {
+        return isEmpty(str);
+    }
+
     private static boolean isBoxedPrimitive(Object x) {
         // Has to be a Byte, Short, Integer, Long, Double, Float, or Decimal
         return x instanceof Byte || x instanceof Short || x instanceof Integer

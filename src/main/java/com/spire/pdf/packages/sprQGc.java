@@ -177,6 +177,11 @@ public class sprQGc {
         return new sprQGc(x, y, width, height);
     }
 
+    @Override
+    public sprQGc clone() {
+        return Clone();
+    }
+
     // ---- operations ----
 
     /** Grows the rectangle by dx on the left and right and dy on the top and bottom. */

@@ -135,7 +135,7 @@ public class sprWqb {
             try {
                 sprWoa reader = new sprWoa(fontStream);
                 reader.spr___63();
-                sprEna metrics = reader.spr___7();
+                FontMetrics metrics = reader.spr___7();
 
 
                 sprPLa fontFile = new sprPLa();
@@ -423,7 +423,7 @@ public class sprWqb {
         return fontResourceDict;
     }
 
-    private int computeFlags(sprEna metrics) {
+    private int computeFlags(FontMetrics metrics) {
         int flags = 0;
         if (metrics.spr_____33)
             flags |= sprYma.spr_.spr___2();
@@ -439,7 +439,7 @@ public class sprWqb {
         return flags;
     }
 
-    private sprQGc createBounds(sprEna metrics) {
+    private sprQGc createBounds(FontMetrics metrics) {
         sprPja bounds = metrics.spr__;
         int xMin = Math.abs(bounds.spr___3 - bounds.spr___12);
         int xMax = Math.abs(bounds.spr__ - bounds.spr___11);

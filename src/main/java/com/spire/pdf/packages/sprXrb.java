@@ -13,4 +13,8 @@ public class sprXrb extends com.spire.ms.System.Exception {
     public sprXrb(String message) {
         super(message);
     }
+
+    public sprXrb(String message, Throwable innerException) {
+        super(message, innerException);
+    }
 }

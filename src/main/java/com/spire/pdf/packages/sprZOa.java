@@ -1843,7 +1843,7 @@ public class sprZOa {
                 return new DictionaryEntry(drawingFont.spr___8(),
                         drawingFont.spr___12());
             } else {
-                if ((fontName = sprDyA.spr___9.get(fontName)) == null) {
+                if ((fontName = sprDyA.familyAliases.get(fontName)) == null) {
                     fontName = sprRQb.spr__("");
                 }
                 Object item = spr___17().get_Item(fontName);

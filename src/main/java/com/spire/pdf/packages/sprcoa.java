@@ -226,9 +226,9 @@ public class sprcoa implements sprVA
   private FontRectangle getGlyphBounds()
   {
     FontMetrics m = this.reader.getMetrics();
-    int width = Math.abs(m.bounds.xMax - m.bounds.xMin);
-    int height = Math.abs(m.bounds.yMax - m.bounds.yMin);
-    return new FontRectangle(m.bounds.xMin, m.bounds.yMin, width, height);
+    int width = Math.abs(m.spr__.spr___3 - m.spr__.spr___12);
+    int height = Math.abs(m.spr__.spr__ - m.spr__.spr___11);
+    return new FontRectangle(m.spr__.spr___12, m.spr__.spr___11, width, height);
   }
 
   private byte[] readFile(File file)
@@ -440,7 +440,7 @@ public class sprcoa implements sprVA
     this.fontProperties.fullName = metrics.fullName;
     this.fontProperties.familyName = metrics.familyName;
     this.fontProperties.postScriptName = metrics.postScriptName;
-    this.fontProperties.fixedPitch = metrics.isFixedPitch;
+    this.fontProperties.fixedPitch = metrics.spr_____33;
     this.fontProperties.unitsPerEm = metrics.unitsPerEm;
     this.fontProperties.glyphCount = (short)(metrics.glyphCount & 0xFFFF);
     this.fontProperties.fontSize = this.fontSize;
@@ -766,10 +766,10 @@ public class sprcoa implements sprVA
   private int getFontFlags() {
     int flags = 0;
     FontMetrics metrics = this.reader.getMetrics();
-    if (metrics.isFixedPitch) {
+    if (metrics.spr_____33) {
       flags |= FontFlags.FIXED_PITCH.getValue();
     }
-    if (metrics.isSymbolic)
+    if (metrics.spr___7)
       flags |= FontFlags.SYMBOLIC.getValue();
     else {
       flags |= FontFlags.NONSYMBOLIC.getValue();
@@ -959,7 +959,7 @@ public class sprcoa implements sprVA
   /** The style bits (bold 1, italic 2) of the font and whether it is a symbol font. */
   public StyleInfo spr___20() {
     FontMetrics m = this.metrics != null ? this.metrics : (this.reader != null ? this.reader.getMetrics() : null);
-    return m == null ? new StyleInfo(0, false) : new StyleInfo(m.style, m.isSymbolic);
+    return m == null ? new StyleInfo(0, false) : new StyleInfo(m.style, m.spr___7);
   }
 
   /** The font size. */

@@ -40,7 +40,7 @@ public class sprngc {
     }
 
     /** Y. */
-    public float spr___73() {
+    public int spr___73() {
         return y;
     }
 

@@ -1,12 +1,12 @@
 package com.spire.pdf.packages;
 
 /** Holder of hidden strings: the method returns its argument unchanged. */
-public final class sprsRb {
+public final class sprSt {
 
-    private sprsRb() {
+    private sprSt() {
     }
 
-    public static String spr___18(String s) {
+    public static String spr___2(String s) {
         return s;
     }
 }
