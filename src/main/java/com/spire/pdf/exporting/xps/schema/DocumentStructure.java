@@ -1,0 +1,5 @@
+package com.spire.pdf.exporting.xps.schema;
+
+public class DocumentStructure {
+    public DocumentStructure() { }
+}

@@ -1,0 +1,5 @@
+package com.spire.pdf.packages;
+
+public class sprQMA {
+    public sprQMA() { }
+}

@@ -1,0 +1,5 @@
+package com.spire.pdf.packages;
+
+public abstract class sprXiA {
+    public sprXiA() { }
+}
