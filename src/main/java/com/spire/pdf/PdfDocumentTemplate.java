@@ -1,0 +1,129 @@
+package com.spire.pdf;
+
+/**
+ * Page templates of a document or section: elements drawn at the top, bottom, left and
+ * right of every page, with optional separate ones for even pages.
+ */
+public class PdfDocumentTemplate {
+
+    private PdfPageTemplateElement top;
+    private PdfPageTemplateElement bottom;
+    private PdfPageTemplateElement left;
+    private PdfPageTemplateElement right;
+    private PdfPageTemplateElement evenTop;
+    private PdfPageTemplateElement evenBottom;
+    private PdfPageTemplateElement evenLeft;
+    private PdfPageTemplateElement evenRight;
+
+    public PdfDocumentTemplate() {
+    }
+
+    public PdfPageTemplateElement getTop() {
+        return top;
+    }
+
+    public void setTop(PdfPageTemplateElement value) {
+        top = value;
+    }
+
+    public PdfPageTemplateElement getBottom() {
+        return bottom;
+    }
+
+    public void setBottom(PdfPageTemplateElement value) {
+        bottom = value;
+    }
+
+    public PdfPageTemplateElement getLeft() {
+        return left;
+    }
+
+    public void setLeft(PdfPageTemplateElement value) {
+        left = value;
+    }
+
+    public PdfPageTemplateElement getRight() {
+        return right;
+    }
+
+    public void setRight(PdfPageTemplateElement value) {
+        right = value;
+    }
+
+    public PdfPageTemplateElement getEvenTop() {
+        return evenTop;
+    }
+
+    public void setEvenTop(PdfPageTemplateElement value) {
+        evenTop = value;
+    }
+
+    public PdfPageTemplateElement getEvenBottom() {
+        return evenBottom;
+    }
+
+    public void setEvenBottom(PdfPageTemplateElement value) {
+        evenBottom = value;
+    }
+
+    public PdfPageTemplateElement getEvenLeft() {
+        return evenLeft;
+    }
+
+    public void setEvenLeft(PdfPageTemplateElement value) {
+        evenLeft = value;
+    }
+
+    public PdfPageTemplateElement getEvenRight() {
+        return evenRight;
+    }
+
+    public void setEvenRight(PdfPageTemplateElement value) {
+        evenRight = value;
+    }
+
+    /** Whether any even-page template is set (even pages then use their own). */
+    public boolean spr__() {
+        return evenTop != null || evenBottom != null || evenLeft != null || evenRight != null;
+    }
+
+    /** Whether the page is an even page (its number, counted from 1, is even). */
+    public boolean spr___5(PdfPageBase page) {
+        PdfDocumentBase doc = page.getDocument();
+        int index = doc == null ? -1 : doc.getPages().indexOf(page);
+        return index >= 0 && (index + 1) % 2 == 0;
+    }
+
+    public boolean spr___5(PdfNewPage page) {
+        return spr___5((PdfPageBase) page);
+    }
+
+    private static PdfPageTemplateElement pick(PdfPageTemplateElement odd, PdfPageTemplateElement even, boolean isEven) {
+        return isEven && even != null ? even : odd;
+    }
+
+    /** The top template of the page. */
+    public PdfPageTemplateElement spr___3(PdfPageBase page, boolean even) {
+        return pick(top, evenTop, even);
+    }
+
+    /** The bottom template of the page. */
+    public PdfPageTemplateElement spr___6(PdfPageBase page, boolean even) {
+        return pick(bottom, evenBottom, even);
+    }
+
+    /** The left template of the page. */
+    public PdfPageTemplateElement spr___11(PdfPageBase page, boolean even) {
+        return pick(left, evenLeft, even);
+    }
+
+    /** The right template of the page. */
+    public PdfPageTemplateElement spr___10(PdfPageBase page, boolean even) {
+        return pick(right, evenRight, even);
+    }
+
+    /** Returns the hidden text unchanged. */
+    public static String spr___4(String text) {
+        return text;
+    }
+}

@@ -1,0 +1,233 @@
+package com.spire.pdf;
+
+import com.spire.ms.System.Collections.Generic.List;
+import com.spire.pdf.graphics.PdfMargins;
+import com.spire.pdf.interfacess.IPdfWrapper;
+import com.spire.pdf.packages.sprRlc;
+import com.spire.pdf.packages.sprnGa;
+import com.spire.pdf.packages.sprpKa;
+import com.spire.pdf.packages.sprsC;
+import com.spire.pdf.packages.sprika;
+import com.spire.pdf.packages.sprvka;
+import com.spire.pdf.packages.sprwka;
+
+import java.awt.geom.Dimension2D;
+import java.awt.geom.Rectangle2D;
+
+/**
+ * A section of a new document: pages sharing page settings and templates;
+ * a node of the page tree (/Type /Pages).
+ */
+public class PdfSection implements IPdfWrapper, Iterable<PdfNewPage> {
+
+    /** The document the section belongs to. */
+    public PdfDocumentBase spr___4;
+
+    private final PdfSectionCollection owner;
+    private final List<PdfNewPage> pages = new List<PdfNewPage>();
+    private final sprpKa dictionary = new sprpKa("Pages");
+    private final sprvka kids = new sprvka();
+    private PdfPageSettings pageSettings;
+    private PdfDocumentTemplate template;
+    private PdfPageNumber pageNumber;
+
+    public PdfSection(PdfSectionCollection owner, PdfPageSettings settings) {
+        this.owner = owner;
+        this.spr___4 = owner == null ? null : owner.spr___17();
+        this.pageSettings = settings == null ? new PdfPageSettings() : settings;
+        dictionary.spr___43("Kids", kids);
+        dictionary.spr___12.add(new sprnGa() {
+            @Override
+            public void spr___28(Object sender, sprika args) {
+                writeSettings();
+            }
+        });
+    }
+
+    /** Writes the count and the inheritable page settings (media box, rotation) into the node. */
+    private void writeSettings() {
+        dictionary.spr___48("Count", pages.size());
+        Dimension2D size = pageSettings.getSize();
+        dictionary.spr___43("MediaBox", new sprvka(new float[] { 0f, 0f, (float) size.getWidth(), (float) size.getHeight() }));
+        int rotate = rotationDegrees(pageSettings.getRotate());
+        if (rotate != 0) {
+            dictionary.spr___48("Rotate", rotate);
+        } else {
+            dictionary.spr___45("Rotate");
+        }
+    }
+
+    static int rotationDegrees(PdfPageRotateAngle angle) {
+        if (angle == null) {
+            return 0;
+        }
+        switch (angle) {
+            case Rotate_Angle_90:
+                return 90;
+            case Rotate_Angle_180:
+                return 180;
+            case Rotate_Angle_270:
+                return 270;
+            default:
+                return 0;
+        }
+    }
+
+    /** The section collection the section belongs to. */
+    public PdfSectionCollection spr___29() {
+        return owner;
+    }
+
+    public sprpKa getDictionary() {
+        return dictionary;
+    }
+
+    public PdfPageSettings getPageSettings() {
+        return pageSettings;
+    }
+
+    public void setPageSettings(PdfPageSettings value) {
+        if (value == null) {
+            throw new NullPointerException("value");
+        }
+        pageSettings = value;
+    }
+
+    public PdfDocumentTemplate getTemplate() {
+        if (template == null) {
+            template = new PdfDocumentTemplate();
+        }
+        return template;
+    }
+
+    public void setTemplate(PdfDocumentTemplate value) {
+        template = value;
+    }
+
+    /** The page numbering of the section, or null. */
+    public PdfPageNumber getPageNumber() {
+        return pageNumber;
+    }
+
+    public void setPageNumber(PdfPageNumber value) {
+        pageNumber = value;
+    }
+
+    // ---- pages ----
+
+    public PdfSectionPageCollection getPages() {
+        return new PdfSectionPageCollection(this);
+    }
+
+    /** The pages of the section. */
+    public List<PdfNewPage> getNewPages() {
+        return pages;
+    }
+
+    public int getCount() {
+        return pages.size();
+    }
+
+    /** The page at the index. */
+    public PdfNewPage spr___42(int index) {
+        return pages.get(index);
+    }
+
+    /** Index of the page in the section, or -1. */
+    public int spr___43(PdfNewPage page) {
+        return pages.indexOf(page);
+    }
+
+    /** Index of the page in the document, or -1. */
+    public int spr___13(PdfPageBase page) {
+        int index = 0;
+        if (owner != null) {
+            for (PdfSection section : owner) {
+                if (section == this) {
+                    break;
+                }
+                index += section.getCount();
+            }
+        }
+        int local = pages.indexOf(page);
+        return local < 0 ? -1 : index + local;
+    }
+
+    /** Adds a new page to the section and returns it. */
+    public PdfPageBase spr___41() {
+        PdfNewPage page = new PdfNewPage();
+        add(page);
+        return page;
+    }
+
+    /** Adds the page to the section. */
+    public void add(PdfNewPage page) {
+        if (page == null) {
+            throw new NullPointerException("page");
+        }
+        page.spr___5 = this;
+        page.spr___79().spr___43("Parent", new sprwka(dictionary));
+        pages.add(page);
+        kids.spr___19(new sprwka(page.spr___79()));
+    }
+
+    /** Removes the page from the section. */
+    public void remove(PdfPageBase page) {
+        int index = pages.indexOf(page);
+        if (index >= 0) {
+            pages.remove(index);
+            kids.spr___63(index);
+            page.spr___5 = null;
+        }
+    }
+
+    @Override
+    public java.util.Iterator<PdfNewPage> iterator() {
+        return pages.iterator();
+    }
+
+    // ---- geometry ----
+
+    /** The area of the page inside its margins (page coordinates), or the whole page. */
+    public Rectangle2D spr___2(PdfPageBase page, boolean includeMargins) {
+        Dimension2D size = pageSettings.getSize();
+        if (!includeMargins) {
+            return new Rectangle2D.Float(0f, 0f, (float) size.getWidth(), (float) size.getHeight());
+        }
+        PdfMargins m = pageSettings.getMargins();
+        return new Rectangle2D.Float(m.getLeft(), m.getTop(),
+                (float) size.getWidth() - m.getLeft() - m.getRight(),
+                (float) size.getHeight() - m.getTop() - m.getBottom());
+    }
+
+    /** The area a template of the page may use: the page inside the margins. */
+    public Rectangle2D spr___46(PdfNewDocument document, PdfNewPage page, boolean includeMargins) {
+        return spr___2(page, true);
+    }
+
+    /** The left offset of the client area of the page. */
+    public float spr___24(PdfNewDocument document, PdfNewPage page, boolean includeMargins, boolean pageLeft, boolean templateLeft) {
+        return pageSettings.getMargins().getLeft();
+    }
+
+    /** The top offset of the client area of the page. */
+    public float spr___63(PdfNewDocument document, PdfNewPage page, boolean includeMargins, boolean pageLeft, boolean templateLeft) {
+        return pageSettings.getMargins().getTop();
+    }
+
+    /** A point of the client area in page coordinates. */
+    public sprRlc spr___22(PdfPageBase page, sprRlc point) {
+        Rectangle2D area = spr___2(page, true);
+        return new sprRlc((float) (point.spr___62() + area.getX()), (float) (point.spr___7() + area.getY()));
+    }
+
+    @Override
+    public sprsC spr___4() {
+        return dictionary;
+    }
+
+    /** A point of the client area in page coordinates. */
+    public java.awt.geom.Point2D spr___35(PdfPageBase page, java.awt.geom.Point2D point) {
+        return sprRlc.spr___16(spr___22(page, sprRlc.spr___6(point)));
+    }
+}

@@ -1,0 +1,106 @@
+package com.spire.pdf.annotations;
+
+import com.spire.pdf.PdfPageBase;
+import com.spire.pdf.packages.sprHmb;
+import com.spire.pdf.packages.sprPTb;
+import com.spire.pdf.packages.sprVla;
+import com.spire.pdf.packages.sprpKa;
+import com.spire.pdf.packages.sprsC;
+import com.spire.pdf.packages.sprvka;
+import com.spire.pdf.widget.PdfDocumentWidget;
+
+/**
+ * An annotation read from an existing document: wraps its dictionary and the cross-reference table it came from.
+ */
+public class PdfAnnotationWidget extends PdfAnnotation {
+    private sprVla crossTable;
+    private boolean changed;
+    /** Handlers told before the annotation is renamed. */
+    public final java.util.List<com.spire.pdf.packages.sprQia> spr___19 = new java.util.ArrayList<com.spire.pdf.packages.sprQia>();
+
+    public PdfAnnotationWidget(sprpKa dictionary, sprVla crossTable) {
+        super(dictionary);
+        if (crossTable == null) {
+            throw new NullPointerException("crossTable");
+        }
+        this.crossTable = crossTable;
+    }
+
+    public sprVla getCrossTable() {
+        return crossTable;
+    }
+
+    public void setCrossTable(sprVla value) {
+        if (value == null) {
+            throw new NullPointerException("value");
+        }
+        crossTable = value;
+    }
+
+    public boolean isChanged() {
+        return changed;
+    }
+
+    public void setChanged(boolean value) {
+        changed = value;
+    }
+
+    /**
+     * Looks a key up in the dictionary and, when inherited is set, in its Parent chain; the value is dereferenced.
+     */
+    public static sprsC spr___13(sprpKa dictionary, sprVla crossTable, String key, boolean inherited) {
+        sprpKa current = dictionary;
+        int depth = 0;
+        while (current != null && depth++ < 64) {
+            if (current.spr___22(key)) {
+                return crossTable.spr___44(current.spr___59(key));
+            }
+            if (!inherited || !current.spr___22("Parent")) {
+                break;
+            }
+            current = sprPTb.spr___29(crossTable.spr___44(current.spr___59("Parent")), sprpKa.class);
+        }
+        return null;
+    }
+
+    /**
+     * The widget dictionary of a field dictionary that keeps its widgets in Kids (the first kid).
+     */
+    public sprpKa spr___7(sprpKa dictionary, sprVla crossTable) {
+        if (dictionary == null || !dictionary.spr___22("Kids")) {
+            return dictionary;
+        }
+        sprvka kids = sprPTb.spr___29(crossTable.spr___44(dictionary.spr___59("Kids")), sprvka.class);
+        if (kids == null || kids.spr___62() == 0) {
+            return dictionary;
+        }
+        sprpKa kid = sprPTb.spr___29(crossTable.spr___44(kids.spr___18(0)), sprpKa.class);
+        return kid == null ? dictionary : kid;
+    }
+
+    public void setPageWidget(PdfPageBase page) {
+        spr___26(page);
+    }
+
+    /** The page the annotation sits on, found through its P entry. */
+    public PdfPageBase getPageWidget() {
+        PdfPageBase page = getPage();
+        if (page != null) {
+            return page;
+        }
+        if (getDictionary().spr___22("P")) {
+            sprpKa pageDictionary = sprPTb.spr___29(crossTable.spr___44(getDictionary().spr___59("P")), sprpKa.class);
+            PdfDocumentWidget document = sprPTb.spr___29(crossTable.spr___51(), PdfDocumentWidget.class);
+            if (pageDictionary != null && document != null) {
+                page = document.getPages().spr___47(pageDictionary);
+            }
+        }
+        return page;
+    }
+
+    @Override
+    public String getText() {
+        sprHmb contents = sprPTb.spr___29(spr___13(getDictionary(), crossTable, "Contents", false), sprHmb.class);
+        return contents == null ? super.getText() : contents.spr___40();
+    }
+}

@@ -1,0 +1,12 @@
+package com.spire.pdf.interfacess;
+
+import com.spire.pdf.packages.sprsC;
+
+/**
+ * An object of the public API that wraps a PDF object (usually a dictionary).
+ */
+public interface IPdfWrapper {
+
+    /** Gets the wrapped PDF object. */
+    sprsC spr___4();
+}

@@ -1,0 +1,33 @@
+package com.spire.pdf.packages;
+
+/**
+ * Parsing and formatting of signed bytes.
+ */
+public final class sprECc {
+
+    private sprECc() {
+    }
+
+    /** Parses a signed byte (-128..127) with the given number styles. */
+    public static byte spr___6(String s, int styles, sprvE provider) {
+        if (s == null) {
+            throw new ArgumentNullException();
+        }
+        String t = s.trim();
+        int value;
+        try {
+            value = (styles & 512) != 0 && (styles & 7) == 0 ? Integer.parseInt(t, 16) : Integer.parseInt(t);
+        } catch (NumberFormatException e) {
+            throw new FormatException("Input string was not in a correct format.");
+        }
+        if (value < Byte.MIN_VALUE || value > Byte.MAX_VALUE) {
+            throw new ArgumentOutOfRangeException("Value was either too large or too small for a signed byte.");
+        }
+        return (byte) value;
+    }
+
+    /** The value as decimal text. */
+    public static String spr___19(Byte value, sprvE provider) {
+        return Integer.toString(value.byteValue());
+    }
+}

@@ -1,0 +1,9 @@
+package com.spire.pdf.packages;
+
+/**
+ * A value that formats itself with a format string and a format provider.
+ */
+public interface sprHf {
+
+    String toString(String format, sprvE provider);
+}

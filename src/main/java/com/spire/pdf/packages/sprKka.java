@@ -1,0 +1,7 @@
+package com.spire.pdf.packages;
+
+/** PDF name constants of resource dictionaries. */
+public class sprKka {
+    /** The procedure set entry. */
+    public static final sprxja spr_______12 = new sprxja("ProcSet");
+}

@@ -1,0 +1,37 @@
+package com.spire.pdf.packages;
+
+import java.awt.Color;
+import java.io.IOException;
+
+// EMF record 25: background colour
+public final class sprNMB extends sprfNB {
+   public Color spr______2;
+
+   @Override
+   public int spr___5() {
+      return 4;
+   }
+
+   @Override
+   public int spr___11() {
+      return 25;
+   }
+
+   @Override
+   public void spr__(byte[] data, int offset, int length) throws sprXMB, IOException {
+      spr______2 = sprQMB.spr___7(data, offset);
+      offset += 4;
+   }
+
+   @Override
+   public int spr___4(byte[] data, int offset) {
+      sprQMB.spr___16(data, offset, spr______2);
+      offset += 4;
+      return offset;
+   }
+
+   @Override
+   public void spr___2(sprhNB target, sprwkB metafile, int index) throws sprXMB {
+      target.setColorFill(spr______2);
+   }
+}

@@ -1,0 +1,96 @@
+package com.spire.pdf.packages;
+
+import java.math.BigDecimal;
+import java.math.BigInteger;
+
+/**
+ * Number formatting with .NET-style format strings (invariant culture):
+ * standard formats (G, F, N, P, E, X, D with precision) and custom patterns.
+ */
+public final class sprNyb {
+
+    private sprNyb() {
+    }
+
+    /** The unsigned 64-bit number with the given bits. */
+    public static UnsignedLong spr___54(long bits) {
+        return new UnsignedLong(bits);
+    }
+
+    /** An unsigned 64-bit number as text. */
+    public static String spr___35(String format, UnsignedLong value, spreGc info) {
+        BigInteger v = new BigInteger(Long.toUnsignedString(value.longValue()));
+        return formatInteger(format, v);
+    }
+
+    /** A float as text. */
+    public static String spr___96(Float value, sprvE provider) {
+        return formatFloat(value.floatValue());
+    }
+
+    /** A decimal as text. */
+    public static String spr___45(String format, sprDIc value, sprvE provider) {
+        BigDecimal d = sprDIc.unwrap(value);
+        if (format == null || format.length() == 0 || format.equals("G") || format.equals("g")) {
+            return d.toPlainString();
+        }
+        return sprVIc.spr___6(d.doubleValue(), format);
+    }
+
+    /** A number as text with the format. */
+    public static String spr___2(Object value, String format, sprvE provider) {
+        if (value instanceof Float) {
+            return format == null || format.length() == 0 ? formatFloat((Float) value) : sprVIc.spr___6((Float) value, format);
+        }
+        if (value instanceof Double) {
+            return sprVIc.spr___6((Double) value, format);
+        }
+        if (value instanceof sprDIc) {
+            return spr___45(format, (sprDIc) value, provider);
+        }
+        if (value instanceof UnsignedLong) {
+            return spr___35(format, (UnsignedLong) value, null);
+        }
+        if (value instanceof BigDecimal) {
+            return sprVIc.spr___6(((BigDecimal) value).doubleValue(), format);
+        }
+        if (value instanceof Number) {
+            return formatInteger(format, BigInteger.valueOf(((Number) value).longValue()));
+        }
+        return String.valueOf(value);
+    }
+
+    private static String formatFloat(float f) {
+        if (Float.isNaN(f) || Float.isInfinite(f)) {
+            return sprVIc.spr___5(f);
+        }
+        return sprVIc.spr___5(new BigDecimal(Float.toString(f)).doubleValue());
+    }
+
+    private static String formatInteger(String format, BigInteger v) {
+        if (format == null || format.length() == 0 || format.equals("G") || format.equals("g")) {
+            return v.toString();
+        }
+        char kind = Character.toUpperCase(format.charAt(0));
+        String digits = format.substring(1);
+        if (digits.length() <= 2 && digits.chars().allMatch(Character::isDigit)) {
+            int precision = digits.length() == 0 ? -1 : Integer.parseInt(digits);
+            if (kind == 'D') {
+                String s = v.abs().toString();
+                while (s.length() < precision) {
+                    s = "0" + s;
+                }
+                return v.signum() < 0 ? "-" + s : s;
+            }
+            if (kind == 'X') {
+                String s = v.signum() < 0 ? v.add(BigInteger.ONE.shiftLeft(64)).toString(16) : v.toString(16);
+                s = format.charAt(0) == 'X' ? s.toUpperCase() : s;
+                while (s.length() < precision) {
+                    s = "0" + s;
+                }
+                return s;
+            }
+        }
+        return sprVIc.spr___6(v.doubleValue(), format);
+    }
+}

@@ -1,0 +1,348 @@
+package com.spire.pdf.packages;
+
+import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.zip.DataFormatException;
+import java.util.zip.Deflater;
+import java.util.zip.Inflater;
+
+import com.spire.pdf.PdfDocumentBase;
+
+/**
+ * PDF stream object: a dictionary and its data (also known to some callers as PdfStream).
+ * Data written through the stream is plain; when the stream is written to a file and
+ * compression is on, the data is deflated and /Filter /FlateDecode is set.
+ */
+public class sprPLa extends sprpKa {
+
+    private sprAHc data = new sprAHc();
+    /** Whether the data is deflated when the stream is written. */
+    private boolean compress = true;
+    /** Whether the held data is plain (not encoded by the filters of the dictionary). */
+    private boolean decoded = true;
+    private sprHja contentWriter;
+
+    /** Handlers called before the stream data is written (to refresh the data). */
+    public List<sprnGa> spr___6 = new ArrayList<sprnGa>();
+
+    public sprPLa() {
+    }
+
+    /** Creates a stream holding the given plain data. */
+    public sprPLa(byte[] content) {
+        spr___170(content);
+    }
+
+    /** Creates a stream read from a file: the dictionary and the data as stored (encoded by its filters). */
+    public sprPLa(sprpKa dictionary, byte[] encodedData) {
+        super((sprsC) dictionary);
+        data = new sprAHc();
+        if (encodedData != null) {
+            data.write(encodedData, 0, encodedData.length);
+        }
+        decoded = !spr___22("Filter");
+        compress = false;
+    }
+
+    // ---- data ----
+
+    /** Gets the memory stream holding the data. */
+    public sprAHc spr___88() {
+        return data;
+    }
+
+    /** Replaces the memory stream holding the data. */
+    public void spr___90(sprAHc stream) {
+        data = stream == null ? new sprAHc() : stream;
+        decoded = true;
+        spr___21();
+    }
+
+    /** Gets the plain (decoded) data. */
+    public byte[] spr___169() {
+        byte[] bytes = data.toArray();
+        return decoded ? bytes : decode(bytes);
+    }
+
+    public byte[] getData() {
+        return spr___169();
+    }
+
+    /** Gets the plain (decoded) data. */
+    public byte[] spr___92() {
+        return spr___169();
+    }
+
+    /** Decodes the held data in place and drops the filters. */
+    public void spr_____135() {
+        if (!decoded) {
+            byte[] plain = decode(data.toArray());
+            data = new sprAHc();
+            data.write(plain, 0, plain.length);
+            decoded = true;
+            spr___45("Filter");
+            spr___45("DecodeParms");
+        }
+    }
+
+    public void decodeStream() {
+        spr_____135();
+    }
+
+    /** Data is always held in memory; nothing is left to load. */
+    public void spr___58() {
+        data.setPosition(data.getLength());
+    }
+
+    /** Replaces the data with the given bytes, kept as they are. */
+    public void spr___94(byte[] bytes) {
+        data = new sprAHc();
+        if (bytes != null) {
+            data.write(bytes, 0, bytes.length);
+        }
+        decoded = true;
+        spr___21();
+    }
+
+    public void setData(byte[] bytes) {
+        spr___94(bytes);
+    }
+
+    public void setText(String text) {
+        spr___94(sprHmb.spr___18(text));
+    }
+
+    /** Appends bytes to the plain data. */
+    public void spr___170(byte[] bytes) {
+        if (bytes == null) {
+            throw new NullPointerException("data");
+        }
+        spr_____135();
+        data.setPosition(data.getLength());
+        data.write(bytes, 0, bytes.length);
+        spr___21();
+    }
+
+    /** Appends text (one byte a character) to the plain data. */
+    public void spr___73(String text) {
+        spr___170(sprHmb.spr___18(text));
+    }
+
+    /** Appends one character to the plain data. */
+    public void spr___95(char c) {
+        spr___170(new byte[] { (byte) c });
+    }
+
+    /** Removes the data. */
+    @Override
+    public void spr___53() {
+        data = new sprAHc();
+        decoded = true;
+        spr___21();
+    }
+
+    @Override
+    public void clear() {
+        spr___53();
+    }
+
+    public void dispose() {
+        data.close();
+        data = new sprAHc();
+        decoded = true;
+    }
+
+    /** Gets whether the data is deflated when written. */
+    public boolean spr____() {
+        return compress;
+    }
+
+    /** Sets whether the data is deflated when written. */
+    public void spr_____47(boolean value) {
+        compress = value;
+    }
+
+    /** Sets the content writer that fills this stream. */
+    public void spr___67(sprHja writer) {
+        contentWriter = writer;
+    }
+
+    /** Prepares a cross-reference stream: its data is written deflated, never encrypted. */
+    public void spr___8() {
+        spr___12(false);
+        compress = true;
+    }
+
+    /** Reads the rest of a stream into a byte array. */
+    public static byte[] spr___96(spraNa stream) {
+        if (stream == null) {
+            throw new NullPointerException("stream");
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        int n;
+        while ((n = stream.read(buffer, 0, buffer.length)) > 0) {
+            out.write(buffer, 0, n);
+        }
+        return out.toByteArray();
+    }
+
+    // ---- filters ----
+
+    private List<String> filters() {
+        List<String> names = new ArrayList<String>();
+        sprsC filter = sprVla.spr___24(spr___59("Filter"));
+        if (filter instanceof sprxja) {
+            names.add(((sprxja) filter).spr__());
+        } else if (filter instanceof sprvka) {
+            for (sprsC item : (sprvka) filter) {
+                sprsC name = sprVla.spr___24(item);
+                if (name instanceof sprxja) {
+                    names.add(((sprxja) name).spr__());
+                }
+            }
+        }
+        return names;
+    }
+
+    private byte[] decode(byte[] bytes) {
+        for (String filter : filters()) {
+            if ("FlateDecode".equals(filter) || "Fl".equals(filter)) {
+                bytes = inflate(bytes);
+            } else if ("ASCIIHexDecode".equals(filter) || "AHx".equals(filter)) {
+                bytes = sprHmb.hexToBytes(cutAt(bytes, '>'));
+            } else if ("ASCII85Decode".equals(filter) || "A85".equals(filter)) {
+                bytes = ascii85(bytes);
+            } else {
+                // image codecs (DCT, JPX, CCITT, JBIG2) keep their data as it is stored
+                break;
+            }
+        }
+        return bytes;
+    }
+
+    private static byte[] cutAt(byte[] bytes, char end) {
+        for (int i = 0; i < bytes.length; i++) {
+            if (bytes[i] == end) {
+                byte[] r = new byte[i];
+                System.arraycopy(bytes, 0, r, 0, i);
+                return r;
+            }
+        }
+        return bytes;
+    }
+
+    /** Inflates zlib data; a damaged tail keeps what was inflated before it. */
+    static byte[] inflate(byte[] bytes) {
+        Inflater inflater = new Inflater(!(bytes.length > 1 && (bytes[0] & 0x0f) == 8));
+        inflater.setInput(bytes);
+        ByteArrayOutputStream out = new ByteArrayOutputStream(Math.max(64, bytes.length * 2));
+        byte[] buffer = new byte[8192];
+        try {
+            while (!inflater.finished()) {
+                int n = inflater.inflate(buffer);
+                if (n == 0 && (inflater.needsInput() || inflater.needsDictionary())) {
+                    break;
+                }
+                out.write(buffer, 0, n);
+            }
+        } catch (DataFormatException e) {
+            if (out.size() == 0) {
+                throw new IllegalStateException(e.getMessage(), e);
+            }
+        } finally {
+            inflater.end();
+        }
+        return out.toByteArray();
+    }
+
+    static byte[] deflate(byte[] bytes) {
+        Deflater deflater = new Deflater();
+        deflater.setInput(bytes);
+        deflater.finish();
+        ByteArrayOutputStream out = new ByteArrayOutputStream(Math.max(64, bytes.length / 2));
+        byte[] buffer = new byte[8192];
+        while (!deflater.finished()) {
+            int n = deflater.deflate(buffer);
+            out.write(buffer, 0, n);
+        }
+        deflater.end();
+        return out.toByteArray();
+    }
+
+    private static byte[] ascii85(byte[] bytes) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        long tuple = 0;
+        int count = 0;
+        for (byte b : bytes) {
+            char c = (char) (b & 0xff);
+            if (c == '~') {
+                break;
+            }
+            if (Character.isWhitespace(c)) {
+                continue;
+            }
+            if (c == 'z' && count == 0) {
+                out.write(0); out.write(0); out.write(0); out.write(0);
+                continue;
+            }
+            if (c < '!' || c > 'u') {
+                continue;
+            }
+            tuple = tuple * 85 + (c - '!');
+            if (++count == 5) {
+                out.write((int) (tuple >> 24)); out.write((int) (tuple >> 16));
+                out.write((int) (tuple >> 8)); out.write((int) tuple);
+                tuple = 0;
+                count = 0;
+            }
+        }
+        if (count > 1) {
+            for (int i = count; i < 5; i++) {
+                tuple = tuple * 85 + 84;
+            }
+            for (int i = 0; i < count - 1; i++) {
+                out.write((int) (tuple >> (24 - 8 * i)));
+            }
+        }
+        return out.toByteArray();
+    }
+
+    // ---- writing ----
+
+    @Override
+    public void spr___2(sprbC writer) {
+        if (writer == null) {
+            throw new NullPointerException("writer");
+        }
+        if (!spr___6.isEmpty()) {
+            sprika args = new sprika(writer);
+            for (sprnGa handler : new ArrayList<sprnGa>(spr___6)) {
+                handler.spr___28(this, args);
+            }
+        }
+        byte[] bytes = data.toArray();
+        if (decoded && compress && !spr___22("Filter") && bytes.length > 0) {
+            bytes = deflate(bytes);
+            spr___33("Filter", "FlateDecode");
+        }
+        PdfDocumentBase document = writer.spr___17();
+        if (document != null && !spr_____2() && document.getSecurity() != null
+                && document.getSecurity().spr___5() && writer.spr___17().spr___41() != null) {
+            sprcLa encryptor = document.getSecurity().spr___18();
+            if (encryptor != null) {
+                bytes = encryptor.spr___6(document.spr___41().spr___2, bytes, true);
+            }
+        }
+        spr___48("Length", bytes.length);
+        super.spr___2(writer);
+        writer.spr___16("\r\nstream\r\n");
+        writer.spr___5(bytes);
+        writer.spr___16("\r\nendstream");
+        if (decoded && compress) {
+            // keep the plain data: the filter set above only describes the written bytes
+            spr___45("Filter");
+        }
+    }
+}

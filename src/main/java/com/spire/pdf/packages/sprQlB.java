@@ -1,0 +1,31 @@
+package com.spire.pdf.packages;
+
+import java.io.IOException;
+
+// Windows metafile record whose one parameter is an object table index (select and delete object)
+public abstract class sprQlB extends sprmkB {
+   public short spr_______51;
+
+   public sprQlB() {
+   }
+
+   public sprQlB(int index) {
+      spr_______51 = (short) index;
+   }
+
+   @Override
+   public int spr___5() {
+      return 2;
+   }
+
+   @Override
+   public int spr___4(byte[] data, int offset) {
+      sprQMB.spr___28(data, offset, spr_______51);
+      return offset + 2;
+   }
+
+   @Override
+   public void spr__(byte[] data, int offset, int length) throws sprXMB, IOException {
+      spr_______51 = sprQMB.spr___2(data, offset);
+   }
+}

@@ -1,0 +1,30 @@
+package com.spire.pdf.packages;
+
+import java.io.IOException;
+
+// EMF record 65: flattening of the current path
+public final class sprRnB extends sprfNB {
+   @Override
+   public int spr___5() {
+      return 0;
+   }
+
+   @Override
+   public int spr___11() {
+      return 65;
+   }
+
+   @Override
+   public void spr__(byte[] data, int offset, int length) throws sprXMB, IOException {
+   }
+
+   @Override
+   public int spr___4(byte[] data, int offset) {
+      return offset;
+   }
+
+   @Override
+   public void spr___2(sprhNB target, sprwkB metafile, int index) throws sprXMB {
+      target.flattenPath();
+   }
+}

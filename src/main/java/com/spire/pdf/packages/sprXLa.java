@@ -1,0 +1,49 @@
+package com.spire.pdf.packages;
+
+/**
+ * Width table kept as an array of widths, one per character code from the first code on.
+ */
+public class sprXLa extends sprQMa {
+
+    private int[] widths;
+    private int firstChar;
+
+    public sprXLa() {
+        this(new int[0]);
+    }
+
+    public sprXLa(int[] widths) {
+        this(widths, 0);
+    }
+
+    public sprXLa(int[] widths, int firstChar) {
+        if (widths == null) {
+            throw new NullPointerException("widths");
+        }
+        this.widths = widths;
+        this.firstChar = firstChar;
+    }
+
+    @Override
+    public int spr__(int index) {
+        int i = index - firstChar;
+        if (i < 0 || i >= widths.length) {
+            return 0;
+        }
+        return widths[i];
+    }
+
+    @Override
+    public sprQMa spr___4() {
+        return new sprXLa(widths.clone(), firstChar);
+    }
+
+    @Override
+    public sprvka spr___5() {
+        sprvka result = new sprvka();
+        for (int w : widths) {
+            result.add(new sprIKa(w));
+        }
+        return result;
+    }
+}

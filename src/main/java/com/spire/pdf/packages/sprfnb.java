@@ -1,0 +1,22 @@
+package com.spire.pdf.packages;
+
+/**
+ * An appearance stream of a form field registered under a unique resource name.
+ */
+public class sprfnb {
+    private final sprpKa stream;
+    private final String name;
+
+    public sprfnb(sprpKa stream, String name) {
+        this.stream = stream;
+        this.name = name;
+    }
+
+    public sprpKa getStream() {
+        return stream;
+    }
+
+    public String getName() {
+        return name;
+    }
+}

@@ -1,0 +1,43 @@
+package com.spire.pdf.packages;
+
+/** MIME content type: media type and charset parameter; also maps charset names to encodings. */
+public class spriDc {
+
+    private final String mediaType;
+    private String charSet;
+
+    public spriDc(String mediaType) {
+        if (mediaType == null) {
+            throw new sprBNc("mediaType");
+        }
+        this.mediaType = mediaType;
+    }
+
+    /** Encoding of a charset name (null for a null name). */
+    public static sprzvb spr__(String charsetName) {
+        return charsetName == null ? null : sprzvb.getEncoding(charsetName);
+    }
+
+    /** Code page of an encoding (0 for none). */
+    public static int spr___17(sprzvb encoding) {
+        return encoding == null ? 0 : encoding.getCodePage();
+    }
+
+    public String getMediaType() {
+        return mediaType;
+    }
+
+    /** Sets the charset parameter. */
+    public void spr___15(String value) {
+        charSet = value;
+    }
+
+    public String getCharSet() {
+        return charSet;
+    }
+
+    @Override
+    public String toString() {
+        return charSet == null ? mediaType : mediaType + "; charset=" + charSet;
+    }
+}

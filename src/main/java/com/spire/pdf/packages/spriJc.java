@@ -1,0 +1,126 @@
+package com.spire.pdf.packages;
+
+import java.awt.Color;
+import java.awt.Paint;
+import java.awt.RadialGradientPaint;
+import java.awt.geom.Point2D;
+
+/**
+ * A GDI+ style path gradient brush: colour runs from a centre point (centre colour) out to the
+ * points of a boundary path (surround colours).
+ */
+public class spriJc extends sprfhc {
+
+    private final sprRlc[] boundary;
+    private final int wrapMode;
+    private sprcIc centerColor;
+    private sprRlc centerPoint;
+    private sprcIc[] surroundColors = new sprcIc[0];
+    private sprgJc blend;
+
+    public spriJc(sprPIc path) {
+        this(path.spr___82(), 0);
+    }
+
+    public spriJc(sprRlc[] points, int wrapMode) {
+        this.boundary = points == null ? new sprRlc[0] : points.clone();
+        this.wrapMode = wrapMode;
+        this.centerPoint = centroid(this.boundary);
+    }
+
+    private static sprRlc centroid(sprRlc[] pts) {
+        if (pts.length == 0) {
+            return new sprRlc();
+        }
+        float sx = 0, sy = 0;
+        for (sprRlc p : pts) {
+            sx += p.spr___62();
+            sy += p.spr___7();
+        }
+        return new sprRlc(sx / pts.length, sy / pts.length);
+    }
+
+    /** Sets the centre colour. */
+    public void spr___47(sprcIc color) {
+        this.centerColor = color;
+    }
+
+    /** The centre colour. */
+    public sprcIc spr___55() {
+        return centerColor;
+    }
+
+    /** Sets the centre point. */
+    public void spr___64(sprRlc point) {
+        this.centerPoint = point;
+    }
+
+    /** The centre point. */
+    public sprRlc spr___63() {
+        return centerPoint;
+    }
+
+    /** Sets the colours at the boundary points. */
+    public void spr___34(sprcIc[] colors) {
+        this.surroundColors = colors == null ? new sprcIc[0] : colors.clone();
+    }
+
+    /** The colours at the boundary points. */
+    public sprcIc[] spr___32() {
+        return surroundColors.clone();
+    }
+
+    /** Sets the blend. */
+    public void spr___28(sprgJc value) {
+        this.blend = value;
+    }
+
+    /** The blend. */
+    public sprgJc spr___20() {
+        return blend;
+    }
+
+    /** The wrap mode. */
+    public int spr___22() {
+        return wrapMode;
+    }
+
+    /** The boundary points. */
+    public sprRlc[] spr___82() {
+        return boundary.clone();
+    }
+
+    /** Painted with AWT as a radial gradient from the centre colour to the first surround colour. */
+    @Override
+    public Paint spr___16() {
+        Color inner = awt(centerColor);
+        Color outer = surroundColors.length > 0 ? awt(surroundColors[0]) : inner;
+        float radius = 0f;
+        for (sprRlc p : boundary) {
+            radius = Math.max(radius, spruMB.spr___25(centerPoint, p));
+        }
+        if (radius <= 0f) {
+            return inner;
+        }
+        return new RadialGradientPaint(new Point2D.Float(centerPoint.spr___62(), centerPoint.spr___7()), radius,
+                new float[]{0f, 1f}, new Color[]{inner, outer});
+    }
+
+    private static Color awt(sprcIc color) {
+        if (color == null) {
+            return Color.BLACK;
+        }
+        Paint p = sprcIc.spr__(color);
+        return p instanceof Color ? (Color) p : Color.BLACK;
+    }
+
+    @Override
+    public Object deepClone() {
+        spriJc copy = new spriJc(boundary, wrapMode);
+        copy.centerColor = centerColor;
+        copy.centerPoint = centerPoint;
+        copy.surroundColors = surroundColors.clone();
+        copy.blend = blend;
+        return copy;
+    }
+}

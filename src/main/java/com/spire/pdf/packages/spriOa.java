@@ -1,0 +1,56 @@
+package com.spire.pdf.packages;
+
+import com.spire.pdf.graphics.PdfBlendMode;
+import com.spire.pdf.interfacess.IPdfWrapper;
+
+/** A graphics state parameter dictionary (ExtGState): transparency and blend mode. */
+public class spriOa implements IPdfWrapper {
+
+    private final sprpKa dictionary = new sprpKa();
+    private float strokingAlpha = 1f;
+    private float fillingAlpha = 1f;
+    private PdfBlendMode blendMode = PdfBlendMode.Normal;
+
+    public spriOa() {
+        dictionary.spr___43("Type", new sprxja("ExtGState"));
+    }
+
+    public spriOa(float strokingAlpha, float fillingAlpha, PdfBlendMode blendMode) {
+        this();
+        setStrokingAlpha(strokingAlpha);
+        setFillingAlpha(fillingAlpha);
+        setBlendMode(blendMode);
+    }
+
+    public float getStrokingAlpha() {
+        return strokingAlpha;
+    }
+
+    public void setStrokingAlpha(float value) {
+        strokingAlpha = value;
+        dictionary.spr___43("CA", new sprIKa(value));
+    }
+
+    public float getFillingAlpha() {
+        return fillingAlpha;
+    }
+
+    public void setFillingAlpha(float value) {
+        fillingAlpha = value;
+        dictionary.spr___43("ca", new sprIKa(value));
+    }
+
+    public PdfBlendMode getBlendMode() {
+        return blendMode;
+    }
+
+    public void setBlendMode(PdfBlendMode value) {
+        blendMode = value;
+        dictionary.spr___43("BM", new sprxja(value.spr___2()));
+    }
+
+    @Override
+    public sprsC spr___4() {
+        return dictionary;
+    }
+}

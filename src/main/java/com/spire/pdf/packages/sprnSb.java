@@ -1,0 +1,141 @@
+package com.spire.pdf.packages;
+
+import com.spire.pdf.PdfDocumentBase;
+
+/**
+ * The optional content properties of a document (/OCProperties): its groups (layers)
+ * and which are shown by default.
+ */
+public class sprnSb {
+
+    private final PdfDocumentBase document;
+
+    public sprnSb(PdfDocumentBase document) {
+        this.document = document;
+    }
+
+    private sprpKa properties(boolean create) {
+        spritb catalog = document.getCatalog();
+        sprpKa props = sprPTb.spr___29(sprVla.spr___24(catalog.spr___59("OCProperties")), sprpKa.class);
+        if (props == null && create) {
+            props = new sprpKa();
+            props.spr___43("OCGs", new sprvka());
+            sprpKa defaults = new sprpKa();
+            defaults.spr___43("ON", new sprvka());
+            defaults.spr___43("OFF", new sprvka());
+            defaults.spr___43("Order", new sprvka());
+            props.spr___43("D", defaults);
+            catalog.spr___43("OCProperties", props);
+        }
+        return props;
+    }
+
+    private static sprvka array(sprpKa dict, String key) {
+        if (dict == null) {
+            return null;
+        }
+        sprvka array = sprPTb.spr___29(sprVla.spr___24(dict.spr___59(key)), sprvka.class);
+        if (array == null) {
+            array = new sprvka();
+            dict.spr___43(key, array);
+        }
+        return array;
+    }
+
+    private sprpKa defaults(boolean create) {
+        sprpKa props = properties(create);
+        if (props == null) {
+            return null;
+        }
+        sprpKa d = sprPTb.spr___29(sprVla.spr___24(props.spr___59("D")), sprpKa.class);
+        if (d == null && create) {
+            d = new sprpKa();
+            props.spr___43("D", d);
+        }
+        return d;
+    }
+
+    /** The group of the given name, or null. */
+    public sprjSb spr___11(Object name) {
+        sprpKa props = properties(false);
+        if (props == null || name == null) {
+            return null;
+        }
+        sprvka groups = sprPTb.spr___29(sprVla.spr___24(props.spr___59("OCGs")), sprvka.class);
+        if (groups == null) {
+            return null;
+        }
+        for (sprsC item : groups) {
+            sprpKa group = sprPTb.spr___29(sprVla.spr___24(item), sprpKa.class);
+            if (group != null && name.toString().equals(group.getString("Name"))) {
+                return new sprjSb(group);
+            }
+        }
+        return null;
+    }
+
+    public sprjSb spr___18(String name) {
+        return spr___11(name);
+    }
+
+    /** Whether a group of the given name exists. */
+    public boolean spr___16(Object name) {
+        return spr___11(name) != null;
+    }
+
+    /** The name of the group of the given name, or "". */
+    public String spr___6(String name) {
+        sprjSb group = spr___11(name);
+        return group == null ? "" : group.getName();
+    }
+
+    /** Adds a group (shown or hidden by default). */
+    public void spr__(Object name, Object viewName, Object visible, Object page) {
+        String groupName = viewName == null || viewName.toString().isEmpty() ? String.valueOf(name) : viewName.toString();
+        if (spr___16(groupName)) {
+            return;
+        }
+        sprpKa group = new sprpKa("OCG");
+        group.spr___64("Name", groupName);
+        sprwka reference = new sprwka(group);
+        array(properties(true), "OCGs").spr___19(reference);
+        sprpKa d = defaults(true);
+        array(d, "Order").spr___19(reference);
+        array(d, Boolean.FALSE.equals(visible) ? "OFF" : "ON").spr___19(reference);
+    }
+
+    /** Removes the group of the given name. */
+    public void spr___20(String name) {
+        sprjSb group = spr___11(name);
+        if (group == null) {
+            return;
+        }
+        sprsC dict = group.spr___4();
+        removeFrom(array(properties(true), "OCGs"), dict);
+        sprpKa d = defaults(true);
+        removeFrom(array(d, "Order"), dict);
+        removeFrom(array(d, "ON"), dict);
+        removeFrom(array(d, "OFF"), dict);
+    }
+
+    /** Hides the group of the given name by default. */
+    public void spr___2(String name) {
+        sprjSb group = spr___11(name);
+        if (group == null) {
+            return;
+        }
+        sprpKa d = defaults(true);
+        removeFrom(array(d, "ON"), group.spr___4());
+        sprvka off = array(d, "OFF");
+        removeFrom(off, group.spr___4());
+        off.spr___19(new sprwka(group.spr___4()));
+    }
+
+    private static void removeFrom(sprvka array, sprsC dict) {
+        for (int i = array.spr___62() - 1; i >= 0; i--) {
+            if (sprVla.spr___24(array.spr___18(i)) == dict) {
+                array.spr___63(i);
+            }
+        }
+    }
+}

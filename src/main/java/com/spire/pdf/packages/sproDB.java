@@ -1,0 +1,9 @@
+package com.spire.pdf.packages;
+
+// makes TIFF fields of array values
+public class sproDB implements sprZf {
+   @Override
+   public sprjFB spr__(int tag) {
+      return new sprEeB(tag);
+   }
+}

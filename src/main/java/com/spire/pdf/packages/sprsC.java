@@ -1,0 +1,62 @@
+package com.spire.pdf.packages;
+
+/**
+ * A PDF object (primitive): dictionary, array, name, number, string, boolean,
+ * stream or reference. Also known to some callers as PdfObject / IPdfPrimitive.
+ */
+public interface sprsC {
+
+    /** Writes the object to the writer. */
+    void spr___2(sprbC writer);
+
+    /** Whether the object is written as an indirect object. */
+    boolean spr___13();
+
+    /** Sets whether the object is written as an indirect object. */
+    void spr___7(boolean value);
+
+    /** Object number the object was last registered under. */
+    int spr___5();
+
+    /** Sets the object number the object was registered under. */
+    void spr___6(int value);
+
+    /** Sets the registration state. */
+    void spr___4(sprpla state);
+
+    /** Gets the registration state. */
+    sprpla spr___16();
+
+    /** True when this is a dictionary holding the name {@code value} under {@code key}. */
+    default boolean containsEntry(String key, String value) {
+        if (!(this instanceof sprpKa)) {
+            return false;
+        }
+        sprsC item = sprVla.spr___24(((sprpKa) this).spr___59(key));
+        if (item instanceof sprxja) {
+            return ((sprxja) item).spr__().equals(value);
+        }
+        if (item instanceof sprHmb) {
+            return ((sprHmb) item).spr___40().equals(value);
+        }
+        return false;
+    }
+
+    /** The plain value held by a simple object (name text, string text, number, boolean). */
+    default Object getValue() {
+        if (this instanceof sprxja) {
+            return ((sprxja) this).spr__();
+        }
+        if (this instanceof sprHmb) {
+            return ((sprHmb) this).spr___40();
+        }
+        if (this instanceof sprIKa) {
+            sprIKa n = (sprIKa) this;
+            return n.spr___40() ? (Object) Integer.valueOf(n.spr___62()) : (Object) Float.valueOf(n.spr___17());
+        }
+        if (this instanceof sprbLa) {
+            return Boolean.valueOf(((sprbLa) this).spr___11());
+        }
+        return this;
+    }
+}

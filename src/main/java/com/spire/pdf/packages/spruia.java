@@ -1,0 +1,13 @@
+package com.spire.pdf.packages;
+
+import com.spire.pdf.widget.PdfStateWidgetItemCollection;
+
+/**
+ * The widgets of a loaded check box field.
+ */
+public class spruia extends PdfStateWidgetItemCollection {
+    @Override
+    public sprTga get(int index) {
+        return sprPTb.spr___29(super.get(index), sprTga.class);
+    }
+}

@@ -1,0 +1,334 @@
+package com.spire.pdf.packages;
+
+import com.spire.ms.System.Collections.Generic.List;
+
+import java.util.Iterator;
+
+/**
+ * PDF array object (also known to some callers as PdfArray).
+ */
+public class sprvka implements sprsC, Iterable<sprsC> {
+
+    private List<sprsC> elements = new List<sprsC>();
+    private boolean flag;
+    private int generation;
+    private sprpla state = sprpla.spr___3;
+    private boolean changed;
+
+    public sprvka() {
+    }
+
+    /** Creates a copy of the elements of the given array. */
+    public sprvka(sprvka source) {
+        if (source == null) {
+            throw new NullPointerException("array");
+        }
+        for (sprsC item : source.elements) {
+            elements.add(item);
+        }
+    }
+
+    public sprvka(float[] values) {
+        if (values == null) {
+            throw new NullPointerException("values");
+        }
+        for (float value : values) {
+            elements.add(new sprIKa(value));
+        }
+    }
+
+    public sprvka(double[] values) {
+        if (values == null) {
+            throw new NullPointerException("values");
+        }
+        for (double value : values) {
+            elements.add(new sprIKa(value));
+        }
+    }
+
+    public sprvka(int[] values) {
+        if (values == null) {
+            throw new NullPointerException("values");
+        }
+        for (int value : values) {
+            elements.add(new sprIKa(value));
+        }
+    }
+
+    public sprvka(short[] values) {
+        if (values == null) {
+            throw new NullPointerException("values");
+        }
+        for (short value : values) {
+            elements.add(new sprIKa((int) value));
+        }
+    }
+
+    public sprvka(sprsC[] values) {
+        if (values == null) {
+            throw new NullPointerException("values");
+        }
+        for (sprsC value : values) {
+            elements.add(value);
+        }
+    }
+
+    // ---- access ----
+
+    /** Number of elements. */
+    public int spr___62() {
+        return elements.size();
+    }
+
+    public int size() {
+        return spr___62();
+    }
+
+    public int count() {
+        return spr___62();
+    }
+
+    /** Gets the element at the index. */
+    public sprsC spr___18(int index) {
+        if (index < 0 || index >= elements.size()) {
+            throw new IndexOutOfBoundsException("index");
+        }
+        return elements.get(index);
+    }
+
+    public sprsC get(int index) {
+        return spr___18(index);
+    }
+
+    /** Gets the list of elements. */
+    public List<sprsC> spr___26() {
+        return elements;
+    }
+
+    @Override
+    public Iterator<sprsC> iterator() {
+        return elements.iterator();
+    }
+
+    /** Index of the element, or -1. */
+    public int spr___25(sprsC element) {
+        return elements.indexOf(element);
+    }
+
+    public int indexOf(sprsC element) {
+        return spr___25(element);
+    }
+
+    /** Whether the array holds the element. */
+    public boolean spr___33(sprsC element) {
+        return elements.contains(element);
+    }
+
+    // ---- changes ----
+
+    /** Appends an element. */
+    public void spr___19(sprsC element) {
+        if (element == null) {
+            throw new NullPointerException("element");
+        }
+        elements.add(element);
+        changed = true;
+    }
+
+    public void add(sprsC element) {
+        spr___19(element);
+    }
+
+    public void addItem(sprsC element) {
+        spr___19(element);
+    }
+
+    public void addReference(sprwka reference) {
+        spr___19(reference);
+    }
+
+    /** Appends several elements. */
+    public void spr___36(sprsC... values) {
+        for (sprsC value : values) {
+            spr___19(value);
+        }
+    }
+
+    /** Inserts an element at the index. */
+    public void spr___35(int index, sprsC element) {
+        if (element == null) {
+            throw new NullPointerException("element");
+        }
+        if (index < 0 || index > elements.size()) {
+            throw new IndexOutOfBoundsException("index");
+        }
+        elements.add(index, element);
+        changed = true;
+    }
+
+    public void insert(int index, sprsC element) {
+        spr___35(index, element);
+    }
+
+    /** Removes the element. */
+    public void spr___40(sprsC element) {
+        if (element == null) {
+            throw new NullPointerException("element");
+        }
+        elements.remove(element);
+        changed = true;
+    }
+
+    /** Removes the element at the index. */
+    public void spr___63(int index) {
+        if (index < 0 || index >= elements.size()) {
+            throw new IndexOutOfBoundsException("index");
+        }
+        elements.remove(index);
+        changed = true;
+    }
+
+    public void removeAt(int index) {
+        spr___63(index);
+    }
+
+    /** Removes every element. */
+    public void spr___22() {
+        elements.clear();
+        changed = true;
+    }
+
+    public void clear() {
+        spr___22();
+    }
+
+    /** Removes repeated elements, keeping the first of each. */
+    public void removeDuplicates() {
+        java.util.List<sprsC> unique = new java.util.ArrayList<sprsC>();
+        for (sprsC item : elements) {
+            if (!unique.contains(item)) {
+                unique.add(item);
+            }
+        }
+        if (unique.size() != elements.size()) {
+            elements.clear();
+            for (sprsC item : unique) {
+                elements.add(item);
+            }
+            changed = true;
+        }
+    }
+
+    /** Marks the array changed. */
+    public void spr___20() {
+        changed = true;
+    }
+
+    public boolean isChanged() {
+        return changed;
+    }
+
+    // ---- conversions ----
+
+    private float number(int index) {
+        sprIKa number = sprPTb.spr___29(sprVla.spr___24(spr___18(index)), sprIKa.class);
+        return number == null ? 0f : number.spr___17();
+    }
+
+    /** The elements as floats (non-numbers give 0). */
+    public float[] spr___30() {
+        float[] result = new float[elements.size()];
+        for (int i = 0; i < result.length; i++) {
+            result[i] = number(i);
+        }
+        return result;
+    }
+
+    /** The elements as integers (non-numbers give 0). */
+    public int[] spr___28() {
+        int[] result = new int[elements.size()];
+        for (int i = 0; i < result.length; i++) {
+            result[i] = (int) number(i);
+        }
+        return result;
+    }
+
+    /** The rectangle [llx lly urx ury] held by the array, normalised. */
+    public sprQGc spr___31() {
+        if (elements.size() < 4) {
+            throw new IllegalStateException("array");
+        }
+        float x1 = number(0), y1 = number(1), x2 = number(2), y2 = number(3);
+        float left = Math.min(x1, x2), bottom = Math.min(y1, y2);
+        return new sprQGc(left, bottom, Math.abs(x2 - x1), Math.abs(y2 - y1));
+    }
+
+    /** Creates the array [x y right bottom] of a rectangle. */
+    public static sprvka spr___34(sprQGc rect) {
+        return new sprvka(new float[] { rect.spr____(), rect.spr___29(),
+                rect.spr____() + rect.spr___12(), rect.spr___29() + rect.spr___58() });
+    }
+
+    // ---- sprsC ----
+
+    @Override
+    public void spr___2(sprbC writer) {
+        if (writer == null) {
+            throw new NullPointerException("writer");
+        }
+        writer.spr___16("[");
+        for (int i = 0; i < elements.size(); i++) {
+            if (i > 0) {
+                writer.spr___16(" ");
+            }
+            elements.get(i).spr___2(writer);
+        }
+        writer.spr___16("]");
+    }
+
+    @Override
+    public boolean spr___13() {
+        return flag;
+    }
+
+    @Override
+    public void spr___7(boolean value) {
+        flag = value;
+    }
+
+    @Override
+    public int spr___5() {
+        return generation;
+    }
+
+    @Override
+    public void spr___6(int value) {
+        generation = value;
+    }
+
+    @Override
+    public void spr___4(sprpla state) {
+        this.state = state;
+    }
+
+    @Override
+    public sprpla spr___16() {
+        return state;
+    }
+
+    /** The rectangle [llx lly urx ury] held by the array. */
+    public java.awt.geom.Rectangle2D toRectangle() {
+        return sprQGc.spr__(spr___31());
+    }
+
+    /** Creates the array [x y right bottom] of an integer rectangle. */
+    public static sprvka spr___32(sprngc rect) {
+        return spr___34(sprQGc.spr___5(rect));
+    }
+
+    /** Creates the array [left bottom right top] of a box in font units. */
+    public static sprvka fromBox(FontRectangle box) {
+        return new sprvka(new int[] { box.getX(), box.getY(),
+                box.getX() + box.getWidth(), box.getY() + box.getHeight() });
+    }
+}

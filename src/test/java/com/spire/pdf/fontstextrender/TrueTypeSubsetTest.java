@@ -1,0 +1,51 @@
+package com.spire.pdf.fontstextrender;
+
+import com.spire.pdf.packages.FontFileStream;
+import com.spire.pdf.packages.TrueTypeReader;
+import com.spire.pdf.packages.sprAHc;
+import org.junit.jupiter.api.Test;
+
+import java.awt.Font;
+import java.awt.font.FontRenderContext;
+import java.awt.font.GlyphVector;
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Hashtable;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assumptions.assumeTrue;
+
+/** A subset keeps the glyphs of the used characters (under their indices) and empties the others. */
+class TrueTypeSubsetTest {
+    private static final File FONT = new File("/usr/share/fonts/truetype/dejavu/DejaVuSans.ttf");
+
+    @Test
+    void subsetKeepsUsedGlyphsAndDropsOthers() throws Exception {
+        assumeTrue(FONT.isFile(), "needs the DejaVu Sans font");
+        byte[] data = Files.readAllBytes(FONT.toPath());
+        TrueTypeReader reader = new TrueTypeReader(new FontFileStream(new sprAHc(data), TrueTypeReader.DEFAULT_MODE));
+        reader.parse();
+        Hashtable<Character, Character> used = new Hashtable<Character, Character>();
+        used.put('H', '\0');
+        used.put('\u00e9', '\0');
+        byte[] subset = reader.getSubset(used);
+        assertTrue(subset.length < data.length);
+
+        TrueTypeReader again = new TrueTypeReader(new FontFileStream(new sprAHc(subset), TrueTypeReader.DEFAULT_MODE));
+        assertEquals(reader.getGlyphCount(), again.getGlyphCount());
+        assertEquals(reader.getGlyph('H').cid, again.getGlyph('H').cid);
+
+        Font font = Font.createFont(Font.TRUETYPE_FONT, new ByteArrayInputStream(subset)).deriveFont(100f);
+        FontRenderContext frc = new FontRenderContext(null, true, true);
+        assertTrue(outlineWidth(font, frc, "H") > 0);
+        assertTrue(outlineWidth(font, frc, "\u00e9") > 0);
+        assertEquals(0, outlineWidth(font, frc, "Z"));
+    }
+
+    private static int outlineWidth(Font font, FontRenderContext frc, String text) {
+        GlyphVector gv = font.createGlyphVector(frc, text);
+        return gv.getGlyphOutline(0).getBounds().width;
+    }
+}
