@@ -18,7 +18,7 @@ public  class EmbeddedFont extends sprZta {
 		return this.glyphSet;
 	}
 
-	public sprPIc convertPath(PathSegmentCollection psc, float scale) {
+	public sprPIc convertPath(sprCmA.Nodes psc, float scale) {
 		sprPIc path = new sprPIc();
 		if (psc != null && psc.size() > 0) {
 			sprRlc startPoint = sprRlc.spr___20();

@@ -182,7 +182,7 @@ public class PackageArchiveHandler extends spregA
         }
         else if (("entry".equals(current.getLocalName()))) { if ((this.state == sprqIA.spr___3) && (parent.getLocalName().equals(sprbyB.spr__("")))) {
               this.zipWriter.addEntry(arg);
-              this.delegate = spregA.spr___13(this.zipWriter, this.settings);
+              this.delegate = spregA.spr___13(this.zipWriter.spr__(), this.settings);
               this.state = sprqIA.spr__;
               this.delegate.spr___77(); }
         }

@@ -126,7 +126,7 @@ public class sprTGA extends spregA {
                } else if ("entry".equals(entry.getLocalName())) {
                   if (this.state == sprqIA.spr___3 && spec.getLocalName().equals(sprKQ.spr__(""))) {
                      this.archiveWriter.addEntry(text);
-                     this.delegate = spregA.spr___13(this.archiveWriter, this.writerOptions);
+                     this.delegate = spregA.spr___13(this.archiveWriter.spr__(), this.writerOptions);
                      this.state = sprqIA.spr__;
                      this.delegate.spr___77();
                   }

@@ -1,6 +1,9 @@
 package com.spire.pdf.exporting.xps.schema;
-// gen-skel: enum with the constants its callers use
 
+/** XPS line cap styles. */
 public enum LineCap {
+    Flat,
+    Round,
+    Square,
     Triangle
 }

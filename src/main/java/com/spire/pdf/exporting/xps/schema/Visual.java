@@ -5,6 +5,7 @@ public class Visual {
     private Object content;
 
     public Visual() { }
+    public Object Item;
 
     public Object getContent() { return content; }
 

@@ -1,0 +1,9 @@
+package com.spire.pdf.exporting.xps.schema;
+
+/** XPS FixedPage. */
+public class FixedPage {
+    public FixedPage() { }
+    // hidden text: handed back unchanged
+    public static String spr__(String a0) { return a0; }
+    public Resources FixedPageResources;
+}

@@ -1,0 +1,7 @@
+package com.spire.pdf.exporting.xps.schema;
+
+/** OPC Relationship. */
+public class Relationship {
+    public Relationship() { }
+    public String Target;
+}

@@ -1,0 +1,7 @@
+package com.spire.pdf.exporting.xps.schema;
+
+/** OPC Relationships part. */
+public class Relationships {
+    public Relationships() { }
+    public Relationship Relationship;
+}
