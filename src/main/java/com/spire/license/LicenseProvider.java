@@ -401,7 +401,7 @@ public class LicenseProvider {
         if (key != null && key.length() > 0) {
             result = loadLicenseFile(key);
 
-            if (sprmYB.spr___46(result.spr___3())) {
+            if (result != null && sprmYB.spr___46(result.spr___3())) {
                 result.spr___10(serverInfo);
             }
 
@@ -627,10 +627,10 @@ public class LicenseProvider {
                 }
 
                 t = resolveLicense(null);
-                t.spr___64();
 
                 if (t != null && !licenseCache.containsKey(t
                         .spr___11())) {
+                    t.spr___64();
                     licenseCache.put(t.spr___11(), t);
                 }
             }

@@ -3409,6 +3409,18 @@ public abstract class PdfDocumentBase implements sprVb {
         return getDocumentState();
     }
 
+    public sprhmc spr___120() {
+        return getRenderSettings();
+    }
+
+    public void spr___3(int pageNumber) {
+        drawPage(pageNumber);
+    }
+
+    public sprAJc spr___34(sprAHc stream, int pageNumber) {
+        return renderPageFromStream(stream, pageNumber);
+    }
+
     public sprLha spr___115() {
         return getCache();
     }

@@ -67,6 +67,20 @@ public class ZipArchive {
         return -1;
     }
 
+    /** Index of the first item whose name matches the pattern, or -1. */
+    public int find(com.spire.pdf.packages.sprCyB pattern) {
+        if (pattern == null) {
+            return -1;
+        }
+        for (int i = 0; i < items.size(); i++) {
+            String itemName = items.get_Item(i).getItemName();
+            if (itemName != null && pattern.spr___33(itemName)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
     private static String normalize(String name) {
         String n = name.replace('\\', '/');
         while (n.startsWith("/")) {

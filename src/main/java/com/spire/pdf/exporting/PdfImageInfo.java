@@ -321,6 +321,11 @@ public class PdfImageInfo
     }
 
     // Decodes a scrambled string by XOR-ing its characters, from the end, with two alternating keys
+    /** Hidden text: returns its argument unchanged. */
+    public static String spr___4(String s) {
+        return s;
+    }
+
     public static String unscramble(String s) {
         int a = 2;
         int a2 = 4 << 3;

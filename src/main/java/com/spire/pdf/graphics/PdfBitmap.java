@@ -744,6 +744,12 @@ label0:
         return fromStream(stream);
     }
 
+    /** The image read from the stream, saved with high quality when asked. */
+    public static PdfBitmap spr___54(spraNa stream, boolean highQuality)
+    {
+        return new PdfBitmap(stream, highQuality);
+    }
+
     /** Releases the image (as dispose does). */
     public void spr___15()
     {

@@ -264,6 +264,11 @@ public final class PdfRGBColor
     return colorString;
   }
   
+  /** The native colour of the value (see toNative). */
+  public static sprcIc spr___6(PdfRGBColor value) {
+    return toNative(value);
+  }
+
   public static sprcIc toNative(PdfRGBColor value) {
     return sprcIc.spr___28(value.getAlpha() & 0xFF, value.getR() & 0xFF, value.getG() & 0xFF, value.getB() & 0xFF);
   }

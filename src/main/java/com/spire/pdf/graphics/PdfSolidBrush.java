@@ -14,6 +14,11 @@ public class PdfSolidBrush extends PdfBrush {
         this.color = color;
     }
 
+    /** A brush of an ICC-based colour, shown as its RGB colour. */
+    public PdfSolidBrush(com.spire.pdf.packages.sprSOb color) {
+        this(color.spr___5());
+    }
+
     public PdfRGBColor getColor() {
         return color;
     }

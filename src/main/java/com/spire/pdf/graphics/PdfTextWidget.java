@@ -205,6 +205,24 @@ public class PdfTextWidget extends PdfLayoutWidget
 		this.brush = brush;
 		this.stringFormat = stringFormat;
 	}
+	/** Font of the text. */
+	public PdfFontBase spr___37()
+	{
+		return getFont();
+	}
+
+	/** Text as it is drawn. */
+	public String spr___44()
+	{
+		return getDisplayText();
+	}
+
+	/** Text to draw. */
+	public String spr___20()
+	{
+		return getText();
+	}
+
 	public void spr___18(PdfCanvas g)
 	{
 		if (g == null)

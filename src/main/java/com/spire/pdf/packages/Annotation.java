@@ -337,4 +337,62 @@ public class Annotation extends sprpKa {
         }
         return this;
     }
+
+    /**
+     * Gets the value under the key, with references resolved; null when absent.
+     */
+    private sprsC getObject(String key) {
+        return sprVla.spr___24(this.spr___59(key));
+    }
+
+    /**
+     * Gets the elements (references resolved) of the array under the key; a single object counts as a
+     * one-element array, an absent key as an empty one.
+     */
+    private List<sprsC> getArray(String key) {
+        List<sprsC> result = new List<sprsC>();
+        sprsC value = this.getObject(key);
+        if (value instanceof sprvka) {
+            for (sprsC item : (sprvka) value) {
+                result.add(sprVla.spr___24(item));
+            }
+        } else if (value != null) {
+            result.add(value);
+        }
+        return result;
+    }
+
+    /**
+     * Gets the annotation name (/NM) as an identifier; null when not set.
+     */
+    private PdfIdentifier getId() {
+        String name = this.getString("NM");
+        return name == null ? null : new PdfIdentifier(name);
+    }
+
+    /**
+     * Sets the annotation name (/NM).
+     */
+    private void setId(PdfIdentifier value) {
+        this.setString("NM", value.getValue());
+    }
+
+    /**
+     * Sets the appearance dictionary (/AP); an appearance without object removes it.
+     */
+    private void setAppearanceInternal(Appearance value) {
+        if (value.getObject() == null) {
+            this.remove("AP");
+        } else {
+            this.put("AP", value.getObject());
+        }
+    }
+
+    private void removeItem(String key) {
+        this.remove(key);
+    }
+
+    private void setStringInternal(String key, String value) {
+        this.setString(key, value);
+    }
 }

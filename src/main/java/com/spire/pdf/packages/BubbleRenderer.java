@@ -26,7 +26,7 @@ public class BubbleRenderer extends sprKxA {
             for (int i = 0; i < series.spr___25(); i++) {
                 sprTwA item = series.spr___40().spr__(i);
                 if (item != null) {
-                    maxBubbleValue = Math.max(maxBubbleValue, item.spr___5());
+                    maxBubbleValue = Math.max(maxBubbleValue, (float) item.spr___5());
                 }
             }
         }
@@ -38,7 +38,7 @@ public class BubbleRenderer extends sprKxA {
         if (bubbleChart.spr___15() == 0) {
             proportion = (float) Math.sqrt((size.spr___5() * (maxRadius * maxRadius)) / maxValue());
         } else {
-            proportion = (size.spr___5() * maxRadius) / maxValue();
+            proportion = (float) ((size.spr___5() * maxRadius) / maxValue());
         }
         return ((2.0f * proportion) * bubbleChart.spr___67()) / 100.0f;
     }
@@ -54,14 +54,14 @@ public class BubbleRenderer extends sprKxA {
                 sprTwA yItem = series.spr___13().spr__(i);
                 sprTwA sizeItem = series.spr___40().spr__(i);
                 if (xItem != null && yItem != null && sizeItem != null) {
-                    sprjWA bubble = new sprjWA(coordinatePlane.spr___5(xItem.spr___5(), yItem.spr___5()), bubbleSize((sprwVA) coordinatePlane, sizeItem));
+                    sprjWA bubble = new sprjWA(coordinatePlane.spr___5((float) xItem.spr___5(), (float) yItem.spr___5()), bubbleSize((sprwVA) coordinatePlane, sizeItem));
                     sprmPA bubbleElement = createBubbleElement(series.spr___63(), bubbleChart.spr____(), series.spr___31().spr___2(i), new sprQGc(bubble.spr__().spr___62() - (bubble.spr___2() / 2.0f), bubble.spr__().spr___7() - (bubble.spr___2() / 2.0f), bubble.spr___2(), bubble.spr___2()), context);
                     context.spr___7().spr___17(bubbleElement);
-                    spr___28(sprHxA.spr___22(spr___13(), i, series, bubble));
+                    spr___28(DataLabelLayout.createForBubble(spr___13(), i, series, bubble));
                 }
             }
         }
-        sprFwA.spr___19(bubbleChart, coordinatePlane, context);
+        TrendlineBuilder.applyAll(bubbleChart, coordinatePlane, context);
     }
 
     public static sprmPA createBubbleElement(int index, boolean is3D, sprQvA bubbleDataPoint, sprQGc bubbleRect, sprVVA context) {

@@ -30,7 +30,7 @@ public final class ColorParser
     }
 
     int r, g, b;
-    sproxB value;
+    spreXB value;
     if ((value = match.spr___19().spr___4(sprQV.spr__(""))).spr___5())
     {
       // hex color with 6 digits: #aabbcc

@@ -122,6 +122,6 @@ public class EncryptionDictionary extends spryeA {
 	}
 
 	public short readVersion() {
-		return spr___4().spr___62();
+		return (short) spr___4().spr___62();
 	}
 }

@@ -1,10 +1,9 @@
 package com.spire.pdf.packages;
 
-import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
 
-/**
- * Marks a member meant for use inside the library only.
- */
-@Documented
+/** Marks a member as internal to the text-extraction layout. */
+@Retention(RetentionPolicy.CLASS)
 public @interface Internal {
 }

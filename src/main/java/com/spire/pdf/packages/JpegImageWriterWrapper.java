@@ -1,12 +1,11 @@
 package com.spire.pdf.packages;
 
-import com.sun.imageio.plugins.jpeg.JPEGImageWriter;
-
 import java.awt.color.ColorSpace;
 import java.awt.image.BufferedImage;
 import java.awt.image.ColorConvertOp;
 import java.awt.image.ColorModel;
 import java.awt.image.ComponentColorModel;
+import java.awt.image.ComponentSampleModel;
 import java.awt.image.DataBuffer;
 import java.awt.image.DataBufferByte;
 import java.awt.image.DataBufferInt;
@@ -16,22 +15,57 @@ import java.awt.image.RenderedImage;
 import java.awt.image.SinglePixelPackedSampleModel;
 import java.awt.image.WritableRaster;
 import java.io.IOException;
+import java.util.Iterator;
 import java.util.Locale;
 
 import javax.imageio.IIOImage;
+import javax.imageio.ImageIO;
+import javax.imageio.ImageTypeSpecifier;
+import javax.imageio.ImageWriter;
 import javax.imageio.ImageWriteParam;
 import javax.imageio.metadata.IIOMetadata;
 import javax.imageio.plugins.jpeg.JPEGImageWriteParam;
 import javax.imageio.spi.ImageWriterSpi;
 
-import sun.awt.image.ByteInterleavedRaster;
-
-public class JpegImageWriterWrapper extends JPEGImageWriter {
+// a JPEG writer that converts the colours of the image first; the encoding is done by the JDK's JPEG writer
+public class JpegImageWriterWrapper extends ImageWriter {
 
     private final String emptyString = "";
+    private final ImageWriter jpegWriter;
 
     public JpegImageWriterWrapper(ImageWriterSpi imageWriterSpi) {
         super(imageWriterSpi);
+        Iterator<ImageWriter> writers = ImageIO.getImageWritersByFormatName("jpeg");
+        if (!writers.hasNext()) {
+            throw new IllegalStateException("no JPEG writer");
+        }
+        jpegWriter = writers.next();
+    }
+
+    @Override
+    public void setOutput(Object output) {
+        super.setOutput(output);
+        jpegWriter.setOutput(output);
+    }
+
+    @Override
+    public IIOMetadata getDefaultStreamMetadata(ImageWriteParam param) {
+        return jpegWriter.getDefaultStreamMetadata(param);
+    }
+
+    @Override
+    public IIOMetadata getDefaultImageMetadata(ImageTypeSpecifier imageType, ImageWriteParam param) {
+        return jpegWriter.getDefaultImageMetadata(imageType, param);
+    }
+
+    @Override
+    public IIOMetadata convertStreamMetadata(IIOMetadata inData, ImageWriteParam param) {
+        return jpegWriter.convertStreamMetadata(inData, param);
+    }
+
+    @Override
+    public IIOMetadata convertImageMetadata(IIOMetadata inData, ImageTypeSpecifier imageType, ImageWriteParam param) {
+        return jpegWriter.convertImageMetadata(inData, imageType, param);
     }
 
     @Override
@@ -80,12 +114,18 @@ public class JpegImageWriterWrapper extends JPEGImageWriter {
 
         // Change colors
         ri = convertImage(ri, numberOfScans, colorDepth);
-        super.write(streamMetadata, new IIOImage(ri, image.getThumbnails(), null), jparam);
+        jpegWriter.write(streamMetadata, new IIOImage(ri, image.getThumbnails(), null), jparam);
     }
 
     @Override
     public void reset() {
         super.reset();
+        jpegWriter.reset();
+    }
+
+    @Override
+    public void dispose() {
+        jpegWriter.dispose();
     }
 
     private RenderedImage convertImage(RenderedImage image, int numberOfScans, int colorDepth) {
@@ -180,10 +220,9 @@ public class JpegImageWriterWrapper extends JPEGImageWriter {
                             byte[] components = new byte[numComps];
 
                             // Read the pixel's components
-                            if (rstS instanceof ByteInterleavedRaster) {
+                            if (rstS.getSampleModel() instanceof ComponentSampleModel) {
                                 // Special case for byte interleaved data
-                                ByteInterleavedRaster iRaster = (ByteInterleavedRaster) rstS;
-                                int[] offs = iRaster.getDataOffsets();
+                                int[] offs = ((ComponentSampleModel) rstS.getSampleModel()).getBandOffsets();
 
                                 for (int n = 0; n < numComps; n++) {
                                     components[n] = pixels[i + offs[n]];

@@ -107,18 +107,18 @@ public class ResourceManager
 	{
 		sprStA img = null;
 		String sig = imageKey(data);
-		if (!owner.spr___13().spr___11.containsKey(sig))
+		if (!owner.spr___13().cache.containsKey(sig))
 		{
 			//add data to owner image collection
 			img = new sprStA(owner, data);
-			owner.spr___13().spr___11.put(sig, img);
+			owner.spr___13().cache.put(sig, img);
 
 			//add image to owner img collection
-			owner.spr___13().spr___3.addItem(img.spr___13(), img);
+			owner.spr___13().xObjects.addItem(img.spr___13(), img);
 		}
 		else
 		{
-			img = (sprStA)owner.spr___13().spr___11.get(sig);
+			img = (sprStA)owner.spr___13().cache.get(sig);
 		}
 		//add img to this collection
 		if (!xObjects.containsKey(img.spr___13()))
@@ -246,6 +246,11 @@ public class ResourceManager
 	 <param name="brush">sprWZA</param>
 	 <returns>sprfSA</returns>
 	*/
+	public sprfSA spr___30(sprvYA brush)
+	{
+		return getShading(brush);
+	}
+
 	public sprfSA getShading(sprvYA brush)
 	{
 		sprWZA sbrush = sprPTb.spr___29(brush, sprWZA.class);

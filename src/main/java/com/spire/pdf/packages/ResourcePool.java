@@ -397,4 +397,25 @@ public final class ResourcePool implements sprVb
 
 		shutdown(true);
 	}
+
+	// the names the request results call the members above by
+	public int spr___6(sprHfc context)
+	{
+		return getSize(context);
+	}
+
+	public int spr__()
+	{
+		return getCapacity();
+	}
+
+	public String spr___7()
+	{
+		return getName();
+	}
+
+	public sprxD spr___4(sprVUb onComplete, Object state)
+	{
+		return createRequest(onComplete, state);
+	}
 }

@@ -1,4 +1,8 @@
 package com.spire.pdf.packages;
 
-public class SpanKind {
+/** Where a text run belongs in its line: the body, a prefix (e.g. a list marker) or a suffix. */
+public enum SpanKind {
+    BODY,
+    PREFIX,
+    SUFFIX
 }

@@ -16,7 +16,7 @@ public class TextInsets
         return hashCode;
     }
 
-    public void setLeft(int value)
+    public void spr___11(int value)
     {
         this.left = value;
     }
@@ -27,7 +27,7 @@ public class TextInsets
         return right;
     }
 
-    public void setRight(int value)
+    public void spr___4(int value)
     {
         this.right = value;
     }
@@ -66,7 +66,7 @@ public class TextInsets
         return top;
     }
 
-    public void setBottom(int value)
+    public void spr___10(int value)
     {
         bottom = value;
     }
@@ -106,7 +106,7 @@ public class TextInsets
         return sameAs((TextInsets) obj);
     }
 
-    public void setTop(int value)
+    public void spr___3(int value)
     {
         this.top = value;
     }

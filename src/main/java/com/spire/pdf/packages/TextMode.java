@@ -1,4 +1,8 @@
 package com.spire.pdf.packages;
 
-public class TextMode {
+/** How extracted text is laid out: plain, with spaces standing for gaps, or split into several runs. */
+public enum TextMode {
+    PLAIN,
+    SPACED,
+    MULTI_RUN
 }

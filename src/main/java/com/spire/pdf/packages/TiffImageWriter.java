@@ -10,6 +10,8 @@ import java.awt.image.RenderedImage;
 import java.awt.image.SampleModel;
 import java.io.IOException;
 
+import javax.imageio.IIOException;
+
 import javax.imageio.IIOImage;
 import javax.imageio.ImageTypeSpecifier;
 import javax.imageio.ImageWriteParam;
@@ -24,20 +26,20 @@ public class TiffImageWriter extends ImageWriter
         super(originatingProvider);
     }
     
-    private ImageOutput output;
+    private spraNa output;
     
     private int byteOrder = 0;
     private boolean sequenceStarted = false;
     private boolean firstImage = false;
-    private TiffDataWriter writer = null;
+    private sprTCB writer = null;
     private long[] lastIfdOffsets = null;
 
     @Override
     public void setOutput(Object output)
     {
-        if (output instanceof ImageOutput)
+        if (output instanceof spraNa)
         {
-            this.output = (ImageOutput) output;
+            this.output = (spraNa) output;
         }
         else if (this.output != null)
         {
@@ -51,7 +53,7 @@ public class TiffImageWriter extends ImageWriter
     {
         if (this.output == null)
         {
-            throw new TiffWriteException(TiffStrings.get(""));
+            throw new IIOException(TiffStrings.get(""));
         }
 
         this.sequenceStarted = true;
@@ -65,7 +67,7 @@ public class TiffImageWriter extends ImageWriter
     {
         if (!this.sequenceStarted)
         {
-            throw new TiffWriteException(ImagePropertyNames.get(""));
+            throw new IIOException(ImagePropertyNames.get(""));
         }
 
         if (image == null)
@@ -75,24 +77,24 @@ public class TiffImageWriter extends ImageWriter
 
         int[] byteOrderHolder = { this.byteOrder };
 
-        TiffImageData imageData = createImageData(image, byteOrderHolder);
+        ImageObject imageData = createImageData(image, byteOrderHolder);
         this.byteOrder = byteOrderHolder[0];
 
         if (this.firstImage)
         {
-            this.writer = TiffDataWriters.create(this.output, this.byteOrder);
-            this.writer.getStream().seek(0L, 0);
+            this.writer = sprzfB.spr__(this.output, this.byteOrder);
+            this.writer.spr___2(0L, 0);
 
-            this.writer.writeShort((short) this.byteOrder);
-            this.writer.writeShort((short) 42);
-            this.writer.writeOffset(8L);
+            writeShort(this.writer, (short) this.byteOrder);
+            writeShort(this.writer, (short) 42);
+            writeOffset(this.writer, 8L);
             this.firstImage = false;
         }
 
         long[][] outIfdOffsets = new long[1][];
         outIfdOffsets[0] = this.lastIfdOffsets;
 
-        TiffImageData.writeTo(imageData, this.writer, false, imageData.getDirectory(), imageData.getByteOrder());
+        ImageObject.writeImage(imageData, this.writer, false, imageData.getDictionary(), imageData.getSettings());
 
         this.lastIfdOffsets = outIfdOffsets[0];
     }
@@ -105,7 +107,7 @@ public class TiffImageWriter extends ImageWriter
         this.byteOrder = 0;
         this.lastIfdOffsets = null;
 
-        this.writer.dispose();
+        this.output.flush();
         this.writer = null;
     }
 
@@ -133,7 +135,7 @@ public class TiffImageWriter extends ImageWriter
     {
         if (this.output == null)
         {
-            throw new TiffWriteException(ImagePropertyNames.get(""));
+            throw new IIOException(ImagePropertyNames.get(""));
         }
 
         if (image == null)
@@ -143,23 +145,23 @@ public class TiffImageWriter extends ImageWriter
 
         int[] byteOrderHolder = { 0x4d4d };
 
-        TiffImageData imageData = createImageData(image, byteOrderHolder);
+        ImageObject imageData = createImageData(image, byteOrderHolder);
         int outOrder = byteOrderHolder[0];
         
-        TiffDataWriter dataWriter = TiffDataWriters.create(this.output, outOrder);
-        dataWriter.getStream().seek(0L, 0);
+        sprTCB dataWriter = sprzfB.spr__(this.output, outOrder);
+        dataWriter.spr___2(0L, 0);
 
-        dataWriter.writeShort((short) outOrder);
-        dataWriter.writeShort((short) 42);
-        dataWriter.writeOffset(8L);
+        writeShort(dataWriter, (short) outOrder);
+        writeShort(dataWriter, (short) 42);
+        writeOffset(dataWriter, 8L);
 
-        if (imageData.getDirectory().getCompression() == 6)
+        if (imageData.getDictionary().spr_____32() == 6)
         {
-            imageData.getDirectory().setCompression(7);
+            imageData.getDictionary().spr__3(7);
         }
 
-        TiffImageData.writeTo(imageData, dataWriter, true, imageData.getDirectory(), imageData.getByteOrder());
-        dataWriter.dispose();
+        ImageObject.writeImage(imageData, dataWriter, true, imageData.getDictionary(), imageData.getSettings());
+        this.output.flush();
     }
 
     @Override
@@ -217,24 +219,24 @@ public class TiffImageWriter extends ImageWriter
         return comp;
     }
     
-    private TiffDirectory configureDirectory(RenderedImage image, TiffDirectory dir)
+    private sprAfB configureDirectory(RenderedImage image, sprAfB dir)
     {
         ColorModel colorModel = image.getColorModel();
         SampleModel sampleModel = image.getSampleModel();
 
         // FillOrder
-        if (dir.getFillOrder() != 1)
+        if (dir.spr___165() != 1)
         {
-            dir.setFillOrder(1);
+            dir.spr___65(1);
         }
 
         // Photometric interpretation.
         int photometric = -1; // uninitialized
         short[] extraSamples = null;
 
-        if (dir.getField(262) != null)
+        if (dir.spr___30(262) != null)
         {
-            photometric = dir.getPhotometricInterpretation();
+            photometric = dir.spr___157();
             if (photometric == 3 && !(colorModel instanceof IndexColorModel))
             {
                 photometric = -1;
@@ -349,39 +351,39 @@ public class TiffImageWriter extends ImageWriter
             }
         }
 
-        dir.setPhotometricInterpretation(photometric);
+        dir.spr_____34(photometric);
 
         // Compression
         Object compressionValue = image.getProperty(TiffStrings.get(""));
 
         if (!BufferedImage.UndefinedProperty.equals(compressionValue))
         {
-            dir.setCompression(mapCompression(compressionValue, dir.getCompression()));
+            dir.spr__3(mapCompression(compressionValue, dir.spr_____32()));
         }
 
-        int predictor = dir.getPredictor();
+        int predictor = dir.spr___75();
         if (sampleSize[0] != 8 || (predictor != 1 && predictor != 2))
         {
             // Disable Predictor
-            dir.setPredictor(1);
+            dir.spr___166(1);
         }
 
         // JPEG Colour Model
         boolean useJPEGColorModel = false;
-        if (numBands == 3 && sampleSize[0] == 8 && sampleSize[1] == 8 && sampleSize[2] == 8 && dir.getField(34665) != null)
+        if (numBands == 3 && sampleSize[0] == 8 && sampleSize[1] == 8 && sampleSize[2] == 8 && dir.spr___30(34665) != null)
         {
-            if (dir.getCompression() == 1 && (photometric == 2 || photometric == 6))
+            if (dir.spr_____32() == 1 && (photometric == 2 || photometric == 6))
             {
                 useJPEGColorModel = true;
             }
 
-            if (dir.getCompression() == 6)
+            if (dir.spr_____32() == 6)
             {
                 // JPEG compression
                 useJPEGColorModel = true;
             }
         }
-        boolean writeAbbreviatedTables = useJPEGColorModel && dir.getCompression() == 6;
+        boolean writeAbbreviatedTables = useJPEGColorModel && dir.spr_____32() == 6;
 
         // Bits per sample
         int[] bitsPerSample = new int[numBands + (hasAlpha ? 1 : 0)];
@@ -437,19 +439,19 @@ public class TiffImageWriter extends ImageWriter
 
         if (bitsPerSample.length == 1 && bitsPerSample[0] == 1)
         {
-            int[] bits = dir.getBitsPerSample();
+            int[] bits = dir.spr___67();
             if (bits == null || bits.length != 1 || bits[0] != 1)
             {
-                dir.removeField(258);
+                dir.spr___64(258);
             }
         }
         else
         {
-            dir.setBitsPerSample(bitsPerSample);
+            dir.spr___51(bitsPerSample);
         }
 
         // SampleFormat
-        TiffField _sampleFormat = dir.getField(339);
+        sprjFB _sampleFormat = dir.spr___30(339);
         if (_sampleFormat == null && (maxBitsPerSample == 16 || maxBitsPerSample == 32))
         {
             int sampleFormatValue;
@@ -468,31 +470,31 @@ public class TiffImageWriter extends ImageWriter
                 sampleFormatValue = 2;
             }
 
-            int[] sampleFormat = new int[dir.getSamplesPerPixel()];
+            int[] sampleFormat = new int[dir.spr_____11()];
             for (int i = 0; i < sampleFormat.length; i++)
             {
                 sampleFormat[i] = sampleFormatValue;
             }
 
-            dir.setSampleFormat(sampleFormat);
+            dir.spr___160(sampleFormat);
         }
         else
         {
-            dir.clearSampleFormat();
+            dir.spr___64(339);
         }
 
         // ExtraSamples
         if (extraSamples != null)
         {
-            dir.setExtraSamples(extraSamples[0]);
+            dir.spr_____139(extraSamples[0]);
         }
         else
         {
-            dir.removeField(338);
+            dir.spr___64(338);
         }
 
         // Set BitsPerSample again
-        dir.setBitsPerSample(bitsPerSample);
+        dir.spr___51(bitsPerSample);
 
         // ColorMap
         if (photometric == 3 && colorModel instanceof IndexColorModel)
@@ -510,29 +512,29 @@ public class TiffImageWriter extends ImageWriter
                 colormap[2 * offset + i] = imcm.getBlue(i) * 65535 / 255;
             }
 
-            dir.setColorMap(colormap);
+            dir.spr___154(colormap);
         }
         else
         {
-            dir.removeField(320);
+            dir.spr___64(320);
         }
 
         // Resolution
-        TiffField xResFld = dir.getField(282);
-        TiffField yResFld = dir.getField(283);
+        sprjFB xResFld = dir.spr___30(282);
+        sprjFB yResFld = dir.spr___30(283);
 
         if (xResFld == null && yResFld == null)
         {
-            TiffField resUnitFld = dir.getField(296);
-            Rational res;
-            if (resUnitFld == null && dir.getField(286) == null && dir.getField(287) == null)
+            sprjFB resUnitFld = dir.spr___30(296);
+            sprwDB res;
+            if (resUnitFld == null && dir.spr___30(286) == null && dir.spr___30(287) == null)
             {
-                res = new Rational(1, 1);
-                dir.setResolutionUnit(1);
+                res = new sprwDB(1, 1);
+                dir.spr___86(1);
             }
             else
             {
-                int resUnit = dir.getResolutionUnit();
+                int resUnit = dir.spr___89();
 
                 // Resolution unit but no resolution!?
                 int side = Math.max(
@@ -541,38 +543,38 @@ public class TiffImageWriter extends ImageWriter
                 switch (resUnit)
                 {
                     case 2:
-                        res = new Rational(side, 4);
+                        res = new sprwDB(side, 4);
                         break;
                     case 3:
-                        res = new Rational((int) (100L * side), 1016L);
+                        res = new sprwDB((int) (100L * side), 1016L);
                         break;
                     default:
-                        res = new Rational(1, 1);
+                        res = new sprwDB(1, 1);
                 }
             }
 
-            dir.setXResolution(res);
-            dir.setYResolution(res);
+            dir.spr___155(res);
+            dir.spr___85(res);
         }
         else if (xResFld == null && yResFld != null)
         {
-            dir.setXResolution(dir.getYResolution());
+            dir.spr___155(dir.spr___3());
         }
         else if (xResFld != null && yResFld == null)
         {
-            dir.setYResolution(dir.getXResolution());
+            dir.spr___85(dir.spr___10());
         }
 
         int imageWidth = image.getWidth();
-        dir.setWidth(imageWidth);
+        dir.spr___72(imageWidth);
         int imageHeight = image.getHeight();
-        dir.setHeight(imageHeight);
+        dir.spr___37(imageHeight);
 
         // Rows per strip
         long stripHeight;
-        if (dir.getField(278) != null)
+        if (dir.spr___30(278) != null)
         {
-            stripHeight = dir.getRowsPerStrip();
+            stripHeight = dir.spr___83();
             if (stripHeight < 0)
             {
                 // No height given?
@@ -594,7 +596,7 @@ public class TiffImageWriter extends ImageWriter
         int tileWidth = imageWidth;
         int tileHeight = (int) stripHeight;
 
-        if (dir.getCompression() == 7)
+        if (dir.spr_____32() == 7)
         {
             int subsamplingX;
             int subsamplingY;
@@ -649,37 +651,37 @@ public class TiffImageWriter extends ImageWriter
         
         if ( !tiling ) {
             // Remove old tiling entries
-            dir.removeField(322);
-            dir.removeField(323);
-            dir.removeField(324);
-            dir.removeField(325);
+            dir.spr___64(322);
+            dir.spr___64(323);
+            dir.spr___64(324);
+            dir.spr___64(325);
             
             // Strip-oriented
-            dir.setRowsPerStrip(stripHeight);
+            dir.spr___12(stripHeight);
             
-            dir.setStripOffsets(new long[] { tilesY });
-            dir.setStripByteCounts(new long[] { tilesY });
+            dir.spr___82(new long[] { tilesY });
+            dir.spr___15(new long[] { tilesY });
         }
         
         return dir;
     }
     
-    private TiffImageData createImageData(IIOImage iioImage, int[] byteOrderInOut)
+    private ImageObject createImageData(IIOImage iioImage, int[] byteOrderInOut)
     {
         RenderedImage image = iioImage.getRenderedImage();
         IIOMetadata inMetadata = iioImage.getMetadata();
 
         TiffImageMetadata tmetadata = null;
-        TiffImageData inImageData = null;
-        TiffDirectory inDirectory = null;
+        ImageObject inImageData = null;
+        sprAfB inDirectory = null;
         TiffHeader inHeader = null;
 
         int width = image.getWidth();
         int height = image.getHeight();
 
-        int[] _image = TiffPixels.toIntArray((BufferedImage) image);
+        int[] _image = ((BufferedImage) image).getRGB(0, 0, image.getWidth(), image.getHeight(), null, 0, image.getWidth());
 
-        TiffImageData imageData = null;
+        ImageObject imageData = null;
         
         int byteOrder = byteOrderInOut[0];
 
@@ -696,20 +698,20 @@ public class TiffImageWriter extends ImageWriter
 
             if (imageData == null)
             {
-                inDirectory = inImageData.getDirectory();
+                inDirectory = inImageData.getDictionary();
 
-                TiffDirectory dir = configureDirectory(image, new TiffDirectory(inDirectory));
-                imageData = new TiffImageData(dir, width, height);
+                sprAfB dir = configureDirectory(image, new sprAfB(inDirectory));
+                imageData = new ImageObject(dir, width, height);
 
-                imageData.setByteOrder(inImageData.getByteOrder());
+                imageData.setSettings(inImageData.getSettings());
 
                 Rectangle rectangle = new Rectangle(0, 0, width, height);
-                imageData.setPixels(rectangle, _image);
+                imageData.spr___94(rectangle, _image);
             }
         }
         else
         {
-            TiffDirectory dir = new TiffDirectory();
+            sprAfB dir = new sprAfB();
 
             String xResStr = ImagePropertyNames.get("");
             String yResStr = TiffStrings.get("");
@@ -720,28 +722,49 @@ public class TiffImageWriter extends ImageWriter
             {
                 float xResVal = (Float) xRes;
 
-                dir.setXResolution(new Rational((long) (xResVal * 100.0F), 100L));
+                dir.spr___155(new sprwDB((long) (xResVal * 100.0F), 100L));
             }
             if (!BufferedImage.UndefinedProperty.equals(yRes))
             {
                 float yResVal = (Float) yRes;
 
-                dir.setYResolution(new Rational((long) (yResVal * 100.0F), 100L));
+                dir.spr___85(new sprwDB((long) (yResVal * 100.0F), 100L));
             }
-            dir.setResolutionUnit(2);
+            dir.spr___86(2);
 
-            TiffDirectory newDir = configureDirectory(image, dir);
+            sprAfB newDir = configureDirectory(image, dir);
 
-            imageData = new TiffImageData(newDir, width, height);
+            imageData = new ImageObject(newDir, width, height);
 
             Rectangle rectangle = new Rectangle(0, 0, width, height);
-            imageData.setPixels(rectangle, _image);
+            imageData.spr___94(rectangle, _image);
             
-            byteOrder = newDir.getPlanarConfiguration();
+            byteOrder = newDir.spr___55();
         }
         
         byteOrderInOut[0] = byteOrder;
 
         return imageData;
+    }
+
+    // Writes a 16-bit number in the byte order of the output.
+    private static void writeShort(sprTCB out, short value)
+    {
+        byte[] b = out.spr___4()
+                ? new byte[] { (byte) value, (byte) (value >> 8) }
+                : new byte[] { (byte) (value >> 8), (byte) value };
+        out.spr__(b, 0, 2);
+    }
+
+    // Writes a 32-bit offset in the byte order of the output.
+    private static void writeOffset(sprTCB out, long value)
+    {
+        byte[] b = new byte[4];
+        for (int i = 0; i < 4; i++)
+        {
+            int shift = out.spr___4() ? 8 * i : 8 * (3 - i);
+            b[i] = (byte) (value >> shift);
+        }
+        out.spr__(b, 0, 4);
     }
 }

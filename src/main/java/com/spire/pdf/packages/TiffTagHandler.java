@@ -88,7 +88,7 @@ public class TiffTagHandler extends sprpwa
 	}
 	
 	@Override
-	public boolean spr___7(sprsVa tiffImage, sprywa tag, sprPWa[] tiffFields)
+	public boolean spr___7(sprsVa tiffImage, sprywa tag, TiffFieldValue[] tiffFields)
 	{
 	    boolean r = true;
 		sprpva rr = sprPTb.spr___29(tiffImage.spr_____3,sprpva.class);
@@ -192,11 +192,12 @@ public class TiffTagHandler extends sprpwa
  
 	 
 	@Override
-	public sprPWa[] spr___13(sprsVa tiffImage, sprywa tag)
+	public TiffFieldValue[] spr___13(sprsVa tiffImage, sprywa tag)
 	{
 		sprpva rr = sprPTb.spr___29(tiffImage.spr_____3,sprpva.class);
 		sprXjc.spr___71(rr!= null);
-	    sprPWa[] tiffFields = new sprPWa[1];
+	    TiffFieldValue[] tiffFields = new TiffFieldValue[1];
+	    tiffFields[0] = new TiffFieldValue();
 	    switch (tag)
 	    {
 	        case spr_______233:

@@ -41,6 +41,12 @@ public class sprAGB {
         }
     }
 
+    /** Writes a marker: 0xFF followed by the marker code (the bits must have been flushed). */
+    public void spr___5(byte code) {
+        output.spr___30((byte) 0xFF);
+        output.spr___30(code);
+    }
+
     private void emit(int b) {
         output.spr___30((byte) b);
         if (b == 0xFF) {

@@ -40,7 +40,7 @@ public class sprBBA extends sprjAA {
         this.fillColor = sprcIc.spr_____66();
     }
 
-    private static sprQGc boundsOf(ArrayList points) {
+    private static sprQGc boundsOf(java.util.List points) {
         if (points.size() < 3) {
             throw new IllegalArgumentException(sprnXB.spr___5(""));
         }
@@ -261,6 +261,10 @@ public class sprBBA extends sprjAA {
         {
             return false;
         }
+    }
+
+    public sprWcA spr__() {
+        return owner;
     }
 
     public sprWcA spr___28()

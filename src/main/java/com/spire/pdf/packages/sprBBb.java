@@ -18,6 +18,10 @@ public abstract class sprBBb<T> extends sprkab {
         this.value = spr___32(tokens);
     }
 
+    public sprBBb(sprYGb id, sprTCb token, sprTCb[] tokens) {
+        this(id, token, com.spire.ms.System.Collections.Generic.List.fromJava(java.util.Arrays.asList(tokens)));
+    }
+
     /** The property value. */
     public T spr___2() { return value; }
 

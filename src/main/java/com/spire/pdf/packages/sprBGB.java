@@ -2,7 +2,7 @@ package com.spire.pdf.packages;
 
 import com.spire.ms.core.System.Drawing.imagecodecs.core.Rectangle;
 
-public final class sprBGB  extends spruDB implements spreF
+public final class sprBGB  extends spruDB implements spreF, spryfB
 {
 	private int left;
 	private int top;
@@ -304,7 +304,7 @@ public final class sprBGB  extends spruDB implements spreF
 	Gets the graphic control extension that preceeds the current frame. 
 	Returns null if there isn't a graphic control extension that preceeds the frame.*/
 
-	public sprUFB getGraphicControl()
+	public sprUFB spr___105()
 	{
 		if (sprPTb.spr___11(spr___29(), sprqhB.class))
 
@@ -357,7 +357,7 @@ public final class sprBGB  extends spruDB implements spreF
 		sprDF globalPalette = null;
 		if (spr___29() != null)
 		{
-			globalPalette = spr___29().spr___41();
+			globalPalette = sprPTb.spr___29(spr___29(), sprqhB.class).spr___41();
 		}
 
 		sprDF effectivePalette = spr___112(spr___41(), globalPalette);
@@ -611,8 +611,8 @@ public final class sprBGB  extends spruDB implements spreF
 	
 	@Override
 	public void spr___159(boolean value) {
-		if (getGraphicControl() != null)
-			getGraphicControl().spr___64(value);
+		if (spr___105() != null)
+			spr___105().spr___64(value);
 		else if (sprPTb.spr___11(spr___29(), sprqhB.class))
 		{
 			spreF[] blocks = sprPTb.spr___29(spr___29(), sprqhB.class).spr___112();
@@ -642,7 +642,7 @@ public final class sprBGB  extends spruDB implements spreF
 	public int spr_____47() {
 		sprUFB GraphicControlBlock;
 
-		if ((GraphicControlBlock = getGraphicControl()) == null)
+		if ((GraphicControlBlock = spr___105()) == null)
 		{
 			return 0;
 		}
@@ -664,7 +664,7 @@ public final class sprBGB  extends spruDB implements spreF
 	Creates the graphic control extension if the frame doesn't have one.*/
 	@Override
 	public void spr_____135(int value) {
-		sprUFB graphicControlBlock = getGraphicControl();
+		sprUFB graphicControlBlock = spr___105();
 		sprDF palette = getEffectivePalette();
 
 		if (graphicControlBlock == null)
@@ -702,7 +702,7 @@ public final class sprBGB  extends spruDB implements spreF
 	@Override
 	public boolean spr_____136() {
 		sprUFB graphicControlBlock;
-		if((graphicControlBlock = getGraphicControl()) == null)
+		if((graphicControlBlock = spr___105()) == null)
 			return false;
 		
 		return graphicControlBlock.spr___10();

@@ -1,5 +1,22 @@
 package com.spire.pdf.packages;
 
-public class sprBIb {
-    public sprBIb() { }
+/** A keyword value of a CSS property, held as its numeric code; the default (0) is the property's initial value. */
+public final class sprBIb {
+    private final int value;
+
+    public sprBIb() { this(0); }
+
+    private sprBIb(int value) { this.value = value; }
+
+    /** The numeric code of the value. */
+    public int spr___4() { return value; }
+
+    /** The value with the numeric code. */
+    public static sprBIb spr__(int value) { return new sprBIb(value); }
+
+    @Override
+    public boolean equals(Object o) { return o instanceof sprBIb && ((sprBIb) o).value == value; }
+
+    @Override
+    public int hashCode() { return value; }
 }

@@ -55,6 +55,19 @@ public class sprBab extends sprCZA {
         return data;
     }
 
+    /** The font data of the source: the files, then the data given in memory. */
+    @Override
+    public com.spire.ms.System.Collections.ArrayList<sprQXA> spr___2() {
+        com.spire.ms.System.Collections.ArrayList<sprQXA> result = new com.spire.ms.System.Collections.ArrayList<sprQXA>();
+        for (File f : files) {
+            result.add(new sprozA(f.getPath()));
+        }
+        for (byte[] d : data) {
+            result.add(new spriyA(d));
+        }
+        return result;
+    }
+
     private static boolean isFontFile(String name) {
         String n = name.toLowerCase(Locale.ROOT);
         return n.endsWith(".ttf") || n.endsWith(".otf") || n.endsWith(".ttc") || n.endsWith(".pfb")

@@ -48,6 +48,19 @@ public class sprCyB {
         return m.find() ? new Match(m) : new Match(null);
     }
 
+    /** The first occurrence at or after the start offset. */
+    public spreXB spr___5(String input, int start) {
+        Matcher m = pattern.matcher(input);
+        return m.find(start) ? new spreXB(m) : new spreXB();
+    }
+
+    /** The first occurrence inside input[beginning, beginning + length). */
+    public spreXB spr___29(String input, int beginning, int length) {
+        Matcher m = pattern.matcher(input);
+        m.region(beginning, Math.min(input.length(), beginning + length));
+        return m.find() ? new spreXB(m) : new spreXB();
+    }
+
     /** Every occurrence. */
     public sprJxB spr___7(String input) {
         Matcher m = pattern.matcher(input);

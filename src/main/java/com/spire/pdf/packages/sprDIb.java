@@ -1,6 +1,11 @@
 package com.spire.pdf.packages;
-// gen-skel: enum with the constants its callers use
 
 public enum sprDIb {
-    spr___3
+    spr___3;
+
+    /** The numeric code of the value. */
+    public int spr___4() { return ordinal(); }
+
+    /** The value with the numeric code. */
+    public static sprDIb spr___2(int value) { return values()[value]; }
 }

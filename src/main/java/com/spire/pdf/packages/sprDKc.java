@@ -108,16 +108,16 @@ public class sprDKc implements sprVb {
         apply(AffineTransform.getScaleInstance(sx, sy), 0);
     }
 
-    public void spr___40(float sx, float sy, int order) {
-        apply(AffineTransform.getScaleInstance(sx, sy), order);
+    public void spr___40(float dx, float dy, int order) {
+        apply(AffineTransform.getTranslateInstance(dx, dy), order);
     }
 
     public void spr___69(float dx, float dy) {
         apply(AffineTransform.getTranslateInstance(dx, dy), 0);
     }
 
-    public void spr___7(float dx, float dy, int order) {
-        apply(AffineTransform.getTranslateInstance(dx, dy), order);
+    public void spr___7(float sx, float sy, int order) {
+        apply(AffineTransform.getScaleInstance(sx, sy), order);
     }
 
     /** Rotates by the angle in degrees. */

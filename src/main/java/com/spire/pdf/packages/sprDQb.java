@@ -84,4 +84,38 @@ public final class sprDQb {
         }
         return new String(bytes.toByteArray(), java.nio.charset.StandardCharsets.UTF_8);
     }
+
+    // the compatibility form of one character when it is a single character (full-width letters and digits,
+    // no-break spaces, ...); otherwise the character itself
+    private static char foldChar(char c) {
+        if (c < 0x80) {
+            return c;
+        }
+        String folded = java.text.Normalizer.normalize(String.valueOf(c), java.text.Normalizer.Form.NFKC);
+        return folded.length() == 1 ? folded.charAt(0) : c;
+    }
+
+    /** Whether the text holds characters with a single-character compatibility form. */
+    public static boolean spr___20(String text) {
+        for (int i = 0; i < text.length(); i++) {
+            if (foldChar(text.charAt(i)) != text.charAt(i)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The text with each character replaced by its single-character compatibility form (same length). */
+    public static String spr____(String text) {
+        char[] chars = text.toCharArray();
+        for (int i = 0; i < chars.length; i++) {
+            chars[i] = foldChar(chars[i]);
+        }
+        return new String(chars);
+    }
+
+    /** A search text folded like the page text it is matched against (see spr____). */
+    public static String spr___10(String text) {
+        return text == null ? null : spr____(text);
+    }
 }

@@ -1,5 +1,22 @@
 package com.spire.pdf.packages;
 
-public class sprDib {
-    public sprDib() { }
+/** A keyword value of a CSS property, held as its numeric code; the default (0) is the property's initial value. */
+public final class sprDib {
+    private final int value;
+
+    public sprDib() { this(0); }
+
+    private sprDib(int value) { this.value = value; }
+
+    /** The numeric code of the value. */
+    public int spr___4() { return value; }
+
+    /** The value with the numeric code. */
+    public static sprDib spr__(int value) { return new sprDib(value); }
+
+    @Override
+    public boolean equals(Object o) { return o instanceof sprDib && ((sprDib) o).value == value; }
+
+    @Override
+    public int hashCode() { return value; }
 }

@@ -529,6 +529,12 @@ public class sprDyA extends sprizA
         return getInstance();
     }
 
+    /** The font of the family (or, failing it, of the fallback, the default or any font found) at the size and style. */
+    public sprSzA spr___2(String familyName, float size, int style, String fallback) {
+        sprdZA found = spr___5(familyName, style, fallback);
+        return new sprSzA(found.spr___12(), size, style);
+    }
+
     /** Adds the fonts of the folders (separated by the path separators) to the user fonts. */
     public void spr___42(String fontPaths) {
         addFontPath(fontPaths);

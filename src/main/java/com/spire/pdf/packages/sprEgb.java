@@ -1,5 +1,22 @@
 package com.spire.pdf.packages;
 
-public class sprEgb {
-    public sprEgb() { }
+/** A keyword value of a CSS property, held as its numeric code; the default (0) is the property's initial value. */
+public final class sprEgb {
+    private final int value;
+
+    public sprEgb() { this(0); }
+
+    private sprEgb(int value) { this.value = value; }
+
+    /** The numeric code of the value. */
+    public int spr__() { return value; }
+
+    /** The value with the numeric code. */
+    public static sprEgb spr___4(int value) { return new sprEgb(value); }
+
+    @Override
+    public boolean equals(Object o) { return o instanceof sprEgb && ((sprEgb) o).value == value; }
+
+    @Override
+    public int hashCode() { return value; }
 }

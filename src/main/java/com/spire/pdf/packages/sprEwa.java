@@ -41,6 +41,11 @@ public class sprEwa {
         stream.write(bytes, 0, bytes.length);
     }
 
+    // writes a 16-bit value
+    public void spr___18(short value) {
+        spr___25(value);
+    }
+
     public void spr___25(short value) {
         le(value, 2);
     }

@@ -1,5 +1,5 @@
 package com.spire.pdf.packages;
 
-public class sprFf {
-    public sprFf() { }
+// a chart group as the planes of the chart layout take it when it is drawn in three dimensions
+public interface sprFf {
 }

@@ -49,6 +49,10 @@ public class sprFgc {
     }
 
     /** The typographic settings: no padding, no trimming, line limit, no clip, fit black box. */
+    /** The format holds nothing to free: ending its use needs no work. */
+    public void dispose() {
+    }
+
     public static sprFgc spr___62() {
         sprFgc result = new sprFgc(FIT_BLACK_BOX | LINE_LIMIT | NO_CLIP);
         result.trimming = 0;
@@ -155,5 +159,30 @@ public class sprFgc {
     /** Whether trailing spaces are measured. */
     public boolean spr___39() {
         return (formatFlags & MEASURE_TRAILING_SPACES) != 0;
+    }
+
+    /** Whether text runs right to left. */
+    public boolean spr___58() {
+        return (formatFlags & DIRECTION_RIGHT_TO_LEFT) != 0;
+    }
+
+    /** Whether only whole lines are laid out. */
+    public boolean spr_____47() {
+        return (formatFlags & LINE_LIMIT) != 0;
+    }
+
+    /** Whether text is clipped to the layout box. */
+    public boolean spr___63() {
+        return (formatFlags & NO_CLIP) == 0;
+    }
+
+    /** Whether text is kept on one line (no wrapping). */
+    public boolean spr___21() {
+        return (formatFlags & NO_WRAP) != 0;
+    }
+
+    /** The trimming mode. */
+    public int spr___19() {
+        return trimming;
     }
 }

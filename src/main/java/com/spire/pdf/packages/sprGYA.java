@@ -1,4 +1,8 @@
 package com.spire.pdf.packages;
 
-public class sprGYA {
+import java.util.LinkedHashMap;
+
+/** Glyph names of a font by glyph index. */
+public class sprGYA extends LinkedHashMap<Integer, String> {
+    private static final long serialVersionUID = 1L;
 }

@@ -5,6 +5,10 @@ package com.spire.pdf.packages;
  */
 public final class sprGka {
 
+    // also the metafile create-font record: the object index and the LOGFONT
+    public int spr___2;
+    public EmfLogFont spr__ = new EmfLogFont();
+
     private sprGka() {
     }
 

@@ -191,4 +191,30 @@ public class sprHiA extends sprOHA {
     public sprwPa spr___17() {
         return null;
     }
+
+    // a coordinate of a run's origin in page space
+    public static final class sprHiA$2 {
+        private final double value;
+
+        public sprHiA$2(double value) {
+            this.value = value;
+        }
+
+        public double spr__() {
+            return value;
+        }
+    }
+
+    // the run a run was split from
+    public static final class sprHiA$3 {
+        private final sprOHA run;
+
+        public sprHiA$3(sprOHA run) {
+            this.run = run;
+        }
+
+        public sprOHA spr__() {
+            return run;
+        }
+    }
 }

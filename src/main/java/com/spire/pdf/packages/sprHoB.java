@@ -29,6 +29,20 @@ public class sprHoB {
       this.spr_____28 = new Font(faceName, style, Math.max(1, Math.abs(height)));
    }
 
+   // the font an enhanced metafile record creates
+   public sprHoB(sprhNB state, sprpMB logFont) {
+      sprhoB f = logFont.spr__();
+      this.spr_____2 = f.spr___4;
+      this.spr___11 = f.spr___13;
+      this.spr__2 = f.spr___14;
+      this.spr_____30 = f.spr_____30;
+      this.spr_____3 = f.spr___10 / 10.0;
+      this.spr__ = f.spr_____2 == 3;
+      this.spr___10 = f.spr_____2 == 4;
+      this.spr___8 = f.spr_____2 == 5;
+      this.spr_____28 = f.spr___7();
+   }
+
    // selects the font into the playback graphics
    public void spr___2(sprhNB state, int mode) {
       if (state.spr___35() != null) {

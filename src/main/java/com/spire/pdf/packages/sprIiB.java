@@ -71,4 +71,52 @@ public class sprIiB {
     public void spr___10(int value) {
         this.mcusPerLine = value;
     }
+
+    private int precision = 8;
+
+    /** Sample precision in bits. */
+    public int spr___11() {
+        return precision;
+    }
+
+    /** Reads a frame header segment (after its marker) with the given SOF marker. */
+    public static sprIiB spr___2(spryHB input, byte marker) {
+        int[] v = new int[1];
+        if (!input.spr___40(v)) {
+            throw new sprJgB("truncated frame header");
+        }
+        int[] b = new int[1];
+        input.spr___13(b);
+        int bits = b[0];
+        input.spr___40(v);
+        int lines = v[0];
+        input.spr___40(v);
+        int samples = v[0];
+        input.spr___13(b);
+        int count = b[0];
+        sprHiB[] components = new sprHiB[count];
+        int maxH = 1;
+        int maxV = 1;
+        for (int i = 0; i < count; i++) {
+            int[] id = new int[1];
+            int[] hv = new int[1];
+            int[] tq = new int[1];
+            if (!input.spr___13(id) || !input.spr___13(hv) || !input.spr___13(tq)) {
+                throw new sprJgB("truncated frame header");
+            }
+            sprHiB c = new sprHiB((byte) id[0], (byte) (hv[0] >> 4), (byte) (hv[0] & 15), (byte) tq[0], (byte) 0, (byte) 0);
+            c.spr___20(i);
+            components[i] = c;
+            maxH = Math.max(maxH, hv[0] >> 4);
+            maxV = Math.max(maxV, hv[0] & 15);
+        }
+        sprIiB frame = new sprIiB(marker, components);
+        frame.precision = bits;
+        frame.spr___13(samples);
+        frame.spr___40(lines);
+        frame.spr___12(maxH);
+        frame.spr___3(maxV);
+        frame.spr___10((samples + 8 * maxH - 1) / (8 * maxH));
+        return frame;
+    }
 }

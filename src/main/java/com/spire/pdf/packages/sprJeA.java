@@ -155,6 +155,17 @@ public class sprJeA
     return new spreEA((flag & 0xFF) == 128 ? overridden : !overridden);
   }
 
+  public void spr___28(sprsiA document, ArrayList list, boolean styleChpx, int istd)
+    throws Exception
+  {
+    applyProperties(document, list, styleChpx, istd);
+  }
+
+  public void spr___25(sprXCA parent, sprdCA common)
+  {
+    addTo(parent, common);
+  }
+
   public sprMFA getFrameFlags()
   {
     return this.frameFlags;

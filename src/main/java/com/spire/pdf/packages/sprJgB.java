@@ -5,4 +5,8 @@ public class sprJgB extends RuntimeException {
    public sprJgB(String message) {
       super(message);
    }
+
+   public sprJgB(String message, Throwable cause) {
+      super(message, cause);
+   }
 }

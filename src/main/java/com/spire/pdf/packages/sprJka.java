@@ -1,5 +1,8 @@
 package com.spire.pdf.packages;
 
-public class sprJka {
-    public sprJka() { }
+// options of the export to XHTML
+public class sprJka extends sprpja {
+    public sprJka() {
+        super(Kind.spr___12);
+    }
 }

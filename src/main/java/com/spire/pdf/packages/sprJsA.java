@@ -1,5 +1,5 @@
 package com.spire.pdf.packages;
 
-public class sprJsA {
+public class sprJsA extends sprWsA {
     public sprJsA() { }
 }

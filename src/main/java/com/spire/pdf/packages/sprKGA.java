@@ -225,7 +225,7 @@ public abstract class sprKGA implements IUOFTranslator {
 
             sprmOB extensions = new sprmOB();
 
-            extensions.spr___18(stylesheet, xslResolver);
+            extensions.compile(stylesheet, xslResolver);
 
             XPathDocument xpathDoc;
             if (originalInDoc != null)
@@ -241,7 +241,7 @@ public abstract class sprKGA implements IUOFTranslator {
             else
             {
                 xpathDoc = new XPathDocument(stream);
-                extensions.spr___2(xpathDoc, sw, xdoc);
+                extensions.transform(xpathDoc, sw, xdoc);
             }
 
         }
@@ -334,7 +334,7 @@ public abstract class sprKGA implements IUOFTranslator {
         while (var_1.hasNext()) {
             KeyValuePair<String, spraNa> pair = var_1.next();
             sprzRB newNode = xdoc.spr___92("", sprwU.spr__(""), "");
-            newNode.spr___62(sprRZa.spr___7(""),
+            newNode.setAttribute(sprRZa.spr___7(""),
                     sprwU.spr__("") + sprDgc.spr___8(pair.getKey()));
             sprsSB newXdoc = new sprsSB();
             newXdoc.spr___63((spraNa)pair.getValue());
@@ -349,7 +349,7 @@ public abstract class sprKGA implements IUOFTranslator {
         while (var_3.hasNext()) {
             KeyValuePair<String, spraNa> pair = var_3.next();
             sprzRB newNode = xdoc.spr___92("", sprwU.spr__(""), "");
-            newNode.spr___62(sprRZa.spr___7(""),
+            newNode.setAttribute(sprRZa.spr___7(""),
                 sprwU.spr__("") + sprDgc.spr___8((pair.getKey())));
             sprsSB newXdoc = new sprsSB();
             newXdoc.spr___63((spraNa)pair.getValue());

@@ -1,5 +1,5 @@
 package com.spire.pdf.packages;
 
-public class sprKRA {
+public class sprKRA extends sprWsA {
     public sprKRA() { }
 }

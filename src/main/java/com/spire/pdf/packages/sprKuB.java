@@ -65,6 +65,11 @@ public class sprKuB {
         return sb.append(sprmYB.spr___94(format, args));
     }
 
+    /** Appends formatted text (composite format) to the builder. */
+    public static sprKuB spr___19(sprKuB sb, String format, Object... args) {
+        return sb.spr___37(format, args);
+    }
+
     /** Appends the text of the value. */
     public static StringBuilder spr___36(StringBuilder sb, Object value) {
         if (value instanceof Object[]) {

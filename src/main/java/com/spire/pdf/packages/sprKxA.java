@@ -35,12 +35,12 @@ public abstract class sprKxA {
      
      @param dataLblRenderers
     */
-    public void spr__(sprHxA[] dataLblRenderers) {
+    public void spr__(DataLabelLayout[] dataLblRenderers) {
         // Null entries in the array are skipped by spr___28. A null array throws at .length.
-        sprHxA[] renderers = dataLblRenderers;
+        DataLabelLayout[] renderers = dataLblRenderers;
         int count = dataLblRenderers.length;
         for (int index = 0; index < count; index++) {
-            sprHxA dataLblRenderer = renderers[index];
+            DataLabelLayout dataLblRenderer = renderers[index];
             spr___28(dataLblRenderer);
         }
     }
@@ -73,8 +73,8 @@ public abstract class sprKxA {
     public void spr___6(sprVVA layout) {
         Iterator iterator = spr__.iterator();
         while ((iterator).hasNext()) {
-            sprHxA renderer = ((sprHxA) (iterator.next()));
-            renderer.spr___24();
+            DataLabelLayout renderer = ((DataLabelLayout) (iterator.next()));
+            renderer.layout();
         }
     }
 
@@ -170,7 +170,7 @@ public abstract class sprKxA {
      
      @param dataLblRenderer
     */
-    public void spr___28(sprHxA dataLblRenderer) {
+    public void spr___28(DataLabelLayout dataLblRenderer) {
         // Null renderers are silently ignored, so spr__ never holds null.
         if (dataLblRenderer != null) {
             msArrayList.add(spr__, dataLblRenderer);
@@ -242,13 +242,13 @@ public abstract class sprKxA {
     }
 
     public void spr___10(sprwuA layout, sprVVA package0) {
-        // Chooses category labels or series labels, then always runs the sprFwA step afterwards.
+        // Chooses category labels or series labels, then always adds the trendline legend entries afterwards.
         if (layout.spr___24()) {
             spr___20(layout, package0);
         } else {
             spr___19(layout, package0);
         }
-        sprFwA.spr___2(chart, layout, package0);
+        TrendlineBuilder.addLegendEntries(chart, layout, package0);
     }
 
     public sprMxA spr___29() {

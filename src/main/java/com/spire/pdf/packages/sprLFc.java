@@ -108,8 +108,13 @@ public class sprLFc {
         this.infinite = false;
     }
 
-    /** Makes the region empty. */
+    /** Makes the region infinite (the EMF+ infinite region node). */
     public void spr___40() {
+        makeInfinite();
+    }
+
+    /** Makes the region empty (the EMF+ empty region node). */
+    public void spr___34() {
         area = new Area();
         infinite = false;
     }

@@ -1,5 +1,22 @@
 package com.spire.pdf.packages;
 
-public class sprLGb {
-    public sprLGb() { }
+/** A keyword value of a CSS property, held as its numeric code; the default (0) is the property's initial value. */
+public final class sprLGb {
+    private final int value;
+
+    public sprLGb() { this(0); }
+
+    private sprLGb(int value) { this.value = value; }
+
+    /** The numeric code of the value. */
+    public int spr___2() { return value; }
+
+    /** The value with the numeric code. */
+    public static sprLGb spr__(int value) { return new sprLGb(value); }
+
+    @Override
+    public boolean equals(Object o) { return o instanceof sprLGb && ((sprLGb) o).value == value; }
+
+    @Override
+    public int hashCode() { return value; }
 }

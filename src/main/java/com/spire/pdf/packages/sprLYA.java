@@ -13,12 +13,12 @@ public class sprLYA {
     }
 
     /** The colour. */
-    public sprDzA spr___2() {
+    public sprDzA spr___5() {
         return color;
     }
 
     /** The offset. */
-    public float spr___4() {
+    public float spr___6() {
         return offset;
     }
 

@@ -1,5 +1,22 @@
 package com.spire.pdf.packages;
 
-public class sprMGb {
-    public sprMGb() { }
+/** A keyword value of a CSS property, held as its numeric code; the default (0) is the property's initial value. */
+public final class sprMGb {
+    private final int value;
+
+    public sprMGb() { this(0); }
+
+    private sprMGb(int value) { this.value = value; }
+
+    /** The numeric code of the value. */
+    public int spr___2() { return value; }
+
+    /** The value with the numeric code. */
+    public static sprMGb spr__(int value) { return new sprMGb(value); }
+
+    @Override
+    public boolean equals(Object o) { return o instanceof sprMGb && ((sprMGb) o).value == value; }
+
+    @Override
+    public int hashCode() { return value; }
 }

@@ -686,19 +686,19 @@ public class sprMpa {
                 {
                     if (image.spr___21() == maskInfo.spr___73() && image.spr____() == maskInfo.spr___51())
                     {
-                        image2 = maskInfo.spr___52( maskInfo.spr___46(), true );
-                        image2 = sprsaA.spr___43( sprPTb.spr___29( image, sprsJc.class ), image2, matteColor );
+                        sprTbA maskBitmap = maskInfo.spr___52( maskInfo.spr___46(), true );
+                        image2 = sprsaA.spr___43( sprPTb.spr___29( image, sprsJc.class ), maskBitmap, matteColor );
                     }
                     else
                     {
-                        image2 = maskInfo.spr___33( maskInfo.spr___43( maskInfo.spr___63() ), maskInfo.spr___46(), image.spr___21(), image.spr____(), true );
-                        image2 = sprsaA.spr___43( sprPTb.spr___29( image, sprsJc.class ), image2, matteColor );
+                        sprTbA maskBitmap = maskInfo.spr___33( maskInfo.spr___43( maskInfo.spr___63() ), maskInfo.spr___46(), image.spr___21(), image.spr____(), true );
+                        image2 = sprsaA.spr___43( sprPTb.spr___29( image, sprsJc.class ), maskBitmap, matteColor );
                     }
                 }
                 else
                 {
-                    image2 = maskInfo.spr___20( maskInfo.spr___46(), true );
-                    image2 = sprsaA.spr___43( sprPTb.spr___29( image, sprsJc.class ), image2, matteColor );
+                    sprTbA maskBitmap = maskInfo.spr___20( maskInfo.spr___46(), true );
+                    image2 = sprsaA.spr___43( sprPTb.spr___29( image, sprsJc.class ), maskBitmap, matteColor );
                 }
             }
         }

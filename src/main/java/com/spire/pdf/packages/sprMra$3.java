@@ -24,4 +24,9 @@ public class sprMra$3 {
     public short spr___5() {
         return spr__;
     }
+
+    /** The point as a glyph outline point. */
+    public sprbPa spr__() {
+        return new sprbPa(spr___3, spr__, spr___2);
+    }
 }

@@ -1,5 +1,8 @@
 package com.spire.pdf.packages;
 
-public class sprNLa {
-    public sprNLa() { }
+// options of the export to HTML
+public class sprNLa extends sprpja {
+    public sprNLa() {
+        super(Kind.spr__);
+    }
 }

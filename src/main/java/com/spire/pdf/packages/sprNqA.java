@@ -114,7 +114,7 @@ public class sprNqA {
             case 25: {
                 sprDzA color = reader.spr___11();
                 get_graphicsState().spr___20(color);
-                ArrayList records;
+                java.util.List<sprJPA> records;
                 sprmPA lastRecord;
                 sprUXA fill;
                 // A single record with an empty fill that was just written takes the new background color.

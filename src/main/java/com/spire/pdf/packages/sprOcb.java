@@ -6,7 +6,7 @@ import com.spire.ms.System.Collections.Generic.List;
 import java.util.Iterator;
 
 public class sprOcb {
-   private sprld resolver;
+   private sprDC resolver;
    private static List rules;
    private sprskb stylesheet;
    private sprEbb state;
@@ -277,7 +277,7 @@ public class sprOcb {
 
    }
 
-   public sprOcb(sprld resolver) {
+   public sprOcb(sprDC resolver) {
       this.resolver = resolver;
    }
 

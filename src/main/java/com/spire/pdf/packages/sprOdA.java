@@ -244,4 +244,12 @@ public class sprOdA implements sprNB {
       }
 
    }
+
+   // alignment of the list label: not set, left, centre, right
+   enum sprOdA$1 {
+      spr___12,
+      spr__,
+      spr___3,
+      spr___11;
+   }
 }

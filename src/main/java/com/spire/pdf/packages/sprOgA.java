@@ -1,19 +1,18 @@
 package com.spire.pdf.packages;
 
-import java.util.ArrayList;
-import java.util.List;
+import com.spire.ms.System.Collections.Generic.List;
 
 /**
  * A line of found text items; also holder of hidden texts.
  */
 public class sprOgA {
-    private final List<Object> items = new ArrayList<Object>();
+    private final List<sprOHA> items = new List<sprOHA>();
 
     public sprOgA() {
     }
 
     /** The items of the line, in order. */
-    public List<Object> spr___6() {
+    public List<sprOHA> spr___6() {
         return items;
     }
 

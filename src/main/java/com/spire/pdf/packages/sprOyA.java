@@ -12,4 +12,10 @@ public final class sprOyA {
     public static String spr___7(String s) {
         return s;
     }
+
+    /** The matrix of a page-tree transform. */
+    public static sprDKc spr___4(sprsXA transform) {
+        return new sprDKc(transform.spr___36(), transform.spr___3(), transform.spr___12(), transform.spr____(),
+                transform.spr___64(), transform.spr___24());
+    }
 }

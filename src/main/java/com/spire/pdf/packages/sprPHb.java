@@ -1,6 +1,11 @@
 package com.spire.pdf.packages;
-// gen-skel: enum with the constants its callers use
 
 public enum sprPHb {
-    spr___12
+    spr___12;
+
+    /** The numeric code of the value. */
+    public int spr___4() { return ordinal(); }
+
+    /** The value with the numeric code. */
+    public static sprPHb spr___2(int value) { return values()[value]; }
 }

@@ -182,6 +182,15 @@ public class sprPIc implements Shape {
             return points.size();
         }
 
+        /** The last point of the path, or the origin when it has none. */
+        public java.awt.geom.Point2D spr___22() {
+            if (points.isEmpty()) {
+                return new java.awt.geom.Point2D.Float(0f, 0f);
+            }
+            sprRlc last = points.get(points.size() - 1);
+            return new java.awt.geom.Point2D.Float(last.spr___62(), last.spr___7());
+        }
+
         /**
          * Transforms (when a transform is given) and flattens the path; the flatness is given in hundredths
          * of a unit. Tells whether the path has points.
@@ -299,6 +308,11 @@ public class sprPIc implements Shape {
         add(x2, y2, 1);
     }
 
+    /** Adds a line between integer points. */
+    public void spr___106(int x1, int y1, int x2, int y2) {
+        spr___73(x1, y1, x2, y2);
+    }
+
     /** Adds connected lines through the points. */
     public void spr___14(sprRlc[] pts) {
         if (pts.length == 0) {
@@ -370,6 +384,19 @@ public class sprPIc implements Shape {
     public void spr___124(float x, float y, float width, float height) {
         startNew = true;
         appendFigures(new Arc2D.Float(x, y, width, height, 0, 360, Arc2D.OPEN).getPathIterator(null), false);
+        spr____();
+    }
+
+    /** Adds an ellipse within the rectangle as a closed figure. */
+    public void spr___63(sprQGc rect) {
+        spr___124(rect.spr____(), rect.spr___29(), rect.spr___12(), rect.spr___58());
+    }
+
+    /** Adds a pie of the ellipse within the rectangle as a closed figure; angles in degrees, clockwise. */
+    public void spr___78(sprngc rect, float startAngle, float sweepAngle) {
+        startNew = true;
+        appendFigures(new Arc2D.Float(rect.spr____(), rect.spr___73(), rect.spr___12(), rect.spr_(),
+                -startAngle, -sweepAngle, Arc2D.PIE).getPathIterator(null), false);
         spr____();
     }
 

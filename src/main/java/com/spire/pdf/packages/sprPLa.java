@@ -163,6 +163,11 @@ public class sprPLa extends sprpKa {
         compress = value;
     }
 
+    /** Sets the compression level: any level but None deflates the data when written. */
+    public void spr___61(sprVNa level) {
+        compress = level != sprVNa.None;
+    }
+
     /** Sets the content writer that fills this stream. */
     public void spr___67(sprHja writer) {
         contentWriter = writer;

@@ -1,5 +1,6 @@
 package com.spire.pdf.packages;
 
-public class sprPtA {
+// no fill: paints nothing
+public class sprPtA extends sprYTA {
     public sprPtA() { }
 }

@@ -11,6 +11,10 @@ public class sprQoA extends Hashtable{
 
     public void spr__(String oct, String name)
     {
+        if (oct == null || oct.isEmpty()) {
+            // a code whose text is hidden (empty) can't be read; it is left out
+            return;
+        }
         int code = sprmJc.spr___53(oct, 8);
         spr___11(code, name);
     }

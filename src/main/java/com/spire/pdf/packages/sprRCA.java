@@ -1,5 +1,10 @@
 package com.spire.pdf.packages;
 
-public class sprRCA {
+// a graphic (image or drawing) placed among laid-out text: it takes its box and holds no text
+public class sprRCA extends sprHcA {
     public sprRCA() { }
+
+    public sprRCA(sprQGc box) {
+        spr___25(box);
+    }
 }

@@ -1,5 +1,6 @@
 package com.spire.pdf.packages;
 
-public class sprRJb {
+// keyword converter of the property whose values are sprDHb (its keyword table is hidden: see CssKeywordStandIn)
+public class sprRJb extends CssKeywordStandIn<sprDHb> {
     public sprRJb() { }
 }

@@ -20,6 +20,9 @@ public abstract class sprRUa {
     // the data array
     public abstract Object spr__();
 
+    // sets the data array
+    public abstract void spr___2(Object data);
+
 
     @Override
     public String toString() {

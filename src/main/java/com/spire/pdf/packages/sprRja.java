@@ -5,6 +5,10 @@ package com.spire.pdf.packages;
  */
 public final class sprRja {
 
+    // also the metafile fill-region record: the brush index and the region data
+    public int spr___3;
+    public EmfRegionData spr__ = new EmfRegionData();
+
     private sprRja() {
     }
 

@@ -1,5 +1,5 @@
 package com.spire.pdf.packages;
 
-public class sprRsA {
+public class sprRsA extends spreRA {
     public sprRsA() { }
 }

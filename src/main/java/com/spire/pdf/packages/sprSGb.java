@@ -1,5 +1,22 @@
 package com.spire.pdf.packages;
 
-public class sprSGb {
-    public sprSGb() { }
+/** A keyword value of a CSS property, held as its numeric code; the default (0) is the property's initial value. */
+public final class sprSGb {
+    private final int value;
+
+    public sprSGb() { this(0); }
+
+    private sprSGb(int value) { this.value = value; }
+
+    /** The numeric code of the value. */
+    public int spr__() { return value; }
+
+    /** The value with the numeric code. */
+    public static sprSGb spr___4(int value) { return new sprSGb(value); }
+
+    @Override
+    public boolean equals(Object o) { return o instanceof sprSGb && ((sprSGb) o).value == value; }
+
+    @Override
+    public int hashCode() { return value; }
 }

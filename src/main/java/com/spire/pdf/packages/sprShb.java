@@ -1,5 +1,22 @@
 package com.spire.pdf.packages;
 
-public class sprShb {
-    public sprShb() { }
+/** A keyword value of a CSS property, held as its numeric code; the default (0) is the property's initial value. */
+public final class sprShb {
+    private final int value;
+
+    public sprShb() { this(0); }
+
+    private sprShb(int value) { this.value = value; }
+
+    /** The numeric code of the value. */
+    public int spr___2() { return value; }
+
+    /** The value with the numeric code. */
+    public static sprShb spr___4(int value) { return new sprShb(value); }
+
+    @Override
+    public boolean equals(Object o) { return o instanceof sprShb && ((sprShb) o).value == value; }
+
+    @Override
+    public int hashCode() { return value; }
 }

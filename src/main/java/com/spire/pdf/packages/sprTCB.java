@@ -8,6 +8,18 @@ public class sprTCB {
       this.stream = stream;
    }
 
+   // whether numbers are written least significant byte first (a TIFF file in "II" order)
+   private boolean littleEndian = true;
+
+   public sprTCB(spraNa stream, boolean littleEndian) {
+      this.stream = stream;
+      this.littleEndian = littleEndian;
+   }
+
+   public boolean spr___4() {
+      return littleEndian;
+   }
+
    public void spr__(byte[] buffer, int offset, int count) {
       stream.write(buffer, offset, count);
    }

@@ -31,8 +31,8 @@ public class sprTCb {
     /** Where the token was read. */
     public sprnBb spr__() { return position; }
 
-    /** Where the token was read. */
-    public sprnBb spr___10() { return position; }
+    /** The text of the token. */
+    public String spr___10() { return text; }
 
     @Override
     public String toString() { return text; }

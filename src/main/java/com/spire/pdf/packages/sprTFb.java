@@ -1,5 +1,22 @@
 package com.spire.pdf.packages;
 
-public class sprTFb {
-    public sprTFb() { }
+/** A keyword value of a CSS property, held as its numeric code; the default (0) is the property's initial value. */
+public final class sprTFb {
+    private final int value;
+
+    public sprTFb() { this(0); }
+
+    private sprTFb(int value) { this.value = value; }
+
+    /** The numeric code of the value. */
+    public int spr___4() { return value; }
+
+    /** The value with the numeric code. */
+    public static sprTFb spr___2(int value) { return new sprTFb(value); }
+
+    @Override
+    public boolean equals(Object o) { return o instanceof sprTFb && ((sprTFb) o).value == value; }
+
+    @Override
+    public int hashCode() { return value; }
 }

@@ -1,5 +1,4 @@
 package com.spire.pdf.packages;
-// gen-skel: enum with the constants its callers use
 
 public enum sprTKa {
     spr___12,

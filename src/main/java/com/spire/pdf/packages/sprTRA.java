@@ -19,4 +19,18 @@ public class sprTRA extends sprYTA {
     public Object spr___2() {
         return value;
     }
+
+    // the colour resolved in the context, or null
+    @Override
+    public sprDzA spr___6(sprITA context) {
+        return value instanceof sprnE ? ((sprnE) value).spr___7(context.spr___7(), null) : null;
+    }
+
+    // sets the style colour that stands for the placeholder colour
+    @Override
+    public void spr___4(sprnE styleColor) {
+        if (value instanceof sprnE) {
+            ((sprnE) value).spr___4(styleColor);
+        }
+    }
 }

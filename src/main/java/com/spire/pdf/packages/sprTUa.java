@@ -27,6 +27,11 @@ public class sprTUa extends sprRUa {
     }
 
 
+    @Override
+    public void spr___2(Object data) {
+        spr___4 = (int[]) data;
+    }
+
     // the samples
     public int[] spr___6() {
         return spr___4;

@@ -35,7 +35,7 @@ public class sprTbA {
    }
 
    // the bitmap encoded as PNG, in a stream positioned at its start
-   public spraNa spr___5() {
+   public sprAHc spr___5() {
       ByteArrayOutputStream out = new ByteArrayOutputStream();
       try {
          ImageIO.write(image, "png", out);

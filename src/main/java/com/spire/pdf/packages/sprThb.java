@@ -1,5 +1,22 @@
 package com.spire.pdf.packages;
 
-public class sprThb {
-    public sprThb() { }
+/** A keyword value of a CSS property, held as its numeric code; the default (0) is the property's initial value. */
+public final class sprThb {
+    private final int value;
+
+    public sprThb() { this(0); }
+
+    private sprThb(int value) { this.value = value; }
+
+    /** The numeric code of the value. */
+    public int spr__() { return value; }
+
+    /** The value with the numeric code. */
+    public static sprThb spr___4(int value) { return new sprThb(value); }
+
+    @Override
+    public boolean equals(Object o) { return o instanceof sprThb && ((sprThb) o).value == value; }
+
+    @Override
+    public int hashCode() { return value; }
 }

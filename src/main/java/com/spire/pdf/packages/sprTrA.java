@@ -139,7 +139,7 @@ public class sprTrA extends spruPA {
 
         sprLPA selObj = (sprLPA) ret;
         sprLFc path = new sprLFc();
-        path.spr___40();
+        path.spr___34();
         for (Iterator pointsIterator = selObj.spr___6().iterator(); pointsIterator.hasNext(); ) {
             sprQGc p = (sprQGc) pointsIterator.next();
             path.spr___71(p);

@@ -1,6 +1,11 @@
 package com.spire.pdf.packages;
-// gen-skel: enum with the constants its callers use
 
 public enum sprUib {
-    spr___11
+    spr___11;
+
+    /** The numeric code of the value. */
+    public int spr___2() { return ordinal(); }
+
+    /** The value with the numeric code. */
+    public static sprUib spr__(int value) { return values()[value]; }
 }

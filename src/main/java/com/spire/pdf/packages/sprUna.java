@@ -1,4 +1,7 @@
 package com.spire.pdf.packages;
 
-public class sprUna {
+/** A laid-out text run of a complex script that also carries the glyph run it made. */
+public interface sprUna extends spryc {
+    /** The glyph run made for the text. */
+    Object spr___26();
 }

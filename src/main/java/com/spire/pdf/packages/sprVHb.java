@@ -1,5 +1,22 @@
 package com.spire.pdf.packages;
 
-public class sprVHb {
-    public sprVHb() { }
+/** A keyword value of a CSS property, held as its numeric code; the default (0) is the property's initial value. */
+public final class sprVHb {
+    private final int value;
+
+    public sprVHb() { this(0); }
+
+    private sprVHb(int value) { this.value = value; }
+
+    /** The numeric code of the value. */
+    public int spr___2() { return value; }
+
+    /** The value with the numeric code. */
+    public static sprVHb spr__(int value) { return new sprVHb(value); }
+
+    @Override
+    public boolean equals(Object o) { return o instanceof sprVHb && ((sprVHb) o).value == value; }
+
+    @Override
+    public int hashCode() { return value; }
 }

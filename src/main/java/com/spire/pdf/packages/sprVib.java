@@ -1,5 +1,22 @@
 package com.spire.pdf.packages;
 
-public class sprVib {
-    public sprVib() { }
+/** A keyword value of a CSS property, held as its numeric code; the default (0) is the property's initial value. */
+public final class sprVib {
+    private final int value;
+
+    public sprVib() { this(0); }
+
+    private sprVib(int value) { this.value = value; }
+
+    /** The numeric code of the value. */
+    public int spr__() { return value; }
+
+    /** The value with the numeric code. */
+    public static sprVib spr___2(int value) { return new sprVib(value); }
+
+    @Override
+    public boolean equals(Object o) { return o instanceof sprVib && ((sprVib) o).value == value; }
+
+    @Override
+    public int hashCode() { return value; }
 }

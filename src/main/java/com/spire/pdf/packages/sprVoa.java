@@ -1,4 +1,57 @@
 package com.spire.pdf.packages;
 
-public class sprVoa {
+import java.awt.Paint;
+
+/** A brush of one colour, as the page renderer's graphics state holds the fill and stroke colours. */
+public class sprVoa implements sprnB {
+    private sprcIc color;
+
+    /** Opaque black. */
+    public sprVoa() {
+        this(sprcIc.spr___28(255, 0, 0, 0));
+    }
+
+    public sprVoa(sprcIc color) {
+        this.color = color == null ? sprcIc.spr___28(255, 0, 0, 0) : color;
+    }
+
+    /** The colour. */
+    public sprcIc spr___26() {
+        return color;
+    }
+
+    /** Sets the colour. */
+    public void spr___26(sprcIc value) {
+        color = value;
+    }
+
+    /** Alpha, 0 to 255. */
+    public int spr___2() {
+        return (color.spr___26() >>> 24) & 0xff;
+    }
+
+    /** Red, 0 to 255. */
+    public int spr___11() {
+        return color.spr___64();
+    }
+
+    /** Green, 0 to 255. */
+    public int spr___3() {
+        return color.spr____();
+    }
+
+    /** Blue, 0 to 255. */
+    public int spr___10() {
+        return color.spr___12();
+    }
+
+    /** The colour as an AWT paint. */
+    public Paint spr___16() {
+        return color.spr___6();
+    }
+
+    @Override
+    public Object deepClone() {
+        return new sprVoa(color);
+    }
 }

@@ -35,6 +35,11 @@ public final class sprWhc {
     }
 
     /** Files in the directory matching the pattern (* and ?); option 1 searches subdirectories too. */
+    /** The files of a folder (not its subfolders) whose names match the pattern. */
+    public static String[] spr___10(String path, String pattern) {
+        return spr___11(path, pattern, 0);
+    }
+
     public static String[] spr___11(String path, String pattern, int option) {
         List<String> result = new ArrayList<String>();
         StringBuilder regex = new StringBuilder();

@@ -11,31 +11,31 @@ public class sprWqa {
     /**
      * The matrix is a public field, so it can change without this setter.
      */
-    public sprDKc getMatrix() {
+    public sprDKc spr__() {
         return matrix;
     }
 
-    public sprVQa getBounds() {
+    public sprVQa spr___2() {
         return bounds;
     }
 
-    public void setInstructions(byte[] instructions) {
+    public void spr___4(byte[] instructions) {
         this.instructions = instructions;
     }
 
-    public void setMatrix(sprDKc matrix) {
+    public void spr___5(sprDKc matrix) {
         this.matrix = matrix;
     }
 
-    public int getFlags() {
+    public int spr___6() {
         return flags;
     }
 
-    public byte[] getInstructions() {
+    public byte[] spr___7() {
         return instructions;
     }
 
-    public int[] getEndContours() {
+    public int[] spr___13() {
         return endContours;
     }
 
@@ -55,7 +55,7 @@ public class sprWqa {
         this.flags = flags;
     }
 
-    public sprMra$3[] getCoordinates() {
+    public sprMra$3[] spr___16() {
         return coordinates;
     }
 }

@@ -131,7 +131,7 @@ public class sprWqb {
             memoryStream.read(fontData, 0, (int) memoryStream.getLength());
             memoryStream.setPosition(0);
 
-            sprFUa fontStream = new sprFUa(memoryStream, sprWoa.spr___17);
+            sprFUa fontStream = new sprFUa(memoryStream);
             try {
                 sprWoa reader = new sprWoa(fontStream);
                 reader.spr___63();
@@ -152,15 +152,15 @@ public class sprWqb {
                 descriptor.spr___43("FontName", new sprxja(baseName));
                 descriptor.spr___43("Flags", new sprIKa(computeFlags(metrics)));
                 descriptor.spr___43("FontBBox", sprvka.spr___34(createBounds(metrics)));
-                descriptor.spr___43("MissingWidth", new sprIKa(metrics.spr___4[32]));
-                descriptor.spr___43("StemV", new sprIKa((int) metrics.spr_));
-                descriptor.spr___43("ItalicAngle", new sprIKa((int) metrics.spr___6));
-                descriptor.spr___43("CapHeight", new sprIKa((int) metrics.spr___3));
-                descriptor.spr___43("Ascent", new sprIKa((int) metrics.spr_____30));
-                descriptor.spr___43("Descent", new sprIKa((int) metrics.spr___10));
-                descriptor.spr___43("Leading", new sprIKa((int) metrics.spr_____32));
-                descriptor.spr___43("AvgWidth", new sprIKa(metrics.spr___4[32]));
-                descriptor.spr___43("MaxWidth", new sprIKa(metrics.spr___4[32]));
+                descriptor.spr___43("MissingWidth", new sprIKa(metrics.widths[32]));
+                descriptor.spr___43("StemV", new sprIKa((int) metrics.stemV));
+                descriptor.spr___43("ItalicAngle", new sprIKa((int) metrics.italicAngle));
+                descriptor.spr___43("CapHeight", new sprIKa((int) metrics.capHeight));
+                descriptor.spr___43("Ascent", new sprIKa((int) metrics.ascent));
+                descriptor.spr___43("Descent", new sprIKa((int) metrics.descent));
+                descriptor.spr___43("Leading", new sprIKa((int) metrics.leading));
+                descriptor.spr___43("AvgWidth", new sprIKa(metrics.widths[32]));
+                descriptor.spr___43("MaxWidth", new sprIKa(metrics.widths[32]));
                 descriptor.spr___43("XHeight", new sprIKa(0));
                 descriptor.spr___43("StemH", new sprIKa(0));
                 descriptor.spr___43("", new sprwka(createCidSet(unicodeMaps.get_Item(structure))));
@@ -426,16 +426,16 @@ public class sprWqb {
     private int computeFlags(FontMetrics metrics) {
         int flags = 0;
         if (metrics.spr_____33)
-            flags |= sprYma.spr_.spr___2();
+            flags |= FontFlags.FIXED_PITCH.getValue();
 
         if (metrics.spr___7)
-            flags |= sprYma.spr___10.spr___2();
+            flags |= FontFlags.SYMBOLIC.getValue();
         else
-            flags |= sprYma.spr___3.spr___2();
+            flags |= FontFlags.NONSYMBOLIC.getValue();
         if (metrics.spr___11())
-            flags |= sprYma.spr___9.spr___2();
+            flags |= FontFlags.ITALIC.getValue();
         if (metrics.spr__())
-            flags |= sprYma.spr___11.spr___2();
+            flags |= FontFlags.FORCE_BOLD.getValue();
         return flags;
     }
 

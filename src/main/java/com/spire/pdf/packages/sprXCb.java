@@ -62,6 +62,16 @@ public class sprXCb implements IGenericEnumerator<sprTCb> {
         definitions.removeItem(definition);
     }
 
+    public boolean spr___6(boolean bIgnoreWhitespaces) { return hasMoreTokens(bIgnoreWhitespaces); }
+
+    public boolean spr__(int... types) { return hasTokenType(types); }
+
+    public void spr___11(sprwAb definition) { addDefinition(definition); }
+
+    public void spr___17(boolean value) { setFlag(value); }
+
+    public sprvFb spr___16() { return source; }
+
     public static IGenericList<sprwAb> definitionsOf(sprXCb scanner) { return scanner.definitions; }
 
     public static boolean getFlagOf(sprXCb scanner) { return scanner.flag; }

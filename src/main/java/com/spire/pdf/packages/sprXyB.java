@@ -35,6 +35,11 @@ public final class sprXyB {
         return new java.math.BigDecimal(Float.toString(f)).stripTrailingZeros().toPlainString();
     }
 
+    /** The number formatted with a .NET-style numeric format string. */
+    public static String spr___29(float f, String format) {
+        return sprVIc.spr___6(f, format);
+    }
+
     public static String spr___6(float f, sprsGc culture) {
         return spr___30(f);
     }

@@ -64,6 +64,12 @@ public class sprXzA {
       }
    }
 
+   // whether the image's stored resolution is the screen default of 96 dpi
+   public static boolean spr_____135(byte[] data) {
+      spryXA info = spr___69(data);
+      return !info.spr___16() && Math.abs(info.spr___21() - 96f) < 0.5f && Math.abs(info.spr___22() - 96f) < 0.5f;
+   }
+
    // sets the resolution of a bitmap
    public static void spr___37(sprsJc bitmap, float dpiX, float dpiY) {
       bitmap.spr___91(Math.round(dpiX), Math.round(dpiY));

@@ -32,6 +32,9 @@ public class sprYBA {
         return 1;
     }
 
+    /** The property name and value (name, value). */
+    public Object[] getNameAndValue() { return new Object[] { name, value }; }
+
     /** Sets the property name. */
     public void spr___15(String a0) { name = a0; }
 

@@ -1,5 +1,22 @@
 package com.spire.pdf.packages;
 
-public class sprYFb {
-    public sprYFb() { }
+/** A keyword value of a CSS property, held as its numeric code; the default (0) is the property's initial value. */
+public final class sprYFb {
+    private final int value;
+
+    public sprYFb() { this(0); }
+
+    private sprYFb(int value) { this.value = value; }
+
+    /** The numeric code of the value. */
+    public int spr___2() { return value; }
+
+    /** The value with the numeric code. */
+    public static sprYFb spr___4(int value) { return new sprYFb(value); }
+
+    @Override
+    public boolean equals(Object o) { return o instanceof sprYFb && ((sprYFb) o).value == value; }
+
+    @Override
+    public int hashCode() { return value; }
 }

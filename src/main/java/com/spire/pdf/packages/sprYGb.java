@@ -139,7 +139,11 @@ public enum sprYGb {
     spr_______86,
     spr_______9,
     spr_______92,
-    spr_______96;
+    spr_______96,
+    spr___HFb, spr___CDb, spr___PDb, spr___Ddb, spr___Ffb, spr___Jeb,
+    spr___zeb,
+    spr___UDb,
+    spr___Tdb;
 
     // numeric id of the property
     public int spr__() {

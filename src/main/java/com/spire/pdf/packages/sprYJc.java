@@ -25,6 +25,15 @@ public class sprYJc {
     }
 
     /** Wraps a Java array (a wrapper is returned as it is). */
+    // the elements of the array as a list
+    public static <T> com.spire.ms.System.Collections.Generic.List<T> spr___42(T[] items) {
+        com.spire.ms.System.Collections.Generic.List<T> list = new com.spire.ms.System.Collections.Generic.List<T>();
+        for (T item : items) {
+            list.addItem(item);
+        }
+        return list;
+    }
+
     public static sprYJc spr___59(Object array) {
         if (array == null) {
             throw new NullPointerException("array");

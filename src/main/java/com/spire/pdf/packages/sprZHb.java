@@ -1,5 +1,22 @@
 package com.spire.pdf.packages;
 
-public class sprZHb {
-    public sprZHb() { }
+/** A keyword value of a CSS property, held as its numeric code; the default (0) is the property's initial value. */
+public final class sprZHb {
+    private final int value;
+
+    public sprZHb() { this(0); }
+
+    private sprZHb(int value) { this.value = value; }
+
+    /** The numeric code of the value. */
+    public int spr___4() { return value; }
+
+    /** The value with the numeric code. */
+    public static sprZHb spr__(int value) { return new sprZHb(value); }
+
+    @Override
+    public boolean equals(Object o) { return o instanceof sprZHb && ((sprZHb) o).value == value; }
+
+    @Override
+    public int hashCode() { return value; }
 }

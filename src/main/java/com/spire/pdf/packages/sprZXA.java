@@ -1,6 +1,6 @@
 package com.spire.pdf.packages;
-// gen-skel: enum with the constants its callers use
 
+// the cap of the ends of a drawing line
 public enum sprZXA {
     spr__,
     spr___11,

@@ -290,6 +290,99 @@ public class sprZgB extends sproGB{
         }
 	}
 
+	// largest number of magnitude bits of a quantized coefficient (8-bit samples)
+	private static final int spr__ = 10;
+
+	// builds the optimal Huffman table for the symbol frequencies (ITU-T T.81 annex K.2); freq has 257 entries
+	static sprEiB spr___2(long[] freq) {
+		final int maxLen = 32;
+		long[] f = freq.clone();
+		byte[] bits = new byte[maxLen + 1];
+		int[] codesize = new int[257];
+		int[] others = new int[257];
+		java.util.Arrays.fill(others, -1);
+		// reserve one code point so that no real symbol gets the all-ones code
+		f[256] = 1;
+		for (;;) {
+			int c1 = -1;
+			long v = Long.MAX_VALUE;
+			for (int i = 0; i <= 256; i++) {
+				if (f[i] != 0 && f[i] <= v) {
+					v = f[i];
+					c1 = i;
+				}
+			}
+			int c2 = -1;
+			v = Long.MAX_VALUE;
+			for (int i = 0; i <= 256; i++) {
+				if (f[i] != 0 && f[i] <= v && i != c1) {
+					v = f[i];
+					c2 = i;
+				}
+			}
+			if (c2 < 0) {
+				break;
+			}
+			f[c1] += f[c2];
+			f[c2] = 0;
+			codesize[c1]++;
+			while (others[c1] >= 0) {
+				c1 = others[c1];
+				codesize[c1]++;
+			}
+			others[c1] = c2;
+			codesize[c2]++;
+			while (others[c2] >= 0) {
+				c2 = others[c2];
+				codesize[c2]++;
+			}
+		}
+		int[] count = new int[maxLen + 1];
+		for (int i = 0; i <= 256; i++) {
+			if (codesize[i] != 0) {
+				if (codesize[i] > maxLen) {
+					throw new com.spire.ms.System.Exception(FixedPage.spr__(""));
+				}
+				count[codesize[i]]++;
+			}
+		}
+		// limit the code lengths to 16 bits
+		for (int i = maxLen; i > 16; i--) {
+			while (count[i] > 0) {
+				int j = i - 2;
+				while (count[j] == 0) {
+					j--;
+				}
+				count[i] -= 2;
+				count[i - 1]++;
+				count[j + 1] += 2;
+				count[j]--;
+			}
+		}
+		int i = 16;
+		while (count[i] == 0) {
+			i--;
+		}
+		// drop the reserved code point
+		count[i]--;
+		byte[] lengths = new byte[16];
+		int total = 0;
+		for (int k = 1; k <= 16; k++) {
+			lengths[k - 1] = (byte) count[k];
+			total += count[k];
+		}
+		byte[] values = new byte[total];
+		int p = 0;
+		for (int len = 1; len <= maxLen && p < total; len++) {
+			for (int sym = 0; sym <= 255 && p < total; sym++) {
+				if (codesize[sym] == len) {
+					values[p++] = (byte) sym;
+				}
+			}
+		}
+		return new sprEiB((byte) 0, (byte) 0, lengths, values);
+	}
+
 	// writes a restart marker and resets the DC predictors
 	private void spr___17(int i) {
 		this.spr__().spr___17().spr___2();

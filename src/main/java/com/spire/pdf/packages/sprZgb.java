@@ -1,6 +1,11 @@
 package com.spire.pdf.packages;
-// gen-skel: enum with the constants its callers use
 
 public enum sprZgb {
-    spr___11
+    spr___11;
+
+    /** The numeric code of the value. */
+    public int spr__() { return ordinal(); }
+
+    /** The value with the numeric code. */
+    public static sprZgb spr___4(int value) { return values()[value]; }
 }

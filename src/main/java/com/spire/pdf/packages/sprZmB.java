@@ -361,7 +361,7 @@ public class sprZmB {
                     section = new sprcmB();
                     break;
                 default:
-                    section = new sprlLB(spr__);
+                    section = new sprlLB(type);
                     break;
             }
 

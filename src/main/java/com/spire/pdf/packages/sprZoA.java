@@ -281,7 +281,8 @@ public class sprZoA implements sprZc, sprmd {
                                 .spr___5().spr___6()
                                 .spr___2(this.font.spr___22());
                         if (map != null) {
-                            for (final int index : map.keySet()) {
+                            for (final Object key : map.keySet()) {
+                                final int index = (Integer) key;
                                 ((sprXnA) this.font.spr___7())
                                         .spr___7().spr___17(index,
                                                 (String) map.get_Item(index));

@@ -132,7 +132,7 @@ public class sprZwA extends spruaA {
             sprRlc one = (sprRlc) segment.spr___16().get(0);
             sprRlc two = (sprRlc) segment.spr___16().get(1);
             if (one.spr___62() == two.spr___62() && one.spr___7() == two.spr___7()) {
-                if(spr___5 != null){
+                if(lastPoint != null){
                     this.appendLine(one);
                 }
             }

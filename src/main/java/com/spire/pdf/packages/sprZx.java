@@ -156,7 +156,7 @@ public abstract class sprZx extends sprut implements sprFA {
                 && sprzT.spr___73(spr___2)) {
             sprCT.spr___7(spr___32());
         }
-        if (spr_ >= 0) {
+        if (spr_ > 0) {
             sprCT.spr___26(spr___32(), spr_);
         }
         if (spr___12 && spr___69()) {

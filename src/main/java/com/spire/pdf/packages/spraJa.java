@@ -1,18 +1,25 @@
 package com.spire.pdf.packages;
-// gen-skel: enum with the constants its callers use
 
+/** CSS properties written by the markup export. */
 public enum spraJa {
-    spr_,
-    spr___,
-    spr___12,
-    spr___9,
-    spr____15,
-    spr____4,
-    spr_____19,
-    spr_____24,
-    spr_____29,
-    spr_____69,
-    spr_____72,
-    spr_____74,
-    spr_____75
+    spr_("font-family"),
+    spr___("position"),
+    spr___12("font-style"),
+    spr___9("font-size"),
+    spr____15("clip"),
+    spr____4("vertical-align"),
+    spr_____19("color"),
+    spr_____24("top"),
+    spr_____29("height"),
+    spr_____69("margin-top"),
+    spr_____72("font-weight"),
+    spr_____74("width"),
+    spr_____75("left");
+
+    private final String cssName;
+
+    spraJa(String cssName) { this.cssName = cssName; }
+
+    /** The CSS name of the property. */
+    public String cssName() { return cssName; }
 }

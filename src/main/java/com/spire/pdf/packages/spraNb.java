@@ -1,6 +1,10 @@
 package com.spire.pdf.packages;
-// gen-skel: enum with the constants its callers use
 
-public enum spraNb {
-    spr__
+/** The warning receiver used when the caller gives none: it drops every warning. */
+public enum spraNb implements sprge {
+    spr__;
+
+    @Override
+    public void spr___2(sprSmb kind, sprMnb level, String format, Object argument) {
+    }
 }

@@ -1,7 +1,14 @@
 package com.spire.pdf.packages;
-// gen-skel: enum with the constants its callers use
 
+/** Markup attributes written by the markup export. */
 public enum spraja {
-    spr___10,
-    spr_____2
+    spr___10("id"),
+    spr_____2("class");
+
+    private final String attributeName;
+
+    spraja(String attributeName) { this.attributeName = attributeName; }
+
+    /** The attribute name. */
+    public String attributeName() { return attributeName; }
 }

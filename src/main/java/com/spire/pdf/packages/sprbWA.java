@@ -1,5 +1,8 @@
 package com.spire.pdf.packages;
 
-public class sprbWA {
-    public sprbWA() { }
+// the default formats of the walls and floor of a three-dimensional chart
+public class sprbWA extends sprWUA {
+    public sprbWA(sprVVA chart) {
+        super(chart);
+    }
 }

@@ -40,6 +40,16 @@ public class sprbZA {
         fonts.release();
     }
 
+    /** The page-model font of the family, size (points) and style (1 bold, 2 italic). */
+    public sprSzA spr___4(String familyName, float size, int style) {
+        return new sprSzA(familyName, size, style);
+    }
+
+    /** Starts collecting the fonts of pages anew: drops the fonts collected so far. */
+    public void spr___20() {
+        fonts.release();
+    }
+
     /** The font for the requested name and style, falling back to the fallback name, the default and any font. */
     public sprdZA spr___5(String requested, int style, String fallback) {
         return fonts.spr___5(requested, style, fallback);

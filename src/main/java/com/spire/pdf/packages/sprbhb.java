@@ -1,5 +1,22 @@
 package com.spire.pdf.packages;
 
-public class sprbhb {
-    public sprbhb() { }
+/** A keyword value of a CSS property, held as its numeric code; the default (0) is the property's initial value. */
+public final class sprbhb {
+    private final int value;
+
+    public sprbhb() { this(0); }
+
+    private sprbhb(int value) { this.value = value; }
+
+    /** The numeric code of the value. */
+    public int spr___2() { return value; }
+
+    /** The value with the numeric code. */
+    public static sprbhb spr__(int value) { return new sprbhb(value); }
+
+    @Override
+    public boolean equals(Object o) { return o instanceof sprbhb && ((sprbhb) o).value == value; }
+
+    @Override
+    public int hashCode() { return value; }
 }

@@ -1,5 +1,5 @@
 package com.spire.pdf.packages;
 
-public class sprbuA {
+public class sprbuA extends sprWsA {
     public sprbuA() { }
 }

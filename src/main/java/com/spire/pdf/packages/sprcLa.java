@@ -339,9 +339,12 @@ public class sprcLa {
         return copy;
     }
 
-    /** Forgets the file key, so that it is made anew for the passwords when next needed. */
-    public void spr___47() {
-        handler = null;
+    /**
+     * Whether the security settings changed since the password check: each setter drops the file key made by
+     * the check, so that it is made anew for the new settings.
+     */
+    public boolean spr___47() {
+        return handler == null;
     }
 
     private static sprHmb plain(byte[] value) {

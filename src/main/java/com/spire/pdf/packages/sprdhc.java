@@ -39,4 +39,13 @@ public final class sprdhc {
             throw new IllegalStateException("cannot delete " + path);
         }
     }
+
+    /** Writes the text to the file, replacing what it held. */
+    public static void spr___24(String path, String contents) {
+        try {
+            java.nio.file.Files.write(java.nio.file.Paths.get(path), contents.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
 }

@@ -41,6 +41,14 @@ public class sprdnc {
     // minor number
     public int spr__() { return minor; }
 
+    // compares with major.minor: negative, zero or positive
+    public int spr___2(int major, int minor) {
+        if (this.major != major) {
+            return this.major < major ? -1 : 1;
+        }
+        return Integer.compare(this.minor, minor);
+    }
+
     @Override
     public String toString() { return major + "." + minor; }
 }

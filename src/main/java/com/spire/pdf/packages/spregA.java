@@ -15,7 +15,7 @@ public abstract class spregA {
     /** Starts the document. */
     public abstract void spr___77();
 
-    /** Ends the document, closing open elements. */
+    /** Closes the writer. */
     public abstract void spr_____31();
 
     /** Document type declaration (name, public id, system id, internal subset). */
@@ -24,7 +24,7 @@ public abstract class spregA {
     /** Starts an element (prefix, local name, namespace). */
     public abstract void spr___48(String prefix, String localName, String ns);
 
-    /** Ends the current element. */
+    /** Ends the current attribute. */
     public abstract void spr___14();
 
     /** Ends the current element with a full end tag. */
@@ -33,7 +33,7 @@ public abstract class spregA {
     /** Starts an attribute (prefix, local name, namespace). */
     public abstract void spr___62(String prefix, String localName, String ns);
 
-    /** Ends the current attribute. */
+    /** Flushes buffered output. */
     public abstract void spr___63();
 
     /** CDATA section. */
@@ -78,10 +78,10 @@ public abstract class spregA {
     /** Whether the writer keeps white space. */
     public abstract void spr___67(boolean value);
 
-    /** Flushes buffered output. */
+    /** Ends the current element. */
     public abstract void spr_____135();
 
-    /** Closes the writer. */
+    /** Ends the document, closing open elements. */
     public abstract void spr___21();
 
     /** Writes a name token. */
@@ -92,7 +92,7 @@ public abstract class spregA {
     /** Releases the writer. */
     public void spr___40(boolean disposing) {
         if (disposing && spr___33() != 5) {
-            spr___21();
+            spr_____31();
         }
     }
 
@@ -152,7 +152,7 @@ public abstract class spregA {
         }
 
         @Override
-        public void spr_____31() {
+        public void spr___21() {
             call(out::writeEndDocument);
             state = 1;
         }
@@ -191,14 +191,14 @@ public abstract class spregA {
         }
 
         @Override
-        public void spr___14() {
+        public void spr_____135() {
             call(out::writeEndElement);
             state = 4;
         }
 
         @Override
         public void spr___47() {
-            spr___14();
+            spr_____135();
         }
 
         @Override
@@ -211,7 +211,7 @@ public abstract class spregA {
         }
 
         @Override
-        public void spr___63() {
+        public void spr___14() {
             String value = attrValue == null ? "" : attrValue.toString();
             attrValue = null;
             call(() -> {
@@ -307,12 +307,12 @@ public abstract class spregA {
         }
 
         @Override
-        public void spr_____135() {
+        public void spr___63() {
             call(out::flush);
         }
 
         @Override
-        public void spr___21() {
+        public void spr_____31() {
             call(() -> {
                 out.flush();
                 out.close();

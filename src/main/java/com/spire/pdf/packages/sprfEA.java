@@ -85,4 +85,21 @@ public class sprfEA implements sprNB {
         }
         return r;
     }
+
+    // whether page numbering restarts in the section: not set, restart, continue
+    enum sprfEA$2 {
+        spr___11,
+        spr__,
+        spr___3;
+    }
+
+    // the chapter separator of the page number: spr__ is code 0 and the unset value, spr___12 any other code
+    enum sprfEA$3 {
+        spr__,
+        spr___12;
+
+        static sprfEA$3 spr__(int code) {
+            return code == 0 ? spr__ : spr___12;
+        }
+    }
 }

@@ -757,7 +757,7 @@ private PageLayerDefine spr___32(String[] tokens)
           AffineTransform tr = this.spr_____96.spr___22();
           spr___43((float)tr.getScaleX(), (float)tr.getShearY(), (float)tr.getShearX(), (float)tr.getScaleY(), (float)tr.getTranslateX(), (float)tr.getTranslateY());
       }
-      catch ( com.spire.ms.System.Exception ex)
+      catch (RuntimeException ex)
       {
           if ((ex instanceof sprezB))
         type3Font = true;
@@ -961,6 +961,11 @@ private PageLayerDefine spr___32(String[] tokens)
       spr___4(new  sprRlc(Float.parseFloat(stmop[4]), -Float.parseFloat(stmop[5])));
   }
     
+    public sprfdA(sprAHA contentElements, sprEqa resources, spruHc g, spradA page, boolean newPage, sprEqa formResources) {
+        this(contentElements, resources, g, page, newPage);
+        this.spr_____11 = formResources;
+    }
+
     public sprfdA(sprAHA contentElements, sprEqa resources, spruHc g, spradA page, boolean newPage) {
         this.spr_____19 = new Stack<>();
         this.spr_____111 = new Stack<>();
@@ -3338,5 +3343,289 @@ private PageLayerDefine spr___32(String[] tokens)
     public void spr___40(float value)
     {
         this.spr_____12 = value;
+    }
+
+    @Override
+    public float spr___17()
+    {
+        return this.spr_____12;
+    }
+
+    @Override
+    public float spr___20()
+    {
+        return this.spr____17;
+    }
+
+    @Override
+    public void spr___4(sprRlc point)
+    {
+        this.spr_____81 = point;
+    }
+
+    // the flag set with spr_____136 and handed to the fonts made for the text (sprZOa.spr___63)
+    public boolean spr_____138()
+    {
+        return this.spr_____35;
+    }
+
+    // marks the interpreter as drawing the glyph procedures of a Type 3 font
+    public void spr___14(boolean value)
+    {
+        this.spr_____7 = value;
+    }
+
+    // sets the bounds of the drawn content
+    public void spr___94(sprQGc bounds)
+    {
+        this.spr_____27 = bounds;
+    }
+
+    // back to the transformation the page started with, before the annotations are drawn
+    private void spr___39()
+    {
+        if (this.spr_____13 != null) {
+            this.spr___105().spr___76(this.spr_____13);
+        }
+    }
+
+    // sets the current path
+    private void spr___59(sprPIc path)
+    {
+        this.spr___50().spr__(path);
+    }
+
+    // starts a new figure at the point (x, y operands)
+    private void spr___15(String[] point)
+    {
+        if (spr___44() == null) {
+            spr___59(new sprPIc());
+        }
+        spr___44().spr___118();
+        spr___4(new sprRlc(Float.parseFloat(point[0]), -Float.parseFloat(point[1])));
+    }
+
+    // fills the path (fill mode), and strokes it too when asked; the current path is kept
+    private void spr___88(int mode, sprPIc path, boolean stroke)
+    {
+        sprPIc previous = spr___44();
+        spr___59(path);
+        try {
+            if (stroke) {
+                spr___101(mode);
+            } else {
+                sprvHc brush = new sprvHc(spr___7());
+                try {
+                    spr___44().spr___112(mode);
+                    spr___105().spr___217(brush, spr___44());
+                } catch (com.spire.ms.System.Exception ex) {
+                    // drawing failures are ignored
+                } finally {
+                    brush.dispose();
+                }
+                spr___44().spr___60();
+            }
+        } finally {
+            spr___59(previous);
+        }
+    }
+
+    // sets the dash pattern and phase of the pen (zero lengths become hair-thin dashes)
+    private void spr___55(float[] dashPattern, float dashPhase, sprVkc pen)
+    {
+        float[] pattern = new float[dashPattern.length];
+        for (int i = 0; i < dashPattern.length; i++) {
+            pattern[i] = dashPattern[i] > 0.0f ? dashPattern[i] : 0.01f;
+        }
+        pen.setDashPattern(pattern);
+        pen.setDashOffset(dashPhase);
+    }
+
+    // sets the fill or stroke colour (type) from the operands in the colour space; a trailing name is a pattern
+    private void spr___91(String[] params, String type, sprpAA colorSpace)
+    {
+        if (params == null || params.length == 0) {
+            return;
+        }
+        int count = params.length;
+        if (params[count - 1].startsWith("/")) {
+            if (sprhpA.spr___5("").equals(type)) {
+                spr___61(params[count - 1].replace("/", ""));
+            }
+            count--;
+            if (count == 0) {
+                return;
+            }
+        }
+        float[] components = new float[count];
+        try {
+            for (int i = 0; i < count; i++) {
+                components[i] = Float.parseFloat(params[i]);
+            }
+        } catch (NumberFormatException ex) {
+            return;
+        }
+        float[] rgb;
+        if (colorSpace != null) {
+            rgb = colorSpace.spr___2(components);
+        } else if (count >= 4) {
+            float k = components[3];
+            rgb = new float[] { (1 - components[0]) * (1 - k), (1 - components[1]) * (1 - k), (1 - components[2]) * (1 - k) };
+        } else if (count == 3) {
+            rgb = components;
+        } else {
+            rgb = new float[] { components[0], components[0], components[0] };
+        }
+        spr___106(type, rgb);
+    }
+
+    // draws the appearance of a widget annotation that takes its entries from its parent field
+    private void spr___92(sprpKa annot, sprQGc rect, String subType, boolean hiddenFlag)
+    {
+        spr___84(annot, rect, subType);
+    }
+
+    // draws the appearance of a printable annotation
+    private void spr___56(sprpKa annot, sprQGc rect)
+    {
+        sprxja subType = sprPTb.spr___29(sprVla.spr___24(annot.spr___59("Subtype")), sprxja.class);
+        spr___84(annot, rect, subType == null ? "" : subType.spr__());
+    }
+
+    // runs one operation of the content stream. The operator table (spr_____99) maps an operator to its case
+    // number; the cases known from the other operation switches of this class are run here.
+    private void spr___87(sprwPa record)
+    {
+        String operator = record.spr___7();
+        String[] params = record.spr___6();
+        for (String token : this.spr_____34) {
+            if (operator.contains(token)) {
+                operator = operator.replace(token, "");
+            }
+        }
+        switch (spr_____99.spr__(sprmYB.spr___85(operator))) {
+            case 0: {
+                String name = params.length > 0 ? params[0].replace("/", "") : "";
+                Object source = null;
+                if (this.spr_____11 != null && this.spr_____11.spr___4(name)) {
+                    source = this.spr_____11.spr___7(name);
+                } else if (this.spr____3 != null && this.spr____3.spr___4(name)) {
+                    source = this.spr____3.spr___7(name);
+                }
+                sprMpa xobject = source instanceof sprMpa ? (sprMpa) source : null;
+                if (xobject == null && source instanceof sprpKa) {
+                    xobject = new sprMpa((sprpKa) source, name);
+                }
+                if (xobject != null) {
+                    xobject.spr___44(spr___105(), this.spr____3, this);
+                }
+                break;
+            }
+            case 32:
+                if (record.spr___16() != null) {
+                    sprMpa.spr___46(this, spr___105(), record.spr___16());
+                }
+                break;
+            case 1:
+                spr___159();
+                break;
+            case 2:
+                spr___89();
+                break;
+            case 4:
+                if (!spr____5()) {
+                    spr___65(params);
+                }
+                break;
+            case 20:
+                spr___50().spr___20(spr___45(params));
+                break;
+            case 21:
+                spr___50().spr___16(spr___45(params));
+                break;
+            case 22:
+                spr___50().spr___20(new sprpAA(sprZCA.spr___10));
+                spr___91(params, sprmyB.spr___2(""), spr___50().spr___17());
+                break;
+            case 23:
+                spr___50().spr___16(new sprpAA(sprZCA.spr___10));
+                spr___91(params, sprhpA.spr___5(""), spr___50().spr___62());
+                break;
+            case 24:
+            case 25:
+                spr___91(params, sprmyB.spr___2(""), spr___50().spr___17());
+                break;
+            case 26:
+            case 27:
+                spr___91(params, sprhpA.spr___5(""), spr___50().spr___62());
+                break;
+            case 28:
+                spr___50().spr___20(new sprpAA(sprZCA.spr___3));
+                spr___91(params, sprmyB.spr___2(""), spr___50().spr___17());
+                break;
+            case 29:
+                spr___50().spr___16(new sprpAA(sprZCA.spr___3));
+                spr___91(params, sprhpA.spr___5(""), spr___50().spr___62());
+                break;
+            case 30:
+                spr___50().spr___20(sprpAA.spr___5(""));
+                spr___91(params, sprmyB.spr___2(""), spr___50().spr___17());
+                break;
+            case 31:
+                spr___50().spr___16(sprpAA.spr___5(""));
+                spr___91(params, sprhpA.spr___5(""), spr___50().spr___62());
+                break;
+            default:
+                break;
+        }
+    }
+
+    // the character spacing
+    public float spr___70()
+    {
+        return this.spr_____9;
+    }
+
+    // the line width
+    public float spr_____139()
+    {
+        return this.spr___4;
+    }
+
+    // the stroke alpha (0 to 255)
+    public int spr___79()
+    {
+        return this.spr_____128;
+    }
+
+    // sets the bounds of the drawn content from a box (x0, y0, x1, y1)
+    public void spr___95(float minX, float minY, float maxX, float maxY)
+    {
+        this.spr_____27 = new sprQGc(Math.min(minX, maxX), -Math.max(minY, maxY), Math.abs(maxX - minX), Math.abs(maxY - minY));
+    }
+
+    // the entries of the first XObject the content draws (see spr___113), or null
+    public Dictionary<String, Object> spr___90()
+    {
+        if (this.spr_____92 == null) {
+            return null;
+        }
+        Iterator iterator = this.spr_____92.iterator();
+        while (iterator.hasNext()) {
+            sprwPa record = (sprwPa) iterator.next();
+            String operator = record.spr___7();
+            for (String token : this.spr_____34) {
+                if (operator.contains(token)) {
+                    operator = operator.replace(token, "");
+                }
+            }
+            if (spr_____99.spr__(sprmYB.spr___85(operator)) == 0) {
+                Dictionary<String, Object> found = spr___113(record.spr___6());
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

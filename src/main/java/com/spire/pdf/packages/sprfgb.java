@@ -1,5 +1,22 @@
 package com.spire.pdf.packages;
 
-public class sprfgb {
-    public sprfgb() { }
+/** A keyword value of a CSS property, held as its numeric code; the default (0) is the property's initial value. */
+public final class sprfgb {
+    private final int value;
+
+    public sprfgb() { this(0); }
+
+    private sprfgb(int value) { this.value = value; }
+
+    /** The numeric code of the value. */
+    public int spr__() { return value; }
+
+    /** The value with the numeric code. */
+    public static sprfgb spr___4(int value) { return new sprfgb(value); }
+
+    @Override
+    public boolean equals(Object o) { return o instanceof sprfgb && ((sprfgb) o).value == value; }
+
+    @Override
+    public int hashCode() { return value; }
 }

@@ -54,6 +54,13 @@ public class sprgA {
         spr__(other, 0);
     }
 
+    /** Moves the origin by (dx, dy) in the matrix's own space: the translation goes before this matrix. */
+    public void spr___2(float dx, float dy) {
+        AffineTransform result = new AffineTransform(transform);
+        result.translate(dx, dy);
+        transform = result;
+    }
+
     /** A copy of this matrix. */
     public sprgA spr___13() {
         return new sprgA(new AffineTransform(transform));

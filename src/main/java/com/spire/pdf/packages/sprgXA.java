@@ -14,6 +14,11 @@ public final class sprgXA {
         return !OS.startsWith("windows") && !OS.startsWith("mac");
     }
 
+    /** The kind of operating system. */
+    public static sprtNb spr___6() {
+        return spr___41() ? sprtNb.spr__ : sprtNb.spr___2;
+    }
+
     /** Whether this is Windows. */
     public static boolean spr___41() {
         return OS.startsWith("windows");

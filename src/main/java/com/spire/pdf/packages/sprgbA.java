@@ -156,8 +156,8 @@ public class sprgbA {
 
         sprcIc col0 = computeColor(new float[] { t0 }, functions, colorSpace);
         sprcIc col1 = computeColor(new float[] { t1 }, functions, colorSpace);
-        sprcIc c0 = (sprcIc)col0.clone();
-        sprcIc c1 = (sprcIc)col1.clone();
+        sprcIc c0 = col0.Clone();
+        sprcIc c1 = col1.Clone();
 
         float w = maxX - minX,
                 h = maxY - minY;
@@ -506,7 +506,7 @@ public class sprgbA {
         }
     }
 
-    public sprooa buildPaint(spreB shading) throws Exception {
+    public sprooa spr___40(spreB shading) throws Exception {
         sprooa treepath = null;
         if(shadingDict != null && shadingDict.spr___59("ShadingType") != null &&
                 (shadingDict.spr___59("ShadingType") instanceof sprIKa)) {

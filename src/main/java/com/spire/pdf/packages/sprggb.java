@@ -1,5 +1,22 @@
 package com.spire.pdf.packages;
 
-public class sprggb {
-    public sprggb() { }
+/** A keyword value of a CSS property, held as its numeric code; the default (0) is the property's initial value. */
+public final class sprggb {
+    private final int value;
+
+    public sprggb() { this(0); }
+
+    private sprggb(int value) { this.value = value; }
+
+    /** The numeric code of the value. */
+    public int spr___2() { return value; }
+
+    /** The value with the numeric code. */
+    public static sprggb spr__(int value) { return new sprggb(value); }
+
+    @Override
+    public boolean equals(Object o) { return o instanceof sprggb && ((sprggb) o).value == value; }
+
+    @Override
+    public int hashCode() { return value; }
 }

@@ -121,7 +121,7 @@ public class sprhfA
         msArrayList.add(itemList, new sprlcA("", this.indent));
 
         msArrayList.add(itemList, new sprlcA(isPdfa1 ? sprRuA.spr__("") : sprcwA.spr__(""), this.borderStyle));
-        return msArrayList.toArray(itemList, sprlcA.class);
+        return (sprlcA[]) msArrayList.toArray(itemList, sprlcA.class);
     }
 
 

@@ -30,6 +30,11 @@ public class spriIc {
    }
 
    // the entries; changing them changes the palette
+   // the palette flags: 1 has alpha, 2 grayscale, 4 halftone
+   public int spr__() {
+      return flags;
+   }
+
    public sprcIc[] spr___6() {
       return entries;
    }

@@ -17,6 +17,8 @@ public class spriJc extends sprfhc {
     private sprRlc centerPoint;
     private sprcIc[] surroundColors = new sprcIc[0];
     private sprgJc blend;
+    private sprdlc interpolationColors;
+    private sprRlc focusScales;
 
     public spriJc(sprPIc path) {
         this(path.spr___82(), 0);
@@ -80,6 +82,16 @@ public class spriJc extends sprfhc {
         return blend;
     }
 
+    /** Sets the colours at positions along the gradient (preset colours, replacing the blend). */
+    public void spr___49(sprdlc value) {
+        this.interpolationColors = value;
+    }
+
+    /** Sets the focus scales: the share of the boundary, in x and y, where the centre colour stays solid. */
+    public void spr___35(sprRlc value) {
+        this.focusScales = value;
+    }
+
     /** The wrap mode. */
     public int spr___22() {
         return wrapMode;
@@ -88,6 +100,19 @@ public class spriJc extends sprfhc {
     /** The boundary points. */
     public sprRlc[] spr___82() {
         return boundary.clone();
+    }
+
+    /** Applies a transform to the gradient: the boundary and centre points are mapped by the matrix. */
+    public void spr___15(sprDKc matrix) {
+        if (matrix == null) {
+            return;
+        }
+        for (int i = 0; i < boundary.length; i++) {
+            boundary[i] = new sprRlc(boundary[i].spr___62(), boundary[i].spr___7());
+            matrix.spr___13(boundary[i]);
+        }
+        centerPoint = new sprRlc(centerPoint.spr___62(), centerPoint.spr___7());
+        matrix.spr___13(centerPoint);
     }
 
     /** Painted with AWT as a radial gradient from the centre colour to the first surround colour. */

@@ -65,6 +65,11 @@ public abstract class spriZA {
         return nextSibling;
     }
 
+    /** The parent node (null for a node outside a tree). */
+    public spriZA spr___37() {
+        return getParentNode();
+    }
+
     public spriZA getParentNode() {
         return parent;
     }

@@ -1,5 +1,22 @@
 package com.spire.pdf.packages;
 
-public class sprjIb {
-    public sprjIb() { }
+/** A keyword value of a CSS property, held as its numeric code; the default (0) is the property's initial value. */
+public final class sprjIb {
+    private final int value;
+
+    public sprjIb() { this(0); }
+
+    private sprjIb(int value) { this.value = value; }
+
+    /** The numeric code of the value. */
+    public int spr___4() { return value; }
+
+    /** The value with the numeric code. */
+    public static sprjIb spr___2(int value) { return new sprjIb(value); }
+
+    @Override
+    public boolean equals(Object o) { return o instanceof sprjIb && ((sprjIb) o).value == value; }
+
+    @Override
+    public int hashCode() { return value; }
 }

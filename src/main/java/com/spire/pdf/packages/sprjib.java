@@ -1,5 +1,22 @@
 package com.spire.pdf.packages;
 
-public class sprjib {
-    public sprjib() { }
+/** A keyword value of a CSS property, held as its numeric code; the default (0) is the property's initial value. */
+public final class sprjib {
+    private final int value;
+
+    public sprjib() { this(0); }
+
+    private sprjib(int value) { this.value = value; }
+
+    /** The numeric code of the value. */
+    public int spr___4() { return value; }
+
+    /** The value with the numeric code. */
+    public static sprjib spr___2(int value) { return new sprjib(value); }
+
+    @Override
+    public boolean equals(Object o) { return o instanceof sprjib && ((sprjib) o).value == value; }
+
+    @Override
+    public int hashCode() { return value; }
 }

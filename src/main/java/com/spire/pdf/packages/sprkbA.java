@@ -2218,7 +2218,7 @@ public class sprkbA
 							double dgreen[] = new double[]{g};
 							double dblue[] = new double[]{b};
 
-							sprsaA.spr___40(cyan, magenta, yellow, black, dred, dgreen, dblue);
+							sprsaA.cmykToRgb(cyan, magenta, yellow, black, dred, dgreen, dblue);
 
 							r = dred[0];
 							g = dgreen[0];
@@ -2242,13 +2242,13 @@ public class sprkbA
 				}
 
 				if (matte != null) {
-					col = sprsaA.spr__(col, matte);
+					col = sprsaA.applyMatte(col, matte);
 				}
 
-				sbi[i] = ((sprGbA) col).spr___5();
-				sbi[i + 1] = ((sprGbA) col).spr___11();
-				sbi[i + 2] = ((sprGbA) col).spr___10();
-				sbi[i + 3] = ((sprGbA) col).spr___3();
+				sbi[i] = (byte) ((sprGbA) col).spr___5();
+				sbi[i + 1] = (byte) ((sprGbA) col).spr___11();
+				sbi[i + 2] = (byte) ((sprGbA) col).spr___10();
+				sbi[i + 3] = (byte) ((sprGbA) col).spr___3();
 				if (components == 4 && (colorSpaceName == ("DeviceRGB"))) {
 					bytectr = bytectr + 3;
 				} else {

@@ -58,6 +58,19 @@ public class sprkeB {
       return total;
    }
 
+   // reads up to count bytes into buffer at offset, as far as the data goes; returns the number read
+   public int spr___16(byte[] buffer, int offset, int count) {
+      int total = 0;
+      while (total < count) {
+         int n = stream.read(buffer, offset + total, count - total);
+         if (n <= 0) {
+            break;
+         }
+         total += n;
+      }
+      return total;
+   }
+
    public void spr__(byte[] buffer, int offset, int count) {
       stream.write(buffer, offset, count);
    }

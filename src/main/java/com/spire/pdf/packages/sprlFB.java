@@ -221,6 +221,38 @@ public abstract class sprlFB extends sprodB implements sprBD {
         return c.getPixels();
     }
 
+    /** Writes ARGB pixels of the area. */
+    public void spr___73(Rectangle area, int[] pixels) {
+        spr___68(area.Clone(), pixels);
+    }
+
+    /** Reads the ARGB pixels of the area. */
+    public int[] spr___79(Rectangle area) {
+        return spr___95(area.Clone());
+    }
+
+    /** Sets the palette, telling spr___80 before and spr___34 after the change. */
+    @Override
+    public void spr___36(sprDF value) {
+        sprDF old = spr___41();
+        spr___80(old, value);
+        super.spr___36(value);
+        spr___34(old, value);
+    }
+
+    /** Called before the palette changes from oldPalette to newPalette; subclasses refuse palettes they can't take. */
+    public void spr___80(sprDF oldPalette, sprDF newPalette) {
+    }
+
+    /** Called after the palette changed from oldPalette to newPalette; subclasses update what depends on it. */
+    public void spr___34(sprDF oldPalette, sprDF newPalette) {
+    }
+
+    /** The background colour (ARGB): the fill value. */
+    public int spr___24() {
+        return fillValue;
+    }
+
     public int[] getPixelArray(Rectangle area) {
         return spr___95(area.Clone());
     }

@@ -21,6 +21,9 @@ public class sprlcA {
         this.description = description;
     }
 
+    // the entry's name and value (name, value)
+    public Object[] getNameAndValue() { return new Object[] { name, value }; }
+
     // hidden text: handed back unchanged
     public static String spr__(String a0) { return a0; }
 

@@ -1,5 +1,22 @@
 package com.spire.pdf.packages;
 
-public class sprlib {
-    public sprlib() { }
+/** A keyword value of a CSS property, held as its numeric code; the default (0) is the property's initial value. */
+public final class sprlib {
+    private final int value;
+
+    public sprlib() { this(0); }
+
+    private sprlib(int value) { this.value = value; }
+
+    /** The numeric code of the value. */
+    public int spr___4() { return value; }
+
+    /** The value with the numeric code. */
+    public static sprlib spr___2(int value) { return new sprlib(value); }
+
+    @Override
+    public boolean equals(Object o) { return o instanceof sprlib && ((sprlib) o).value == value; }
+
+    @Override
+    public int hashCode() { return value; }
 }

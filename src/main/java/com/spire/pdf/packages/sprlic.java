@@ -44,6 +44,11 @@ public class sprlic {
       height = value;
    }
 
+   // whether the two sizes are equal
+   public static boolean spr___4(sprlic a, sprlic b) {
+      return a == null ? b == null : a.equals(b);
+   }
+
    public sprlic Clone() {
       return new sprlic(width, height);
    }

@@ -1,5 +1,5 @@
 package com.spire.pdf.packages;
 
-public class sprmGA {
+public class sprmGA extends sprFiA {
     public sprmGA() { }
 }

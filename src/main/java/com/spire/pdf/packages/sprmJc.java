@@ -80,6 +80,11 @@ public final class sprmJc {
 
     // ---- to strings ----
 
+    /** The number as text (invariant culture). */
+    public static String spr___142(float value) {
+        return sprXyB.spr___30(value);
+    }
+
     public static String spr___90(Object value) {
         return value == null ? "" : value.toString();
     }

@@ -208,6 +208,18 @@ public final class sprmOB
         this.compileNavigator(stylesheet, null, null);
     }
     
+    public void spr___18(final sprgE stylesheet, final sprFiA resolver) {
+        this.compileNavigator(stylesheet.createNavigator(), resolver, null);
+    }
+    
+    public void spr___2(final sprgE input, final sprQpB arguments, final spregA results) {
+        this.transform(input, arguments, results);
+    }
+    
+    public void spr___32(final sprgE input, final sprQpB arguments, final spregA results, final sprGIA original) {
+        this.transform(input, arguments, results, original.getResolver());
+    }
+    
     static {
         DEFAULT_ARGUMENTS = new sprGub(sprWzb.spr__(""), sprJZA.spr__(""), sprWzb.spr__(""));
     }

@@ -12,7 +12,6 @@ public class sprmPA extends sprDb {
 
     // the figures
     public ArrayList<sprJPA> spr___13() { return children; }
-    public sprvpA spr___16(int index) { return (sprvpA) super.spr___16(index); }
 
     // fill (a brush), or null
     public sprvYA spr___32() { return fill; }

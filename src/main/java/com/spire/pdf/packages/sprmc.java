@@ -54,6 +54,13 @@ public class sprmc {
         path.curveTo(x1, y1, x2, y2, x3, y3);
     }
 
+    /** Closes the current figure. */
+    public void spr___9() {
+        if (path.getCurrentPoint() != null) {
+            path.closePath();
+        }
+    }
+
     /** Transforms the path by the matrix. */
     public void spr___5(sprgA matrix) {
         path.transform(matrix.toAffineTransform());

@@ -3,7 +3,7 @@ package com.spire.pdf.packages;
 import java.io.IOException;
 
 // Windows metafile record: function, data size, read/write of the record data, playback
-public abstract class sprmkB {
+public abstract class sprmkB implements sprQF {
    // size in bytes of the record parameters
    public abstract int spr___5();
 

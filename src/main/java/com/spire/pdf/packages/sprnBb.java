@@ -14,6 +14,9 @@ public class sprnBb {
         this.column = a3;
     }
 
+    // the source the token was read from
+    public sprvFb spr___4() { return source; }
+
     public sprnBb() { }
 
 }

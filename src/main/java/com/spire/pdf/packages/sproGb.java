@@ -1,5 +1,22 @@
 package com.spire.pdf.packages;
 
-public class sproGb {
-    public sproGb() { }
+/** A keyword value of a CSS property, held as its numeric code; the default (0) is the property's initial value. */
+public final class sproGb {
+    private final int value;
+
+    public sproGb() { this(0); }
+
+    private sproGb(int value) { this.value = value; }
+
+    /** The numeric code of the value. */
+    public int spr___2() { return value; }
+
+    /** The value with the numeric code. */
+    public static sproGb spr___4(int value) { return new sproGb(value); }
+
+    @Override
+    public boolean equals(Object o) { return o instanceof sproGb && ((sproGb) o).value == value; }
+
+    @Override
+    public int hashCode() { return value; }
 }

@@ -11,6 +11,26 @@ public final class sproHB extends sprlFB
     // 0 prefers the int array, 1 prefers the byte array; anything else falls back to the external buffer
     private static int storageMode;
     private static final int BYTES_PER_INT = 4;
+    // external buffer of the pixels (4 bytes each) when neither array could be allocated
+    private sprkeB stream;
+
+    // the external pixel buffer, or null
+    public sprkeB spr___22() {
+        return stream;
+    }
+
+    public void spr___18(sprkeB value) {
+        this.stream = value;
+    }
+
+    @Override
+    public void spr___39() {
+        if (stream != null) {
+            stream.dispose();
+            stream = null;
+        }
+        super.spr___39();
+    }
 
     @Override
     public boolean spr___67() {
@@ -115,7 +135,6 @@ public final class sproHB extends sprlFB
         throw new sprXAc();
     }
 
-    @Override
     public final void spr___90(Rectangle arg0) {
         throw new sprXAc();
     }
@@ -125,7 +144,6 @@ public final class sproHB extends sprlFB
         throw new sprXAc();
     }
 
-    @Override
     public void spr___101(float arg0) {
         throw new sprXAc();
     }
@@ -254,7 +272,6 @@ public final class sproHB extends sprlFB
         });
     }
 
-    @Override
     public void spr___93(int arg0, int arg1, int arg2, int arg3) {
         throw new sprXAc();
     }

@@ -8,6 +8,14 @@ public abstract class sprodB {
    private sprDF palette;
    private Object container;
 
+   public sprodB() {
+   }
+
+   // an image with the palette
+   public sprodB(sprDF palette) {
+      this.palette = palette;
+   }
+
    // width in pixels
    public abstract int spr___11();
 

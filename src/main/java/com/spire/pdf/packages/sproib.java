@@ -1,5 +1,22 @@
 package com.spire.pdf.packages;
 
-public class sproib {
-    public sproib() { }
+/** A keyword value of a CSS property, held as its numeric code; the default (0) is the property's initial value. */
+public final class sproib {
+    private final int value;
+
+    public sproib() { this(0); }
+
+    private sproib(int value) { this.value = value; }
+
+    /** The numeric code of the value. */
+    public int spr___4() { return value; }
+
+    /** The value with the numeric code. */
+    public static sproib spr__(int value) { return new sproib(value); }
+
+    @Override
+    public boolean equals(Object o) { return o instanceof sproib && ((sproib) o).value == value; }
+
+    @Override
+    public int hashCode() { return value; }
 }

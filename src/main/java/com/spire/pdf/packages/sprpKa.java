@@ -347,6 +347,11 @@ public class sprpKa implements sprsC {
         return null;
     }
 
+    /** Creates a dictionary with the given /Type. */
+    public static sprpKa create(String type) {
+        return new sprpKa(type);
+    }
+
     /** Gets the appearance state (/AS) of an annotation dictionary, or null. */
     public String getAppearanceValue() {
         return getString("AS");

@@ -356,7 +356,7 @@ public class sprpvA extends sprKxA {
             this.drawRangeBand(coordinatePlane, context);
         }
 
-        sprFwA.spr___19(this.chart, coordPlane, context);
+        TrendlineBuilder.applyAll(this.chart, coordPlane, context);
     }
 
     private static void drawSegments3D(sprWVA scene3D, sprRlc[] coords){
@@ -389,7 +389,7 @@ public class sprpvA extends sprKxA {
             spr___2(scene3D.spr___11(coords),ze,context,context.spr___7());
         }
         context.spr___11();
-        this.spr__(sprHxA.spr___34(this.spr___13(), series,scene3D.spr___11(coords)));
+        this.spr__(DataLabelLayout.createForPoints(this.spr___13(), series,scene3D.spr___11(coords)));
     }
     private void draw2DSeries(sprMxA   series,sprRlc[] coords,sprVVA context){
         boolean isTop = this.chart.spr_()||series.spr___2();
@@ -397,7 +397,7 @@ public class sprpvA extends sprKxA {
         if (this.chart.spr____()){
             spr___4(coords,context,series);
         }
-        this.spr__(sprHxA.spr___34(this.spr___13(), series,coords));
+        this.spr__(DataLabelLayout.createForPoints(this.spr___13(), series,coords));
     }
     public static void spr___38(sprRlc[] points, boolean isTop, sprVVA context,
                                 sprMxA series, boolean isPolar,boolean is_top) {

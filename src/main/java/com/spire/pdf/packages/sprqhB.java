@@ -11,6 +11,25 @@ public final class sprqhB extends sprlFB
     private sprBGB image;
 
 
+    // saves the image as GIF (through javax.imageio) to the stream
+    public void spr___2(spraNa stream)
+    {
+        Rectangle all = new Rectangle(0, 0, spr___11(), spr___6());
+        int[] argb = spr___95(all);
+        java.awt.image.BufferedImage picture = new java.awt.image.BufferedImage(Math.max(1, all.spr___15()), Math.max(1, all.spr___74()), java.awt.image.BufferedImage.TYPE_INT_ARGB);
+        picture.setRGB(0, 0, all.spr___15(), all.spr___74(), argb, 0, all.spr___15());
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try {
+            if (!javax.imageio.ImageIO.write(picture, "gif", out)) {
+                throw new IllegalStateException("no GIF writer");
+            }
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        byte[] data = out.toByteArray();
+        stream.write(data, 0, data.length);
+    }
+
     public int spr___24()
     {
         int rotation = 0;
@@ -201,7 +220,7 @@ public final class sprqhB extends sprlFB
     }
 
 
-    public byte getMode()
+    public int getMode()
     {
         return info.spr___58();
     }

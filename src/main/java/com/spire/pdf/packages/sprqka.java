@@ -35,6 +35,11 @@ public class sprqka {
         return embedImages;
     }
 
+    /** Whether images are written into the markup itself (embedded) instead of separate files. */
+    public boolean spr__() {
+        return embedImages;
+    }
+
     public void spr___5(boolean value) {
         embedImages = value;
     }

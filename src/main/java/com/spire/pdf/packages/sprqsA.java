@@ -132,7 +132,7 @@ public class sprqsA extends spruaA
   private void saveAndPaint(sprDb node) {
     pushNodeState(node, sprDqA.spr___10(node), sprDqA.spr___11(node));
   }
-  private void drawImage(sprZOA imageNode) throws Exception {
+  private void renderImage(sprZOA imageNode) throws Exception {
     sprcrA.spr__(imageNode, imageNode.spr___16());
     sprAJc imageSource = imageNode.spr___49();
     sprNxA filter = imageNode.spr___53();
@@ -239,10 +239,10 @@ public class sprqsA extends spruaA
   @Override
   public void spr___7(sprZOA imageNode) {
     try {
-      drawImage(imageNode);
+      renderImage(imageNode);
     } catch (Exception ex) {
       try {
-        drawImage(sprZOA.spr___48(imageNode));
+        renderImage(sprZOA.spr___48(imageNode));
       } catch (Exception ex1) {
         ex1.printStackTrace();
       }

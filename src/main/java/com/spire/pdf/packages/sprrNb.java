@@ -70,4 +70,9 @@ public final class sprrNb {
         }
         return name.substring(0, cut).trim();
     }
+
+    // bounds of a path
+    public static sprQGc spr___17(sprmPA path) {
+        return sprKMb.spr___2(path);
+    }
 }

@@ -1,5 +1,22 @@
 package com.spire.pdf.packages;
 
-public class sprrib {
-    public sprrib() { }
+/** A keyword value of a CSS property, held as its numeric code; the default (0) is the property's initial value. */
+public final class sprrib {
+    private final int value;
+
+    public sprrib() { this(0); }
+
+    private sprrib(int value) { this.value = value; }
+
+    /** The numeric code of the value. */
+    public int spr___2() { return value; }
+
+    /** The value with the numeric code. */
+    public static sprrib spr__(int value) { return new sprrib(value); }
+
+    @Override
+    public boolean equals(Object o) { return o instanceof sprrib && ((sprrib) o).value == value; }
+
+    @Override
+    public int hashCode() { return value; }
 }

@@ -42,6 +42,29 @@ public interface sprsC {
         return false;
     }
 
+    /** Adds an element: appended to an array, put into a dictionary under the /Type name of the element. */
+    default void addItem(sprsC item) {
+        addTo(this, item);
+    }
+
+    /** Appends item to an array target, or puts it into a dictionary target under its /Type name. */
+    static void addTo(sprsC target, sprsC item) {
+        if (target instanceof sprvka) {
+            ((sprvka) target).add(item);
+            return;
+        }
+        if (target instanceof sprpKa) {
+            sprsC resolved = sprVla.spr___24(item);
+            String type = resolved instanceof sprpKa ? ((sprpKa) resolved).getString("Type") : null;
+            if (type == null) {
+                throw new IllegalArgumentException("item has no type");
+            }
+            ((sprpKa) target).put(type, item);
+            return;
+        }
+        throw new UnsupportedOperationException("not a container");
+    }
+
     /** The plain value held by a simple object (name text, string text, number, boolean). */
     default Object getValue() {
         if (this instanceof sprxja) {

@@ -13,7 +13,7 @@ public class sprsCB extends sprRAB {
 
     // Reads the eight values from a 32-byte payload, four bytes each.
     @Override
-    public void spr___5(sprHaB source) {
+    public void spr___5(IccTagData source) {
         if (source.spr___3 != 32) {
             throw new sprjCB(sprtnA.spr___2("") + source);
         } else {
@@ -29,13 +29,13 @@ public class sprsCB extends sprRAB {
     }
 
     @Override
-    public sprACB$1 spr___17() {
-        return sprACB$1.spr___12;
+    public IccTagType spr___17() {
+        return IccTagType.spr___12;
     }
 
     @Override
-    public sprHaB spr___16() {
-        sprHaB result = this.spr___2(32, true);
+    public IccTagData spr___16() {
+        IccTagData result = this.spr___2(32, true);
         sprmbB.spr___20(sprmbB.spr___16(this.value0), result.spr___12, 0);
         sprmbB.spr___20(sprmbB.spr___16(this.value1), result.spr___12, 4);
         sprmbB.spr___20(sprmbB.spr___16(this.value2), result.spr___12, 8);
@@ -95,7 +95,7 @@ public class sprsCB extends sprRAB {
         this.value7 = v7;
     }
 
-    public sprsCB(sprxaB owner) {
+    public sprsCB(IccProfile owner) {
         super("", owner);
     }
 

@@ -241,7 +241,7 @@ public class sprsDB implements sprVe {
 		String signature = sprzvb.spr___41().spr___35(header, 0, header.length);
 		if (sprmYB.spr___60(signature, sproz.spr___2(""))) {
 			try {
-				sprTCB metadata = sprCbB.spr___22(stream);
+				sprCbB metadata = sprCbB.spr___22(stream);
 				spraiB embedded = sprCbB.spr___7(metadata);
 				embedded.spr___54(sprPTb.spr___11(metadata, sprydB.class));
 				return embedded;

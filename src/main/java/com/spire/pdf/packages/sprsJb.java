@@ -1,5 +1,6 @@
 package com.spire.pdf.packages;
 
-public class sprsJb {
+// keyword converter of the property whose values are sprCGb (its keyword table is hidden: see CssKeywordStandIn)
+public class sprsJb extends CssKeywordStandIn<sprCGb> {
     public sprsJb() { }
 }

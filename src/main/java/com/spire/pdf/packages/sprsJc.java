@@ -197,6 +197,11 @@ public class sprsJc extends sprAJc {
         return sprcIc.spr___40(spr___43().getRGB(x, y));
     }
 
+    /** Sets the colour of the pixel. */
+    public void spr___118(int x, int y, sprcIc color) {
+        spr___43().setRGB(x, y, color.spr___26());
+    }
+
     /** Makes every pixel of the colour transparent. */
     public void spr___5(Object color) {
         if (!(color instanceof sprcIc)) {
@@ -229,5 +234,149 @@ public class sprsJc extends sprAJc {
     /** A copy in the pixel format. */
     public sprsJc spr___59(Object unused, int pixelFormat) {
         return new sprsJc(copy(spr___43(), javaType(pixelFormat)), spr___45());
+    }
+
+    // ---- locked bits: the pixels of a region copied to a memory block in the .NET byte layout ----
+
+    private final java.util.IdentityHashMap<sprsIc, int[]> locked = new java.util.IdentityHashMap<>();
+
+    private static int bitsPerPixel(int pixelFormat) {
+        return (pixelFormat >> 8) & 0xff;
+    }
+
+    /** Locks the region: its pixels in the pixel format are copied to a memory block that the result points at. */
+    public sprsIc spr___114(sprngc region, int lockMode, int pixelFormat) {
+        int x0 = region.spr____(), y0 = region.spr___73(), w = region.spr___12(), h = region.spr_();
+        int bpp = bitsPerPixel(pixelFormat);
+        int stride = ((w * bpp + 31) / 32) * 4;
+        byte[] data = new byte[Math.max(1, stride * h)];
+        BufferedImage image = spr___43();
+        java.awt.image.WritableRaster raster = image.getRaster();
+        boolean indexed = image.getColorModel() instanceof java.awt.image.IndexColorModel;
+        for (int y = 0; y < h; y++) {
+            int row = y * stride;
+            for (int x = 0; x < w; x++) {
+                int argb = image.getRGB(x0 + x, y0 + y);
+                int a = argb >>> 24, r = (argb >> 16) & 0xff, g = (argb >> 8) & 0xff, b = argb & 0xff;
+                switch (bpp) {
+                    case 1: {
+                        int bit = indexed ? raster.getSample(x0 + x, y0 + y, 0) & 1 : ((r * 299 + g * 587 + b * 114) / 1000 >= 128 ? 1 : 0);
+                        if (bit != 0) {
+                            data[row + (x >> 3)] |= (byte) (0x80 >> (x & 7));
+                        }
+                        break;
+                    }
+                    case 8:
+                        data[row + x] = (byte) (indexed ? raster.getSample(x0 + x, y0 + y, 0) : (r * 299 + g * 587 + b * 114) / 1000);
+                        break;
+                    case 16: {
+                        int v = (r * 299 + g * 587 + b * 114) / 1000 * 257;
+                        data[row + 2 * x] = (byte) v;
+                        data[row + 2 * x + 1] = (byte) (v >> 8);
+                        break;
+                    }
+                    case 24:
+                        data[row + 3 * x] = (byte) b;
+                        data[row + 3 * x + 1] = (byte) g;
+                        data[row + 3 * x + 2] = (byte) r;
+                        break;
+                    default: {
+                        if (pixelFormat == 925707) {
+                            r = r * a / 255;
+                            g = g * a / 255;
+                            b = b * a / 255;
+                        } else if (pixelFormat == 139273) {
+                            a = 0xff;
+                        }
+                        data[row + 4 * x] = (byte) b;
+                        data[row + 4 * x + 1] = (byte) g;
+                        data[row + 4 * x + 2] = (byte) r;
+                        data[row + 4 * x + 3] = (byte) a;
+                    }
+                }
+            }
+        }
+        sprjec scan0 = sprVbc.allocate(data.length);
+        sprVbc.spr___42(data, 0, scan0, data.length);
+        sprsIc result = new sprsIc();
+        result.setWidth(w);
+        result.setHeight(h);
+        result.setStride(stride);
+        result.setPixelFormat(pixelFormat);
+        result.setScan0(scan0);
+        synchronized (locked) {
+            locked.put(result, new int[] { x0, y0, lockMode });
+        }
+        return result;
+    }
+
+    /** Unlocks the bits: unless locked read-only, the memory block is written back to the image; the block is freed. */
+    public void spr___110(sprsIc bits) {
+        int[] lock;
+        synchronized (locked) {
+            lock = locked.remove(bits);
+        }
+        if (lock == null) {
+            return;
+        }
+        int w = bits.spr___15(), h = bits.spr___17(), stride = bits.spr___14(), pixelFormat = bits.spr___20();
+        byte[] data = new byte[Math.max(1, stride * h)];
+        sprVbc.spr___22(bits.spr___5(), data, 0, data.length);
+        sprVbc.free(bits.spr___5());
+        if ((lock[2] & 2) == 0) {
+            return;
+        }
+        int bpp = bitsPerPixel(pixelFormat);
+        BufferedImage image = spr___43();
+        java.awt.image.WritableRaster raster = image.getRaster();
+        boolean indexed = image.getColorModel() instanceof java.awt.image.IndexColorModel;
+        for (int y = 0; y < h; y++) {
+            int row = y * stride;
+            for (int x = 0; x < w; x++) {
+                int px = lock[0] + x, py = lock[1] + y;
+                switch (bpp) {
+                    case 1: {
+                        int bit = (data[row + (x >> 3)] >> (7 - (x & 7))) & 1;
+                        if (indexed) {
+                            raster.setSample(px, py, 0, bit);
+                        } else {
+                            image.setRGB(px, py, bit != 0 ? 0xffffffff : 0xff000000);
+                        }
+                        break;
+                    }
+                    case 8: {
+                        int v = data[row + x] & 0xff;
+                        if (indexed) {
+                            raster.setSample(px, py, 0, v);
+                        } else {
+                            image.setRGB(px, py, 0xff000000 | v << 16 | v << 8 | v);
+                        }
+                        break;
+                    }
+                    case 16: {
+                        int v = ((data[row + 2 * x] & 0xff) | (data[row + 2 * x + 1] & 0xff) << 8) / 257;
+                        image.setRGB(px, py, 0xff000000 | v << 16 | v << 8 | v);
+                        break;
+                    }
+                    case 24: {
+                        int i = row + 3 * x;
+                        image.setRGB(px, py, 0xff000000 | (data[i + 2] & 0xff) << 16 | (data[i + 1] & 0xff) << 8 | (data[i] & 0xff));
+                        break;
+                    }
+                    default: {
+                        int i = row + 4 * x;
+                        int a = data[i + 3] & 0xff, r = data[i + 2] & 0xff, g = data[i + 1] & 0xff, b = data[i] & 0xff;
+                        if (pixelFormat == 139273) {
+                            a = 0xff;
+                        } else if (pixelFormat == 925707 && a != 0) {
+                            r = Math.min(255, r * 255 / a);
+                            g = Math.min(255, g * 255 / a);
+                            b = Math.min(255, b * 255 / a);
+                        }
+                        image.setRGB(px, py, a << 24 | r << 16 | g << 8 | b);
+                    }
+                }
+            }
+        }
     }
 }

@@ -584,7 +584,7 @@ public class sprsSB extends sprnpB implements sprUf {
 
     /** Saves the document to an XML text writer. */
     public void spr___52(sprhrB writer) {
-        writer.spr_____135();
+        writer.spr___63();
         byte[] data = getOuterXml().getBytes(outputEncoding());
         writer.spr___52().write(data, 0, data.length);
         writer.spr___52().flush();

@@ -23,6 +23,9 @@ public class sprsXA extends Matrix {
     // translate, prepended
     public void spr___5(int dx, int dy) { translate(dx, dy, 0); }
 
+    // translate in the given order
+    public void spr___34(float dx, float dy, int order) { translate(dx, dy, order); }
+
     // multiply by another matrix in the given order
     public void spr___25(sprsXA m, int order) { concatenate(m, order); }
 

@@ -2418,6 +2418,29 @@ public class sprsaA
 	 * @param matte The matte color.
 	 * @return Color with applied matte.
 	 */
+	/** Reads an encoded image (PNG, JPEG, ...) from the stream. */
+	public static sprAJc spr___38(spraNa stream) {
+		return sprAJc.spr___50(stream);
+	}
+
+	/**
+	 * Colour key masking: the colour is masked (alpha 0) when each component lies in its range of the
+	 * mask (min, max pairs); otherwise it is opaque. Returns the colour's alpha in the low byte (all bits set when opaque).
+	 */
+	public static int spr___52(byte c1, byte c2, byte c3, byte[] mask) {
+		int[] c = { c1 & 0xff, c2 & 0xff, c3 & 0xff };
+		int n = Math.min(3, mask.length / 2);
+		if (n == 0) {
+			return 0xffffffff;
+		}
+		for (int i = 0; i < n; i++) {
+			if (c[i] < (mask[2 * i] & 0xff) || c[i] > (mask[2 * i + 1] & 0xff)) {
+				return 0xffffffff;
+			}
+		}
+		return 0xffffff00;
+	}
+
 	public static sprGbA applyMatte(sprGbA color, byte[] matte)
 	{
 		sprGbA result = color;
@@ -2851,7 +2874,7 @@ public class sprsaA
 				case 'Z':
 					if (rdr.spr___5())
 					{
-						rdr.spr_____2();
+						figure.spr_____2();
 					}
 					else
 					{
@@ -3106,6 +3129,11 @@ public class sprsaA
 
     public static sprDKc spr___50(sprDKc matr1, sprDKc matr2) {
         return concatenateMatrices(matr1, matr2);
+    }
+
+    /** CMYK components (0 to 1) as RGB (0 to 255); see spr___55. */
+    public static void spr___40(float c, float m, float y, float k, double[] aR, double[] aG, double[] aB) {
+        spr___55(c, m, y, k, aR, aG, aB);
     }
 
     public static void spr___55(double c, double m, double y, double k, double[] aR, double[] aG, double[] aB) {
@@ -3472,7 +3500,33 @@ public class sprsaA
 	
 		return maskedImage;
 	}
-		/**
+	/** Applies a mask bitmap and a matte colour to the image (see applyMaskAndMatte). */
+	public static sprAJc spr___43(sprsJc image, sprTbA msk, byte[] matte)
+	{
+		return applyMaskAndMatte(image, msk, matte);
+	}
+
+	/** The mask image with its colour values inverted (a Decode array of [1 0]); alpha is kept. */
+	public static sprAJc spr___42(sprsJc mask)
+	{
+		if (mask == null)
+		{
+			return null;
+		}
+		java.awt.image.BufferedImage src = mask.spr___43();
+		java.awt.image.BufferedImage out = new java.awt.image.BufferedImage(src.getWidth(), src.getHeight(), java.awt.image.BufferedImage.TYPE_INT_ARGB);
+		for (int y = 0; y < src.getHeight(); y++)
+		{
+			for (int x = 0; x < src.getWidth(); x++)
+			{
+				int argb = src.getRGB(x, y);
+				out.setRGB(x, y, (argb & 0xff000000) | (~argb & 0x00ffffff));
+			}
+		}
+		return new sprsJc(out, mask.spr___45());
+	}
+
+	/**
 	 * Apply mask and matte.
 	 * @param image The image.
 	 * @param msk Stencil mask to apply.

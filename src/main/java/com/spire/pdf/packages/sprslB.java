@@ -54,6 +54,11 @@ public class sprslB {
       colorInfo = value;
    }
 
+   // same as spr___16: the colour conversion settings
+   public void spr___18(sprOF value) {
+      colorInfo = value;
+   }
+
    public sprOF getColorInfo() {
       return colorInfo;
    }

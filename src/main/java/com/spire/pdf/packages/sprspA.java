@@ -85,6 +85,18 @@ public class sprspA implements sprHc
         }
     }
 
+    // whether the font is bold
+    public boolean spr___19()
+    {
+        return (getFlags() & 1) != 0;
+    }
+
+    // the height of the font, in logical units
+    public float spr___21()
+    {
+        return resolveSize();
+    }
+
     @sprSe
     public float spr___6()
     {

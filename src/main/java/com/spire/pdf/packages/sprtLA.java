@@ -114,6 +114,12 @@ public class sprtLA
         this(font,new sprOmA(extension,content));
     }
 
+    /** Creates a new font definition over an open font stream. */
+    public sprtLA(sprVnA font, spraNa stream)
+    {
+        this(font, new sprOmA(stream));
+    }
+
     /**
      * Creates a new font definition.
      * 

@@ -688,6 +688,11 @@ public final class sprtjc implements Cloneable {
         return metricsFor(fontStyle).getMaxAscent() >> 1;
     }
 
+    /** Cell ascent in design units. */
+    public int spr___3(int fontStyle) {
+        return halfAscent(fontStyle);
+    }
+
     public int spr___62(int fontStyle) {
         return UNITS_PER_EM;
     }

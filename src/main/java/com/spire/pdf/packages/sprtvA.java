@@ -24,7 +24,7 @@ public class sprtvA extends sprKxA {
                     break;
         }
         spr___16().spr___4(coordinatePlane, context);
-        sprFwA.spr___19(barChart, coordinatePlane, context);
+        TrendlineBuilder.applyAll(barChart, coordinatePlane, context);
     }
 
     private boolean isStackedType() {
@@ -68,7 +68,7 @@ public class sprtvA extends sprKxA {
         for (int i = 0; i < s.length; i++) {
             sprTwA p = series.spr___10().spr__(i);
             float y = barChart.spr___21() == 1 ? 1 : s[i];
-            sprRlc coord = chartPlane.spr___5(p.spr___5(), y);
+            sprRlc coord = chartPlane.spr___5((float) p.spr___5(), y);
             sprRlc n = helper3D.spr___26(coord);
             sprRlc f = helper3D.spr___40(n);
             barPoints[i] = new sprRlc((n.spr___62() + f.spr___62()) / 2, (n.spr___7() + f.spr___7()) / 2);
@@ -253,7 +253,7 @@ public class sprtvA extends sprKxA {
                     break;
         }
         context.spr___11();
-        spr___28(sprHxA.spr___42(spr___13(), seriesIndex, series, frontRect, helper3D.spr___26(source), helper3D.spr___26(target)));
+        spr___28(DataLabelLayout.createForBar(spr___13(), seriesIndex, series, frontRect, helper3D.spr___26(source), helper3D.spr___26(target)));
 
     }
 
@@ -269,7 +269,7 @@ public class sprtvA extends sprKxA {
         sprkvA.spr__(polygon, series.spr___31().spr___2(seriesindex), context.spr___16().spr___11(), series.spr___63());
         context.spr___7().spr___17(polygon);
 
-        spr___28(sprHxA.spr___42(spr___13(), seriesindex, series, rect, source, target));
+        spr___28(DataLabelLayout.createForBar(spr___13(), seriesindex, series, rect, source, target));
     }
 
     private sprWVA getHelper3D(sprtUA p, sprMxA series, sprVVA context, int seriesIndex) {

@@ -124,6 +124,22 @@ public abstract class spruDB extends sprlFB {
         replaceBuffer(rebuilt);
     }
 
+    // reads the ARGB pixels of the area into the target
+    public void spr___74(Rectangle area, sprHe target) {
+        spr___7(area.Clone(), target);
+    }
+
+    // a writer of a new pixel buffer of the given size that replaces this image's buffer when committed
+    public sprzf spr___106(int width, int height) {
+        return new BufferWriter(this, width, height);
+    }
+
+    // feeds the pixels of the area to the effect, then lets it write its result
+    public void spr___51(Rectangle area, sprOKB effect) {
+        spr___7(area.Clone(), effect);
+        effect.spr___4();
+    }
+
     public void replaceBuffer(sproHB newBuffer) {
         spr___52(newBuffer);
         if (newBuffer != null) {
@@ -132,7 +148,6 @@ public abstract class spruDB extends sprlFB {
         onBufferChanged();
     }
 
-    @Override
     public void spr___90(Rectangle region) {
         spr___10();
         if (region.spr___7() || region.spr____() < 0 || region.spr___28() < 0 || region.spr___15() < 0 || region.spr___74() < 0) {
@@ -457,7 +472,6 @@ public abstract class spruDB extends sprlFB {
         }
     }
 
-    @Override
     public void spr___55(float deg, boolean adjustBounds, int transparentColor) {
         spr___10();
         PixelSurface layer = null;

@@ -188,7 +188,7 @@ public class spruNb extends sprYob
             sb2.append(elem.spr___6());
             sb2.append(sprqg.spr___7(""));
             sprKuB.spr___99(sb, sb2.toString());
-            sprKuB.spr___99(sb, sprOs.spr___5("") + elem.spr___16().spr___22().toUpperCase() + sprqg.spr___7(""));
+            sprKuB.spr___99(sb, sprOs.spr___5("") + String.format("%08X", elem.spr___16().spr___22()) + sprqg.spr___7(""));
             final StringBuilder sb3 = new StringBuilder();
             sb3.insert(0, sprOs.spr___5(""));
             sb3.append(elem.spr___2());

@@ -9,4 +9,9 @@ public abstract class sprvYA {
 
    // kind of this brush
    public abstract sprczA spr__();
+
+   // whether the brush is empty (paints nothing)
+   public boolean spr___5() {
+      return false;
+   }
 }

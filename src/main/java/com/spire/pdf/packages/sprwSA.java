@@ -1,5 +1,5 @@
 package com.spire.pdf.packages;
 
-public class sprwSA {
+public class sprwSA extends sprWsA {
     public sprwSA() { }
 }

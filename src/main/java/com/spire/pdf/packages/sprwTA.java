@@ -1,5 +1,5 @@
 package com.spire.pdf.packages;
 
-public class sprwTA {
+public class sprwTA extends sprmf {
     public sprwTA() { }
 }

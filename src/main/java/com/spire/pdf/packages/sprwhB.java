@@ -31,6 +31,26 @@ public class sprwhB {
       this(spectralStart, spectralEnd, approximationHigh, approximationLow, new int[componentCount]);
    }
 
+   // first coefficient of the spectral selection
+   public int spr___30() {
+      return spectralStart & 0xFF;
+   }
+
+   // last coefficient of the spectral selection
+   public int spr___31() {
+      return spectralEnd & 0xFF;
+   }
+
+   // bit position of the previous successive approximation (0 for a first scan)
+   public int spr___32() {
+      return approximationHigh;
+   }
+
+   // bit position of this successive approximation
+   public int spr___33() {
+      return approximationLow;
+   }
+
    public int[] spr___2() {
       return blockComponents;
    }

@@ -1,5 +1,22 @@
 package com.spire.pdf.packages;
 
-public class sprwhb {
-    public sprwhb() { }
+/** A keyword value of a CSS property, held as its numeric code; the default (0) is the property's initial value. */
+public final class sprwhb {
+    private final int value;
+
+    public sprwhb() { this(0); }
+
+    private sprwhb(int value) { this.value = value; }
+
+    /** The numeric code of the value. */
+    public int spr__() { return value; }
+
+    /** The value with the numeric code. */
+    public static sprwhb spr___4(int value) { return new sprwhb(value); }
+
+    @Override
+    public boolean equals(Object o) { return o instanceof sprwhb && ((sprwhb) o).value == value; }
+
+    @Override
+    public int hashCode() { return value; }
 }

@@ -296,17 +296,17 @@ public class sprxLA implements sprGb, sprcb {
 
     /** Units per em (the scale of glyph coordinates), ascent and descent of the font. */
     public static class Metrics {
-        private float unitsPerEm = 1000;
+        private long unitsPerEm = 1000;
         private float ascent;
         private float descent;
 
-        /** Units per em. */
-        public float spr___13() {
+        /** Units per em (a whole number, 16 to 16384 in TrueType). */
+        public long spr___13() {
             return unitsPerEm;
         }
 
         public void spr___19(float value) {
-            unitsPerEm = value;
+            unitsPerEm = Math.round(value);
         }
 
         /** Ascent. */

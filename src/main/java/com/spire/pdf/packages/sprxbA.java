@@ -1,4 +1,10 @@
 package com.spire.pdf.packages;
 
-public class sprxbA {
+// a line break among laid-out text: it ends the line it stands on and holds no text of its own
+public class sprxbA extends sprHcA {
+    public sprxbA() { }
+
+    public sprxbA(sprQGc box) {
+        spr___25(box);
+    }
 }

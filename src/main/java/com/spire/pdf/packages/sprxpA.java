@@ -124,7 +124,7 @@ public class sprxpA
 		sprrYA reader = new sprrYA(imageNode.spr___62());
 		try
 		{
-			reader.spr___34(imageNode.spr___22());
+			reader.spr___34(imageNode.spr___26());
 			sprAHc buffer = new sprAHc();
 			try
 			{

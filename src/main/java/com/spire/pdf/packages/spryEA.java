@@ -1,6 +1,6 @@
 package com.spire.pdf.packages;
-// gen-skel: enum with the constants its callers use
 
+// a format a written document can conform to
 public enum spryEA {
     spr___3
 }

@@ -7,4 +7,11 @@ public interface spryF {
 
    // marks the end of a row
    void spr___2();
+
+   // marks the end of count rows
+   default void spr___4(int count) {
+      for (int i = 0; i < count; i++) {
+         spr___2();
+      }
+   }
 }

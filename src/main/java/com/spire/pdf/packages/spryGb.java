@@ -1,5 +1,22 @@
 package com.spire.pdf.packages;
 
-public class spryGb {
-    public spryGb() { }
+/** A keyword value of a CSS property, held as its numeric code; the default (0) is the property's initial value. */
+public final class spryGb {
+    private final int value;
+
+    public spryGb() { this(0); }
+
+    private spryGb(int value) { this.value = value; }
+
+    /** The numeric code of the value. */
+    public int spr___4() { return value; }
+
+    /** The value with the numeric code. */
+    public static spryGb spr__(int value) { return new spryGb(value); }
+
+    @Override
+    public boolean equals(Object o) { return o instanceof spryGb && ((spryGb) o).value == value; }
+
+    @Override
+    public int hashCode() { return value; }
 }

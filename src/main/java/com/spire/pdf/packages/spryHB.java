@@ -53,4 +53,17 @@ public class spryHB {
          stream.setPosition(Math.min(stream.getLength(), stream.getPosition() + count));
       }
    }
+
+   // reads the next marker: skips to a 0xFF byte and past fill bytes, gives the marker code; at the end of
+   // the data the end-of-image marker
+   public byte spr___4() {
+      int b;
+      do {
+         b = stream.spr___20();
+      } while (b >= 0 && b != 0xFF);
+      while (b == 0xFF) {
+         b = stream.spr___20();
+      }
+      return b < 0 ? (byte) 0xD9 : (byte) b;
+   }
 }

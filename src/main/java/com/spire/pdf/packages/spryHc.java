@@ -135,7 +135,7 @@ public class spryHc extends spruHc {
   public sprLFc spr___225() {
     sprLFc result = new sprLFc();
     for (sprngc r : this.clipRegions)
-      result.spr___12(r); 
+      result.spr___71(sprQGc.spr___5(r)); 
     return result;
   }
   
@@ -206,7 +206,7 @@ public class spryHc extends spruHc {
       ch = image_.spr____() - cy; 
     // source rows are counted from the bottom of the image
     int yReflected = image_.spr____() - (cy + ch);
-    sprcjB withTransparency = new sprcjB(new sprmmB((BufferedImage)image_.spr___30().spr___5(), true, null), new Rectangle(cx, yReflected, cw, ch), new Rectangle(position.spr____(), position.spr___73(), position.spr___12(), position.spr_()));
+    sprcjB withTransparency = new sprcjB(toDib((BufferedImage)image_.spr___30().spr___5()), new Rectangle(cx, yReflected, cw, ch), new Rectangle(position.spr____(), position.spr___73(), position.spr___12(), position.spr_()));
     this.output.spr___32(withTransparency);
   }
   
@@ -227,7 +227,7 @@ public class spryHc extends spruHc {
       sh = image_.spr____() - sy; 
     // source rows are counted from the bottom of the image
     int yReflected = image_.spr____() - (sy + sh);
-    sprcjB withTransparency = new sprcjB(new sprmmB((BufferedImage)image_.spr___30().spr___5(), true, null), new Rectangle(sx, yReflected, sw, sh), new Rectangle((int)destRect.spr____(), (int)destRect.spr___29(), (int)destRect.spr___12(), (int)destRect.spr___58()));
+    sprcjB withTransparency = new sprcjB(toDib((BufferedImage)image_.spr___30().spr___5()), new Rectangle(sx, yReflected, sw, sh), new Rectangle((int)destRect.spr____(), (int)destRect.spr___29(), (int)destRect.spr___12(), (int)destRect.spr___58()));
     this.output.spr___32(withTransparency);
   }
   
@@ -241,7 +241,7 @@ public class spryHc extends spruHc {
   }
   
   public void spr___191(sprAJc image_, int x, int y, int width, int height) {
-    sprcjB sopdf = new sprcjB(new sprmmB((BufferedImage)image_.spr___30().spr___5(), true, null), new Rectangle(0, 0, image_.spr___21(), image_.spr____()), new Rectangle(x, y, width, height));
+    sprcjB sopdf = new sprcjB(toDib((BufferedImage)image_.spr___30().spr___5()), new Rectangle(0, 0, image_.spr___21(), image_.spr____()), new Rectangle(x, y, width, height));
     this.output.spr___32(sopdf);
   }
   
@@ -450,7 +450,7 @@ public class spryHc extends spruHc {
     saveState();
     this.output.spr___32(new sprjKB(sprcIc.spr__(resolveFontColor(brush))));
     if (format != null)
-      this.output.spr___32(new sprplB(format)); 
+      this.output.spr___32(new sprplB(textAlign(format))); 
     this.output.spr___32(new sprjIB(new sprOLB(text, sprzvb.spr___56(sprzvb.spr___9()), new Point((int)origin.spr___62(), (int)origin.spr___7()))));
     restoreState();
   }
@@ -462,7 +462,7 @@ public class spryHc extends spruHc {
     saveState();
     this.output.spr___32(new sprjKB(sprcIc.spr__(resolveFontColor(brush))));
     if (format != null)
-      this.output.spr___32(new sprplB(format)); 
+      this.output.spr___32(new sprplB(textAlign(format))); 
     this.output.spr___32(new sprjIB(new sprOLB(text, sprzvb.spr___56(sprzvb.spr___9()), new Rectangle((int)bounds.spr____(), (int)bounds.spr___29(), (int)bounds.spr___12(), (int)bounds.spr___58()))));
     restoreState();
   }
@@ -1241,11 +1241,28 @@ public class spryHc extends spruHc {
     return result;
   }
   
+  // the metafile text alignment of a string format: left, centre or right, and top, baseline or bottom
+  private static int textAlign(sprFgc format) {
+    int horizontal = format.spr____() == 1 ? 6 : (format.spr____() == 2 ? 2 : 0);
+    int vertical = format.spr___3() == 1 ? 24 : (format.spr___3() == 2 ? 8 : 0);
+    return horizontal | vertical;
+  }
+
+  // the image as a device independent bitmap
+  private static sprmmB toDib(BufferedImage image) {
+    try {
+      return new sprmmB(image, true, null);
+    } catch (sprXMB e) {
+      throw new sprezB(e.getMessage());
+    }
+  }
+
   private Point[] toPointsT(sprTkc[] src) {
     Point[] result = new Point[src.length];
     int i = 0;
     while (i < src.length) {
-      Point p = sprTkc.spr__(src[i++]);
+      sprTkc t = src[i++];
+      Point p = new Point(t.spr___11(), t.spr___6());
       result[i - 1] = p;
     } 
     return result;

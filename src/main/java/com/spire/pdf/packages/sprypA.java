@@ -186,12 +186,12 @@ public class sprypA {
 	}
 
 	@sprSe
-	public spraNa getStream() {
+	public spraNa spr___6() {
 		return stream;
 	}
 
 	@sprSe
-	public int getStreamEnd() {
+	public int spr___24() {
 		return streamEnd;
 	}
 

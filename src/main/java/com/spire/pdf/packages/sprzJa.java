@@ -1,6 +1,13 @@
 package com.spire.pdf.packages;
-// gen-skel: enum with the constants its callers use
 
+/** Markup elements written by the markup export by name. */
 public enum sprzJa {
-    spr___11
+    spr___11("div");
+
+    private final String tagName;
+
+    sprzJa(String tagName) { this.tagName = tagName; }
+
+    /** The element name. */
+    public String tagName() { return tagName; }
 }

@@ -269,11 +269,11 @@ public class sprzRB extends sprjqB implements sprUf {
                 XmlAttribute a = attributes.spr___62(i);
                 w.spr___62(a.getPrefix(), a.getLocalName(), a.getNamespaceURI());
                 w.spr___46(a.getValue());
-                w.spr___63();
+                w.spr___14();
             }
         }
         if (getFirstChild() == null) {
-            w.spr___14();
+            w.spr_____135();
         } else {
             writeContentTo(w);
             w.spr___47();

@@ -10,6 +10,6 @@ public final class sprzfB {
       boolean little = byteOrder != 0x4D4D;
       byte[] header = little ? new byte[] { 'I', 'I', 42, 0, 8, 0, 0, 0 } : new byte[] { 'M', 'M', 0, 42, 0, 0, 0, 8 };
       stream.write(header, 0, header.length);
-      return new sprTCB(stream);
+      return new sprTCB(stream, little);
    }
 }

@@ -537,6 +537,11 @@ public class sprziA extends sprUEA {
 	            }	
 	        }
 
+	        /** Reads the record from the reader (as spr___20). */
+	        public void spr___2(sprFUa reader) {
+	            spr___20(reader);
+	        }
+
 	        /**
 	         * Reads the whole record in the fixed order that spr___40 writes it. Each step has its
 	         * own try block, so a failing step only prints its stack trace, and reading goes on

@@ -74,6 +74,16 @@ public class sprzkc extends sprAJc {
         this.header = new Header(isEmf(bytes) || isPlaceableWmf(bytes), isEmf(bytes));
     }
 
+    private final java.util.List<sprmkB> records = new java.util.ArrayList<sprmkB>();
+
+    /** Appends a record to the metafile being written. */
+    public void spr___32(sprmkB record) {
+        if (record == null) {
+            throw new NullPointerException("record");
+        }
+        records.add(record);
+    }
+
     /** Reads a metafile from the stream. */
     public static sprzkc spr___50(spraNa stream) {
         return new sprzkc(stream);

@@ -795,6 +795,11 @@ public abstract class sprzvb implements sprnB, Cloneable {
 
     private static final Object[] aliasTable = { 20127, sprsuA.spr___2(""), sprWnc.spr__(""), sprsuA.spr___2(""), sprWnc.spr__(""), sprsuA.spr___2(""), sprWnc.spr__(""), sprsuA.spr___2(""), sprWnc.spr__(""), sprsuA.spr___2(""), sprWnc.spr__(""), sprsuA.spr___2(""), 65000, sprWnc.spr__(""), sprsuA.spr___2(""), sprWnc.spr__(""), sprsuA.spr___2(""), sprWnc.spr__(""), sprsuA.spr___2(""), 65001, sprWnc.spr__(""), sprsuA.spr___2(""), sprWnc.spr__(""), sprsuA.spr___2(""), sprWnc.spr__(""), 1200, sprsuA.spr___2(""), sprWnc.spr__(""), sprsuA.spr___2(""), "", sprWnc.spr__(""), 1201, sprsuA.spr___2(""), sprWnc.spr__(""), 12000, sprsuA.spr___2(""), sprWnc.spr__(""), sprsuA.spr___2(""), 12001, sprWnc.spr__(""), 28591, sprsuA.spr___2(""), sprWnc.spr__("") };
 
+    // the encoding with the name
+    public static sprzvb spr___2(final String name) {
+        return getEncoding(name);
+    }
+
     public static sprzvb getEncoding(final String s) {
         if (s != null && s.length() > 0) {
             int n = 0;

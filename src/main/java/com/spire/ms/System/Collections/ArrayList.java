@@ -159,6 +159,15 @@ public class ArrayList<T> extends java.util.ArrayList<T> implements IList<T> {
         return this;
     }
 
+    /** The items in a new array of the element type. */
+    public Object toArray(com.spire.ms.System.Reflection.RuntimeType type) {
+        Object array = java.lang.reflect.Array.newInstance(type.getJavaClass(), size());
+        for (int i = 0; i < size(); i++) {
+            java.lang.reflect.Array.set(array, i, get(i));
+        }
+        return array;
+    }
+
     public void copyTo(sprYJc array) {
         copyTo(array, 0);
     }

@@ -6,4 +6,6 @@ public class FixedPage {
     // hidden text: handed back unchanged
     public static String spr__(String a0) { return a0; }
     public Resources FixedPageResources;
+    /** The elements of the page (Canvas, Glyphs, Path, ...). */
+    public Object[] Items;
 }

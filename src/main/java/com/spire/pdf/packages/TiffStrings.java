@@ -1,0 +1,12 @@
+package com.spire.pdf.packages;
+
+/** Holder of hidden texts of the TIFF writer. */
+public final class TiffStrings {
+    private TiffStrings() {
+    }
+
+    /** Hidden text: returns its argument unchanged. */
+    public static String get(String s) {
+        return s;
+    }
+}

@@ -1,0 +1,33 @@
+package com.spire.pdf.packages;
+
+import java.util.Arrays;
+import java.util.Objects;
+
+// small helpers of the box and grid analysis: colour comparison, drawing a box outline, clearing flags
+public class sprECA {
+    public sprECA() { }
+
+    // whether the two colours are the same (both absent counts as the same)
+    public static boolean spr___17(sprcIc a0, sprcIc a1) {
+        return Objects.equals(a0, a1);
+    }
+
+    // draws the outline of the rectangle with the pen
+    public static void spr___2(spruHc a0, sprVkc a1, sprQGc a2) {
+        sprRlc topLeft = new sprRlc(a2.spr____(), a2.spr___29());
+        sprRlc topRight = new sprRlc(a2.spr____() + a2.spr___12(), a2.spr___29());
+        sprRlc bottomRight = new sprRlc(a2.spr____() + a2.spr___12(), a2.spr___29() + a2.spr___58());
+        sprRlc bottomLeft = new sprRlc(a2.spr____(), a2.spr___29() + a2.spr___58());
+        a0.spr___197(a1, topLeft, topRight);
+        a0.spr___197(a1, topRight, bottomRight);
+        a0.spr___197(a1, bottomRight, bottomLeft);
+        a0.spr___197(a1, bottomLeft, topLeft);
+    }
+
+    // sets every flag to the value
+    public static void spr___7(boolean[] a0, boolean a1) {
+        if (a0 != null) {
+            Arrays.fill(a0, a1);
+        }
+    }
+}

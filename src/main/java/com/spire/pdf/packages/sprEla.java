@@ -1,0 +1,6 @@
+package com.spire.pdf.packages;
+
+// metafile paint-region record: the region data
+public class sprEla {
+   public EmfRegionData spr___2 = new EmfRegionData();
+}

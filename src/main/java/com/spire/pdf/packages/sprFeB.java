@@ -1,0 +1,9 @@
+package com.spire.pdf.packages;
+
+// makes TIFF fields of bytes
+public class sprFeB implements sprZf {
+   @Override
+   public sprjFB spr__(int tag) {
+      return new sprADB(tag);
+   }
+}

@@ -1,0 +1,45 @@
+package com.spire.pdf.packages;
+
+/** The TrueType 'glyf' table: the glyph outlines. */
+public class sprFpa extends sprNPa {
+    public sprFpa(sprsua tag, spryua buffer) {
+        super(tag, buffer);
+    }
+
+    /** An editable copy of the table: a new table over a copy of its bytes. */
+    @Override
+    public sprAPa$1 spr___7() {
+        if (spr___4 == null) {
+            spr___4 = new sprAPa$1() {
+                @Override
+                public sprNPa spr__() {
+                    return new sprFpa(getTag(), new spryua(sprFpa.this.spr__.spr__().clone()));
+                }
+            };
+        }
+        return spr___4;
+    }
+
+    private sprhra loca(sprlta font) {
+        return sprPTb.spr___29(font.spr__(sprsua.spr___4("loca")), sprhra.class);
+    }
+
+    /** The glyph, or null when it has no outline (or the index is out of range). */
+    public sprFpa$7 spr___16(int glyph, sprlta font) {
+        sprhra loca = loca(font);
+        if (loca == null || loca.spr___8(glyph, font) <= 0) {
+            return null;
+        }
+        long offset = loca.spr___6(glyph, font);
+        if (offset + 10 > spr__.spr___5()) {
+            return null;
+        }
+        return new sprFpa$7(spr__, (int) offset);
+    }
+
+    /** Whether the glyph has no outline data. */
+    public boolean spr___18(int glyph, sprlta font) {
+        sprhra loca = loca(font);
+        return loca == null || loca.spr___8(glyph, font) <= 0;
+    }
+}

@@ -1,0 +1,30 @@
+package com.spire.pdf.packages;
+
+import java.util.Arrays;
+import java.util.List;
+
+// a step of a conversion to PDF/A run on each object: actions PDF/A forbids are dropped (an action of a forbidden
+// kind, and additional actions)
+public class sprHnb {
+    private static final List<String> FORBIDDEN = Arrays.asList("Launch", "Sound", "Movie", "ResetForm",
+            "ImportData", "JavaScript", "Hide", "SetOCGState", "Rendition", "Trans", "GoTo3DView");
+
+    private sprHnb() { }
+
+    public static void spr__(sprsC a0, sprgQb a1) {
+        sprpKa dictionary = sprPTb.spr___29(sprVla.spr___24(a0), sprpKa.class);
+        if (dictionary == null) {
+            return;
+        }
+        dictionary.remove("AA");
+        sprpKa action = sprPTb.spr___29(sprVla.spr___24(dictionary.spr___59("A")), sprpKa.class);
+        if (action != null && forbidden(action.getString("S"))) {
+            dictionary.remove("A");
+        }
+    }
+
+    // whether actions of that kind are forbidden
+    static boolean forbidden(String kind) {
+        return kind != null && FORBIDDEN.contains(kind);
+    }
+}

@@ -1,0 +1,37 @@
+package com.spire.pdf.packages;
+
+import com.spire.ms.System.Collections.Generic.List;
+
+// a step of a conversion to PDF/A run on each object: a page keeps only the annotations of the kinds allowed, and
+// an annotation is made printable and visible (flags Print set; Invisible, Hidden and NoView cleared)
+public class sprKob {
+    private sprKob() { }
+
+    public static void spr__(sprsC a0, sprgQb a1, List<String> allowed) {
+        sprpKa dictionary = sprPTb.spr___29(sprVla.spr___24(a0), sprpKa.class);
+        if (dictionary == null) {
+            return;
+        }
+        sprvka annotations = sprPTb.spr___29(sprVla.spr___24(dictionary.spr___59("Annots")), sprvka.class);
+        if (annotations != null) {
+            for (int i = annotations.size() - 1; i >= 0; i--) {
+                sprpKa annotation = sprPTb.spr___29(sprVla.spr___24(annotations.get(i)), sprpKa.class);
+                String subtype = annotation == null ? null : annotation.getString("Subtype");
+                if (subtype == null || subtype.isEmpty() || !allowed.contains(subtype)) {
+                    annotations.removeAt(i);
+                }
+            }
+        }
+        String subtype = dictionary.getString("Subtype");
+        boolean isAnnotation = "Annot".equals(dictionary.getString("Type"))
+                || (subtype != null && !subtype.isEmpty() && allowed.contains(subtype) && dictionary.containsKey("Rect"));
+        if (isAnnotation && !"Popup".equals(subtype)) {
+            int flags = dictionary.spr___41("F");
+            dictionary.spr___48("F", (flags | 4) & ~(1 | 2 | 32));
+        }
+    }
+
+    public static String spr___2(String a0) {
+        return a0;
+    }
+}

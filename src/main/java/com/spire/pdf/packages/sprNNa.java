@@ -1,0 +1,21 @@
+package com.spire.pdf.packages;
+
+// metafile font object of the playing: the font made from a LOGFONT, and the LOGFONT itself
+public class sprNNa {
+   private final sprPlc font;
+   private final EmfLogFont logFont;
+
+   public sprNNa(sprPlc font, EmfLogFont logFont) {
+      this.font = font;
+      this.logFont = logFont;
+   }
+
+   // the font to draw with
+   public sprPlc spr___5() {
+      return font;
+   }
+
+   public EmfLogFont getLogFont() {
+      return logFont;
+   }
+}

@@ -1,0 +1,32 @@
+package com.spire.pdf.packages;
+// Stand-in: a CSS property of the computed-style stand-in (see sprwHb); reading it from style-sheet tokens is not available.
+
+import com.spire.ms.System.Collections.Generic.IGenericList;
+import com.spire.ms.System.Collections.Generic.List;
+
+public class sprhdb extends sprBBb<CssComputedValue<IGenericList>> {
+    private sprhdb() { }
+
+    public sprhdb(CssComputedValue<IGenericList> value) {
+        super(sprYGb.spr______104, value);
+    }
+
+    public sprhdb(sprTCb token, IGenericList<sprTCb> tokens) {
+        super(sprYGb.spr______104, token, tokens);
+    }
+
+    /** The property with its initial value. */
+    public static sprhdb spr___33() {
+        return new sprhdb(new CssComputedValue<IGenericList>(new List<Object>()));
+    }
+
+    @Override
+    public CssComputedValue<IGenericList> spr___32(IGenericList<sprTCb> tokens) {
+        throw new sprlbb(spr___16());
+    }
+
+    @Override
+    public sprBBb<CssComputedValue<IGenericList>> spr___36() {
+        return new sprhdb();
+    }
+}

@@ -1,0 +1,73 @@
+package com.spire.pdf.packages;
+
+import java.util.Arrays;
+import java.util.List;
+
+// steps of a conversion to PDF/A on the graphics state and the optional content: a graphics state dictionary
+// loses its transfer functions and halftone origin/phase (TR, HTO, HTP; a TR2 other than Default) and has a
+// rendering intent (RI) PDF/A knows, and every optional content configuration of the catalog gets a name and loses
+// its automatic states (AS)
+public class sproMb {
+    private static final List<String> INTENTS = Arrays.asList("RelativeColorimetric", "AbsoluteColorimetric",
+            "Perceptual", "Saturation");
+
+    private sproMb() { }
+
+    // the document step: the optional content configurations
+    public static void spr__(sprgQb a0) {
+        sprpKa trailer = a0.spr___6().spr___71();
+        sprpKa catalog = trailer == null ? null : sprPTb.spr___29(sprVla.spr___24(trailer.spr___59("Root")), sprpKa.class);
+        if (catalog == null) {
+            return;
+        }
+        sprpKa properties = sprPTb.spr___29(sprVla.spr___24(catalog.spr___59("OCProperties")), sprpKa.class);
+        if (properties == null) {
+            return;
+        }
+        int number = 0;
+        fixConfiguration(sprPTb.spr___29(sprVla.spr___24(properties.spr___59("D")), sprpKa.class), number++);
+        sprvka configs = sprPTb.spr___29(sprVla.spr___24(properties.spr___59("Configs")), sprvka.class);
+        if (configs != null) {
+            for (int i = 0; i < configs.size(); i++) {
+                fixConfiguration(sprPTb.spr___29(sprVla.spr___24(configs.get(i)), sprpKa.class), number++);
+            }
+        }
+    }
+
+    // the step on an element: a graphics state dictionary
+    public static void spr___10(sprsC a0, sprgQb a1) {
+        sprpKa dictionary = sprPTb.spr___29(sprVla.spr___24(a0), sprpKa.class);
+        if (dictionary == null || !isGraphicsState(dictionary)) {
+            return;
+        }
+        dictionary.remove("TR");
+        dictionary.remove("HTO");
+        dictionary.remove("HTP");
+        sprsC tr2 = sprVla.spr___24(dictionary.spr___59("TR2"));
+        if (tr2 != null && !(tr2 instanceof sprxja && "Default".equals(((sprxja) tr2).spr__()))) {
+            dictionary.remove("TR2");
+        }
+        String intent = dictionary.getString("RI");
+        if (intent != null && !INTENTS.contains(intent)) {
+            dictionary.spr___33("RI", "RelativeColorimetric");
+        }
+    }
+
+    private static boolean isGraphicsState(sprpKa dictionary) {
+        return "ExtGState".equals(dictionary.getString("Type"))
+                || (dictionary.getString("Type") == null && !(dictionary instanceof sprPLa)
+                    && (dictionary.containsKey("TR") || dictionary.containsKey("TR2") || dictionary.containsKey("HTO")
+                        || dictionary.containsKey("HTP")));
+    }
+
+    private static void fixConfiguration(sprpKa config, int number) {
+        if (config == null) {
+            return;
+        }
+        config.remove("AS");
+        String name = config.getString("Name");
+        if (name == null || name.isEmpty()) {
+            config.setString("Name", "Configuration " + (number + 1));
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.spire.pdf.packages;
+
+/** The tab stops of a paragraph (the reader sets none). */
+public class sprpFA {
+    public sprpFA() { }
+}

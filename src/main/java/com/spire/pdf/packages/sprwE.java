@@ -1,0 +1,7 @@
+package com.spire.pdf.packages;
+
+// reads an outline from drawing XML
+public interface sprwE {
+    // reads the outline the reader stands on
+    sprSuA spr__(sprKvA a0);
+}

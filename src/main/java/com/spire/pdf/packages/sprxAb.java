@@ -1,0 +1,31 @@
+package com.spire.pdf.packages;
+// Stand-in: a CSS property of the computed-style stand-in (see sprwHb); reading it from style-sheet tokens is not available.
+
+import com.spire.ms.System.Collections.Generic.IGenericList;
+
+public class sprxAb extends sprBBb<sprXab<sprjBb>> {
+    private sprxAb() { }
+
+    public sprxAb(sprXab<sprjBb> value) {
+        super(sprYGb.spr_______169, value);
+    }
+
+    public sprxAb(sprTCb token, IGenericList<sprTCb> tokens) {
+        super(sprYGb.spr_______169, token, tokens);
+    }
+
+    /** The property with its initial value. */
+    public static sprxAb spr___33() {
+        return new sprxAb(new sprXab<sprjBb>(null, new sprjBb()));
+    }
+
+    @Override
+    public sprXab<sprjBb> spr___32(IGenericList<sprTCb> tokens) {
+        throw new sprlbb(spr___16());
+    }
+
+    @Override
+    public sprBBb<sprXab<sprjBb>> spr___36() {
+        return new sprxAb();
+    }
+}

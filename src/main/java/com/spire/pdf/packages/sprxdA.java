@@ -1,0 +1,102 @@
+package com.spire.pdf.packages;
+// Stand-in: the property-modifier (sprm) codes of the Word binary reader. The table that gives each code its
+// number is not in the tree, so no number is recognised: spr___4 answers NONE for every number, and the
+// readers that switch on the codes keep their defaults.
+
+/** A property-modifier code of a Word binary document. */
+public enum sprxdA {
+    spr__,
+    spr___11,
+    spr___9,
+    spr____,
+    spr____13,
+    spr____15,
+    spr____8,
+    spr_____,
+    spr_____11,
+    spr_____15,
+    spr_____19,
+    spr_____29,
+    spr_____30,
+    spr_____49,
+    spr_____54,
+    spr_____55,
+    spr_____58,
+    spr_____64,
+    spr_____7,
+    spr_____74,
+    spr_____75,
+    spr______10,
+    spr______110,
+    spr______113,
+    spr______15,
+    spr______28,
+    spr______3,
+    spr______32,
+    spr______34,
+    spr______4,
+    spr______44,
+    spr______45,
+    spr______5,
+    spr______70,
+    spr______72,
+    spr______83,
+    spr______87,
+    spr______89,
+    spr_______106,
+    spr_______107,
+    spr_______118,
+    spr_______122,
+    spr_______125,
+    spr_______135,
+    spr_______137,
+    spr_______138,
+    spr_______14,
+    spr_______15,
+    spr_______161,
+    spr_______169,
+    spr_______178,
+    spr_______179,
+    spr_______18,
+    spr_______215,
+    spr_______223,
+    spr_______228,
+    spr_______243,
+    spr_______265,
+    spr_______280,
+    spr_______284,
+    spr_______286,
+    spr_______291,
+    spr_______294,
+    spr_______297,
+    spr_______299,
+    spr_______33,
+    spr_______34,
+    spr_______38,
+    spr_______40,
+    spr_______57,
+    spr_______59,
+    spr_______61,
+    spr_______62,
+    spr_______64,
+    spr_______65,
+    spr_______68,
+    spr_______69,
+    spr_______73,
+    spr_______89,
+    spr_______92,
+    spr_______96,
+    spr____7,
+    spr_______193,
+    NONE;
+
+    /** The code with the number, NONE when the number is not known. */
+    public static sprxdA spr___4(int number) {
+        return NONE;
+    }
+
+    /** The number of the code (-1: not known). */
+    public int spr__() {
+        return -1;
+    }
+}

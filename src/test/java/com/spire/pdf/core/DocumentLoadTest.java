@@ -1,0 +1,68 @@
+package com.spire.pdf.core;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import com.spire.pdf.PdfDocument;
+import com.spire.pdf.PdfPageRotateAngle;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.jupiter.api.Test;
+
+/** A PDF written by another tool loads; its pages, their sizes and rotation read back; pages can be removed and appended. */
+class DocumentLoadTest {
+
+    /** Two pages: Letter, then A4 rotated by 90 degrees, with a classic cross-reference table. */
+    static byte[] twoPagePdf() {
+        String[] objects = {
+            "<< /Type /Catalog /Pages 2 0 R >>",
+            "<< /Type /Pages /Kids [3 0 R 4 0 R] /Count 2 >>",
+            "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 612 792] /Contents 5 0 R >>",
+            "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Rotate 90 /Contents 5 0 R >>",
+            "<< /Length 17 >>\nstream\n0 0 m 100 100 l S\nendstream",
+        };
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        int[] offsets = new int[objects.length];
+        for (int i = 0; i < objects.length; i++) {
+            offsets[i] = pdf.length();
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int xref = pdf.length();
+        pdf.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
+        for (int offset : offsets) {
+            pdf.append(String.format("%010d 00000 n \n", offset));
+        }
+        pdf.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n")
+            .append(xref).append("\n%%EOF\n");
+        return pdf.toString().getBytes(StandardCharsets.ISO_8859_1);
+    }
+
+    @Test
+    void pagesSizesAndRotationReadBack() {
+        PdfDocument doc = new PdfDocument();
+        doc.loadFromBytes(twoPagePdf());
+        assertEquals(2, doc.getPages().getCount());
+        assertEquals(612f, doc.getPages().get(0).getSize().getWidth(), 0.01f);
+        assertEquals(792f, doc.getPages().get(0).getSize().getHeight(), 0.01f);
+        assertEquals(PdfPageRotateAngle.Rotate_Angle_0, doc.getPages().get(0).getRotation());
+        assertEquals(595f, doc.getPages().get(1).getSize().getWidth(), 0.01f);
+        assertEquals(PdfPageRotateAngle.Rotate_Angle_90, doc.getPages().get(1).getRotation());
+    }
+
+    @Test
+    void pagesRemovedAndAppended() {
+        PdfDocument doc = new PdfDocument();
+        doc.loadFromStream(new ByteArrayInputStream(twoPagePdf()));
+        doc.getPages().removeAt(0);
+        assertEquals(1, doc.getPages().getCount());
+        assertEquals(595f, doc.getPages().get(0).getSize().getWidth(), 0.01f);
+
+        PdfDocument other = new PdfDocument();
+        other.loadFromBytes(twoPagePdf());
+        doc.appendPage(other);
+        assertEquals(3, doc.getPages().getCount());
+        assertEquals(612f, doc.getPages().get(1).getSize().getWidth(), 0.01f);
+    }
+}

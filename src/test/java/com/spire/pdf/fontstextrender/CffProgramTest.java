@@ -1,0 +1,71 @@
+package com.spire.pdf.fontstextrender;
+
+import com.spire.pdf.packages.sprLpA;
+import com.spire.pdf.packages.sprpPA;
+import com.spire.pdf.packages.spraOA;
+import com.spire.pdf.packages.spromA;
+import org.junit.jupiter.api.Test;
+
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+/** A CFF font set: name, glyphs, charset, strings and the encoding built from the charset. */
+class CffProgramTest {
+    private static void index(ByteArrayOutputStream out, byte[]... items) {
+        out.write(0);
+        out.write(items.length);
+        if (items.length == 0) {
+            return;
+        }
+        out.write(1);
+        int offset = 1;
+        out.write(offset);
+        for (byte[] item : items) {
+            offset += item.length;
+            out.write(offset);
+        }
+        for (byte[] item : items) {
+            out.write(item, 0, item.length);
+        }
+    }
+
+    @Test
+    void readsTopDictCharsetAndEncoding() {
+        byte[] name = "Test".getBytes(StandardCharsets.ISO_8859_1);
+        byte[] customName = "euro".getBytes(StandardCharsets.ISO_8859_1);
+        byte[][] charStrings = { { 14 }, { 14 }, { 14 } };
+        // charset (format 0): glyph 1 is "A" (SID 34), glyph 2 is the custom string (SID 391)
+        byte[] charset = { 0, 0, 34, 1, (byte) 135 };
+        // Top DICT: charset (15) and CharStrings (17) offsets as 16-bit numbers (operator 28)
+        int topLength = 3 + 1 + 3 + 1;
+        int charsetOffset = 4 + (2 + 1 + 2 + name.length) + (2 + 1 + 2 + topLength)
+                + (2 + 1 + 2 + customName.length) + 2;
+        int charStringsOffset = charsetOffset + charset.length;
+        byte[] top = { 28, (byte) (charsetOffset >> 8), (byte) charsetOffset, 15,
+                28, (byte) (charStringsOffset >> 8), (byte) charStringsOffset, 17 };
+
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        out.write(new byte[] { 1, 0, 4, 1 }, 0, 4);
+        index(out, name);
+        index(out, top);
+        index(out, customName);
+        index(out);
+        out.write(charset, 0, charset.length);
+        index(out, charStrings);
+
+        sprpPA font = new sprpPA(out.toByteArray());
+        assertEquals("Test", font.spr___22());
+        assertEquals(3, font.spr___5());
+        assertEquals(1000f, font.spr___4().spr___13());
+        assertEquals(391, font.spr___28().spr___5().spr___2()[2]);
+        // standard encoding: code 65 is SID 34, which the charset gives to glyph 1
+        assertEquals(34, font.spr___28().spr__().spr___3[65]);
+        spraOA glyph = font.spr___7().spr___29('A');
+        assertEquals(new spromA(1), glyph);
+        assertEquals(0, font.spr___28().spr___12().spr___18());
+        // string ids past the standard strings come from the String INDEX
+        assertEquals("euro", ((sprLpA) font.spr___7()).spr___16(391));
+    }
+}
