@@ -951,7 +951,7 @@ public abstract class PdfDocumentBase implements sprVb {
         sprrsb names = getCatalog().spr___17();
 
         if (name != null && names != null) {
-            int index = names.spr___19();
+            sprpKa index = names.spr___19();
             sprsC item = names.spr___11(index, name);
             dest = (resolveDestination(item));
         }

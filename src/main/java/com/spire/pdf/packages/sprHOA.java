@@ -25,14 +25,14 @@ public class sprHOA {
         glyph.spr___2().spr__().spr___13(node);
     }
 
-    /** Moves to a point (starting a contour). */
-    public void spr___4(sprmMA move) {
-        add(new sprfMA(move.spr__(), move.spr___11()));
+    /** Draws a line (the charstring's line operators hand these on in runs). */
+    public void spr___4(sprmMA line) {
+        add(new sprDOA(line.spr__(), line.spr___11()));
     }
 
-    /** Draws a line. */
-    public void spr___16(sprXoA line) {
-        add(new sprDOA(line.spr__(), line.spr___11()));
+    /** Moves to a point (starting a contour). */
+    public void spr___16(sprXoA move) {
+        add(new sprfMA(move.spr__(), move.spr___11()));
     }
 
     /** Draws a cubic curve. */

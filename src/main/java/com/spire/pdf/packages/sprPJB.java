@@ -1,14 +1,15 @@
 package com.spire.pdf.packages;
 
-// Windows metafile record 0x001E: save of the device context
-public class sprPJB extends sprokB {
-   @Override
-   public int spr___11() {
-      return 0x001E;
-   }
+public final class sprPJB extends sprokB
+{
+    @Override
+    public void spr___2(sprhNB reader, sprwkB target, int position) throws sprXMB {
+        reader.spr_____26();
+        super.spr___2(reader, target, position);
+    }
 
-   @Override
-   public void spr___2(sprhNB target, sprwkB metafile, int index) throws sprXMB {
-      target.spr_____26();
-   }
+    @Override
+    public int spr___11() {
+        return 30;
+    }
 }

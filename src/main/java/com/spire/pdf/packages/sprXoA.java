@@ -1,6 +1,6 @@
 package com.spire.pdf.packages;
 
-/** A line command of a charstring, in absolute glyph coordinates. */
+/** A move command of a charstring, in absolute glyph coordinates. */
 public class sprXoA {
     private final double x;
     private final double y;

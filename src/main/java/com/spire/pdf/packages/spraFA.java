@@ -1,30 +1,11 @@
 package com.spire.pdf.packages;
 
 // the group shape container of a drawing (type 0xF003); its data is kept as read and written back unchanged
-public class spraFA {
-    private final sprAfA header = new sprAfA();
-    private byte[] data = new byte[0];
-
+public class spraFA extends OfficeArtRawRecord {
     public spraFA() { }
-
-    // writes the record
-    public void spr__(sprEwa a0) {
-        header.spr___4(data.length);
-        header.spr__(a0);
-        a0.spr___22(data);
-    }
-
-    // reads the record
-    public void spr___2(sprFUa a0) {
-        header.spr___2(a0);
-        data = a0.spr___7((int) header.spr___16());
-    }
 
     // the expected record header
     public static sprTDA spr___13() {
-        sprTDA header = new sprTDA();
-        header.spr___3((short) 15);
-        header.spr___7(0xF003);
-        return header;
+        return header((short) 15, 0xF003);
     }
 }

@@ -1,55 +1,123 @@
 package com.spire.pdf.packages;
 
-import java.io.ByteArrayOutputStream;
-
 /**
- * Hexadecimal text of bytes (as ASCII bytes) and back.
+ * A Hex encoding and decoding.
  */
-public final class spraI {
-    private static final byte[] DIGITS = "0123456789abcdef".getBytes(java.nio.charset.StandardCharsets.US_ASCII);
-
-    private spraI() {
-    }
-
-    /** Hex digits of len bytes from off. */
-    public static byte[] spr__(byte[] data, int off, int length) {
-        byte[] out = new byte[length * 2];
-        for (int i = 0; i < length; i++) {
-            int v = data[off + i] & 0xff;
-            out[2 * i] = DIGITS[v >>> 4];
-            out[2 * i + 1] = DIGITS[v & 0xf];
-        }
-        return out;
-    }
-
-    /** Hex digits of the bytes. */
-    public static byte[] spr___11(byte[] data) {
-        return spr__(data, 0, data.length);
-    }
-
-    /** The bytes of hex text (white space skipped). */
-    public static byte[] spr___4(String data) {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        int high = -1;
-        for (int i = 0; i < data.length(); i++) {
-            char c = data.charAt(i);
-            if (Character.isWhitespace(c)) {
-                continue;
-            }
-            int v = Character.digit(c, 16);
-            if (v < 0) {
-                throw new IllegalArgumentException("invalid hexadecimal digit: " + c);
-            }
-            if (high < 0) {
-                high = v;
-            } else {
-                out.write((high << 4) | v);
-                high = -1;
-            }
-        }
-        if (high >= 0) {
-            throw new IllegalArgumentException("odd number of hexadecimal digits");
-        }
-        return out.toByteArray();
+public final class spraI
+{
+	/**
+	 * Hex encodes the given data and return a newly allocated byte array with
+     * the result.
+     * 
+     * @param data the data.
+     * @return The encoded result.
+	 */
+	public static byte[] spr___11(byte[] data)
+	{
+		return spr__(data, 0, data.length);
+	}
+	/**
+	 * Hex encodes the given data and return a newly allocated byte array with
+     * the result.
+     * 
+     * @param data the data.
+     * @param offset the offset.
+     * @param len the length.
+     * @return The encoded result.
+	 */
+	public static byte[] spr__(byte[] data, int offset, int len)
+	{
+		sprAHc aHc = new sprAHc(len * 2);
+		codec.spr___11(data, offset, len, aHc);
+		return aHc.spr___64();
+	}
+	/**
+	 * Hex encodes the given data.
+     * 
+     * @param data the data.
+     * @param out the output.
+     * @return The length of the encoded data.
+	 */
+	public static int encode(byte[] data, spraNa out)
+	{
+		return encode(data, 0, data.length, out);
+	}
+	/**
+	 * Hex encodes the given data.
+     * 
+     * @param data the data.
+     * @param offset the offset.
+     * @param len the length.
+     * @param out the output.
+     * @return The length of the encoded data.
+	 */
+	public static int encode(byte[] data, int offset, int len, spraNa out)
+	{
+		return codec.spr___11(data, offset, len, out);
+	}
+	/**
+	 * Hex encodes the given data and return a newly allocated String with the
+     * result.
+     * 
+     * @param data the data.
+     * @return The encoded result.
+	 */
+	public static String encodeToString(byte[] data)
+	{
+		return sprfRb.spr___20(spr__(data, 0, data.length));
+	}
+	/**
+	 * Hex encodes the given data and return a newly allocated String with the
+     * result.
+     * 
+     * @param data the data.
+     * @param offset the offset.
+     * @param len the length.
+     * @return The encoded result.
+	 */
+	public static String encodeToString(byte[] data, int offset, int len)
+	{
+		return sprfRb.spr___20(spr__(data, offset, len));
+	}
+	/**
+	 * Hex decodes the given data and return a newly allocated byte array with the
+     * result.
+     * 
+     * @param data the data.
+     * @return The decoded result.
+	 */
+	public static byte[] decode(byte[] data)
+	{
+		sprAHc aHc = new sprAHc((data.length + 1) / 2);
+		codec.spr___2(data, 0, data.length, aHc);
+		return aHc.spr___64();
+	}
+	/**
+	 * Hex decodes the given data and return a newly allocated byte array with the
+     * result.
+     * 
+     * @param data the data.
+     * @return The decoded result.
+	 */
+	public static byte[] spr___4(String data)
+	{
+		sprAHc aHc = new sprAHc((data.length() + 1) / 2);
+		codec.spr__(data, aHc);
+		return aHc.spr___64();
+	}
+	/**
+	 * Hex decodes the given data.
+     * 
+     * @param data the data.
+     * @param out the output.
+     * @return The length of the decoded data.
+	 */
+	public static int decode(String data, spraNa out)
+	{
+		return codec.spr__(data, out);
+	}
+	private static final sprEE codec = new sprNtb();
+	private spraI()
+    {
     }
 }

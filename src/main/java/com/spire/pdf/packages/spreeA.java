@@ -1,30 +1,75 @@
 package com.spire.pdf.packages;
 
-// the solver container of a drawing (type 0xF005); its data is kept as read and written back unchanged
+import com.spire.ms.System.Collections.ArrayList;
+import com.spire.ms.System.Collections.msArrayList;
+
 public class spreeA {
-    private final sprAfA header = new sprAfA();
-    private byte[] data = new byte[0];
-
-    public spreeA() { }
-
-    // writes the record
-    public void spr___6(sprEwa a0) {
-        header.spr___4(data.length);
-        header.spr__(a0);
-        a0.spr___22(data);
+    private sprAfA header;
+    private ArrayList entries;
+    
+    public spreeA()
+    {
+    	this.header = new sprAfA();
+        this.entries = new ArrayList();
+    }
+    
+    public static sprTDA spr__()
+    {
+    	sprTDA siga = new sprTDA();
+        siga.spr___3((short)15);
+        siga.spr___7(61445);
+        return siga;
     }
 
-    // reads the record
-    public void spr___2(sprFUa a0) {
-        header.spr___2(a0);
-        data = a0.spr___7((int) header.spr___16());
+    public void spr___2(sprFUa rdr) throws Exception
+    {
+        if (!sprTDA.spr___4(spr__(), rdr))
+        {
+            throw new Exception(sprfOb.spr___17(""));
+        }
+        this.getHeader().spr___2(rdr);
+        
+        for (int index = 0; index < this.getHeader().spr___62(); ++index)
+        {
+        	sprEEA entry = new sprEEA();
+            entry.spr___2(rdr);
+            msArrayList.add(this.getEntries(), entry);
+        }
     }
 
-    // the expected record header
-    public static sprTDA spr__() {
-        sprTDA header = new sprTDA();
-        header.spr___3((short) 15);
-        header.spr___7(0xF005);
+    public ArrayList getEntries()
+    {
+        return entries;
+    }
+
+    public sprAfA getHeader()
+    {
         return header;
     }
+
+    public void setHeader(sprAfA value)
+    {
+        this.header = value;
+    }
+
+    public void spr___6( sprEwa wtr) throws Exception
+    {
+        this.setHeader(spreeA.spr__().spr___2());
+        
+        this.getHeader().spr___63((short)this.getEntries().size());
+        long dictStart = wtr.spr___7().getPosition();
+        this.getHeader().spr__(wtr);
+        for (Object entry : this.getEntries())
+        {
+            ((sprEEA) entry).spr__(wtr);
+        }
+        long dictEnd = wtr.spr___7().getPosition();
+        // Go back and rewrite the header now that the total length is known
+        wtr.spr___7().setPosition(dictStart);
+        this.getHeader().spr___4(dictEnd - dictStart - 8);
+        
+        this.getHeader().spr__(wtr);
+        wtr.spr___7().setPosition(dictEnd);
+    }
+
 }

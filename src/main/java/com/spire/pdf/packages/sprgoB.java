@@ -1,18 +1,29 @@
 package com.spire.pdf.packages;
 
-// EMF record 88: Bezier curves from the current position, points in 16-bit values
-public final class sprgoB extends EmfPointsRecord {
-   public sprgoB() {
-      super(false);
-   }
+import java.awt.Point;
+import java.awt.Rectangle;
 
-   @Override
-   public int spr___11() {
-      return 88;
-   }
+public final class sprgoB extends sprYLB
+{
+  @Override
+  public int spr___11() {
+    return 88;
+  }
 
-   @Override
-   public void spr___2(sprhNB target, sprwkB metafile, int index) throws sprXMB {
-      playBezierTo(target);
-   }
+  public sprgoB()
+  {
+  }
+
+  @Override
+  public void spr___2(sprhNB writer, sprwkB context, int value) throws sprXMB
+  {
+    writer.spr___12(spr___4);
+    super.spr___2(writer, context, value);
+  }
+
+  public sprgoB(Point[] points, Rectangle bounds)
+  {
+    this.spr___4 = points;
+    this.spr___2 = bounds;
+  }
 }

@@ -1,48 +1,75 @@
 package com.spire.pdf.packages;
 
+import java.util.Enumeration;
+
 /**
- * PKCS#8 encrypted private key info: SEQUENCE { encryptionAlgorithm AlgorithmIdentifier, encryptedData OCTET STRING }.
+ * <pre>
+ *      IdentifiedValue ::= SEQUENCE {
+ *                  identifier OBJECT IDENTIFIER,
+ *                  value }
+ * </pre>
  */
-public class sprkea extends spreE {
+public class sprkea
+    extends spreE
+{
+    private sprJea        identifier;
+    private sprFFa        value;
 
-    private final sprJea algId;
-    private final sprFFa data;
+    private sprkea(
+        sprREa             seq)
+    {
+        Enumeration         e = seq.spr___29();
 
-    public sprkea(sprJea algId, byte[] encoding) {
-        this.algId = algId;
-        this.data = new sprTfa(encoding);
+        identifier = sprJea.spr___2(e.nextElement());
+        value = sprFFa.spr___18(e.nextElement());
     }
 
-    private sprkea(sprREa seq) {
-        this.algId = sprJea.spr___2(seq.spr___32(0));
-        this.data = sprFFa.spr___18(seq.spr___32(1));
+    public sprkea(sprJea identifier, byte[] value)
+    {
+        this.identifier = identifier;
+        this.value = new sprTfa(value);
     }
 
-    public static sprkea spr___4(Object obj) {
-        if (obj instanceof sprkea) {
-            return (sprkea) obj;
+    public static sprkea spr___4(Object o)
+    {
+        if (o instanceof sprkea)
+        {
+            return (sprkea)o;
         }
-        if (obj != null) {
-            return new sprkea(sprREa.spr___31(obj));
+
+        if (o != null)
+        {
+            return new sprkea(sprREa.spr___31(o));
         }
+
         return null;
     }
 
-    /** Encryption algorithm. */
-    public sprJea getEncryptionAlgorithm() {
-        return algId;
+    public sprJea getIdentifier()
+    {
+        return identifier;
     }
 
-    /** Encrypted key bytes. */
-    public byte[] getEncryptedData() {
-        return data.spr___20();
+    public byte[] getValueBytes()
+    {
+        return value.spr___20();
     }
 
+    /**
+     * <pre>
+     *  sprkea ::= SEQUENCE {
+     *                  identifier OBJECT IDENTIFIER,
+     *                  value }
+     * </pre>
+     */
     @Override
-    public sprXI spr__() {
-        sprSga v = new sprSga();
-        v.spr___2(algId);
-        v.spr___2(data);
+    public sprXI spr__()
+    {
+        sprSga       v = new sprSga();
+
+        v.spr___2(identifier);
+        v.spr___2(value);
+
         return new sprffa(v);
     }
 }

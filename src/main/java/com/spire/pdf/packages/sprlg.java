@@ -1,8 +1,12 @@
 package com.spire.pdf.packages;
 
-import java.lang.annotation.*;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
 
-/** Runtime marker on a member kept for reflection. */
 @Retention(RetentionPolicy.RUNTIME)
-public @interface sprlg {
+@Target({ElementType.FIELD})
+public @interface sprlg 
+{
 }

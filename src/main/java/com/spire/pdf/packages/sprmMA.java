@@ -1,6 +1,6 @@
 package com.spire.pdf.packages;
 
-/** A move command of a charstring, in absolute glyph coordinates. */
+/** A line command of a charstring, in absolute glyph coordinates. */
 public class sprmMA {
     private final double x;
     private final double y;

@@ -2,19 +2,26 @@ package com.spire.pdf.packages;
 
 import com.spire.ms.core.System.Drawing.imagecodecs.core.Rectangle;
 
-// receiver of decoded pixels that writes them into a raster image
+/**
+ * Handler that writes the received pixels into the owner image.
+ */
 public class sprnkB implements sprHe {
-   private final sprlFB target;
+    private final sprlFB owner;
 
-   public sprnkB(sprlFB target) {
-      if (target == null) {
-         throw new sprBNc("target");
-      }
-      this.target = target;
-   }
+    /**
+     * Creates a new instance of the class.
+     *
+     * @param owner image resource for which to fill the data
+     */
+    public sprnkB(sprlFB owner) {
+        this.owner = owner;
+    }
 
-   @Override
-   public void spr___6(Rectangle area, int[] pixels, sprxIB offset, sprxIB stride) {
-      target.spr___68(area.Clone(), pixels);
-   }
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public void spr___6(Rectangle area, int[] buffer, sprxIB offset, sprxIB stride) {
+        owner.spr___94(area.Clone(), buffer);
+    }
 }

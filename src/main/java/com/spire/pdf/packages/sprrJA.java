@@ -1,113 +1,150 @@
 package com.spire.pdf.packages;
 
+import com.spire.pdf.general.paper.font.rendering.hinting.HintCollection;
+
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Builds the outline of a glyph from the path commands of its charstring: moves, lines, curves and
- * closes become the nodes of the glyph's path; the side bearing and the advance width go into the
- * glyph's metrics; accented characters copy the outlines of their two parts.
- */
 public class sprrJA {
-    private final sprGOA glyph;
-    private int hintGroups;
-    private final List<double[]> counterHints = new ArrayList<double[]>();
+
+    private sprwoA outline = new sprwoA();
+    private sprGOA glyph;
+    private HintCollection hints;
+
+    public void spr___3(double x, double width) {
+        hints.spr___16(new sprelA(x + getGlyph().spr___10(), width));
+    }
+
+    public sprrJA(sprGOA glyph) {
+        hints = new HintCollection();
+        this.glyph = glyph;
+        glyph.spr___31(1000);
+    }
+
+    public void spr___19(sprGNA command) {
+        sprnA moveTo;
+        moveTo = new sprgMA(command.spr___11(), command.spr___12(), command.spr__(), command.spr___3(), command.spr___10(), command.spr____());
+        moveTo.spr___4(hints);
+        getGlyph().spr___2().spr__().spr___13(moveTo);
+    }
+
+    public void spr__(sprCmA renderingPath) {
+        for (Object item : renderingPath.spr__()) {
+            sprnA command = (sprnA) item;
+            getGlyph().spr___2().spr__().spr___13(command);
+        }
+    }
+
+    public void spr___2(sprCmA renderingPath, double offsetX, double offsetY) {
+        for (Object item : renderingPath.spr__()) {
+            sprnA offset = ((sprnA) item).spr___5();
+            offset.spr___2(offsetX, offsetY);
+            getGlyph().spr___2().spr__().spr___13(offset);
+        }
+    }
+
+    public sprGOA getGlyph() {
+        return glyph;
+    }
+
+    public void spr___7(sprXoA command) {
+        sprnA line;
+        line = new sprfMA(command.spr__(), command.spr___11());
+        line.spr___4(hints);
+        getGlyph().spr___2().spr__().spr___13(line);
+    }
+
+    public void spr___11() {
+        if (hints != null) {
+            getGlyph().spr___22().spr___13(hints);
+        }
+        hints = null;
+    }
+
+    public void addGroupedHints(double[][] horizontalGroups, double[][] verticalGroups) {
+        // shift the position entries (even indices) of every group by the glyph's offsets
+        for (int h = 0; h < horizontalGroups.length; h++) {
+            for (int hc = 0; hc < horizontalGroups[h].length; hc++) {
+                if (hc % 2 == 0) {
+                    horizontalGroups[h][hc] = horizontalGroups[h][hc] + getGlyph().spr___20();
+                }
+            }
+        }
+        for (int v = 0; v < verticalGroups.length; v++) {
+            for (int vc = 0; vc < verticalGroups[v].length; vc++) {
+                if (vc % 2 == 0) {
+                    verticalGroups[v][vc] = verticalGroups[v][vc] + getGlyph().spr___10();
+                }
+            }
+        }
+
+        sprmJA glyphHint;
+        glyphHint = new sprmJA(horizontalGroups, verticalGroups);
+        hints.spr___16(glyphHint);
+    }
+
+    public void spr___10(double sidebearingX, double sidebearingY) {
+        getGlyph().spr___30(sidebearingX);
+        getGlyph().spr___40(sidebearingY);
+    }
+
+    public void spr___6(sprmMA command) {
+        sprnA line;
+        line = new sprDOA(command.spr__(), command.spr___11());
+        line.spr___4(hints);
+        getGlyph().spr___2().spr__().spr___13(line);
+    }
+
+    public void spr___20(double widthVectorX, double widthVectorY) {
+        getGlyph().spr___15(widthVectorX);
+        getGlyph().spr___24(widthVectorY);
+    }
+
+    public void spr___13() {
+        getGlyph().spr___22().spr___13(hints);
+        hints = new HintCollection();
+    }
+
+    public void spr___16(spranA command) {
+        sprnA line;
+        line = new sprjNA(command.spr__(), command.spr___11());
+        line.spr___4(hints);
+        getGlyph().spr___2().spr__().spr___13(line);
+    }
+
+    public void spr___18(double y, double height) {
+        hints.spr___16(new sprAjA(y + getGlyph().spr___20(), height));
+    }
 
     /** Hidden text: handed back unchanged. */
     public static String spr___17(String value) {
         return value;
     }
 
-    public sprrJA(sprGOA glyph) {
-        if (glyph == null) {
-            throw new NullPointerException("glyph");
-        }
-        this.glyph = glyph;
-    }
-
-    private void add(sprnA node) {
-        glyph.spr___2().spr__().spr___13(node);
-    }
-
-    /** Moves to a point. */
-    public void spr___6(sprmMA move) {
-        add(new sprfMA(move.spr__(), move.spr___11()));
-    }
-
-    /** Draws a line to a point. */
-    public void spr___7(sprXoA line) {
-        add(new sprDOA(line.spr__(), line.spr___11()));
-    }
-
-    /** Draws a cubic curve. */
-    public void spr___19(sprGNA curve) {
-        add(new sprgMA(curve.spr___11(), curve.spr___12(), curve.spr__(), curve.spr___3(), curve.spr___10(),
-                curve.spr____()));
-    }
-
-    /** Closes the contour at its start point. */
-    public void spr___16(spranA close) {
-        add(new sprjNA(close.spr__(), close.spr___11()));
-    }
-
-    /** Moves to a point given in glyph coordinates. */
-    public void spr___18(double x, double y) {
-        add(new sprfMA(x, y));
-    }
-
-    /** Draws a line to a point given in glyph coordinates. */
-    public void spr___3(double x, double y) {
-        add(new sprDOA(x, y));
-    }
-
-    /** Sets the side bearing point: the left edge of the glyph. */
-    public void spr___10(double x, double y) {
-        glyph.spr___30(x);
-    }
-
-    /** Sets the advance width. */
-    public void spr___20(double width, double height) {
-        glyph.spr___24(width);
-    }
-
-    /** Ends the outline: its bounds are worked out again from the nodes. */
-    public void spr___11() {
-        glyph.spr___11(null);
-    }
-
-    /** Starts a new group of stem hints (hint replacement). */
-    public void spr___13() {
-        hintGroups++;
-    }
-
-    /** The number of hint replacements met. */
-    public int getHintGroups() {
-        return hintGroups;
-    }
+    private final List<double[]> counterHints = new ArrayList<double[]>();
 
     /** Records counter control hints (their values and their count). */
     public void spr___5(double[] values, int count) {
         counterHints.add(values == null ? new double[0] : values.clone());
     }
 
-    public List<double[]> getCounterHints() {
-        return new ArrayList<double[]>(counterHints);
+    public static String decodeText(String enc) {
+        int key1 = 4 << 4 ^ 1;
+        int key2 = 2 << 3 ^ 3;
+        int key3 = 2 ^ 5;
+        int len = enc.length();
+        char[] dec = new char[len];
+
+        for (int i = len - 1; i >= 0; i--) {
+            dec[i]= (char) (enc.charAt(i) ^ key3);
+            i--;
+            if(i<0){
+                break;
+            }
+            dec[i]= (char) (enc.charAt(i) ^ key2);
+        }
+
+        return new String(dec);
     }
 
-    /** Copies the outline of a part (the accent) moved by dx, dy. */
-    public void spr___2(sprCmA path, double dx, double dy) {
-        if (path == null) {
-            return;
-        }
-        for (sprnA node : path.spr__()) {
-            sprnA copy = node.spr___5();
-            copy.spr___2(dx, dy);
-            add(copy);
-        }
-    }
-
-    /** Copies the outline of a part (the base character). */
-    public void spr__(sprCmA path) {
-        spr___2(path, 0.0, 0.0);
-    }
 }

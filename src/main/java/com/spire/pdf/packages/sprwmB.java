@@ -3,55 +3,79 @@ package com.spire.pdf.packages;
 import java.awt.Rectangle;
 import java.io.IOException;
 
-// EMF record 71: region filled with a brush
+/**
+ * Page reference record. The structure of the page ref is:
+ * <pre>
+ * Rect   bounds (16 bytes)
+ * TInt32 type of the referenced page
+ * TInt32 Index
+ * ReferencedObject
+ * </pre>
+ */
 public final class sprwmB extends sprfNB {
-   // bounds
-   public Rectangle spr___2;
-   // brush object index
-   public int spr______2;
-   // the region
-   public sprdmB spr___4 = new sprdmB();
 
-   @Override
-   public int spr___5() {
-      return 20 + 4 + spr___4.spr___11();
-   }
+    public Rectangle bounds;
+    public int index;
+    public sprdmB page;
 
-   @Override
-   public int spr___11() {
-      return 71;
-   }
+    public sprwmB(sprdmB page, int index) {
+        this.page = page;
+        this.index = index;
 
-   @Override
-   public void spr__(byte[] data, int offset, int length) throws sprXMB, IOException {
-      spr___2 = sprQMB.spr___40(data, offset);
-      offset += 20;
-      spr______2 = sprQMB.spr___58(data, offset);
-      offset += 4;
-      spr___4 = new sprdmB();
-      spr___4.spr___20(data, offset);
-   }
+        bounds = page.getBounds();
+    }
 
-   @Override
-   public int spr___4(byte[] data, int offset) {
-      sprQMB.spr___30(data, offset, spr___2);
-      sprQMB.spr___13(data, offset + 16, spr___4.spr___11());
-      offset += 20;
-      sprQMB.spr___13(data, offset, spr______2);
-      offset += 4;
-      return spr___4.spr___2(data, offset);
-   }
+    @Override
+    public int spr___4(byte[] data, int startIndex) {
+        int index = startIndex;
+        sprQMB.spr___30(data, index, bounds);
+        index += 16;
+        sprQMB.spr___13(data, index, page.spr___11());
+        index += 4;
+        sprQMB.spr___13(data, index, this.index);
+        index += 4;
+        index = page.spr___2(data, index);
+        return index;
+    }
 
-   @Override
-   public void spr___2(sprhNB target, sprwkB metafile, int index) throws sprXMB {
-      target.spr__4(spr______2);
-      target.spr___70(spr___4);
-   }
+    public sprwmB() {
 
-   @Override
-   public void spr___7(int[] map) {
-      if (spr______2 >= 0 && spr______2 < map.length) {
-         spr______2 = map[spr______2];
-      }
-   }
+    }
+
+    @Override
+    public void spr__(byte[] data, int startIndex, int length) throws sprXMB, IOException {
+        int index = startIndex;
+        bounds = sprQMB.spr___40(data, index);
+        index += 16;
+        index += 4;
+        this.index = sprQMB.spr___58(data, index);
+        index += 4;
+        page = new sprdmB();
+        index += page.spr___20(data, index);
+    }
+
+    @Override
+    public int spr___5() {
+        return 16 + 4 + 4 + page.spr___11();
+    }
+
+    @Override
+    public void spr___2(sprhNB writer, sprwkB objects, int streamOid) throws sprXMB {
+        writer.spr_____26();
+        writer.spr__4(index);
+        writer.spr___70(page);
+        writer.spr___74(-1);
+
+        super.spr___2(writer, objects, streamOid);
+    }
+
+    @Override
+    public int spr___11() {
+        return 71;
+    }
+
+    @Override
+    public void spr___7(int[] map) {
+        index = spr___6(map, index);
+    }
 }

@@ -1,51 +1,75 @@
 package com.spire.pdf.packages;
 
-/**
- * Relative distinguished name: a SET of attribute type and value pairs.
- */
 public class sprxca extends spreE {
-    private final sprJDa values;
 
-    public sprxca(sprJDa values) {
-        this.values = values;
+    private sprJDa items;
+
+    public sprxca(sprDCa item) {
+        this.items = new sprfga(item);
     }
 
-    /** A single-valued name of a type and value. */
-    public sprxca(sprIba oid, spra value) {
-        sprSga v = new sprSga();
-        v.spr___2(oid);
-        v.spr___2(value);
-        this.values = new sprfga(new sprffa(v));
-    }
-
-    public static sprxca spr___2(Object obj) {
-        if (obj == null || obj instanceof sprxca) {
-            return (sprxca) obj;
+    public sprDCa getFirst() {
+        if (this.items.spr___31() == 0) {
+            return null;
         }
-        return new sprxca(sprJDa.spr___25(obj));
-    }
-
-    /** Whether more than one type and value pair is held. */
-    public boolean spr___11() {
-        return values.spr___31() > 1;
-    }
-
-    /** Number of type and value pairs. */
-    public int spr___4() {
-        return values.spr___31();
-    }
-
-    /** The type and value pairs (each a SEQUENCE of OID and value). */
-    public sprREa[] spr___18() {
-        sprREa[] tmp = new sprREa[values.spr___31()];
-        for (int i = 0; i != tmp.length; i++) {
-            tmp[i] = sprREa.spr___31(values.spr___32(i));
-        }
-        return tmp;
+        return sprDCa.spr___4(this.items.spr___32(0));
     }
 
     @Override
     public sprXI spr__() {
-        return values;
+        return this.items;
+    }
+
+    public sprDCa[] toArray() {
+        sprDCa[] arr = new sprDCa[this.items.spr___31()];
+        for (int i = 0; i != arr.length; i++) {
+            arr[i] = sprDCa.spr___4(this.items.spr___32(i));
+        }
+        return arr;
+    }
+
+    public boolean spr___11() {
+        if (this.items.spr___31() > 1) {
+            return true;
+        }
+        return false;
+    }
+
+    public sprxca(sprJDa items) {
+        this.items = items;
+    }
+
+    public static sprxca spr___2(Object obj) {
+        if (obj instanceof sprxca) {
+            return (sprxca) obj;
+        }
+        if (obj != null) {
+            return new sprxca(sprJDa.spr___25(obj));
+        }
+        return null;
+    }
+
+    public sprxca(sprIba first, spra second) {
+        sprSga arr = new sprSga();
+        arr.spr___2(first);
+        arr.spr___2(second);
+        this.items = new sprfga(new sprffa(arr));
+    }
+
+    public sprxca(sprDCa[] objects) {
+        this.items = new sprfga(objects);
+    }
+
+	public int spr___4() {
+		return this.items.spr___31();
+	}
+
+    /** The type and value pairs (each a SEQUENCE of OID and value). */
+    public sprREa[] spr___18() {
+        sprREa[] tmp = new sprREa[items.spr___31()];
+        for (int i = 0; i != tmp.length; i++) {
+            tmp[i] = sprREa.spr___31(items.spr___32(i));
+        }
+        return tmp;
     }
 }

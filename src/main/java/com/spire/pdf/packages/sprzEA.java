@@ -1,23 +1,117 @@
 package com.spire.pdf.packages;
 
-/** A border or shading code of a paragraph: one byte, or three bytes. */
-public class sprzEA {
-    private final int[] values;
+ public class sprzEA implements sprNB,sprvb {
 
-    public sprzEA(byte value) { this.values = new int[] { value & 0xFF }; }
+    private byte red;
+    private byte green;
+    private byte blue;
 
-    public sprzEA(byte first, byte second, byte third) {
-        this.values = new int[] { first & 0xFF, second & 0xFF, third & 0xFF };
+    public sprzEA() {
     }
 
-    /** The code as text (the bytes separated by spaces). */
+    public void setBlue(byte blue) {
+        this.blue = blue;
+    }
+
+    public void setRed(byte red) {
+        this.red = red;
+    }
+
+    public sprzEA(byte r, byte g, byte b) {
+        this.assign(r, g, b);
+    }
+
+    public byte getRed() {
+        return this.red;
+    }
+
+    private void assign(byte value1, byte value2, byte value3) {
+        this.red = value1;
+        this.green = value2;
+        this.blue = value3;
+    }
+
+    public byte getGreen() {
+        return this.green;
+    }
+
+    @Override
     public String spr__() {
-        StringBuilder sb = new StringBuilder();
-        for (int i = 0; i < values.length; i++) {
-            if (i > 0) sb.append(' ');
-            sb.append(values[i]);
+        return sprmYB.spr___94(sprhga.spr__(""), this.getRed(), this.getGreen(), this.getBlue());
+    }
+
+    public byte getBlue() {
+        return this.blue;
+    }
+
+    @Override
+    public sprYBA[] spr___2() {
+        return new sprYBA[0];
+    }
+
+    public void setGreen(byte green) {
+        this.green = green;
+    }
+
+    public sprzEA(byte code) {
+        switch (code) {
+            case 1:
+                this.assign((byte) 0, (byte) 0, (byte) 0);
+                break;
+            case 2:
+                this.assign((byte) 0, (byte) 0, (byte) 255);
+                break;
+            case 3:
+                this.assign((byte) 0, (byte) 255, (byte) 255);
+                break;
+            case 4:
+                this.assign((byte) 0, (byte) 255, (byte) 0);
+                break;
+            case 5:
+                this.assign((byte) 255, (byte) 0, (byte) 255);
+                break;
+            case 6:
+                this.assign((byte) 255, (byte) 0, (byte) 0);
+                break;
+            case 7:
+                this.assign((byte) 255, (byte) 255, (byte) 0);
+                break;
+            case 8:
+                this.assign((byte) 255, (byte) 255, (byte) 255);
+                break;
+            case 9:
+                this.assign((byte) 0, (byte) 0, (byte) 128);
+                break;
+            case 10:
+                this.assign((byte) 0, (byte) 128, (byte) 128);
+                break;
+            case 11:
+                this.assign((byte) 0, (byte) 128, (byte) 0);
+                break;
+            case 12:
+                this.assign((byte) 128, (byte) 0, (byte) 128);
+                break;
+            case 13:
+                this.assign((byte) 128, (byte) 0, (byte) 0);
+                break;
+            case 14:
+                this.assign((byte) 128, (byte) 128, (byte) 0);
+                break;
+            case 15:
+                this.assign((byte) 128, (byte) 128, (byte) 128);
+                break;
+            case 16:
+                this.assign((byte) 192, (byte) 192, (byte) 192);
         }
-        return sb.toString();
+
+    }
+
+    @Override
+    public sprlcA[] spr___4() {
+        sprlcA[] attributes=new sprlcA[1];
+        attributes[0]=new sprlcA(sprXxa.spr___4("") ,this.spr__());
+        return attributes;
+
     }
 
     @Override
