@@ -69,7 +69,7 @@ public class PdfBookmarkWidget extends PdfBookmark
      获取前一个书签。
      
 */
-    public PdfBookmark spr___18()
+    public PdfBookmark getPrevious()
     {
         return findPreviousBookmark();
     }
@@ -128,7 +128,7 @@ public class PdfBookmarkWidget extends PdfBookmark
      获取下一个书签。
      
 */
-    public PdfBookmark spr___40()
+    public PdfBookmark getNext()
     {
         return findNextBookmark();
     }

@@ -16,13 +16,17 @@ class DocumentLoadTest {
 
     /** Two pages: Letter, then A4 rotated by 90 degrees, with a classic cross-reference table. */
     static byte[] twoPagePdf() {
-        String[] objects = {
+        return pdf(new String[] {
             "<< /Type /Catalog /Pages 2 0 R >>",
             "<< /Type /Pages /Kids [3 0 R 4 0 R] /Count 2 >>",
             "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 612 792] /Contents 5 0 R >>",
             "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Rotate 90 /Contents 5 0 R >>",
             "<< /Length 17 >>\nstream\n0 0 m 100 100 l S\nendstream",
-        };
+        }, "");
+    }
+
+    /** A PDF of the objects given (numbered from 1, the first is the catalog), with extra trailer entries. */
+    static byte[] pdf(String[] objects, String trailer) {
         StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
         int[] offsets = new int[objects.length];
         for (int i = 0; i < objects.length; i++) {
@@ -34,8 +38,8 @@ class DocumentLoadTest {
         for (int offset : offsets) {
             pdf.append(String.format("%010d 00000 n \n", offset));
         }
-        pdf.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n")
-            .append(xref).append("\n%%EOF\n");
+        pdf.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R ").append(trailer)
+            .append(" >>\nstartxref\n").append(xref).append("\n%%EOF\n");
         return pdf.toString().getBytes(StandardCharsets.ISO_8859_1);
     }
 
@@ -64,5 +68,18 @@ class DocumentLoadTest {
         doc.appendPage(other);
         assertEquals(3, doc.getPages().getCount());
         assertEquals(612f, doc.getPages().get(1).getSize().getWidth(), 0.01f);
+    }
+
+    @Test
+    void documentInformationReadBack() {
+        PdfDocument doc = new PdfDocument();
+        doc.loadFromBytes(pdf(new String[] {
+            "<< /Type /Catalog /Pages 2 0 R >>",
+            "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+            "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 612 792] >>",
+            "<< /Title (Annual report) /Author (J. Smith) >>",
+        }, "/Info 4 0 R"));
+        assertEquals("Annual report", doc.getDocumentInformation().getTitle());
+        assertEquals("J. Smith", doc.getDocumentInformation().getAuthor());
     }
 }
