@@ -1,11 +1,9 @@
 package com.spire.pdf.packages;
 
 // TIFF field of 8-bit unsigned values (BYTE)
-public class sprADB extends sprjFB {
-    private byte[] values;
-
+public class sprADB extends TiffArrayField<byte[]> {
     public sprADB(int tag) {
-        super(tag);
+        super(tag, 1);
     }
 
     public byte[] spr___19() {
@@ -17,8 +15,8 @@ public class sprADB extends sprjFB {
     }
 
     @Override
-    public int spr___4() {
-        return 1;
+    protected TiffArrayField<byte[]> blank(int tag) {
+        return new sprADB(tag);
     }
 
     @Override
@@ -31,17 +29,5 @@ public class sprADB extends sprjFB {
             unsigned[i] = values[i] & 0xFF;
         }
         return sprYJc.spr___59(unsigned);
-    }
-
-    @Override
-    public int spr___2() {
-        return values == null ? 0 : values.length;
-    }
-
-    @Override
-    public sprjFB spr__() {
-        sprADB copy = new sprADB(spr___10());
-        copy.values = values == null ? null : values.clone();
-        return copy;
     }
 }

@@ -1,23 +1,14 @@
 package com.spire.pdf.packages;
 
 /** The TrueType 'hmtx' table: advance widths and left side bearings. */
-public class sprAPa extends sprNPa {
+public class sprAPa extends PlainFontTable {
     public sprAPa(sprsua tag, spryua buffer) {
         super(tag, buffer);
     }
 
-    /** An editable copy of the table: a new table over a copy of its bytes. */
     @Override
-    public sprAPa$1 spr___7() {
-        if (spr___4 == null) {
-            spr___4 = new sprAPa$1() {
-                @Override
-                public sprNPa spr__() {
-                    return new sprAPa(getTag(), new spryua(sprAPa.this.spr__.spr__().clone()));
-                }
-            };
-        }
-        return spr___4;
+    protected sprNPa newTable(spryua buffer) {
+        return new sprAPa(getTag(), buffer);
     }
 
     private short numberOfHMetrics;

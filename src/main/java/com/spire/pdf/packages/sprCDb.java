@@ -4,7 +4,7 @@ import com.spire.ms.System.Collections.Generic.IGenericList;
 import com.spire.ms.System.Collections.Generic.List;
 
 // CSS property set by the shorthand of spradb from its second or fourth value group (the left side): its value is its tokens (none for the initial value), like sprzeb
-public class sprCDb extends sprBBb<IGenericList<sprTCb>> {
+public class sprCDb extends CssTokensProperty {
     private sprCDb() { }
 
     public sprCDb(IGenericList<sprTCb> value) {
@@ -18,14 +18,6 @@ public class sprCDb extends sprBBb<IGenericList<sprTCb>> {
     // the property with its initial value
     public static sprCDb spr___33() {
         return new sprCDb(new List<sprTCb>());
-    }
-
-    @Override
-    public IGenericList<sprTCb> spr___32(IGenericList<sprTCb> tokens) {
-        if (tokens.size() == 0) {
-            throw new sprlbb(spr___16());
-        }
-        return tokens;
     }
 
     @Override

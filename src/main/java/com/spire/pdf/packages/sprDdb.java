@@ -4,7 +4,7 @@ import com.spire.ms.System.Collections.Generic.IGenericList;
 import com.spire.ms.System.Collections.Generic.List;
 
 // CSS property set by the shorthand PaintOperator from one of its tokens: its value is its tokens (none for the initial value), like sprzeb
-public class sprDdb extends sprBBb<IGenericList<sprTCb>> {
+public class sprDdb extends CssTokensProperty {
     private sprDdb() { }
 
     public sprDdb(IGenericList<sprTCb> value) {
@@ -18,14 +18,6 @@ public class sprDdb extends sprBBb<IGenericList<sprTCb>> {
     // the property with its initial value
     public static sprDdb spr___33() {
         return new sprDdb(new List<sprTCb>());
-    }
-
-    @Override
-    public IGenericList<sprTCb> spr___32(IGenericList<sprTCb> tokens) {
-        if (tokens.size() == 0) {
-            throw new sprlbb(spr___16());
-        }
-        return tokens;
     }
 
     @Override

@@ -1,23 +1,14 @@
 package com.spire.pdf.packages;
 
 /** The TrueType 'glyf' table: the glyph outlines. */
-public class sprFpa extends sprNPa {
+public class sprFpa extends PlainFontTable {
     public sprFpa(sprsua tag, spryua buffer) {
         super(tag, buffer);
     }
 
-    /** An editable copy of the table: a new table over a copy of its bytes. */
     @Override
-    public sprAPa$1 spr___7() {
-        if (spr___4 == null) {
-            spr___4 = new sprAPa$1() {
-                @Override
-                public sprNPa spr__() {
-                    return new sprFpa(getTag(), new spryua(sprFpa.this.spr__.spr__().clone()));
-                }
-            };
-        }
-        return spr___4;
+    protected sprNPa newTable(spryua buffer) {
+        return new sprFpa(getTag(), buffer);
     }
 
     private sprhra loca(sprlta font) {

@@ -1,23 +1,14 @@
 package com.spire.pdf.packages;
 
 /** The TrueType 'fpgm' table: the font program. */
-public class sprFra extends sprNPa {
+public class sprFra extends PlainFontTable {
     public sprFra(sprsua tag, spryua buffer) {
         super(tag, buffer);
     }
 
-    /** An editable copy of the table: a new table over a copy of its bytes. */
     @Override
-    public sprAPa$1 spr___7() {
-        if (spr___4 == null) {
-            spr___4 = new sprAPa$1() {
-                @Override
-                public sprNPa spr__() {
-                    return new sprFra(getTag(), new spryua(sprFra.this.spr__.spr__().clone()));
-                }
-            };
-        }
-        return spr___4;
+    protected sprNPa newTable(spryua buffer) {
+        return new sprFra(getTag(), buffer);
     }
 
     /** The instructions. */

@@ -1,54 +1,14 @@
 package com.spire.pdf.packages;
 
-import java.io.IOException;
-
 // EMF record 50: entries of a logical palette set: object index, first entry, the entries (red, green,
 // blue, flags); drawing uses true colours, so the entries are kept with the record only
-public final class sprGLB extends sprfNB {
-   // object index and first entry
-   public int spr______2;
-   public int spr_______3;
-   public int[] spr___4 = new int[0];
+public final class sprGLB extends EmfPaletteRecord {
+   public sprGLB() {
+      super(true);
+   }
 
    @Override
    public int spr___11() {
       return 50;
-   }
-
-   @Override
-   public int spr___5() {
-      return 12 + 4 * spr___4.length;
-   }
-
-   @Override
-   public void spr__(byte[] data, int offset, int length) throws sprXMB, IOException {
-      spr______2 = sprQMB.spr___58(data, offset);
-      spr_______3 = sprQMB.spr___58(data, offset + 4);
-      int count = sprQMB.spr___58(data, offset + 8);
-      if (count < 0 || 12L + 4L * count > data.length - offset) {
-         throw new sprXMB("bad palette");
-      }
-      spr___4 = new int[count];
-      for (int i = 0; i < count; i++) {
-         spr___4[i] = sprQMB.spr___58(data, offset + 12 + 4 * i);
-      }
-   }
-
-   @Override
-   public int spr___4(byte[] data, int offset) {
-      sprQMB.spr___13(data, offset, spr______2);
-      sprQMB.spr___13(data, offset + 4, spr_______3);
-      sprQMB.spr___13(data, offset + 8, spr___4.length);
-      offset += 12;
-      for (int e : spr___4) {
-         sprQMB.spr___13(data, offset, e);
-         offset += 4;
-      }
-      return offset;
-   }
-
-   @Override
-   public void spr___7(int[] map) {
-      spr______2 = spr___6(map, spr______2);
    }
 }

@@ -8,9 +8,8 @@ import javax.imageio.ImageIO;
 
 // a logical brush a metafile creates: its object index and the brush it paints with (solid colour, no paint,
 // or a tiled bitmap); hatched brushes paint with their colour
-public class sprGpA implements sprHc {
+public class sprGpA extends MetafileTableObject {
     private static final int BS_NULL = 1;
-    private int index;
     private sprvYA brush = new sprUXA(sprDzA.spr___);
 
     // reads a Windows metafile CreateBrushIndirect record: style, colour, hatch
@@ -136,15 +135,5 @@ public class sprGpA implements sprHc {
     @Override
     public int spr___11() {
         return 2;
-    }
-
-    @Override
-    public int spr__() {
-        return index;
-    }
-
-    @Override
-    public void spr___2(int value) {
-        index = value;
     }
 }

@@ -4,7 +4,7 @@ import com.spire.ms.System.Collections.Generic.IGenericList;
 import com.spire.ms.System.Collections.Generic.List;
 
 // CSS property set by the shorthand of spradb from its first value group (the top side): its value is its tokens (none for the initial value), like sprzeb
-public class sprHFb extends sprBBb<IGenericList<sprTCb>> {
+public class sprHFb extends CssTokensProperty {
     private sprHFb() { }
 
     public sprHFb(IGenericList<sprTCb> value) {
@@ -18,14 +18,6 @@ public class sprHFb extends sprBBb<IGenericList<sprTCb>> {
     // the property with its initial value
     public static sprHFb spr___33() {
         return new sprHFb(new List<sprTCb>());
-    }
-
-    @Override
-    public IGenericList<sprTCb> spr___32(IGenericList<sprTCb> tokens) {
-        if (tokens.size() == 0) {
-            throw new sprlbb(spr___16());
-        }
-        return tokens;
     }
 
     @Override

@@ -4,8 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 // a region of rectangles: a Windows metafile region object or the region data of an enhanced metafile record
-public class sprLPA implements sprHc {
-    private int index;
+public class sprLPA extends MetafileTableObject {
     private sprQGc bounds = new sprQGc(0, 0, 0, 0);
     private final List<sprQGc> rects = new ArrayList<>();
 
@@ -61,15 +60,5 @@ public class sprLPA implements sprHc {
     @Override
     public int spr___11() {
         return 7;
-    }
-
-    @Override
-    public int spr__() {
-        return index;
-    }
-
-    @Override
-    public void spr___2(int value) {
-        index = value;
     }
 }

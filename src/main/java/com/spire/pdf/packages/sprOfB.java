@@ -1,11 +1,9 @@
 package com.spire.pdf.packages;
 
 // TIFF field of 16-bit unsigned values (SHORT) given as Java shorts
-public class sprOfB extends sprjFB {
-    private short[] values;
-
+public class sprOfB extends TiffArrayField<short[]> {
     public sprOfB(int tag) {
-        super(tag);
+        super(tag, 3);
     }
 
     public short[] spr___25() {
@@ -17,8 +15,8 @@ public class sprOfB extends sprjFB {
     }
 
     @Override
-    public int spr___4() {
-        return 3;
+    protected TiffArrayField<short[]> blank(int tag) {
+        return new sprOfB(tag);
     }
 
     @Override
@@ -31,17 +29,5 @@ public class sprOfB extends sprjFB {
             unsigned[i] = values[i] & 0xFFFF;
         }
         return sprYJc.spr___59(unsigned);
-    }
-
-    @Override
-    public int spr___2() {
-        return values == null ? 0 : values.length;
-    }
-
-    @Override
-    public sprjFB spr__() {
-        sprOfB copy = new sprOfB(spr___10());
-        copy.values = values == null ? null : values.clone();
-        return copy;
     }
 }

@@ -4,7 +4,7 @@ import com.spire.ms.System.Collections.Generic.IGenericList;
 import com.spire.ms.System.Collections.Generic.List;
 
 // CSS property set by the shorthand of spradb from its second value group (the right side): its value is its tokens (none for the initial value), like sprzeb
-public class sprPDb extends sprBBb<IGenericList<sprTCb>> {
+public class sprPDb extends CssTokensProperty {
     private sprPDb() { }
 
     public sprPDb(IGenericList<sprTCb> value) {
@@ -18,14 +18,6 @@ public class sprPDb extends sprBBb<IGenericList<sprTCb>> {
     // the property with its initial value
     public static sprPDb spr___33() {
         return new sprPDb(new List<sprTCb>());
-    }
-
-    @Override
-    public IGenericList<sprTCb> spr___32(IGenericList<sprTCb> tokens) {
-        if (tokens.size() == 0) {
-            throw new sprlbb(spr___16());
-        }
-        return tokens;
     }
 
     @Override

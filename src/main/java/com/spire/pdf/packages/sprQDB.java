@@ -1,11 +1,9 @@
 package com.spire.pdf.packages;
 
 // TIFF field of 16-bit unsigned values (SHORT)
-public class sprQDB extends sprjFB {
-    private int[] values;
-
+public class sprQDB extends TiffArrayField<int[]> {
     public sprQDB(int tag) {
-        super(tag);
+        super(tag, 3);
     }
 
     public int[] spr___26() {
@@ -17,24 +15,7 @@ public class sprQDB extends sprjFB {
     }
 
     @Override
-    public int spr___4() {
-        return 3;
-    }
-
-    @Override
-    public Object spr___6() {
-        return values == null ? null : sprYJc.spr___59(values);
-    }
-
-    @Override
-    public int spr___2() {
-        return values == null ? 0 : values.length;
-    }
-
-    @Override
-    public sprjFB spr__() {
-        sprQDB copy = new sprQDB(spr___10());
-        copy.values = values == null ? null : values.clone();
-        return copy;
+    protected TiffArrayField<int[]> blank(int tag) {
+        return new sprQDB(tag);
     }
 }

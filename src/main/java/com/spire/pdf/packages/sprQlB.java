@@ -2,15 +2,16 @@ package com.spire.pdf.packages;
 
 import java.io.IOException;
 
-// Windows metafile record whose one parameter is an object table index (select and delete object)
+// Windows metafile record whose one parameter is a 16-bit value (an object table index for select and delete object,
+// a mode or a state for the others)
 public abstract class sprQlB extends sprmkB {
    public short spr_______51;
 
    public sprQlB() {
    }
 
-   public sprQlB(int index) {
-      spr_______51 = (short) index;
+   public sprQlB(int value) {
+      spr_______51 = (short) value;
    }
 
    @Override

@@ -1,23 +1,14 @@
 package com.spire.pdf.packages;
 
 /** The TrueType 'hhea' table. */
-public class sprSpa extends sprNPa {
+public class sprSpa extends PlainFontTable {
     public sprSpa(sprsua tag, spryua buffer) {
         super(tag, buffer);
     }
 
-    /** An editable copy of the table: a new table over a copy of its bytes. */
     @Override
-    public sprAPa$1 spr___7() {
-        if (spr___4 == null) {
-            spr___4 = new sprAPa$1() {
-                @Override
-                public sprNPa spr__() {
-                    return new sprSpa(getTag(), new spryua(sprSpa.this.spr__.spr__().clone()));
-                }
-            };
-        }
-        return spr___4;
+    protected sprNPa newTable(spryua buffer) {
+        return new sprSpa(getTag(), buffer);
     }
 
     /** Ascender in font units. */

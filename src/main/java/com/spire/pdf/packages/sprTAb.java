@@ -8,6 +8,12 @@ public class sprTAb {
     // null when the block is missing or not closed
     public sprYHb spr___4(sprXCb a0) {
         StringBuilder name = new StringBuilder();
+        return readBlock(a0, name) ? new sprYHb(name.toString().trim()) : null;
+    }
+
+    // reads an at-rule up to the end of its block, collecting the words before the block into name (when not
+    // null); false when the block is missing or not closed
+    static boolean readBlock(sprXCb a0, StringBuilder name) {
         int depth = 0;
         boolean opened = false;
         while (a0.spr___6(true)) {
@@ -18,17 +24,17 @@ public class sprTAb {
             } else if ("}".equals(text)) {
                 depth--;
                 if (depth <= 0) {
-                    return opened ? new sprYHb(name.toString().trim()) : null;
+                    return opened;
                 }
             } else if (!opened) {
                 if (";".equals(text)) {
-                    return null;
+                    return false;
                 }
-                if (!text.startsWith("@")) {
+                if (name != null && !text.startsWith("@")) {
                     name.append(text);
                 }
             }
         }
-        return null;
+        return false;
     }
 }

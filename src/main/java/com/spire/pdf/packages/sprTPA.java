@@ -2,8 +2,7 @@ package com.spire.pdf.packages;
 
 // a logical palette an enhanced metafile creates (EMR_CREATEPALETTE): its object index and its entries
 // (red, green, blue, flags)
-public class sprTPA implements sprHc {
-    private int index;
+public class sprTPA extends MetafileTableObject {
     private int[] entries = new int[0];
 
     // reads the record data: the object index, the palette version and entry count, then the entries
@@ -29,15 +28,5 @@ public class sprTPA implements sprHc {
     @Override
     public int spr___11() {
         return 8;
-    }
-
-    @Override
-    public int spr__() {
-        return index;
-    }
-
-    @Override
-    public void spr___2(int value) {
-        index = value;
     }
 }

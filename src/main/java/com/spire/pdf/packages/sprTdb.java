@@ -4,7 +4,7 @@ import com.spire.ms.System.Collections.Generic.IGenericList;
 import com.spire.ms.System.Collections.Generic.List;
 
 // CSS property set by the shorthand of PaintOperator from the third argument: its value is the tokens (none for the initial value)
-public class sprTdb extends sprBBb<IGenericList<sprTCb>> {
+public class sprTdb extends CssTokensProperty {
     private sprTdb() { }
 
     public sprTdb(IGenericList<sprTCb> value) {
@@ -18,14 +18,6 @@ public class sprTdb extends sprBBb<IGenericList<sprTCb>> {
     // the property with its initial value
     public static sprTdb spr___33() {
         return new sprTdb(new List<sprTCb>());
-    }
-
-    @Override
-    public IGenericList<sprTCb> spr___32(IGenericList<sprTCb> tokens) {
-        if (tokens.size() == 0) {
-            throw new sprlbb(spr___16());
-        }
-        return tokens;
     }
 
     @Override

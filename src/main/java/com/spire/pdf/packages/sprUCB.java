@@ -1,43 +1,26 @@
 package com.spire.pdf.packages;
 
 // TIFF field of bytes without a given meaning (UNDEFINED), e.g. an ICC profile
-public class sprUCB extends sprjFB {
-    private byte[] data;
-
+public class sprUCB extends TiffArrayField<byte[]> {
     public sprUCB(int tag) {
-        super(tag);
+        super(tag, 7);
     }
 
     public sprUCB(int tag, byte[] data) {
-        super(tag);
-        this.data = data;
+        super(tag, 7);
+        this.values = data;
     }
 
     public byte[] spr___19() {
-        return data;
+        return values;
     }
 
     public void spr___26(byte[] data) {
-        this.data = data;
+        this.values = data;
     }
 
     @Override
-    public int spr___4() {
-        return 7;
-    }
-
-    @Override
-    public Object spr___6() {
-        return data == null ? null : sprYJc.spr___59(data);
-    }
-
-    @Override
-    public int spr___2() {
-        return data == null ? 0 : data.length;
-    }
-
-    @Override
-    public sprjFB spr__() {
-        return new sprUCB(spr___10(), data == null ? null : data.clone());
+    protected TiffArrayField<byte[]> blank(int tag) {
+        return new sprUCB(tag);
     }
 }

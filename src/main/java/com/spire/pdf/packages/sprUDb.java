@@ -4,7 +4,7 @@ import com.spire.ms.System.Collections.Generic.IGenericList;
 import com.spire.ms.System.Collections.Generic.List;
 
 // CSS property set by the shorthand of PaintOperator from its second argument (and a lone 325 token): its value is the tokens (none for the initial value)
-public class sprUDb extends sprBBb<IGenericList<sprTCb>> {
+public class sprUDb extends CssTokensProperty {
     private sprUDb() { }
 
     public sprUDb(IGenericList<sprTCb> value) {
@@ -18,14 +18,6 @@ public class sprUDb extends sprBBb<IGenericList<sprTCb>> {
     // the property with its initial value
     public static sprUDb spr___33() {
         return new sprUDb(new List<sprTCb>());
-    }
-
-    @Override
-    public IGenericList<sprTCb> spr___32(IGenericList<sprTCb> tokens) {
-        if (tokens.size() == 0) {
-            throw new sprlbb(spr___16());
-        }
-        return tokens;
     }
 
     @Override

@@ -1,23 +1,14 @@
 package com.spire.pdf.packages;
 
 /** The TrueType 'cmap' table: character codes to glyph indexes. */
-public class sprYQa extends sprNPa {
+public class sprYQa extends PlainFontTable {
     public sprYQa(sprsua tag, spryua buffer) {
         super(tag, buffer);
     }
 
-    /** An editable copy of the table: a new table over a copy of its bytes. */
     @Override
-    public sprAPa$1 spr___7() {
-        if (spr___4 == null) {
-            spr___4 = new sprAPa$1() {
-                @Override
-                public sprNPa spr__() {
-                    return new sprYQa(getTag(), new spryua(sprYQa.this.spr__.spr__().clone()));
-                }
-            };
-        }
-        return spr___4;
+    protected sprNPa newTable(spryua buffer) {
+        return new sprYQa(getTag(), buffer);
     }
 
     /** The subtable for a platform and encoding, or null when the table has none. */

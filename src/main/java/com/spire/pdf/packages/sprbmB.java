@@ -5,24 +5,16 @@ import java.awt.Rectangle;
 import java.io.IOException;
 
 // EMF record 81: bitmap stretched from a source rectangle to a destination rectangle by a raster operation
-public final class sprbmB extends sprfNB {
-   public Rectangle spr___2 = new Rectangle();
-   // destination and source rectangles
-   public Rectangle spr___4 = new Rectangle();
-   public Rectangle spr___5 = new Rectangle();
-   // colour table usage and raster operation
-   public int spr______2;
-   public int spr_______3 = 0x00CC0020;
-   public sprmmB spr_______6;
+// (spr______2: colour table usage, spr_______3: raster operation)
+public final class sprbmB extends EmfBitmapRecord {
+   public sprbmB() {
+      super(72);
+      spr_______3 = 0x00CC0020;
+   }
 
    @Override
    public int spr___11() {
       return 81;
-   }
-
-   @Override
-   public int spr___5() {
-      return 72 + (spr_______6 != null ? spr_______6.spr___12() : 0);
    }
 
    @Override
@@ -33,21 +25,13 @@ public final class sprbmB extends sprfNB {
       Point src = sprQMB.spr___20(data, offset + 24);
       int cxSrc = sprQMB.spr___58(data, offset + 32);
       int cySrc = sprQMB.spr___58(data, offset + 36);
-      int offBmi = sprQMB.spr___58(data, offset + 40);
-      int cbBmi = sprQMB.spr___58(data, offset + 44);
-      int offBits = sprQMB.spr___58(data, offset + 48);
-      int cbBits = sprQMB.spr___58(data, offset + 52);
       spr______2 = sprQMB.spr___58(data, offset + 56);
       spr_______3 = sprQMB.spr___58(data, offset + 60);
       int cxDest = sprQMB.spr___58(data, offset + 64);
       int cyDest = sprQMB.spr___58(data, offset + 68);
       spr___4 = new Rectangle(dest.x, dest.y, cxDest, cyDest);
       spr___5 = new Rectangle(src.x, src.y, cxSrc, cySrc);
-      spr_______6 = null;
-      if (cbBmi > 0 && offBmi > 0) {
-         spr_______6 = new sprmmB();
-         spr_______6.spr___6(data, start + offBmi, cbBmi, start + offBits, cbBits);
-      }
+      readBitmap(data, start, offset + 40);
    }
 
    @Override
@@ -57,18 +41,12 @@ public final class sprbmB extends sprfNB {
       sprQMB.spr___18(data, offset + 24, spr___5.getLocation());
       sprQMB.spr___13(data, offset + 32, spr___5.width);
       sprQMB.spr___13(data, offset + 36, spr___5.height);
-      int bmiLength = spr_______6 != null ? spr_______6.spr___3() : 0;
-      int bitsLength = spr_______6 != null ? spr_______6.spr___12() - bmiLength : 0;
-      sprQMB.spr___13(data, offset + 40, spr_______6 != null ? 80 : 0);
-      sprQMB.spr___13(data, offset + 44, bmiLength);
-      sprQMB.spr___13(data, offset + 48, spr_______6 != null ? 80 + bmiLength : 0);
-      sprQMB.spr___13(data, offset + 52, bitsLength);
+      writeBitmapRefs(data, offset + 40);
       sprQMB.spr___13(data, offset + 56, spr______2);
       sprQMB.spr___13(data, offset + 60, spr_______3);
       sprQMB.spr___13(data, offset + 64, spr___4.width);
       sprQMB.spr___13(data, offset + 68, spr___4.height);
-      offset += 72;
-      return spr_______6 != null ? spr_______6.spr___10(data, offset) : offset;
+      return writeBitmap(data, offset + 72);
    }
 
    @Override

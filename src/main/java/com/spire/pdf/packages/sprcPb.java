@@ -3,7 +3,7 @@ package com.spire.pdf.packages;
 import java.io.ByteArrayOutputStream;
 
 // decodes LZW compressed data (PDF LZWDecode, early change 1)
-public class sprcPb {
+public class sprcPb extends StreamBytesDecoder {
     private final boolean earlyChange;
 
     public sprcPb() {
@@ -14,23 +14,7 @@ public class sprcPb {
         this.earlyChange = earlyChange;
     }
 
-    // decodes the whole stream (from its start) into a new memory stream positioned at its start
-    public spraNa spr___11(spraNa input) {
-        input.setPosition(0);
-        byte[] data = new byte[(int) input.getLength()];
-        int done = 0;
-        while (done < data.length) {
-            int r = input.read(data, done, data.length - done);
-            if (r <= 0) {
-                break;
-            }
-            done += r;
-        }
-        sprAHc result = new sprAHc(spr___2(data));
-        result.setPosition(0);
-        return result;
-    }
-
+    @Override
     public byte[] spr___2(byte[] data) {
         ByteArrayOutputStream out = new ByteArrayOutputStream(data.length * 3);
         byte[][] table = new byte[4096][];

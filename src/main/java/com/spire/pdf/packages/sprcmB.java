@@ -7,27 +7,18 @@ import java.io.IOException;
 import java.awt.geom.AffineTransform;
 
 // EMF record 114: bitmap blended with its alpha onto a destination rectangle
-public final class sprcmB extends sprfNB {
-   public Rectangle spr___2 = new Rectangle();
-   // destination and source rectangles
-   public Rectangle spr___4 = new Rectangle();
-   public Rectangle spr___5 = new Rectangle();
-   // blend function (operation, flags, constant alpha, alpha format)
-   public int spr______2;
+// (spr______2: blend function (operation, flags, constant alpha, alpha format), spr_______3: colour table usage)
+public final class sprcmB extends EmfBitmapRecord {
    public AffineTransform spr___7 = new AffineTransform();
    public java.awt.Color spr___8 = java.awt.Color.black;
-   // colour table usage
-   public int spr_______3;
-   public sprmmB spr_______6;
+
+   public sprcmB() {
+      super(100);
+   }
 
    @Override
    public int spr___11() {
       return 114;
-   }
-
-   @Override
-   public int spr___5() {
-      return 100 + (spr_______6 != null ? spr_______6.spr___12() : 0);
    }
 
    @Override
@@ -42,19 +33,11 @@ public final class sprcmB extends sprfNB {
       spr___7 = sprQMB.spr__(data, offset + 44);
       spr___8 = sprQMB.spr___7(data, offset + 68);
       spr_______3 = sprQMB.spr___58(data, offset + 72);
-      int offBmi = sprQMB.spr___58(data, offset + 76);
-      int cbBmi = sprQMB.spr___58(data, offset + 80);
-      int offBits = sprQMB.spr___58(data, offset + 84);
-      int cbBits = sprQMB.spr___58(data, offset + 88);
       int cxSrc = sprQMB.spr___58(data, offset + 92);
       int cySrc = sprQMB.spr___58(data, offset + 96);
       spr___4 = new Rectangle(dest.x, dest.y, cxDest, cyDest);
       spr___5 = new Rectangle(src.x, src.y, cxSrc, cySrc);
-      spr_______6 = null;
-      if (cbBmi > 0 && offBmi > 0) {
-         spr_______6 = new sprmmB();
-         spr_______6.spr___6(data, start + offBmi, cbBmi, start + offBits, cbBits);
-      }
+      readBitmap(data, start, offset + 76);
    }
 
    @Override
@@ -68,16 +51,10 @@ public final class sprcmB extends sprfNB {
       sprQMB.spr___4(data, offset + 44, spr___7);
       sprQMB.spr___16(data, offset + 68, spr___8);
       sprQMB.spr___13(data, offset + 72, spr_______3);
-      int bmiLength = spr_______6 != null ? spr_______6.spr___3() : 0;
-      int bitsLength = spr_______6 != null ? spr_______6.spr___12() - bmiLength : 0;
-      sprQMB.spr___13(data, offset + 76, spr_______6 != null ? 108 : 0);
-      sprQMB.spr___13(data, offset + 80, bmiLength);
-      sprQMB.spr___13(data, offset + 84, spr_______6 != null ? 108 + bmiLength : 0);
-      sprQMB.spr___13(data, offset + 88, bitsLength);
+      writeBitmapRefs(data, offset + 76);
       sprQMB.spr___13(data, offset + 92, spr___5.width);
       sprQMB.spr___13(data, offset + 96, spr___5.height);
-      offset += 100;
-      return spr_______6 != null ? spr_______6.spr___10(data, offset) : offset;
+      return writeBitmap(data, offset + 100);
    }
 
    @Override

@@ -1,11 +1,9 @@
 package com.spire.pdf.packages;
 
 // TIFF field of 32-bit unsigned values (LONG)
-public class sprgFB extends sprjFB {
-    private long[] values;
-
+public class sprgFB extends TiffArrayField<long[]> {
     public sprgFB(int tag) {
-        super(tag);
+        super(tag, 4);
     }
 
     public long[] spr___25() {
@@ -17,24 +15,7 @@ public class sprgFB extends sprjFB {
     }
 
     @Override
-    public int spr___4() {
-        return 4;
-    }
-
-    @Override
-    public Object spr___6() {
-        return values == null ? null : sprYJc.spr___59(values);
-    }
-
-    @Override
-    public int spr___2() {
-        return values == null ? 0 : values.length;
-    }
-
-    @Override
-    public sprjFB spr__() {
-        sprgFB copy = new sprgFB(spr___10());
-        copy.values = values == null ? null : values.clone();
-        return copy;
+    protected TiffArrayField<long[]> blank(int tag) {
+        return new sprgFB(tag);
     }
 }

@@ -1,23 +1,14 @@
 package com.spire.pdf.packages;
 
 /** The TrueType 'loca' table: where each glyph lies in the 'glyf' table. */
-public class sprhra extends sprNPa {
+public class sprhra extends PlainFontTable {
     public sprhra(sprsua tag, spryua buffer) {
         super(tag, buffer);
     }
 
-    /** An editable copy of the table: a new table over a copy of its bytes. */
     @Override
-    public sprAPa$1 spr___7() {
-        if (spr___4 == null) {
-            spr___4 = new sprAPa$1() {
-                @Override
-                public sprNPa spr__() {
-                    return new sprhra(getTag(), new spryua(sprhra.this.spr__.spr__().clone()));
-                }
-            };
-        }
-        return spr___4;
+    protected sprNPa newTable(spryua buffer) {
+        return new sprhra(getTag(), buffer);
     }
 
     private boolean longOffsets(sprlta font) {

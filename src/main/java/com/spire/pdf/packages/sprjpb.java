@@ -3,24 +3,8 @@ package com.spire.pdf.packages;
 import java.io.ByteArrayOutputStream;
 
 // decodes ASCII base-85 data (PDF ASCII85Decode) up to the end marker
-public class sprjpb {
-    // decodes the whole stream (from its start) into a new memory stream positioned at its start
-    public spraNa spr___11(spraNa input) {
-        input.setPosition(0);
-        byte[] data = new byte[(int) input.getLength()];
-        int done = 0;
-        while (done < data.length) {
-            int r = input.read(data, done, data.length - done);
-            if (r <= 0) {
-                break;
-            }
-            done += r;
-        }
-        sprAHc result = new sprAHc(spr___2(data));
-        result.setPosition(0);
-        return result;
-    }
-
+public class sprjpb extends StreamBytesDecoder {
+    @Override
     public byte[] spr___2(byte[] data) {
         ByteArrayOutputStream out = new ByteArrayOutputStream(data.length);
         int start = 0;

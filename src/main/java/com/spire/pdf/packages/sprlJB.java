@@ -1,38 +1,18 @@
 package com.spire.pdf.packages;
 
-import java.io.IOException;
-
 // Windows metafile record 0x0127 (RestoreDC): restores a saved device context state (negative: relative to the
 // last saved one)
-public class sprlJB extends sprmkB {
-   public short spr_______51;
-
+public class sprlJB extends sprQlB {
    public sprlJB() {
    }
 
    public sprlJB(int savedState) {
-      spr_______51 = (short) savedState;
-   }
-
-   @Override
-   public int spr___5() {
-      return 2;
+      super(savedState);
    }
 
    @Override
    public int spr___11() {
       return 0x0127;
-   }
-
-   @Override
-   public int spr___4(byte[] data, int offset) {
-      sprQMB.spr___28(data, offset, spr_______51);
-      return offset + 2;
-   }
-
-   @Override
-   public void spr__(byte[] data, int offset, int length) throws sprXMB, IOException {
-      spr_______51 = sprQMB.spr___2(data, offset);
    }
 
    @Override

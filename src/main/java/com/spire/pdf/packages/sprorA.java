@@ -1,10 +1,9 @@
 package com.spire.pdf.packages;
 
 // a logical pen a metafile creates: its object index, style, width and colour
-public class sprorA implements sprHc {
+public class sprorA extends MetafileTableObject {
     // the null pen style
     private static final int PS_NULL = 5;
-    private int index;
     private int style = PS_NULL;
     private float width;
     private sprDzA color = sprDzA.spr___;
@@ -50,15 +49,5 @@ public class sprorA implements sprHc {
     @Override
     public int spr___11() {
         return 1;
-    }
-
-    @Override
-    public int spr__() {
-        return index;
-    }
-
-    @Override
-    public void spr___2(int value) {
-        index = value;
     }
 }

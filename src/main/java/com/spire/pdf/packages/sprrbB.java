@@ -1,19 +1,14 @@
 package com.spire.pdf.packages;
 
-import javax.imageio.metadata.IIOInvalidTreeException;
-import javax.imageio.metadata.IIOMetadata;
-import org.w3c.dom.Node;
-
 // what the header chunks of a PNG image say: size, bit depth and colour type, the palette, the resolution and
 // the transparency chunk
-public class sprrbB extends IIOMetadata {
+public class sprrbB extends ReadOnlyImageMetadata {
     private final Header header;
     private final Palette palette;
     private final double[] dpi;
     private final byte[] transparency;
 
     public sprrbB(Header header, Palette palette, double[] dpi, byte[] transparency) {
-        super(false, null, null, null, null);
         this.header = header;
         this.palette = palette;
         this.dpi = dpi;
@@ -38,26 +33,6 @@ public class sprrbB extends IIOMetadata {
     // the transparency chunk data, or null
     public byte[] spr___19() {
         return transparency;
-    }
-
-    @Override
-    public boolean isReadOnly() {
-        return true;
-    }
-
-    @Override
-    public Node getAsTree(String formatName) {
-        throw new IllegalArgumentException("no metadata format " + formatName);
-    }
-
-    @Override
-    public void mergeTree(String formatName, Node root) throws IIOInvalidTreeException {
-        throw new IllegalStateException("metadata is read-only");
-    }
-
-    @Override
-    public void reset() {
-        throw new IllegalStateException("metadata is read-only");
     }
 
     // the chunks to write with an image of this metadata: palette, transparency and resolution

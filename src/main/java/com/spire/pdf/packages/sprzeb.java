@@ -4,7 +4,7 @@ import com.spire.ms.System.Collections.Generic.IGenericList;
 import com.spire.ms.System.Collections.Generic.List;
 
 // CSS property set by the shorthand of spradb: its value is the tokens of its group (none for the initial value)
-public class sprzeb extends sprBBb<IGenericList<sprTCb>> {
+public class sprzeb extends CssTokensProperty {
     private sprzeb() { }
 
     public sprzeb(IGenericList<sprTCb> value) {
@@ -18,14 +18,6 @@ public class sprzeb extends sprBBb<IGenericList<sprTCb>> {
     // the property with its initial value
     public static sprzeb spr___33() {
         return new sprzeb(new List<sprTCb>());
-    }
-
-    @Override
-    public IGenericList<sprTCb> spr___32(IGenericList<sprTCb> tokens) {
-        if (tokens.size() == 0) {
-            throw new sprlbb(spr___16());
-        }
-        return tokens;
     }
 
     @Override
