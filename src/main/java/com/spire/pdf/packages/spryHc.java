@@ -95,7 +95,7 @@ public class spryHc extends spruHc {
     this.output.spr___32(new sprYjB(new sprdmB(toRectangles(this.clipRegions.toArray(new sprngc[0])))));
     this.savedDepth = this.stateDepth;
     saveState();
-    this.output.spr___32(new sprlJB(this.savedDepth));
+    this.output.spr___32(new sprSlB(this.savedDepth));
   }
   
   public void spr___177(sprngc region) {
@@ -104,7 +104,7 @@ public class spryHc extends spruHc {
     this.output.spr___32(new sprYjB(new sprdmB(toRectangles(this.clipRegions.toArray(new sprngc[0])))));
     this.savedDepth = this.stateDepth;
     saveState();
-    this.output.spr___32(new sprlJB(this.savedDepth));
+    this.output.spr___32(new sprSlB(this.savedDepth));
   }
   
   public int spr___49() {
@@ -1196,7 +1196,7 @@ public class spryHc extends spruHc {
     this.output.spr___32(new sprYjB(new sprdmB(toRectangles(this.clipRegions.toArray(new sprngc[0])))));
     this.savedDepth = this.stateDepth;
     saveState();
-    this.output.spr___32(new sprlJB(this.savedDepth));
+    this.output.spr___32(new sprSlB(this.savedDepth));
   }
   
   private static void addRegion(List<sprngc> out, sprngc reg) {
