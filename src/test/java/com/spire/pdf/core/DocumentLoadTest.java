@@ -1,8 +1,11 @@
 package com.spire.pdf.core;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.spire.pdf.PdfDocument;
+import com.spire.pdf.PdfPageLayout;
 import com.spire.pdf.PdfPageRotateAngle;
 
 import java.io.ByteArrayInputStream;
@@ -81,5 +84,20 @@ class DocumentLoadTest {
         }, "/Info 4 0 R"));
         assertEquals("Annual report", doc.getDocumentInformation().getTitle());
         assertEquals("J. Smith", doc.getDocumentInformation().getAuthor());
+    }
+
+    @Test
+    void viewerPreferencesReadBack() {
+        PdfDocument doc = new PdfDocument();
+        doc.loadFromBytes(pdf(new String[] {
+            "<< /Type /Catalog /Pages 2 0 R /PageLayout /TwoColumnLeft"
+                + " /ViewerPreferences << /HideToolbar true /FitWindow true >> >>",
+            "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+            "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 612 792] >>",
+        }, ""));
+        assertTrue(doc.getViewerPreferences().getHideToolbar());
+        assertTrue(doc.getViewerPreferences().getFitWindow());
+        assertFalse(doc.getViewerPreferences().getHideMenubar());
+        assertEquals(PdfPageLayout.Two_Column_Left, doc.getViewerPreferences().getPageLayout());
     }
 }
