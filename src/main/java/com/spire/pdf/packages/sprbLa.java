@@ -3,12 +3,9 @@ package com.spire.pdf.packages;
 /**
  * PDF boolean object (also known to some callers as PdfBoolean).
  */
-public class sprbLa implements sprsC {
+public class sprbLa extends PdfPrimitiveBase {
 
     private boolean value;
-    private boolean flag;
-    private int generation;
-    private sprpla state = sprpla.spr___3;
 
     public sprbLa() {
     }
@@ -38,36 +35,6 @@ public class sprbLa implements sprsC {
             throw new NullPointerException("writer");
         }
         writer.spr___16(value ? "true" : "false");
-    }
-
-    @Override
-    public boolean spr___13() {
-        return flag;
-    }
-
-    @Override
-    public void spr___7(boolean value) {
-        flag = value;
-    }
-
-    @Override
-    public int spr___5() {
-        return generation;
-    }
-
-    @Override
-    public void spr___6(int value) {
-        generation = value;
-    }
-
-    @Override
-    public void spr___4(sprpla state) {
-        this.state = state;
-    }
-
-    @Override
-    public sprpla spr___16() {
-        return state;
     }
 
     @Override

@@ -4,17 +4,13 @@ package com.spire.pdf.packages;
  * Object number and generation of an indirect object: the key of the
  * cross-reference table, written as "n g R".
  */
-public class sprcja implements sprsC {
+public class sprcja extends PdfPrimitiveBase {
 
     /** Object number. */
     public long spr___2;
 
     /** Generation number. */
     public int spr___3;
-
-    private boolean flag;
-    private int index;
-    private sprpla state = sprpla.spr___3;
 
     public sprcja(long objectNumber, int generation) {
         this.spr___2 = objectNumber;
@@ -53,35 +49,5 @@ public class sprcja implements sprsC {
             throw new NullPointerException("writer");
         }
         writer.spr___16(toString());
-    }
-
-    @Override
-    public boolean spr___13() {
-        return flag;
-    }
-
-    @Override
-    public void spr___7(boolean value) {
-        flag = value;
-    }
-
-    @Override
-    public int spr___5() {
-        return index;
-    }
-
-    @Override
-    public void spr___6(int value) {
-        index = value;
-    }
-
-    @Override
-    public void spr___4(sprpla state) {
-        this.state = state;
-    }
-
-    @Override
-    public sprpla spr___16() {
-        return state;
     }
 }

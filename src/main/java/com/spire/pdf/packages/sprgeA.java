@@ -7,8 +7,6 @@ public class sprgeA extends sprSdA {
 
     // the expected record header: the container type found next in the reader (group shape or shape)
     public static sprTDA spr___7(sprFUa a0) {
-        sprTDA header = new sprTDA();
-        header.spr___3((short) 15);
         int type = 0xF003;
         spraNa stream = a0.spr___34();
         long start = stream.getPosition();
@@ -22,7 +20,6 @@ public class sprgeA extends sprSdA {
                 stream.setPosition(start);
             }
         }
-        header.spr___7(type);
-        return header;
+        return header((short) 15, type);
     }
 }

@@ -14,12 +14,9 @@ import java.util.TimeZone;
 /**
  * PDF dictionary object (also known to some callers as PdfDictionary).
  */
-public class sprpKa implements sprsC {
+public class sprpKa extends PdfPrimitiveBase {
 
     private Dictionary<sprxja, sprsC> items = new Dictionary<sprxja, sprsC>();
-    private boolean flag;
-    private int generation;
-    private sprpla state = sprpla.spr___3;
     private boolean changed;
     private boolean encrypt = true;
     private boolean signed;
@@ -480,36 +477,6 @@ public class sprpKa implements sprsC {
             list.add(entry);
         }
         return list;
-    }
-
-    @Override
-    public boolean spr___13() {
-        return flag;
-    }
-
-    @Override
-    public void spr___7(boolean value) {
-        flag = value;
-    }
-
-    @Override
-    public int spr___5() {
-        return generation;
-    }
-
-    @Override
-    public void spr___6(int value) {
-        generation = value;
-    }
-
-    @Override
-    public void spr___4(sprpla state) {
-        this.state = state;
-    }
-
-    @Override
-    public sprpla spr___16() {
-        return state;
     }
 
     public void setInt(String key, int value) {

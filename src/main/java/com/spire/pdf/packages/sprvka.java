@@ -7,12 +7,9 @@ import java.util.Iterator;
 /**
  * PDF array object (also known to some callers as PdfArray).
  */
-public class sprvka implements sprsC, Iterable<sprsC> {
+public class sprvka extends PdfPrimitiveBase implements Iterable<sprsC> {
 
     private List<sprsC> elements = new List<sprsC>();
-    private boolean flag;
-    private int generation;
-    private sprpla state = sprpla.spr___3;
     private boolean changed;
 
     public sprvka() {
@@ -284,36 +281,6 @@ public class sprvka implements sprsC, Iterable<sprsC> {
             elements.get(i).spr___2(writer);
         }
         writer.spr___16("]");
-    }
-
-    @Override
-    public boolean spr___13() {
-        return flag;
-    }
-
-    @Override
-    public void spr___7(boolean value) {
-        flag = value;
-    }
-
-    @Override
-    public int spr___5() {
-        return generation;
-    }
-
-    @Override
-    public void spr___6(int value) {
-        generation = value;
-    }
-
-    @Override
-    public void spr___4(sprpla state) {
-        this.state = state;
-    }
-
-    @Override
-    public sprpla spr___16() {
-        return state;
     }
 
     /** The rectangle [llx lly urx ury] held by the array. */

@@ -3,14 +3,11 @@ package com.spire.pdf.packages;
 /**
  * PDF name object (also known to some callers as PdfName).
  */
-public class sprxja implements sprsC {
+public class sprxja extends PdfPrimitiveBase {
 
     private static final String DELIMITERS = "()<>[]{}/%#";
 
     private String value = "";
-    private boolean flag;
-    private int generation;
-    private sprpla state = sprpla.spr___3;
 
     public sprxja() {
     }
@@ -120,36 +117,6 @@ public class sprxja implements sprsC {
             throw new NullPointerException("writer");
         }
         writer.spr___16(toString());
-    }
-
-    @Override
-    public boolean spr___13() {
-        return flag;
-    }
-
-    @Override
-    public void spr___7(boolean value) {
-        flag = value;
-    }
-
-    @Override
-    public int spr___5() {
-        return generation;
-    }
-
-    @Override
-    public void spr___6(int value) {
-        generation = value;
-    }
-
-    @Override
-    public void spr___4(sprpla state) {
-        this.state = state;
-    }
-
-    @Override
-    public sprpla spr___16() {
-        return state;
     }
 
     /** The name as written in a file: "/Name". */
