@@ -7,10 +7,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.spire.pdf.PdfDocument;
 import com.spire.pdf.PdfPageLayout;
 import com.spire.pdf.PdfPageRotateAngle;
+import com.spire.pdf.TestPdfs;
 
 import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
-import java.nio.charset.StandardCharsets;
 
 import org.junit.jupiter.api.Test;
 
@@ -19,31 +18,13 @@ class DocumentLoadTest {
 
     /** Two pages: Letter, then A4 rotated by 90 degrees, with a classic cross-reference table. */
     static byte[] twoPagePdf() {
-        return pdf(new String[] {
+        return TestPdfs.pdf(new String[] {
             "<< /Type /Catalog /Pages 2 0 R >>",
             "<< /Type /Pages /Kids [3 0 R 4 0 R] /Count 2 >>",
             "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 612 792] /Contents 5 0 R >>",
             "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Rotate 90 /Contents 5 0 R >>",
             "<< /Length 17 >>\nstream\n0 0 m 100 100 l S\nendstream",
         }, "");
-    }
-
-    /** A PDF of the objects given (numbered from 1, the first is the catalog), with extra trailer entries. */
-    static byte[] pdf(String[] objects, String trailer) {
-        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
-        int[] offsets = new int[objects.length];
-        for (int i = 0; i < objects.length; i++) {
-            offsets[i] = pdf.length();
-            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
-        }
-        int xref = pdf.length();
-        pdf.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
-        for (int offset : offsets) {
-            pdf.append(String.format("%010d 00000 n \n", offset));
-        }
-        pdf.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R ").append(trailer)
-            .append(" >>\nstartxref\n").append(xref).append("\n%%EOF\n");
-        return pdf.toString().getBytes(StandardCharsets.ISO_8859_1);
     }
 
     @Test
@@ -76,7 +57,7 @@ class DocumentLoadTest {
     @Test
     void documentInformationReadBack() {
         PdfDocument doc = new PdfDocument();
-        doc.loadFromBytes(pdf(new String[] {
+        doc.loadFromBytes(TestPdfs.pdf(new String[] {
             "<< /Type /Catalog /Pages 2 0 R >>",
             "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
             "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 612 792] >>",
@@ -89,7 +70,7 @@ class DocumentLoadTest {
     @Test
     void viewerPreferencesReadBack() {
         PdfDocument doc = new PdfDocument();
-        doc.loadFromBytes(pdf(new String[] {
+        doc.loadFromBytes(TestPdfs.pdf(new String[] {
             "<< /Type /Catalog /Pages 2 0 R /PageLayout /TwoColumnLeft"
                 + " /ViewerPreferences << /HideToolbar true /FitWindow true >> >>",
             "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
