@@ -691,13 +691,12 @@ public class sprHmb implements sprsC, sprSB {
 	/**
 	 * Encoding used for strings that require Unicode.
 	 */
-	// The two encodings are told apart by identity, so each constant is a string object of its own.
-	public static final String ENCODING_B = new String("");
+	public static final String ENCODING_B = "";
 
 	/**
 	 * Encoding used for strings that need no Unicode (one byte a character).
 	 */
-	public static final String ENCODING_A = new String("");
+	public static final String ENCODING_A = "";
 
 	// ---- names the callers use ----
 

@@ -22,11 +22,14 @@ public final class sprPTb {
 
     // ---- reference casts ----
 
-    /** The object as the given type, or null when it is not one ("as" cast). */
+    /** The object as the given type, or null when it is not one ("as" cast); a Java array as sprYJc is wrapped. */
     @SuppressWarnings("unchecked")
     public static <T> T spr___29(Object obj, Class<T> type) {
         if (obj == null) {
             return null;
+        }
+        if (type == sprYJc.class && obj.getClass().isArray()) {
+            return (T) sprYJc.spr___59(obj);
         }
         Class<?> boxed = box(type);
         return boxed.isInstance(obj) ? (T) obj : null;
@@ -42,6 +45,9 @@ public final class sprPTb {
     public static <T> T spr___62(Object obj, Class<T> type) {
         if (obj == null) {
             return null;
+        }
+        if (type == sprYJc.class && obj.getClass().isArray()) {
+            return (T) sprYJc.spr___59(obj);
         }
         Class<?> boxed = box(type);
         if (!boxed.isInstance(obj)) {

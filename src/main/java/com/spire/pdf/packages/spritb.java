@@ -83,15 +83,16 @@ public class spritb extends sprpKa {
         return dict;
     }
 
-    /** Gets the names of the document, or null when there are none. */
+    /** Gets the names of the document, creating them when there are none. */
     public sprrsb spr___17() {
+        spr___39();
         return names;
     }
 
-    /** Creates the names of the document when there are none. */
+    /** Creates the names of the document (over the /Names dictionary) when there are none. */
     public void spr___39() {
         if (names == null) {
-            names = new sprrsb();
+            names = new sprrsb(spr___80());
         }
     }
 

@@ -1,7 +1,5 @@
 package com.spire.pdf.packages;
 
-import com.spire.ms.System.Collections.ArrayList;
-
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.List;
@@ -28,7 +26,7 @@ public class sprpPA implements sprGb {
     private sprvOA[] fdFonts = new sprvOA[0];
     private int[] fdSelect = new int[0];
     private boolean cid;
-    private final ArrayList drawing = new ArrayList();
+    private final com.spire.ms.System.Collections.Generic.List<Integer> drawing = new com.spire.ms.System.Collections.Generic.List<Integer>();
     private final Map<Integer, sprGOA> outlines = new HashMap<Integer, sprGOA>();
     private spruB encoding;
 
@@ -52,7 +50,7 @@ public class sprpPA implements sprGb {
     }
 
     /** The codes of the glyphs being drawn by accented characters (seac). */
-    public ArrayList spr___30() {
+    public com.spire.ms.System.Collections.Generic.List<Integer> spr___30() {
         return drawing;
     }
 

@@ -23,9 +23,9 @@ public class sprxja extends PdfPrimitiveBase {
         this(value.toString());
     }
 
-    /** Accepts "/Name" as well as "Name". */
+    /** Accepts "/Name" as well as "Name"; the text is interned, so callers may compare it with ==. */
     private static String normalize(String value) {
-        return value.startsWith("/") ? value.substring(1) : value;
+        return (value.startsWith("/") ? value.substring(1) : value).intern();
     }
 
     /** Gets the name text (without the leading slash). */

@@ -82,6 +82,10 @@ public class ArrayList<T> extends java.util.ArrayList<T> implements IList<T> {
         remove(value);
     }
 
+    public void removeItem(int index) {
+        remove(index);
+    }
+
     public void removeAt(int index) {
         remove(index);
     }

@@ -1,0 +1,47 @@
+package com.spire.pdf.pagefeatures;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.spire.pdf.PdfDocument;
+import com.spire.pdf.PdfPageLayer;
+import com.spire.pdf.PdfPageLayerCollection;
+import com.spire.pdf.graphics.layer.PdfLayer;
+import com.spire.pdf.graphics.layer.PdfLayerCollection;
+import com.spire.pdf.graphics.layer.PdfVisibility;
+
+import org.junit.jupiter.api.Test;
+
+/** Layers of a new document: page layers added, found and removed; document layers added, switched and removed. */
+class LayersTest {
+
+    @Test
+    void pageLayersAddedFoundAndRemoved() {
+        PdfDocument doc = new PdfDocument();
+        PdfPageLayerCollection layers = doc.getPages().add().getPageLayers();
+        layers.add("Background");
+        PdfPageLayer front = layers.add("Foreground");
+        assertEquals(2, layers.getCount());
+        assertTrue(layers.spr___13("Foreground"));
+        layers.spr___18(0);
+        assertEquals(1, layers.getCount());
+        assertEquals("Foreground", layers.spr___17(0).spr___5());
+        layers.spr___10(front);
+        assertEquals(0, layers.getCount());
+    }
+
+    @Test
+    void documentLayersAddedSwitchedFoundAndRemoved() {
+        PdfLayerCollection layers = new PdfDocument().getLayers();
+        layers.addLayer("One", PdfVisibility.On);
+        PdfLayer two = layers.addLayer("Two", PdfVisibility.Off);
+        assertEquals(PdfVisibility.Off, two.getVisibility());
+        two.setVisibility(PdfVisibility.On);
+        assertEquals(PdfVisibility.On, two.getVisibility());
+        assertSame(two, layers.getLayer("Two"));
+        assertTrue(layers.removeLayer("One"));
+        assertEquals(1, layers.getCount());
+        assertSame(two, layers.get(0));
+    }
+}

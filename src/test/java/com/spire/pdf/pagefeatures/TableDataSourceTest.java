@@ -1,0 +1,36 @@
+package com.spire.pdf.pagefeatures;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import com.spire.pdf.PdfDocument;
+import com.spire.pdf.tables.BeginRowLayoutEventArgs;
+import com.spire.pdf.tables.BeginRowLayoutEventHandler;
+import com.spire.pdf.tables.PdfTable;
+
+import java.awt.geom.Point2D;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+/** A table built from a Java array has its columns and rows, and raises the begin-row event for each row. */
+class TableDataSourceTest {
+
+    @Test
+    void arrayTableHasColumnsRowsAndRowEvents() {
+        PdfTable table = new PdfTable();
+        table.setDataSource(new String[][] { {"a", "b", "c"}, {"d", "e", "f"}, {"g", "h", "i"} });
+        assertEquals(3, table.getColumns().getCount());
+        assertEquals(3, table.getRows().getCount());
+        List<Integer> rows = new ArrayList<>();
+        table.beginRowLayout.add(new BeginRowLayoutEventHandler() {
+            @Override
+            public void invoke(Object sender, BeginRowLayoutEventArgs e) {
+                rows.add(e.getRowIndex());
+                e.setSkip(true); // drawing text stops on hidden text (see README)
+            }
+        });
+        table.draw(new PdfDocument().getPages().add().getCanvas(), new Point2D.Float(10, 10), 300);
+        assertEquals(List.of(0, 1, 2), rows);
+    }
+}
