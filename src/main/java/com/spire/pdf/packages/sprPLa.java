@@ -14,7 +14,7 @@ import com.spire.pdf.PdfDocumentBase;
  * Data written through the stream is plain; when the stream is written to a file and
  * compression is on, the data is deflated and /Filter /FlateDecode is set.
  */
-public class sprPLa extends sprpKa {
+public class sprPLa extends sprpKa implements sprSB {
 
     private sprAHc data = new sprAHc();
     /** Whether the data is deflated when the stream is written. */
@@ -22,6 +22,8 @@ public class sprPLa extends sprpKa {
     /** Whether the held data is plain (not encoded by the filters of the dictionary). */
     private boolean decoded = true;
     private sprHja contentWriter;
+    /** Whether the data is free of encryption: only data read from a file is decrypted, once. */
+    private boolean decrypted = true;
 
     /** Handlers called before the stream data is written (to refresh the data). */
     public List<sprnGa> spr___6 = new ArrayList<sprnGa>();
@@ -43,6 +45,7 @@ public class sprPLa extends sprpKa {
         }
         decoded = !spr___22("Filter");
         compress = false;
+        decrypted = false;
     }
 
     // ---- data ----
@@ -193,6 +196,21 @@ public class sprPLa extends sprpKa {
         return out.toByteArray();
     }
 
+    /** Whether the data is free of encryption (made here, or read and decrypted). */
+    public boolean spr___10() {
+        return decrypted;
+    }
+
+    /** Decrypts the data read from an encrypted file with the key of its object (once). */
+    public void spr___17(sprcLa encryptor, long objectNumber) {
+        if (encryptor != null && !decrypted) {
+            decrypted = true;
+            byte[] plain = encryptor.spr___6(objectNumber, data.toArray(), false);
+            data = new sprAHc();
+            data.write(plain, 0, plain.length);
+        }
+    }
+
     // ---- filters ----
 
     private List<String> filters() {
@@ -212,9 +230,16 @@ public class sprPLa extends sprpKa {
     }
 
     private byte[] decode(byte[] bytes) {
-        for (String filter : filters()) {
+        List<String> filters = filters();
+        for (int i = 0; i < filters.size(); i++) {
+            String filter = filters.get(i);
             if ("FlateDecode".equals(filter) || "Fl".equals(filter)) {
-                bytes = inflate(bytes);
+                sprsC parms = sprVla.spr___24(spr___59("DecodeParms"));
+                if (parms instanceof sprvka) {
+                    parms = i < ((sprvka) parms).spr___62() ? sprVla.spr___24(((sprvka) parms).spr___18(i)) : null;
+                }
+                bytes = parms instanceof sprpKa && ((sprpKa) parms).spr___22("Predictor")
+                        ? unpredict(bytes, (sprpKa) parms) : inflate(bytes);
             } else if ("ASCIIHexDecode".equals(filter) || "AHx".equals(filter)) {
                 bytes = sprHmb.hexToBytes(cutAt(bytes, '>'));
             } else if ("ASCII85Decode".equals(filter) || "A85".equals(filter)) {
@@ -225,6 +250,19 @@ public class sprPLa extends sprpKa {
             }
         }
         return bytes;
+    }
+
+    /** Inflates the data and undoes the predictor of its decode parameters, as images do (sprkbA). */
+    private static byte[] unpredict(byte[] bytes, sprpKa parms) {
+        sprBAA filter = new sprBAA(new sprAHc(bytes), parms.spr___41("Predictor"), parms.spr___41("Columns"),
+                parms.spr___41("Colors"), parms.spr___22("BitsPerComponent") ? parms.spr___41("BitsPerComponent") : 8);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        int n;
+        while ((n = filter.read(buffer, 0, buffer.length)) > 0) {
+            out.write(buffer, 0, n);
+        }
+        return out.toByteArray();
     }
 
     private static byte[] cutAt(byte[] bytes, char end) {

@@ -37,6 +37,9 @@ public class sprcLa {
 
     public sprcLa(sprVla table) {
         this.table = table;
+        if (table != null && table.getEncrypt() != null) {
+            spr___78(table.getEncrypt());
+        }
     }
 
     // ---- the document to protect ----

@@ -115,7 +115,7 @@ public class sprkJa {
                 int end = indexOf('>', pos);
                 byte[] hex = java.util.Arrays.copyOfRange(data, pos + 1, end);
                 pos = end + 1;
-                return new sprHmb(sprHmb.hexToBytes(hex), true);
+                return sprHmb.fromHexText(new String(hex, java.nio.charset.StandardCharsets.ISO_8859_1), true);
             }
             if (c == '[') {
                 pos++;
@@ -245,7 +245,7 @@ public class sprkJa {
             }
             byte[] raw = java.util.Arrays.copyOfRange(data, start, Math.min(pos, data.length));
             pos++;
-            return new sprHmb(sprHmb.unescapeLiteral(raw));
+            return sprHmb.fromHexText(new String(raw, java.nio.charset.StandardCharsets.ISO_8859_1), false);
         }
     }
 

@@ -1,0 +1,133 @@
+package com.spire.pdf.security;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.spire.pdf.PdfDocument;
+import com.spire.pdf.TestPdfs;
+import com.spire.pdf.packages.sprPLa;
+import com.spire.pdf.packages.sprVla;
+import com.spire.pdf.packages.sprYLb;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.util.Arrays;
+import java.util.HexFormat;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+import org.junit.jupiter.api.Test;
+
+/** PDFs protected by the standard security handler (RC4 40-bit, RC4 128-bit, AES-128) open with either password only. */
+class EncryptedDocumentLoadTest {
+    static final byte[] PAD = HexFormat.of().parseHex("28BF4E5E4E758A4164004E56FFFA01082E2E00B6D0683E802F0CA9FE6453697A");
+    static final byte[] ID = HexFormat.of().parseHex("0123456789ABCDEF0123456789ABCDEF");
+    static final String CONTENT = "0 0 m 100 100 l S";
+
+    @Test
+    void passwordsCheckedAndStringsAndStreamsDecrypted() throws Exception {
+        for (int r = 2; r <= 4; r++) {
+            byte[] file = encryptedPdf(r);
+            for (String password : new String[] {"user1", "owner1"}) {
+                PdfDocument doc = new PdfDocument();
+                doc.loadFromBytesWithPassword(file, password);
+                assertTrue(doc.isEncrypted());
+                assertEquals("Secret title", doc.getDocumentInformation().getTitle());
+                assertEquals("J. Smith", doc.getDocumentInformation().getAuthor());
+                sprPLa content = (sprPLa) sprVla.spr___24(doc.getPages().get(0).spr___79().spr___59("Contents"));
+                assertEquals(CONTENT, new String(content.spr___169(), StandardCharsets.ISO_8859_1));
+            }
+            assertThrows(sprYLb.class, () -> new PdfDocument().loadFromBytesWithPassword(file, "wrong"));
+            assertThrows(sprYLb.class, () -> new PdfDocument().loadFromBytes(file));
+        }
+    }
+
+    /** Revision 2 (RC4, 40 bits), 3 (RC4, 128 bits) or 4 (AESV2). */
+    static byte[] encryptedPdf(int r) throws Exception {
+        int n = r == 2 ? 5 : 16, p = -4;
+        byte[] ownerKey = md5(pad("owner1"));
+        for (int i = 0; r > 2 && i < 50; i++) {
+            ownerKey = md5(ownerKey);
+        }
+        byte[] o = rc4Rounds(Arrays.copyOf(ownerKey, n), pad("user1"), r);
+        byte[] key = md5(pad("user1"), o, new byte[] {(byte) p, (byte) (p >> 8), (byte) (p >> 16), (byte) (p >> 24)}, ID);
+        for (int i = 0; r > 2 && i < 50; i++) {
+            key = md5(Arrays.copyOf(key, n));
+        }
+        key = Arrays.copyOf(key, n);
+        byte[] u = Arrays.copyOf(r == 2 ? rc4Rounds(key, PAD, r) : rc4Rounds(key, md5(PAD, ID), r), 32);
+        byte[] content = crypt(key, 4, CONTENT, r);
+        String filter = r == 4 ? " /CF << /StdCF << /CFM /AESV2 /Length 16 >> >> /StmF /StdCF /StrF /StdCF" : "";
+        return TestPdfs.pdf(new String[] {
+            "<< /Type /Catalog /Pages 2 0 R >>",
+            "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+            "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 612 792] /Contents 4 0 R >>",
+            "<< /Length " + content.length + " >>\nstream\n" + new String(content, StandardCharsets.ISO_8859_1) + "\nendstream",
+            "<< /Title <" + hex(crypt(key, 5, "Secret title", r)) + "> /Author (" + octal(crypt(key, 5, "J. Smith", r)) + ") >>",
+            "<< /Filter /Standard /V " + (r == 2 ? 1 : 2 * r - 4) + " /R " + r + " /Length " + n * 8 + " /P " + p
+                + " /O <" + hex(o) + "> /U <" + hex(u) + ">" + filter + " >>",
+        }, "/Info 5 0 R /Encrypt 6 0 R /ID [<" + hex(ID) + "> <" + hex(ID) + ">]");
+    }
+
+    static byte[] crypt(byte[] key, int obj, String text, int r) throws Exception {
+        byte[] k = md5(key, new byte[] {(byte) obj, 0, 0, 0, 0}, r == 4 ? "sAlT".getBytes(StandardCharsets.ISO_8859_1) : new byte[0]);
+        k = Arrays.copyOf(k, Math.min(key.length + 5, 16));
+        byte[] data = text.getBytes(StandardCharsets.ISO_8859_1);
+        if (r < 4) {
+            return rc4(k, data);
+        }
+        Cipher c = Cipher.getInstance("AES/CBC/PKCS5Padding");
+        c.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(k, "AES"), new IvParameterSpec(new byte[16]));
+        byte[] sealed = c.doFinal(data);
+        byte[] out = new byte[16 + sealed.length];
+        System.arraycopy(sealed, 0, out, 16, sealed.length);
+        return out;
+    }
+
+    static byte[] rc4Rounds(byte[] key, byte[] data, int r) throws Exception {
+        data = rc4(key, data);
+        for (int i = 1; r > 2 && i <= 19; i++) {
+            byte[] k = key.clone();
+            for (int j = 0; j < k.length; j++) {
+                k[j] ^= i;
+            }
+            data = rc4(k, data);
+        }
+        return data;
+    }
+
+    static byte[] rc4(byte[] key, byte[] data) throws Exception {
+        Cipher c = Cipher.getInstance("ARCFOUR");
+        c.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, "ARCFOUR"));
+        return c.doFinal(data);
+    }
+
+    static byte[] md5(byte[]... parts) throws Exception {
+        MessageDigest md = MessageDigest.getInstance("MD5");
+        for (byte[] part : parts) {
+            md.update(part);
+        }
+        return md.digest();
+    }
+
+    static byte[] pad(String password) {
+        byte[] b = Arrays.copyOf(password.getBytes(StandardCharsets.ISO_8859_1), 32);
+        System.arraycopy(PAD, 0, b, password.length(), 32 - password.length());
+        return b;
+    }
+
+    static String octal(byte[] b) {
+        StringBuilder s = new StringBuilder();
+        for (byte x : b) {
+            s.append(String.format("\\%03o", x & 0xff));
+        }
+        return s.toString();
+    }
+
+    static String hex(byte[] b) {
+        return HexFormat.of().formatHex(b);
+    }
+}
