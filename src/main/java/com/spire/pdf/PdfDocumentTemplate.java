@@ -24,6 +24,9 @@ public class PdfDocumentTemplate {
 
     public void setTop(PdfPageTemplateElement value) {
         top = value;
+        if (value != null) {
+            value.setType(TemplateType.Top);
+        }
     }
 
     public PdfPageTemplateElement getBottom() {
@@ -32,6 +35,9 @@ public class PdfDocumentTemplate {
 
     public void setBottom(PdfPageTemplateElement value) {
         bottom = value;
+        if (value != null) {
+            value.setType(TemplateType.Bottom);
+        }
     }
 
     public PdfPageTemplateElement getLeft() {
@@ -40,6 +46,9 @@ public class PdfDocumentTemplate {
 
     public void setLeft(PdfPageTemplateElement value) {
         left = value;
+        if (value != null) {
+            value.setType(TemplateType.Left);
+        }
     }
 
     public PdfPageTemplateElement getRight() {
@@ -48,6 +57,9 @@ public class PdfDocumentTemplate {
 
     public void setRight(PdfPageTemplateElement value) {
         right = value;
+        if (value != null) {
+            value.setType(TemplateType.Right);
+        }
     }
 
     public PdfPageTemplateElement getEvenTop() {
@@ -56,6 +68,9 @@ public class PdfDocumentTemplate {
 
     public void setEvenTop(PdfPageTemplateElement value) {
         evenTop = value;
+        if (value != null) {
+            value.setType(TemplateType.Top);
+        }
     }
 
     public PdfPageTemplateElement getEvenBottom() {
@@ -64,6 +79,9 @@ public class PdfDocumentTemplate {
 
     public void setEvenBottom(PdfPageTemplateElement value) {
         evenBottom = value;
+        if (value != null) {
+            value.setType(TemplateType.Bottom);
+        }
     }
 
     public PdfPageTemplateElement getEvenLeft() {
@@ -72,6 +90,9 @@ public class PdfDocumentTemplate {
 
     public void setEvenLeft(PdfPageTemplateElement value) {
         evenLeft = value;
+        if (value != null) {
+            value.setType(TemplateType.Left);
+        }
     }
 
     public PdfPageTemplateElement getEvenRight() {
@@ -80,6 +101,9 @@ public class PdfDocumentTemplate {
 
     public void setEvenRight(PdfPageTemplateElement value) {
         evenRight = value;
+        if (value != null) {
+            value.setType(TemplateType.Right);
+        }
     }
 
     /** Whether any even-page template is set (even pages then use their own). */
@@ -102,24 +126,24 @@ public class PdfDocumentTemplate {
         return isEven && even != null ? even : odd;
     }
 
-    /** The top template of the page. */
-    public PdfPageTemplateElement spr___3(PdfPageBase page, boolean even) {
-        return pick(top, evenTop, even);
-    }
-
-    /** The bottom template of the page. */
-    public PdfPageTemplateElement spr___6(PdfPageBase page, boolean even) {
-        return pick(bottom, evenBottom, even);
-    }
-
     /** The left template of the page. */
-    public PdfPageTemplateElement spr___11(PdfPageBase page, boolean even) {
+    public PdfPageTemplateElement spr___3(PdfPageBase page, boolean even) {
         return pick(left, evenLeft, even);
     }
 
+    /** The top template of the page. */
+    public PdfPageTemplateElement spr___6(PdfPageBase page, boolean even) {
+        return pick(top, evenTop, even);
+    }
+
     /** The right template of the page. */
-    public PdfPageTemplateElement spr___10(PdfPageBase page, boolean even) {
+    public PdfPageTemplateElement spr___11(PdfPageBase page, boolean even) {
         return pick(right, evenRight, even);
+    }
+
+    /** The bottom template of the page. */
+    public PdfPageTemplateElement spr___10(PdfPageBase page, boolean even) {
+        return pick(bottom, evenBottom, even);
     }
 
     /** Returns the hidden text unchanged. */

@@ -167,6 +167,7 @@ public class PdfSection implements IPdfWrapper, Iterable<PdfNewPage> {
         }
         page.spr___5 = this;
         page.spr___79().spr___43("Parent", new sprwka(dictionary));
+        page.setRotation(pageSettings.getRotate());
         pages.add(page);
         kids.spr___19(new sprwka(page.spr___79()));
     }
@@ -205,14 +206,30 @@ public class PdfSection implements IPdfWrapper, Iterable<PdfNewPage> {
         return spr___2(page, true);
     }
 
-    /** The left offset of the client area of the page. */
+    /** The room right of the client area of the page. */
     public float spr___24(PdfNewDocument document, PdfNewPage page, boolean includeMargins, boolean pageLeft, boolean templateLeft) {
-        return pageSettings.getMargins().getLeft();
+        return pageSettings.getMargins().getRight();
     }
 
-    /** The top offset of the client area of the page. */
+    /** The room below the client area of the page. */
     public float spr___63(PdfNewDocument document, PdfNewPage page, boolean includeMargins, boolean pageLeft, boolean templateLeft) {
-        return pageSettings.getMargins().getTop();
+        return pageSettings.getMargins().getBottom();
+    }
+
+    /** The foreground or the background templates of the document (where the page takes them) and of the section for the page. */
+    public java.util.List<PdfPageTemplateElement> templates(PdfNewPage page, PdfNewDocument document, boolean foreground) {
+        java.util.List<PdfPageTemplateElement> found = new java.util.ArrayList<PdfPageTemplateElement>();
+        for (PdfDocumentTemplate template : page.getAllowContainTopDocTemplates()
+                ? new PdfDocumentTemplate[] { document.getTemplate(), getTemplate() } : new PdfDocumentTemplate[] { getTemplate() }) {
+            boolean even = !template.spr__() || template.spr___5(page);
+            for (PdfPageTemplateElement side : new PdfPageTemplateElement[] { template.spr___3(page, even),
+                    template.spr___6(page, even), template.spr___11(page, even), template.spr___10(page, even) }) {
+                if (side != null && side.getForeground() == foreground) {
+                    found.add(side);
+                }
+            }
+        }
+        return found;
     }
 
     /** A point of the client area in page coordinates. */

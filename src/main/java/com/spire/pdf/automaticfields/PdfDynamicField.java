@@ -151,8 +151,13 @@ public abstract class PdfDynamicField extends PdfGraphicsWidget {
         return size;
     }
 
+    /** Draws the field; on a template's canvas (no page) it is kept, to be drawn on each page the template is drawn on. */
     @Override
     public void spr___18(PdfCanvas graphics) {
+        if (graphics.spr___132() == null) {
+            graphics.addAutomaticField(this);
+            return;
+        }
         spr___13(graphics, new Point2D.Float(0f, 0f), 1f, 1f);
     }
 

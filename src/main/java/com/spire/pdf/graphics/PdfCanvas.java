@@ -2,6 +2,7 @@ package com.spire.pdf.graphics;
 
 import com.spire.ms.System.Collections.Generic.List;
 import com.spire.pdf.PdfPageBase;
+import com.spire.pdf.automaticfields.PdfDynamicField;
 import com.spire.pdf.packages.sprHja;
 import com.spire.pdf.packages.sprXMa;
 import com.spire.pdf.packages.sprPHc;
@@ -47,6 +48,9 @@ public class PdfCanvas {
     private final Map<String, spriOa> transparencies = new HashMap<String, spriOa>();
     private PdfStringLayoutResult lastLayoutResult;
     private PdfStringFormat currentFormat;
+    /** Automatic fields drawn while the surface has no page (a template's), with where they were drawn. */
+    private final java.util.List<Map.Entry<PdfDynamicField, Point2D>> automaticFields =
+            new java.util.ArrayList<Map.Entry<PdfDynamicField, Point2D>>();
 
     public PdfCanvas(Dimension2D size, sprxha resources, sprHja streamWriter) {
         if (size == null) {
@@ -145,6 +149,7 @@ public class PdfCanvas {
         states.clear();
         lastLayoutResult = null;
         currentFormat = null;
+        automaticFields.clear();
         spr___3();
     }
 
@@ -656,6 +661,22 @@ public class PdfCanvas {
         sprxja name = spr___3.spr___28().spr___101(template);
         streamWriter.spr___164(name);
         restore(state);
+        if (template.canvas() != null) {
+            for (Map.Entry<PdfDynamicField, Point2D> field : template.canvas().automaticFields) {
+                field.getKey().spr___13(this, new Point2D.Float((float) (location.getX() + field.getValue().getX() * scaleX),
+                        (float) (location.getY() + field.getValue().getY() * scaleY)), scaleX, scaleY);
+            }
+        }
+    }
+
+    /**
+     * Keeps an automatic field drawn on the surface while it has no page (a template's), at the current origin,
+     * so that it is drawn with its value on every page the template is drawn on.
+     */
+    public void addAutomaticField(PdfDynamicField field) {
+        float[] m = matrix.spr___2();
+        automaticFields.add(new java.util.AbstractMap.SimpleEntry<PdfDynamicField, Point2D>(field,
+                new Point2D.Float(m[4], -m[5])));
     }
 
     public void spr___38(PdfTemplate template, sprRlc location, sprPHc size) {

@@ -405,6 +405,12 @@ public class PdfTemplate extends PdfShapeWidget implements IPdfWrapper
 		}
 	}
 
+	/** The canvas of the template, or null while none was made. */
+	PdfCanvas canvas()
+	{
+		return graphics;
+	}
+
 	public static spruQb resourcesOf(PdfTemplate x)
 	{
 		return x.ensureResources();
