@@ -4,12 +4,15 @@ import com.spire.ms.System.Collections.Generic.Dictionary;
 import com.spire.ms.System.Collections.Generic.KeyValuePair;
 import com.spire.ms.System.DateTime;
 import com.spire.pdf.interfacess.IPdfWrapper;
+import com.spire.pdf.packages.sprAHc;
 import com.spire.pdf.packages.sprHmb;
+import com.spire.pdf.packages.sprPLa;
 import com.spire.pdf.packages.sprPTb;
 import com.spire.pdf.packages.sprVla;
 import com.spire.pdf.packages.spritb;
 import com.spire.pdf.packages.sprpKa;
 import com.spire.pdf.packages.sprsC;
+import com.spire.pdf.packages.sprsSB;
 import com.spire.pdf.packages.sprxja;
 import com.spire.pdf.xmp.XmpMetadata;
 
@@ -52,10 +55,17 @@ public class PdfDocumentInformation implements IPdfWrapper {
         return dictionary;
     }
 
-    /** The XMP metadata of the document, made from this information on first use. */
+    /** The XMP metadata of the document: the catalog's, else its /Metadata stream, else made from this information. */
     public XmpMetadata spr___7() {
         if (metadata == null) {
-            metadata = catalog != null && catalog.spr___87() != null ? catalog.spr___87() : new XmpMetadata(this);
+            sprPLa stream = catalog == null ? null : sprPTb.spr___29(sprVla.spr___24(catalog.spr___59("Metadata")), sprPLa.class);
+            if (catalog != null && catalog.spr___87() == null && stream != null) {
+                sprsSB xml = new sprsSB();
+                xml.spr___63(new sprAHc(stream.spr___169()));
+                metadata = new XmpMetadata(xml);
+            } else {
+                metadata = catalog != null && catalog.spr___87() != null ? catalog.spr___87() : new XmpMetadata(this);
+            }
         }
         return metadata;
     }

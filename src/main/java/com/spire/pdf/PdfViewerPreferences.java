@@ -127,7 +127,7 @@ public class PdfViewerPreferences implements IPdfWrapper
 			if (catalogDict.get("PageMode") != null)
 			{
 				sprxja name = sprPTb.cast(catalogDict.get("PageMode"), sprxja.class);
-				pageMode = PdfPageMode.valueOf(name.getValue());
+				pageMode = PdfPageMode.values()[EnumParser.parse(PdfPageMode.class, name.getValue(), true)];
 			}
 		}
 		return pageMode;

@@ -279,15 +279,15 @@ public class PdfBookmarkCollection implements IPdfWrapper, IEnumerable {
                 }
 
 
-            	items.removeAt(index);
+            	bookmarkWidget.getParent().getBookmarks().remove(bookmarkWidget);
+           	 	bookmarkCache.remove(bookmarkWidget);
            	 	flatBookmarks.removeAt(index);
-           	 	bookmarkCache.removeAt(index);
 	        	return;
         	}
         
-        items.removeAt(index);
+        flatBookmarks.get_Item(index).getParent().getBookmarks().remove(flatBookmarks.get_Item(index));
+   	 	bookmarkCache.remove(flatBookmarks.get_Item(index));
    	 	flatBookmarks.removeAt(index);
-   	 	bookmarkCache.removeAt(index);
 		
 	}
 	
@@ -308,7 +308,7 @@ public class PdfBookmarkCollection implements IPdfWrapper, IEnumerable {
 	 * @return a list of all the bookmarks on the current level
 	 */
 	public List<PdfBookmarkCollection> getBookmarks() {
-		return items;
+		return spr___13();
 	}
 
 	/**
@@ -335,7 +335,7 @@ public class PdfBookmarkCollection implements IPdfWrapper, IEnumerable {
 		PdfBookmark next = get(index);
 		PdfBookmark add_previous = ((index == 0) ? null : ((PdfBookmark) get(index - 1)));
 		bookmark = new PdfBookmark(title, this, add_previous, next);
-		getBookmarks().add(bookmark);
+		getBookmarks().insertItem(index, bookmark);
 		if (add_previous != null) {
 			add_previous.setNext(bookmark);
 		}
@@ -482,6 +482,6 @@ public class PdfBookmarkCollection implements IPdfWrapper, IEnumerable {
 	}
 
 	public List<PdfBookmarkCollection> spr___13() {
-		return getBookmarks();
+		return items;
 	}
 }

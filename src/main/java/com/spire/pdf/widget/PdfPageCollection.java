@@ -76,6 +76,7 @@ public class PdfPageCollection implements Iterable<PdfPageBase> {
         if (page == null) {
             page = new PdfPageWidget(document, crossTable, dictionary);
             loadedPages.set_Item(dictionary, page);
+            page.spr___15();
         }
         return page;
     }
