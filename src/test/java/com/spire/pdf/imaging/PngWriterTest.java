@@ -1,4 +1,4 @@
-package com.spire.pdf.misc2;
+package com.spire.pdf.imaging;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 

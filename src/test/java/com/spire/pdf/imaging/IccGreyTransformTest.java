@@ -1,4 +1,4 @@
-package com.spire.pdf.imaging3;
+package com.spire.pdf.imaging;
 
 import com.spire.pdf.packages.sprDYa;
 import com.spire.pdf.packages.sprIza;

@@ -1,4 +1,4 @@
-package com.spire.pdf.runtimems;
+package com.spire.pdf.runtime;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;

@@ -1,4 +1,4 @@
-package com.spire.pdf.skel02;
+package com.spire.pdf.convert;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 

@@ -1,0 +1,66 @@
+package com.spire.pdf.drawing;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.spire.pdf.PdfDocument;
+import com.spire.pdf.PdfNewPage;
+import com.spire.pdf.PdfSection;
+import com.spire.pdf.graphics.PdfBrushes;
+import com.spire.pdf.graphics.PdfCanvas;
+import com.spire.pdf.graphics.PdfImage;
+import com.spire.pdf.graphics.PdfLinearGradientBrush;
+import com.spire.pdf.graphics.PdfPath;
+import com.spire.pdf.graphics.PdfPens;
+import com.spire.pdf.graphics.PdfRGBColor;
+import com.spire.pdf.packages.sprPLa;
+import com.spire.pdf.packages.sprbOb;
+import com.spire.pdf.packages.spruQb;
+
+import java.awt.Color;
+import java.awt.geom.Point2D;
+import java.awt.image.BufferedImage;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.jupiter.api.Test;
+
+/** Shapes, a gradient and an image drawn on a new page put their operands in its content and their resources in its resources. */
+class PageDrawingTest {
+
+    @Test
+    void shapesGradientAndImageReachThePage() {
+        PdfDocument doc = new PdfDocument();
+        PdfSection first = doc.getSections().add();
+        PdfNewPage page = first.getPages().add();
+        PdfSection second = doc.getSections().add();
+        second.getPages().add();
+        second.getPages().add();
+        assertEquals(2, doc.getSections().getCount());
+        assertEquals(3, doc.getPages().getCount());
+        assertEquals(2, second.getCount());
+
+        PdfCanvas canvas = page.getCanvas();
+        canvas.drawLine(PdfPens.getBlack(), 10, 20, 100, 200);
+        canvas.drawRectangle(PdfPens.getBlack(), 10, 30, 50, 60);
+        canvas.drawEllipse(PdfBrushes.getBlue(), 100, 100, 40, 30);
+        PdfPath path = new PdfPath();
+        path.addLine(new Point2D.Float(0, 0), new Point2D.Float(70, 80));
+        canvas.drawPath(PdfPens.getBlack(), path);
+        canvas.drawRectangle(new PdfLinearGradientBrush(new Point2D.Float(0, 0), new Point2D.Float(100, 100),
+            new PdfRGBColor(Color.RED), new PdfRGBColor(Color.BLUE)), 0, 300, 100, 100);
+        PdfImage image = PdfImage.fromImage(new BufferedImage(4, 3, BufferedImage.TYPE_INT_RGB));
+        canvas.drawImage(image, 200, 200, 40, 30);
+
+        String content = new String(((sprPLa) page.spr___30().spr___4()).getData(), StandardCharsets.ISO_8859_1);
+        for (String operands : new String[] {"10 -20 \r\n100 -200 ", "10 -30 50 -60 ", "140 -115 ", "70 -80 ",
+            "0 -300 100 -100 ", "40 0 0 30 200 -230 "}) {
+            assertTrue(content.contains(operands), operands);
+        }
+        spruQb resources = page.spr___87();
+        String pattern = content.split("/Pattern \r\n/")[1].split(" ")[0];
+        assertNotNull(resources.spr___102(pattern, sprbOb.spr_));
+        String xobject = content.split("-230 \r\n/")[1].split(" ")[0];
+        assertNotNull(resources.spr___102(xobject, sprbOb.spr___3));
+    }
+}

@@ -1,0 +1,66 @@
+package com.spire.pdf.pagefeatures;
+
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.spire.pdf.PdfDocument;
+import com.spire.pdf.PdfPageBase;
+import com.spire.pdf.fields.PdfCheckBoxField;
+import com.spire.pdf.fields.PdfComboBoxField;
+import com.spire.pdf.fields.PdfFieldCollection;
+import com.spire.pdf.fields.PdfListBoxField;
+import com.spire.pdf.fields.PdfListFieldItem;
+import com.spire.pdf.fields.PdfRadioButtonListField;
+import com.spire.pdf.fields.PdfRadioButtonListItem;
+import com.spire.pdf.fields.PdfSignatureField;
+import com.spire.pdf.fields.PdfTextBoxField;
+
+import java.awt.geom.Rectangle2D;
+
+import org.junit.jupiter.api.Test;
+
+/** Fields of each kind added to the form of a new document read back by name with their values; a null name is refused. */
+class FormFieldsTest {
+
+    @Test
+    void fieldsReadBackWithTheirValues() throws Exception {
+        PdfDocument doc = new PdfDocument();
+        PdfPageBase page = doc.getPages().add();
+        PdfFieldCollection fields = doc.getForm().getFields();
+        PdfTextBoxField text = new PdfTextBoxField(page, "name");
+        text.setText("Alice");
+        fields.add(text);
+        PdfCheckBoxField check = new PdfCheckBoxField(page, "agree");
+        check.setChecked(true);
+        fields.add(check);
+        PdfComboBoxField combo = new PdfComboBoxField(page, "color");
+        combo.getItems().add(new PdfListFieldItem("Red", "r"));
+        combo.getItems().add(new PdfListFieldItem("Blue", "b"));
+        combo.setSelectedIndex(1);
+        fields.add(combo);
+        PdfListBoxField list = new PdfListBoxField(page, "size");
+        list.getItems().add(new PdfListFieldItem("Small", "s"));
+        list.getItems().add(new PdfListFieldItem("Large", "l"));
+        list.setSelectedValues(new String[] {"l"});
+        fields.add(list);
+        PdfRadioButtonListField radio = new PdfRadioButtonListField(page, "choice");
+        radio.getItems().add(new PdfRadioButtonListItem("yes"));
+        radio.getItems().add(new PdfRadioButtonListItem("no"));
+        radio.setSelectedIndex(1);
+        fields.add(radio);
+        PdfSignatureField signature = new PdfSignatureField(page, "sign");
+        signature.setBounds(new Rectangle2D.Float(10, 200, 100, 40));
+        fields.add(signature);
+
+        assertEquals(6, fields.getCount());
+        assertEquals("Alice", ((PdfTextBoxField) fields.get("name")).getText());
+        assertTrue(((PdfCheckBoxField) fields.get("agree")).getChecked());
+        assertArrayEquals(new String[] {"b"}, ((PdfComboBoxField) fields.get("color")).getSelectedValues());
+        assertArrayEquals(new int[] {1}, ((PdfListBoxField) fields.get("size")).getSelectedIndexes());
+        assertEquals("no", ((PdfRadioButtonListField) fields.get("choice")).getSelectedValue());
+        assertEquals(new Rectangle2D.Float(10, 200, 100, 40), ((PdfSignatureField) fields.get(5)).getBounds());
+        assertThrows(NullPointerException.class, () -> new PdfTextBoxField(page, null));
+    }
+}

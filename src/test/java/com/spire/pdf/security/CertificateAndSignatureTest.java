@@ -1,0 +1,59 @@
+package com.spire.pdf.security;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+
+import com.spire.pdf.PdfDocument;
+
+import java.awt.geom.Rectangle2D;
+import java.io.ByteArrayOutputStream;
+import java.math.BigInteger;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.KeyStore;
+import java.security.cert.Certificate;
+import java.util.Date;
+
+import org.bouncycastle.asn1.x500.X500Name;
+import org.bouncycastle.cert.jcajce.JcaX509CertificateConverter;
+import org.bouncycastle.cert.jcajce.JcaX509v3CertificateBuilder;
+import org.bouncycastle.operator.jcajce.JcaContentSignerBuilder;
+import org.junit.jupiter.api.Test;
+
+/** A PKCS#12 file loads as a certificate with its key (not with a wrong password); a signature on a page keeps its details. */
+class CertificateAndSignatureTest {
+
+    @Test
+    void pkcs12LoadsAndSignatureReadsBack() throws Exception {
+        KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+        generator.initialize(1024);
+        KeyPair keys = generator.generateKeyPair();
+        X500Name name = new X500Name("CN=Test Signer,O=Example");
+        Certificate cert = new JcaX509CertificateConverter().getCertificate(new JcaX509v3CertificateBuilder(name,
+            BigInteger.ONE, new Date(), new Date(System.currentTimeMillis() + 86400000L), name, keys.getPublic())
+            .build(new JcaContentSignerBuilder("SHA256withRSA").build(keys.getPrivate())));
+        KeyStore store = KeyStore.getInstance("PKCS12");
+        store.load(null, null);
+        store.setKeyEntry("signer", keys.getPrivate(), "secret".toCharArray(), new Certificate[] {cert});
+        ByteArrayOutputStream p12 = new ByteArrayOutputStream();
+        store.store(p12, "secret".toCharArray());
+
+        PdfCertificate certificate = new PdfCertificate(p12.toByteArray(), "secret");
+        assertEquals("Test Signer", certificate.getNameInfo(X509NameType.SimpleName, false));
+        assertEquals(keys.getPrivate(), certificate.spr___48());
+        assertThrows(IllegalArgumentException.class, () -> new PdfCertificate(p12.toByteArray(), "wrong"));
+
+        PdfDocument doc = new PdfDocument();
+        PdfSignature signature = new PdfSignature(doc, doc.getPages().add(), certificate, "signature1");
+        signature.setBounds(new Rectangle2D.Float(10, 20, 200, 50));
+        signature.setReason("Approval");
+        signature.setLocationInfo("Berlin");
+        assertEquals("Approval", signature.getReason());
+        assertEquals("Berlin", signature.getLocationInfo());
+        assertEquals(new Rectangle2D.Float(10, 20, 200, 50), signature.getBounds());
+        assertSame(certificate, signature.getCertificate());
+        assertNotNull(doc.getForm().getFields().get("signature1"));
+    }
+}
