@@ -3441,8 +3441,9 @@ public abstract class PdfDocumentBase implements sprVb {
         return shouldWriteWarning();
     }
 
-    /** Keeps the pages within the evaluation page limit (evaluation mode). */
+    /** Sets the original page count and keeps the pages within the evaluation page limit (evaluation mode). */
     public void spr___78() {
+        updatePageCount();
         trimPagesToFreeLimit();
     }
 
@@ -3526,7 +3527,7 @@ public abstract class PdfDocumentBase implements sprVb {
     /** Saves the document as HTML to the stream. */
     public void spr____(spraNa stream) {
         try {
-            writeDocument(stream);
+            exportPagesAll(stream);
         } catch (com.spire.ms.System.Exception e) {
             throw new IllegalStateException(e);
         }
@@ -3535,7 +3536,7 @@ public abstract class PdfDocumentBase implements sprVb {
     /** Saves the document as a spreadsheet to the stream. */
     public void spr_____2(spraNa stream) {
         try {
-            writeToStream(stream);
+            writeDocument(stream);
         } catch (com.spire.ms.System.Exception e) {
             throw new IllegalStateException(e);
         }

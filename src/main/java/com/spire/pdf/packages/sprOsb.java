@@ -4,6 +4,7 @@ import com.spire.pdf.PdfDocument;
 import com.spire.pdf.PdfDocumentBase;
 import com.spire.pdf.PdfNewDocument;
 import com.spire.pdf.PdfPageBase;
+import com.spire.pdf.PdfPageOrientation;
 import com.spire.pdf.graphics.PdfMargins;
 import com.spire.pdf.graphics.PdfTemplate;
 import com.spire.pdf.widget.PdfDocumentWidget;
@@ -23,6 +24,9 @@ public class sprOsb {
     public static PdfDocumentBase spr___13(PdfDocumentWidget source, Dimension2D size, boolean isRaw,
                                            PdfDocument owner, sprJTb beginDrawPage, sprJTb endDrawPage) {
         PdfNewDocument booklet = new PdfNewDocument();
+        if (size.getWidth() > size.getHeight()) {
+            booklet.getPageSettings().setOrientation(PdfPageOrientation.Landscape);
+        }
         int count = source.getPages().getCount();
         int total = ((count + 3) / 4) * 4;
         double halfWidth = size.getWidth() / 2.0;

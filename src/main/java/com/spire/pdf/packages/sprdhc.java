@@ -13,9 +13,9 @@ public final class sprdhc {
         return path != null && new java.io.File(path).isFile();
     }
 
-    /** Creates (or truncates) the file for writing. */
+    /** Opens the file for reading. */
     public static sprGFc spr___10(String path) {
-        return new sprGFc(path, 2, 3);
+        return new sprGFc(path, 3, 1);
     }
 
     /** Opens the file for reading. */
