@@ -180,22 +180,23 @@ public class sprcIc {
         return argb ^ (spr___3 << 8) ^ spr___6;
     }
 
-    // ---- known colours: their names and values are hidden in this tree; each returns null ----
+    // ---- known colours: those whose callers imply the colour are their entry of the known colour table
+    // sprIJc; the others return null ----
 
     public static sprcIc spr_______5() {
-        return null;
+        return sprIJc.spr__(35).Clone();
     }
 
     public static sprcIc spr_____25() {
-        return null;
+        return sprIJc.spr__(141).Clone();
     }
 
     public static sprcIc spr_______2() {
-        return null;
+        return sprIJc.spr__(78).Clone();
     }
 
     public static sprcIc spr_____66() {
-        return null;
+        return sprIJc.spr__(164).Clone();
     }
 
     public static sprcIc spr_______28() {
