@@ -609,7 +609,7 @@ public class sprVla
 
   private void recordDependency(sprSB dependent)
   {
-    if ((getDocument().spr___121()) && (dependent != null) && (!dependent.spr___10()) && (this.referenceStack.size() > 0) && (getFileIdentifier() != null))
+    if ((getDocument().spr___121()) && (dependent != null) && (!dependent.spr___10()) && (this.referenceStack.size() > 0) && (getFileIdentifier() != null) && (getReader().spr___28().containsKey(sprPTb.spr___29(this.referenceStack.peek(), sprcja.class).spr___2)))
     {
       sprcLa identifier = getFileIdentifier();
       long number = sprPTb.spr___29(this.referenceStack.peek(), sprcja.class).spr___2;

@@ -477,6 +477,7 @@ public class sprkJa {
             }
             objectStreams.put(streamNumber, objStm);
         }
+        objStm.spr___17(fileIdentifier, streamNumber);
         byte[] content = objStm.spr___169();
         int n = objStm.spr___41("N");
         int first = objStm.spr___41("First");

@@ -45,8 +45,59 @@ class EncryptedDocumentLoadTest {
         }
     }
 
+    @Test
+    void objectStreamDecryptedAsAWhole() throws Exception {
+        byte[][] k = keys(3);
+        String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+            "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 612 792] >>", "<< /Title (Secret title) >>"};
+        StringBuilder index = new StringBuilder();
+        StringBuilder body = new StringBuilder();
+        for (int i = 0; i < objects.length; i++) {
+            index.append(i + 1).append(' ').append(body.length()).append(' ');
+            body.append(objects[i]).append('\n');
+        }
+        byte[] data = crypt(k[0], 5, index.toString() + body, 3);
+        String[] direct = {
+            "<< /Type /ObjStm /N 4 /First " + index.length() + " /Length " + data.length + " >>\nstream\n"
+                + new String(data, StandardCharsets.ISO_8859_1) + "\nendstream",
+            "<< /Filter /Standard /V 2 /R 3 /Length 128 /P -4 /O <" + hex(k[1]) + "> /U <" + hex(k[2]) + "> >>",
+            "<< /Type /XRef /Size 8 /W [1 2 1] /Root 1 0 R /Info 4 0 R /Encrypt 6 0 R /ID [<" + hex(ID) + "> <" + hex(ID)
+                + ">] /Length 32 >>\nstream\n"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.5\n");
+        StringBuilder rows = new StringBuilder("\0\0\0\0\2\0\5\0\2\0\5\1\2\0\5\2\2\0\5\3");
+        int offset = 0;
+        for (int i = 0; i < 3; i++) {
+            offset = pdf.length();
+            rows.append('\1').append((char) (offset >> 8)).append((char) (offset & 0xff)).append('\0');
+            pdf.append(i + 5).append(" 0 obj\n").append(direct[i]).append(i < 2 ? "" : rows + "\nendstream").append("\nendobj\n");
+        }
+        pdf.append("startxref\n").append(offset).append("\n%%EOF\n");
+        PdfDocument doc = new PdfDocument();
+        doc.loadFromBytesWithPassword(pdf.toString().getBytes(StandardCharsets.ISO_8859_1), "user1");
+        assertEquals(1, doc.getPages().getCount());
+        assertEquals("Secret title", doc.getDocumentInformation().getTitle());
+    }
+
     /** Revision 2 (RC4, 40 bits), 3 (RC4, 128 bits) or 4 (AESV2). */
     static byte[] encryptedPdf(int r) throws Exception {
+        int n = r == 2 ? 5 : 16, p = -4;
+        byte[][] k = keys(r);
+        byte[] key = k[0], o = k[1], u = k[2];
+        byte[] content = crypt(key, 4, CONTENT, r);
+        String filter = r == 4 ? " /CF << /StdCF << /CFM /AESV2 /Length 16 >> >> /StmF /StdCF /StrF /StdCF" : "";
+        return TestPdfs.pdf(new String[] {
+            "<< /Type /Catalog /Pages 2 0 R >>",
+            "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+            "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 612 792] /Contents 4 0 R >>",
+            "<< /Length " + content.length + " >>\nstream\n" + new String(content, StandardCharsets.ISO_8859_1) + "\nendstream",
+            "<< /Title <" + hex(crypt(key, 5, "Secret title", r)) + "> /Author (" + octal(crypt(key, 5, "J. Smith", r)) + ") >>",
+            "<< /Filter /Standard /V " + (r == 2 ? 1 : 2 * r - 4) + " /R " + r + " /Length " + n * 8 + " /P " + p
+                + " /O <" + hex(o) + "> /U <" + hex(u) + ">" + filter + " >>",
+        }, "/Info 5 0 R /Encrypt 6 0 R /ID [<" + hex(ID) + "> <" + hex(ID) + ">]");
+    }
+
+    /** The file key and the /O and /U entries of revision r for the passwords user1 and owner1. */
+    static byte[][] keys(int r) throws Exception {
         int n = r == 2 ? 5 : 16, p = -4;
         byte[] ownerKey = md5(pad("owner1"));
         for (int i = 0; r > 2 && i < 50; i++) {
@@ -59,17 +110,7 @@ class EncryptedDocumentLoadTest {
         }
         key = Arrays.copyOf(key, n);
         byte[] u = Arrays.copyOf(r == 2 ? rc4Rounds(key, PAD, r) : rc4Rounds(key, md5(PAD, ID), r), 32);
-        byte[] content = crypt(key, 4, CONTENT, r);
-        String filter = r == 4 ? " /CF << /StdCF << /CFM /AESV2 /Length 16 >> >> /StmF /StdCF /StrF /StdCF" : "";
-        return TestPdfs.pdf(new String[] {
-            "<< /Type /Catalog /Pages 2 0 R >>",
-            "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
-            "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 612 792] /Contents 4 0 R >>",
-            "<< /Length " + content.length + " >>\nstream\n" + new String(content, StandardCharsets.ISO_8859_1) + "\nendstream",
-            "<< /Title <" + hex(crypt(key, 5, "Secret title", r)) + "> /Author (" + octal(crypt(key, 5, "J. Smith", r)) + ") >>",
-            "<< /Filter /Standard /V " + (r == 2 ? 1 : 2 * r - 4) + " /R " + r + " /Length " + n * 8 + " /P " + p
-                + " /O <" + hex(o) + "> /U <" + hex(u) + ">" + filter + " >>",
-        }, "/Info 5 0 R /Encrypt 6 0 R /ID [<" + hex(ID) + "> <" + hex(ID) + ">]");
+        return new byte[][] {key, o, u};
     }
 
     static byte[] crypt(byte[] key, int obj, String text, int r) throws Exception {
