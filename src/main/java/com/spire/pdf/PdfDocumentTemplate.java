@@ -23,10 +23,7 @@ public class PdfDocumentTemplate {
     }
 
     public void setTop(PdfPageTemplateElement value) {
-        top = value;
-        if (value != null) {
-            value.setType(TemplateType.Top);
-        }
+        top = typed(value, TemplateType.Top);
     }
 
     public PdfPageTemplateElement getBottom() {
@@ -34,10 +31,7 @@ public class PdfDocumentTemplate {
     }
 
     public void setBottom(PdfPageTemplateElement value) {
-        bottom = value;
-        if (value != null) {
-            value.setType(TemplateType.Bottom);
-        }
+        bottom = typed(value, TemplateType.Bottom);
     }
 
     public PdfPageTemplateElement getLeft() {
@@ -45,10 +39,7 @@ public class PdfDocumentTemplate {
     }
 
     public void setLeft(PdfPageTemplateElement value) {
-        left = value;
-        if (value != null) {
-            value.setType(TemplateType.Left);
-        }
+        left = typed(value, TemplateType.Left);
     }
 
     public PdfPageTemplateElement getRight() {
@@ -56,10 +47,7 @@ public class PdfDocumentTemplate {
     }
 
     public void setRight(PdfPageTemplateElement value) {
-        right = value;
-        if (value != null) {
-            value.setType(TemplateType.Right);
-        }
+        right = typed(value, TemplateType.Right);
     }
 
     public PdfPageTemplateElement getEvenTop() {
@@ -67,10 +55,7 @@ public class PdfDocumentTemplate {
     }
 
     public void setEvenTop(PdfPageTemplateElement value) {
-        evenTop = value;
-        if (value != null) {
-            value.setType(TemplateType.Top);
-        }
+        evenTop = typed(value, TemplateType.Top);
     }
 
     public PdfPageTemplateElement getEvenBottom() {
@@ -78,10 +63,7 @@ public class PdfDocumentTemplate {
     }
 
     public void setEvenBottom(PdfPageTemplateElement value) {
-        evenBottom = value;
-        if (value != null) {
-            value.setType(TemplateType.Bottom);
-        }
+        evenBottom = typed(value, TemplateType.Bottom);
     }
 
     public PdfPageTemplateElement getEvenLeft() {
@@ -89,10 +71,7 @@ public class PdfDocumentTemplate {
     }
 
     public void setEvenLeft(PdfPageTemplateElement value) {
-        evenLeft = value;
-        if (value != null) {
-            value.setType(TemplateType.Left);
-        }
+        evenLeft = typed(value, TemplateType.Left);
     }
 
     public PdfPageTemplateElement getEvenRight() {
@@ -100,10 +79,15 @@ public class PdfDocumentTemplate {
     }
 
     public void setEvenRight(PdfPageTemplateElement value) {
-        evenRight = value;
+        evenRight = typed(value, TemplateType.Right);
+    }
+
+    /** The element, given the slot type of the side it is set on. */
+    private static PdfPageTemplateElement typed(PdfPageTemplateElement value, TemplateType type) {
         if (value != null) {
-            value.setType(TemplateType.Right);
+            value.setType(type);
         }
+        return value;
     }
 
     /** Whether any even-page template is set (even pages then use their own). */
