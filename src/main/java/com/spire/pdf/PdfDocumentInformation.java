@@ -59,12 +59,14 @@ public class PdfDocumentInformation implements IPdfWrapper {
     public XmpMetadata spr___7() {
         if (metadata == null) {
             sprPLa stream = catalog == null ? null : sprPTb.spr___29(sprVla.spr___24(catalog.spr___59("Metadata")), sprPLa.class);
-            if (catalog != null && catalog.spr___87() == null && stream != null) {
+            if (catalog != null && catalog.spr___87() != null) {
+                metadata = catalog.spr___87();
+            } else if (stream != null) {
                 sprsSB xml = new sprsSB();
                 xml.spr___63(new sprAHc(stream.spr___169()));
                 metadata = new XmpMetadata(xml);
             } else {
-                metadata = catalog != null && catalog.spr___87() != null ? catalog.spr___87() : new XmpMetadata(this);
+                metadata = new XmpMetadata(this);
             }
         }
         return metadata;
