@@ -245,6 +245,27 @@ public class Hashtable<K, V> extends LinkedHashMap<K, V> implements IDictionary<
         }
 
         @Override
+        public boolean isEmpty() {
+            synchronized (table.getSyncRoot()) {
+                return table.isEmpty();
+            }
+        }
+
+        @Override
+        public boolean containsValue(Object value) {
+            synchronized (table.getSyncRoot()) {
+                return table.containsValue(value);
+            }
+        }
+
+        @Override
+        public void putAll(Map<? extends K, ? extends V> m) {
+            synchronized (table.getSyncRoot()) {
+                table.putAll(m);
+            }
+        }
+
+        @Override
         public java.util.Set<K> keySet() {
             return table.keySet();
         }
