@@ -301,6 +301,9 @@ public class DateTime extends sprHMa<DateTime> implements Comparable<DateTime> {
         if (format != null && format.length() == 1) {
             format = standardFormat(format.charAt(0));
         }
+        if (format != null) {
+            format = withFractions(format);
+        }
         SimpleDateFormat f = new SimpleDateFormat(javaPattern(format, kind), Locale.US);
         f.setTimeZone(kind == KIND_UTC ? TimeZone.getTimeZone("UTC") : TimeZone.getDefault());
         return f.format(new Date(toEpochMillis()));
@@ -316,6 +319,51 @@ public class DateTime extends sprHMa<DateTime> implements Comparable<DateTime> {
 
     private static String javaPattern(String format) {
         return javaPattern(format, KIND_UNSPECIFIED);
+    }
+
+    /** Replaces one- and two-letter fraction fields with the quoted digits of this value. */
+    private String withFractions(String format) {
+        String digits = String.format("%07d", ticks % TICKS_PER_SECOND);
+        StringBuilder sb = new StringBuilder();
+        int i = 0;
+        while (i < format.length()) {
+            char c = format.charAt(i);
+            if (c == '\'' || c == '"') {
+                int end = format.indexOf(c, i + 1);
+                end = end < 0 ? format.length() : end + 1;
+                sb.append(format, i, end);
+                i = end;
+                continue;
+            }
+            if (c == '\\') {
+                int end = Math.min(i + 2, format.length());
+                sb.append(format, i, end);
+                i = end;
+                continue;
+            }
+            int run = 1;
+            while (i + run < format.length() && format.charAt(i + run) == c) {
+                run++;
+            }
+            if ((c == 'f' || c == 'F') && run < 3) {
+                String v = digits.substring(0, run);
+                if (c == 'F') {
+                    while (v.endsWith("0")) {
+                        v = v.substring(0, v.length() - 1);
+                    }
+                }
+                if (v.length() > 0) {
+                    sb.append('\'').append(v).append('\'');
+                } else if (sb.length() > 0 && sb.charAt(sb.length() - 1) == '.') {
+                    // no fraction digits: the decimal point before them goes too
+                    sb.setLength(sb.length() - 1);
+                }
+            } else {
+                sb.append(format, i, i + run);
+            }
+            i += run;
+        }
+        return sb.toString();
     }
 
     /** The custom format of a one-letter standard format (invariant culture). */
@@ -459,7 +507,8 @@ public class DateTime extends sprHMa<DateTime> implements Comparable<DateTime> {
     }
 
     public static DateTime parseExact(String text, String format, Object provider) {
-        SimpleDateFormat f = new SimpleDateFormat(javaPattern(format), Locale.US);
+        String pattern = format != null && format.length() == 1 ? standardFormat(format.charAt(0)) : format;
+        SimpleDateFormat f = new SimpleDateFormat(javaPattern(pattern), Locale.US);
         f.setLenient(false);
         try {
             return fromJava(f.parse(text.trim()));
