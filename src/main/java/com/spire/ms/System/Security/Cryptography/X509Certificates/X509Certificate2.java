@@ -7,6 +7,7 @@ import com.spire.pdf.packages.sprwxb;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.security.GeneralSecurityException;
@@ -27,6 +28,8 @@ import javax.security.auth.x500.X500Principal;
  * An X.509 certificate with its private key when it was read from a PKCS #12 (.pfx) file.
  */
 public class X509Certificate2 extends X509Certificate {
+
+    private static final byte[] UPN_OID = {0x2B, 0x06, 0x01, 0x04, 0x01, (byte) 0x82, 0x37, 0x14, 0x02, 0x03};
 
     private PrivateKey privateKey;
     private RSA rsaKey;
@@ -261,14 +264,57 @@ public class X509Certificate2 extends X509Certificate {
                 return null;
             }
             for (List<?> entry : names) {
-                if (entry.size() >= 2 && entry.get(0) instanceof Integer && (Integer) entry.get(0) == generalNameType
-                        && entry.get(1) instanceof String) {
-                    return (String) entry.get(1);
+                if (entry.size() >= 2 && entry.get(0) instanceof Integer && (Integer) entry.get(0) == generalNameType) {
+                    if (entry.get(1) instanceof String) {
+                        return (String) entry.get(1);
+                    }
+                    if (generalNameType == 0 && entry.get(1) instanceof byte[]) {
+                        String upn = otherNameUpn((byte[]) entry.get(1));
+                        if (upn != null) {
+                            return upn;
+                        }
+                    }
                 }
             }
         } catch (java.security.cert.CertificateParsingException e) {
             return null;
         }
         return null;
+    }
+
+    private static String otherNameUpn(byte[] der) {
+        try {
+            int[] p = {0};
+            derHeader(der, p, 0x30);
+            int oidLen = derHeader(der, p, 0x06);
+            if (!java.util.Arrays.equals(java.util.Arrays.copyOfRange(der, p[0], p[0] + oidLen), UPN_OID)) {
+                return null;
+            }
+            p[0] += oidLen;
+            derHeader(der, p, 0xA0);
+            if ((der[p[0]] & 0xFF) == 0xA0) {
+                // the JDK wraps the value, itself [0] tagged, in a second [0]
+                derHeader(der, p, 0xA0);
+            }
+            int len = derHeader(der, p, 0x0C);
+            return new String(der, p[0], len, StandardCharsets.UTF_8);
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    private static int derHeader(byte[] der, int[] p, int tag) {
+        if ((der[p[0]++] & 0xFF) != tag) {
+            throw new IllegalArgumentException("tag");
+        }
+        int len = der[p[0]++] & 0xFF;
+        if (len > 0x7F) {
+            int n = len & 0x7F;
+            len = 0;
+            while (n-- > 0) {
+                len = (len << 8) | (der[p[0]++] & 0xFF);
+            }
+        }
+        return len;
     }
 }
