@@ -52,14 +52,9 @@ public class PdfBookmarkWidget extends PdfBookmark
     }
 
     private void writeTextStyle(PdfTextStyle value) throws Exception {
-        // The stored flags are ORed with the new value, so setting a style only adds bits and
-        // never clears bits already in the file.
-        int style = readTextStyle().getValue();
-        int flags = style;
-        flags = flags | style;
-        flags = flags | value.getValue();
-        // The combined bit mask is written back as the F entry.
-        spr___7().spr___48("F", flags);
+        // The new value replaces the stored flags, so bits already in the file are cleared; it is
+        // written back as the F entry.
+        spr___7().spr___48("F", value.getValue());
     }
     public void spr___20(PdfBookmark value)
     {
@@ -285,7 +280,7 @@ public class PdfBookmarkWidget extends PdfBookmark
                                     // PDF y coordinates run up from the page bottom, so top is
                                     // turned into a distance from the top edge. For a page 792
                                     // tall with top 700, the result is 92.
-                                    distanceToTop = sprPHc.spr___4(page.getSize()).spr___16() - top.spr___17();
+                                    distanceToTop = (page == null) ? top.spr___17() : sprPHc.spr___4(page.getSize()).spr___16() - top.spr___17();
                                 }
                                 if (left != null)
                                 {
@@ -534,7 +529,7 @@ public class PdfBookmarkWidget extends PdfBookmark
                             float distanceToTop = 0.0f;
                             if (top != null)
                             {
-                                distanceToTop = sprPHc.spr___4(page.getSize()).spr___16() - top.spr___17();
+                                distanceToTop = (page == null) ? top.spr___17() : sprPHc.spr___4(page.getSize()).spr___16() - top.spr___17();
                             }
                             try {
                                 super.setDestination(new PdfDestination(page, new Point2D.Float(0, distanceToTop)));
