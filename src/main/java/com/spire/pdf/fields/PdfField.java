@@ -231,6 +231,7 @@ public abstract class PdfField implements IPdfWrapper {
     /** Draws the field onto its page content and drops the interactive part. */
     public void flatten() {
         spr___22();
+        spr___24();
     }
 
     /** Drops the stored appearance so that viewers rebuild it. */
