@@ -224,6 +224,7 @@ public class PdfPen {
             PdfBrush previousBrush = previous == null ? null : previous.brush;
             changed |= brush.spr___7(previousBrush, writer, resources, saveState, currentColorSpace);
         } else if (previous == null || previous.colorSpace != currentColorSpace
+                || (previous.brush != null && !(previous.brush instanceof PdfSolidBrush))
                 || !PdfRGBColor.spr___26(previous.color, color)) {
             writer.writeColor(color, currentColorSpace, true);
             changed = true;
