@@ -246,7 +246,7 @@ public final class PdfTilingBrush extends PdfBrush implements IPdfWrapper {
 
     /**
      * Writes the Pattern color space and the pattern name, taken from the
-     * brush's own resources, to the content stream.
+     * supplied resources, to the content stream.
      * @param brush
      * @param streamWriter
      * @param getResources
@@ -266,9 +266,9 @@ public final class PdfTilingBrush extends PdfBrush implements IPdfWrapper {
         if (brush != this) {
             streamWriter.spr___3("Pattern",
                     this.stroking);
-            // The pattern name is looked up in the brush's own resources, not in getResources,
-            // unlike spr___7.
-            sprxja patternName = resourceDictionary().spr___101(this);
+            // The pattern name is looked up in the resources returned by getResources, as in
+            // spr___7.
+            sprxja patternName = getResources.spr___28().spr___101(this);
             streamWriter.spr___41(null,
                     patternName, this.stroking);
             result = true;
@@ -306,7 +306,7 @@ public final class PdfTilingBrush extends PdfBrush implements IPdfWrapper {
 
     /**
      * Writes the Pattern color space and the pattern name, taken from the
-     * brush's own resources, to the content stream.
+     * supplied resources, to the content stream.
      * @param brush
      * @param streamWriter
      * @param getResources
@@ -329,7 +329,7 @@ public final class PdfTilingBrush extends PdfBrush implements IPdfWrapper {
         if (brush != this) {
             streamWriter.spr___3("Pattern",
                     this.stroking);
-            sprxja patternName = resourceDictionary().spr___101(this);
+            sprxja patternName = getResources.spr___28().spr___101(this);
             streamWriter.spr___41(null,
                     patternName, this.stroking);
             result = true;
@@ -343,7 +343,7 @@ public final class PdfTilingBrush extends PdfBrush implements IPdfWrapper {
 
     /**
      * Writes the Pattern color space and the pattern name, taken from the
-     * brush's own resources, to the content stream.
+     * supplied resources, to the content stream.
      * @param brush
      * @param streamWriter
      * @param getResources
@@ -365,7 +365,7 @@ public final class PdfTilingBrush extends PdfBrush implements IPdfWrapper {
         if (brush != this) {
             streamWriter.spr___3("Pattern",
                     this.stroking);
-            sprxja patternName = resourceDictionary().spr___101(this);
+            sprxja patternName = getResources.spr___28().spr___101(this);
             streamWriter.spr___41(null,
                     patternName, this.stroking);
             result = true;
