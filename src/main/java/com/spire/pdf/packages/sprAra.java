@@ -264,6 +264,11 @@ public abstract class sprAra {
         }
 
         @Override
+        protected int outputCount() {
+            return Math.min(c0.length, c1.length);
+        }
+
+        @Override
         protected float[] evaluate(float[] input) {
             float x = input.length == 0 ? 0f : input[0];
             double p = Math.pow(x, n);
@@ -292,6 +297,11 @@ public abstract class sprAra {
             bounds = b == null ? new float[0] : b;
             float[] e = floats(dict, "Encode");
             encode = e == null ? new float[2 * functions.size()] : e;
+        }
+
+        @Override
+        protected int outputCount() {
+            return functions.isEmpty() || functions.get(0) == null ? 1 : functions.get(0).spr___2().length / 2;
         }
 
         @Override
