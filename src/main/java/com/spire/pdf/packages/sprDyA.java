@@ -284,6 +284,13 @@ public class sprDyA extends sprizA
     
     public void clearUserSource() {
     	userSource = null;
+    	fontInfos = null;
+    	// 去掉已并入用户字体的家族, 下次查找时按内置源重建
+    	for (Object key : (Iterable) fontCache.getKeys()) {
+    		sprZYA family = (sprZYA)fontCache.get_Item(key);
+    		if (family.spr___4 == null && family.spr___5 == null && family != familyCache.get((String)key))
+    			fontCache.removeItem(key);
+    	}
     }
 
 	// 按最后一个空格拆分,依据末词在 suffixWords 中的判定结果返回前半部分或 null
@@ -590,6 +597,11 @@ public class sprDyA extends sprizA
             sprZYA userFamily = buildFamily(familyName, userTable);
 
             if (userFamily.spr___4() > 0) {
+                sprZYA shared = family;
+                family = new sprZYA(familyName);
+                for (Object key : shared.spr___6().getKeys()) {
+                    family.spr___19((sprdZA)shared.spr___6().get_Item(key));
+                }
                 for (Object subObj : userFamily.spr___6().getKeys()) {
                     Integer fontType = (Integer)subObj;
                     sprdZA newFont = (sprdZA)userFamily.spr___6().get_Item(fontType);
