@@ -16,7 +16,10 @@ public final class sprECc {
         String t = s.trim();
         int value;
         try {
-            value = (styles & 512) != 0 && (styles & 7) == 0 ? Integer.parseInt(t, 16) : Integer.parseInt(t);
+            value = (styles & 512) != 0 && (styles & 4) == 0 ? Integer.parseInt(t, 16) : Integer.parseInt(t);
+            if ((styles & 512) != 0 && (styles & 4) == 0 && value > Byte.MAX_VALUE && value <= 0xFF) {
+                value -= 256;
+            }
         } catch (NumberFormatException e) {
             throw new FormatException("Input string was not in a correct format.");
         }
