@@ -5,7 +5,7 @@ import javax.print.attribute.standard.MediaSizeName;
 
 /** Maps paper kinds (System.Drawing.Printing PaperKind numbers) to and from the JDK's media sizes. */
 public final class sprGkB {
-    private static final int[] KINDS = { 1, 3, 5, 7, 8, 9, 11, 12, 13, 20, 27, 28 };
+    private static final int[] KINDS = { 1, 3, 5, 7, 8, 9, 11, 12, 13, 26, 27, 28 };
     private static final MediaSize[] SIZES = {
             MediaSize.NA.LETTER, MediaSize.Other.TABLOID, MediaSize.NA.LEGAL, MediaSize.Other.EXECUTIVE,
             MediaSize.ISO.A3, MediaSize.ISO.A4, MediaSize.ISO.A5, MediaSize.JIS.B4, MediaSize.JIS.B5,
