@@ -336,13 +336,13 @@ public final class sprGrA {
                 names.add(pair[0]);
             }
         }
-        String uni = spr___4(code);
+        String hex = Integer.toHexString(code).toUpperCase();
+        while (hex.length() < 4) {
+            hex = "0" + hex;
+        }
+        String uni = "uni" + hex;
         if (!names.contains(uni)) {
-            String hex = Integer.toHexString(code).toUpperCase();
-            while (hex.length() < 4) {
-                hex = "0" + hex;
-            }
-            names.add("uni" + hex);
+            names.add(uni);
         }
         return names.toArray(new String[0]);
     }
