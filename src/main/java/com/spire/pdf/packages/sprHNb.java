@@ -473,6 +473,7 @@ public class sprHNb
             g.restore(gstate);
         } else
         {
+            if (format != null)
             switch (format.getAlignment())
             {
                 case Left:
