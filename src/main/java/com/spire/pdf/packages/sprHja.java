@@ -623,6 +623,7 @@ public class sprHja implements sprbC
       break;
     case Gray_Scale:
       this.stream.spr___73(sprIKa.spr___22(color.getGray()));
+      this.stream.spr___73(" ");
       break;
     case RGB:
       this.stream.spr___73(sprIKa.spr___22(color.getRed()));
@@ -788,9 +789,9 @@ public class sprHja implements sprbC
     if ((value instanceof sprHmb))
       writeEncodedText(sprPTb.spr___29(value, sprHmb.class));
     else if ((value instanceof String))
-      writeObject(sprPTb.spr___29(value, String.class));
+      writeTextBytes(sprPTb.spr___29(value, String.class), false);
     else if ((value instanceof byte[]))
-      writeObject(sprPTb.spr___29(value, byte[].class));
+      writeBytes(sprPTb.spr___29(value, byte[].class), false);
     else
       throw new IllegalArgumentException(sprpca.spr__(""));
   }
