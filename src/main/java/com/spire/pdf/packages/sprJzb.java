@@ -194,8 +194,7 @@ public class sprJzb implements sprYD {
         if (a.getAddress() == null || a.getPort() < 0) {
             return null;
         }
-        sprvec resolved = sprrdc.spr___13(a.getHostName());
-        return new sprjEc(resolved.spr___6()[0], a.getPort());
+        return new sprjEc(new sprzec(a.getAddress().getAddress()), a.getPort());
     }
 
     @Override
