@@ -28,6 +28,7 @@ public final class sprLDc
     private DateTime expires;
     private int[] ports;
     private boolean exactDomain;
+    private boolean hasDomain;
     private String comment;
 
     public sprLDc()
@@ -72,7 +73,7 @@ public final class sprLDc
         if (sprmYB.spr___46(domain))
         {
             this.domain = sprmYB.spr___2;
-            this.spr___63(false);
+            this.hasDomain = false;
         }
         else
         {
@@ -84,10 +85,10 @@ public final class sprLDc
             sprzec tempUri = outUri[0];
             if ( !result )
             {
-                this.spr___63(true);
+                this.hasDomain = true;
                 return;
             }
-            this.spr___63(false);
+            this.hasDomain = false;
         }
     }
 
