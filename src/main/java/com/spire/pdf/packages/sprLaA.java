@@ -7,7 +7,10 @@ import java.io.IOException;
 import java.util.Iterator;
 import javax.imageio.ImageIO;
 import javax.imageio.ImageReader;
+import javax.imageio.metadata.IIOMetadataFormatImpl;
+import javax.imageio.metadata.IIOMetadataNode;
 import javax.imageio.stream.ImageInputStream;
+import org.w3c.dom.NodeList;
 
 // decodes JPEG (DCTDecode) data through javax.imageio, applies a decode mapping to the samples and writes
 // the image as PNG
@@ -28,6 +31,7 @@ public class sprLaA {
     public void spr___20(spraNa output) {
         input.setPosition(0);
         Raster raster;
+        boolean ycc;
         try (ImageInputStream in = ImageIO.createImageInputStream(spraNa.spr___2(input))) {
             Iterator<ImageReader> readers = ImageIO.getImageReadersByFormatName("jpeg");
             if (!readers.hasNext()) {
@@ -37,6 +41,10 @@ public class sprLaA {
             try {
                 reader.setInput(in);
                 raster = reader.readRaster(0, null);
+                // the raw raster is not colour converted: YCbCr samples still need to be turned into RGB
+                NodeList cs = ((IIOMetadataNode) reader.getImageMetadata(0)
+                        .getAsTree(IIOMetadataFormatImpl.standardMetadataFormatName)).getElementsByTagName("ColorSpaceType");
+                ycc = cs.getLength() > 0 && "YCbCr".equals(((IIOMetadataNode) cs.item(0)).getAttribute("name"));
             } finally {
                 reader.dispose();
             }
@@ -51,6 +59,14 @@ public class sprLaA {
         for (int y = 0; y < h; y++) {
             for (int x = 0; x < w; x++) {
                 raster.getPixel(raster.getMinX() + x, raster.getMinY() + y, s);
+                if (bands == 3 && ycc) {
+                    int lum = s[0];
+                    int cb = s[1] - 128;
+                    int cr = s[2] - 128;
+                    s[0] = Math.max(0, Math.min(255, (int) Math.round(lum + 1.402 * cr)));
+                    s[1] = Math.max(0, Math.min(255, (int) Math.round(lum - 0.344136 * cb - 0.714136 * cr)));
+                    s[2] = Math.max(0, Math.min(255, (int) Math.round(lum + 1.772 * cb)));
+                }
                 if (decode != null) {
                     for (int b = 0; b < bands && 2 * b + 1 < decode.length; b++) {
                         s[b] = Math.max(0, Math.min(255, ((s[b] * decode[2 * b]) >> 8) + decode[2 * b + 1]));
