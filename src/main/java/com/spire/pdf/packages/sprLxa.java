@@ -115,7 +115,7 @@ public class sprLxa {
         sprLHa reader = new sprLHa(stream);
         try {
             while (!(reader.spr___62())) {
-                if ((token = readToken(reader)) != "") {
+                if (!"".equals(token = readToken(reader))) {
                     switch (KEYWORDS.spr__(token)) {
                         case 0: // begincodespacerange
                             int count = 0;
@@ -480,12 +480,12 @@ public class sprLxa {
     }
 
     private int getMinCodeLength(List<spriwa> codeSpaceRangeList) {
-        int value = 1;
+        int value = Integer.MAX_VALUE;
         for (spriwa range : codeSpaceRangeList) {
             if (range.spr___10() / 2 < value)
                 value = range.spr___10() / 2;
         }
-        return value;
+        return value == Integer.MAX_VALUE ? 1 : value;
     }
 
     private void parseBfChar(sprLHa reader, int n, String endstr) {
