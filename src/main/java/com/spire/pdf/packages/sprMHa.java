@@ -91,6 +91,13 @@ public class sprMHa extends sprXI {
     private String localOffset() {
         TimeZone timeZone = TimeZone.getDefault();
         int offset = timeZone.getRawOffset();
+        try {
+            SimpleDateFormat dateF = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US);
+            dateF.setTimeZone(timeZone);
+            offset = timeZone.getOffset(dateF.parse(spr___18()).getTime());
+        } catch (ParseException e) {
+            // keep the raw offset
+        }
         String sign = "+";
         if (offset < 0) {
             sign = "-";
