@@ -541,6 +541,7 @@ public class sprMia
 			sprAHc stream = new sprAHc(this.spr___71());
 			try
 			{
+				stream.spr___20();
 				int b = stream.spr___20();
 				if ((b & 0x7f) == 0)
 					throw(new IOException(PolyQuadraticBezierSegment.spr__("")));
@@ -622,7 +623,7 @@ public class sprMia
 		{
 			if (((int)bytes[i] & 0xff) == '\\')
 			{
-				if (escapeChars.get((char)((int)bytes[i + 1] & 0xff)) != null)
+				if (i + 1 < bytes.length && escapeChars.get((char)((int)bytes[i + 1] & 0xff)) != null)
 				{
 					if ((char)((int)bytes[i + 1] & 0xff) != '\r')
 						msArrayList.add(result,Byte.valueOf((byte)((Character)escapeChars.get((char)((int)bytes[i+1] & 0xff))).toString().charAt(0)));
@@ -630,7 +631,7 @@ public class sprMia
 				}
 				else
 				{
-					continue;
+					msArrayList.add(result,Byte.valueOf(bytes[i++]));
 				}
 			}
 			else
@@ -770,6 +771,12 @@ public class sprMia
 	public void readConstructed(spraNa stream)throws Exception
 	{
 		long len = this.readHeader(stream,false);
+		boolean indefinite = false;
+		if (len == 0)
+		{
+			stream.setPosition(stream.getPosition() - 1);
+			indefinite = stream.spr___20() == 0x80;
+		}
 		if ((this.spr___11 != (byte)0xa3) && (this.spr___26() == sprVja.spr_____5))
 		{
 			this.unusedBits = (byte)stream.spr___20();
@@ -779,7 +786,7 @@ public class sprMia
 		{
 			throw(new Exception(PolyQuadraticBezierSegment.spr__("")));
 		}//we may have an indefinite length object if len is 0...
-		else if (len <= 0)
+		else if (len <= 0 && indefinite)
 		{
 			while (true)
 			{
