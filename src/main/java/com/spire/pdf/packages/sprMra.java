@@ -906,9 +906,9 @@ public class sprMra implements sprLd {
      * or an empty component stops the merge at that point.
      */
     private sprBQa readGlyph(int glyphId, sprFpa$7 header, Set<Integer> visited) {
-        var length = header.spr___10();
-        var bound = new sprVQa(header.spr___12(), header.spr___3(),
-                header.spr___4(), header.spr___11());
+        var length = header != null ? header.spr___10() : 0;
+        var bound = header != null ? new sprVQa(header.spr___12(), header.spr___3(),
+                header.spr___4(), header.spr___11()) : null;
         sprBQa glyph = null;
         sprBQa next = null;
         if (header != null) {
@@ -922,7 +922,7 @@ public class sprMra implements sprLd {
                     var componentId = component.spr___10() & 0xFFFF;
                     if (visited.contains(componentId))
                         break;
-                    if ((next = readGlyph(componentId, componentHeader, visited)).spr___43().length == 0)
+                    if ((next = readGlyph(componentId, componentHeader, visited)) == null || next.spr___43().length == 0)
                         break;
 
                     var flags = component.spr___6();
@@ -950,7 +950,7 @@ public class sprMra implements sprLd {
             }
         }
 
-        if (header != null && spr_____3 != null) {
+        if (header != null && spr_____3 != null && glyph != null) {
             if (glyphId < (spr_____3.spr___29() & 0xFFFF)) {
                 glyph.spr___11 = (float)(spr_____3.spr___10(glyphId, spr___29).spr__ & 0xFFFF);
                 glyph.spr___7 = spr_____3.spr___10(glyphId, spr___29).spr___2;
