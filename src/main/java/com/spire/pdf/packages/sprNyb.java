@@ -55,7 +55,17 @@ public final class sprNyb {
             return sprVIc.spr___6(((BigDecimal) value).doubleValue(), format);
         }
         if (value instanceof Number) {
-            return formatInteger(format, BigInteger.valueOf(((Number) value).longValue()));
+            long n = ((Number) value).longValue();
+            if (n < 0 && format != null && format.matches("[Xx]\\d{0,2}")) {
+                if (value instanceof Integer) {
+                    n &= 0xFFFFFFFFL;
+                } else if (value instanceof Short) {
+                    n &= 0xFFFFL;
+                } else if (value instanceof Byte) {
+                    n &= 0xFFL;
+                }
+            }
+            return formatInteger(format, BigInteger.valueOf(n));
         }
         return String.valueOf(value);
     }
