@@ -69,6 +69,8 @@ public class sprPAA {
             }
         } else if (target != parent) {
             target.setInnerText(String.valueOf(value));
+        } else if (parent instanceof sprzRB) {
+            parent.appendChild(document.spr___53(String.valueOf(value)));
         }
     }
 }
