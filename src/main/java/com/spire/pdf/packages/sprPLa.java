@@ -104,6 +104,12 @@ public class sprPLa extends sprpKa implements sprSB {
         if (bytes != null) {
             data.write(bytes, 0, bytes.length);
         }
+        // the bytes are plain as spr___169 gives them: the filters it undoes are dropped, while
+        // image data (DCT, JPX, ...) stays under the filter it is stored with
+        if (!decoded && !filters().isEmpty() && undone(filters().get(0))) {
+            spr___45("Filter");
+            spr___45("DecodeParms");
+        }
         decoded = true;
         spr___21();
     }
@@ -252,6 +258,12 @@ public class sprPLa extends sprpKa implements sprSB {
         return bytes;
     }
 
+    /** Whether decode undoes the filter; image codecs keep their data as it is stored. */
+    private static boolean undone(String filter) {
+        return "FlateDecode".equals(filter) || "Fl".equals(filter) || "ASCIIHexDecode".equals(filter)
+                || "AHx".equals(filter) || "ASCII85Decode".equals(filter) || "A85".equals(filter);
+    }
+
     /** Inflates the data and undoes the predictor of its decode parameters, as images do (sprkbA). */
     private static byte[] unpredict(byte[] bytes, sprpKa parms) {
         sprBAA filter = new sprBAA(new sprAHc(bytes), parms.spr___41("Predictor"), parms.spr___41("Columns"),
@@ -366,9 +378,11 @@ public class sprPLa extends sprpKa implements sprSB {
             }
         }
         byte[] bytes = data.toArray();
+        boolean flated = false;
         if (decoded && compress && !spr___22("Filter") && bytes.length > 0) {
             bytes = deflate(bytes);
             spr___33("Filter", "FlateDecode");
+            flated = true;
         }
         PdfDocumentBase document = writer.spr___17();
         if (document != null && !spr_____2() && document.getSecurity() != null
@@ -383,7 +397,7 @@ public class sprPLa extends sprpKa implements sprSB {
         writer.spr___16("\r\nstream\r\n");
         writer.spr___5(bytes);
         writer.spr___16("\r\nendstream");
-        if (decoded && compress) {
+        if (flated) {
             // keep the plain data: the filter set above only describes the written bytes
             spr___45("Filter");
         }
