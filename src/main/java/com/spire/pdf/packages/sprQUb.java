@@ -43,6 +43,9 @@ public final class sprQUb {
                     // not mapped
                 }
                 spr_____11[lead << 8 | trail] = c;
+                if (sevenBit) {
+                    spr_____11[(lead & 0x7F) << 8 | (trail & 0x7F)] = c;
+                }
             }
         }
         CharsetEncoder encoder = charset.newEncoder().onMalformedInput(CodingErrorAction.REPORT)
