@@ -37,6 +37,9 @@ public class sprQbc extends sprNcc {
 
     /** True when every parameter of a is at least as specific as that of b. */
     private static boolean moreSpecific(sprZBc[] a, sprZBc[] b) {
+        if (a.length != b.length) {
+            return false;
+        }
         for (int i = 0; i < a.length; i++) {
             if (a[i] != b[i] && !b[i].isAssignableFrom(a[i])) {
                 return false;
