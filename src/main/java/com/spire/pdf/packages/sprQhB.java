@@ -62,6 +62,14 @@ public class sprQhB extends sproGB {
     // counts the symbols of one MCU
     @Override
     public void spr___7(sprcGB[] blocks) {
+        if (spr__().spr_____47() != 0) {
+            if (restartsToGo == 0) {
+                endBand();
+                java.util.Arrays.fill(lastDc, 0);
+                restartsToGo = spr__().spr_____47();
+            }
+            restartsToGo--;
+        }
         encodeMcu(blocks);
     }
 
