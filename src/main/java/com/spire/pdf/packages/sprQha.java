@@ -324,9 +324,7 @@ public class sprQha {
                     names = sprPTb.spr___29(names, sprwka.class).spr___18();
                 }
                 if (names instanceof sprpKa && (names = sprPTb.spr___29(names, sprpKa.class).spr___59("EmbeddedFiles")) != null) {
-                    list.add(names);
                     updateWithObject(names, inner, list);
-                    list.remove(names);
                 }
             }
         }
@@ -468,7 +466,7 @@ public class sprQha {
             } else {
                 int flags;
                 flags = (int) sprPTb.spr___29(value, sprIKa.class).spr___17() & 0xFFFFFFFE;
-                sprPTb.spr___29(value, sprIKa.class).spr___19(flags);
+                value = new sprIKa(flags);
                 target = this;
             }
             target.updateWithObject(value, digest, list);
@@ -479,7 +477,7 @@ public class sprQha {
             } else {
                 int flags;
                 flags = (int) sprPTb.spr___29(value, sprIKa.class).spr___17() & 0x7F;
-                sprPTb.spr___29(value, sprIKa.class).spr___19(flags);
+                value = new sprIKa(flags);
                 target2 = this;
             }
             target2.updateWithObject(value, digest, list);
