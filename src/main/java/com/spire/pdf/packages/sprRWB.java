@@ -35,7 +35,7 @@ public final class sprRWB {
         }
         long value;
         try {
-            value = (styles & 512) != 0 && (styles & 7) == 0 ? Long.parseLong(t, 16) : Long.parseLong(t);
+            value = (styles & 512) != 0 && (styles & 4) == 0 ? Long.parseLong(t, 16) : Long.parseLong(t);
         } catch (NumberFormatException e) {
             throw new FormatException("Input string was not in a correct format.");
         }
