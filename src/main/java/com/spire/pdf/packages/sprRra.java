@@ -416,10 +416,11 @@ public final class sprRra {
                     return fonts;
                 }
                 for (KeyValuePair<sprxja, sprsC> k : parentFontDict.getEntries()) {
-                    if (k.getValue() instanceof sprpKa) {
-                        fonts.addItem(k.getKey().getName(), sprPTb.cast(k.getValue(), sprwka.class).getObject());
+                    if (k.getValue() instanceof sprwka) {
+                        fonts.addItem(k.getKey().getName(), new sprZOa(page.getDocument().spr___91(), sprPTb.cast(k.getValue(), sprwka.class).getObject()));
+                    } else {
+                        fonts.addItem(k.getKey().getName(), new sprZOa(page.getDocument().spr___91(), (sprsC) k.getValue())) ;
                     }
-                    fonts.addItem(k.getKey().getName(), new sprZOa(page.getDocument().spr___91(), (sprsC) k.getValue())) ;
                 }
             }
         }
@@ -480,10 +481,9 @@ public final class sprRra {
                 values1[2] *= 255;
                 values1[3] *= 255;
             }
-            alpha = (int)values1[0];
-            red = (int)values1[1];
-            green = (int)values1[2];
-            blue = (int)values1[3];
+            red = (int)((255 - values1[0]) * (255 - values1[3]) / 255);
+            green = (int)((255 - values1[1]) * (255 - values1[3]) / 255);
+            blue = (int)((255 - values1[2]) * (255 - values1[3]) / 255);
         }
 
         return sprcIc.spr___28(alpha,red,green,blue);
