@@ -129,6 +129,7 @@ public class sprUha extends sprXI {
 
     @Override
     public int spr___40() throws IOException {
-        return contents().length + 2;
+        int length = contents().length;
+        return 1 + sprVda.spr___11(length) + length;
     }
 }
