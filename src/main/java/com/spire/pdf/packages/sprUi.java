@@ -63,8 +63,8 @@ public class sprUi {
 
     /** The degree (-1 for the zero polynomial). */
     public int spr___5() {
-        int d = coefficients.length - 1;
-        if (coefficients[d] == 0) {
+        int d = degree;
+        if (d < 0) {
             return -1;
         }
         return d;
