@@ -28,7 +28,7 @@ public class sprVQb {
         for (int i = first; i <= last; i++) {
             sprAJc image = document.spr___109(i, PdfImageType.Bitmap, 96, 96);
             BufferedImage bitmap = image.spr___43();
-            if ("jpeg".equals(format) && bitmap.getColorModel().hasAlpha()) {
+            if (("jpeg".equals(format) || "bmp".equals(format)) && bitmap.getColorModel().hasAlpha()) {
                 BufferedImage rgb = new BufferedImage(bitmap.getWidth(), bitmap.getHeight(), BufferedImage.TYPE_INT_RGB);
                 java.awt.Graphics2D g = rgb.createGraphics();
                 g.setColor(java.awt.Color.WHITE);
