@@ -87,6 +87,10 @@ public class sprXx {
         }
         System.arraycopy(in, inOff, spr__, spr___5, len);
         spr___5 += len;
+        if (spr___5 == spr__.length) {
+            resultLen += spr___4.spr___7(spr__, 0, out, outOff + resultLen);
+            spr___5 = 0;
+        }
         return resultLen;
     }
 
