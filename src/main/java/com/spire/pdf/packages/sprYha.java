@@ -673,6 +673,7 @@ public class sprYha {
                         new sprHmb(sprpzA.spr___2(""), ""));
                 sprPTb.spr___29(this.source, sprvka.class)
                         .spr___35(sprPTb.spr___29(this.source, sprvka.class).spr___62() - 2, new sprPLa());
+                this.indexNames = null;
             }
             current = data;
         }
