@@ -39,7 +39,7 @@ public class sprYjB extends sprmkB {
       if (length < 22) {
          throw new sprXMB("region record is too short");
       }
-      int bands = sprQMB.spr___31(data, offset + 12);
+      int bands = sprQMB.spr___31(data, offset + 10);
       int p = offset + 22;
       int end = offset + length;
       List<Rectangle> rects = new ArrayList<>();
