@@ -214,7 +214,7 @@ public class sprZMa extends PdfImage{
     segmentBufferSize = 32;
     parsing = 1;
     imageStream.setPosition(0);
-    // A parse failure is ignored; whatever was read so far is kept
+    // A parse failure is reported to the caller
     try {
       int marker = imageStream.spr___20();
       if (marker != 0xff || imageStream.spr___20() != 0xd8) {
@@ -442,7 +442,7 @@ public class sprZMa extends PdfImage{
         sprmna.spr___17(imageStream, length - 2);
       }
     } catch (Exception e) {
-      
+      throw new RuntimeException(e);
     }
     
     this.imageWidth = this.getWidth();
