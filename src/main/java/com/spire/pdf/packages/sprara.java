@@ -316,7 +316,7 @@ public class sprara {
         int pStart = reader.spr__();
         sprPLa dict = new sprPLa();
         sprcPa token = nextToken();
-        while(token != sprcPa.spr____ || !sprDQb.spr___6("", tokenText)) {
+        while(token != sprcPa.spr_ && (token != sprcPa.spr____ || !sprDQb.spr___6("", tokenText))) {
             String tokenString = tokenText.toString().replace("/", "");
             if(tokenString.equals("")) {tokenString = "BitsPerComponent";}
             else if(tokenString.equals(""))
@@ -355,6 +355,8 @@ public class sprara {
             operands.clear();
             token = nextToken();
         }
+        if(token == sprcPa.spr_)
+            return dict;
 
         sprHmb obj = dict.spr___25("ImageMask");
         boolean[] _flag = new boolean[] { false };
