@@ -279,6 +279,19 @@ public class sprcLa {
             dictionary.spr___43("CF", filters);
             dictionary.spr___43("StmF", new sprxja("StdCF"));
             dictionary.spr___43("StrF", new sprxja("StdCF"));
+        } else if (handler.revision == 4) {
+            dictionary.spr___43("V", new sprIKa(4));
+            dictionary.spr___43("R", new sprIKa(4));
+            dictionary.spr___43("Length", new sprIKa(128));
+            sprpKa filter = new sprpKa();
+            filter.spr___43("CFM", new sprxja("AESV2"));
+            filter.spr___43("AuthEvent", new sprxja("DocOpen"));
+            filter.spr___43("Length", new sprIKa(16));
+            sprpKa filters = new sprpKa();
+            filters.spr___43("StdCF", filter);
+            dictionary.spr___43("CF", filters);
+            dictionary.spr___43("StmF", new sprxja("StdCF"));
+            dictionary.spr___43("StrF", new sprxja("StdCF"));
         } else {
             dictionary.spr___43("V", new sprIKa(revision == 2 ? 1 : 2));
             dictionary.spr___43("R", new sprIKa(revision));
@@ -316,7 +329,7 @@ public class sprcLa {
             throw new NullPointerException("data");
         }
         if (handler == null) {
-            if (!encrypt || encryptDictionary != null) {
+            if (!encrypt) {
                 return data;
             }
             protect();
