@@ -730,8 +730,8 @@ public class sprcNb {
                 tempXs.add(farXList2.get(0));
             }
             float tempy = farXList2.get(0);
-            for (int i = 1; i < farXList.size(); i++) {
-                if (farXList.get(i) - tempy >= sprKMb.spr___2) {
+            for (int i = 1; i < farXList2.size(); i++) {
+                if (farXList2.get(i) - tempy >= sprKMb.spr___2) {
                     if (!tempXs.contains(farXList2.get(i))) {
                         tempXs.add(farXList2.get(i));
                     }
@@ -943,8 +943,8 @@ public class sprcNb {
                 tempXs.add(farYList2.get(0));
             }
             float tempy = farYList2.get(0);
-            for (int i = 1; i < farYList.size(); i++) {
-                if (farYList.get(i) - tempy >= sprKMb.spr___2) {
+            for (int i = 1; i < farYList2.size(); i++) {
+                if (farYList2.get(i) - tempy >= sprKMb.spr___2) {
                     if (!tempXs.contains(farYList2.get(i))) {
                         tempXs.add(farYList2.get(i));
                     }
