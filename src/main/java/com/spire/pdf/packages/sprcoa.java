@@ -430,6 +430,9 @@ public class sprcoa implements sprVA
     this.sourceFont = ttfFont.getSourceFont();
     this.filePath = ttfFont.getFilePath();
     this.fontSize = ttfFont.getFontSize();
+    this.fontStream = ttfFont.fontStream;
+    this.fontType = ttfFont.getFontType();
+    initFont();
   }
 
   private void fillFontProperties() {
@@ -725,7 +728,7 @@ public class sprcoa implements sprVA
       spraNa fs = createFontFile().openStream();
       data = new byte[(int)fs.getLength()];
       this.fontFileStream.put("Length1", new sprIKa(data.length));
-      fs.read(data, 0, (int)fs.getLength() - 1);
+      fs.read(data, 0, data.length);
       fs.dispose();
     }
     this.fontFileStream.clear();
@@ -932,8 +935,6 @@ public class sprcoa implements sprVA
 
         TextAppender.append(toUnicode, "endbfrange\nendcmap\nCMapName currentdict /CMap defineresource pop\nend end\r\n");
 
-        if (this.toUnicodeStream.getData().length != 0)
-          this.toUnicodeStream = new sprPLa();
         this.toUnicodeStream.clear();
         this.toUnicodeStream.setText(toUnicode.toString());
       }
