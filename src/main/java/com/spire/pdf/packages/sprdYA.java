@@ -59,7 +59,38 @@ public class sprdYA {
                 }
             }
             if (dict.containsKey(1236)) {
-                end = Math.max(end, index(t, (int) dict.get(1236)[0])[1]);
+                int[] fdArray = index(t, (int) dict.get(1236)[0]);
+                end = Math.max(end, fdArray[1]);
+                if (fdArray[2] > 0) {
+                    int fdOffSize = t.spr___69(fdArray[0] + 2L) & 0xff;
+                    int fdDataStart = fdArray[0] + 3 + (fdArray[2] + 1) * fdOffSize - 1;
+                    for (int k = 0; k < fdArray[2]; k++) {
+                        int from = (int) offset(t, fdArray[0] + 3 + k * fdOffSize, fdOffSize);
+                        int to = (int) offset(t, fdArray[0] + 3 + (k + 1) * fdOffSize, fdOffSize);
+                        java.util.Map<Integer, double[]> fd = dict(rest, fdDataStart + from, fdDataStart + to);
+                        double[] fp = fd.get(18);
+                        if (fp != null && fp.length >= 2) {
+                            int fdPrivStart = (int) fp[1];
+                            int fdPrivEnd = fdPrivStart + (int) fp[0];
+                            end = Math.max(end, fdPrivEnd);
+                            java.util.Map<Integer, double[]> fdPriv = dict(rest, fdPrivStart, fdPrivEnd);
+                            if (fdPriv.containsKey(19)) {
+                                end = Math.max(end, index(t, fdPrivStart + (int) fdPriv.get(19)[0])[1]);
+                            }
+                        }
+                    }
+                }
+            }
+            if (dict.containsKey(1237)) {
+                int fs = (int) dict.get(1237)[0];
+                if (fs >= 0 && fs < rest.length) {
+                    int format = rest[fs] & 0xff;
+                    if (format == 0 && dict.containsKey(17)) {
+                        end = Math.max(end, fs + 1 + index(t, (int) dict.get(17)[0])[2]);
+                    } else if (format == 3 && fs + 3 <= rest.length) {
+                        end = Math.max(end, fs + 3 + t.spr___32(fs + 1) * 3 + 2);
+                    }
+                }
             }
             if (dict.containsKey(1230)) {
                 top.cid = true;
