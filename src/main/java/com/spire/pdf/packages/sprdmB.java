@@ -166,6 +166,7 @@ public final class sprdmB implements Shape, Cloneable
 
 	private sprdmB getValidated()
 	{
+		this.validate();
 		return (sprdmB)this.validated;
 	}
 
