@@ -160,7 +160,7 @@ public class spreB extends spreMa {
             Object outline = paint.spr__.get(i);
             Object brush = paint.spr__.get(i + 1);
             if (outline instanceof Shape) {
-                sprmPA element = toElement((Shape) outline, state.spr___58().toAffineTransform());
+                sprmPA element = toElement((Shape) outline, new AffineTransform());
                 if (brush instanceof sprvYA) {
                     element.spr___29((sprvYA) brush);
                 } else {
