@@ -66,7 +66,7 @@ public final class spreFc {
             char c = format.charAt(i);
             if (c == '0') {
                 zeros++;
-            } else if (c != '#' && c != ',') {
+            } else if (c != '#') {
                 custom = false;
             }
         }
