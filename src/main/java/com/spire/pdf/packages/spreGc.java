@@ -128,7 +128,7 @@ public final class spreGc implements sprnB, sprvE, Cloneable {
 
     @Override
     public int hashCode() {
-        int result = readOnly ? 1 : 0;
+        int result = 0;
         result = 31 * result + precision;
         result = 31 * result
                 + (null != label ? label.hashCode() : 0);
@@ -764,6 +764,7 @@ public final class spreGc implements sprnB, sprvE, Cloneable {
         copy.separator        = separator;
         copy.caption          = caption;
         copy.ordinalNames     = (String[]) ordinalNames.clone();
+        copy.startNumber      = startNumber;
         return copy;
     }
 
