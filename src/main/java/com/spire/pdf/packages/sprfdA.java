@@ -1197,7 +1197,7 @@ private PageLayerDefine spr___32(String[] tokens)
         final String colore = sprPTb.spr___29(annotElements.spr___59("Contents"), sprHmb.class).spr___40();
         sprIKa Al = sprPTb.spr___29(annotElements.spr___59(""), sprIKa.class);
         float border = 1.0f;
-        if (annotElements.spr___22("Border") && annotElements.spr___59("Rect") instanceof sprvka) {
+        if (annotElements.spr___22("Border") && annotElements.spr___59("Border") instanceof sprvka) {
             final sprvka borders = sprPTb.spr___29(annotElements.spr___59("Border"), sprvka.class);
             border = sprPTb.spr___29(borders.spr___18(2), sprIKa.class).spr___17();
         }
@@ -1269,6 +1269,7 @@ private PageLayerDefine spr___32(String[] tokens)
             if (paths.spr___20() > rect.spr___12()) {
                 contentStream = sprmYB.spr___26(contentStream, new StringBuilder().insert(0, sprmyB.spr___2("")).append(perch).append(sprhpA.spr___5("")).append(-paths.spr___16()).append(sprmyB.spr___2("")).toString());
                 gege = new StringBuilder().insert(0, sen).append(" ").toString();
+                perch = "";
             }
             perch = sprmYB.spr___26(perch, new StringBuilder().insert(0, sen).append(" ").toString());
         }
@@ -2279,9 +2280,9 @@ private PageLayerDefine spr___32(String[] tokens)
 					sprPIc graph = sprPTb.spr___29(cacheType3FontGraphics.spr___7(), sprPIc.class);
 					if (graph != null && graph.spr___99() != 0) {
 						spr___88(1, graph, state != 0);
-						spr___105().spr___259(oldState);
-						return image;
 					}
+					spr___105().spr___259(oldState);
+					return image;
 				} else {
 					instance = new sprfdA(cacheType3FontGraphics.spr__(), res, spr___105(), spr___42(), false, res);
 					instance.spr___54(cacheType3FontGraphics);
