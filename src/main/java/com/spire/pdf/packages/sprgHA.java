@@ -33,7 +33,7 @@ public class sprgHA {
                 int[] r = new int[src_pixelLength];
                 int[] res = new int[src_pixelLength];
                 // Only the fourth byte of each pixel is used.
-                for (int z = 0, pos = 0; z < src_pixelLength - 1; z++) {
+                for (int z = 0, pos = 0; z < src_pixelLength; z++) {
                     pos += 3;
                     int a = (pixels[pos] & 0x000000ff);
                     pos++;
@@ -342,6 +342,7 @@ public class sprgHA {
                     }
                 }
                 // Entries before start stay 0, matching the zero pixels that were skipped.
+                offset = start * 4;
                 for (int z = start; z < src_pixelLength; z++) {
                     r[z] = (pixels[offset++] & 0x000000ff);
                     g[z] = (pixels[offset++] & 0x000000ff);
@@ -365,7 +366,7 @@ public class sprgHA {
                     double coeff = (double) (z - start) / (width * mh);
                     res4[z] = (int) ((res4[z]) * coeff);
                 }
-                for (int z = limit; z > limit - width * mh; z--) {
+                for (int z = limit; z > limit - width * mh && z >= 0; z--) {
                     // This mirrors the fade above, with factor 0 at limit itself.
                     double coeff = (double) (limit - z) / (width * mh);
                     res4[z] = (int) ((res4[z]) * coeff);
