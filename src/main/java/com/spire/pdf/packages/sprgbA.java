@@ -52,7 +52,7 @@ public class sprgbA {
                         frac = (t - t0) / (t1 - t0);
                 sprcIc color = computeColor(new float[] { frac }, functions, colorSpace);
                 colors[i] = color.spr___6();
-                fractions[i] = i / 50f;
+                fractions[i] = i / (float) numberOfPoints;
             }
             boolean[] extendFlag = new boolean[] { false, false };
             if(extend != null) {
@@ -378,7 +378,7 @@ public class sprgbA {
                             frac = (t - t0) / (t1 - t0);
                     sprcIc color = computeColor(new float[] { frac }, functions, colorSpace);
                     colors[i] = color.spr___6();
-                    fractions[i] = i / 50f;
+                    fractions[i] = i / (float) numberOfPoints;
                 }
                 boolean[] extendFlag = new boolean[] { false, false };
                 if(extend != null) {
@@ -664,7 +664,7 @@ public class sprgbA {
                         frac = (t - t0) / (t1 - t0);
                 sprcIc color = computeColor(new float[] { frac }, functions, colorSpace);
                 colors[i] = color.spr___6();
-                fractions[i] = i / 50f;
+                fractions[i] = i / (float) numberOfPoints;
             }
             boolean[] extendFlag = new boolean[] { false, false };
             if (extend != null)
