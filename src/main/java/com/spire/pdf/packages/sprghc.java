@@ -15,7 +15,11 @@ public final class sprghc extends sprfhc
 
     @Override
     public Object deepClone() {
-        return this;
+        sprghc clone = new sprghc(paint.getCenterPoint(), paint.getRadius(), paint.getFocusPoint(),
+                paint.getFractions(), paint.getColors(), paint.getCycleMethod());
+        clone.paint = paint;
+        clone.enabled = enabled;
+        return clone;
     }
 
     public boolean enabled = true;
