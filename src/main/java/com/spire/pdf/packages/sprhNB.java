@@ -1392,7 +1392,8 @@ public final class sprhNB {
             fillWithComposite(COMPOSITE_SRC_OVER, rectangle);
             graphics.setComposite(COMPOSITE_BLEND);
             bufferedimage1 = bufferedimage;
-            // falls through: the next case replaces the composite
+            // the blend composite is kept for this case
+            break;
 
         case 187: // '\273'
             graphics.setComposite(COMPOSITE_HARD_LIGHT);
@@ -1659,7 +1660,8 @@ public final class sprhNB {
                 float f2 = 1.0F;
                 float f3 = 1.0F;
                 if (spr_____3 && !((sprqKB) sprwkb).spr_____31()) {
-                    scaleTransform = spr_____32.spr_____8;
+                    if (scaleTransform == null)
+                        scaleTransform = spr_____32.spr_____8;
                     double d10 = Math.min(scaleTransform.getScaleX(), scaleTransform.getScaleY());
                     spr_____32.spr_____8 = AffineTransform.getScaleInstance(d10, d10);
                     setTransformCopy(spr_____32.spr_____81);
