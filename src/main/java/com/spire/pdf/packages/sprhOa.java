@@ -41,7 +41,7 @@ public class sprhOa implements IPdfWrapper {
         }
         for (int i = 0; i < array.spr___62(); i++) {
             sprsC item = sprVla.spr___24(array.spr___18(i));
-            if (item instanceof sprpKa) {
+            if (item instanceof sprpKa || item instanceof sprvka) {
                 target.add(item);
             }
         }
@@ -50,7 +50,7 @@ public class sprhOa implements IPdfWrapper {
     private sprvka references(List<sprsC> items) {
         sprvka array = new sprvka();
         for (sprsC item : items) {
-            array.spr___19(new sprwka(item));
+            array.spr___19(item instanceof sprvka ? item : new sprwka(item));
         }
         return array;
     }
@@ -72,8 +72,12 @@ public class sprhOa implements IPdfWrapper {
 
     private static void remove(List<sprsC> items, sprsC item) {
         for (int i = items.size() - 1; i >= 0; i--) {
-            if (items.get(i) == item) {
+            sprsC candidate = sprVla.spr___24(items.get(i));
+            if (candidate == item) {
                 items.remove(i);
+            } else if (candidate instanceof sprvka) {
+                // a nested group of Order lists its layers by reference
+                remove(((sprvka) candidate).spr___26(), item);
             }
         }
     }
