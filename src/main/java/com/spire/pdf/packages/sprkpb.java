@@ -114,7 +114,7 @@ public class sprkpb
     {
       sprxja a = sprPTb.spr___29(sprVla.spr___24(actionDict.spr___59("")), sprxja.class);
       sprvka d;
-      if ((("".equals(a.spr__())) && (actionDict.spr___22(""))) && ((d = sprPTb.spr___29(sprVla.spr___24(actionDict.spr___59("")), sprvka.class)).spr___62() >= 2) && ((d.spr___26().get_Item(1) instanceof sprxja)) && ("".equals(sprPTb.spr___29(d.spr___26().get_Item(1), sprxja.class).spr__())))
+      if ((("".equals(a.spr__())) && (actionDict.spr___22(""))) && ((d = sprPTb.spr___29(sprVla.spr___24(actionDict.spr___59("")), sprvka.class)).spr___62() >= 5) && ((d.spr___26().get_Item(1) instanceof sprxja)) && ("".equals(sprPTb.spr___29(d.spr___26().get_Item(1), sprxja.class).spr__())))
       {
         int pIdx = -1;
         if (!(d.spr___26().get_Item(0) instanceof sprIKa))
@@ -131,11 +131,16 @@ public class sprkpb
         }
         else pIdx = sprPTb.spr___29(d.spr___26().get_Item(0), sprIKa.class).spr___62();
 
-        Point2D.Float l = new Point2D.Float(sprPTb.spr___29(d.spr___26().get_Item(2), sprIKa.class).spr___17(), sprPTb.spr___29(d.spr___26().get_Item(3), sprIKa.class).spr___17());
+        // a null left, top or zoom (keep the current value) is read as 0 and marks the destination not valid
+        sprIKa left = sprPTb.spr___29(d.spr___26().get_Item(2), sprIKa.class);
+        sprIKa top = sprPTb.spr___29(d.spr___26().get_Item(3), sprIKa.class);
+        sprIKa scale = sprPTb.spr___29(d.spr___26().get_Item(4), sprIKa.class);
+        Point2D.Float l = new Point2D.Float(left == null ? 0 : left.spr___17(), top == null ? 0 : top.spr___17());
 
-        float zoom = sprPTb.spr___29(d.spr___26().get_Item(4), sprIKa.class).spr___17();
+        float zoom = scale == null ? 0 : scale.spr___17();
 
         PdfDestination dest = new PdfDestination(pIdx, l, zoom);
+        dest.setValidation(left != null && top != null && scale != null);
 
         this.openAction = new PdfGoToAction(dest);
       }
