@@ -184,10 +184,9 @@ public class sprlAB
     gammaGreen = in.readUnsignedInt();
     gammaBlue = in.readUnsignedInt();
     if (spr_ == 124L) {
-      in.skipBytes(4);
       intent = in.readInt();
       profileOffset = in.readInt();
-      in.skipBytes(4);
+      in.skipBytes(8);
     }
     readPalette(in, 
       (int)((fileHeader.spr___2 - 14L - spr_) / 4L) * 4);
