@@ -640,7 +640,7 @@ public class sprnxa extends sprZta {
                     // roll: rotate the top n operands by i positions
                     i = (int) operandStack[--stackDepth];
                     n = (int) operandStack[--stackDepth];
-                    if (n <= 0 || stackDepth - 1 - n < 0) {
+                    if (n <= 0 || stackDepth - n < 0) {
                         break;
                     }
                     if (i > 0) {
@@ -650,9 +650,9 @@ public class sprnxa extends sprZta {
                     }
                     if (i > 0 && i <= n) {
                         float[] rolled = new float[n];
-                        System.arraycopy(operandStack, stackDepth - 1 - i, rolled, 0, i);
-                        System.arraycopy(operandStack, stackDepth - 1 - n, rolled, i, n - i);
-                        System.arraycopy(rolled, 0, operandStack, stackDepth - 1 - n, n);
+                        System.arraycopy(operandStack, stackDepth - i, rolled, 0, i);
+                        System.arraycopy(operandStack, stackDepth - n, rolled, i, n - i);
+                        System.arraycopy(rolled, 0, operandStack, stackDepth - n, n);
                     }
                     break;
                 case 1034:
