@@ -63,7 +63,7 @@ public class sprpka implements IPdfWrapper {
             try {
                 result = signer.spr__(signedContent);
             } catch (Exception ex) {
-                ex.printStackTrace();
+                throw new RuntimeException(ex);
             }
 
             return result;
@@ -478,7 +478,7 @@ public class sprpka implements IPdfWrapper {
                 try {
                     sprpka.invokeWriteSignature(sprpka.this, sender, e);
                 } catch (Exception ex) {
-                    ex.printStackTrace();
+                    throw new RuntimeException(ex);
                 }
             }
         });
@@ -489,7 +489,7 @@ public class sprpka implements IPdfWrapper {
                 try {
                     sprpka.invokeOnSave(sprpka.this, sender, e);
                 } catch (Exception ex) {
-                    ex.printStackTrace();
+                    throw new RuntimeException(ex);
                 }
             }
         });
