@@ -44,6 +44,6 @@ public class sprqDa extends spreE implements sprEc {
 
     @Override
     public sprXI spr__() {
-        return new sprJFa(tagNo != 0, tagNo, obj);
+        return new sprJFa(tagNo > 1, tagNo, obj);
     }
 }
