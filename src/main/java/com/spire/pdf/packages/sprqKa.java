@@ -96,7 +96,7 @@ public class sprqKa {
 
     /** Registers a font face for a font embedded in the document. */
     public void spr___22(sprSzA font, String fontName) {
-        fontFaces.append("@font-face{font-family:'").append(fontName).append("';}\n");
+        fontFaces.append("@font-face{font-family:'").append(cssString(fontName)).append("';}\n");
     }
 
     /** Starts a paragraph. */
@@ -198,6 +198,18 @@ public class sprqKa {
             s.append("z-index:").append(zIndex).append(';');
         }
         output.write("<img src=\"" + escape(path) + "\" alt=\"" + escape(alt) + "\" style=\"" + s + "\"/>");
+    }
+
+    private static String cssString(String value) {
+        StringBuilder b = new StringBuilder();
+        for (char c : String.valueOf(value).toCharArray()) {
+            if (c == '\\' || c == '\'' || c == '"' || c == '<' || c == '>' || c == '&' || c < 0x20 || c == 0x7f) {
+                b.append('\\').append(Integer.toHexString(c)).append(' ');
+            } else {
+                b.append(c);
+            }
+        }
+        return b.toString();
     }
 
     private static String escape(String value) {
