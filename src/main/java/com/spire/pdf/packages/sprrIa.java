@@ -382,7 +382,7 @@ public class sprrIa {
         }
         pdfColumn = column;
         columnCount = 1;
-        rowCount = spr___24();
+        rowCount = column.getTable().getRows().size();
     }
 
     public sprrIa(DataColumn column) {
@@ -394,7 +394,7 @@ public class sprrIa {
         }
         dataColumn = column;
         columnCount = 1;
-        rowCount = spr___24();
+        rowCount = column.getTable().getRows().size();
     }
 
     public sprrIa(DataTable table) {
