@@ -659,32 +659,12 @@ public class sprsGc implements sprnB, sprvE, Cloneable {
    private static Map infoByLcid = new HashMap();
    
    public int hashCode() {
-		int dataHashCode=(data != null) ? data.hashCode() : 0;
-		int dataArrayHashCode=(dataArray != null) ? Arrays.hashCode(dataArray) : 0;
-		int extraHashCode=(extra !=null) ? extra.hashCode(): 0;
-		int resourcesHashCode=(resources !=null) ? resources.hashCode(): 0;
 		int nameHashCode=(name != null) ? name.hashCode() : 0;
-		int flagHashCode=(flag != null ) ? flag.hashCode() : 0;
-		int invariantHashCode=(invariant) ? 1 : 0;
 		int nativeHashCode = (nativeFlag) ? 1 : 0;
-		int localeHashCode = (locale != null) ? locale.hashCode() : 0;
-		int propsHashCode = (props != null) ? props.hashCode() : 0;
 		int lcidHashCode = (lcid != null) ? lcid.hashCode() : 0;
-		int infoHashCode = (info != null) ? info.hashCode() : 0;
-		int supportedHashCode = (supported) ? 1 : 0;
-	   int result = dataHashCode;
-	   result = 31 * result + dataArrayHashCode;
-	   result = 31 * result + extraHashCode;
-	   result = 31 * result + resourcesHashCode;
-	   result = 31 * result + nameHashCode;
-	   result = 31 * result + flagHashCode;
-	   result = 31 * result + invariantHashCode;
+	   int result = nameHashCode;
 	   result = 31 * result + nativeHashCode;
-	   result = 31 * result + localeHashCode;
-	   result = 31 * result + propsHashCode;
 	   result = 31 * result + lcidHashCode;
-	   result = 31 * result + infoHashCode;
-	   result = 31 * result + supportedHashCode;
 	   return result;
 
    }
