@@ -175,6 +175,9 @@ public class sprtQb {
             writeDocument(fileName, builderOptions, psPages);
         } else {
             int pos = fileName.lastIndexOf('.');
+            if (pos <= Math.max(fileName.lastIndexOf('/'), fileName.lastIndexOf('\\'))) {
+                pos = fileName.length();
+            }
             String root = fileName.substring(0, pos);
             String extension = fileName.substring(pos, fileName.length());
             int start = (counter - 1) * (this.spr___7().spr___4() & 0xffff) + 1;
