@@ -551,7 +551,8 @@ public final class sprtjc implements Cloneable {
         for (int iScr = 0; iScr < scripts.length; iScr++) {
             for (int iFont = 0; iFont < SCRIPT_FONT_NAMES[iScr].length; iFont++) {
                 if (iScr < SCRIPT_FONTS.length && iFont < SCRIPT_FONTS[iScr].length
-                   && iScr < SCRIPT_FONT_NAMES.length && iFont < SCRIPT_FONT_NAMES[iScr].length) {
+                   && iScr < SCRIPT_FONT_NAMES.length && iFont < SCRIPT_FONT_NAMES[iScr].length
+                   && SCRIPT_FONTS[iScr][iFont] != null) {
 
                     /* 跳过当前字体 */
                     if (!fallback.spr___20().equalsIgnoreCase(SCRIPT_FONTS[iScr][iFont].getName())
@@ -591,7 +592,8 @@ public final class sprtjc implements Cloneable {
                 Font font = sprPlc.spr___17(fontNames[i], 10.0F, finder);
                 list.add(font);
             } catch (Exception e) {
-                // 忽略异常
+                // 忽略异常, 以空位保持与字体名下标一致
+                list.add(null);
             }
         }
 
