@@ -169,7 +169,10 @@ public class spruNA {
             if (e != null) {
                 maxp = new MaxpTable(this, e[0], e[1], e[2]);
             } else if (source != null) {
-                maxp = source.spr___25();
+                MaxpTable from = source.spr___25();
+                maxp = new MaxpTable(this);
+                maxp.numGlyphs = from.spr___62();
+                System.arraycopy(from.values, 0, maxp.values, 0, from.values.length);
             } else {
                 maxp = new MaxpTable(this);
             }
