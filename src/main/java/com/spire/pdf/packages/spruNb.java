@@ -82,6 +82,10 @@ public class spruNb extends sprYob
         this.borders.clear();
         this.colors.clear();
         this.cellFormats.clear();
+        this.fontCount = 0;
+        this.nextColorId = 2;
+        this.nextBorderId = 1;
+        this.cellFormatCount = 0;
     }
     
     public int spr___7(final String topStyle, final String bottomStyle, final String leftStyle, final String rightStyle) {
