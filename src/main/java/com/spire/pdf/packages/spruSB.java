@@ -68,7 +68,12 @@ public class spruSB extends spraNa
                 position += read;
             }
 
-            return read + inner.read(buffer, offset + read, count - read);
+            int innerRead = inner.read(buffer, offset + read, count - read);
+            if (innerRead < 0)
+            {
+                return read > 0 ? read : -1;
+            }
+            return read + innerRead;
         }
     }
 
@@ -156,6 +161,7 @@ public class spruSB extends spraNa
                 while (true)
                 {
                     int b = readByte();
+                    position = 0;
                     if (b == 0)
                     {
                         encoding = utf32BeEncoding;
@@ -276,7 +282,7 @@ public class spruSB extends spraNa
                 int b2 = readByte();
                 if (b2 != 0xBB)
                 {
-                    buffer[--position] = (byte) 0xEF;
+                    position = 0;
                     return;
                 }
                 int b3 = readByte();
