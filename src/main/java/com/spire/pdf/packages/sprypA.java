@@ -21,6 +21,7 @@ public class sprypA {
 	public sprQGc getBounds() {
 		switch (kind) {
 		case 1:
+			return resolveBounds();
 		case 2:
 			return imageInfo != null && imageInfo.spr___7() ? imageInfo.spr___2() : defaultBounds;
 		case 3:
