@@ -544,9 +544,8 @@ public class sprziA extends sprUEA {
 
 	        /**
 	         * Reads the whole record in the fixed order that spr___40 writes it. Each step has its
-	         * own try block, so a failing step only prints its stack trace, and reading goes on
-	         * from wherever the reader was left. The fields of a failed step keep their earlier
-	         * values.
+	         * own try block, and a failing step stops the read with an unchecked exception that
+	         * carries the cause. Fields read before the failure keep their new values.
 	         */
 	        @Override
 	        public void spr___20(sprFUa reader) {
@@ -555,44 +554,44 @@ public class sprziA extends sprUEA {
 	                // checks below depend on that value.
 	                this.readFlagFields(reader);
 	            } catch (Exception e) {
-	                e.printStackTrace();
+	                throw new RuntimeException(e);
 	            }
 	            try {
 	                this.spr_______136 = sprhiA.spr___7(reader);
 	            } catch (Exception e) {
-	                e.printStackTrace();
+	                throw new RuntimeException(e);
 	            }
 	            try {
 	                this.readBlockB(reader);
 	            } catch (Exception e) {
-	                e.printStackTrace();
+	                throw new RuntimeException(e);
 	            }
 	            try {
 	                this.spr_____55 = sprhiA.spr___7(reader);
 	            } catch (Exception e) {
-	                e.printStackTrace();
+	                throw new RuntimeException(e);
 	            }
 	            try {
 	                this.readHeader(reader);
 	            } catch (Exception e) {
-	                e.printStackTrace();
+	                throw new RuntimeException(e);
 	            }
 	            try {
 	                this.spr_______40 = sprhiA.spr___7(reader);
 	            } catch (Exception e) {
-	                e.printStackTrace();
+	                throw new RuntimeException(e);
 	            }
 	            try {
 	                this.readBlockD(reader);
 	            } catch (Exception e) {
-	                e.printStackTrace();
+	                throw new RuntimeException(e);
 	            }
 	            // the remaining blocks exist only from the given format version on
 	            if (this.spr_______416 >= 0xD9) {
 	                try {
 	                    this.readBlockA(reader);
 	                } catch (Exception e) {
-	                    e.printStackTrace();
+	                    throw new RuntimeException(e);
 	                }
 	            }
 	            if (this.spr_______416 >= 0x101) {
@@ -601,21 +600,21 @@ public class sprziA extends sprUEA {
 	                    // on output.
 	                    this.readBlockF(reader);
 	                } catch (Exception e) {
-	                    e.printStackTrace();
+	                    throw new RuntimeException(e);
 	                }
 	            }
 	            if (this.spr_______416 >= 0x10C) {
 	                try {
 	                    this.readBlockE(reader);
 	                } catch (Exception e) {
-	                    e.printStackTrace();
+	                    throw new RuntimeException(e);
 	                }
 	            }
 	            if (this.spr_______416 >= 0x112) {
 	                try {
 	                    this.readTail(reader);
 	                } catch (Exception e) {
-	                    e.printStackTrace();
+	                    throw new RuntimeException(e);
 	                }
 	            }
 	        }
@@ -686,76 +685,75 @@ public class sprziA extends sprUEA {
 	        	
 	        /**
 	         * Writes the record in the same order spr___20 reads it, using the spr_______416 value
-	         * now held in the object. Each step has its own try block, so a failing step only
-	         * prints its stack trace and the rest is still written. That can leave the output
-	         * shorter than the layout expects.
+	         * now held in the object. Each step has its own try block, and a failing step stops
+	         * the write with an unchecked exception that carries the cause.
 	         */
 	        @Override
 	        public void spr___40(sprEwa writer) {
 	            try {
 	                this.writeHeader(writer);
 	            } catch (Exception e) {
-	                e.printStackTrace();
+	                throw new RuntimeException(e);
 	            }
 	        	
 	        	
 	            try {
 	                sprhiA.spr___16(writer, this.spr_______136);
 	            } catch (Exception e) {
-	                e.printStackTrace();
+	                throw new RuntimeException(e);
 	            }
 	            try {
 	                this.writeBlockB(writer);
 	            } catch (Exception e) {
-	                e.printStackTrace();
+	                throw new RuntimeException(e);
 	            }
 	            try {
 	                sprhiA.spr___16(writer, this.spr_____55);
 	            } catch (Exception e) {
-	                e.printStackTrace();
+	                throw new RuntimeException(e);
 	            }
 	            try {
 	                this.writeHeaderTable(writer);
 	            } catch (Exception e) {
-	                e.printStackTrace();
+	                throw new RuntimeException(e);
 	            }
 	            try {
 	                sprhiA.spr___16(writer, this.spr_______40);
 	            } catch (Exception e) {
-	                e.printStackTrace();
+	                throw new RuntimeException(e);
 	            }
 	            try {
 	                this.writeBlockD(writer);
 	            } catch (Exception e) {
-	                e.printStackTrace();
+	                throw new RuntimeException(e);
 	            }
 	            // the remaining blocks exist only from the given format version on
 	            if (this.spr_______416 >= 0xD9) {
 	                try {
 	                    this.writeBlockA(writer);
 	                } catch (Exception e) {
-	                    e.printStackTrace();
+	                    throw new RuntimeException(e);
 	                }
 	            }
 	            if (this.spr_______416 >= 0x101) {
 	                try {
 	                    this.writeBlockC(writer);
 	                } catch (Exception e) {
-	                    e.printStackTrace();
+	                    throw new RuntimeException(e);
 	                }
 	            }
 	            if (this.spr_______416 >= 0x10C) {
 	                try {
 	                    this.writeBlockE(writer);
 	                } catch (Exception e) {
-	                    e.printStackTrace();
+	                    throw new RuntimeException(e);
 	                }
 	            }
 	            if (this.spr_______416 >= 0x112) {
 	                try {
 	                    this.writeTail(writer);
 	                } catch (Exception e) {
-	                    e.printStackTrace();
+	                    throw new RuntimeException(e);
 	                }
 	            }
 	        }
