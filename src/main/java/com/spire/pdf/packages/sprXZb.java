@@ -549,11 +549,7 @@ public class sprXZb implements sprYD {
         if (localAddress == null || localAddress.getAddress() == null
                 || localAddress.getPort() < 0)
             return null;
-        sprvec hostEntry = sprrdc
-                .spr___13(localAddress.getHostName());
-
-        return new sprjEc(hostEntry.spr___6()[0],
-                localAddress.getPort());
+        return new sprjEc(new sprzec(localAddress.getAddress().getAddress()), localAddress.getPort());
     }
 
     public sprZDc spr___64(int[] errorCode) {
@@ -570,8 +566,7 @@ public class sprXZb implements sprYD {
                 errorCode[0] = 10057;
                 return null;
             }
-            sprvec hostEntry = sprrdc.spr___13(remoteAddress.getHostName());
-            return new sprjEc(hostEntry.spr___6()[0], remoteAddress.getPort());
+            return new sprjEc(new sprzec(remoteAddress.getAddress().getAddress()), remoteAddress.getPort());
         }
         return null;
     }

@@ -677,8 +677,7 @@ public class sproZb implements sprYD {
 		if ((endPoint == null) || (endPoint.getAddress() == null) || (endPoint.getPort() < 0))
 			return null;
 
-		sprvec addressBuf = sprrdc.spr___13(endPoint.getHostName());
-		return new sprjEc(addressBuf.spr___6()[0], endPoint.getPort());
+		return new sprjEc(new sprzec(endPoint.getAddress().getAddress()), endPoint.getPort());
 	}
 
 	@Override
@@ -703,8 +702,7 @@ public class sproZb implements sprYD {
 			return null;
 		}
 
-		sprvec sa = sprrdc.spr___13(endPoint.getHostName());
-		return new sprjEc(sa.spr___6()[0], endPoint.getPort());
+		return new sprjEc(new sprzec(endPoint.getAddress().getAddress()), endPoint.getPort());
 	}
 
 	@Override
