@@ -19,27 +19,27 @@ public class EotHeader extends sprUEA {
 		try {
 			setWeight(sprhiA.spr___7(reader));
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		setCharset((byte) sprhiA.spr___19(reader));
 		int numNames = 0;
 		try {
 			numNames = sprhiA.spr___19(reader);
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		getOs2Info().spr___2(reader);
 		setUnicodeRangeBits(reader.spr___7(24));
 		try {
 			setFamilyName(readString(reader));
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		if (numNames != 0) {
 			try {
 				setSecondaryName(readString(reader));
 			} catch (Exception e) {
-				e.printStackTrace();
+				throw new RuntimeException(e);
 			}
 		}
 	}
@@ -108,13 +108,13 @@ public class EotHeader extends sprUEA {
 		try {
 			sprhiA.spr___4(writer, getHeaderSize());
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		getPanose().spr__(writer);
 		try {
 			sprhiA.spr___16(writer, getWeight());
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		writer.spr___5(getCharset());
 		try {
@@ -123,7 +123,7 @@ public class EotHeader extends sprUEA {
 					(short) ((getSecondaryName() != null && !"".equals(getSecondaryName())) ? (getFamilyName().length() + 1)
 							: 0));
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		getOs2Info().spr__(writer);
 		for (int i = 0; i < 8; i++)

@@ -16,7 +16,7 @@ public class spraeA extends sprUEA {
         try {
             value = sprhiA.spr___7(reader);
         } catch (Exception ex) {
-            ex.printStackTrace();
+            throw new RuntimeException(ex);
         }
         this.decodeValue(value);
     }

@@ -67,7 +67,7 @@ public class spruGA extends sprUEA {
 			try {
 				sprhiA.spr___16(writer, getType());
 			} catch (Exception e) {
-				e.printStackTrace();
+				throw new RuntimeException(e);
 			}
 		}
 		for (Iterator it = spr___4().iterator(); it.hasNext(); ) {
@@ -82,7 +82,7 @@ public class spruGA extends sprUEA {
 			setType(sprhiA.spr___7(reader));
 
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		while(reader.spr___34().getPosition() < end){
 			sprKdA p =new sprKdA();
