@@ -66,7 +66,7 @@ public class sprtLa {
                     try {
                         ts = signature.spr___2().generateTimestamp(inputValue);
                     } catch (Exception ex) {
-                        ex.printStackTrace();
+                        throw new RuntimeException(ex);
                     }
                 }
                 if (ts == null) {
