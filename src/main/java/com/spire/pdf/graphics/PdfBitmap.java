@@ -407,7 +407,7 @@ public class PdfBitmap extends PdfImage
         {
             byte rawData[] = new byte[(int)dataStream.getLength()];
             dataStream.setPosition(0L);
-            dataStream.read(rawData, 0, (int)dataStream.getLength() - 1);
+            dataStream.read(rawData, 0, rawData.length);
             super.spr___44().spr___90(new sprAHc(rawData));
             dataStream.dispose();
         } else
