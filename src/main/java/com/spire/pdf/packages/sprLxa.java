@@ -164,7 +164,7 @@ public class sprLxa {
                             break;
                         case 8: // %%BeginResource:
                             value = readToken(reader);
-                            if ("sprLxa".equals(value)) {
+                            if ("CMap".equals(value)) {
                                 if (!isToUnicode) {
                                     value = sprmYB.spr___81(readToken(reader), '(', ')');
                                     cmapName = value;
