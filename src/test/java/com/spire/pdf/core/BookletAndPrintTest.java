@@ -10,6 +10,9 @@ import java.nio.file.Path;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
+import com.spire.pdf.packages.sprGkB;
+import javax.print.attribute.standard.MediaSize;
+import javax.print.attribute.standard.MediaSizeName;
 
 /** A booklet has sides of the size asked for; a loaded document knows its page count for printing. */
 class BookletAndPrintTest {
@@ -33,5 +36,11 @@ class BookletAndPrintTest {
     void loadedDocumentKeepsItsPageCountForPrinting() {
         PdfDocument doc = new PdfDocument(DocumentLoadTest.twoPagePdf());
         assertEquals(2, doc.getDocument().getOriginalPagesCount());
+    }
+
+    @Test
+    void eSheetIsPaperKind26() {
+        assertEquals(MediaSize.Engineering.E, sprGkB.spr__(26));
+        assertEquals(26, sprGkB.kindOf(MediaSizeName.E));
     }
 }

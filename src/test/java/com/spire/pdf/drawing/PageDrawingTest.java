@@ -24,6 +24,11 @@ import java.awt.image.BufferedImage;
 import java.nio.charset.StandardCharsets;
 
 import org.junit.jupiter.api.Test;
+import com.spire.pdf.graphics.PdfColorSpace;
+import com.spire.pdf.graphics.PdfSolidBrush;
+import com.spire.pdf.graphics.PdfPen;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import java.io.ByteArrayInputStream;
 
 /** Shapes, a gradient and an image drawn on a new page put their operands in its content and their resources in its resources. */
 class PageDrawingTest {
@@ -62,5 +67,35 @@ class PageDrawingTest {
         assertNotNull(resources.spr___102(pattern, sprbOb.spr_));
         String xobject = content.split("-230 \r\n/")[1].split(" ")[0];
         assertNotNull(resources.spr___102(xobject, sprbOb.spr___3));
+    }
+
+    @Test
+    void grayColourValueIsSeparatedFromItsOperator() {
+        PdfNewPage page = new PdfDocument().getSections().add().getPages().add();
+        PdfCanvas canvas = page.getCanvas();
+        canvas.setColorSpace(PdfColorSpace.Gray_Scale);
+        canvas.drawRectangle(new PdfSolidBrush(new PdfRGBColor(new Color(128, 128, 128))), 10, 10, 50, 50);
+        String content = new String(((sprPLa) page.spr___30().spr___4()).getData(), StandardCharsets.ISO_8859_1);
+        assertTrue(content.contains("0.50196 "), content);
+    }
+
+    @Test
+    void plainPenAfterGradientPenStrokesInItsColour() {
+        PdfDocument doc = new PdfDocument();
+        PdfNewPage page = doc.getSections().add().getPages().add();
+        PdfCanvas canvas = page.getCanvas();
+        canvas.drawLine(new PdfPen(new PdfLinearGradientBrush(new Point2D.Float(0, 0), new Point2D.Float(100, 100),
+            new PdfRGBColor(Color.RED), new PdfRGBColor(Color.BLUE))), 10, 20, 100, 200);
+        canvas.drawLine(new PdfPen(new PdfRGBColor(Color.BLACK)), 30, 40, 100, 200);
+
+        String content = new String(((sprPLa) page.spr___30().spr___4()).getData(), StandardCharsets.ISO_8859_1);
+        assertTrue(content.contains("0 0 0 \r\n30 -40 "), content);
+    }
+
+    @Test
+    void truncatedJpegIsRefused() {
+        // start of image and a JFIF segment, then the data ends before any frame header
+        byte[] jpeg = { (byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xE0, 0, 16, 'J', 'F', 'I', 'F', 0, 1, 1, 0, 0, 1, 0, 1, 0, 0 };
+        assertThrows(RuntimeException.class, () -> PdfImage.fromStream(new ByteArrayInputStream(jpeg)));
     }
 }

@@ -10,6 +10,11 @@ import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import com.spire.pdf.packages.sprAHc;
+import com.spire.pdf.packages.sprGrA;
+import com.spire.pdf.packages.sprKLb;
+import com.spire.pdf.packages.sprdYA;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /** A CFF font set: name, glyphs, charset, strings and the encoding built from the charset. */
 class CffProgramTest {
@@ -67,5 +72,36 @@ class CffProgramTest {
         assertEquals(0, font.spr___28().spr___12().spr___18());
         // string ids past the standard strings come from the String INDEX
         assertEquals("euro", ((sprLpA) font.spr___7()).spr___16(391));
+    }
+
+    @Test
+    void cidKeyedTableKeepsPrivateDictAndFdSelectAfterFdArray() {
+        // layout: header, Name, Top DICT, String, Global Subrs, CharStrings (38), FDArray (46),
+        // the font dict's Private DICT (58, 2 bytes), FDSelect format 3 (60, 8 bytes); then other font data
+        byte[] top = { (byte) 139, (byte) 139, (byte) 139, 12, 30, 28, 0, 38, 17, 28, 0, 46, 12, 36, 28, 0, 60, 12, 37 };
+        byte[] fontDict = { 28, 0, 2, 28, 0, 58, 18 };
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        out.write(new byte[] { 1, 0, 4, 1 }, 0, 4);
+        index(out, "T".getBytes(StandardCharsets.ISO_8859_1));
+        index(out, top);
+        index(out);
+        index(out);
+        index(out, new byte[] { 14 }, new byte[] { 14 });
+        index(out, fontDict);
+        out.write(new byte[] { (byte) 139, 20 }, 0, 2);
+        out.write(new byte[] { 3, 0, 1, 0, 0, 0, 0, 2 }, 0, 8);
+        assertEquals(68, out.size());
+        out.write(new byte[16], 0, 16);
+
+        sprdYA table = sprdYA.spr___18(new sprKLb(new sprAHc(out.toByteArray())));
+        assertTrue(table.spr___2());
+        assertEquals(68, table.spr___16().length);
+    }
+
+    @Test
+    void glyphNamesOfCharacterWithStandardNameIncludeUniForm() {
+        java.util.List<String> names = java.util.Arrays.asList(sprGrA.spr___13().spr___7('A'));
+        assertTrue(names.contains("A"));
+        assertTrue(names.contains("uni0041"));
     }
 }

@@ -16,6 +16,12 @@ import java.util.Hashtable;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeTrue;
+import com.spire.pdf.packages.sprPLa;
+import com.spire.pdf.packages.sprcoa;
+import com.spire.pdf.packages.spreoa;
+import com.spire.pdf.packages.sprpKa;
+import com.spire.pdf.packages.sprwka;
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 
 /** A subset keeps the glyphs of the used characters (under their indices) and empties the others. */
 class TrueTypeSubsetTest {
@@ -47,5 +53,17 @@ class TrueTypeSubsetTest {
     private static int outlineWidth(Font font, FontRenderContext frc, String text) {
         GlyphVector gv = font.createGlyphVector(frc, text);
         return gv.getGlyphOutline(0).getBounds().width;
+    }
+
+    @Test
+    void wholeEmbeddedFontKeepsEveryByte() throws Exception {
+        assumeTrue(FONT.isFile(), "needs the DejaVu Sans font");
+        sprcoa font = new sprcoa(FONT.getPath(), 12f, spreoa.spr___3, null);
+        font.initialize();
+        font.spr___22("Hello");
+        font.writeFontFile();
+        sprpKa descriptor = (sprpKa) ((sprwka) ((sprpKa) font.getFontDictionary()).get("FontDescriptor")).spr___18();
+        sprPLa fontFile = (sprPLa) ((sprwka) descriptor.get("FontFile2")).spr___18();
+        assertArrayEquals(Files.readAllBytes(FONT.toPath()), fontFile.getData());
     }
 }

@@ -9,6 +9,8 @@ import org.junit.jupiter.api.Test;
 
 import com.spire.pdf.packages.sprELB;
 import com.spire.pdf.packages.sprfMB;
+import com.spire.pdf.packages.sprYjB;
+import com.spire.pdf.packages.sprdmB;
 
 // EMF records read back what they write
 class EmfRecordTest {
@@ -41,5 +43,18 @@ class EmfRecordTest {
         assertEquals(new Point(100000, 5), read.spr___4[1]);
         assertEquals(new Point(7, -70000), read.spr___4[2]);
         assertEquals(3, read.spr___5[2]);
+    }
+
+    @Test
+    void regionRoundTripKeepsEveryBand() throws Exception {
+        // three bands of one rectangle each: the band count (3) differs from the largest band field (2)
+        sprYjB record = new sprYjB(new sprdmB(new Rectangle[] { new Rectangle(0, 0, 10, 5),
+                new Rectangle(2, 5, 10, 5), new Rectangle(4, 10, 10, 5) }));
+        byte[] data = new byte[record.spr___5()];
+        record.spr___4(data, 0);
+        sprYjB read = new sprYjB();
+        read.spr__(data, 0, data.length);
+        assertEquals(3, read.spr___2.rects.length);
+        assertEquals(new Rectangle(4, 10, 10, 5), read.spr___2.rects[2]);
     }
 }

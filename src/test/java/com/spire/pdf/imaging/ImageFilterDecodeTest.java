@@ -14,6 +14,17 @@ import java.util.Arrays;
 import java.util.zip.Deflater;
 
 import org.junit.jupiter.api.Test;
+import com.spire.pdf.packages.sprLaA;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import javax.imageio.IIOImage;
+import javax.imageio.ImageIO;
+import javax.imageio.ImageWriter;
+import javax.imageio.metadata.IIOMetadata;
+import javax.imageio.metadata.IIOMetadataNode;
+import javax.imageio.stream.ImageOutputStream;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /** Image data behind the LZW, ASCII85 and Flate (PNG predictor) filters decodes to the plain samples. */
 class ImageFilterDecodeTest {
@@ -40,5 +51,44 @@ class ImageFilterDecodeTest {
         byte[] out = new byte[16];
         int n = filter.read(out, 0, out.length);
         assertArrayEquals(new byte[] { 1, 2, 3, 1, 2, 3 }, Arrays.copyOf(out, n));
+    }
+
+    @Test
+    void dctImageKeepsItsColours() throws Exception {
+        for (boolean adobeRgb : new boolean[] { false, true }) {
+            BufferedImage img = new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB);
+            for (int y = 0; y < 8; y++) {
+                for (int x = 0; x < 8; x++) {
+                    img.setRGB(x, y, 0xC83214);
+                }
+            }
+            // an ordinary JFIF (YCbCr) JPEG, and one stored as RGB (Adobe marker, transform 0)
+            ImageWriter writer = ImageIO.getImageWritersByFormatName("jpeg").next();
+            IIOMetadata md = writer.getDefaultImageMetadata(new javax.imageio.ImageTypeSpecifier(img), null);
+            if (adobeRgb) {
+                String format = "javax_imageio_jpeg_image_1.0";
+                IIOMetadataNode root = (IIOMetadataNode) md.getAsTree(format);
+                IIOMetadataNode variety = (IIOMetadataNode) root.getElementsByTagName("JPEGvariety").item(0);
+                variety.removeChild(variety.getFirstChild());
+                IIOMetadataNode adobe = new IIOMetadataNode("app14Adobe");
+                adobe.setAttribute("transform", "0");
+                IIOMetadataNode markers = (IIOMetadataNode) root.getElementsByTagName("markerSequence").item(0);
+                markers.insertBefore(adobe, markers.getFirstChild());
+                md.setFromTree(format, root);
+            }
+            ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+            try (ImageOutputStream out = ImageIO.createImageOutputStream(jpeg)) {
+                writer.setOutput(out);
+                writer.write(new IIOImage(img, null, md));
+            }
+            sprAHc png = new sprAHc();
+            new sprLaA(new sprAHc(jpeg.toByteArray())).spr___20(png);
+            int expected = ImageIO.read(new ByteArrayInputStream(jpeg.toByteArray())).getRGB(3, 3);
+            int got = ImageIO.read(new ByteArrayInputStream(png.toArray())).getRGB(3, 3);
+            for (int shift = 0; shift <= 16; shift += 8) {
+                assertTrue(Math.abs((expected >> shift & 0xFF) - (got >> shift & 0xFF)) <= 2,
+                        "adobeRgb=" + adobeRgb + " expected " + Integer.toHexString(expected) + " got " + Integer.toHexString(got));
+            }
+        }
     }
 }

@@ -20,6 +20,7 @@ import com.spire.pdf.fields.PdfTextBoxField;
 import java.awt.geom.Rectangle2D;
 
 import org.junit.jupiter.api.Test;
+import com.spire.pdf.PdfNewPage;
 
 /** Fields of each kind added to the form of a new document read back by name with their values; a null name is refused. */
 class FormFieldsTest {
@@ -62,5 +63,17 @@ class FormFieldsTest {
         assertEquals("no", ((PdfRadioButtonListField) fields.get("choice")).getSelectedValue());
         assertEquals(new Rectangle2D.Float(10, 200, 100, 40), ((PdfSignatureField) fields.get(5)).getBounds());
         assertThrows(NullPointerException.class, () -> new PdfTextBoxField(page, null));
+    }
+
+    @Test
+    void flattenedFieldLeavesThePageAnnotations() throws Exception {
+        PdfDocument doc = new PdfDocument();
+        PdfNewPage page = (PdfNewPage) doc.getPages().add();
+        PdfCheckBoxField check = new PdfCheckBoxField(page, "agree");
+        check.setBounds(new Rectangle2D.Float(10, 10, 20, 20));
+        doc.getForm().getFields().add(check);
+        assertEquals(1, page.getAnnotations().getCount());
+        check.flatten();
+        assertEquals(0, page.getAnnotations().getCount());
     }
 }

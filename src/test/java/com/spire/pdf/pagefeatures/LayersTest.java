@@ -12,6 +12,10 @@ import com.spire.pdf.graphics.layer.PdfLayerCollection;
 import com.spire.pdf.graphics.layer.PdfVisibility;
 
 import org.junit.jupiter.api.Test;
+import com.spire.pdf.packages.sprhOa;
+import com.spire.pdf.packages.sprpKa;
+import com.spire.pdf.packages.sprvka;
+import com.spire.pdf.packages.sprwka;
 
 /** Layers of a new document: page layers added, found and removed; document layers added, switched and removed. */
 class LayersTest {
@@ -43,5 +47,23 @@ class LayersTest {
         assertTrue(layers.removeLayer("One"));
         assertEquals(1, layers.getCount());
         assertSame(two, layers.get(0));
+    }
+
+    @Test
+    void nestedGroupsOfOrderSurviveAddingALayer() {
+        sprpKa parent = new sprpKa();
+        sprpKa child = new sprpKa();
+        sprvka nested = new sprvka();
+        nested.spr___19(new sprwka(child));
+        sprvka order = new sprvka();
+        order.spr___19(new sprwka(parent));
+        order.spr___19(nested);
+        sprpKa config = new sprpKa();
+        config.spr___43("Order", order);
+        sprhOa view = new sprhOa(config, null);
+        view.spr___40(new PdfLayer("Added", view, null), PdfVisibility.On);
+        sprvka written = (sprvka) config.spr___59("Order");
+        assertEquals(3, written.spr___62());
+        assertSame(child, ((sprwka) ((sprvka) written.spr___18(1)).spr___18(0)).spr___18());
     }
 }

@@ -12,6 +12,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
+import com.spire.pdf.tables.table.DataColumn;
+import com.spire.pdf.tables.table.DataTable;
 
 /** A table built from a Java array has its columns and rows, and raises the begin-row event for each row. */
 class TableDataSourceTest {
@@ -32,5 +34,18 @@ class TableDataSourceTest {
         });
         table.draw(new PdfDocument().getPages().add().getCanvas(), new Point2D.Float(10, 10), 300);
         assertEquals(List.of(0, 1, 2), rows);
+    }
+
+    @Test
+    void columnSourceHasTheRowsOfItsTable() {
+        DataTable data = new DataTable();
+        DataColumn column = new DataColumn("name");
+        data.getColumns().add(column);
+        data.getRows().add(data.newRow());
+        data.getRows().add(data.newRow());
+        PdfTable table = new PdfTable();
+        table.setDataSource(column);
+        assertEquals(1, table.getColumns().getCount());
+        assertEquals(2, table.getRows().getCount());
     }
 }

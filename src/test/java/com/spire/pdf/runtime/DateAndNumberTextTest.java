@@ -8,6 +8,11 @@ import com.spire.ms.System.DateTime;
 import com.spire.pdf.packages.sprVIc;
 
 import org.junit.jupiter.api.Test;
+import com.spire.ms.System.Collections.Hashtable;
+import com.spire.pdf.packages.sprECc;
+import com.spire.pdf.packages.sprNyb;
+import com.spire.pdf.packages.sprRWB;
+import java.util.Collections;
 
 /**
  * Dates count ticks from 0001-01-01 and convert to OLE automation dates;
@@ -31,5 +36,39 @@ class DateAndNumberTextTest {
         assertTrue(sprVIc.spr___30("1,234.5", 511, null, parsed));
         assertEquals(1234.5, parsed[0], 0.0);
         assertFalse(sprVIc.spr___30("12abc", 511, null, parsed));
+    }
+
+    @Test
+    void syncTableSeesTheWrappedEntries() {
+        Hashtable<String, String> inner = new Hashtable<String, String>();
+        Hashtable<String, String> table = Hashtable.sync(inner);
+        table.put("a", "1");
+        assertFalse(table.isEmpty());
+        table.putAll(Collections.singletonMap("b", "2"));
+        assertEquals("2", inner.get("b"));
+    }
+
+    @Test
+    void fractionFieldsGiveTenthsAndHundredths() {
+        DateTime d = new DateTime(2020, 1, 2, 3, 4, 5, 678);
+        assertEquals("05.67", d.toString("ss.ff"));
+        assertEquals("05.6", d.toString("ss.F"));
+        assertEquals("05", new DateTime(2020, 1, 2, 3, 4, 5).toString("ss.F"));
+    }
+
+    @Test
+    void parseExactTakesAStandardFormatLetter() {
+        assertEquals(new DateTime(2020, 1, 2).getTicks(), DateTime.parseExact("01/02/2020", "d", null).getTicks());
+    }
+
+    @Test
+    void hexNumberStyleParsesHexDigits() {            // 515: hex number style
+        assertEquals(255L, sprRWB.spr___25("FF", 515, null));
+        assertEquals((byte) -1, sprECc.spr___6("FF", 515, null));
+    }
+
+    @Test
+    void negativeIntHexHasIntWidth() {
+        assertEquals("FFFFFFFF", sprNyb.spr___2(-1, "X", null));
     }
 }

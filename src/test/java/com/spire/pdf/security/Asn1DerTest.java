@@ -24,6 +24,12 @@ import java.math.BigInteger;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import com.spire.pdf.packages.sprMia;
+import com.spire.pdf.packages.sprqDa;
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.DERBitString;
+import com.spire.pdf.packages.sprMHa;
+import java.util.TimeZone;
 
 /**
  * The DER layer under the signature code writes what Bouncy Castle writes, and reads it back.
@@ -60,5 +66,33 @@ public class Asn1DerTest {
         assertEquals("1.2.840.113549.1.7.2", ((sprIba) back.spr___32(0)).spr___18());
         assertEquals(BigInteger.valueOf(-129), ((sprNFa) back.spr___32(1)).spr___11());
         assertArrayEquals(ours, back.spr___5());
+    }
+
+    @Test
+    void emptySequenceKeepsItsSiblings() throws Exception {
+        // SEQUENCE { SEQUENCE {}, INTEGER 5 }
+        sprMia seq = new sprMia(new byte[] {0x30, 0x05, 0x30, 0x00, 0x02, 0x01, 0x05});
+        assertEquals(2, seq.spr___34());
+        assertEquals(0, seq.spr___17(0).spr___34());
+    }
+
+    @Test
+    void signatureProofOfPossessionKeepsImplicitTag() throws Exception {
+        // [1] IMPLICIT POPOSigningKey { algorithm, signature }
+        byte[] pop = new DERTaggedObject(false, 1, new DERSequence(new ASN1Encodable[] {
+            new DERSequence(new ASN1ObjectIdentifier("1.2.840.113549.1.1.11")), new DERBitString(new byte[] {1, 2, 3})}))
+            .getEncoded();
+        assertArrayEquals(pop, sprqDa.spr___17(sprXI.spr___17(pop)).spr__().spr___5());
+    }
+
+    @Test
+    public void localTimeOffsetCountsDaylightSaving() {
+        TimeZone old = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Berlin"));
+        try {
+            assertEquals("20200701120000GMT+02:00", new sprMHa("20200701120000").spr___24());
+        } finally {
+            TimeZone.setDefault(old);
+        }
     }
 }

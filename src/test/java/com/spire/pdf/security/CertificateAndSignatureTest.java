@@ -21,6 +21,14 @@ import org.bouncycastle.cert.jcajce.JcaX509CertificateConverter;
 import org.bouncycastle.cert.jcajce.JcaX509v3CertificateBuilder;
 import org.bouncycastle.operator.jcajce.JcaContentSignerBuilder;
 import org.junit.jupiter.api.Test;
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.DERTaggedObject;
+import org.bouncycastle.asn1.DERUTF8String;
+import org.bouncycastle.asn1.x509.Extension;
+import org.bouncycastle.asn1.x509.GeneralName;
+import org.bouncycastle.asn1.x509.GeneralNames;
 
 /** A PKCS#12 file loads as a certificate with its key (not with a wrong password); a signature on a page keeps its details. */
 class CertificateAndSignatureTest {
@@ -55,5 +63,22 @@ class CertificateAndSignatureTest {
         assertEquals(new Rectangle2D.Float(10, 20, 200, 50), signature.getBounds());
         assertSame(certificate, signature.getCertificate());
         assertNotNull(doc.getForm().getFields().get("signature1"));
+    }
+
+    @Test
+    void upnNameReadFromAlternativeNames() throws Exception {
+        KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+        generator.initialize(1024);
+        KeyPair keys = generator.generateKeyPair();
+        X500Name name = new X500Name("CN=Test Signer");
+        GeneralName upn = new GeneralName(GeneralName.otherName, new DERSequence(new ASN1Encodable[] {
+            new ASN1ObjectIdentifier("1.3.6.1.4.1.311.20.2.3"), new DERTaggedObject(true, 0, new DERUTF8String("alice@example.com"))}));
+        Certificate cert = new JcaX509CertificateConverter().getCertificate(new JcaX509v3CertificateBuilder(name,
+            BigInteger.ONE, new Date(), new Date(System.currentTimeMillis() + 86400000L), name, keys.getPublic())
+            .addExtension(Extension.subjectAlternativeName, false, new GeneralNames(upn))
+            .build(new JcaContentSignerBuilder("SHA256withRSA").build(keys.getPrivate())));
+
+        PdfCertificate certificate = new PdfCertificate(cert.getEncoded());
+        assertEquals("alice@example.com", certificate.getNameInfo(X509NameType.UpnName, false));
     }
 }

@@ -20,6 +20,12 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 import org.junit.jupiter.api.Test;
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
+import com.spire.pdf.packages.sprHmb;
+import com.spire.pdf.packages.sprIKa;
+import com.spire.pdf.packages.sprcLa;
+import com.spire.pdf.packages.sprpKa;
+import com.spire.pdf.packages.sprxja;
 
 /** PDFs protected by the standard security handler (RC4 40-bit, RC4 128-bit, AES-128) open with either password only. */
 class EncryptedDocumentLoadTest {
@@ -170,5 +176,62 @@ class EncryptedDocumentLoadTest {
 
     static String hex(byte[] b) {
         return HexFormat.of().formatHex(b);
+    }
+
+    /** The /Encrypt dictionary of encryptedPdf(r). */
+    static sprpKa encryptDictionary(int r) throws Exception {
+        byte[][] k = keys(r);
+        sprpKa d = new sprpKa();
+        d.spr___43("Filter", new sprxja("Standard"));
+        d.spr___43("V", new sprIKa(r == 2 ? 1 : 2 * r - 4));
+        d.spr___43("R", new sprIKa(r));
+        d.spr___43("Length", new sprIKa(r == 2 ? 40 : 128));
+        d.spr___43("P", new sprIKa(-4));
+        d.spr___43("O", new sprHmb(k[1], true));
+        d.spr___43("U", new sprHmb(k[2], true));
+        if (r == 4) {
+            sprpKa filter = new sprpKa();
+            filter.spr___43("CFM", new sprxja("AESV2"));
+            sprpKa filters = new sprpKa();
+            filters.spr___43("StdCF", filter);
+            d.spr___43("CF", filters);
+            d.spr___43("StmF", new sprxja("StdCF"));
+            d.spr___43("StrF", new sprxja("StdCF"));
+        }
+        return d;
+    }
+
+    @Test
+    void aesDictionaryWrittenAgainStaysAes() throws Exception {
+        byte[] plain = "Secret title".getBytes(StandardCharsets.ISO_8859_1);
+        sprHmb id = new sprHmb(ID, true);
+        sprpKa dictionary = encryptDictionary(4);
+        sprcLa read = new sprcLa();
+        read.spr___78(dictionary);
+        assertTrue(read.spr___7("user1", id));
+        read.spr___58(dictionary);
+        byte[] sealed = read.spr___6(5, plain, true);
+
+        sprcLa reader = new sprcLa();
+        reader.spr___78(dictionary);
+        assertTrue(reader.spr___7("user1", id));
+        assertArrayEquals(plain, reader.spr___6(5, sealed, false));
+    }
+
+    @Test
+    void newPasswordEncryptsBeforeTheDictionaryIsWritten() throws Exception {
+        byte[] plain = "Secret title".getBytes(StandardCharsets.ISO_8859_1);
+        sprpKa dictionary = encryptDictionary(3);
+        sprcLa read = new sprcLa();
+        read.spr___78(dictionary);
+        assertTrue(read.spr___7("owner1", new sprHmb(ID, true)));
+        read.spr___64("user2");
+        byte[] sealed = read.spr___6(5, plain, true);
+        read.spr___58(dictionary);
+
+        sprcLa reader = new sprcLa();
+        reader.spr___78(dictionary);
+        assertTrue(reader.spr___7("user2", (sprHmb) read.spr___13().spr___18(0)));
+        assertArrayEquals(plain, reader.spr___6(5, sealed, false));
     }
 }

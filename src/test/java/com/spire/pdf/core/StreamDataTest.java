@@ -1,0 +1,39 @@
+package com.spire.pdf.core;
+
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.spire.pdf.packages.sprPLa;
+import com.spire.pdf.packages.sprpKa;
+
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.zip.DeflaterOutputStream;
+
+import org.junit.jupiter.api.Test;
+
+/** New plain data set on a stream read from a file drops the filters it no longer has; image data keeps its filter. */
+class StreamDataTest {
+
+    @Test
+    void plainDataOnAReadStreamDropsItsFilter() throws Exception {
+        ByteArrayOutputStream z = new ByteArrayOutputStream();
+        try (DeflaterOutputStream out = new DeflaterOutputStream(z)) {
+            out.write("0 0 m S".getBytes(StandardCharsets.ISO_8859_1));
+        }
+        sprpKa dict = new sprpKa();
+        dict.spr___33("Filter", "FlateDecode");
+        sprPLa stream = new sprPLa(dict, z.toByteArray());
+        byte[] plain = "q 0 0 m S Q".getBytes(StandardCharsets.ISO_8859_1);
+        stream.spr___94(plain);
+        assertFalse(stream.spr___22("Filter"));
+        assertArrayEquals(plain, stream.spr___169());
+
+        sprpKa jpeg = new sprpKa();
+        jpeg.spr___33("Filter", "DCTDecode");
+        sprPLa image = new sprPLa(jpeg, new byte[] {(byte) 0xFF, (byte) 0xD8});
+        image.spr___94(new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        assertTrue(image.spr___22("Filter"));
+    }
+}

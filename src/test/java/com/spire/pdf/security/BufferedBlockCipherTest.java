@@ -1,0 +1,41 @@
+package com.spire.pdf.security;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import com.spire.pdf.packages.sprXx;
+import com.spire.pdf.packages.sprh;
+import com.spire.pdf.packages.sprtc;
+
+import org.junit.jupiter.api.Test;
+
+class BufferedBlockCipherTest {
+
+    @Test
+    void wholeBlockIsProcessedAtOnce() {
+        sprtc copy = new sprtc() {
+            public void spr___5(boolean forEncryption, sprh params) {
+            }
+
+            public String spr___17() {
+                return "copy";
+            }
+
+            public int spr___13() {
+                return 8;
+            }
+
+            public int spr___7(byte[] in, int inOff, byte[] out, int outOff) {
+                System.arraycopy(in, inOff, out, outOff, 8);
+                return 8;
+            }
+
+            public void spr___6() {
+            }
+        };
+        sprXx cipher = new sprXx(copy);
+        byte[] out = new byte[16];
+        assertEquals(8, cipher.spr___5(new byte[] {1, 2, 3, 4, 5, 6, 7, 8}, 0, 8, out, 0));
+        assertEquals(0, cipher.spr___6((byte) 9, out, 8));
+        assertEquals(8, out[7]);
+    }
+}
