@@ -16,10 +16,10 @@ import com.spire.pdf.graphics.PdfUnitConvertor;
 import com.spire.pdf.graphics.fonts.PdfUsedFont;
 import com.spire.pdf.graphics.layer.PdfLayerCollection;
 import com.spire.pdf.interfacess.IPdfWrapper;
-import com.spire.pdf.packages.sprAHc;
+import com.spire.pdf.packages.ByteArrayStream;
 import com.spire.pdf.packages.sprAJc;
 import com.spire.pdf.packages.sprBNc;
-import com.spire.pdf.packages.sprDKc;
+import com.spire.pdf.packages.PdfMatrix;
 import com.spire.pdf.packages.sprDgc;
 import com.spire.pdf.packages.sprDyA;
 import com.spire.pdf.packages.sprGFc;
@@ -30,11 +30,11 @@ import com.spire.pdf.packages.sprKkc;
 import com.spire.pdf.packages.sprOIc;
 import com.spire.pdf.packages.sprOsb;
 import com.spire.pdf.packages.sprPHc;
-import com.spire.pdf.packages.sprPTb;
-import com.spire.pdf.packages.sprQGc;
+import com.spire.pdf.packages.PdfCasts;
+import com.spire.pdf.packages.RectF;
 import com.spire.pdf.packages.sprSLb;
 import com.spire.pdf.packages.sprUSb;
-import com.spire.pdf.packages.sprVla;
+import com.spire.pdf.packages.PdfObjectWriter;
 import com.spire.pdf.packages.sprWhc;
 import com.spire.pdf.packages.sprXDc;
 import com.spire.pdf.packages.sprYPb;
@@ -47,15 +47,15 @@ import com.spire.pdf.packages.sprhjc;
 import com.spire.pdf.packages.sprhmc;
 import com.spire.pdf.packages.sprjNB;
 import com.spire.pdf.packages.sprkgB;
-import com.spire.pdf.packages.sprkpb;
+import com.spire.pdf.packages.PdfCatalogWrapper;
 import com.spire.pdf.packages.sprkwB;
 import com.spire.pdf.packages.sprlMc;
 import com.spire.pdf.packages.sprmYB;
 import com.spire.pdf.packages.sprngc;
-import com.spire.pdf.packages.sprpKa;
+import com.spire.pdf.packages.PdfDictionary;
 import com.spire.pdf.packages.sprpqA;
 import com.spire.pdf.packages.sprrOb;
-import com.spire.pdf.packages.sprsGc;
+import com.spire.pdf.packages.CultureInfo;
 import com.spire.pdf.packages.sprsJc;
 import com.spire.pdf.packages.spruHc;
 import com.spire.pdf.packages.sprxuB;
@@ -125,7 +125,7 @@ public class PdfDocument implements Cloneable, Printable {
     public void loadFromFile(String fileName) {
         document = new PdfDocumentWidget(fileName);
         document.spr___78();
-        sprPTb.spr___29(document, PdfDocumentWidget.class).spr___85(this.getAllowCreateForm());
+        PdfCasts.spr___29(document, PdfDocumentWidget.class).spr___85(this.getAllowCreateForm());
         documentLoaded = true;
     }
 
@@ -175,7 +175,7 @@ public class PdfDocument implements Cloneable, Printable {
             }
         }
         document = new PdfDocumentWidget(stream);
-        sprPTb.spr___29(document, PdfDocumentWidget.class).spr___85(this.getAllowCreateForm());
+        PdfCasts.spr___29(document, PdfDocumentWidget.class).spr___85(this.getAllowCreateForm());
         documentLoaded = true;
     }
 
@@ -280,7 +280,7 @@ public class PdfDocument implements Cloneable, Printable {
         return printUsingImageMode;
     }
 
-    public sprkpb getJavaScripts() {
+    public PdfCatalogWrapper getJavaScripts() {
         return getDocument().getJavaScripts();
     }
 
@@ -389,7 +389,7 @@ public class PdfDocument implements Cloneable, Printable {
 
     public boolean isPortfolio() {
         if (document != null && document instanceof PdfDocumentWidget) {
-            if (sprPTb.spr___29(document, PdfDocumentWidget.class).spr___106().spr___22("Collection")) {
+            if (PdfCasts.spr___29(document, PdfDocumentWidget.class).spr___106().spr___22("Collection")) {
                 return true;
             }
         }
@@ -417,7 +417,7 @@ public class PdfDocument implements Cloneable, Printable {
 
     public void saveToStream(OutputStream output, FileFormat format) {
         getDocument().spr___78();
-        spraNa ms = new sprAHc();
+        spraNa ms = new ByteArrayStream();
 
         getDocument().spr___33(getConvertOptions());
         switch (format) {
@@ -505,8 +505,8 @@ public class PdfDocument implements Cloneable, Printable {
 
     public void loadFromXPS(String xpsFile) {
         spraNa spraFile = sprdhc.spr___10(xpsFile);
-        sprsGc svgElement = sprxuB.spr___36().spr___25();
-        sprxuB.spr___36().spr___11(sprsGc.spr___40());
+        CultureInfo svgElement = sprxuB.spr___36().spr___25();
+        sprxuB.spr___36().spr___11(CultureInfo.spr___40());
         document = new sprSLb(useHighQualityImage).spr___19(spraFile, document.getConformance());
         sprxuB.spr___36().spr___11(svgElement);
         if (PdfDocumentBase.spr____) {
@@ -633,7 +633,7 @@ public class PdfDocument implements Cloneable, Printable {
 
     public void refreshWidget() {
         if (!(getDocument() instanceof PdfDocumentWidget)) return;
-        sprPTb.spr___29(getDocument(), PdfDocumentWidget.class).spr___23();
+        PdfCasts.spr___29(getDocument(), PdfDocumentWidget.class).spr___23();
     }
 
     public PdfBookmarkCollection getBookmarks() {
@@ -652,27 +652,27 @@ public class PdfDocument implements Cloneable, Printable {
         if (start < 0 || end >= getDocument().getPages().getCount()) {
             throw new sprlMc();
         }
-        sprAHc stream = new sprAHc();
+        ByteArrayStream stream = new ByteArrayStream();
         getDocument().spr___33(getConvertOptions());
         switch (fileFormat) {
             case PDF:
                 getDocument().spr___49(stream, start, end);
-                return new sprAHc[]{stream};
+                return new ByteArrayStream[]{stream};
             case SVG:
                 return getDocument().spr___112(start, end);
             case DOC:
             case DOCX:
                 getDocument().spr___101(start, end, stream, fileFormat == FileFormat.DOCX);
-                return new sprAHc[]{stream};
+                return new ByteArrayStream[]{stream};
             case XPS:
                 getDocument().spr___20(start, end, stream);
-                return new sprAHc[]{stream};
+                return new ByteArrayStream[]{stream};
             case HTML:
                 getDocument().spr___90(start, end, stream);
-                return new sprAHc[]{stream};
+                return new ByteArrayStream[]{stream};
             case OFD:
                 getDocument().spr___47(start, end, stream);
-                return new sprAHc[]{stream};
+                return new ByteArrayStream[]{stream};
             default:
                 return null;
         }
@@ -691,7 +691,7 @@ public class PdfDocument implements Cloneable, Printable {
 
     public void setDocumentPieceInfo(PdfPieceInfo value) {
         documentPieceInfo = value;
-        document.spr___106().spr___43("PieceInfo", sprPTb.spr___29(documentPieceInfo, IPdfWrapper.class).spr___4());
+        document.spr___106().spr___43("PieceInfo", PdfCasts.spr___29(documentPieceInfo, IPdfWrapper.class).spr___4());
     }
 
     public boolean getAllowCreateForm() {
@@ -706,7 +706,7 @@ public class PdfDocument implements Cloneable, Printable {
         sprfOb svg = new sprfOb();
         spraNa stream = svg.spr___7(svgStream);
         document = new PdfDocumentWidget(stream);
-        sprPTb.spr___29(document, PdfDocumentWidget.class).spr___85(this.getAllowCreateForm());
+        PdfCasts.spr___29(document, PdfDocumentWidget.class).spr___85(this.getAllowCreateForm());
         documentLoaded = true;
     }
 
@@ -845,7 +845,7 @@ public class PdfDocument implements Cloneable, Printable {
 
     public void saveToStream(OutputStream postscriptStream) {
         getDocument().spr___78();
-        spraNa ps = new sprAHc();
+        spraNa ps = new ByteArrayStream();
         getDocument().spr___79(ps);
         sprUSb.spr___11(ps, postscriptStream);
         ps.close();
@@ -927,7 +927,7 @@ public class PdfDocument implements Cloneable, Printable {
         documentLoaded = true;
     }
 
-    private List<sprQGc> pageRects = new List<>();
+    private List<RectF> pageRects = new List<>();
 
     private sprzkc metafileCache = null;
 
@@ -943,21 +943,21 @@ public class PdfDocument implements Cloneable, Printable {
         int width = mf.spr___21();
         int height = mf.spr____();
         float down = 0;
-        sprQGc tempRect = sprQGc.spr___2;
+        RectF tempRect = RectF.spr___2;
         boolean create = true;
         boolean firstCreate = true;
         while (create || firstCreate) {
             if (height <= pageHeight) {
                 pageHeight = height;
                 create = false;
-                tempRect = new sprQGc(0, down, pageWidth, pageHeight);
+                tempRect = new RectF(0, down, pageWidth, pageHeight);
                 res.add(tempRect);
                 if (width > pageWidth) {
                     splitPageWidth(res, width, height, pageWidth, pageHeight, down, pageWidth);
                 }
                 firstCreate = false;
             } else if (down + pageHeight <= height) {
-                tempRect = new sprQGc(0, down, pageWidth, pageHeight);
+                tempRect = new RectF(0, down, pageWidth, pageHeight);
                 res.add(tempRect);
                 if (width > pageWidth) {
                     splitPageWidth(res, width, height, pageWidth, pageHeight, down, pageWidth);
@@ -966,7 +966,7 @@ public class PdfDocument implements Cloneable, Printable {
             } else {
                 pageHeight = (height - down);
                 create = false;
-                tempRect = new sprQGc(0, down, pageWidth, pageHeight);
+                tempRect = new RectF(0, down, pageWidth, pageHeight);
                 res.add(tempRect);
                 if (width > pageWidth) {
                     splitPageWidth(res, width, height, pageWidth, pageHeight, down, pageWidth);
@@ -1061,8 +1061,8 @@ public class PdfDocument implements Cloneable, Printable {
     }
 
     private void loadFromXpsStream(spraNa xpsStream) {
-        sprsGc svgElement = sprxuB.spr___36().spr___25();
-        sprxuB.spr___36().spr___11(sprsGc.spr___40());
+        CultureInfo svgElement = sprxuB.spr___36().spr___25();
+        sprxuB.spr___36().spr___11(CultureInfo.spr___40());
         document = new sprSLb(useHighQualityImage).spr___19(xpsStream, document.getConformance());
         sprxuB.spr___36().spr___11(svgElement);
     }
@@ -1168,7 +1168,7 @@ public class PdfDocument implements Cloneable, Printable {
         // Landscape images are rotated to fit the paper
         if (bmp.getWidth() > bmp.getHeight()) {
             g.translate(0, 0);
-            sprDKc rotateat = new sprDKc();
+            PdfMatrix rotateat = new PdfMatrix();
             rotateat.spr___5(90.0F);
             ((Graphics2D) g).transform(rotateat.spr___22());
             ((Graphics2D) g).translate(0, -pf.getWidth());
@@ -1223,7 +1223,7 @@ public class PdfDocument implements Cloneable, Printable {
         }
         int pageWidth = pageConfigurer.spr___35().spr___12();
         int pageHeight = Math.abs(pageConfigurer.spr___35().spr_());
-        sprQGc imagable = new sprQGc((float) pageFormat.getImageableX(),
+        RectF imagable = new RectF((float) pageFormat.getImageableX(),
                 (float) pageFormat.getImageableY(),
                 (float) pageFormat.getImageableWidth(),
                 (float) pageFormat.getImageableHeight());
@@ -1346,14 +1346,14 @@ public class PdfDocument implements Cloneable, Printable {
         if (!(getDocument() instanceof PdfDocumentWidget)) {
             return null;
         }
-        return sprPTb.spr___29(getDocument(), PdfDocumentWidget.class).spr___171(signName);
+        return PdfCasts.spr___29(getDocument(), PdfDocumentWidget.class).spr___171(signName);
     }
 
     public boolean getWidgetState() {
         if (!(getDocument() instanceof PdfDocumentWidget)) {
             return false;
         }
-        return sprPTb.spr___29(getDocument(), PdfDocumentWidget.class).spr___75();
+        return PdfCasts.spr___29(getDocument(), PdfDocumentWidget.class).spr___75();
     }
 
     public void appendPage(PdfDocument sourceDocument) {
@@ -1368,7 +1368,7 @@ public class PdfDocument implements Cloneable, Printable {
     }
 
     public void loadFromXPS(byte[] data) {
-        spraNa xpsStream = new sprAHc(data);
+        spraNa xpsStream = new ByteArrayStream(data);
         loadFromXpsStream(xpsStream);
     }
 
@@ -1465,7 +1465,7 @@ public class PdfDocument implements Cloneable, Printable {
         if (documentPieceInfo == null) {
             if (!document.spr___106().spr___22("PieceInfo"))
                 return null;
-            sprpKa value = sprPTb.spr___29(sprVla.spr___24(document.spr___106().spr___59("PieceInfo")), sprpKa.class);
+            PdfDictionary value = PdfCasts.spr___29(PdfObjectWriter.spr___24(document.spr___106().spr___59("PieceInfo")), PdfDictionary.class);
             documentPieceInfo = PdfPieceInfo.spr___5(value);
         }
         return documentPieceInfo;
@@ -1496,8 +1496,8 @@ public class PdfDocument implements Cloneable, Printable {
 
     public boolean removeDocumentJavaScript() {
         boolean removed = false;
-        sprpKa names = sprPTb.spr___29(sprPTb.spr___29(getDocument().spr___106().spr___17(), IPdfWrapper.class).spr___4(),
-                sprpKa.class);
+        PdfDictionary names = PdfCasts.spr___29(PdfCasts.spr___29(getDocument().spr___106().spr___17(), IPdfWrapper.class).spr___4(),
+                PdfDictionary.class);
         if (names != null && names.spr___22("JavaScript")) {
             names.spr___45("JavaScript");
             removed = true;
@@ -1510,19 +1510,19 @@ public class PdfDocument implements Cloneable, Printable {
      */
     private void splitPageWidth(List lists, int metafileWidth, int metafileHeight, float rectWidth, float rectHeight,
             float heightPos, float widthPos) {
-        sprQGc rect = sprQGc.spr___2;
+        RectF rect = RectF.spr___2;
         float left = widthPos;
         boolean create = true;
         do {
             if (metafileWidth <= rectWidth) {
                 create = false;
             } else if (metafileWidth > left + rectWidth) {
-                rect = new sprQGc(left, heightPos, rectWidth, rectHeight);
+                rect = new RectF(left, heightPos, rectWidth, rectHeight);
                 lists.add(rect);
                 left += rectWidth;
             } else {
                 rectWidth = metafileWidth - left;
-                rect = new sprQGc(left, heightPos, rectWidth, rectHeight);
+                rect = new RectF(left, heightPos, rectWidth, rectHeight);
                 lists.add(rect);
                 create = false;
             }

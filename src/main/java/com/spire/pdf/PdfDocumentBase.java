@@ -22,23 +22,23 @@ import com.spire.pdf.graphics.PdfTrueTypeFont;
 import com.spire.pdf.graphics.fonts.PdfUsedFont;
 import com.spire.pdf.graphics.layer.PdfLayerCollection;
 import com.spire.pdf.interfacess.IPdfWrapper;
-import com.spire.pdf.packages.sprAHc;
+import com.spire.pdf.packages.ByteArrayStream;
 import com.spire.pdf.packages.sprAJc;
 import com.spire.pdf.packages.sprCyB;
-import com.spire.pdf.packages.sprDKc;
+import com.spire.pdf.packages.PdfMatrix;
 import com.spire.pdf.packages.sprDgc;
 import com.spire.pdf.packages.sprGFc;
 import com.spire.pdf.packages.sprGQb;
 import com.spire.pdf.packages.sprGqb;
-import com.spire.pdf.packages.sprHmb;
+import com.spire.pdf.packages.PdfString;
 import com.spire.pdf.packages.sprLha;
 import com.spire.pdf.packages.sprLqb;
 import com.spire.pdf.packages.sprMGa;
-import com.spire.pdf.packages.sprPTb;
-import com.spire.pdf.packages.sprPlc;
-import com.spire.pdf.packages.sprQGc;
+import com.spire.pdf.packages.PdfCasts;
+import com.spire.pdf.packages.SourceFont;
+import com.spire.pdf.packages.RectF;
 import com.spire.pdf.packages.sprQla;
-import com.spire.pdf.packages.sprRlc;
+import com.spire.pdf.packages.PointF;
 import com.spire.pdf.packages.sprUSb;
 import com.spire.pdf.packages.sprUja;
 import com.spire.pdf.packages.sprUla;
@@ -47,17 +47,17 @@ import com.spire.pdf.packages.sprVLc;
 import com.spire.pdf.packages.sprVQb;
 import com.spire.pdf.packages.sprVb;
 import com.spire.pdf.packages.sprVkc;
-import com.spire.pdf.packages.sprVla;
+import com.spire.pdf.packages.PdfObjectWriter;
 import com.spire.pdf.packages.sprWQA;
 import com.spire.pdf.packages.sprWhc;
 import com.spire.pdf.packages.sprXBA;
 import com.spire.pdf.packages.sprXDc;
 import com.spire.pdf.packages.sprYLb;
-import com.spire.pdf.packages.sprYsb;
+import com.spire.pdf.packages.FontCache;
 import com.spire.pdf.packages.sprZIc;
 import com.spire.pdf.packages.spraNa;
 import com.spire.pdf.packages.spradA;
-import com.spire.pdf.packages.sprbLa;
+import com.spire.pdf.packages.PdfBoolean;
 import com.spire.pdf.packages.sprbZA;
 import com.spire.pdf.packages.sprbqb;
 import com.spire.pdf.packages.sprcIc;
@@ -71,26 +71,26 @@ import com.spire.pdf.packages.sprfdA;
 import com.spire.pdf.packages.sprgqb;
 import com.spire.pdf.packages.sprhmc;
 import com.spire.pdf.packages.spriRb;
-import com.spire.pdf.packages.spritb;
-import com.spire.pdf.packages.sprkpb;
+import com.spire.pdf.packages.PdfCatalog;
+import com.spire.pdf.packages.PdfCatalogWrapper;
 import com.spire.pdf.packages.sprkqb;
 import com.spire.pdf.packages.sprmLc;
 import com.spire.pdf.packages.sprmNc;
 import com.spire.pdf.packages.sprmYB;
 import com.spire.pdf.packages.sprngc;
-import com.spire.pdf.packages.sprpKa;
+import com.spire.pdf.packages.PdfDictionary;
 import com.spire.pdf.packages.sprqka;
-import com.spire.pdf.packages.sprrsb;
-import com.spire.pdf.packages.sprsC;
+import com.spire.pdf.packages.PdfNameTree;
+import com.spire.pdf.packages.IPdfPrimitive;
 import com.spire.pdf.packages.sprsJc;
 import com.spire.pdf.packages.sprsaA;
-import com.spire.pdf.packages.sprtQb;
+import com.spire.pdf.packages.DocumentExporter;
 import com.spire.pdf.packages.spruHc;
 import com.spire.pdf.packages.sprvja;
-import com.spire.pdf.packages.sprvka;
+import com.spire.pdf.packages.PdfArray;
 import com.spire.pdf.packages.sprwJa;
-import com.spire.pdf.packages.sprwka;
-import com.spire.pdf.packages.sprxja;
+import com.spire.pdf.packages.PdfReference;
+import com.spire.pdf.packages.PdfName;
 import com.spire.pdf.packages.spryna;
 import com.spire.pdf.packages.spryrb;
 import com.spire.pdf.packages.sprzpb;
@@ -118,7 +118,7 @@ public abstract class PdfDocumentBase implements sprVb {
     /**
      * The cross-reference table for the document.
      */
-    public sprVla spr_____38;
+    public PdfObjectWriter spr_____38;
 
     private boolean warningSuppressed = false;
 
@@ -146,7 +146,7 @@ public abstract class PdfDocumentBase implements sprVb {
      * the private bookmarks page
      */
     private Hashtable<PdfPageBase, Object> bookmarkPageMap;
-    private sprkpb javaScripts;
+    private PdfCatalogWrapper javaScripts;
     private PdfCompressionLevel compressionLevel;
 
     private PdfDocumentInformation documentInformation;
@@ -158,9 +158,9 @@ public abstract class PdfDocumentBase implements sprVb {
     private int evalPageLimit;
 
     private sprhmc renderSettings;
-    private spritb catalog;
+    private PdfCatalog catalog;
 
-    private sprYsb resources;
+    private FontCache resources;
     private List<PdfUsedFont> usedFonts;
 
     private sprLha cache;
@@ -261,7 +261,7 @@ public abstract class PdfDocumentBase implements sprVb {
         }
     }
 
-    public sprYsb getResources() {
+    public FontCache getResources() {
         return resources;
     }
 
@@ -295,18 +295,18 @@ public abstract class PdfDocumentBase implements sprVb {
         dest = null == dest ? new PdfNewDocument() : dest;
 
         dest.importDocument(src);
-        if (dest instanceof PdfNewDocument && (sprPTb.spr___29(dest, PdfNewDocument.class).
+        if (dest instanceof PdfNewDocument && (PdfCasts.spr___29(dest, PdfNewDocument.class).
                 _getForm() != null)) {
             if (src.spr___83()) {
-                ((sprPTb.spr___29(dest, PdfNewDocument.class).
+                ((PdfCasts.spr___29(dest, PdfNewDocument.class).
                         _getForm())).setNeedAppearances(true);
-                ((sprPTb.spr___29(dest, PdfNewDocument.class).
+                ((PdfCasts.spr___29(dest, PdfNewDocument.class).
                         _getForm())).spr___24(true);
                 return dest;
-            } else if ((src.getForm() != null) && ((sprPTb.spr___29(src.getForm(), PdfFormWidget.class)).spr_____2())) {
-                ((sprPTb.spr___29(dest, PdfNewDocument.class).
+            } else if ((src.getForm() != null) && ((PdfCasts.spr___29(src.getForm(), PdfFormWidget.class)).spr_____2())) {
+                ((PdfCasts.spr___29(dest, PdfNewDocument.class).
                         _getForm())).setNeedAppearances(true);
-                ((sprPTb.spr___29(dest, PdfNewDocument.class).
+                ((PdfCasts.spr___29(dest, PdfNewDocument.class).
                         _getForm())).spr___24(true);
 
             }
@@ -317,8 +317,8 @@ public abstract class PdfDocumentBase implements sprVb {
     public void drawWatermark(spruHc g, float emSize) {
         if (shouldWriteWarning()) {
             try {
-                sprRlc point = new sprRlc(10.0F, 0.0F);
-                g.spr___87(getVersion(true), new sprPlc("Arial", (int) (emSize + 0.5)),
+                PointF point = new PointF(10.0F, 0.0F);
+                g.spr___87(getVersion(true), new SourceFont("Arial", (int) (emSize + 0.5)),
                         sprZIc.spr______5(), point);
             } catch (sprMGa exception) {
                 return;
@@ -361,7 +361,7 @@ public abstract class PdfDocumentBase implements sprVb {
 
         if (sprdhc.spr___32(absoluteFilename)) {
         }
-        com.spire.pdf.packages.sprtQb pdfToHtml = new com.spire.pdf.packages.sprtQb();
+        com.spire.pdf.packages.DocumentExporter pdfToHtml = new com.spire.pdf.packages.DocumentExporter();
         if (getConvertOptions().spr___67()) {
             pdfToHtml.spr___17(this, filename);
         } else {
@@ -375,29 +375,29 @@ public abstract class PdfDocumentBase implements sprVb {
     private void mergeOptionalContent(PdfDocumentBase ldDoc) throws com.spire.ms.System.Exception {
         //get the optional content groups (OCG) from other source document.
         if (ldDoc.getCatalog() != null && ldDoc.getCatalog().spr___22("OCProperties")) {
-            sprpKa content = sprPTb.spr___29(sprVla.spr___24(ldDoc.getCatalog().spr___59("OCProperties")), sprpKa.class);
+            PdfDictionary content = PdfCasts.spr___29(PdfObjectWriter.spr___24(ldDoc.getCatalog().spr___59("OCProperties")), PdfDictionary.class);
             if (content == null || content.spr___63() == 0) {
                 return;
             }
 
             if (!getCatalog().spr___22("OCProperties")) {
-                getCatalog().spr___43("OCProperties", new sprpKa());
+                getCatalog().spr___43("OCProperties", new PdfDictionary());
             }
             //get the optional content groups (OCG) from document.
-            sprpKa cOCProperties = sprPTb.spr___29(sprVla.spr___24(getCatalog().spr___59("OCProperties")), sprpKa.class);
-            sprvka bOCGs = new sprvka();
-            if (cOCProperties.spr___59("") instanceof sprvka) {
-                bOCGs = sprPTb.spr___29(cOCProperties.spr___59(""), sprvka.class);
+            PdfDictionary cOCProperties = PdfCasts.spr___29(PdfObjectWriter.spr___24(getCatalog().spr___59("OCProperties")), PdfDictionary.class);
+            PdfArray bOCGs = new PdfArray();
+            if (cOCProperties.spr___59("") instanceof PdfArray) {
+                bOCGs = PdfCasts.spr___29(cOCProperties.spr___59(""), PdfArray.class);
             } else {
                 cOCProperties.spr___43("", bOCGs);
             }
 
             //merge the optional content groups (OCG) of the source into this document.
-            if (content.spr___59("") instanceof sprvka) {
-                sprvka sOCGs = sprPTb.spr___29(content.spr___59(""), sprvka.class);
+            if (content.spr___59("") instanceof PdfArray) {
+                PdfArray sOCGs = PdfCasts.spr___29(content.spr___59(""), PdfArray.class);
 
                 for (Iterator it = sOCGs.iterator(); it.hasNext();) {
-                    sprsC sOCG = (sprsC) it.next();
+                    IPdfPrimitive sOCG = (IPdfPrimitive) it.next();
                     bOCGs.spr___19(sOCG);
                 }
             }
@@ -406,16 +406,16 @@ public abstract class PdfDocumentBase implements sprVb {
                 return;
             }
 
-            sprpKa sD = new sprpKa();
-            if (content.spr___59("") instanceof sprpKa) {
-                sD = sprPTb.spr___29(content.spr___59(""), sprpKa.class);
+            PdfDictionary sD = new PdfDictionary();
+            if (content.spr___59("") instanceof PdfDictionary) {
+                sD = PdfCasts.spr___29(content.spr___59(""), PdfDictionary.class);
             }
             if (sD.spr___63() == 0) {
                 return;
             }
-            sprpKa bD = new sprpKa();
-            if (cOCProperties.spr___59("") instanceof sprpKa) {
-                bD = sprPTb.spr___29(cOCProperties.spr___59(""), sprpKa.class);
+            PdfDictionary bD = new PdfDictionary();
+            if (cOCProperties.spr___59("") instanceof PdfDictionary) {
+                bD = PdfCasts.spr___29(cOCProperties.spr___59(""), PdfDictionary.class);
             } else {
                 cOCProperties.spr___43("", bD);
             }
@@ -439,7 +439,7 @@ public abstract class PdfDocumentBase implements sprVb {
      * @param to
      * @param stream
      */
-    public void writePages(int from, int to, sprAHc stream) {
+    public void writePages(int from, int to, ByteArrayStream stream) {
         com.spire.pdf.packages.sprLqb writer = new com.spire.pdf.packages.sprLqb();
         try {
             writer.spr___13(this, stream, from, to);
@@ -509,15 +509,15 @@ public abstract class PdfDocumentBase implements sprVb {
     public PdfLayerCollection getLayers() {
         if (null == layers) {
             if (getCatalog().spr___22("OCProperties")) {
-                sprpKa ocp
-                        = sprPTb.spr___29(spr_____38.spr___44(
+                PdfDictionary ocp
+                        = PdfCasts.spr___29(spr_____38.spr___44(
                                 getCatalog().spr___59("OCProperties")),
-                                sprpKa.class);
+                                PdfDictionary.class);
                 layers = new PdfLayerCollection(ocp, this, spr_____38);
             } else {
                 layers = new PdfLayerCollection(this, spr_____38);
                 getCatalog().spr___43("OCProperties",
-                        sprPTb.spr___29(layers, IPdfWrapper.class).spr___4());
+                        PdfCasts.spr___29(layers, IPdfWrapper.class).spr___4());
             }
         }
         return layers;
@@ -527,10 +527,10 @@ public abstract class PdfDocumentBase implements sprVb {
         if (pageBookmarks != null) {
             for (Iterator it = ((Iterable) pageBookmarks).iterator(); it.hasNext(); ) {
                 Object bookmark = it.next();
-                if (sprPTb.spr___29(bookmark, PdfBookmarkCollection.class) == null) {
+                if (PdfCasts.spr___29(bookmark, PdfBookmarkCollection.class) == null) {
                     throw new sprMGa(sprVQb.spr__(""));
                 }
-                bookmarks.add(sprPTb.spr___29(bookmark, PdfBookmarkCollection.class));
+                bookmarks.add(PdfCasts.spr___29(bookmark, PdfBookmarkCollection.class));
             }
         }
     }
@@ -565,14 +565,14 @@ public abstract class PdfDocumentBase implements sprVb {
     private sprsJc createEvaluationPage() {
         sprsJc image = new sprsJc(816, 1056);
         spruHc graphics = spruHc.spr___11(image);
-        graphics.spr___87(sprVF.spr___2(""), new sprPlc("Helvetica", 15.0F), sprZIc.spr______5(),
-                new sprRlc(30.0F, 10.0F));
+        graphics.spr___87(sprVF.spr___2(""), new SourceFont("Helvetica", 15.0F), sprZIc.spr______5(),
+                new PointF(30.0F, 10.0F));
         String watString = sprVQb.spr__("");
         String freeLimitPagesMsg = sprVF.spr___2("");
 
-        graphics.spr___87(watString, new sprPlc("Helvetica", 10.0F), sprZIc.spr_____58(), new sprRlc(30.0F, 40.0F));
-        graphics.spr___87(freeLimitPagesMsg, new sprPlc("Helvetica", 10.0F), sprZIc.spr______11(),
-                new sprRlc(30.0F, 100.0F));
+        graphics.spr___87(watString, new SourceFont("Helvetica", 10.0F), sprZIc.spr_____58(), new PointF(30.0F, 40.0F));
+        graphics.spr___87(freeLimitPagesMsg, new SourceFont("Helvetica", 10.0F), sprZIc.spr______11(),
+                new PointF(30.0F, 100.0F));
         return image;
     }
 
@@ -593,20 +593,20 @@ public abstract class PdfDocumentBase implements sprVb {
         nullObject = new sprUla();
         int count = destinations.size();
         for (int index = 0; index < count; index++) {
-            sprvka destination;
-            destination = sprPTb.spr___29(destinations.get_Item(index), sprvka.class);
+            PdfArray destination;
+            destination = PdfCasts.spr___29(destinations.get_Item(index), PdfArray.class);
             if (destination != null) {
-                sprwka page;
-                page = sprPTb.spr___29(destination.spr___18(0), sprwka.class);
+                PdfReference page;
+                page = PdfCasts.spr___29(destination.spr___18(0), PdfReference.class);
                 if (page != null && namedMap.containsKey(page.spr___18())) {
                     PdfPageBase namedPage;
-                    namedPage = sprPTb.spr___29(namedMap.get_Item(page.spr___18()), PdfPageBase.class);
+                    namedPage = PdfCasts.spr___29(namedMap.get_Item(page.spr___18()), PdfPageBase.class);
                     /*
                      * remove the page;
                      */
                     destination.spr___63(0);
                     if (namedPage != null) {
-                        page = new sprwka(namedPage);
+                        page = new PdfReference(namedPage);
                         destination.spr___35(0, page);
                     } else {
                         destination.spr___35(0, nullObject);
@@ -676,7 +676,7 @@ public abstract class PdfDocumentBase implements sprVb {
                     if (compatibilityMode) {
                         d.spr___84(1);
                     }
-                    spreMa renderer = sprPTb.spr___29(d.spr___41().spr___25(), spreMa.class);
+                    spreMa renderer = PdfCasts.spr___29(d.spr___41().spr___25(), spreMa.class);
 
                     if (renderer != null) {
                         renderer.spr___78(true);
@@ -685,7 +685,7 @@ public abstract class PdfDocumentBase implements sprVb {
                         renderer.spr___52(convertTTFToUnicode);
                     }
                     d.spr___91();
-                    spryna out = sprPTb.spr___29(d.spr___41().spr___25().spr___2(), spryna.class);
+                    spryna out = PdfCasts.spr___29(d.spr___41().spr___25().spr___2(), spryna.class);
                     sprWQA content = (sprWQA) out.spr___6().get(0);
                     content.spr___30(intermediate.spr___22());
                     return content;
@@ -768,7 +768,7 @@ public abstract class PdfDocumentBase implements sprVb {
         } else if (filename.length() == 0) {
             throw new IllegalArgumentException(sprVQb.spr__(""));
         }
-        sprVla table = getXrefTable();
+        PdfObjectWriter table = getXrefTable();
 
         if (table.spr___31() != null && table.spr___31().spr___2 == sprUja.spr___3) {
             fileInfo.setIncrementalUpdate(false);
@@ -820,7 +820,7 @@ public abstract class PdfDocumentBase implements sprVb {
         return pageSettings;
     }
 
-    private void mergeOcgGroups(sprpKa bDOCProperties, sprpKa sDOCProperties) throws com.spire.ms.System.Exception {
+    private void mergeOcgGroups(PdfDictionary bDOCProperties, PdfDictionary sDOCProperties) throws com.spire.ms.System.Exception {
         mergeDictionaryEntry(bDOCProperties, sDOCProperties, "OFF");
         mergeDictionaryEntry(bDOCProperties, sDOCProperties, "");
         mergeDictionaryEntry(bDOCProperties, sDOCProperties, "Order");
@@ -945,14 +945,14 @@ public abstract class PdfDocumentBase implements sprVb {
      * @param name
      * @return
      */
-    public sprvka getNamedDestination(sprHmb name) {
-        sprvka dest = null;
+    public PdfArray getNamedDestination(PdfString name) {
+        PdfArray dest = null;
 
-        sprrsb names = getCatalog().spr___17();
+        PdfNameTree names = getCatalog().spr___17();
 
         if (name != null && names != null) {
-            sprpKa index = names.spr___19();
-            sprsC item = names.spr___11(index, name);
+            PdfDictionary index = names.spr___19();
+            IPdfPrimitive item = names.spr___11(index, name);
             dest = (resolveDestination(item));
         }
 
@@ -1218,9 +1218,9 @@ public abstract class PdfDocumentBase implements sprVb {
      * @param destinations
      * @return
      */
-    public abstract PdfPageBase spr___35(PdfDocumentBase ldDoc, PdfPageBase page, List<sprvka> destinations);
+    public abstract PdfPageBase spr___35(PdfDocumentBase ldDoc, PdfPageBase page, List<PdfArray> destinations);
 
-    public PdfPageBase importPageCore(PdfDocumentBase ldDoc, PdfPageBase page, List<sprvka> destinations) {
+    public PdfPageBase importPageCore(PdfDocumentBase ldDoc, PdfPageBase page, List<PdfArray> destinations) {
         return spr___35(ldDoc, page, destinations);
     }
 
@@ -1237,13 +1237,13 @@ public abstract class PdfDocumentBase implements sprVb {
             BookmarkIterator current = new BookmarkIterator(bookmarks.spr___13());
             while (true) {
                 if (current.index < current.items.size()) {
-                    bookmarks = sprPTb.spr___29(current.items.get_Item(current.index), PdfBookmarkCollection.class);
+                    bookmarks = PdfCasts.spr___29(current.items.get_Item(current.index), PdfBookmarkCollection.class);
                     PdfPageBase p;
                     PdfDestination destination;
-                    if ((destination = sprPTb.spr___29(bookmarks, PdfBookmark.class).getDestination()) != null
+                    if ((destination = PdfCasts.spr___29(bookmarks, PdfBookmark.class).getDestination()) != null
                             && (p = destination.getPage()) != null) {
                         List pageBookmarks = bookmarkPageMap.containsKey(p)
-                                ? sprPTb.spr___29(bookmarkPageMap.get(p), List.class) : null;
+                                ? PdfCasts.spr___29(bookmarkPageMap.get(p), List.class) : null;
                         if (pageBookmarks == null) {
                             pageBookmarks = new List();
                             bookmarkPageMap.put(p, pageBookmarks);
@@ -1302,9 +1302,9 @@ public abstract class PdfDocumentBase implements sprVb {
     public void drawWatermarkAt(spruHc g, sprngc bounds) {
         if (shouldWriteWarning()) {
             try {
-                sprRlc point
-                        = new sprRlc(10.0F, 0.0F);
-                g.spr___87(getVersion(true), new sprPlc("Arial", 10.0F),
+                PointF point
+                        = new PointF(10.0F, 0.0F);
+                g.spr___87(getVersion(true), new SourceFont("Arial", 10.0F),
                         sprZIc.spr______5(),
                         point);
             } catch (sprMGa exception) {
@@ -1358,7 +1358,7 @@ public abstract class PdfDocumentBase implements sprVb {
     }
 
     private void copyCatalogExtras(PdfDocumentBase ldDoc) {
-        sprrsb names;
+        PdfNameTree names;
         if ((names = ldDoc.getCatalog().spr___17()) != null) {
             getCatalog().spr___39();
             getCatalog().spr___17().spr___5(names);
@@ -1418,7 +1418,7 @@ public abstract class PdfDocumentBase implements sprVb {
                 spradA intermediate = new spradA(page);
                 try {
                     intermediate.spr___34(page, false);
-                    sprQGc bounds = new sprQGc(0.0F, 0.0F,
+                    RectF bounds = new RectF(0.0F, 0.0F,
                             intermediate.spr___35().spr___12() * zoom
                             - (int) new sprVkc(sprcIc.spr_______5()).spr___72() * zoom,
                             intermediate.spr___35().spr_() * zoom);
@@ -1452,7 +1452,7 @@ public abstract class PdfDocumentBase implements sprVb {
                                 renderer.dispose();
                             }
                         }
-                        graphics.spr___76(new sprDKc());
+                        graphics.spr___76(new PdfMatrix());
                         if (drawWatermark) {
                             drawWatermark(graphics,
                                     14.0F * zoom);
@@ -1479,15 +1479,15 @@ public abstract class PdfDocumentBase implements sprVb {
     public com.spire.pdf.collections.PdfCollection getCollection() {
         if (null == collection) {
             if (this.getCatalog().spr___22("Collection")) {
-                sprpKa ocp
-                        = sprPTb.spr___29(spr_____38.spr___44(
+                PdfDictionary ocp
+                        = PdfCasts.spr___29(spr_____38.spr___44(
                                 this.getCatalog().spr___59("Collection")),
-                                        sprpKa.class);
+                                        PdfDictionary.class);
                 collection = com.spire.pdf.collections.PdfCollection.spr___5(ocp, this.getAttachments(), spr_____38);
             } else {
                 collection = com.spire.pdf.collections.PdfCollection.spr___2(this.getAttachments(), spr_____38);
                 this.getCatalog().spr___43("Collection",
-                        sprPTb.spr___29(collection, IPdfWrapper.class).spr___4());
+                        PdfCasts.spr___29(collection, IPdfWrapper.class).spr___4());
             }
         }
 
@@ -1512,26 +1512,26 @@ public abstract class PdfDocumentBase implements sprVb {
 
         if ((ldDoc.getXrefTable().spr___67() != null && ldDoc.getXrefTable().spr___67().spr___22("Pages"))
                 || (ldDoc instanceof PdfNewDocument && ldDoc.getCatalog().spr___22("Pages"))) {
-            sprwka pagesRef = null;
+            PdfReference pagesRef = null;
             if (ldDoc.getXrefTable().spr___67() != null) {
-                pagesRef = sprPTb.spr___29(ldDoc.getXrefTable().spr___67().spr___59("Pages"), sprwka.class);
+                pagesRef = PdfCasts.spr___29(ldDoc.getXrefTable().spr___67().spr___59("Pages"), PdfReference.class);
             } else if (ldDoc instanceof PdfNewDocument) {
-                pagesRef = sprPTb.spr___29(ldDoc.getCatalog().spr___59("Pages"), sprwka.class);
+                pagesRef = PdfCasts.spr___29(ldDoc.getCatalog().spr___59("Pages"), PdfReference.class);
             }
-            sprpKa pagesDict = sprPTb.spr___29(pagesRef.spr___18(), sprpKa.class);
-            sprvka kids = sprPTb.spr___29(sprVla.spr___24(pagesDict.spr___59("Kids")), sprvka.class);
+            PdfDictionary pagesDict = PdfCasts.spr___29(pagesRef.spr___18(), PdfDictionary.class);
+            PdfArray kids = PdfCasts.spr___29(PdfObjectWriter.spr___24(pagesDict.spr___59("Kids")), PdfArray.class);
             // When the page tree and the page collection disagree, empty page
             // dictionaries are appended to their parent's kids.
             if (kids.spr___62() != pages.getCount()) {
                 for (Iterator it = pages.iterator(); it.hasNext();) {
                     PdfPageBase pg = (PdfPageBase) it.next();
-                    sprpKa keys;
+                    PdfDictionary keys;
                     if (pg.spr___68().spr___62() == 0
-                            && (keys = sprPTb.spr___29(sprPTb.spr___29(pg, IPdfWrapper.class).spr___4(), sprpKa.class)) != null
+                            && (keys = PdfCasts.spr___29(PdfCasts.spr___29(pg, IPdfWrapper.class).spr___4(), PdfDictionary.class)) != null
                             && keys.spr___63() <= 0) {
-                        sprpKa parent = sprPTb.spr___29(sprVla.spr___24(keys.spr___59("Parent")), sprpKa.class);
-                        sprvka nodes = sprPTb.spr___29(sprVla.spr___24(parent.spr___59("Kids")), sprvka.class);
-                        nodes.spr___40(new sprwka(keys));
+                        PdfDictionary parent = PdfCasts.spr___29(PdfObjectWriter.spr___24(keys.spr___59("Parent")), PdfDictionary.class);
+                        PdfArray nodes = PdfCasts.spr___29(PdfObjectWriter.spr___24(parent.spr___59("Kids")), PdfArray.class);
+                        nodes.spr___40(new PdfReference(keys));
                     }
                 }
             }
@@ -1549,34 +1549,34 @@ public abstract class PdfDocumentBase implements sprVb {
             for (int i = startIndex; i <= endIndex; i++) {
                 page = pages.get(i);
                 PdfPageBase newPage = importPageCore(ldDoc, page, destinations);
-                IPdfWrapper wr = sprPTb.spr___29(page, IPdfWrapper.class);
+                IPdfWrapper wr = PdfCasts.spr___29(page, IPdfWrapper.class);
                 pageNumber++;
                 namedCollection.set_Item(wr.spr___4(), newPage);
 
                 if (hasBookmarks) {
                     List pageBookmarks = pageBookmarkMap.containsKey(page)
-                            ? sprPTb.spr___29(pageBookmarkMap.get(page), List.class) : null;
+                            ? PdfCasts.spr___29(pageBookmarkMap.get(page), List.class) : null;
                     collectBookmarks(pageBookmarks, bookmarks);
                 }
                 if (page.spr___79().spr___22("Resources")) {
                     importedPage = newPage;
                 } else {
-                    sprpKa parentDict;
-                    sprpKa resources;
+                    PdfDictionary parentDict;
+                    PdfDictionary resources;
                     // Resources inherited from the parent node are copied to the new page
                     if (page.spr___79().spr___22("Parent")
-                            && (parentDict = sprPTb.spr___29(sprPTb.spr___29(page.spr___79().spr___59("Parent"),
-                                    sprwka.class).spr___18(), sprpKa.class)).spr___22("Resources")
-                            && (resources = sprPTb.spr___29(sprVla.spr___24(parentDict.spr___59("Resources")),
-                                    sprpKa.class)) != null
-                            && sprPTb.spr___29(newPage, PdfNewPage.class).spr___79().spr___22("Resources")) {
-                        sprPTb.spr___29(newPage, PdfNewPage.class).spr___79().spr___45("Resources");
-                        sprPTb.spr___29(newPage, PdfNewPage.class).spr___79().spr___43("Resources", resources);
+                            && (parentDict = PdfCasts.spr___29(PdfCasts.spr___29(page.spr___79().spr___59("Parent"),
+                                    PdfReference.class).spr___18(), PdfDictionary.class)).spr___22("Resources")
+                            && (resources = PdfCasts.spr___29(PdfObjectWriter.spr___24(parentDict.spr___59("Resources")),
+                                    PdfDictionary.class)) != null
+                            && PdfCasts.spr___29(newPage, PdfNewPage.class).spr___79().spr___22("Resources")) {
+                        PdfCasts.spr___29(newPage, PdfNewPage.class).spr___79().spr___45("Resources");
+                        PdfCasts.spr___29(newPage, PdfNewPage.class).spr___79().spr___43("Resources", resources);
                         newPage.spr___68().spr___22();
                         for (int j = 0; j < page.spr___68().spr___62(); j++) {
                             newPage.spr___68().spr___19(page.spr___68().spr___18(j));
                         }
-                        sprPTb.spr___29(newPage, PdfNewPage.class).spr___79().spr___21();
+                        PdfCasts.spr___29(newPage, PdfNewPage.class).spr___79().spr___21();
                     }
                 }
 
@@ -1588,8 +1588,8 @@ public abstract class PdfDocumentBase implements sprVb {
             for (int i = startIndex; i <= endIndex; i++) {
                 page = pages.get(i);
 
-                PdfPageBase newPage = sprPTb.spr___29(namedCollection.get_Item(
-                        sprPTb.spr___29(page, IPdfWrapper.class).spr___4()), PdfPageBase.class);
+                PdfPageBase newPage = PdfCasts.spr___29(namedCollection.get_Item(
+                        PdfCasts.spr___29(page, IPdfWrapper.class).spr___4()), PdfPageBase.class);
                 newPage.spr___35(ldDoc, page, destinations);
                 remapPageReferences(namedCollection, newPage);
                 collectFields(ldDoc, page, fields);
@@ -1611,13 +1611,13 @@ public abstract class PdfDocumentBase implements sprVb {
                     // Keep the first bookmark and the ones nested below the current top node
                     List data = new List();
                     data.add(bookmarks.get_Item(0));
-                    PdfBookmark aNode = sprPTb.spr___29(bookmarks.get_Item(0), PdfBookmark.class);
+                    PdfBookmark aNode = PdfCasts.spr___29(bookmarks.get_Item(0), PdfBookmark.class);
                     for (int i = 1; i < bookmarks.size(); i++) {
-                        PdfBookmark bookmark = sprPTb.spr___29(bookmarks.get_Item(i), PdfBookmark.class);
-                        PdfBookmarkWidget check = sprPTb.spr___29(bookmark.spr___19(), PdfBookmarkWidget.class);
+                        PdfBookmark bookmark = PdfCasts.spr___29(bookmarks.get_Item(i), PdfBookmark.class);
+                        PdfBookmarkWidget check = PdfCasts.spr___29(bookmark.spr___19(), PdfBookmarkWidget.class);
 
                         while (check != null && check.spr___19() instanceof PdfBookmarkWidget && check != aNode) {
-                            check = sprPTb.spr___29(check.spr___19(), PdfBookmarkWidget.class);
+                            check = PdfCasts.spr___29(check.spr___19(), PdfBookmarkWidget.class);
                         }
                         if (check == null) {
                             aNode = bookmark;
@@ -1661,7 +1661,7 @@ public abstract class PdfDocumentBase implements sprVb {
      *
      * @return
      */
-    public sprVla getXrefTable() {
+    public PdfObjectWriter getXrefTable() {
         return spr_____38;
 
     }
@@ -1673,7 +1673,7 @@ public abstract class PdfDocumentBase implements sprVb {
      * @param endIndex
      * @param stream
      */
-    public void writeOfdPages(int startIndex, int endIndex, sprAHc stream) {
+    public void writeOfdPages(int startIndex, int endIndex, ByteArrayStream stream) {
         sprbqb writer = new sprbqb();
         try {
             writer.spr___4(this, stream, startIndex, endIndex);
@@ -1717,7 +1717,7 @@ public abstract class PdfDocumentBase implements sprVb {
         bookmarkPageMap = null;
         events = new DocumentEvent(this);
         collection = null;
-        resources = new sprYsb();
+        resources = new FontCache();
         renderState = new sprbZA();
         if (spr____) {
             warningEnabled = false;
@@ -1767,7 +1767,7 @@ public abstract class PdfDocumentBase implements sprVb {
      * @param startPageNo
      * @param endPageNo
      */
-    public void saveRangeToStream(sprAHc stream, int startPageNo, int endPageNo) {
+    public void saveRangeToStream(ByteArrayStream stream, int startPageNo, int endPageNo) {
         PdfNewDocument doc = new PdfNewDocument();
 
         if (this.getCatalog().spr___22("OCProperties")) {
@@ -1791,18 +1791,18 @@ public abstract class PdfDocumentBase implements sprVb {
      * @param newDict
      * @param key
      */
-    private void mergeDictionaryEntry(sprpKa oldDict, sprpKa newDict, String key) throws com.spire.ms.System.Exception {
+    private void mergeDictionaryEntry(PdfDictionary oldDict, PdfDictionary newDict, String key) throws com.spire.ms.System.Exception {
         if (newDict.spr___22(key)) {
-            sprvka newvArray;
-            newvArray = new sprvka();
-            newvArray = sprPTb.spr___29(sprVla.spr___24(newDict.spr___59(key)), sprvka.class);
-            sprvka oldvArray = sprPTb.spr___29(sprVla.spr___24(oldDict.spr___59(key)), sprvka.class);
+            PdfArray newvArray;
+            newvArray = new PdfArray();
+            newvArray = PdfCasts.spr___29(PdfObjectWriter.spr___24(newDict.spr___59(key)), PdfArray.class);
+            PdfArray oldvArray = PdfCasts.spr___29(PdfObjectWriter.spr___24(oldDict.spr___59(key)), PdfArray.class);
             if (newvArray != null && (newvArray.spr___62() > 0)) {
                 if (oldvArray == null) {
-                    oldvArray = new sprvka();
+                    oldvArray = new PdfArray();
                     oldDict.spr___43(key, oldvArray); }
                 for (Iterator it = newvArray.iterator(); it.hasNext();) {
-                    sprsC item = (sprsC) it.next();
+                    IPdfPrimitive item = (IPdfPrimitive) it.next();
                     oldvArray.spr___19(item); } }
         }
     }
@@ -1921,10 +1921,10 @@ public abstract class PdfDocumentBase implements sprVb {
      *
      * @return
      */
-    public sprkpb getJavaScripts() {
+    public PdfCatalogWrapper getJavaScripts() {
         if (javaScripts == null) {
-            javaScripts = new sprkpb(getCatalog());
-            getCatalog().spr___43("AA", sprPTb.spr___29(javaScripts, IPdfWrapper.class).spr___4());
+            javaScripts = new PdfCatalogWrapper(getCatalog());
+            getCatalog().spr___43("AA", PdfCasts.spr___29(javaScripts, IPdfWrapper.class).spr___4());
         }
         return javaScripts;
     }
@@ -1963,8 +1963,8 @@ public abstract class PdfDocumentBase implements sprVb {
      * @param variant
      * @return
      */
-    public sprvka getNamedDestination(sprxja variant) {
-        sprpKa names = getCatalog().spr___80();
+    public PdfArray getNamedDestination(PdfName variant) {
+        PdfDictionary names = getCatalog().spr___80();
         if (names != null) {
             return resolveDestination(names.spr___26(variant));
         }
@@ -1992,7 +1992,7 @@ public abstract class PdfDocumentBase implements sprVb {
         getPages();
         if (getXrefTable().spr___51() instanceof PdfDocumentWidget) {
             // Get the pages from the acrobat document.
-            PdfDocumentWidget acroDoc = sprPTb.spr___29(getXrefTable().spr___51(), PdfDocumentWidget.class);
+            PdfDocumentWidget acroDoc = PdfCasts.spr___29(getXrefTable().spr___51(), PdfDocumentWidget.class);
             PdfPageBase acroPage = null;
             if (endPageNum == freeMaxPages && originalPagesCount > freeMaxPages) {
                 for (int i = startPageNum; i <= endPageNum; i++) {
@@ -2080,10 +2080,10 @@ public abstract class PdfDocumentBase implements sprVb {
         for (int len$ = 0; len$ < count; len$++) {
             boolean ownsDocument = true;
             Object pathOrStreamOrDoc = arr$[len$];
-            String path = sprPTb.spr___29(pathOrStreamOrDoc, String.class);
-            spraNa stream = sprPTb.spr___29(pathOrStreamOrDoc, spraNa.class);
-            byte[] bytes = sprPTb.spr___29(pathOrStreamOrDoc, byte[].class);
-            PdfDocumentWidget widgetSrcDoc = sprPTb.spr___29(pathOrStreamOrDoc, PdfDocumentWidget.class);
+            String path = PdfCasts.spr___29(pathOrStreamOrDoc, String.class);
+            spraNa stream = PdfCasts.spr___29(pathOrStreamOrDoc, spraNa.class);
+            byte[] bytes = PdfCasts.spr___29(pathOrStreamOrDoc, byte[].class);
+            PdfDocumentWidget widgetSrcDoc = PdfCasts.spr___29(pathOrStreamOrDoc, PdfDocumentWidget.class);
 
             if (path != null) {
                 widgetSrcDoc = new PdfDocumentWidget(path);
@@ -2100,7 +2100,7 @@ public abstract class PdfDocumentBase implements sprVb {
             destination.importDocument(widgetSrcDoc);
             if (destination instanceof PdfNewDocument && ((PdfNewDocument) destination)._getForm() != null) {
                 if (widgetSrcDoc.getForm() != null) {
-                    if (sprPTb.spr___29(widgetSrcDoc.getForm(), PdfFormWidget.class).spr_____2()) {
+                    if (PdfCasts.spr___29(widgetSrcDoc.getForm(), PdfFormWidget.class).spr_____2()) {
                         ((PdfNewDocument) destination)._getForm().setNeedAppearances(true);
                         ((PdfNewDocument) destination)._getForm().spr___24(true);
                     } else if (widgetSrcDoc.spr___83()) {
@@ -2216,7 +2216,7 @@ public abstract class PdfDocumentBase implements sprVb {
                 doc._getForm().spr___24(true);
             } else {
                 if (temp.getForm() != null) {
-                    if (sprPTb.spr___29(temp.getForm(), PdfFormWidget.class).spr_____2()) {
+                    if (PdfCasts.spr___29(temp.getForm(), PdfFormWidget.class).spr_____2()) {
                         hasForm = true;
                         doc._getForm().spr___24(true);
 
@@ -2239,23 +2239,23 @@ public abstract class PdfDocumentBase implements sprVb {
         return doc;
     }
 
-    private void remapPageReferences(Dictionary<sprsC, PdfPageBase> mappedPages, PdfPageBase newPage) {
-        sprvka annots;
+    private void remapPageReferences(Dictionary<IPdfPrimitive, PdfPageBase> mappedPages, PdfPageBase newPage) {
+        PdfArray annots;
         if ((annots = newPage.spr___52()) != null) {
 
             //Handle the link annotations
             for (Iterator it = ((Iterable) annots).iterator(); it.hasNext(); ) {
                 Object annotRef = it.next();
-                sprpKa dictionary = new sprpKa((sprpKa) (sprVla.spr___24((sprsC) annotRef)));
-                sprpKa action;
-                sprvka destination;
+                PdfDictionary dictionary = new PdfDictionary((PdfDictionary) (PdfObjectWriter.spr___24((IPdfPrimitive) annotRef)));
+                PdfDictionary action;
+                PdfArray destination;
                 if (dictionary.spr___22("")
-                        && (action = (sprpKa) sprVla.spr___24(dictionary.spr___59(""))) != null
+                        && (action = (PdfDictionary) PdfObjectWriter.spr___24(dictionary.spr___59(""))) != null
                         && action.spr___22("")
-                        && (destination = sprPTb.spr___29(sprVla.spr___24(action.spr___59("")), sprvka.class)) != null
-                        && mappedPages.containsKey(sprVla.spr___24(destination.spr___18(0)))) {
+                        && (destination = PdfCasts.spr___29(PdfObjectWriter.spr___24(action.spr___59("")), PdfArray.class)) != null
+                        && mappedPages.containsKey(PdfObjectWriter.spr___24(destination.spr___18(0)))) {
                     // Point the destination to the imported page
-                    sprwka page = new sprwka(mappedPages.get_Item(sprVla.spr___24(destination.spr___18(0))));
+                    PdfReference page = new PdfReference(mappedPages.get_Item(PdfObjectWriter.spr___24(destination.spr___18(0))));
                     destination.spr___63(0);
                     destination.spr___35(0, page);
                 }
@@ -2271,7 +2271,7 @@ public abstract class PdfDocumentBase implements sprVb {
             PdfPageBase page = (PdfPageBase) it.next();
             for (PdfFontBase font : page.spr___103(this)) {
                 if (page instanceof PdfPageWidget) {
-                    fonts.add(new PdfUsedFont(font, sprPTb.spr___29(page, PdfPageWidget.class)));
+                    fonts.add(new PdfUsedFont(font, PdfCasts.spr___29(page, PdfPageWidget.class)));
                 }
             }
         }
@@ -2290,7 +2290,7 @@ public abstract class PdfDocumentBase implements sprVb {
      *
      * @param catalog
      */
-    public void setCatalog(spritb catalog) {
+    public void setCatalog(PdfCatalog catalog) {
         if (catalog == null) {
             throw new NullPointerException(sprVF.spr___2(""));
         }
@@ -2329,8 +2329,8 @@ public abstract class PdfDocumentBase implements sprVb {
      * @throws com.spire.ms.System.Exception
      */
     public void exportPagesRange(int startPageNumber, int endPageNumber, spraNa outputStream) throws com.spire.ms.System.Exception {
-        com.spire.pdf.packages.sprtQb exportImages;
-        exportImages = new com.spire.pdf.packages.sprtQb();
+        com.spire.pdf.packages.DocumentExporter exportImages;
+        exportImages = new com.spire.pdf.packages.DocumentExporter();
         try {
             exportImages.spr___5(this, outputStream, startPageNumber, endPageNumber);
         } catch (Exception ex) {
@@ -2370,12 +2370,12 @@ public abstract class PdfDocumentBase implements sprVb {
                 hasForm = true;
                 doc._getForm().spr___24(true);
             } else if (temp.getForm() != null) {
-                if (sprPTb.spr___29(temp.getForm(), PdfFormWidget.class).spr_____2()) {
+                if (PdfCasts.spr___29(temp.getForm(), PdfFormWidget.class).spr_____2()) {
                     hasForm = true;
                     doc._getForm().spr___24(true);
                 }
                 if (!needAppearances) {
-                    needAppearances = sprPTb.spr___29(temp.getForm(), PdfFormWidget.class).getNeedAppearances();
+                    needAppearances = PdfCasts.spr___29(temp.getForm(), PdfFormWidget.class).getNeedAppearances();
                 }
             }
             if (spr____) {
@@ -2505,9 +2505,9 @@ public abstract class PdfDocumentBase implements sprVb {
         if (p != null) {
             if (sprsaA.spr___33(getConformance())) {
                 p.getCanvas().drawString(getVersion(false),
-                        PdfTrueTypeFont.spr___31(new sprPlc("Arial", 10.0F), true, getResources()),
+                        PdfTrueTypeFont.spr___31(new SourceFont("Arial", 10.0F), true, getResources()),
                         PdfBrushes.getRed(),
-                        sprRlc.spr___16(sprRlc.spr___20()));
+                        PointF.spr___16(PointF.spr___20()));
             } else {
                 p.getCanvas().drawString(getVersion(false),
                         new PdfFont(PdfFontFamily.Helvetica, 10.0F),
@@ -2545,13 +2545,13 @@ public abstract class PdfDocumentBase implements sprVb {
      * @param count
      * @param hash
      */
-    private void copyBookmarks(PdfDocumentBase ldDoc, List<PdfBookmarkCollection> bookmarksList, Dictionary<sprsC, PdfPageBase> namedPages, int count, Hashtable<PdfPageBase, Object> hash) {
+    private void copyBookmarks(PdfDocumentBase ldDoc, List<PdfBookmarkCollection> bookmarksList, Dictionary<IPdfPrimitive, PdfPageBase> namedPages, int count, Hashtable<PdfPageBase, Object> hash) {
         PdfBookmarkCollection collection = this.getBookmarks();
         PdfBookmarkCollection bookmarks = ldDoc.getBookmarks();
         List arrayList = null;
         if (bookmarks != null) {
             if (collection == null) {
-                collection = sprPTb.spr___29(this, PdfDocumentWidget.class).spr___127();
+                collection = PdfCasts.spr___29(this, PdfDocumentWidget.class).spr___127();
             }
             Stack<BookmarkCopyIterator> iterators = new Stack<BookmarkCopyIterator>();
             BookmarkCopyIterator current = new BookmarkCopyIterator(collection, bookmarks.spr___13());
@@ -2571,26 +2571,26 @@ public abstract class PdfDocumentBase implements sprVb {
                     int count2 = 0;
                     PdfBookmark bookmarkB;
                     if (sBookmarks instanceof PdfBookmark) {
-                        bookmarkB = sprPTb.spr___29(sBookmarks, PdfBookmark.class);
+                        bookmarkB = PdfCasts.spr___29(sBookmarks, PdfBookmark.class);
                         collectionBookmark = bookmarkB;
                     } else {
-                        if ((sBookmarks instanceof PdfBookmarkCollection) && sprPTb.spr___29(sBookmarks, PdfBookmarkCollection.class).getCount() > 0) {
-                            collectionBookmark = sprPTb.spr___29(sBookmarks, PdfBookmarkCollection.class).get(count2);
+                        if ((sBookmarks instanceof PdfBookmarkCollection) && PdfCasts.spr___29(sBookmarks, PdfBookmarkCollection.class).getCount() > 0) {
+                            collectionBookmark = PdfCasts.spr___29(sBookmarks, PdfBookmarkCollection.class).get(count2);
                             count2++;
                         }
                         bookmarkB = collectionBookmark;
                     }
                     while (bookmarkB != null) {
                         PdfBookmarkCollection childBookmarkCollection;
-                        if (bookmarksList.contains(sBookmarks) && arrayList != null && (!arrayList.contains((sprPTb.spr___29(collectionBookmark, PdfBookmark.class)).getTitle()))) {
-                            PdfBookmark bookmark = sprPTb.spr___29(collectionBookmark, PdfBookmark.class);
+                        if (bookmarksList.contains(sBookmarks) && arrayList != null && (!arrayList.contains((PdfCasts.spr___29(collectionBookmark, PdfBookmark.class)).getTitle()))) {
+                            PdfBookmark bookmark = PdfCasts.spr___29(collectionBookmark, PdfBookmark.class);
                             PdfBookmark target = collection.add(bookmark.getTitle());
                             target.setDisplayStyle(bookmark.getDisplayStyle());
                             target.setColor(bookmark.getColor());
                             PdfDestination f = bookmark.getDestination();
 
                             PdfPageBase s = f.getPage();
-                            PdfPageBase n = sprPTb.spr___29(namedPages.get_Item(sprPTb.spr___29(s, IPdfWrapper.class).spr___4()), PdfPageBase.class);
+                            PdfPageBase n = PdfCasts.spr___29(namedPages.get_Item(PdfCasts.spr___29(s, IPdfWrapper.class).spr___4()), PdfPageBase.class);
                             PdfDestination destination = new PdfDestination(n, f.getLocation());
                             target.setDestination(destination);
 
@@ -2599,7 +2599,7 @@ public abstract class PdfDocumentBase implements sprVb {
                             arrayList.add(target.getTitle());
                         } else {
                             //Get the destination page of each bookmark.
-                            PdfBookmark bookmark = sprPTb.spr___29(collectionBookmark, PdfBookmark.class);
+                            PdfBookmark bookmark = PdfCasts.spr___29(collectionBookmark, PdfBookmark.class);
                             PdfDestination destination = bookmark.getDestination();
                             PdfDestination dest = null;
                             PdfPageBase p1 = null;
@@ -2618,9 +2618,9 @@ public abstract class PdfDocumentBase implements sprVb {
                                     if (destPage == null) {
                                         dest = new PdfDestination(destPage, destination.getLocation());
                                         target2.setDestination(dest);
-                                    } else if (namedPages.containsKey(sprPTb.spr___29(destPage, IPdfWrapper.class).spr___4())) {
+                                    } else if (namedPages.containsKey(PdfCasts.spr___29(destPage, IPdfWrapper.class).spr___4())) {
                                         p1 = destPage;
-                                        p2 = sprPTb.spr___29(namedPages.get_Item(sprPTb.spr___29(p1, IPdfWrapper.class).spr___4()), PdfPageBase.class);
+                                        p2 = PdfCasts.spr___29(namedPages.get_Item(PdfCasts.spr___29(p1, IPdfWrapper.class).spr___4()), PdfPageBase.class);
                                         dest = new PdfDestination(p2, destination.getLocation());
                                         target2.setDestination(dest);
                                     } else {
@@ -2633,9 +2633,9 @@ public abstract class PdfDocumentBase implements sprVb {
                                 //import needs to be performed only when the destination page
                                 //is imported; otherwise skip the bookmarks.
                                 if ((destination != null && destination.getPage() != null) && (ldDoc.getPages().indexOf(destination.getPage()) < namedPages.size())
-                                        && (namedPages.containsKey(sprPTb.spr___29(destination.getPage(), IPdfWrapper.class).spr___4()))) {
+                                        && (namedPages.containsKey(PdfCasts.spr___29(destination.getPage(), IPdfWrapper.class).spr___4()))) {
                                     p1 = destination.getPage();
-                                    p2 = sprPTb.spr___29(namedPages.get_Item(sprPTb.spr___29(p1, IPdfWrapper.class).spr___4()), PdfPageBase.class);
+                                    p2 = PdfCasts.spr___29(namedPages.get_Item(PdfCasts.spr___29(p1, IPdfWrapper.class).spr___4()), PdfPageBase.class);
                                     PdfBookmark target3 = collection.add(bookmark.getTitle());
                                     if (bookmark.spr___7().spr___22("")) {
 
@@ -2654,9 +2654,9 @@ public abstract class PdfDocumentBase implements sprVb {
                             }
                         }
                         if ((childBookmarkCollection instanceof PdfBookmarkCollection)
-                                && sprPTb.spr___29(sBookmarks, PdfBookmarkCollection.class).getCount() > 0
-                                && collectionBookmark.spr___19() != sprPTb.spr___29(sBookmarks, PdfBookmarkWidget.class).spr___19()) {
-                            collectionBookmark = sprPTb.spr___29(sBookmarks, PdfBookmarkCollection.class).get(count2);
+                                && PdfCasts.spr___29(sBookmarks, PdfBookmarkCollection.class).getCount() > 0
+                                && collectionBookmark.spr___19() != PdfCasts.spr___29(sBookmarks, PdfBookmarkWidget.class).spr___19()) {
+                            collectionBookmark = PdfCasts.spr___29(sBookmarks, PdfBookmarkCollection.class).get(count2);
                             bookmarkB = collectionBookmark;
                             count2++;
                             continue;
@@ -2699,14 +2699,14 @@ public abstract class PdfDocumentBase implements sprVb {
      */
     private void loadDocumentInformation() {
 
-        sprpKa info = null;
-        sprsC obj;
+        PdfDictionary info = null;
+        IPdfPrimitive obj;
         if ((obj = this.getXrefTable().spr___71().spr___59("Info")) != null) {
-            if (obj instanceof sprwka) {
-                info = sprPTb.spr___29(sprVla.spr___24(obj), sprpKa.class);
+            if (obj instanceof PdfReference) {
+                info = PdfCasts.spr___29(PdfObjectWriter.spr___24(obj), PdfDictionary.class);
             } else {
-                sprwka tempNum = new sprwka(obj);
-                info = sprPTb.spr___29(sprVla.spr___24(tempNum), sprpKa.class);
+                PdfReference tempNum = new PdfReference(obj);
+                info = PdfCasts.spr___29(PdfObjectWriter.spr___24(tempNum), PdfDictionary.class);
                 if (info != null) {
                     this.getXrefTable().spr___63().spr___5(info);
                 } } }
@@ -2716,51 +2716,51 @@ public abstract class PdfDocumentBase implements sprVb {
                     && xmp.spr___19() != null
                     && !sprmYB.spr___170(xmp.spr___19().spr_____2(), "")
                     && !sprmYB.spr___170(xmp.spr___19().spr_____2(),
-                            sprPTb.spr___29(info.spr___59("Producer"), sprHmb.class).spr___40())) {
-                info.spr___43("Producer", new sprHmb(xmp.spr___19().spr_____2(), "Auto"));
+                            PdfCasts.spr___29(info.spr___59("Producer"), PdfString.class).spr___40())) {
+                info.spr___43("Producer", new PdfString(xmp.spr___19().spr_____2(), "Auto"));
             }
             if (info.spr___22("Author")
                     && xmp.spr___2().spr_____2().spr___68() != null
                     && !sprmYB.spr___170(xmp.spr___2().spr_____2().spr___68()[0], "")
                     && !sprmYB.spr___170(xmp.spr___2().spr_____2().spr___68()[0],
-                            sprPTb.spr___29(info.spr___59("Author"), sprHmb.class).spr___40())) {
-                info.spr___43("Author", new sprHmb(xmp.spr___2().spr_____2().spr___68()[0], "Auto"));
+                            PdfCasts.spr___29(info.spr___59("Author"), PdfString.class).spr___40())) {
+                info.spr___43("Author", new PdfString(xmp.spr___2().spr_____2().spr___68()[0], "Auto"));
             }
             if (info.spr___22("Title")
                     && xmp.spr___2() != null
                     && !sprmYB.spr___170(xmp.spr___2().spr___74().spr___15(), "")
                     && !sprmYB.spr___170(xmp.spr___2().spr___74().spr___15(),
-                            sprPTb.spr___29(info.spr___59("Title"), sprHmb.class).spr___40())) {
-                info.spr___43("Title", new sprHmb(xmp.spr___2().spr___74().spr___15(), "Auto"));
+                            PdfCasts.spr___29(info.spr___59("Title"), PdfString.class).spr___40())) {
+                info.spr___43("Title", new PdfString(xmp.spr___2().spr___74().spr___15(), "Auto"));
             }
             if (info.spr___22("Creator")
                     && xmp.spr__() != null
                     && !sprmYB.spr___170(xmp.spr__().spr_____2(), "")
                     && !sprmYB.spr___170(xmp.spr__().spr_____2(),
-                            sprPTb.spr___29(info.spr___59("Creator"), sprHmb.class).spr___40())) {
-                info.spr___43("Creator", new sprHmb(xmp.spr__().spr_____2(), "Auto"));
+                            PdfCasts.spr___29(info.spr___59("Creator"), PdfString.class).spr___40())) {
+                info.spr___43("Creator", new PdfString(xmp.spr__().spr_____2(), "Auto"));
             }
             if (info.spr___22("CreationDate")
                     && xmp.spr__() != null
                     && !sprmYB.spr___170(xmp.spr__().spr___71().toString(), "")
                     && !sprmYB.spr___170(xmp.spr__().spr___71().toString(),
-                            sprPTb.spr___29(info.spr___59("CreationDate"), sprHmb.class).spr___40())) {
+                            PdfCasts.spr___29(info.spr___59("CreationDate"), PdfString.class).spr___40())) {
                 info.spr___43("CreationDate",
-                        new sprHmb(xmp.spr__().spr___71().toString(sprVQb.spr__("")), "Auto"));
+                        new PdfString(xmp.spr__().spr___71().toString(sprVQb.spr__("")), "Auto"));
             }
             if (info.spr___22("ModDate")
                     && xmp.spr__() != null
                     && !sprmYB.spr___170(xmp.spr__().spr___31().toString(), "")
                     && !sprmYB.spr___170(xmp.spr__().spr___31().toString(),
-                            sprPTb.spr___29(info.spr___59("ModDate"), sprHmb.class).spr___40())) {
+                            PdfCasts.spr___29(info.spr___59("ModDate"), PdfString.class).spr___40())) {
                 info.spr___43("ModDate",
-                        new sprHmb(xmp.spr__().spr___31().toString(sprVF.spr___2("")), "Auto"));
+                        new PdfString(xmp.spr__().spr___31().toString(sprVF.spr___2("")), "Auto"));
             } }
         if (info != null) {
             this.documentInformation = new PdfDocumentInformation(info, this.getCatalog());
         } else {
             this.documentInformation = new PdfDocumentInformation(this.getCatalog());
-            this.getXrefTable().spr___71().spr___43("Info", new sprwka(documentInformation));
+            this.getXrefTable().spr___71().spr___43("Info", new PdfReference(documentInformation));
             this.getXrefTable().spr___10();
         }
     }
@@ -2770,7 +2770,7 @@ public abstract class PdfDocumentBase implements sprVb {
      *
      * @param cTable
      */
-    public void setCrossRefTable(sprVla cTable) {
+    public void setCrossRefTable(PdfObjectWriter cTable) {
         if (cTable == null) {
             throw new NullPointerException(sprVQb.spr__(""));
         }
@@ -2778,14 +2778,14 @@ public abstract class PdfDocumentBase implements sprVb {
         this.pages = new PdfPageCollection(this, spr_____38);
     }
 
-    private static sprvka resolveDestination(sprsC obj) {
-        sprsC temp;
-        sprpKa dict = sprPTb.spr___29(sprVla.spr___24(obj), sprpKa.class);
-        sprvka destination = sprPTb.spr___29(obj, sprvka.class);
+    private static PdfArray resolveDestination(IPdfPrimitive obj) {
+        IPdfPrimitive temp;
+        PdfDictionary dict = PdfCasts.spr___29(PdfObjectWriter.spr___24(obj), PdfDictionary.class);
+        PdfArray destination = PdfCasts.spr___29(obj, PdfArray.class);
         if (dict != null) {
-            temp = sprVla.spr___24(dict.spr___59(""));
+            temp = PdfObjectWriter.spr___24(dict.spr___59(""));
 
-            destination = sprPTb.spr___29(temp, sprvka.class);
+            destination = PdfCasts.spr___29(temp, PdfArray.class);
         }
 
         return destination;
@@ -2868,7 +2868,7 @@ public abstract class PdfDocumentBase implements sprVb {
             doc._getForm().spr___24(true);
         } else {
             if (singleDoc.getForm() != null) {
-                if (sprPTb.spr___29(singleDoc.getForm(), PdfFormWidget.class).spr_____2()) {
+                if (PdfCasts.spr___29(singleDoc.getForm(), PdfFormWidget.class).spr_____2()) {
                     hasForm = true;
                     doc._getForm().spr___24(true);
                 }
@@ -2913,7 +2913,7 @@ public abstract class PdfDocumentBase implements sprVb {
      *
      * @return
      */
-    public spritb getCatalog() {
+    public PdfCatalog getCatalog() {
         return catalog;
     }
 
@@ -3048,16 +3048,16 @@ public abstract class PdfDocumentBase implements sprVb {
             throw new NullPointerException(sprVF.spr___2(""));
         }
 
-        if (ldDoc instanceof PdfDocumentWidget && sprPTb.spr___29(ldDoc, PdfDocumentWidget.class).spr___83() && this instanceof PdfNewDocument) {
+        if (ldDoc instanceof PdfDocumentWidget && PdfCasts.spr___29(ldDoc, PdfDocumentWidget.class).spr___83() && this instanceof PdfNewDocument) {
             _getForm().spr___24(true);
         }
 
-        this.loadEncryption(sprPTb.spr___29(ldDoc, PdfDocumentWidget.class));
+        this.loadEncryption(PdfCasts.spr___29(ldDoc, PdfDocumentWidget.class));
         boolean hasForm = false;
         if (ldDoc instanceof PdfDocumentWidget) {
-            if ((sprPTb.spr___29(ldDoc, PdfDocumentWidget.class).spr___83())) {
+            if ((PdfCasts.spr___29(ldDoc, PdfDocumentWidget.class).spr___83())) {
                 hasForm = true;
-            } else if (ldDoc._getForm() != null && (sprPTb.spr___29((ldDoc._getForm()), PdfFormWidget.class).spr_____2())) {
+            } else if (ldDoc._getForm() != null && (PdfCasts.spr___29((ldDoc._getForm()), PdfFormWidget.class).spr_____2())) {
                 hasForm = true;
             }
         }
@@ -3111,7 +3111,7 @@ public abstract class PdfDocumentBase implements sprVb {
         int index = 0;
         for (Iterator it = ((Iterable) pageWordsStream).iterator(); it.hasNext(); ) {
             byte[] pageStreamByte = (byte[]) it.next();
-            wordStreams[index++] = new sprAHc(pageStreamByte);
+            wordStreams[index++] = new ByteArrayStream(pageStreamByte);
         }
 
         return wordStreams;
@@ -3175,7 +3175,7 @@ public abstract class PdfDocumentBase implements sprVb {
      */
     public void save(OutputStream stream) {
         trimPagesToFreeLimit();
-        sprAHc modifiedStream = new sprAHc();
+        ByteArrayStream modifiedStream = new ByteArrayStream();
         saveDocument(modifiedStream);
         sprUSb.spr___11(modifiedStream, stream);
     }
@@ -3197,24 +3197,24 @@ public abstract class PdfDocumentBase implements sprVb {
             return false;
         }
         boolean isEncrypted = false;
-        sprpKa trailer = ldoc.getXrefTable().spr___71();
-        sprpKa encrypt = ldoc.getXrefTable().spr___21();
+        PdfDictionary trailer = ldoc.getXrefTable().spr___71();
+        PdfDictionary encrypt = ldoc.getXrefTable().spr___21();
         password = ldoc.spr___10();
         //Check for Encrypt Metadata
         boolean encryptMetaData = true;
         if (encrypt != null && encrypt.spr___22("EncryptMetadata")) {
-            encryptMetaData = sprPTb.spr___29(encrypt.spr___59("EncryptMetadata"), sprbLa.class).spr___11();
+            encryptMetaData = PdfCasts.spr___29(encrypt.spr___59("EncryptMetadata"), PdfBoolean.class).spr___11();
         }
         if (encrypt != null && encryptMetaData) {
             if (password == null) {
                 password = "";
             }
-            sprsC tempIds = trailer.spr___59("");
+            IPdfPrimitive tempIds = trailer.spr___59("");
             if (tempIds == null) {
                 throw new sprYLb(sprVQb.spr__(""));
             }
-            sprvka tempoIDs = sprPTb.spr___29(tempIds, sprvka.class);
-            sprHmb firstId = sprPTb.spr___29(tempoIDs.spr___18(0), sprHmb.class);
+            PdfArray tempoIDs = PdfCasts.spr___29(tempIds, PdfArray.class);
+            PdfString firstId = PdfCasts.spr___29(tempoIDs.spr___18(0), PdfString.class);
             //Standard encryption handler
             sprcLa handler = new sprcLa();
             handler.spr___78(encrypt);
@@ -3346,7 +3346,7 @@ public abstract class PdfDocumentBase implements sprVb {
     // ---- names the callers use ----
 
     /** The document catalog. */
-    public spritb spr___106() {
+    public PdfCatalog spr___106() {
         return getCatalog();
     }
 
@@ -3359,16 +3359,16 @@ public abstract class PdfDocumentBase implements sprVb {
         setViewContext(value);
     }
 
-    public void spr___87(spritb value) {
+    public void spr___87(PdfCatalog value) {
         setCatalog(value);
     }
 
-    public void spr___99(sprVla value) {
+    public void spr___99(PdfObjectWriter value) {
         setCrossRefTable(value);
     }
 
     /** The cross-reference table. */
-    public sprVla spr___46() {
+    public PdfObjectWriter spr___46() {
         return getXrefTable();
     }
 
@@ -3381,11 +3381,11 @@ public abstract class PdfDocumentBase implements sprVb {
         setLayoutContext(value);
     }
 
-    public sprvka spr___53(sprxja name) {
+    public PdfArray spr___53(PdfName name) {
         return getNamedDestination(name);
     }
 
-    public sprvka spr___31(sprHmb name) {
+    public PdfArray spr___31(PdfString name) {
         return getNamedDestination(name);
     }
 
@@ -3417,7 +3417,7 @@ public abstract class PdfDocumentBase implements sprVb {
         drawPage(pageNumber);
     }
 
-    public sprAJc spr___34(sprAHc stream, int pageNumber) {
+    public sprAJc spr___34(ByteArrayStream stream, int pageNumber) {
         return renderPageFromStream(stream, pageNumber);
     }
 
@@ -3425,7 +3425,7 @@ public abstract class PdfDocumentBase implements sprVb {
         return getCache();
     }
 
-    public sprYsb spr__() {
+    public FontCache spr__() {
         return getResources();
     }
 
@@ -3482,7 +3482,7 @@ public abstract class PdfDocumentBase implements sprVb {
         return appendWidgetDocument(dest, src);
     }
 
-    public void spr___49(sprAHc stream, int startPageNo, int endPageNo) {
+    public void spr___49(ByteArrayStream stream, int startPageNo, int endPageNo) {
         saveRangeToStream(stream, startPageNo, endPageNo);
     }
 
@@ -3548,7 +3548,7 @@ public abstract class PdfDocumentBase implements sprVb {
     }
 
     /** Saves a page range as a Word document to the stream. */
-    public void spr___101(int startIndex, int endIndex, sprAHc stream, boolean isDocx) {
+    public void spr___101(int startIndex, int endIndex, ByteArrayStream stream, boolean isDocx) {
         try {
             writeWordRange(startIndex, endIndex, stream, isDocx);
         } catch (com.spire.ms.System.Exception e) {
@@ -3557,7 +3557,7 @@ public abstract class PdfDocumentBase implements sprVb {
     }
 
     /** Saves a page range as HTML to the stream. */
-    public void spr___90(int startIndex, int endIndex, sprAHc stream) {
+    public void spr___90(int startIndex, int endIndex, ByteArrayStream stream) {
         try {
             exportPagesRange(startIndex, endIndex, stream);
         } catch (com.spire.ms.System.Exception e) {
@@ -3566,12 +3566,12 @@ public abstract class PdfDocumentBase implements sprVb {
     }
 
     /** Saves a page range as XPS to the stream. */
-    public void spr___20(int from, int to, sprAHc stream) {
+    public void spr___20(int from, int to, ByteArrayStream stream) {
         writePages(from, to, stream);
     }
 
     /** Saves a page range as OFD to the stream. */
-    public void spr___47(int startIndex, int endIndex, sprAHc stream) {
+    public void spr___47(int startIndex, int endIndex, ByteArrayStream stream) {
         writeOfdPages(startIndex, endIndex, stream);
     }
 

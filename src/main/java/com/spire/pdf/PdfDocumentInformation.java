@@ -4,16 +4,16 @@ import com.spire.ms.System.Collections.Generic.Dictionary;
 import com.spire.ms.System.Collections.Generic.KeyValuePair;
 import com.spire.ms.System.DateTime;
 import com.spire.pdf.interfacess.IPdfWrapper;
-import com.spire.pdf.packages.sprAHc;
-import com.spire.pdf.packages.sprHmb;
-import com.spire.pdf.packages.sprPLa;
-import com.spire.pdf.packages.sprPTb;
-import com.spire.pdf.packages.sprVla;
-import com.spire.pdf.packages.spritb;
-import com.spire.pdf.packages.sprpKa;
-import com.spire.pdf.packages.sprsC;
+import com.spire.pdf.packages.ByteArrayStream;
+import com.spire.pdf.packages.PdfString;
+import com.spire.pdf.packages.PdfStream;
+import com.spire.pdf.packages.PdfCasts;
+import com.spire.pdf.packages.PdfObjectWriter;
+import com.spire.pdf.packages.PdfCatalog;
+import com.spire.pdf.packages.PdfDictionary;
+import com.spire.pdf.packages.IPdfPrimitive;
 import com.spire.pdf.packages.sprsSB;
-import com.spire.pdf.packages.sprxja;
+import com.spire.pdf.packages.PdfName;
 import com.spire.pdf.xmp.XmpMetadata;
 
 import java.util.Date;
@@ -27,43 +27,43 @@ public class PdfDocumentInformation implements IPdfWrapper {
     private static final String[] STANDARD = { "Title", "Author", "Subject", "Keywords", "Creator", "Producer",
             "CreationDate", "ModDate", "Trapped" };
 
-    private final sprpKa dictionary;
-    private final spritb catalog;
+    private final PdfDictionary dictionary;
+    private final PdfCatalog catalog;
     private XmpMetadata metadata;
 
     public PdfDocumentInformation() {
-        this(new sprpKa(), null);
+        this(new PdfDictionary(), null);
     }
 
-    public PdfDocumentInformation(spritb catalog) {
-        this(new sprpKa(), catalog);
+    public PdfDocumentInformation(PdfCatalog catalog) {
+        this(new PdfDictionary(), catalog);
         setCreationDate(new Date());
     }
 
-    public PdfDocumentInformation(sprpKa dictionary, spritb catalog) {
-        this.dictionary = dictionary == null ? new sprpKa() : dictionary;
+    public PdfDocumentInformation(PdfDictionary dictionary, PdfCatalog catalog) {
+        this.dictionary = dictionary == null ? new PdfDictionary() : dictionary;
         this.catalog = catalog;
     }
 
     /** The information dictionary. */
-    public sprpKa spr___19() {
+    public PdfDictionary spr___19() {
         return dictionary;
     }
 
     @Override
-    public sprsC spr___4() {
+    public IPdfPrimitive spr___4() {
         return dictionary;
     }
 
     /** The XMP metadata of the document: the catalog's, else its /Metadata stream, else made from this information. */
     public XmpMetadata spr___7() {
         if (metadata == null) {
-            sprPLa stream = catalog == null ? null : sprPTb.spr___29(sprVla.spr___24(catalog.spr___59("Metadata")), sprPLa.class);
+            PdfStream stream = catalog == null ? null : PdfCasts.spr___29(PdfObjectWriter.spr___24(catalog.spr___59("Metadata")), PdfStream.class);
             if (catalog != null && catalog.spr___87() != null) {
                 metadata = catalog.spr___87();
             } else if (stream != null) {
                 sprsSB xml = new sprsSB();
-                xml.spr___63(new sprAHc(stream.spr___169()));
+                xml.spr___63(new ByteArrayStream(stream.spr___169()));
                 metadata = new XmpMetadata(xml);
             } else {
                 metadata = new XmpMetadata(this);
@@ -74,18 +74,18 @@ public class PdfDocumentInformation implements IPdfWrapper {
 
     /** The text of an entry, or "" when absent. */
     public String spr___17(String key) {
-        sprsC value = sprVla.spr___24(dictionary.spr___59(key));
-        if (value instanceof sprHmb) {
-            return ((sprHmb) value).spr___40();
+        IPdfPrimitive value = PdfObjectWriter.spr___24(dictionary.spr___59(key));
+        if (value instanceof PdfString) {
+            return ((PdfString) value).spr___40();
         }
-        if (value instanceof sprxja) {
-            return ((sprxja) value).spr__();
+        if (value instanceof PdfName) {
+            return ((PdfName) value).spr__();
         }
         return "";
     }
 
     private void setText(String key, String value) {
-        dictionary.spr___43(key, value == null ? null : new sprHmb(value, sprHmb.AUTO_ENCODING));
+        dictionary.spr___43(key, value == null ? null : new PdfString(value, PdfString.AUTO_ENCODING));
     }
 
     public String getTitle() {
@@ -183,7 +183,7 @@ public class PdfDocumentInformation implements IPdfWrapper {
     /** The entries of the user's own, by name. */
     public Dictionary<String, String> spr___6() {
         Dictionary<String, String> result = new Dictionary<String, String>();
-        for (KeyValuePair<sprxja, sprsC> entry : dictionary.spr___52()) {
+        for (KeyValuePair<PdfName, IPdfPrimitive> entry : dictionary.spr___52()) {
             String key = entry.getKey().spr__();
             if (!isStandard(key)) {
                 result.set_Item(key, spr___17(key));

@@ -2,7 +2,7 @@ package com.spire.pdf;
 
 import com.spire.pdf.packages.sprgub;
 import com.spire.pdf.packages.sprwJa;
-import com.spire.pdf.packages.sprxja;
+import com.spire.pdf.packages.PdfName;
 import com.spire.pdf.packages.sprylA;
 import com.spire.pdf.packages.sprzaa;
 import com.spire.pdf.widget.PdfDocumentWidget;
@@ -150,7 +150,7 @@ public class PdfFileInfo
             }
             if (documentBase.spr___106() != null && documentBase.spr___106().spr___22("Version"))
             {
-                documentBase.spr___106().spr___43("Version", new sprxja(versionStr));
+                documentBase.spr___106().spr___43("Version", new PdfName(versionStr));
             }
         }
     }

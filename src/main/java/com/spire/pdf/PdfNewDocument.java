@@ -12,28 +12,28 @@ import com.spire.pdf.graphics.PdfColorSpace;
 import com.spire.pdf.graphics.PdfFont;
 import com.spire.pdf.graphics.PdfFontBase;
 import com.spire.pdf.graphics.PdfFontFamily;
-import com.spire.pdf.packages.sprAHc;
+import com.spire.pdf.packages.ByteArrayStream;
 import com.spire.pdf.packages.sprCYA;
-import com.spire.pdf.packages.sprHmb;
-import com.spire.pdf.packages.sprIKa;
-import com.spire.pdf.packages.sprPTb;
+import com.spire.pdf.packages.PdfString;
+import com.spire.pdf.packages.PdfNumber;
+import com.spire.pdf.packages.PdfCasts;
 import com.spire.pdf.packages.sprQOb;
 import com.spire.pdf.packages.sprRHA;
 import com.spire.pdf.packages.sprUSb;
-import com.spire.pdf.packages.sprVla;
+import com.spire.pdf.packages.PdfObjectWriter;
 import com.spire.pdf.packages.spraNa;
 import com.spire.pdf.packages.spraqb;
-import com.spire.pdf.packages.sprbLa;
+import com.spire.pdf.packages.PdfBoolean;
 import com.spire.pdf.packages.spriRb;
-import com.spire.pdf.packages.spritb;
+import com.spire.pdf.packages.PdfCatalog;
 import com.spire.pdf.packages.sprmya;
 import com.spire.pdf.packages.sprnSb;
-import com.spire.pdf.packages.sprpKa;
+import com.spire.pdf.packages.PdfDictionary;
 import com.spire.pdf.packages.sprsaA;
 import com.spire.pdf.packages.sprvja;
-import com.spire.pdf.packages.sprvka;
-import com.spire.pdf.packages.sprwka;
-import com.spire.pdf.packages.sprxja;
+import com.spire.pdf.packages.PdfArray;
+import com.spire.pdf.packages.PdfReference;
+import com.spire.pdf.packages.PdfName;
 import com.spire.pdf.packages.spryQb;
 
 import java.io.OutputStream;
@@ -55,11 +55,11 @@ public class PdfNewDocument extends PdfDocumentBase implements Cloneable
     private static final Object lock = new Object();
     private static boolean sharedFlag = false;
     private boolean pageLabelsSet = false;
-    public sprvka spr_____48;
-    public sprvka spr___27;
-    public sprvka spr___34;
-    public sprvka spr_____47;
-    public sprvka spr___15;
+    public PdfArray spr_____48;
+    public PdfArray spr___27;
+    public PdfArray spr___34;
+    public PdfArray spr_____47;
+    public PdfArray spr___15;
     public int spr_____45;
     public int spr___20;
     public int spr___24;
@@ -72,7 +72,7 @@ public class PdfNewDocument extends PdfDocumentBase implements Cloneable
         if (bookmarkCollection == null)
         {
             bookmarkCollection = new PdfBookmarkCollection(spr_____38);
-            spr___106().spr___43("Outlines", new sprwka(bookmarkCollection));
+            spr___106().spr___43("Outlines", new PdfReference(bookmarkCollection));
         }
         return bookmarkCollection;
     }
@@ -118,14 +118,14 @@ public class PdfNewDocument extends PdfDocumentBase implements Cloneable
 
     private void addOutputIntent()
     {
-        sprpKa dic = new sprpKa();
-        dic.spr___43("Info", new sprHmb(sprCYA.spr__(""), "Auto"));
-        dic.spr___43("", new sprxja(""));
-        dic.spr___43("OutputConditionIdentifier", new sprHmb(sprmya.spr___2(""), "Auto"));
-        dic.spr___43("Type", new sprxja("OutputIntent"));
+        PdfDictionary dic = new PdfDictionary();
+        dic.spr___43("Info", new PdfString(sprCYA.spr__(""), "Auto"));
+        dic.spr___43("", new PdfName(""));
+        dic.spr___43("OutputConditionIdentifier", new PdfString(sprmya.spr___2(""), "Auto"));
+        dic.spr___43("Type", new PdfName("OutputIntent"));
         spryQb d = new spryQb();
-        dic.spr___43("DestOutputProfile", new sprwka(d));
-        sprvka array = new sprvka();
+        dic.spr___43("DestOutputProfile", new PdfReference(d));
+        PdfArray array = new PdfArray();
         array.spr___19(dic);
         spr___106().spr___43("OutputIntents", array);
     }
@@ -193,13 +193,13 @@ public class PdfNewDocument extends PdfDocumentBase implements Cloneable
     {
         if (pageLabelsSet)
         {
-            sprpKa dic;
-            if ( (dic = sprPTb.spr___29(spr___106().spr___59("PageLabels"),sprpKa.class)) == null)
+            PdfDictionary dic;
+            if ( (dic = PdfCasts.spr___29(spr___106().spr___59("PageLabels"),PdfDictionary.class)) == null)
             {
-                dic = new sprpKa();
+                dic = new PdfDictionary();
                 spr___106().spr___43("PageLabels", dic);
             }
-            sprvka array = new sprvka();
+            PdfArray array = new PdfArray();
             dic.spr___43("Nums", array);
             int index = 0;
             for (Iterator iterator = spr___25().iterator(); iterator.hasNext();)
@@ -210,7 +210,7 @@ public class PdfNewDocument extends PdfDocumentBase implements Cloneable
                 {
                     pageNumber = new PdfPageNumber();
                 }
-                array.spr___19(new sprIKa(index));
+                array.spr___19(new PdfNumber(index));
                 array.spr___19(pageNumber.spr___4());
                 index += section.getCount();
             }
@@ -268,18 +268,18 @@ public class PdfNewDocument extends PdfDocumentBase implements Cloneable
     {
         if (ldDoc.spr___106().spr___22("AcroForm"))
         {
-            sprpKa acroformDic = sprPTb.spr___29(sprVla.spr___24(ldDoc.spr___106().spr___59("AcroForm")),sprpKa.class);
+            PdfDictionary acroformDic = PdfCasts.spr___29(PdfObjectWriter.spr___24(ldDoc.spr___106().spr___59("AcroForm")),PdfDictionary.class);
             if (acroformDic != null)
             {
                 if (acroformDic.spr___22(""))
                 {
-                    sprpKa res = sprPTb.spr___29(acroformDic.spr___59(""),sprpKa.class);
+                    PdfDictionary res = PdfCasts.spr___29(acroformDic.spr___59(""),PdfDictionary.class);
                     if (res != null && res.spr___22("Font"))
                     {
-                        sprpKa acroFormFonts = sprPTb.spr___29( res.spr___59("Font"),sprpKa.class);
+                        PdfDictionary acroFormFonts = PdfCasts.spr___29( res.spr___59("Font"),PdfDictionary.class);
                         if (acroFormFonts == null)
                         {
-                            acroFormFonts = sprPTb.spr___29( sprPTb.spr___29(res.spr___59("Font"), sprwka.class).spr___18(),sprpKa.class);
+                            acroFormFonts = PdfCasts.spr___29( PdfCasts.spr___29(res.spr___59("Font"), PdfReference.class).spr___18(),PdfDictionary.class);
 
                         }
                         Dictionary font = acroFormFonts.spr___52();
@@ -287,8 +287,8 @@ public class PdfNewDocument extends PdfDocumentBase implements Cloneable
                         {
                             if (spr___28().spr___2().spr___22(""))
                             {
-                                sprpKa resDic = sprPTb.spr___29(spr___28().spr___2().spr___59(""),sprpKa.class);
-                                sprpKa fontDic =sprPTb.spr___29( sprVla.spr___24(resDic.spr___59("Font")),sprpKa.class);
+                                PdfDictionary resDic = PdfCasts.spr___29(spr___28().spr___2().spr___59(""),PdfDictionary.class);
+                                PdfDictionary fontDic =PdfCasts.spr___29( PdfObjectWriter.spr___24(resDic.spr___59("Font")),PdfDictionary.class);
                                 for (Object item : (Iterable) font)
                                 {
                                     KeyValuePair key = (KeyValuePair) item;
@@ -306,19 +306,19 @@ public class PdfNewDocument extends PdfDocumentBase implements Cloneable
                             }
                         }
                     }
-                    else if (acroformDic.spr___59("") instanceof sprwka)
+                    else if (acroformDic.spr___59("") instanceof PdfReference)
                     {
-                        sprpKa resDic;
-                        if ((resDic = sprPTb.spr___29( sprVla.spr___24(acroformDic.spr___59("")),sprpKa.class)) != null && resDic.spr___22("Font"))
+                        PdfDictionary resDic;
+                        if ((resDic = PdfCasts.spr___29( PdfObjectWriter.spr___24(acroformDic.spr___59("")),PdfDictionary.class)) != null && resDic.spr___22("Font"))
                         {
-                            sprpKa fontDic =sprPTb.spr___29( resDic.spr___59("Font"),sprpKa.class);
+                            PdfDictionary fontDic =PdfCasts.spr___29( resDic.spr___59("Font"),PdfDictionary.class);
                             Dictionary font = fontDic.spr___52();
                             if (spr___28().spr___2() != null)
                             {
                                 if (spr___28().spr___2().spr___22(""))
                                 {
-                                    resDic = sprPTb.spr___29(spr___28().spr___2().spr___59(""),sprpKa.class);
-                                    fontDic =sprPTb.spr___29( resDic.spr___59("Font"),sprpKa.class);
+                                    resDic = PdfCasts.spr___29(spr___28().spr___2().spr___59(""),PdfDictionary.class);
+                                    fontDic =PdfCasts.spr___29( resDic.spr___59("Font"),PdfDictionary.class);
 
                                     for (Object item : (Iterable) font)
                                     {
@@ -377,7 +377,7 @@ public class PdfNewDocument extends PdfDocumentBase implements Cloneable
         {
             spr___106().spr___96(new PdfForm());
             spr___106().spr___82().setNeedAppearances(true);
-            spr___106().spr___82().spr___2().spr___71("NeedAppearances", new sprbLa(true));
+            spr___106().spr___82().spr___2().spr___71("NeedAppearances", new PdfBoolean(true));
         }
         return spr___106().spr___82();
     }
@@ -419,21 +419,21 @@ public class PdfNewDocument extends PdfDocumentBase implements Cloneable
     
     public PdfNewDocument()
     {
-        spr___34 = new sprvka();
+        spr___34 = new PdfArray();
         spr___20 = 0;
         spr_____45 = 0;
         spr___24 = 0;
         spr___37 = 0;
-        spr___27 = new sprvka();
-        spr_____48 = new sprvka();
-        spr_____47 = new sprvka();
-        spr___15 = new sprvka();
+        spr___27 = new PdfArray();
+        spr_____48 = new PdfArray();
+        spr_____47 = new PdfArray();
+        spr___15 = new PdfArray();
         sprvja catalog = new sprvja();
         spr___113(catalog);
-        spr_____38 = new sprVla();
+        spr_____38 = new PdfObjectWriter();
         spr_____38.spr___22(this);
         spr___99(spr_____38);
-        spritb pageTree = new spritb();
+        PdfCatalog pageTree = new PdfCatalog();
         spr___87(pageTree);
         catalog.spr___5(pageTree);
         spr_____37 = new PdfSectionCollection(this);
@@ -457,8 +457,8 @@ public class PdfNewDocument extends PdfDocumentBase implements Cloneable
         {
             if (this.getConformance() == PdfConformanceLevel.Pdf_A_1_A)
             {
-                sprpKa markInfo = new sprpKa();
-                markInfo.spr___43("Marked", new sprbLa(true));
+                PdfDictionary markInfo = new PdfDictionary();
+                markInfo.spr___43("Marked", new PdfBoolean(true));
                 this.spr___106().spr___43("MarkInfo", markInfo);
             }
             if (this.spr___106().spr___22("OCProperties"))
@@ -535,7 +535,7 @@ public class PdfNewDocument extends PdfDocumentBase implements Cloneable
     @Override
     public void save(OutputStream stream)
     {
-        sprAHc ms = new sprAHc();
+        ByteArrayStream ms = new ByteArrayStream();
         this.spr___79(ms);
         sprUSb.spr___11(ms, stream);
         ms.close();

@@ -2,12 +2,12 @@ package com.spire.pdf;
 
 import com.spire.pdf.annotations.PdfAnnotationCollection;
 import com.spire.pdf.graphics.PdfMargins;
-import com.spire.pdf.packages.sprPTb;
-import com.spire.pdf.packages.sprRlc;
+import com.spire.pdf.packages.PdfCasts;
+import com.spire.pdf.packages.PointF;
 import com.spire.pdf.packages.sprika;
 import com.spire.pdf.packages.sprnGa;
-import com.spire.pdf.packages.sprpKa;
-import com.spire.pdf.packages.sprvka;
+import com.spire.pdf.packages.PdfDictionary;
+import com.spire.pdf.packages.PdfArray;
 
 import java.awt.geom.Dimension2D;
 
@@ -20,11 +20,11 @@ public class PdfNewPage extends PdfPageBase {
     private boolean templatesPlaced;
 
     public PdfNewPage() {
-        super(new sprpKa("Page"));
+        super(new PdfDictionary("Page"));
         spr___79().spr___12.add(new sprnGa() {
             @Override
             public void spr___28(Object sender, sprika args) {
-                PdfNewDocument document = sprPTb.spr___29(getDocument(), PdfNewDocument.class);
+                PdfNewDocument document = PdfCasts.spr___29(getDocument(), PdfNewDocument.class);
                 if (document != null) {
                     spr___17(document);
                 }
@@ -41,13 +41,13 @@ public class PdfNewPage extends PdfPageBase {
 
     /** The location of the client area: the left and top margins. */
     @Override
-    public sprRlc spr___92() {
+    public PointF spr___92() {
         PdfSection section = getSection();
         if (section == null) {
-            return new sprRlc();
+            return new PointF();
         }
         PdfMargins margins = section.getPageSettings().getMargins();
-        return new sprRlc(margins.getLeft(), margins.getTop());
+        return new PointF(margins.getLeft(), margins.getTop());
     }
 
     /**
@@ -57,7 +57,7 @@ public class PdfNewPage extends PdfPageBase {
     public void spr___17(PdfNewDocument document) {
         Dimension2D size = getSize();
         spr___79().spr___43("MediaBox",
-                new sprvka(new float[] { 0f, 0f, (float) size.getWidth(), (float) size.getHeight() }));
+                new PdfArray(new float[] { 0f, 0f, (float) size.getWidth(), (float) size.getHeight() }));
         PdfSection section = getSection();
         if (section != null) {
             int rotate = PdfSection.rotationDegrees(section.getPageSettings().getRotate());
@@ -85,7 +85,7 @@ public class PdfNewPage extends PdfPageBase {
 
     /** Draws the templates on the layer, in the coordinates of the page's client area. */
     private void placeTemplates(PdfPageLayer layer, java.util.List<PdfPageTemplateElement> templates, PdfNewDocument document) {
-        sprRlc origin = spr___92();
+        PointF origin = spr___92();
         layer.getGraphics().translateTransform(origin.spr___62(), origin.spr___7());
         for (PdfPageTemplateElement template : templates) {
             template.draw(layer, document);

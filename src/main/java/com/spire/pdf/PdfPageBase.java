@@ -34,56 +34,56 @@ import com.spire.pdf.graphics.PdfTrueTypeFont;
 import com.spire.pdf.graphics.PdfVerticalAlignment;
 import com.spire.pdf.interfacess.IPdfWrapper;
 import com.spire.pdf.packages.sprAHA;
-import com.spire.pdf.packages.sprAHc;
+import com.spire.pdf.packages.ByteArrayStream;
 import com.spire.pdf.packages.sprAJc;
 import com.spire.pdf.packages.sprEqa;
 import com.spire.pdf.packages.sprGha;
 import com.spire.pdf.packages.sprGub;
-import com.spire.pdf.packages.sprHja;
-import com.spire.pdf.packages.sprHmb;
-import com.spire.pdf.packages.sprIKa;
-import com.spire.pdf.packages.sprMpa;
+import com.spire.pdf.packages.PdfContentWriter;
+import com.spire.pdf.packages.PdfString;
+import com.spire.pdf.packages.PdfNumber;
+import com.spire.pdf.packages.ResourceEntry;
 import com.spire.pdf.packages.sprPHc;
-import com.spire.pdf.packages.sprPLa;
-import com.spire.pdf.packages.sprPTb;
-import com.spire.pdf.packages.sprPlc;
+import com.spire.pdf.packages.PdfStream;
+import com.spire.pdf.packages.PdfCasts;
+import com.spire.pdf.packages.SourceFont;
 import com.spire.pdf.packages.sprPmb;
-import com.spire.pdf.packages.sprQGc;
+import com.spire.pdf.packages.RectF;
 import com.spire.pdf.packages.sprQMa;
-import com.spire.pdf.packages.sprRlc;
+import com.spire.pdf.packages.PointF;
 import com.spire.pdf.packages.PdfPageAnnotationCollection;
 import com.spire.pdf.packages.sprSe;
-import com.spire.pdf.packages.sprVla;
+import com.spire.pdf.packages.PdfObjectWriter;
 import com.spire.pdf.packages.sprWma;
 import com.spire.pdf.packages.sprXLa;
 import com.spire.pdf.packages.sprYLb;
 import com.spire.pdf.packages.sprYja;
 import com.spire.pdf.packages.spradA;
-import com.spire.pdf.packages.sprara;
+import com.spire.pdf.packages.ContentStreamParser;
 import com.spire.pdf.packages.sprbT;
 import com.spire.pdf.packages.sprcIc;
 import com.spire.pdf.packages.sprcja;
 import com.spire.pdf.packages.sprcnb;
 import com.spire.pdf.packages.sprcrB;
 import com.spire.pdf.packages.sprdma;
-import com.spire.pdf.packages.sprgoa;
+import com.spire.pdf.packages.MetafileImage;
 import com.spire.pdf.packages.sprgrb;
 import com.spire.pdf.packages.sprmYB;
 import com.spire.pdf.packages.sprngc;
-import com.spire.pdf.packages.sprpKa;
+import com.spire.pdf.packages.PdfDictionary;
 import com.spire.pdf.packages.sprpgc;
 import com.spire.pdf.packages.sprsAA;
-import com.spire.pdf.packages.sprsC;
-import com.spire.pdf.packages.sprsGc;
+import com.spire.pdf.packages.IPdfPrimitive;
+import com.spire.pdf.packages.CultureInfo;
 import com.spire.pdf.packages.sprsJc;
-import com.spire.pdf.packages.sprtjc;
+import com.spire.pdf.packages.FontInfo;
 import com.spire.pdf.packages.spruIb;
 import com.spire.pdf.packages.spruQb;
 import com.spire.pdf.packages.sprvJc;
-import com.spire.pdf.packages.sprvka;
+import com.spire.pdf.packages.PdfArray;
 import com.spire.pdf.packages.sprwPa;
-import com.spire.pdf.packages.sprwka;
-import com.spire.pdf.packages.sprxja;
+import com.spire.pdf.packages.PdfReference;
+import com.spire.pdf.packages.PdfName;
 import com.spire.pdf.packages.sprxuB;
 import com.spire.pdf.widget.PdfDocumentWidget;
 import com.spire.pdf.widget.PdfFieldWidget;
@@ -106,7 +106,7 @@ public abstract class PdfPageBase implements IPdfWrapper
 
     private boolean clientSizeCached;
     private boolean layoutEnabled;
-    public sprVla spr_____2;
+    public PdfObjectWriter spr_____2;
     private float backgroundOpacity;
     private List formFieldRefs; //List<long>
     private spruQb resources;
@@ -123,19 +123,19 @@ public abstract class PdfPageBase implements IPdfWrapper
     private boolean outputEnabled;
     private spradA imageManager;
     private sprEqa helper;
-    public List<sprsC> spr____;
+    public List<IPdfPrimitive> spr____;
     private sprsAA resourceCache;
-    private Dictionary<sprxja, sprsC> itemMap;
+    private Dictionary<PdfName, IPdfPrimitive> itemMap;
     public static boolean spr_____36 = false;
     private List pendingList;
     public PdfSection spr___5;
     private boolean templateAllowed;
-    private sprQGc backgroundRegion;
+    private RectF backgroundRegion;
     private boolean contentEnabled = true;
-    private List<sprxja> fontNames;
+    private List<PdfName> fontNames;
     private PdfPieceInfo pagePieceInfo;
-    private List<sprQGc> imageBounds;
-    private sprpKa pageDict;
+    private List<RectF> imageBounds;
+    private PdfDictionary pageDict;
     private PdfImageInfo[] imagesInfo;
     private boolean allowContainTopDocTemplates = true;
     private static final sprGub STYLE_NAMES = new sprGub("", "", "", "", "", "", "", "", "", "", "",
@@ -151,7 +151,7 @@ public abstract class PdfPageBase implements IPdfWrapper
     private sprYja handler;
     private PdfPageLayerCollection layers;
 
-    public PdfPageBase(sprpKa dic)
+    public PdfPageBase(PdfDictionary dic)
     {
         templateAllowed = true;
         layoutEnabled = true;
@@ -167,7 +167,7 @@ public abstract class PdfPageBase implements IPdfWrapper
         resourceCache = new sprsAA();
         imagesInfo = null;
         autoAdjustContent = true;
-        backgroundRegion = sprQGc.spr___2.Clone();
+        backgroundRegion = RectF.spr___2.Clone();
         positionIndex = 0;
         elements = new List<>();
         clientSizeCached = false;
@@ -182,7 +182,7 @@ public abstract class PdfPageBase implements IPdfWrapper
         pageDict = dic;
     }
 
-    public PdfPageBase(sprpKa dic, sprVla crossTable)
+    public PdfPageBase(PdfDictionary dic, PdfObjectWriter crossTable)
     {
         templateAllowed = true;
         layoutEnabled = true;
@@ -198,7 +198,7 @@ public abstract class PdfPageBase implements IPdfWrapper
         resourceCache = new sprsAA();
         imagesInfo = null;
         autoAdjustContent = true;
-        backgroundRegion = sprQGc.spr___2.Clone();
+        backgroundRegion = RectF.spr___2.Clone();
         positionIndex = 0;
         elements = new List<>();
         clientSizeCached = false;
@@ -254,28 +254,28 @@ public abstract class PdfPageBase implements IPdfWrapper
 
     private PdfPageRotateAngle computeRotation()
     {
-        sprpKa d = spr___79();
+        PdfDictionary d = spr___79();
 
-        sprIKa rotateAngle = null;
+        PdfNumber rotateAngle = null;
         while (d != null && rotateAngle == null)
         {
-            sprIKa x;
-            if (d.spr___59("Rotate") instanceof sprwka)
+            PdfNumber x;
+            if (d.spr___59("Rotate") instanceof PdfReference)
             {
-                x = sprPTb.spr___29(sprVla.spr___24(d.spr___59("Rotate")), sprIKa.class);
+                x = PdfCasts.spr___29(PdfObjectWriter.spr___24(d.spr___59("Rotate")), PdfNumber.class);
                 if (x != null)
                     rotateAngle = x;
             }
-            if (d.spr___59("Rotate") instanceof sprIKa)
+            if (d.spr___59("Rotate") instanceof PdfNumber)
             {
-                x = sprPTb.spr___29(d.spr___59("Rotate"), sprIKa.class);
+                x = PdfCasts.spr___29(d.spr___59("Rotate"), PdfNumber.class);
                 if (x != null)
                     rotateAngle = x;
             }
-            d = sprPTb.spr___29(sprVla.spr___24(d.spr___59("Parent")), sprpKa.class);
+            d = PdfCasts.spr___29(PdfObjectWriter.spr___24(d.spr___59("Parent")), PdfDictionary.class);
         }
         if (rotateAngle == null)
-            rotateAngle = new sprIKa(0);
+            rotateAngle = new PdfNumber(0);
 
         int a = rotateAngle.spr___62() / 90;
         a = a % 4; // only modulo 0-3 count. If modulo is not valid, make it valid by adding 4.
@@ -286,35 +286,35 @@ public abstract class PdfPageBase implements IPdfWrapper
     /// <summary>
     /// An internal method.
     /// </summary>
-    public sprvka spr___52()
+    public PdfArray spr___52()
     {
-        sprvka annots = sprPTb.spr___29(sprVla.spr___24(spr___79().spr___30("Annots", "Parent")), sprvka.class);
+        PdfArray annots = PdfCasts.spr___29(PdfObjectWriter.spr___24(spr___79().spr___30("Annots", "Parent")), PdfArray.class);
         return annots;
     }
 
-    public void spr___82(Dictionary<sprxja, sprsC> items) throws com.spire.ms.System.Exception
+    public void spr___82(Dictionary<PdfName, IPdfPrimitive> items) throws com.spire.ms.System.Exception
     {
         Iterator it = ((Iterable) items).iterator();
         while (it.hasNext())
         {
             KeyValuePair item = (KeyValuePair) it.next();
-            sprsC xo;
-            if (sprbT.spr__("").equals(((sprxja) item.getKey()).toString())
-                    && (xo = sprPTb.spr___29(sprVla.spr___24((sprsC) item.getValue()), sprpKa.class).spr___59("XObject")) != null)
+            IPdfPrimitive xo;
+            if (sprbT.spr__("").equals(((PdfName) item.getKey()).toString())
+                    && (xo = PdfCasts.spr___29(PdfObjectWriter.spr___24((IPdfPrimitive) item.getValue()), PdfDictionary.class).spr___59("XObject")) != null)
             {
-                Iterator entries = ((Iterable) sprPTb.spr___29(xo, sprpKa.class).spr___52()).iterator();
+                Iterator entries = ((Iterable) PdfCasts.spr___29(xo, PdfDictionary.class).spr___52()).iterator();
                 while (entries.hasNext())
                 {
                     KeyValuePair e1 = (KeyValuePair) entries.next();
-                    if (sprPTb.spr___29(e1.getValue(), sprwka.class).spr___18() instanceof sprPLa)
+                    if (PdfCasts.spr___29(e1.getValue(), PdfReference.class).spr___18() instanceof PdfStream)
                     {
-                        Dictionary xoD1 = sprPTb.spr___29((sprPLa) sprPTb.spr___29(sprPTb.spr___29(e1.getValue(),
-                                sprwka.class).spr___18(), sprPLa.class), sprpKa.class).spr___52();
+                        Dictionary xoD1 = PdfCasts.spr___29((PdfStream) PdfCasts.spr___29(PdfCasts.spr___29(e1.getValue(),
+                                PdfReference.class).spr___18(), PdfStream.class), PdfDictionary.class).spr___52();
                         Iterator subEntries = ((Iterable) xoD1).iterator();
                         while (subEntries.hasNext())
                         {
                             KeyValuePair e2 = (KeyValuePair) subEntries.next();
-                            if (!spruIb.spr___2("").equals(((sprsC) e2.getValue()).toString())
+                            if (!spruIb.spr___2("").equals(((IPdfPrimitive) e2.getValue()).toString())
                                     || ((Dictionary) itemMap).containsKey(e1.getKey()))
                             {
                                 continue;
@@ -392,11 +392,11 @@ public abstract class PdfPageBase implements IPdfWrapper
         return ret;
     }
 
-    private sprAJc[] extractImagesInternal(boolean processImage, List<sprQGc>[] bounds) throws com.spire.ms.System.Exception
+    private sprAJc[] extractImagesInternal(boolean processImage, List<RectF>[] bounds) throws com.spire.ms.System.Exception
     {
         // Save the original state of graphics mode
-        sprsGc originalGraphicsMode = sprxuB.spr___36().spr___25();
-        sprxuB.spr___36().spr___11(sprsGc.spr___40());
+        CultureInfo originalGraphicsMode = sprxuB.spr___36().spr___25();
+        sprxuB.spr___36().spr___11(CultureInfo.spr___40());
         if (spr___13().spr___16 != null)
         {
             spr___13().spr___16.spr___2();
@@ -436,22 +436,22 @@ public abstract class PdfPageBase implements IPdfWrapper
     /// <returns>The extracted text.</returns>
     public String extractText(Rectangle2D rectangle, SimpleTextExtractionStrategy strategy) throws com.spire.ms.System.Exception
     {
-        sprQGc rectangleF = sprQGc.spr___7(rectangle);
+        RectF rectangleF = RectF.spr___7(rectangle);
         return extractTextInRegion(rectangleF, strategy);
     }
 
-    private String extractTextInRegion(sprQGc region, SimpleTextExtractionStrategy strategy) throws com.spire.ms.System.Exception
+    private String extractTextInRegion(RectF region, SimpleTextExtractionStrategy strategy) throws com.spire.ms.System.Exception
     {
         // Check if the page exists in the hidden pages or not, if yes return empty.
         int pageIndex = getDocument().getPages().indexOf(this);
         if (getDocument().spr___55().spr___16(pageIndex, PdfDocumentBase.spr____)) return "";
 
         // Save the original state of graphics mode.
-        sprsGc originalGraphicsMode = sprxuB.spr___36().spr___25();
-        sprxuB.spr___36().spr___11(sprsGc.spr___40());
+        CultureInfo originalGraphicsMode = sprxuB.spr___36().spr___25();
+        sprxuB.spr___36().spr___11(CultureInfo.spr___40());
 
         sprngc rect = sprngc.spr___5();
-        if (!sprQGc.spr___10(region, sprQGc.spr___11()))
+        if (!RectF.spr___10(region, RectF.spr___11()))
         {
             rect = new sprngc((int)region.spr____(), (int)(getSize().getHeight() - region.spr___29() - region.spr___58()), (int)region.spr___12(), (int)region.spr___58());
         }
@@ -473,19 +473,19 @@ public abstract class PdfPageBase implements IPdfWrapper
     /// <returns>The extracted text.</returns>
     public String extractText(Rectangle2D rectangele) throws com.spire.ms.System.Exception
     {
-        sprQGc rectangleF = sprQGc.spr___7(rectangele);
+        RectF rectangleF = RectF.spr___7(rectangele);
         return extractTextInRect(rectangleF);
     }
 
-    private String extractTextInRect(sprQGc rectanclePdf) throws com.spire.ms.System.Exception
+    private String extractTextInRect(RectF rectanclePdf) throws com.spire.ms.System.Exception
     {
         // Check if the page exists in the hidden pages or not, if yes return empty.
         int pageIndex = getDocument().getPages().indexOf(this);
         if (getDocument().spr___55().spr___16(pageIndex, PdfDocumentBase.spr____)) return "";
 
         // Save the original state of graphics mode.
-        sprsGc originalGraphicsMode = sprxuB.spr___36().spr___25();
-        sprxuB.spr___36().spr___11(sprsGc.spr___40());
+        CultureInfo originalGraphicsMode = sprxuB.spr___36().spr___25();
+        sprxuB.spr___36().spr___11(CultureInfo.spr___40());
 
         sprngc rect = new sprngc((int)sprcrB.spr_____2(rectanclePdf.spr____()), (int)sprcrB.spr_____2(getSize().getHeight()-rectanclePdf.spr___29() - rectanclePdf.spr___58()), (int)sprcrB.spr_____2(rectanclePdf.spr___12()), (int)sprcrB.spr_____2(rectanclePdf.spr___58()));
         sprPmb parser = new sprPmb();
@@ -541,8 +541,8 @@ public abstract class PdfPageBase implements IPdfWrapper
         if (getDocument().spr___55().spr___16(pageIndex, PdfDocumentBase.spr____)) return "";
 
         // Save the original state of graphics mode.
-        sprsGc  originalGraphicsMode = sprxuB.spr___36().spr___25();
-        sprxuB.spr___36().spr___11(sprsGc.spr___40());
+        CultureInfo  originalGraphicsMode = sprxuB.spr___36().spr___25();
+        sprxuB.spr___36().spr___11(CultureInfo.spr___40());
         sprPmb parser = new sprPmb();
         String text = parser.spr___2(this, keepWhiteSpace, sprngc.spr__, optimizingTextLine, optimizingGridText);
 
@@ -598,10 +598,10 @@ public abstract class PdfPageBase implements IPdfWrapper
             while (fontValueIterator.hasNext())
             {
                 // Get the font name
-                sprwka o = (sprwka)(sprsC)fontValueIterator.next();
-                sprpKa fontDic = sprPTb.spr___29(o.spr___18(),sprpKa.class);
+                PdfReference o = (PdfReference)(IPdfPrimitive)fontValueIterator.next();
+                PdfDictionary fontDic = PdfCasts.spr___29(o.spr___18(),PdfDictionary.class);
                 float fontSize = 12f;
-                sprxja fontName = sprPTb.spr___29(spr___44().spr___44(fontDic.spr___59("BaseFont")), sprxja.class);
+                PdfName fontName = PdfCasts.spr___29(spr___44().spr___44(fontDic.spr___59("BaseFont")), PdfName.class);
                 PdfFont defaultFont = (PdfFont)PdfNewDocument.spr___50();
                 PdfFontBase font = PdfFont.spr___17(defaultFont.getFontFamily(), fontSize, defaultFont.getStyle(), document.spr__());
                 // Get the font resource Name
@@ -611,7 +611,7 @@ public abstract class PdfPageBase implements IPdfWrapper
                 if (fontDic.spr___22("Subtype"))
                 {
                     // Get the font type
-                    sprxja fontType = sprPTb.spr___29(spr___44().spr___44(fontDic.spr___59("Subtype")), sprxja.class);
+                    PdfName fontType = PdfCasts.spr___29(spr___44().spr___44(fontDic.spr___59("Subtype")), PdfName.class);
                     if ("Type1".equals(fontType.spr__()))
                     {
                         try
@@ -680,8 +680,8 @@ public abstract class PdfPageBase implements IPdfWrapper
                             type1FontName = sprmYB.spr___173(type1FontName, type1FontName.indexOf("-"));
                         }
 
-                        sprtjc[] standardFonts = sprtjc.spr___26();
-                        for (sprtjc standardFont : standardFonts) {
+                        FontInfo[] standardFonts = FontInfo.spr___26();
+                        for (FontInfo standardFont : standardFonts) {
                             String fontXName = standardFont.spr___19().replace(" ", "");
                             if (type1FontName.contains(fontXName)) {
                                 type1FontName = standardFont.spr___19();
@@ -693,7 +693,7 @@ public abstract class PdfPageBase implements IPdfWrapper
                         {
                             unicode = true;
                         }
-                        font = PdfTrueTypeFont.spr___31(new sprPlc(type1FontName, fontSize, sprvJc.spr___2(style)), unicode, null);
+                        font = PdfTrueTypeFont.spr___31(new SourceFont(type1FontName, fontSize, sprvJc.spr___2(style)), unicode, null);
                         sprQMa oldF = font.spr___43().spr___4();
                         font.spr___42(fontInFo);
                         font.spr___43().spr___2 = type1FontName;
@@ -701,11 +701,11 @@ public abstract class PdfPageBase implements IPdfWrapper
                     }
                     else if ("Type0".equals(fontType.spr__()) && fontDic.spr___22("ToUnicode"))
                     {
-                        sprvka descendant = new sprvka();
-                        descendant = sprPTb.spr___29(sprVla.spr___24(fontDic.spr___59("DescendantFonts")), sprvka.class);
-                        sprpKa fontDic1 =sprPTb.spr___29(sprPTb.spr___29(descendant.spr___18(0), sprwka.class).spr___18(), sprpKa.class);
-                        sprpKa fontDicDesc = sprPTb.spr___29(sprVla.spr___24(fontDic1.spr___59("FontDescriptor")), sprpKa.class);
-                        sprxja fontNameTemp = sprPTb.spr___29(fontDicDesc.spr___59("FontName"), sprxja.class);
+                        PdfArray descendant = new PdfArray();
+                        descendant = PdfCasts.spr___29(PdfObjectWriter.spr___24(fontDic.spr___59("DescendantFonts")), PdfArray.class);
+                        PdfDictionary fontDic1 =PdfCasts.spr___29(PdfCasts.spr___29(descendant.spr___18(0), PdfReference.class).spr___18(), PdfDictionary.class);
+                        PdfDictionary fontDicDesc = PdfCasts.spr___29(PdfObjectWriter.spr___24(fontDic1.spr___59("FontDescriptor")), PdfDictionary.class);
+                        PdfName fontNameTemp = PdfCasts.spr___29(fontDicDesc.spr___59("FontName"), PdfName.class);
                         sprWma fontInFo = spr___32(fontDic1, fontSize, fontNameTemp);
                         String type1FontName = fontNameTemp.spr__().substring(fontNameTemp.spr__().indexOf('+') + 1);
                         int style = 0;
@@ -729,7 +729,7 @@ public abstract class PdfPageBase implements IPdfWrapper
                                 type1FontName = sprmYB.spr___173(type1FontName, type1FontName.indexOf("-"));
                         }
 
-                        sprtjc[] standardFonts = sprtjc.spr___26();
+                        FontInfo[] standardFonts = FontInfo.spr___26();
                         java.util.List aftertype1;
                         if (type1FontName.contains(" ")) {
                             aftertype1 = Arrays.asList(type1FontName.split(" "));
@@ -739,7 +739,7 @@ public abstract class PdfPageBase implements IPdfWrapper
                             aftertype1 = new List();
                             aftertype1.add(type1FontName);
                         }
-                        for (sprtjc standardFont : standardFonts) {
+                        for (FontInfo standardFont : standardFonts) {
                             if (aftertype1.size() > 1) {
                                 // Every name part must occur in the standard font name.
                                 boolean flag = true;
@@ -764,7 +764,7 @@ public abstract class PdfPageBase implements IPdfWrapper
                             }
                         }
 
-                        font = PdfTrueTypeFont.spr___31(new sprPlc(type1FontName, Math.abs(fontSize), sprvJc.spr___2(style)), true, null);
+                        font = PdfTrueTypeFont.spr___31(new SourceFont(type1FontName, Math.abs(fontSize), sprvJc.spr___2(style)), true, null);
                         sprQMa oldF = font.spr___43().spr___4();
                         font.spr___42(fontInFo);
                         font.spr___43().spr___2 = type1FontName;
@@ -787,11 +787,11 @@ public abstract class PdfPageBase implements IPdfWrapper
     private float parseFontSize(String str)
     {
         float fontSize = 12;
-        sprAHc reader = new sprAHc();
+        ByteArrayStream reader = new ByteArrayStream();
         try
         {
             getPageLayers().spr___7(reader);
-            String content = sprHmb.spr___36(reader.spr___64());
+            String content = PdfString.spr___36(reader.spr___64());
             sprdma b = new sprdma(content);
             if (content.contains(str))
             {
@@ -942,9 +942,9 @@ public abstract class PdfPageBase implements IPdfWrapper
         final int restoreOp = 81;
         if (layers.getCount() == 1) {
             PdfPageLayer layer = layers.spr___17(0);
-            sprPLa layerstream = null;
-            if (layer != null && sprPTb.spr___29(layer, IPdfWrapper.class).spr___4() instanceof sprPLa) {
-                layerstream = sprPTb.spr___29(sprPTb.spr___29(layer, IPdfWrapper.class).spr___4(), sprPLa.class);
+            PdfStream layerstream = null;
+            if (layer != null && PdfCasts.spr___29(layer, IPdfWrapper.class).spr___4() instanceof PdfStream) {
+                layerstream = PdfCasts.spr___29(PdfCasts.spr___29(layer, IPdfWrapper.class).spr___4(), PdfStream.class);
             }
             if (layerstream != null && (layerstream.spr___169()[layerstream.spr___169().length - 2] == restoreOp
                     || layerstream.spr___169()[layerstream.spr___169().length - 1] == restoreOp)) {
@@ -965,9 +965,9 @@ public abstract class PdfPageBase implements IPdfWrapper
             boolean needRestore = false;
             for (int i = 0; i < layers.getCount(); i++) {
                 PdfPageLayer layer = layers.spr___17(i);
-                sprPLa contentstream;
-                if (layer != null && sprPTb.spr___29(layer, IPdfWrapper.class).spr___4() instanceof sprPLa
-                        && (contentstream = sprPTb.spr___29(sprPTb.spr___29(layer, IPdfWrapper.class).spr___4(), sprPLa.class)) != null) {
+                PdfStream contentstream;
+                if (layer != null && PdfCasts.spr___29(layer, IPdfWrapper.class).spr___4() instanceof PdfStream
+                        && (contentstream = PdfCasts.spr___29(PdfCasts.spr___29(layer, IPdfWrapper.class).spr___4(), PdfStream.class)) != null) {
                     streamCount++;
                     int offset = 0;
                     if (streamCount == 1) {
@@ -1010,9 +1010,9 @@ public abstract class PdfPageBase implements IPdfWrapper
             loadFontResources(spr___79());
             return;
         }
-        sprpKa parentDict = null;
+        PdfDictionary parentDict = null;
         if (spr___79().spr___22("Parent")
-                && (parentDict = sprPTb.spr___29(sprVla.spr___24(spr___79().spr___59("Parent")), sprpKa.class)) != null
+                && (parentDict = PdfCasts.spr___29(PdfObjectWriter.spr___24(spr___79().spr___59("Parent")), PdfDictionary.class)) != null
                 && parentDict.spr___22("Resources")) {
             loadFontResources(parentDict);
         }
@@ -1041,7 +1041,7 @@ public abstract class PdfPageBase implements IPdfWrapper
     /// <summary>
     /// Gets the margin location of the page.
     /// </summary>
-    public abstract sprRlc spr___92();
+    public abstract PointF spr___92();
 
     /// <summary>
     /// Gets the normalized media box.
@@ -1196,7 +1196,7 @@ public abstract class PdfPageBase implements IPdfWrapper
     /// <value>The background region.</value>
     public void setBackgroundRegion(Rectangle2D value)
     {
-        setBackgroundRegionValue(sprQGc.spr___7(value));
+        setBackgroundRegionValue(RectF.spr___7(value));
     }
 
     /// <summary>
@@ -1205,7 +1205,7 @@ public abstract class PdfPageBase implements IPdfWrapper
     /// <value>The background region.</value>
     public Rectangle2D getBackgroundRegion()
     {
-        return sprQGc.spr__(getBackgroundRegionValue());
+        return RectF.spr__(getBackgroundRegionValue());
     }
 
     /// <summary>
@@ -1416,11 +1416,11 @@ public abstract class PdfPageBase implements IPdfWrapper
     /// Gets the background region with default is Zero.
     /// </summary>
     /// <value>The background region.</value>
-    private sprQGc getBackgroundRegionValue()
+    private RectF getBackgroundRegionValue()
     {
         return backgroundRegion;
     }
-    private void setBackgroundRegionValue(sprQGc value)
+    private void setBackgroundRegionValue(RectF value)
     {
         backgroundRegion = value;
     }
@@ -1441,17 +1441,17 @@ public abstract class PdfPageBase implements IPdfWrapper
 
     public Rectangle2D getActualBounds(boolean includeMargins)
     {
-        return sprQGc.spr__(computeActualBounds(includeMargins));
+        return RectF.spr__(computeActualBounds(includeMargins));
     }
 
-    private sprQGc computeActualBounds(boolean includeMargins)
+    private RectF computeActualBounds(boolean includeMargins)
     {
         if (spr___5 != null)
         {
-            return sprQGc.spr___7(spr___5.spr___2(this, true));
+            return RectF.spr___7(spr___5.spr___2(this, true));
         }
         PdfDocumentBase doc = getDocument();
-        sprRlc location = sprRlc.spr___20();
+        PointF location = PointF.spr___20();
         sprPHc size = new sprPHc();
         if (doc != null)
         {
@@ -1459,9 +1459,9 @@ public abstract class PdfPageBase implements IPdfWrapper
                     : sprPHc.spr___4(doc.getPageSettings().getSize());
             float left = includeMargins ? doc.getPageSettings().getMargins().getLeft() : 0.0F;
             float top = includeMargins ? doc.getPageSettings().getMargins().getTop() : 0.0F;
-            location = new sprRlc(left, top);
+            location = new PointF(left, top);
         }
-        return new sprQGc(location, size);
+        return new RectF(location, size);
     }
 
     /// <summary>
@@ -1497,8 +1497,8 @@ public abstract class PdfPageBase implements IPdfWrapper
         {
             if (this instanceof PdfNewPage)
             {
-                annotationsWidget = new PdfAnnotationCollection(sprPTb.spr___29(this, PdfNewPage.class));
-                sprpKa pageDictionary = spr___79();
+                annotationsWidget = new PdfAnnotationCollection(PdfCasts.spr___29(this, PdfNewPage.class));
+                PdfDictionary pageDictionary = spr___79();
                 pageDictionary.spr___43("Annots", annotationsWidget.spr___4());
             }
             else
@@ -1524,12 +1524,12 @@ public abstract class PdfPageBase implements IPdfWrapper
         spr_____36 = true;
         if (this.spr___79().spr___22("Annots"))
         {
-            sprvka annots = sprPTb.spr___29(spr_____2.spr___44(this.spr___79().spr___59("Annots")), sprvka.class);
-            PdfDocumentWidget doc = sprPTb.spr___29(getDocument(), PdfDocumentWidget.class);
+            PdfArray annots = PdfCasts.spr___29(spr_____2.spr___44(this.spr___79().spr___59("Annots")), PdfArray.class);
+            PdfDocumentWidget doc = PdfCasts.spr___29(getDocument(), PdfDocumentWidget.class);
 
             for (int i = 0; i < annots.spr___62(); i++)
             {
-                sprpKa a = sprPTb.spr___29(spr_____2.spr___44(annots.spr___18(i)), sprpKa.class);
+                PdfDictionary a = PdfCasts.spr___29(spr_____2.spr___44(annots.spr___18(i)), PdfDictionary.class);
 
                 if (doc != null && !doc.spr___83() && !isFormFieldAnnotation(annots.spr___18(i)) && a != null)
                 {
@@ -1541,26 +1541,26 @@ public abstract class PdfPageBase implements IPdfWrapper
         }
     }
 
-    private boolean isFormFieldAnnotation(sprsC iPdfPrimitive) {
-        PdfDocumentWidget doc = sprPTb.spr___29(getDocument(), PdfDocumentWidget.class);
+    private boolean isFormFieldAnnotation(IPdfPrimitive iPdfPrimitive) {
+        PdfDocumentWidget doc = PdfCasts.spr___29(getDocument(), PdfDocumentWidget.class);
         if (formFieldRefs == null && getDocument()._getForm() != null)
         {
             formFieldRefs = new List();
-            Iterator fields = sprPTb.spr___29(getDocument()._getForm(), PdfFormWidget.class).getFieldsWidget().iterator();
+            Iterator fields = PdfCasts.spr___29(getDocument()._getForm(), PdfFormWidget.class).getFieldsWidget().iterator();
             while (fields.hasNext())
             {
                 PdfField field = (PdfField) fields.next();
                 if (field instanceof PdfFieldWidget)
                 {
-                    PdfFieldWidget fieldWidget = sprPTb.spr___29(field, PdfFieldWidget.class);
-                    sprpKa fieldDic = fieldWidget.spr___28();
-                    sprpKa item = fieldWidget.spr___45(fieldDic,fieldWidget.spr___38());
+                    PdfFieldWidget fieldWidget = PdfCasts.spr___29(field, PdfFieldWidget.class);
+                    PdfDictionary fieldDic = fieldWidget.spr___28();
+                    PdfDictionary item = fieldWidget.spr___45(fieldDic,fieldWidget.spr___38());
                     sprcja id = spr___44().spr___16(item);
                     formFieldRefs.add(Long.valueOf(id.spr___2));
                 }
             }
         }
-        sprwka refs = sprPTb.spr___29(iPdfPrimitive, sprwka.class);
+        PdfReference refs = PdfCasts.spr___29(iPdfPrimitive, PdfReference.class);
         if (doc.getForm() != null && formFieldRefs.size() > 0 && refs.spr__() != null && formFieldRefs.contains(refs.spr__().spr___2))
         {
             return true;
@@ -1571,81 +1571,81 @@ public abstract class PdfPageBase implements IPdfWrapper
     /// <summary>
     /// Convert dest for link annotations.
     /// </summary>
-    private sprvka convertDestination(PdfDocumentBase ldDoc, sprpKa annotation)
+    private PdfArray convertDestination(PdfDocumentBase ldDoc, PdfDictionary annotation)
     {
-        sprsC dest = annotation.spr___59("Dest");
-        dest = sprVla.spr___24(dest);
-        sprxja namedDest = sprPTb.spr___29(dest, sprxja.class);
-        sprHmb value = sprPTb.spr___29(dest, sprHmb.class);
-        sprvka array = sprPTb.spr___29(dest, sprvka.class);
+        IPdfPrimitive dest = annotation.spr___59("Dest");
+        dest = PdfObjectWriter.spr___24(dest);
+        PdfName namedDest = PdfCasts.spr___29(dest, PdfName.class);
+        PdfString value = PdfCasts.spr___29(dest, PdfString.class);
+        PdfArray array = PdfCasts.spr___29(dest, PdfArray.class);
         if (namedDest != null)
             array = ldDoc.spr___53(namedDest);
         else if (value != null)
             array = ldDoc.spr___31(value);
         if (array != null)
         {
-            array = new sprvka(array);
+            array = new PdfArray(array);
         }
         return array;
     }
 
     public void spr___104(PdfDocumentBase ldDoc, PdfPageBase page)
     {
-        sprvka source = page.spr___52();
+        PdfArray source = page.spr___52();
         if (source != null)
         {
             // Create annotations array
-            sprvka annots = new sprvka();
-            sprwka pageRef = new sprwka(this);
+            PdfArray annots = new PdfArray();
+            PdfReference pageRef = new PdfReference(this);
             spr___79().spr___43("Annots", annots);
             Iterator it = source.iterator();
             while (it.hasNext())
             {
-                sprsC elem = (sprsC)it.next();
-                sprpKa pAnnot = new sprpKa(sprPTb.spr___29(sprVla.spr___24(elem), sprpKa.class));
+                IPdfPrimitive elem = (IPdfPrimitive)it.next();
+                PdfDictionary pAnnot = new PdfDictionary(PdfCasts.spr___29(PdfObjectWriter.spr___24(elem), PdfDictionary.class));
 
                 // Set page reference.
                 pAnnot.spr___71("", pageRef);
 
-                annots.spr___19(new sprwka(pAnnot));
+                annots.spr___19(new PdfReference(pAnnot));
             }
         }
     }
 
     public void spr___35(PdfDocumentBase ldDoc, PdfPageBase page, java.util.List destinations)
     {
-        sprvka source = page.spr___52();
+        PdfArray source = page.spr___52();
         if (source != null)
         {
             // Create annotations array
-            sprvka annots = new sprvka();
-            sprwka pageRef = new sprwka(this);
+            PdfArray annots = new PdfArray();
+            PdfReference pageRef = new PdfReference(this);
             spr___79().spr___43("Annots", annots);
             Iterator it = source.iterator();
             while (it.hasNext())
             {
-                sprsC elem = (sprsC)it.next();
-                sprpKa pAnnot = new sprpKa(sprPTb.spr___29(sprVla.spr___24(elem), sprpKa.class));
+                IPdfPrimitive elem = (IPdfPrimitive)it.next();
+                PdfDictionary pAnnot = new PdfDictionary(PdfCasts.spr___29(PdfObjectWriter.spr___24(elem), PdfDictionary.class));
 
                 // Set page reference.
                 pAnnot.spr___71("", pageRef);
 
-                annots.spr___19(new sprwka(pAnnot));
+                annots.spr___19(new PdfReference(pAnnot));
 
                 // Copy named destination links
-                sprvka linkDest;
+                PdfArray linkDest;
                 if (pAnnot.spr___22("Dest") && (linkDest = convertDestination(ldDoc, pAnnot)) != null)
                 {
                     destinations.add(linkDest);
                     pAnnot.spr___43("Dest", linkDest);
                 }
 
-                sprpKa parent;
+                PdfDictionary parent;
                 if (null == ldDoc._getForm() && pAnnot.spr___22("Parent")
-                        && (parent = sprPTb.spr___29(sprVla.spr___24(pAnnot.spr___59("Parent")), sprpKa.class)) != null
+                        && (parent = PdfCasts.spr___29(PdfObjectWriter.spr___24(pAnnot.spr___59("Parent")), PdfDictionary.class)) != null
                         && parent.spr___22("Kids"))
                 {
-                    sprPTb.spr___29(parent.spr___59("Kids"), sprvka.class).spr___19(new sprwka(pAnnot));
+                    PdfCasts.spr___29(parent.spr___59("Kids"), PdfArray.class).spr___19(new PdfReference(pAnnot));
                 }
             }
         }
@@ -1657,8 +1657,8 @@ public abstract class PdfPageBase implements IPdfWrapper
         if (spr___79().spr___22("Annots"))
         {
             // Get the annotations list of the page.
-            sprvka annots = sprPTb.spr___29(spr_____2.spr___44(spr___79().spr___59("Annots")), sprvka.class);
-            sprwka ref = new sprwka(annot.getDictionary());
+            PdfArray annots = PdfCasts.spr___29(spr_____2.spr___44(spr___79().spr___59("Annots")), PdfArray.class);
+            PdfReference ref = new PdfReference(annot.getDictionary());
             annots.spr___40(ref);
             annots.spr___20();
             // Drop the entry whose parent is the added popup.
@@ -1666,12 +1666,12 @@ public abstract class PdfPageBase implements IPdfWrapper
             {
                 for (int i = 0; i < annots.spr___62(); i++)
                 {
-                    sprpKa maybeWidgetAnnot = sprPTb.spr___29(sprVla.spr___24(annots.spr___18(i)), sprpKa.class);
+                    PdfDictionary maybeWidgetAnnot = PdfCasts.spr___29(PdfObjectWriter.spr___24(annots.spr___18(i)), PdfDictionary.class);
                     if (maybeWidgetAnnot != null)
                     {
                         if (maybeWidgetAnnot.spr___22("Parent"))
                         {
-                            sprwka annotRef = sprPTb.spr___29(maybeWidgetAnnot.spr___59("Parent"), sprwka.class);
+                            PdfReference annotRef = PdfCasts.spr___29(maybeWidgetAnnot.spr___59("Parent"), PdfReference.class);
 
                             if (annotRef != null)
                             {
@@ -1695,17 +1695,17 @@ public abstract class PdfPageBase implements IPdfWrapper
 
     public void setTabOrder(TabOrder tabOrder)
     {
-        sprxja tabs = null;
+        PdfName tabs = null;
         switch (tabOrder)
         {
             case Column:
-                tabs = new sprxja("");
+                tabs = new PdfName("");
                 break;
             case Row:
-                tabs = new sprxja("");
+                tabs = new PdfName("");
                 break;
             case Structure:
-                tabs = new sprxja("");
+                tabs = new PdfName("");
                 break;
             case Unspecified:
                 if (spr___79().spr___22("Tabs"))
@@ -1722,19 +1722,19 @@ public abstract class PdfPageBase implements IPdfWrapper
             {
                 spr___79().spr___45("Tabs");
             }
-            spr___79().spr___52().addItem(new sprxja("Tabs"), tabs);
+            spr___79().spr___52().addItem(new PdfName("Tabs"), tabs);
         }
     }
 
     /// <summary>
     /// Cross table of this page.
     /// </summary>
-    public sprVla spr___44()
+    public PdfObjectWriter spr___44()
     {
         return spr_____2;
     }
 
-    public sprpKa spr___97() {
+    public PdfDictionary spr___97() {
         return pageDict;
     }
 
@@ -1752,92 +1752,92 @@ public abstract class PdfPageBase implements IPdfWrapper
     /// <value>The crop box.</value>
     public Rectangle2D getCropBox()
     {
-        return sprQGc.spr__(getCropBoxRegion());
+        return RectF.spr__(getCropBoxRegion());
     }
 
     /// <summary>
     /// Gets the crop box region.
     /// </summary>
     /// <value>The crop box region.</value>
-    private sprQGc getCropBoxRegion()
+    private RectF getCropBoxRegion()
     {
-        sprQGc cropBox = getMediaBoxRegion();
+        RectF cropBox = getMediaBoxRegion();
 
-        sprvka cropRegion = sprPTb.spr___29(spr___79().spr___42(spr___44(), "CropBox", "Parent"), sprvka.class);
+        PdfArray cropRegion = PdfCasts.spr___29(spr___79().spr___42(spr___44(), "CropBox", "Parent"), PdfArray.class);
         if (cropRegion != null)
         {
-            float x2 = sprPTb.spr___29(cropRegion.spr___18(2), sprIKa.class).spr___17();
-            float y2 = sprPTb.spr___29(cropRegion.spr___18(3), sprIKa.class).spr___17();
-            float x = sprPTb.spr___29(cropRegion.spr___18(0), sprIKa.class).spr___17();
-            float y = sprPTb.spr___29(cropRegion.spr___18(1), sprIKa.class).spr___17();
+            float x2 = PdfCasts.spr___29(cropRegion.spr___18(2), PdfNumber.class).spr___17();
+            float y2 = PdfCasts.spr___29(cropRegion.spr___18(3), PdfNumber.class).spr___17();
+            float x = PdfCasts.spr___29(cropRegion.spr___18(0), PdfNumber.class).spr___17();
+            float y = PdfCasts.spr___29(cropRegion.spr___18(1), PdfNumber.class).spr___17();
             float height = y2 - y;
             float width = x2 - x;
 
-            cropBox = new sprQGc(new sprRlc(x, y), new sprPHc(width, height));
+            cropBox = new RectF(new PointF(x, y), new sprPHc(width, height));
         }
         return cropBox;
     }
 
     public Rectangle2D getMediaBox()
     {
-        return sprQGc.spr__(getMediaBoxRegion());
+        return RectF.spr__(getMediaBoxRegion());
     }
 
     /// <summary>
     /// Gets the media box region.
     /// </summary>
     /// <value>The media box region.</value>
-    private sprQGc getMediaBoxRegion()
+    private RectF getMediaBoxRegion()
     {
-        sprQGc mediaBox = sprQGc.spr___2.Clone();
+        RectF mediaBox = RectF.spr___2.Clone();
 
-        sprvka mediaRegion = sprPTb.spr___29(spr___79().spr___42(spr___44(), "MediaBox", "Parent"), sprvka.class);
+        PdfArray mediaRegion = PdfCasts.spr___29(spr___79().spr___42(spr___44(), "MediaBox", "Parent"), PdfArray.class);
         if (mediaRegion != null)
         {
-            float x2 = sprPTb.spr___29(mediaRegion.spr___18(2), sprIKa.class).spr___17();
-            float y2 = sprPTb.spr___29(mediaRegion.spr___18(3), sprIKa.class).spr___17();
-            float x = sprPTb.spr___29(mediaRegion.spr___18(0), sprIKa.class).spr___17();
-            float y = sprPTb.spr___29(mediaRegion.spr___18(1), sprIKa.class).spr___17();
+            float x2 = PdfCasts.spr___29(mediaRegion.spr___18(2), PdfNumber.class).spr___17();
+            float y2 = PdfCasts.spr___29(mediaRegion.spr___18(3), PdfNumber.class).spr___17();
+            float x = PdfCasts.spr___29(mediaRegion.spr___18(0), PdfNumber.class).spr___17();
+            float y = PdfCasts.spr___29(mediaRegion.spr___18(1), PdfNumber.class).spr___17();
             float height = y2 - y;
             float width = x2 - x;
-            mediaBox = new sprQGc(new sprRlc(x, y), new sprPHc(width, height));
+            mediaBox = new RectF(new PointF(x, y), new sprPHc(width, height));
         }
         return mediaBox;
     }
 
     public Rectangle2D getBleedBox()
     {
-        return sprQGc.spr__(getBleedBoxRegion());
+        return RectF.spr__(getBleedBoxRegion());
     }
 
     public Rectangle2D getTrimBox()
     {
-        return sprQGc.spr__(getTrimBoxRegion());
+        return RectF.spr__(getTrimBoxRegion());
     }
 
     public Rectangle2D getArtBox()
     {
-        return sprQGc.spr__(getArtBoxRegion());
+        return RectF.spr__(getArtBoxRegion());
     }
 
     /// <summary>
     /// Gets the bleed box region.
     /// </summary>
     /// <value>The bleed box region.</value>
-    private sprQGc getBleedBoxRegion()
+    private RectF getBleedBoxRegion()
     {
-        sprQGc bleedBox = getCropBoxRegion();
+        RectF bleedBox = getCropBoxRegion();
 
         if (spr___79().spr___22("BleedBox"))
         {
-            sprvka bleedRegion = sprPTb.spr___29(spr___79().spr___42(spr___44(), "BleedBox", "Parent"), sprvka.class);
-            float x2 = sprPTb.spr___29(bleedRegion.spr___18(2), sprIKa.class).spr___17();
-            float y2 = sprPTb.spr___29(bleedRegion.spr___18(3), sprIKa.class).spr___17();
-            float x = sprPTb.spr___29(bleedRegion.spr___18(0), sprIKa.class).spr___17();
-            float y = sprPTb.spr___29(bleedRegion.spr___18(1), sprIKa.class).spr___17();
+            PdfArray bleedRegion = PdfCasts.spr___29(spr___79().spr___42(spr___44(), "BleedBox", "Parent"), PdfArray.class);
+            float x2 = PdfCasts.spr___29(bleedRegion.spr___18(2), PdfNumber.class).spr___17();
+            float y2 = PdfCasts.spr___29(bleedRegion.spr___18(3), PdfNumber.class).spr___17();
+            float x = PdfCasts.spr___29(bleedRegion.spr___18(0), PdfNumber.class).spr___17();
+            float y = PdfCasts.spr___29(bleedRegion.spr___18(1), PdfNumber.class).spr___17();
             float height = y2 - y;
             float width = x2 - x;
-            bleedBox = new sprQGc(new sprRlc(x, y), new sprPHc(width, height));
+            bleedBox = new RectF(new PointF(x, y), new sprPHc(width, height));
         }
         return bleedBox;
     }
@@ -1846,20 +1846,20 @@ public abstract class PdfPageBase implements IPdfWrapper
     /// Gets the trim box region.
     /// </summary>
     /// <value>The trim box region.</value>
-    private sprQGc getTrimBoxRegion()
+    private RectF getTrimBoxRegion()
     {
-        sprQGc trimBox = getCropBoxRegion();
+        RectF trimBox = getCropBoxRegion();
 
         if (spr___79().spr___22("TrimBox"))
         {
-            sprvka trimRegion = sprPTb.spr___29(spr___79().spr___42(spr___44(), "TrimBox", "Parent"), sprvka.class);
-            float x2 = sprPTb.spr___29(trimRegion.spr___18(2), sprIKa.class).spr___17();
-            float y2 = sprPTb.spr___29(trimRegion.spr___18(3), sprIKa.class).spr___17();
-            float x = sprPTb.spr___29(trimRegion.spr___18(0), sprIKa.class).spr___17();
-            float y = sprPTb.spr___29(trimRegion.spr___18(1), sprIKa.class).spr___17();
+            PdfArray trimRegion = PdfCasts.spr___29(spr___79().spr___42(spr___44(), "TrimBox", "Parent"), PdfArray.class);
+            float x2 = PdfCasts.spr___29(trimRegion.spr___18(2), PdfNumber.class).spr___17();
+            float y2 = PdfCasts.spr___29(trimRegion.spr___18(3), PdfNumber.class).spr___17();
+            float x = PdfCasts.spr___29(trimRegion.spr___18(0), PdfNumber.class).spr___17();
+            float y = PdfCasts.spr___29(trimRegion.spr___18(1), PdfNumber.class).spr___17();
             float height = y2 - y;
             float width = x2 - x;
-            trimBox = new sprQGc(new sprRlc(x, y), new sprPHc(width, height));
+            trimBox = new RectF(new PointF(x, y), new sprPHc(width, height));
         }
         return trimBox;
     }
@@ -1868,60 +1868,60 @@ public abstract class PdfPageBase implements IPdfWrapper
     /// Gets the art box region.
     /// </summary>
     /// <value>The art box region.</value>
-    private sprQGc getArtBoxRegion()
+    private RectF getArtBoxRegion()
     {
-        sprQGc artBox = getCropBoxRegion();
+        RectF artBox = getCropBoxRegion();
         if (spr___79().spr___22(""))
         {
-            sprvka outRegion = sprPTb.spr___29(spr___79().spr___42(spr___44(), "", "Parent"), sprvka.class);
-            float x2 = sprPTb.spr___29(outRegion.spr___18(2), sprIKa.class).spr___17();
-            float y2 = sprPTb.spr___29(outRegion.spr___18(3), sprIKa.class).spr___17();
-            float x = sprPTb.spr___29(outRegion.spr___18(0), sprIKa.class).spr___17();
-            float y = sprPTb.spr___29(outRegion.spr___18(1), sprIKa.class).spr___17();
+            PdfArray outRegion = PdfCasts.spr___29(spr___79().spr___42(spr___44(), "", "Parent"), PdfArray.class);
+            float x2 = PdfCasts.spr___29(outRegion.spr___18(2), PdfNumber.class).spr___17();
+            float y2 = PdfCasts.spr___29(outRegion.spr___18(3), PdfNumber.class).spr___17();
+            float x = PdfCasts.spr___29(outRegion.spr___18(0), PdfNumber.class).spr___17();
+            float y = PdfCasts.spr___29(outRegion.spr___18(1), PdfNumber.class).spr___17();
             float height = y2 - y;
             float width = x2 - x;
-            artBox = new sprQGc(new sprRlc(x, y), new sprPHc(width, height));
+            artBox = new RectF(new PointF(x, y), new sprPHc(width, height));
         }
         return artBox;
     }
 
-    private void loadFontResources(sprpKa pagedic) throws com.spire.ms.System.Exception {
+    private void loadFontResources(PdfDictionary pagedic) throws com.spire.ms.System.Exception {
 
         if (pagedic.spr___22("Resources"))
         {
-            sprpKa resDict = sprPTb.spr___29(pagedic.spr___59("Resources"), sprpKa.class);
+            PdfDictionary resDict = PdfCasts.spr___29(pagedic.spr___59("Resources"), PdfDictionary.class);
             if (resDict != null)
             {
-                sprpKa fonts = null;
+                PdfDictionary fonts = null;
                 if (!resDict.spr___22("Font"))
                 {
                     // Walk nested XObject resources until a font dictionary turns up.
-                    sprpKa xobjFontResource = null;
+                    PdfDictionary xobjFontResource = null;
                     spruQb objectResource = spr___87();
-                    sprsC value = findResourceValue(objectResource);
+                    IPdfPrimitive value = findResourceValue(objectResource);
                     while (true)
                     {
-                        if (value != null && value instanceof sprpKa)
+                        if (value != null && value instanceof PdfDictionary)
                         {
-                            Iterator entries = ((sprpKa)value).spr___52().iterator();
+                            Iterator entries = ((PdfDictionary)value).spr___52().iterator();
                             while (entries.hasNext()) {
                                 KeyValuePair entry = (KeyValuePair) entries.next();
-                                sprpKa xobjDic;
-                                if (entry.getValue() instanceof sprwka
-                                        && (xobjDic = sprPTb.spr___29(sprPTb.spr___29(((sprwka) entry.getValue()).spr___18(),
-                                        sprPLa.class), sprpKa.class)).spr___22("Resources")) {
-                                    xobjFontResource = sprPTb.spr___29(xobjDic.spr___59("Resources"), sprpKa.class);
+                                PdfDictionary xobjDic;
+                                if (entry.getValue() instanceof PdfReference
+                                        && (xobjDic = PdfCasts.spr___29(PdfCasts.spr___29(((PdfReference) entry.getValue()).spr___18(),
+                                        PdfStream.class), PdfDictionary.class)).spr___22("Resources")) {
+                                    xobjFontResource = PdfCasts.spr___29(xobjDic.spr___59("Resources"), PdfDictionary.class);
                                 }
                             }
                         }
                         if(xobjFontResource == null) break;
                         if(xobjFontResource.spr___22("Font")) {
-                            fonts = sprPTb.spr___29(xobjFontResource.spr___59("Font"), sprpKa.class);
+                            fonts = PdfCasts.spr___29(xobjFontResource.spr___59("Font"), PdfDictionary.class);
                             break;
                         }
                         if(value == null) break;
                         try {
-                            objectResource = new spruQb(sprPTb.spr___29(sprVla.spr___24(sprPTb.spr___29(xobjFontResource.spr___59("XObject"), sprpKa.class)), sprpKa.class));
+                            objectResource = new spruQb(PdfCasts.spr___29(PdfObjectWriter.spr___24(PdfCasts.spr___29(xobjFontResource.spr___59("XObject"), PdfDictionary.class)), PdfDictionary.class));
                             value = findResourceValue(objectResource);
                         } catch (com.spire.ms.System.Exception ex) {
                             break;
@@ -1929,7 +1929,7 @@ public abstract class PdfPageBase implements IPdfWrapper
                     }
                 }
                 else {
-                    fonts = sprPTb.spr___29(resDict.spr___59("Font"), sprpKa.class);
+                    fonts = PdfCasts.spr___29(resDict.spr___59("Font"), PdfDictionary.class);
                 }
                 if (fonts != null)
                 {
@@ -1939,12 +1939,12 @@ public abstract class PdfPageBase implements IPdfWrapper
                     while (entries.hasNext())
                     {
                         KeyValuePair kvp = (KeyValuePair)entries.next();
-                        fontNames.add((sprxja)kvp.getKey());
-                        spr____.add((sprsC)kvp.getValue());
+                        fontNames.add((PdfName)kvp.getKey());
+                        spr____.add((IPdfPrimitive)kvp.getValue());
                     }
                 }
-                else if (resDict.spr___59("Font") instanceof sprwka
-                        && (fonts = sprPTb.spr___29(sprVla.spr___24(resDict.spr___59("Font")), sprpKa.class)) != null)
+                else if (resDict.spr___59("Font") instanceof PdfReference
+                        && (fonts = PdfCasts.spr___29(PdfObjectWriter.spr___24(resDict.spr___59("Font")), PdfDictionary.class)) != null)
                 {
                     fontNames = new List();
                     spr____ = new List();
@@ -1952,28 +1952,28 @@ public abstract class PdfPageBase implements IPdfWrapper
                     while (entries.hasNext())
                     {
                         KeyValuePair kvp = (KeyValuePair)entries.next();
-                        fontNames.add((sprxja)kvp.getKey());
-                        spr____.add((sprsC)kvp.getValue());
+                        fontNames.add((PdfName)kvp.getKey());
+                        spr____.add((IPdfPrimitive)kvp.getValue());
                     }
                 }
-                sprpKa XObj;
+                PdfDictionary XObj;
                 if (fonts == null && resDict.spr___22("XObject")
-                        && (XObj = sprPTb.spr___29(resDict.spr___59("XObject"), sprpKa.class)) instanceof sprpKa)
+                        && (XObj = PdfCasts.spr___29(resDict.spr___59("XObject"), PdfDictionary.class)) instanceof PdfDictionary)
                 {
                     Iterator entries = XObj.spr___52().iterator();
                     while (entries.hasNext())
                     {
                         KeyValuePair kvp = (KeyValuePair)entries.next();
-                        sprpKa x1Dic;
-                        if (kvp.getValue() instanceof sprwka
-                                && (x1Dic = sprPTb.spr___29(sprVla.spr___24((sprsC)kvp.getValue()), sprpKa.class)).spr___22("Resources")
-                                && (x1Dic = sprPTb.spr___29(x1Dic.spr___59("Resources"), sprpKa.class)) != null
+                        PdfDictionary x1Dic;
+                        if (kvp.getValue() instanceof PdfReference
+                                && (x1Dic = PdfCasts.spr___29(PdfObjectWriter.spr___24((IPdfPrimitive)kvp.getValue()), PdfDictionary.class)).spr___22("Resources")
+                                && (x1Dic = PdfCasts.spr___29(x1Dic.spr___59("Resources"), PdfDictionary.class)) != null
                                 && x1Dic.spr___22("Font"))
                         {
                             fontNames = new List();
                             spr____ = new List();
-                            sprpKa fonts1 = sprPTb.spr___29(x1Dic.spr___59("Font"), sprpKa.class);
-                            if (fonts1 == null) fonts1 = sprPTb.spr___29(sprVla.spr___24(x1Dic.spr___59("Font")), sprpKa.class);
+                            PdfDictionary fonts1 = PdfCasts.spr___29(x1Dic.spr___59("Font"), PdfDictionary.class);
+                            if (fonts1 == null) fonts1 = PdfCasts.spr___29(PdfObjectWriter.spr___24(x1Dic.spr___59("Font")), PdfDictionary.class);
                             Iterator fontEntries = fonts1.spr___52().iterator();
                             while (fontEntries.hasNext())
                             {
@@ -1987,12 +1987,12 @@ public abstract class PdfPageBase implements IPdfWrapper
             }
             else
             {
-                sprwka resRef;
-                if (resDict == null && (resRef = sprPTb.spr___29(spr___79().spr___59("Resources"), sprwka.class)) != null
-                        && resRef.spr___18() instanceof sprpKa) {
-                    sprpKa tempResDict = sprPTb.spr___29(resRef.spr___18(), sprpKa.class);
-                    if (tempResDict.spr___59("Font") instanceof sprpKa) {
-                        sprpKa fonts = sprPTb.spr___29(tempResDict.spr___59("Font"), sprpKa.class);
+                PdfReference resRef;
+                if (resDict == null && (resRef = PdfCasts.spr___29(spr___79().spr___59("Resources"), PdfReference.class)) != null
+                        && resRef.spr___18() instanceof PdfDictionary) {
+                    PdfDictionary tempResDict = PdfCasts.spr___29(resRef.spr___18(), PdfDictionary.class);
+                    if (tempResDict.spr___59("Font") instanceof PdfDictionary) {
+                        PdfDictionary fonts = PdfCasts.spr___29(tempResDict.spr___59("Font"), PdfDictionary.class);
                         if (fonts != null) {
                             fontNames = new List();
                             spr____ = new List();
@@ -2004,16 +2004,16 @@ public abstract class PdfPageBase implements IPdfWrapper
                             }
                         }
                     } else {
-                        sprpKa fonts;
-                        if (tempResDict.spr___59("Font") instanceof sprwka
-                                && (fonts = sprPTb.spr___29(sprPTb.spr___29(tempResDict.spr___59("Font"), sprwka.class).spr___18(), sprpKa.class)) != null) {
+                        PdfDictionary fonts;
+                        if (tempResDict.spr___59("Font") instanceof PdfReference
+                                && (fonts = PdfCasts.spr___29(PdfCasts.spr___29(tempResDict.spr___59("Font"), PdfReference.class).spr___18(), PdfDictionary.class)) != null) {
                             fontNames = new List();
                             spr____ = new List();
                             Iterator entries = fonts.spr___52().iterator();
                             while (entries.hasNext()) {
                                 KeyValuePair kvp = (KeyValuePair) entries.next();
-                                fontNames.add((sprxja) kvp.getKey());
-                                spr____.add((sprsC) kvp.getValue());
+                                fontNames.add((PdfName) kvp.getKey());
+                                spr____.add((IPdfPrimitive) kvp.getValue());
                             }
                         }
                     }
@@ -2022,32 +2022,32 @@ public abstract class PdfPageBase implements IPdfWrapper
         }
     }
 
-    private sprsC findResourceValue(spruQb resourceDict) {
-        sprsC pdfPrimitive = null;
+    private IPdfPrimitive findResourceValue(spruQb resourceDict) {
+        IPdfPrimitive pdfPrimitive = null;
         Iterator entries = ((Iterable) resourceDict.spr___52()).iterator();
         while (entries.hasNext()) {
             KeyValuePair entry = (KeyValuePair) entries.next();
-            if(sprbT.spr__("").equals(((sprxja) entry.getKey()).toString())) {
-                pdfPrimitive = sprVla.spr___24((sprsC)entry.getValue());
+            if(sprbT.spr__("").equals(((PdfName) entry.getKey()).toString())) {
+                pdfPrimitive = PdfObjectWriter.spr___24((IPdfPrimitive)entry.getValue());
             }
         }
         return pdfPrimitive;
     }
 
-    public String spr___42(sprxja fontName)
+    public String spr___42(PdfName fontName)
     {
         spruQb res = spr___87();
         if (res.spr___22("Font"))
         {
-            Iterator entries = ((Iterable) sprPTb.spr___29(sprVla.spr___24(res.spr___59("Font")), sprpKa.class).spr___52()).iterator();
+            Iterator entries = ((Iterable) PdfCasts.spr___29(PdfObjectWriter.spr___24(res.spr___59("Font")), PdfDictionary.class).spr___52()).iterator();
             while (entries.hasNext())
             {
                 KeyValuePair kvp = (KeyValuePair) entries.next();
-                sprpKa fontDict = sprPTb.spr___29(sprVla.spr___24((sprsC) kvp.getValue()), sprpKa.class);
-                if (sprmYB.spr___170(sprPTb.spr___29(spr___44().spr___44(fontDict.spr___59("BaseFont")), sprxja.class).spr__(),
+                PdfDictionary fontDict = PdfCasts.spr___29(PdfObjectWriter.spr___24((IPdfPrimitive) kvp.getValue()), PdfDictionary.class);
+                if (sprmYB.spr___170(PdfCasts.spr___29(spr___44().spr___44(fontDict.spr___59("BaseFont")), PdfName.class).spr__(),
                         fontName.spr__()))
                 {
-                    return ((sprxja) kvp.getKey()).spr__();
+                    return ((PdfName) kvp.getKey()).spr__();
                 }
             }
         }
@@ -2058,7 +2058,7 @@ public abstract class PdfPageBase implements IPdfWrapper
     /// Gets the page dictionary.
     /// </summary>
     /// <value>The page dictionary.</value>
-    public sprpKa spr___79()
+    public PdfDictionary spr___79()
     {
         return pageDict;
     }
@@ -2066,7 +2066,7 @@ public abstract class PdfPageBase implements IPdfWrapper
     @Override
     @sprSe
     @Deprecated
-    public sprsC spr___4()
+    public IPdfPrimitive spr___4()
     {
         return pageDict;
     }
@@ -2082,23 +2082,23 @@ public abstract class PdfPageBase implements IPdfWrapper
         return layers;
     }
 
-    public sprvka spr___68()
+    public PdfArray spr___68()
     {
-        sprsC contents = pageDict.spr___59("Contents");
-        sprvka contentArray = sprPTb.spr___29(contents, sprvka.class);
-        sprwka contentRef;
-        sprPLa contentStream;
-        if ((contentRef = sprPTb.spr___29(contents, sprwka.class)) != null
-                && (contentArray = sprPTb.spr___29(contentRef.spr___18(), sprvka.class)) == null
-                && (contentStream = sprPTb.spr___29(contentRef.spr___18(), sprPLa.class)) != null)
+        IPdfPrimitive contents = pageDict.spr___59("Contents");
+        PdfArray contentArray = PdfCasts.spr___29(contents, PdfArray.class);
+        PdfReference contentRef;
+        PdfStream contentStream;
+        if ((contentRef = PdfCasts.spr___29(contents, PdfReference.class)) != null
+                && (contentArray = PdfCasts.spr___29(contentRef.spr___18(), PdfArray.class)) == null
+                && (contentStream = PdfCasts.spr___29(contentRef.spr___18(), PdfStream.class)) != null)
         {
-            contentArray = new sprvka();
-            contentArray.spr___19(new sprwka(contentStream));
+            contentArray = new PdfArray();
+            contentArray.spr___19(new PdfReference(contentStream));
             pageDict.spr___43("Contents", contentArray);
         }
         if (contentArray == null)
         {
-            contentArray = new sprvka();
+            contentArray = new PdfArray();
             pageDict.spr___43("Contents", contentArray);
         }
         return contentArray;
@@ -2107,15 +2107,15 @@ public abstract class PdfPageBase implements IPdfWrapper
     private void removeImageFromContents(String imageName) throws com.spire.ms.System.Exception
     {
         spr___68();
-        new sprvka();
-        sprAHc buffer = new sprAHc();
-        sprPLa contents = new sprPLa();
-        sprHja writer = new sprHja(contents);
+        new PdfArray();
+        ByteArrayStream buffer = new ByteArrayStream();
+        PdfStream contents = new PdfStream();
+        PdfContentWriter writer = new PdfContentWriter(contents);
         try
         {
             getPageLayers().spr___7(buffer);
             buffer.setPosition(0L);
-            sprara parser = new sprara(buffer.spr___64());
+            ContentStreamParser parser = new ContentStreamParser(buffer.spr___64());
             sprAHA records = parser.spr___18();
             Iterator it = records.iterator();
             while (it.hasNext())
@@ -2138,18 +2138,18 @@ public abstract class PdfPageBase implements IPdfWrapper
         {
             e.printStackTrace();
         }
-        pageDict.spr___43("Contents", new sprwka(contents));
+        pageDict.spr___43("Contents", new PdfReference(contents));
         spruQb res = spr___87();
         if (res.spr___22("XObject"))
         {
-            sprpKa xObject = sprPTb.spr___29(sprVla.spr___24(res.spr___59("XObject")), sprpKa.class);
+            PdfDictionary xObject = PdfCasts.spr___29(PdfObjectWriter.spr___24(res.spr___59("XObject")), PdfDictionary.class);
             Iterator entries = ((Iterable) xObject.spr___52()).iterator();
             while (entries.hasNext())
             {
                 KeyValuePair entry = (KeyValuePair) entries.next();
-                if (sprmYB.spr___170(((sprxja) entry.getKey()).spr__(), imageName))
+                if (sprmYB.spr___170(((PdfName) entry.getKey()).spr__(), imageName))
                 {
-                    xObject.spr___49((sprxja) entry.getKey());
+                    xObject.spr___49((PdfName) entry.getKey());
                     xObject.spr___21();
                     return;
                 }
@@ -2161,8 +2161,8 @@ public abstract class PdfPageBase implements IPdfWrapper
     /// Internal methods
     /// </summary>
     private PdfImageInfo[] extractImagesInfo(boolean processImage) {
-        sprsGc originalGraphicsMode = sprxuB.spr___36().spr___25();
-        sprxuB.spr___36().spr___11(sprsGc.spr___40());
+        CultureInfo originalGraphicsMode = sprxuB.spr___36().spr___25();
+        sprxuB.spr___36().spr___11(CultureInfo.spr___40());
         if (spr___13().spr___16 != null) {
             spr___13().spr___16.spr___2();
             spr___13().spr___16 = null;
@@ -2175,20 +2175,20 @@ public abstract class PdfPageBase implements IPdfWrapper
     }
 
     public void spr___53(sprAJc[] images, List[] bounds) throws com.spire.ms.System.Exception {
-        sprsGc originalGraphicsMode = sprxuB.spr___36().spr___25();
-        sprxuB.spr___36().spr___11(sprsGc.spr___40());
+        CultureInfo originalGraphicsMode = sprxuB.spr___36().spr___25();
+        sprxuB.spr___36().spr___11(CultureInfo.spr___40());
         int idxInfo = 0;
         int idxImage = 0;
         List<PdfImageInfo> pageImages = new List<PdfImageInfo>();
         PdfImageInfo imageInfo = null;
         if (images != null && imageBounds != null)
         {
-            for (sprQGc item : (Iterable<sprQGc>)imageBounds)
+            for (RectF item : (Iterable<RectF>)imageBounds)
             {
                 imageInfo = new PdfImageInfo();
                 if (!this.imagesInfo[idxInfo].spr___31())
                 {
-                    imageInfo.spr___5(sprQGc.spr__(item));
+                    imageInfo.spr___5(RectF.spr__(item));
                     imageInfo.spr___2((sprAJc)null);
                     imageInfo.spr___20(idxInfo++);
                     pageImages.add(imageInfo);
@@ -2196,7 +2196,7 @@ public abstract class PdfPageBase implements IPdfWrapper
                 else
                 {
                     sprAJc image = images[idxImage];
-                    imageInfo.spr___5(sprQGc.spr__(item));
+                    imageInfo.spr___5(RectF.spr__(item));
                     imageInfo.spr___2(image);
                     imageInfo.spr___20(idxInfo++);
                     idxImage++;
@@ -2210,15 +2210,15 @@ public abstract class PdfPageBase implements IPdfWrapper
             {
                 imageInfo = new PdfImageInfo();
                 if (bounds[0].size() == images.length) {
-                    imageInfo.spr___5(sprQGc.spr__((sprQGc)bounds[0].get_Item(i)));
+                    imageInfo.spr___5(RectF.spr__((RectF)bounds[0].get_Item(i)));
                 }
                 imageInfo.spr___2(images[i]);
                 imageInfo.spr___20(idxInfo++);
                 String strObjectKey  = (String) images[i].spr___16();
                 if (!sprmYB.spr___46(strObjectKey) && spr___13().spr___37().spr___4(strObjectKey)) {
-                    sprMpa iforigin = sprPTb.spr___29(spr___13().spr___37().spr___7(strObjectKey), sprMpa.class);
+                    ResourceEntry iforigin = PdfCasts.spr___29(spr___13().spr___37().spr___7(strObjectKey), ResourceEntry.class);
                     imageInfo.spr___17(iforigin.spr___41());
-                    imageInfo.spr___29(sprPTb.spr___29(iforigin.spr___5(), sprPLa.class));
+                    imageInfo.spr___29(PdfCasts.spr___29(iforigin.spr___5(), PdfStream.class));
                 }
                 pageImages.add(imageInfo);
                 idxImage++;
@@ -2235,8 +2235,8 @@ public abstract class PdfPageBase implements IPdfWrapper
     /// </summary>
     private void removeImageByName(String xObjectKey)
     {
-        sprsGc originalGraphicsMode = sprxuB.spr___36().spr___25();
-        sprxuB.spr___36().spr___11(sprsGc.spr___40());
+        CultureInfo originalGraphicsMode = sprxuB.spr___36().spr___25();
+        sprxuB.spr___36().spr___11(CultureInfo.spr___40());
         if (spr___13().spr___16 != null) {
             spr___13().spr___16.spr___2();
             spr___13().spr___16 = null;
@@ -2245,10 +2245,10 @@ public abstract class PdfPageBase implements IPdfWrapper
         spr___13().spr___34(this, true);
         spr___13().spr___48(false);
         sprgrb specialBuilder = new sprgrb();
-        sprPLa contentsStream = specialBuilder.spr__(spr___13().spr___16, spr___13().spr___18, xObjectKey, null);
+        PdfStream contentsStream = specialBuilder.spr__(spr___13().spr___16, spr___13().spr___18, xObjectKey, null);
 
         //set contents
-        pageDict.spr___43("Contents", new sprwka(contentsStream));
+        pageDict.spr___43("Contents", new PdfReference(contentsStream));
         getPageLayers().spr___11();
         spr___13().spr___31().spr___2();
         sprxuB.spr___36().spr___11(originalGraphicsMode);
@@ -2270,7 +2270,7 @@ public abstract class PdfPageBase implements IPdfWrapper
     /// <param name="image">the new image.</param>
     public void replaceImage(int imageIndex, PdfImage image)
     {
-        if (image instanceof sprgoa)
+        if (image instanceof MetafileImage)
             throw new UnsupportedOperationException(spruIb.spr___2(""));
         if (imageIndex < 0)
             throw new IllegalArgumentException(sprbT.spr__(""));
@@ -2279,7 +2279,7 @@ public abstract class PdfPageBase implements IPdfWrapper
         boolean replaceResult = false;
         if (image instanceof PdfBitmap)
         {
-            replaceResult = spr___101(spr___79(), image, sprPTb.spr___29(image, PdfBitmap.class).spr___93(), -1);
+            replaceResult = spr___101(spr___79(), image, PdfCasts.spr___29(image, PdfBitmap.class).spr___93(), -1);
         }
         if (!replaceResult)
             spr___101(spr___79(), image, null, imageIndex);
@@ -2292,30 +2292,30 @@ public abstract class PdfPageBase implements IPdfWrapper
     /// <param name="image">New image data.</param>
     public void spr___19(sprAJc originalImage, PdfImage image)
     {
-        if(image instanceof sprgoa)
+        if(image instanceof MetafileImage)
             throw new UnsupportedOperationException(sprbT.spr__(""));
         if(image == null)
             throw new NullPointerException("image");
         boolean replaceResult = false;
         if(image instanceof PdfBitmap)
         {
-            replaceResult = spr___101(spr___79(), image, sprPTb.spr___29(image, PdfBitmap.class).spr___93(), -1);
+            replaceResult = spr___101(spr___79(), image, PdfCasts.spr___29(image, PdfBitmap.class).spr___93(), -1);
         }
         if(!replaceResult && originalImage.spr___16() != null)
             spr___101(spr___79(), image, originalImage.spr___16().toString(), -1);
     }
 
-    private boolean replaceImageReference(PdfPageWidget pageWidget, String name, sprwka imageReference, long objIndex)
+    private boolean replaceImageReference(PdfPageWidget pageWidget, String name, PdfReference imageReference, long objIndex)
     {
         spruQb res = pageWidget.spr___87();
-        if (res.spr___22("XObject") && res.spr___59("XObject") instanceof sprpKa)
+        if (res.spr___22("XObject") && res.spr___59("XObject") instanceof PdfDictionary)
         {
-            sprpKa xObject = sprPTb.spr___29(res.spr___59("XObject"), sprpKa.class);
+            PdfDictionary xObject = PdfCasts.spr___29(res.spr___59("XObject"), PdfDictionary.class);
             Iterator entries = ((Iterable) xObject.spr___52()).iterator();
             while (entries.hasNext())
             {
                 KeyValuePair entry = (KeyValuePair) entries.next();
-                if (sprPTb.spr___29(entry.getValue(), sprwka.class).spr__().spr___2 == objIndex)
+                if (PdfCasts.spr___29(entry.getValue(), PdfReference.class).spr__().spr___2 == objIndex)
                 {
                     ((Dictionary) xObject.spr___52()).removeItemByKey(entry.getKey());
                     ((Dictionary) xObject.spr___52()).addItem(entry.getKey(), (Object) imageReference);
@@ -2327,7 +2327,7 @@ public abstract class PdfPageBase implements IPdfWrapper
         return false;
     }
 
-    private boolean isImageDictionary(sprpKa imageDic)
+    private boolean isImageDictionary(PdfDictionary imageDic)
     {
         if (null == imageDic)
         {
@@ -2337,7 +2337,7 @@ public abstract class PdfPageBase implements IPdfWrapper
         {
             return false;
         }
-        sprxja subType = sprPTb.spr___29(imageDic.spr___59("Subtype"), sprxja.class);
+        PdfName subType = PdfCasts.spr___29(imageDic.spr___59("Subtype"), PdfName.class);
         if (null == subType || subType.spr__() != "Image")
         {
             return false;
@@ -2353,76 +2353,76 @@ public abstract class PdfPageBase implements IPdfWrapper
     }
 
     private void drawTemplates(PdfCanvas canvas) {
-        sprvka annotsArray = spr___52();
+        PdfArray annotsArray = spr___52();
         if(annotsArray != null) {
             Iterator it = annotsArray.iterator();
             while (it.hasNext()) {
-                sprpKa annotDic = sprPTb.spr___29(sprVla.spr___24((sprsC) it.next()), sprpKa.class);
+                PdfDictionary annotDic = PdfCasts.spr___29(PdfObjectWriter.spr___24((IPdfPrimitive) it.next()), PdfDictionary.class);
                 PdfTemplate template = getAnnotationTemplate(annotDic);
                 if(template != null) {
-                    sprRlc location = getRectLocation(annotDic);
+                    PointF location = getRectLocation(annotDic);
                     location = adjustLocation(location, canvas, template);
-                    canvas.drawTemplate(template, sprRlc.spr___16(location));
+                    canvas.drawTemplate(template, PointF.spr___16(location));
                 }
             }
         }
     }
 
-    private sprRlc adjustLocation(sprRlc location, PdfCanvas canvas, PdfTemplate template) {
+    private PointF adjustLocation(PointF location, PdfCanvas canvas, PdfTemplate template) {
         location.spr___11((float)canvas.getSize().getHeight() - location.spr___7() - template.getHeight());
         return location;
     }
 
-    private sprRlc getRectLocation(sprpKa annotation) {
-        sprvka rect = sprPTb.spr___29(sprVla.spr___24(annotation.spr___59("Rect")), sprvka.class);
+    private PointF getRectLocation(PdfDictionary annotation) {
+        PdfArray rect = PdfCasts.spr___29(PdfObjectWriter.spr___24(annotation.spr___59("Rect")), PdfArray.class);
         if (rect == null) throw new sprYLb(spruIb.spr___2(""));
         if (rect.spr___62() < 4) throw new sprYLb(sprbT.spr__(""));
-        sprIKa lLx = sprPTb.spr___29(sprVla.spr___24(rect.spr___18(0)), sprIKa.class);
-        sprIKa lLy = sprPTb.spr___29(sprVla.spr___24(rect.spr___18(1)), sprIKa.class);
-        sprIKa uRx = sprPTb.spr___29(sprVla.spr___24(rect.spr___18(2)), sprIKa.class);
-        sprIKa uRy = sprPTb.spr___29(sprVla.spr___24(rect.spr___18(3)), sprIKa.class);
+        PdfNumber lLx = PdfCasts.spr___29(PdfObjectWriter.spr___24(rect.spr___18(0)), PdfNumber.class);
+        PdfNumber lLy = PdfCasts.spr___29(PdfObjectWriter.spr___24(rect.spr___18(1)), PdfNumber.class);
+        PdfNumber uRx = PdfCasts.spr___29(PdfObjectWriter.spr___24(rect.spr___18(2)), PdfNumber.class);
+        PdfNumber uRy = PdfCasts.spr___29(PdfObjectWriter.spr___24(rect.spr___18(3)), PdfNumber.class);
         float x = Math.min(lLx.spr___17(), uRx.spr___17());
         float y = Math.min(lLy.spr___17(), uRy.spr___17());
-        return new sprRlc(x, y);
+        return new PointF(x, y);
     }
 
-    private sprPHc getRectSize(sprpKa annotation)
+    private sprPHc getRectSize(PdfDictionary annotation)
     {
         return getBoxSize(annotation, "Rect");
     }
 
-    private sprPHc getBoxSize(sprpKa dictionary, String propertyName)
+    private sprPHc getBoxSize(PdfDictionary dictionary, String propertyName)
     {
-        sprvka rect = sprPTb.spr___29(sprVla.spr___24(dictionary.spr___59(propertyName)), sprvka.class);
+        PdfArray rect = PdfCasts.spr___29(PdfObjectWriter.spr___24(dictionary.spr___59(propertyName)), PdfArray.class);
         if (rect == null) throw new sprYLb(sprbT.spr__(""));
         if (rect.spr___62() < 4) throw new sprYLb(spruIb.spr___2(""));
-        sprIKa lLx = sprPTb.spr___29(rect.spr___18(0), sprIKa.class);
-        sprIKa lLy = sprPTb.spr___29(rect.spr___18(1), sprIKa.class);
-        sprIKa uRx = sprPTb.spr___29(rect.spr___18(2), sprIKa.class);
-        sprIKa uRy = sprPTb.spr___29(rect.spr___18(3), sprIKa.class);
+        PdfNumber lLx = PdfCasts.spr___29(rect.spr___18(0), PdfNumber.class);
+        PdfNumber lLy = PdfCasts.spr___29(rect.spr___18(1), PdfNumber.class);
+        PdfNumber uRx = PdfCasts.spr___29(rect.spr___18(2), PdfNumber.class);
+        PdfNumber uRy = PdfCasts.spr___29(rect.spr___18(3), PdfNumber.class);
         float width = Math.abs(lLx.spr___17() - uRx.spr___17());
         float height = Math.abs(lLy.spr___17() - uRy.spr___17());
         return new sprPHc(width, height);
     }
 
-    private PdfTemplate getAnnotationTemplate(sprpKa annotation) {
-        sprsC nResources = annotation.spr___59("");
-        sprpKa ap = sprPTb.spr___29(sprVla.spr___24(nResources), sprpKa.class);
+    private PdfTemplate getAnnotationTemplate(PdfDictionary annotation) {
+        IPdfPrimitive nResources = annotation.spr___59("");
+        PdfDictionary ap = PdfCasts.spr___29(PdfObjectWriter.spr___24(nResources), PdfDictionary.class);
         PdfTemplate wT = null;
         if (ap != null)
         {
             nResources = ap.spr___59("");
-            ap = sprPTb.spr___29(sprVla.spr___24(nResources), sprpKa.class);
+            ap = PdfCasts.spr___29(PdfObjectWriter.spr___24(nResources), PdfDictionary.class);
             if (ap != null)
             {
                 //Determining the default appearance state
-                sprPLa waipData = sprPTb.spr___29(ap, sprPLa.class);
+                PdfStream waipData = PdfCasts.spr___29(ap, PdfStream.class);
                 if (waipData == null)
                 {
-                    sprxja defaultState = null;
+                    PdfName defaultState = null;
                     if (annotation.spr___22(""))
                     {
-                        defaultState = sprPTb.spr___29(sprVla.spr___24(annotation.spr___59("")), sprxja.class);
+                        defaultState = PdfCasts.spr___29(PdfObjectWriter.spr___24(annotation.spr___59("")), PdfName.class);
                     }
                     else
                     {
@@ -2430,12 +2430,12 @@ public abstract class PdfPageBase implements IPdfWrapper
                         IEnumerator en = ap.spr___40().iterator();
                         if (en.hasNext())
                         {
-                            defaultState = sprPTb.spr___29(en.next(), sprxja.class);
+                            defaultState = PdfCasts.spr___29(en.next(), PdfName.class);
                         }
                     }
                     if (defaultState != null)
                     {
-                        waipData = sprPTb.spr___29(sprVla.spr___24(ap.spr___26(defaultState)), sprPLa.class);
+                        waipData = PdfCasts.spr___29(PdfObjectWriter.spr___24(ap.spr___26(defaultState)), PdfStream.class);
                     }
                 }
                 //Determine whether PdfTemplate object can be created
@@ -2445,8 +2445,8 @@ public abstract class PdfPageBase implements IPdfWrapper
         }
         if (wT != null && annotation.spr___22("Rect"))
         {
-            sprvka s = sprPTb.spr___29(sprVla.spr___24(annotation.spr___59("Rect")), sprvka.class);
-            sprQGc v = s.spr___31();
+            PdfArray s = PdfCasts.spr___29(PdfObjectWriter.spr___24(annotation.spr___59("Rect")), PdfArray.class);
+            RectF v = s.spr___31();
             wT.spr___6(v);
         }
         return wT;
@@ -2456,52 +2456,52 @@ public abstract class PdfPageBase implements IPdfWrapper
     {
         getCanvas();
         PdfTemplate template = spr___98(true);
-        sprvka pageAnnots = (sprvka) sprVla.spr___24(pageDict.spr___59("Annots"));
+        PdfArray pageAnnots = (PdfArray) PdfObjectWriter.spr___24(pageDict.spr___59("Annots"));
         if (pageAnnots != null)
         {
             // Draw the appearance stream of each annotation onto the template.
             Iterator it = ((Iterable) pageAnnots).iterator();
             while (it.hasNext())
             {
-                sprpKa annot = (sprpKa) sprVla.spr___24((sprsC) it.next());
-                sprpKa appearance = (sprpKa) sprVla.spr___24(annot.spr___59(""));
-                sprPLa appearanceStream = null;
+                PdfDictionary annot = (PdfDictionary) PdfObjectWriter.spr___24((IPdfPrimitive) it.next());
+                PdfDictionary appearance = (PdfDictionary) PdfObjectWriter.spr___24(annot.spr___59(""));
+                PdfStream appearanceStream = null;
                 if (appearance == null)
                 {
                     continue;
                 }
-                sprpKa normal = sprPTb.spr___29(sprVla.spr___24(appearance.spr___59("")), sprpKa.class);
+                PdfDictionary normal = PdfCasts.spr___29(PdfObjectWriter.spr___24(appearance.spr___59("")), PdfDictionary.class);
                 if (null == normal)
                 {
                     continue;
                 }
                 if (annot.spr___22(""))
                 {
-                    sprxja state;
-                    if ((state = (sprxja) sprVla.spr___24(annot.spr___59(""))) != null && normal.spr___34(state))
+                    PdfName state;
+                    if ((state = (PdfName) PdfObjectWriter.spr___24(annot.spr___59(""))) != null && normal.spr___34(state))
                     {
-                        appearanceStream = (sprPLa) sprVla.spr___24(normal.spr___26(state));
+                        appearanceStream = (PdfStream) PdfObjectWriter.spr___24(normal.spr___26(state));
                     }
                 }
-                else if (normal instanceof sprPLa)
+                else if (normal instanceof PdfStream)
                 {
-                    appearanceStream = (sprPLa) normal;
+                    appearanceStream = (PdfStream) normal;
                 }
                 if (appearanceStream != null)
                 {
                     if (!appearanceStream.spr___22("BBox") && annot.spr___22("Rect"))
                     {
-                        sprQGc rect = ((sprvka) sprVla.spr___24(annot.spr___59("Rect"))).spr___31();
-                        appearanceStream.spr___71("BBox", new sprvka(new float[]{0.0F, 0.0F, rect.spr___12(), rect.spr___58()}));
+                        RectF rect = ((PdfArray) PdfObjectWriter.spr___24(annot.spr___59("Rect"))).spr___31();
+                        appearanceStream.spr___71("BBox", new PdfArray(new float[]{0.0F, 0.0F, rect.spr___12(), rect.spr___58()}));
                     }
                     PdfTemplate annotTemplate = new PdfTemplate(appearanceStream);
                     if (annot.spr___22("Rect"))
                     {
-                        float[] rect = ((sprvka) sprVla.spr___24(annot.spr___59("Rect"))).spr___30();
+                        float[] rect = ((PdfArray) PdfObjectWriter.spr___24(annot.spr___59("Rect"))).spr___30();
                         float left = rect[0] < rect[2] ? rect[0] : rect[2];
                         float top = rect[3] > rect[1] ? rect[3] : rect[1];
                         template.getGraphics().spr___38(annotTemplate,
-                                new sprRlc(left - template.spr___48()[0], template.spr___48()[3] - top),
+                                new PointF(left - template.spr___48()[0], template.spr___48()[3] - top),
                                 new sprPHc(Math.abs(rect[2] - rect[0]), Math.abs(rect[3] - rect[1])));
                     }
                 }
@@ -2509,34 +2509,34 @@ public abstract class PdfPageBase implements IPdfWrapper
         }
         if (template.spr___49().spr___22("Annots"))
         {
-            sprvka templateAnnots = (sprvka) sprVla.spr___24(template.spr___49().spr___59("Annots"));
-            sprvka newAnnots = new sprvka();
+            PdfArray templateAnnots = (PdfArray) PdfObjectWriter.spr___24(template.spr___49().spr___59("Annots"));
+            PdfArray newAnnots = new PdfArray();
             if (null != templateAnnots && templateAnnots.spr___62() > 0)
             {
                 for (int i = 0; i < templateAnnots.spr___62(); i++)
                 {
-                    sprpKa annot = (sprpKa) sprVla.spr___24(templateAnnots.spr___18(i));
+                    PdfDictionary annot = (PdfDictionary) PdfObjectWriter.spr___24(templateAnnots.spr___18(i));
                     if (annot.spr___22("Subtype"))
                     {
-                        String subtype = ((sprxja) annot.spr___59("Subtype")).spr__();
-                        sprpKa action;
+                        String subtype = ((PdfName) annot.spr___59("Subtype")).spr__();
+                        PdfDictionary action;
                         String actionType;
                         if ("Link".equals(subtype) && annot.spr___22("")
-                                && (action = (sprpKa) sprVla.spr___24(annot.spr___59(""))).spr___22("")
-                                && ((actionType = ((sprxja) action.spr___59("")).spr__()).equals("") || actionType.equals("")
+                                && (action = (PdfDictionary) PdfObjectWriter.spr___24(annot.spr___59(""))).spr___22("")
+                                && ((actionType = ((PdfName) action.spr___59("")).spr__()).equals("") || actionType.equals("")
                                 || actionType.equals("")))
                         {
                             // Copy the link with each key minus its first character, skipping one entry.
-                            sprpKa copy = new sprpKa();
+                            PdfDictionary copy = new PdfDictionary();
                             Iterator entries = ((Iterable) annot.spr___52()).iterator();
                             while (entries.hasNext())
                             {
                                 KeyValuePair entry = (KeyValuePair) entries.next();
-                                if (((sprxja) entry.getKey()).toString().substring(1).equals(""))
+                                if (((PdfName) entry.getKey()).toString().substring(1).equals(""))
                                 {
                                     continue;
                                 }
-                                copy.spr___71(((sprxja) entry.getKey()).toString().substring(1), (sprsC) entry.getValue());
+                                copy.spr___71(((PdfName) entry.getKey()).toString().substring(1), (IPdfPrimitive) entry.getValue());
                             }
                             newAnnots.spr___19(copy);
                         }
@@ -2564,7 +2564,7 @@ public abstract class PdfPageBase implements IPdfWrapper
             {
                 return null;
             }
-            sprpKa pieceDic = sprPTb.spr___29(sprVla.spr___24(spr___79().spr___59("PieceInfo")), sprpKa.class);
+            PdfDictionary pieceDic = PdfCasts.spr___29(PdfObjectWriter.spr___24(spr___79().spr___59("PieceInfo")), PdfDictionary.class);
 
             pagePieceInfo = PdfPieceInfo.spr___5(pieceDic);
         }
@@ -2574,7 +2574,7 @@ public abstract class PdfPageBase implements IPdfWrapper
     public void setPagePieceInfo(PdfPieceInfo pieceInfo)
     {
         pagePieceInfo = pieceInfo;
-        spr___79().spr___43("PieceInfo", sprPTb.spr___29(pagePieceInfo, IPdfWrapper.class).spr___4());
+        spr___79().spr___43("PieceInfo", PdfCasts.spr___29(pagePieceInfo, IPdfWrapper.class).spr___4());
     }
 
     public static sprYja spr___61(PdfPageBase page, sprYja value) {
@@ -2594,8 +2594,8 @@ public abstract class PdfPageBase implements IPdfWrapper
     public PdfTextFindCollection findText(String searchPatternText, EnumSet<TextFindParameter> parameter) {
         PdfTextFindCollection ret = null;
         sprcnb finder = new sprcnb();
-        sprsGc originalGraphicsMode = sprxuB.spr___36().spr___25();
-        sprxuB.spr___36().spr___11(sprsGc.spr___40());
+        CultureInfo originalGraphicsMode = sprxuB.spr___36().spr___25();
+        sprxuB.spr___36().spr___11(CultureInfo.spr___40());
         ret = finder.spr___4(this, searchPatternText, parameter);
         sprxuB.spr___36().spr___11(originalGraphicsMode);
         return ret;
@@ -2608,8 +2608,8 @@ public abstract class PdfPageBase implements IPdfWrapper
     public PdfTextFindCollection findAllText() {
         PdfTextFindCollection ret = null;
         sprcnb finder = new sprcnb();
-        sprsGc originalGraphicsMode = sprxuB.spr___36().spr___25();
-        sprxuB.spr___36().spr___11(sprsGc.spr___40());
+        CultureInfo originalGraphicsMode = sprxuB.spr___36().spr___25();
+        sprxuB.spr___36().spr___11(CultureInfo.spr___40());
         ret = finder.spr__(this);
         sprxuB.spr___36().spr___11(originalGraphicsMode);
         return ret;
@@ -2656,23 +2656,23 @@ public abstract class PdfPageBase implements IPdfWrapper
         return ret;
     }
 
-    public boolean spr___101(sprpKa dic, PdfImage image, String imageTag, int imageIndex) {
+    public boolean spr___101(PdfDictionary dic, PdfImage image, String imageTag, int imageIndex) {
         boolean result = false;
         image.save();
-        sprwka newImageReference = new sprwka(image);
-        sprpKa resources;
+        PdfReference newImageReference = new PdfReference(image);
+        PdfDictionary resources;
         if (dic.spr___22("Resources")
-                && (resources = sprPTb.spr___29(sprVla.spr___24(dic.spr___59("Resources")), sprpKa.class)).spr___22("XObject")) {
-            sprpKa xObject = sprPTb.spr___29(sprVla.spr___24(resources.spr___59("XObject")), sprpKa.class);
+                && (resources = PdfCasts.spr___29(PdfObjectWriter.spr___24(dic.spr___59("Resources")), PdfDictionary.class)).spr___22("XObject")) {
+            PdfDictionary xObject = PdfCasts.spr___29(PdfObjectWriter.spr___24(resources.spr___59("XObject")), PdfDictionary.class);
             if (null != xObject) {
                 if (imageTag != null) {
                     //find  image from resources
                     Iterator entries = ((Iterable) xObject.spr___52()).iterator();
                     while (entries.hasNext()) {
                         KeyValuePair entry = (KeyValuePair) entries.next();
-                        sprPLa sub = sprPTb.spr___29(sprVla.spr___24((sprsC) entry.getValue()), sprPLa.class);
-                        if (((sprxja) entry.getKey()).spr__() == imageTag && isImageDictionary(sub) && sub.spr___52() != null) {
-                            long objNum = sprPTb.spr___29(entry.getValue(), sprwka.class).spr__().spr___2;
+                        PdfStream sub = PdfCasts.spr___29(PdfObjectWriter.spr___24((IPdfPrimitive) entry.getValue()), PdfStream.class);
+                        if (((PdfName) entry.getKey()).spr__() == imageTag && isImageDictionary(sub) && sub.spr___52() != null) {
+                            long objNum = PdfCasts.spr___29(entry.getValue(), PdfReference.class).spr__().spr___2;
                             if (sub.spr___22("ImageMask")) {
                                 result = true;
                                 break;
@@ -2685,26 +2685,26 @@ public abstract class PdfPageBase implements IPdfWrapper
                             }
                             ((Dictionary) xObject.spr___52()).removeItemByKey(entry.getKey());
                             sprcja newIndex = new sprcja(objNum, 0);
-                            newImageReference = new sprwka(newIndex, spr___44());
-                            sprPTb.spr___29(newImageReference.spr___18(), sprPLa.class).spr___90(image.spr___44().spr___88());
-                            sprpKa smaskHolder = new sprpKa();
-                            if (image instanceof PdfBitmap && sprPTb.spr___29(image, PdfBitmap.class).spr___93().equals(imageTag)
+                            newImageReference = new PdfReference(newIndex, spr___44());
+                            PdfCasts.spr___29(newImageReference.spr___18(), PdfStream.class).spr___90(image.spr___44().spr___88());
+                            PdfDictionary smaskHolder = new PdfDictionary();
+                            if (image instanceof PdfBitmap && PdfCasts.spr___29(image, PdfBitmap.class).spr___93().equals(imageTag)
                                     && sub != null && sub.spr___22("SMask")) {
-                                smaskHolder.spr___52().addItem(new sprxja("SMask"), sub.spr___59("SMask"));
+                                smaskHolder.spr___52().addItem(new PdfName("SMask"), sub.spr___59("SMask"));
                             }
-                            sprPTb.spr___29(newImageReference.spr___18(), sprpKa.class).spr___74();
-                            Iterator imageEntries = ((Iterable) sprPTb.spr___29(image.spr___44(), sprpKa.class).spr___52()).iterator();
+                            PdfCasts.spr___29(newImageReference.spr___18(), PdfDictionary.class).spr___74();
+                            Iterator imageEntries = ((Iterable) PdfCasts.spr___29(image.spr___44(), PdfDictionary.class).spr___52()).iterator();
                             while (imageEntries.hasNext()) {
                                 KeyValuePair image_item = (KeyValuePair) imageEntries.next();
-                                sprPTb.spr___29(newImageReference.spr___18(), sprpKa.class).spr___52()
-                                        .addItem((sprxja) image_item.getKey(), (sprsC) image_item.getValue());
+                                PdfCasts.spr___29(newImageReference.spr___18(), PdfDictionary.class).spr___52()
+                                        .addItem((PdfName) image_item.getKey(), (IPdfPrimitive) image_item.getValue());
                             }
 
-                            if (smaskHolder.spr___22("SMask") && !sprPTb.spr___29(newImageReference.spr___18(), sprpKa.class).spr___22("SMask")) {
-                                sprPTb.spr___29(newImageReference.spr___18(), sprpKa.class).spr___52()
-                                        .addItem(new sprxja("SMask"), smaskHolder.spr___59("SMask"));
+                            if (smaskHolder.spr___22("SMask") && !PdfCasts.spr___29(newImageReference.spr___18(), PdfDictionary.class).spr___22("SMask")) {
+                                PdfCasts.spr___29(newImageReference.spr___18(), PdfDictionary.class).spr___52()
+                                        .addItem(new PdfName("SMask"), smaskHolder.spr___59("SMask"));
                             }
-                            sprPTb.spr___29(newImageReference.spr___18(), sprPLa.class).spr_____47(image.spr___44().spr____());
+                            PdfCasts.spr___29(newImageReference.spr___18(), PdfStream.class).spr_____47(image.spr___44().spr____());
                             ((Dictionary) xObject.spr___52()).addItem(entry.getKey(), (Object) newImageReference);
                             xObject.spr___21();
                             result = true;
@@ -2722,12 +2722,12 @@ public abstract class PdfPageBase implements IPdfWrapper
                     Iterator entries = ((Iterable) xObject.spr___52()).iterator();
                     while (entries.hasNext()) {
                         KeyValuePair entry = (KeyValuePair) entries.next();
-                        sprcja item_ref = sprPTb.spr___29(entry.getValue(), sprwka.class).spr__();
+                        sprcja item_ref = PdfCasts.spr___29(entry.getValue(), PdfReference.class).spr__();
                         long objNum = item_ref != null ? item_ref.spr___2 : -1L;
                         //Replace bitmap
                         if (idx == objNum) {
-                            if (sprVla.spr___24((sprsC) entry.getValue()) instanceof sprPLa) {
-                                sprPLa stream = sprPTb.spr___29(sprVla.spr___24((sprsC) entry.getValue()), sprPLa.class);
+                            if (PdfObjectWriter.spr___24((IPdfPrimitive) entry.getValue()) instanceof PdfStream) {
+                                PdfStream stream = PdfCasts.spr___29(PdfObjectWriter.spr___24((IPdfPrimitive) entry.getValue()), PdfStream.class);
                                 if (getDocument().getFileStructure().getIncrementalUpdate()) {
                                     stream.spr___21();
                                 }
@@ -2735,21 +2735,21 @@ public abstract class PdfPageBase implements IPdfWrapper
                             }
                             ((Dictionary) xObject.spr___52()).removeItemByKey(entry.getKey());
                             sprcja newIndex = new sprcja(objNum, 0);
-                            newImageReference = new sprwka(newIndex, spr___44());
-                            sprPTb.spr___29(newImageReference.spr___18(), sprPLa.class).spr___90(image.spr___44().spr___88());
-                            sprPTb.spr___29(newImageReference.spr___18(), sprpKa.class).spr___74();
-                            Iterator imageEntries = ((Iterable) sprPTb.spr___29(image.spr___44(), sprpKa.class).spr___52()).iterator();
+                            newImageReference = new PdfReference(newIndex, spr___44());
+                            PdfCasts.spr___29(newImageReference.spr___18(), PdfStream.class).spr___90(image.spr___44().spr___88());
+                            PdfCasts.spr___29(newImageReference.spr___18(), PdfDictionary.class).spr___74();
+                            Iterator imageEntries = ((Iterable) PdfCasts.spr___29(image.spr___44(), PdfDictionary.class).spr___52()).iterator();
                             while (imageEntries.hasNext()) {
                                 KeyValuePair image_item = (KeyValuePair) imageEntries.next();
-                                sprPTb.spr___29(newImageReference.spr___18(), sprpKa.class).spr___52()
-                                        .addItem((sprxja) image_item.getKey(), (sprsC) image_item.getValue());
+                                PdfCasts.spr___29(newImageReference.spr___18(), PdfDictionary.class).spr___52()
+                                        .addItem((PdfName) image_item.getKey(), (IPdfPrimitive) image_item.getValue());
                             }
-                            sprPTb.spr___29(newImageReference.spr___18(), sprPLa.class).spr_____47(image.spr___44().spr____());
+                            PdfCasts.spr___29(newImageReference.spr___18(), PdfStream.class).spr_____47(image.spr___44().spr____());
                             ((Dictionary) xObject.spr___52()).addItem(entry.getKey(), (Object) newImageReference);
                             xObject.spr___21();
                             return true;
                         }
-                        sprPLa sub = sprPTb.spr___29(sprVla.spr___24((sprsC) entry.getValue()), sprPLa.class);
+                        PdfStream sub = PdfCasts.spr___29(PdfObjectWriter.spr___24((IPdfPrimitive) entry.getValue()), PdfStream.class);
                         if (spr___101(sub, image, null, imageIndex)) {
                             return true;
                         }
@@ -2760,10 +2760,10 @@ public abstract class PdfPageBase implements IPdfWrapper
         return result;
     }
 
-    private sprQGc computeClientRegion(boolean includeMargins) {
-        sprQGc bounds = sprQGc.spr___2.Clone();
+    private RectF computeClientRegion(boolean includeMargins) {
+        RectF bounds = RectF.spr___2.Clone();
         if (spr___5 != null && getSection() != null) {
-            return sprQGc.spr___7(getSection().spr___2(this, true));
+            return RectF.spr___7(getSection().spr___2(this, true));
         }
         bounds.spr___68(includeMargins ? sprPHc.spr___4(getDocument().getPageSettings().getSize())
                 : sprPHc.spr___4(getDocument().getPageSettings().spr___7()));
@@ -2819,7 +2819,7 @@ public abstract class PdfPageBase implements IPdfWrapper
         {
             if (!clientSizeCached)
             {
-                cachedClientSize = sprQGc.spr___7(spr___5.spr___2(this, true)).spr___4();
+                cachedClientSize = RectF.spr___7(spr___5.spr___2(this, true)).spr___4();
                 clientSizeCached = true;
             }
             return cachedClientSize;
@@ -2855,18 +2855,18 @@ public abstract class PdfPageBase implements IPdfWrapper
         return spr___13().spr___64();
     }
 
-    public sprWma spr___32(sprpKa fontDictionary, float height, sprxja baseFont)
+    public sprWma spr___32(PdfDictionary fontDictionary, float height, PdfName baseFont)
     {
         sprWma fontInfo = new sprWma();
         if (fontDictionary.spr___22("FontDescriptor"))
         {
-            sprwka fontdic = sprPTb.spr___29(fontDictionary.spr___59("FontDescriptor"), sprwka.class);
+            PdfReference fontdic = PdfCasts.spr___29(fontDictionary.spr___59("FontDescriptor"), PdfReference.class);
 
-            sprpKa maindic = sprPTb.spr___29(fontdic.spr___18(), sprpKa.class);
-            sprIKa s = sprPTb.spr___29(maindic.spr___59("Ascent"), sprIKa.class);
+            PdfDictionary maindic = PdfCasts.spr___29(fontdic.spr___18(), PdfDictionary.class);
+            PdfNumber s = PdfCasts.spr___29(maindic.spr___59("Ascent"), PdfNumber.class);
             if (s != null)
                 fontInfo.spr___10 = s.spr___62();
-            s = sprPTb.spr___29(maindic.spr___59("Descent"), sprIKa.class);
+            s = PdfCasts.spr___29(maindic.spr___59("Descent"), PdfNumber.class);
             if (s != null)
                 fontInfo.spr____ = s.spr___62();
             fontInfo.spr___3 = height;
@@ -2876,11 +2876,11 @@ public abstract class PdfPageBase implements IPdfWrapper
             //set the font metrics from the font dictionary widths
             if (fontDictionary.spr___22("Widths"))
             {
-                sprvka widths = sprPTb.spr___29(sprVla.spr___24(fontDictionary.spr___59("Widths")), sprvka.class);
+                PdfArray widths = PdfCasts.spr___29(PdfObjectWriter.spr___24(fontDictionary.spr___59("Widths")), PdfArray.class);
                 int[] a = new int[widths.spr___62()];
                 for (int i = 0; i < widths.spr___62(); i++)
                 {
-                    sprIKa n = sprPTb.spr___29(widths.spr___18(i), sprIKa.class);
+                    PdfNumber n = PdfCasts.spr___29(widths.spr___18(i), PdfNumber.class);
                     a[i] = n.spr___62();
                 }
                 fontInfo.spr__(new sprXLa(a));
@@ -2916,23 +2916,23 @@ public abstract class PdfPageBase implements IPdfWrapper
             PdfImage image = PdfImage.fromImage(backgroundImage.spr___43(), true);
 
             getCanvas().setTransparency(backgroundOpacity, backgroundOpacity, PdfBlendMode.Normal);
-            if (sprQGc.spr___10(backgroundRegion, sprQGc.spr___2))
+            if (RectF.spr___10(backgroundRegion, RectF.spr___2))
             {
                 PdfCanvas pdfCanvas = getCanvas();
 
-                pdfCanvas.drawImage(image, sprQGc.spr__(new sprQGc(sprRlc.spr___20(), sprPHc.spr___4(getCanvas().getClientSize()))));
+                pdfCanvas.drawImage(image, RectF.spr__(new RectF(PointF.spr___20(), sprPHc.spr___4(getCanvas().getClientSize()))));
             }
             else
             {
 
-                getCanvas().drawImage(image, sprQGc.spr__(backgroundRegion));
+                getCanvas().drawImage(image, RectF.spr__(backgroundRegion));
             }
         }
         else if ((backgroundColor != sprcIc.spr___5) && backgroundColor != null)
         {
             PdfBrush brush = new PdfSolidBrush(PdfRGBColor.spr___31(backgroundColor));
             getCanvas().setTransparency(backgroundOpacity, backgroundOpacity, PdfBlendMode.Normal);
-            if (sprQGc.spr___10(backgroundRegion, sprQGc.spr___2))
+            if (RectF.spr___10(backgroundRegion, RectF.spr___2))
             {
                 Rectangle2D rectangle = new Rectangle2D.Float();
                 rectangle.setFrame(new Point2D.Float(), getSize());
@@ -2940,7 +2940,7 @@ public abstract class PdfPageBase implements IPdfWrapper
             }
             else
             {
-                getCanvas().drawRectangle(brush, sprQGc.spr__(backgroundRegion));
+                getCanvas().drawRectangle(brush, RectF.spr__(backgroundRegion));
             }
         }
     }
@@ -2952,27 +2952,27 @@ public abstract class PdfPageBase implements IPdfWrapper
     /// <returns></returns>
     public PdfTemplate spr___98(boolean isContainAnnots)
     {
-        sprAHc stream = new sprAHc();
+        ByteArrayStream stream = new ByteArrayStream();
         try
         {
             PdfPageLayerCollection layerCollection = getPageLayers();
 
             layerCollection.spr___7(stream);
-            sprpKa resourceDic = sprPTb.spr___29(sprVla.spr___24(spr___79().spr___59("Resources")), sprpKa.class);
-            sprvka annot = null;
+            PdfDictionary resourceDic = PdfCasts.spr___29(PdfObjectWriter.spr___24(spr___79().spr___59("Resources")), PdfDictionary.class);
+            PdfArray annot = null;
             if (isContainAnnots)
             {
-                annot = sprPTb.spr___29(sprVla.spr___24(spr___79().spr___59("Annots")), sprvka.class);
+                annot = PdfCasts.spr___29(PdfObjectWriter.spr___24(spr___79().spr___59("Annots")), PdfArray.class);
             }
-            sprvka cropBoxArray = sprPTb.spr___29(spr___79().spr___42(spr___44(), "CropBox", "Parent"), sprvka.class);
-            sprQGc templateBounds;
+            PdfArray cropBoxArray = PdfCasts.spr___29(spr___79().spr___42(spr___44(), "CropBox", "Parent"), PdfArray.class);
+            RectF templateBounds;
             if (cropBoxArray != null)
             {
                 templateBounds = cropBoxArray.spr___31();
             }
             else
             {
-                templateBounds = sprPTb.spr___29(spr___79().spr___42(spr___44(), "MediaBox", "Parent"), sprvka.class).spr___31();
+                templateBounds = PdfCasts.spr___29(spr___79().spr___42(spr___44(), "MediaBox", "Parent"), PdfArray.class).spr___31();
             }
             PdfTemplate tmpl = PdfTemplate.spr___37(templateBounds.spr___19(), templateBounds.spr___4(), stream, resourceDic, annot);
             tmpl.spr___25 = getRotation();
@@ -2987,7 +2987,7 @@ public abstract class PdfPageBase implements IPdfWrapper
     public void setRotation(PdfPageRotateAngle rotateAngle)
     {
         PdfPageRotateAngle currentRotation = getRotation();
-        sprIKa rotationAngle = new sprIKa(rotateAngle.getValue() * 90);
+        PdfNumber rotationAngle = new PdfNumber(rotateAngle.getValue() * 90);
         if (spr___79() != null && rotateAngle != currentRotation)
         {
             spr___79().spr___71("Rotate", rotationAngle);

@@ -2,11 +2,11 @@ package com.spire.pdf;
 
 import com.spire.pdf.graphics.PdfCanvas;
 import com.spire.pdf.interfacess.IPdfWrapper;
-import com.spire.pdf.packages.sprara;
+import com.spire.pdf.packages.ContentStreamParser;
 import com.spire.pdf.packages.sprAHA;
-import com.spire.pdf.packages.sprHja;
-import com.spire.pdf.packages.sprPLa;
-import com.spire.pdf.packages.sprsC;
+import com.spire.pdf.packages.PdfContentWriter;
+import com.spire.pdf.packages.PdfStream;
+import com.spire.pdf.packages.IPdfPrimitive;
 import com.spire.pdf.packages.spruQb;
 import com.spire.pdf.packages.sprwPa;
 import com.spire.pdf.packages.sprxha;
@@ -23,7 +23,7 @@ public class PdfPageLayer implements IPdfWrapper {
     public boolean spr___9;
 
     private PdfPageBase page;
-    private final sprPLa content;
+    private final PdfStream content;
     private PdfCanvas graphics;
     private String name = "";
     private String viewName = "";
@@ -34,16 +34,16 @@ public class PdfPageLayer implements IPdfWrapper {
             throw new NullPointerException("page");
         }
         this.page = page;
-        this.content = new sprPLa();
+        this.content = new PdfStream();
     }
 
     /** A layer over a content stream read from the page. */
-    public PdfPageLayer(PdfPageWidget page, sprPLa content) {
+    public PdfPageLayer(PdfPageWidget page, PdfStream content) {
         if (page == null) {
             throw new NullPointerException("page");
         }
         this.page = page;
-        this.content = content == null ? new sprPLa() : content;
+        this.content = content == null ? new PdfStream() : content;
     }
 
     public PdfPageBase getPage() {
@@ -93,13 +93,13 @@ public class PdfPageLayer implements IPdfWrapper {
         if (data.length == 0) {
             return null;
         }
-        return new sprara(data).parse();
+        return new ContentStreamParser(data).parse();
     }
 
     /** Replaces the layer's content by the operators. */
     public void spr___18(sprAHA operators) {
         content.spr___53();
-        sprHja writer = new sprHja(content);
+        PdfContentWriter writer = new PdfContentWriter(content);
         for (sprwPa record : operators) {
             writer.spr___36(record);
         }
@@ -134,7 +134,7 @@ public class PdfPageLayer implements IPdfWrapper {
     }
 
     @Override
-    public sprsC spr___4() {
+    public IPdfPrimitive spr___4() {
         return content;
     }
 }

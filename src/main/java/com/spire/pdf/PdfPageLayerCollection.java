@@ -2,28 +2,28 @@ package com.spire.pdf;
 
 import com.spire.pdf.interfacess.IPdfWrapper;
 import com.spire.pdf.packages.sprAHA;
-import com.spire.pdf.packages.sprAHc;
+import com.spire.pdf.packages.ByteArrayStream;
 import com.spire.pdf.packages.sprEk;
 import com.spire.pdf.packages.sprGub;
-import com.spire.pdf.packages.sprHmb;
-import com.spire.pdf.packages.sprPLa;
-import com.spire.pdf.packages.sprPTb;
-import com.spire.pdf.packages.sprVla;
+import com.spire.pdf.packages.PdfString;
+import com.spire.pdf.packages.PdfStream;
+import com.spire.pdf.packages.PdfCasts;
+import com.spire.pdf.packages.PdfObjectWriter;
 import com.spire.pdf.packages.sprYLb;
 import com.spire.pdf.packages.spraNa;
-import com.spire.pdf.packages.sprbLa;
+import com.spire.pdf.packages.PdfBoolean;
 import com.spire.pdf.packages.sprjSb;
 import com.spire.pdf.packages.sprmYB;
 import com.spire.pdf.packages.sprnSb;
-import com.spire.pdf.packages.sprpKa;
+import com.spire.pdf.packages.PdfDictionary;
 import com.spire.pdf.packages.sprrPb;
-import com.spire.pdf.packages.sprsC;
+import com.spire.pdf.packages.IPdfPrimitive;
 import com.spire.pdf.packages.spruQb;
-import com.spire.pdf.packages.sprvka;
+import com.spire.pdf.packages.PdfArray;
 import com.spire.pdf.packages.sprwPa;
-import com.spire.pdf.packages.sprwka;
-import com.spire.pdf.packages.sprxja;
-import com.spire.pdf.packages.sprzvb;
+import com.spire.pdf.packages.PdfReference;
+import com.spire.pdf.packages.PdfName;
+import com.spire.pdf.packages.Encoding;
 import com.spire.pdf.widget.PdfDocumentWidget;
 
 import java.util.Iterator;
@@ -38,16 +38,16 @@ public class PdfPageLayerCollection extends PdfCollection {
       if (page == null) {
          throw new NullPointerException(sprrPb.spr___4(""));
       } else {
-         sprvka list = this.page.spr___68();
-         sprVla rp = page.spr___44();
+         PdfArray list = this.page.spr___68();
+         PdfObjectWriter rp = page.spr___44();
          int index = 1;
 
          for(Iterator iterator = list.iterator(); iterator.hasNext(); ++index) {
-            sprsC obj = (sprsC)iterator.next();
+            IPdfPrimitive obj = (IPdfPrimitive)iterator.next();
 
             try {
-               sprPLa layer;
-               if ((layer = sprPTb.spr___29(rp.spr___44(obj), sprPLa.class)) == null) {
+               PdfStream layer;
+               if ((layer = PdfCasts.spr___29(rp.spr___44(obj), PdfStream.class)) == null) {
                   throw new sprYLb(sprEk.spr___2(""));
                }
 
@@ -116,16 +116,16 @@ public class PdfPageLayerCollection extends PdfCollection {
    }
 
    public void spr___7(spraNa stream) {
-      PdfPageWidget page = sprPTb.spr___29(this.page, PdfPageWidget.class);
-      byte[] newLine = sprHmb.spr___18("\r\n");
+      PdfPageWidget page = PdfCasts.spr___29(this.page, PdfPageWidget.class);
+      byte[] newLine = PdfString.spr___18("\r\n");
       int count = this.getCount();
 
       for(int i = 0; i < count; ++i) {
          PdfPageLayer layer = this.spr___17(i);
          layer.spr___10();
-         sprPLa clayerStream = null;
-         if (!(clayerStream = sprPTb.spr___29(((IPdfWrapper)sprPTb.spr___29(layer, IPdfWrapper.class)).spr___4(), sprPLa.class)).spr____() && !(this.page instanceof PdfNewPage)) {
-            sprAHc b = clayerStream.spr___88();
+         PdfStream clayerStream = null;
+         if (!(clayerStream = PdfCasts.spr___29(((IPdfWrapper)PdfCasts.spr___29(layer, IPdfWrapper.class)).spr___4(), PdfStream.class)).spr____() && !(this.page instanceof PdfNewPage)) {
+            ByteArrayStream b = clayerStream.spr___88();
             b.spr___29(stream);
          } else {
             byte[] data = clayerStream.spr___92();
@@ -246,14 +246,14 @@ public class PdfPageLayerCollection extends PdfCollection {
    }
 
    public PdfPageLayer spr___17(int index) {
-      return sprPTb.spr___29(this.getList().get_Item(index), PdfPageLayer.class);
+      return PdfCasts.spr___29(this.getList().get_Item(index), PdfPageLayer.class);
    }
 
    private void insertIntoContent(int index, PdfPageLayer layer) {
       if (layer == null) {
          throw new NullPointerException(sprEk.spr___2(""));
       } else {
-         sprwka stream = new sprwka(layer);
+         PdfReference stream = new PdfReference(layer);
          this.page.spr___68().spr___35(index, stream);
       }
    }
@@ -299,7 +299,7 @@ public class PdfPageLayerCollection extends PdfCollection {
 
    public PdfPageLayer spr___19(String name, String viewName, boolean isVisible) {
       if (this.page.getDocument() instanceof PdfDocumentWidget && (viewName == null || "".equals(viewName))) {
-         sprnSb docProperties = sprPTb.spr___29(this.page.getDocument(), PdfDocumentWidget.class).spr___29();
+         sprnSb docProperties = PdfCasts.spr___29(this.page.getDocument(), PdfDocumentWidget.class).spr___29();
          String name1 = docProperties.spr___6(name);
          if (!"".equals(name1)) {
             viewName = name1;
@@ -319,13 +319,13 @@ public class PdfPageLayerCollection extends PdfCollection {
       return layer;
    }
 
-   private sprsC buildLayerProperties(PdfPageLayer layer) {
-      PdfNewPage page = sprPTb.spr___29(this.page, PdfNewPage.class);
-      sprpKa info = new sprpKa();
-      info.spr___43("", new sprHmb(sprrPb.spr___4(""), ""));
-      info.spr___43("", sprPTb.spr___29(page.getDocument(), PdfNewDocument.class).spr___27);
-      info.spr___43("", sprPTb.spr___29(page.getDocument(), PdfNewDocument.class).spr_____48);
-      info.spr___43("OFF", sprPTb.spr___29(page.getDocument(), PdfNewDocument.class).spr_____47);
+   private IPdfPrimitive buildLayerProperties(PdfPageLayer layer) {
+      PdfNewPage page = PdfCasts.spr___29(this.page, PdfNewPage.class);
+      PdfDictionary info = new PdfDictionary();
+      info.spr___43("", new PdfString(sprrPb.spr___4(""), ""));
+      info.spr___43("", PdfCasts.spr___29(page.getDocument(), PdfNewDocument.class).spr___27);
+      info.spr___43("", PdfCasts.spr___29(page.getDocument(), PdfNewDocument.class).spr_____48);
+      info.spr___43("OFF", PdfCasts.spr___29(page.getDocument(), PdfNewDocument.class).spr_____47);
       return info;
    }
 
@@ -335,20 +335,20 @@ public class PdfPageLayerCollection extends PdfCollection {
 
    private void registerLayer(PdfPageLayer layer) {
       if (!(this.page instanceof PdfNewPage) || !(this.page.getDocument() instanceof PdfNewDocument)) {
-         PdfDocumentWidget doc = sprPTb.spr___29(this.page.getDocument(), PdfDocumentWidget.class);
+         PdfDocumentWidget doc = PdfCasts.spr___29(this.page.getDocument(), PdfDocumentWidget.class);
          sprnSb ps = doc.spr___29();
          boolean view = ps.spr___16(layer.spr___20());
          if (!view) {
             ps.spr__(layer.spr___5(), layer.spr___20(), layer.spr___22(), layer.getPage());
          } else if (this.page instanceof PdfNewPage) {
             sprjSb cfg = ps.spr___11(layer.spr___20());
-            this.page.spr___87().spr___88(layer.spr___20(), new sprwka(cfg));
+            this.page.spr___87().spr___88(layer.spr___20(), new PdfReference(cfg));
          }
 
       } else {
-         PdfNewPage page = sprPTb.spr___29(this.page, PdfNewPage.class);
-         sprpKa oc = new sprpKa();
-         sprsC dict = this.addLayerToDocument(layer);
+         PdfNewPage page = PdfCasts.spr___29(this.page, PdfNewPage.class);
+         PdfDictionary oc = new PdfDictionary();
+         IPdfPrimitive dict = this.addLayerToDocument(layer);
          oc.spr___43("", dict);
          oc.spr___43("", this.buildLayerProperties(layer));
          page.getDocument().spr___106().spr___71("", oc);
@@ -359,7 +359,7 @@ public class PdfPageLayerCollection extends PdfCollection {
       if (layer == null) {
          throw new NullPointerException(sprEk.spr___2(""));
       } else {
-         sprwka stream = new sprwka(layer);
+         PdfReference stream = new PdfReference(layer);
          this.page.spr___68().spr___19(stream);
       }
    }
@@ -375,7 +375,7 @@ public class PdfPageLayerCollection extends PdfCollection {
       if (layer == null) {
          throw new NullPointerException(sprrPb.spr___4(""));
       } else {
-         sprwka stream = new sprwka(layer);
+         PdfReference stream = new PdfReference(layer);
          this.page.spr___68().spr___40(stream);
          if (!sprmYB.spr___46(layer.spr___5())) {
             this.spr___29(layer.spr___5(), true, true);
@@ -391,7 +391,7 @@ public class PdfPageLayerCollection extends PdfCollection {
          throw new NullPointerException("");
       } else {
          this.page = page;
-         PdfPageWidget pageW = sprPTb.spr___29(page, PdfPageWidget.class);
+         PdfPageWidget pageW = PdfCasts.spr___29(page, PdfPageWidget.class);
          if (pageW != null) {
             this.loadLayers(pageW);
          }
@@ -400,13 +400,13 @@ public class PdfPageLayerCollection extends PdfCollection {
    }
 
    private void appendEmptyContent() {
-      sprPLa content = new sprPLa();
+      PdfStream content = new PdfStream();
       String normal = sprEk.spr___2("");
-      sprzvb extractor = sprzvb.spr____();
+      Encoding extractor = Encoding.spr____();
       byte[] data = extractor.spr___42(normal);
       content.spr___170(data);
       data = null;
-      this.page.spr___68().spr___19(new sprwka(content));
+      this.page.spr___68().spr___19(new PdfReference(content));
    }
 
    public String spr___29(String layerName, boolean delAllContent, boolean delLayerDocProperties) {
@@ -414,12 +414,12 @@ public class PdfPageLayerCollection extends PdfCollection {
       String newLayerName;
       sprnSb properties;
       if (this.page.getDocument() instanceof PdfNewDocument) {
-         properties = sprPTb.spr___29(this.page.getDocument(), PdfNewDocument.class).spr___18();
+         properties = PdfCasts.spr___29(this.page.getDocument(), PdfNewDocument.class).spr___18();
          if (properties != null && !sprmYB.spr___46(layerName)) {
             properties.spr___20(layerName);
          }
       } else {
-         properties = sprPTb.spr___29(this.page.getDocument(), PdfDocumentWidget.class).spr___29();
+         properties = PdfCasts.spr___29(this.page.getDocument(), PdfDocumentWidget.class).spr___29();
          sprjSb prop = properties.spr___18(layerName);
          if (prop == null) {
             return new StringBuilder().insert(0, sprEk.spr___2("")).append(layerName).append(sprrPb.spr___4("")).toString();
@@ -427,7 +427,7 @@ public class PdfPageLayerCollection extends PdfCollection {
 
          newLayerName = prop.spr___10();
          if ("".equals(newLayerName)) {
-            sprwka st = new sprwka(prop);
+            PdfReference st = new PdfReference(prop);
             newLayerName = this.page.spr___87().spr___90(st);
          }
 
@@ -476,15 +476,15 @@ public class PdfPageLayerCollection extends PdfCollection {
       }
    }
 
-   private sprsC addLayerToDocument(PdfPageLayer layer) {
-      PdfNewPage page = sprPTb.spr___29(this.page, PdfNewPage.class);
-      PdfNewDocument doc = sprPTb.spr___29(page.getDocument(), PdfNewDocument.class);
-      sprpKa info = new sprpKa();
-      info.spr___43("", new sprHmb(layer.spr___5(), ""));
-      info.spr___43("", new sprxja(""));
-      info.spr___43("", new sprxja(layer.spr___20()));
-      info.spr___43("", new sprbLa(layer.spr___22()));
-      sprwka wrapper = new sprwka(info);
+   private IPdfPrimitive addLayerToDocument(PdfPageLayer layer) {
+      PdfNewPage page = PdfCasts.spr___29(this.page, PdfNewPage.class);
+      PdfNewDocument doc = PdfCasts.spr___29(page.getDocument(), PdfNewDocument.class);
+      PdfDictionary info = new PdfDictionary();
+      info.spr___43("", new PdfString(layer.spr___5(), ""));
+      info.spr___43("", new PdfName(""));
+      info.spr___43("", new PdfName(layer.spr___20()));
+      info.spr___43("", new PdfBoolean(layer.spr___22()));
+      PdfReference wrapper = new PdfReference(info);
       doc.spr___34.spr___35(doc.spr___20, wrapper);
       byte[] data;
       if (this.spr___4) {
@@ -504,17 +504,17 @@ public class PdfPageLayerCollection extends PdfCollection {
          if (doc.spr___23 > 0) {
             int index = page.spr___68().spr___62();
             page.spr___68().spr___63(this.contentIndex - 1);
-            sprPLa content = new sprPLa();
+            PdfStream content = new PdfStream();
             String normal = sprEk.spr___2("");
-            sprzvb extractor = sprzvb.spr____();
+            Encoding extractor = Encoding.spr____();
             data = extractor.spr___42(normal);
             content.spr___170(data);
             data = null;
-            page.spr___68().spr___35(index - 2, new sprwka(content));
+            page.spr___68().spr___35(index - 2, new PdfReference(content));
          }
 
          doc.spr___23 = 0;
-         doc.spr___15 = new sprvka();
+         doc.spr___15 = new PdfArray();
          doc.spr___27.spr___35(doc.spr_____45, wrapper);
          ++doc.spr_____45;
          this.appendEmptyContent();

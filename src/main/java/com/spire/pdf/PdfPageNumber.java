@@ -4,16 +4,16 @@ import com.spire.ms.System.Collections.Generic.List;
 import com.spire.pdf.interfacess.IPdfWrapper;
 import com.spire.pdf.packages.sprGub;
 import com.spire.pdf.packages.sprHV;
-import com.spire.pdf.packages.sprHmb;
-import com.spire.pdf.packages.sprIKa;
-import com.spire.pdf.packages.sprPTb;
+import com.spire.pdf.packages.PdfString;
+import com.spire.pdf.packages.PdfNumber;
+import com.spire.pdf.packages.PdfCasts;
 import com.spire.pdf.packages.sprSe;
-import com.spire.pdf.packages.sprVla;
+import com.spire.pdf.packages.PdfObjectWriter;
 import com.spire.pdf.packages.sprmYB;
-import com.spire.pdf.packages.sprpKa;
-import com.spire.pdf.packages.sprsC;
-import com.spire.pdf.packages.sprvka;
-import com.spire.pdf.packages.sprxja;
+import com.spire.pdf.packages.PdfDictionary;
+import com.spire.pdf.packages.IPdfPrimitive;
+import com.spire.pdf.packages.PdfArray;
+import com.spire.pdf.packages.PdfName;
 import com.spire.pdf.packages.spryS;
 
 public class PdfPageNumber implements IPdfWrapper {
@@ -22,16 +22,16 @@ public class PdfPageNumber implements IPdfWrapper {
     private static final sprGub styleNameTable = new sprGub(
             "", "", "", "", "");
 
-    private sprpKa dict = new sprpKa();
+    private PdfDictionary dict = new PdfDictionary();
 
     public PdfPageNumber(){
-        dict.spr___71("Type",new sprxja(sprHV.spr__("")));
+        dict.spr___71("Type",new PdfName(sprHV.spr__("")));
     }
 
     @Override
     @Deprecated
     @sprSe
-    public sprsC spr___4() {
+    public IPdfPrimitive spr___4() {
         return this.dict;
 
     }
@@ -49,7 +49,7 @@ public class PdfPageNumber implements IPdfWrapper {
     public int getStartNumber()
     {
         int number = 1;
-        sprIKa numObj = sprPTb.spr___29(dict.spr___59(""), sprIKa.class);
+        PdfNumber numObj = PdfCasts.spr___29(dict.spr___59(""), PdfNumber.class);
         if (numObj != null)
         {
             number = numObj.spr___62();
@@ -72,7 +72,7 @@ public class PdfPageNumber implements IPdfWrapper {
     public String getPrefix()
     {
         String pref = null;
-        sprHmb pfxObj = sprPTb.spr___29(dict.spr___59(""), sprHmb.class);
+        PdfString pfxObj = PdfCasts.spr___29(dict.spr___59(""), PdfString.class);
 
         if(pfxObj != null){
             pref = pfxObj.spr___40();
@@ -96,7 +96,7 @@ public class PdfPageNumber implements IPdfWrapper {
     public PdfNumberStyle getNumberStyle()
     {
         PdfNumberStyle result = PdfNumberStyle.None;
-        sprxja nameObject = sprPTb.spr___29(dict.spr___59(""), sprxja.class);
+        PdfName nameObject = PdfCasts.spr___29(dict.spr___59(""), PdfName.class);
 
         if (nameObject != null ) {
 
@@ -256,35 +256,35 @@ public class PdfPageNumber implements IPdfWrapper {
         return prefix == null ? "" : prefix;
     }
 
-    public static String getPageLabel(int pageIndex,sprpKa catalog) throws com.spire.ms.System.Exception{
+    public static String getPageLabel(int pageIndex,PdfDictionary catalog) throws com.spire.ms.System.Exception{
         List labelsList = new List();
 
         if(catalog.spr___22("PageLabels")){
 
-            sprpKa labelsDict = sprPTb.spr___29(sprVla.spr___24(catalog.spr___59("PageLabels")),
-                    sprpKa.class);
-            sprvka nums = sprPTb.spr___29(labelsDict.spr___59("Nums"), sprvka.class);
+            PdfDictionary labelsDict = PdfCasts.spr___29(PdfObjectWriter.spr___24(catalog.spr___59("PageLabels")),
+                    PdfDictionary.class);
+            PdfArray nums = PdfCasts.spr___29(labelsDict.spr___59("Nums"), PdfArray.class);
 
             PdfPageNumber label = new PdfPageNumber();
 
             // Nums alternates a page index and its label dictionary
             for(int i = 0; i < nums.spr___62();i++){
                 if(i%2 == 0){
-                    int page = sprPTb.spr___29(nums.spr___18(i), sprIKa.class).spr___62();
+                    int page = PdfCasts.spr___29(nums.spr___18(i), PdfNumber.class).spr___62();
                     label.setPageStart(page);
                 }
                 else{
-                    sprpKa labelDict = sprPTb.spr___29(sprVla.spr___24(nums.spr___18(i)),
-                            sprpKa.class);
+                    PdfDictionary labelDict = PdfCasts.spr___29(PdfObjectWriter.spr___24(nums.spr___18(i)),
+                            PdfDictionary.class);
 
                     if(labelDict.spr___22("")){
-                        label.setPrefix(sprPTb.spr___29(labelDict.spr___59(""),
-                                sprHmb.class).spr___40());
+                        label.setPrefix(PdfCasts.spr___29(labelDict.spr___59(""),
+                                PdfString.class).spr___40());
                     }
 
                     if(labelDict.spr___22("")){
-                        String styleName = sprPTb.spr___29(labelDict.spr___59(""),
-                                sprxja.class).spr__();
+                        String styleName = PdfCasts.spr___29(labelDict.spr___59(""),
+                                PdfName.class).spr__();
 
                         switch (styleNameTable.spr__(styleName)) {
                             case 0:
@@ -307,8 +307,8 @@ public class PdfPageNumber implements IPdfWrapper {
                     }
 
                     if(labelDict.spr___22("")){
-                        label.setStartNumber(sprPTb.spr___29(labelDict.spr___59(""),
-                                sprIKa.class).spr___62());
+                        label.setStartNumber(PdfCasts.spr___29(labelDict.spr___59(""),
+                                PdfNumber.class).spr___62());
                     }
 
                     labelsList.add(label);
@@ -378,7 +378,7 @@ public class PdfPageNumber implements IPdfWrapper {
 
 
     /** The page label of the page index, read from the catalog's /PageLabels. */
-    public static String spr___2(int pageIndex, sprpKa catalog) {
+    public static String spr___2(int pageIndex, PdfDictionary catalog) {
         return getPageLabel(pageIndex, catalog);
     }
 }

@@ -4,7 +4,7 @@ import com.spire.ms.System.Collections.Generic.List;
 import com.spire.pdf.graphics.PdfGraphicsUnit;
 import com.spire.pdf.graphics.PdfMargins;
 import com.spire.pdf.packages.sprPHc;
-import com.spire.pdf.packages.sprRlc;
+import com.spire.pdf.packages.PointF;
 import com.spire.pdf.packages.sprnB;
 
 import java.awt.geom.Dimension2D;
@@ -21,7 +21,7 @@ public class PdfPageSettings implements sprnB {
     public PdfDocumentBase document;
     private PdfPageRotateAngle rotate = PdfPageRotateAngle.Rotate_Angle_0;
     private PdfGraphicsUnit unit = PdfGraphicsUnit.Point;
-    private sprRlc origin = new sprRlc(0.0F, 0.0F);
+    private PointF origin = new PointF(0.0F, 0.0F);
     private PdfPageTransition transition = null;
     private List pageList = new List();
     private sprPHc size = sprPHc.spr___4(PdfPageSize.A4);
@@ -67,18 +67,18 @@ public class PdfPageSettings implements sprnB {
     }
 
     public Point2D getOrigin() {
-        return sprRlc.spr___16(getOriginValue());
+        return PointF.spr___16(getOriginValue());
     }
 
     public void setOrigin(Point2D value) {
-        setOriginValue(sprRlc.spr___6(value));
+        setOriginValue(PointF.spr___6(value));
     }
 
-    private void setOriginValue(sprRlc value) {
+    private void setOriginValue(PointF value) {
         origin = value;
     }
 
-    private sprRlc getOriginValue() {
+    private PointF getOriginValue() {
         return origin;
     }
 

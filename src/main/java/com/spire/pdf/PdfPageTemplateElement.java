@@ -4,9 +4,9 @@ import com.spire.pdf.graphics.PdfCanvas;
 import com.spire.pdf.graphics.PdfTemplate;
 import com.spire.pdf.packages.sprBDc;
 import com.spire.pdf.packages.sprPHc;
-import com.spire.pdf.packages.sprPTb;
-import com.spire.pdf.packages.sprQGc;
-import com.spire.pdf.packages.sprRlc;
+import com.spire.pdf.packages.PdfCasts;
+import com.spire.pdf.packages.RectF;
+import com.spire.pdf.packages.PointF;
 
 import java.awt.geom.Dimension2D;
 import java.awt.geom.Point2D;
@@ -14,12 +14,12 @@ import java.awt.geom.Rectangle2D;
 
 public class PdfPageTemplateElement
 {
-    private sprRlc getLocationInternal()
+    private PointF getLocationInternal()
     {
         return location;
     }
 
-    private void setLocationInternal(sprRlc value)
+    private void setLocationInternal(PointF value)
     {
         if (getType() == TemplateType.None)
         {
@@ -32,12 +32,12 @@ public class PdfPageTemplateElement
         return sprPHc.spr___4(template.getSize());
     }
 
-    private sprQGc getBoundsInternal()
+    private RectF getBoundsInternal()
     {
-        return new sprQGc(getLocationInternal(), getSizeInternal());
+        return new RectF(getLocationInternal(), getSizeInternal());
     }
 
-    private void setBoundsInternal(sprQGc value)
+    private void setBoundsInternal(RectF value)
     {
         if (getType() == TemplateType.None)
         {
@@ -127,7 +127,7 @@ public class PdfPageTemplateElement
         setAlignment(PdfAlignmentStyle.None);
     }
 
-    private sprQGc computeBounds(PdfNewPage page, PdfNewDocument document)
+    private RectF computeBounds(PdfNewPage page, PdfNewDocument document)
     {
         if (page == null)
         {
@@ -137,7 +137,7 @@ public class PdfPageTemplateElement
         {
             throw new NullPointerException("document");
         }
-        sprQGc bounds = getBoundsInternal();
+        RectF bounds = getBoundsInternal();
         if (alignment != PdfAlignmentStyle.None)
         {
             bounds = computeAlignedBounds(page, document);
@@ -149,7 +149,7 @@ public class PdfPageTemplateElement
         return bounds;
     }
 
-    private sprQGc computeAlignedBounds(PdfNewPage page, PdfNewDocument document)
+    private RectF computeAlignedBounds(PdfNewPage page, PdfNewDocument document)
     {
         if (page == null)
         {
@@ -159,7 +159,7 @@ public class PdfPageTemplateElement
         {
             throw new NullPointerException("document");
         }
-        sprQGc bounds = getBoundsInternal();
+        RectF bounds = getBoundsInternal();
         if (getType() == TemplateType.None)
         {
             bounds = computeAlignedBoundsNoType(page, document);
@@ -171,7 +171,7 @@ public class PdfPageTemplateElement
         return bounds;
     }
 
-    private sprQGc computeAlignedBoundsNoType(PdfNewPage page, PdfNewDocument document)
+    private RectF computeAlignedBoundsNoType(PdfNewPage page, PdfNewDocument document)
     {
         if (page == null)
         {
@@ -181,9 +181,9 @@ public class PdfPageTemplateElement
         {
             throw new NullPointerException("document");
         }
-        sprQGc bounds = getBoundsInternal();
+        RectF bounds = getBoundsInternal();
         PdfSection section = page.getSection();
-        sprQGc sectionBounds = sprQGc.spr___7(section.spr___46(document, page, false));
+        RectF sectionBounds = RectF.spr___7(section.spr___46(document, page, false));
         float x = getX();
         float y = getY();
         switch (alignment)
@@ -230,7 +230,7 @@ public class PdfPageTemplateElement
         return bounds;
     }
 
-    private sprQGc computeAlignedTemplateBounds(PdfNewPage page, PdfNewDocument document)
+    private RectF computeAlignedTemplateBounds(PdfNewPage page, PdfNewDocument document)
     {
         if (page == null)
         {
@@ -240,9 +240,9 @@ public class PdfPageTemplateElement
         {
             throw new NullPointerException("document");
         }
-        sprQGc bounds = getBoundsInternal();
+        RectF bounds = getBoundsInternal();
         PdfSection section = page.getSection();
-        sprQGc sectionBounds = sprQGc.spr___7(section.spr___46(document, page, false));
+        RectF sectionBounds = RectF.spr___7(section.spr___46(document, page, false));
         float x = getX();
         float y = getY();
         boolean pageLeft = false;
@@ -331,7 +331,7 @@ public class PdfPageTemplateElement
         return bounds;
     }
 
-    private sprQGc computeDockedBounds(PdfNewPage page, PdfNewDocument document)
+    private RectF computeDockedBounds(PdfNewPage page, PdfNewDocument document)
     {
         if (page == null)
         {
@@ -341,7 +341,7 @@ public class PdfPageTemplateElement
         {
             throw new NullPointerException("document");
         }
-        sprQGc bounds = getBoundsInternal();
+        RectF bounds = getBoundsInternal();
         if (getType() == TemplateType.None)
         {
             bounds = computeDockBounds(page, document);
@@ -353,7 +353,7 @@ public class PdfPageTemplateElement
         return bounds;
     }
 
-    private sprQGc computeDockBounds(PdfNewPage page, PdfNewDocument document)
+    private RectF computeDockBounds(PdfNewPage page, PdfNewDocument document)
     {
         if (page == null)
         {
@@ -363,9 +363,9 @@ public class PdfPageTemplateElement
         {
             throw new NullPointerException("document");
         }
-        sprQGc bounds = getBoundsInternal();
+        RectF bounds = getBoundsInternal();
         PdfSection section = page.getSection();
-        sprQGc sectionBounds = sprQGc.spr___7(section.spr___46(document, page, false));
+        RectF sectionBounds = RectF.spr___7(section.spr___46(document, page, false));
         float x = getX();
         float y = getY();
         float width = getWidth();
@@ -403,11 +403,11 @@ public class PdfPageTemplateElement
                 height = sectionBounds.spr___58();
                 break;
         }
-        bounds = new sprQGc(x, y, width, height);
+        bounds = new RectF(x, y, width, height);
         return bounds;
     }
 
-    private sprQGc computeDockedTemplateBounds(PdfNewPage page, PdfNewDocument document)
+    private RectF computeDockedTemplateBounds(PdfNewPage page, PdfNewDocument document)
     {
         if (page == null)
         {
@@ -417,9 +417,9 @@ public class PdfPageTemplateElement
         {
             throw new NullPointerException("document");
         }
-        sprQGc bounds = getBoundsInternal();
+        RectF bounds = getBoundsInternal();
         PdfSection section = page.getSection();
-        sprQGc sectionBounds = sprQGc.spr___7(section.spr___46(document, page, false));
+        RectF sectionBounds = RectF.spr___7(section.spr___46(document, page, false));
         sprPHc pageSize = sprPHc.spr___4(section.getPageSettings().spr___7());
         float x = getX();
         float y = getY();
@@ -478,7 +478,7 @@ public class PdfPageTemplateElement
                 height = sectionBounds.spr___58();
                 break;
         }
-        bounds = new sprQGc(x, y, width, height);
+        bounds = new RectF(x, y, width, height);
         return bounds;
     }
 
@@ -504,10 +504,10 @@ public class PdfPageTemplateElement
 
     public PdfPageTemplateElement(Rectangle2D bounds)
     {
-        this(sprQGc.spr___7(bounds));
+        this(RectF.spr___7(bounds));
     }
 
-    private PdfPageTemplateElement(sprQGc bounds)
+    private PdfPageTemplateElement(RectF bounds)
     {
         this(bounds.spr____(), bounds.spr___29(), bounds.spr___12(), bounds.spr___58());
     }
@@ -517,7 +517,7 @@ public class PdfPageTemplateElement
         this.dock = PdfDockStyle.None;
         this.alignment = PdfAlignmentStyle.None;
         this.type = TemplateType.None;
-        this.location = new sprRlc();
+        this.location = new PointF();
         setX(x);
         setY(y);
         template = new PdfTemplate(width, height);
@@ -540,10 +540,10 @@ public class PdfPageTemplateElement
 
     public PdfPageTemplateElement(Point2D location, Dimension2D size)
     {
-        this(sprRlc.spr___6(location), sprPHc.spr___4(size));
+        this(PointF.spr___6(location), sprPHc.spr___4(size));
     }
 
-    private PdfPageTemplateElement(sprRlc location, sprPHc size)
+    private PdfPageTemplateElement(PointF location, sprPHc size)
     {
         this(location.spr___62(), location.spr___7(), size.spr___20(), size.spr___16());
     }
@@ -553,7 +553,7 @@ public class PdfPageTemplateElement
         this.dock = PdfDockStyle.None;
         this.alignment = PdfAlignmentStyle.None;
         this.type = TemplateType.None;
-        this.location = new sprRlc();
+        this.location = new PointF();
         setX(x);
         setY(y);
         this.template = new PdfTemplate(width, height);
@@ -567,20 +567,20 @@ public class PdfPageTemplateElement
 
     public PdfPageTemplateElement(Point2D location, Dimension2D size, PdfNewPage page)
     {
-        this(sprRlc.spr___6(location), sprPHc.spr___4(size), page);
+        this(PointF.spr___6(location), sprPHc.spr___4(size), page);
     }
 
-    private PdfPageTemplateElement(sprRlc location, sprPHc size, PdfNewPage page)
+    private PdfPageTemplateElement(PointF location, sprPHc size, PdfNewPage page)
     {
         this(location.spr___62(), location.spr___7(), size.spr___20(), size.spr___16(), page);
     }
 
     public PdfPageTemplateElement(Rectangle2D bounds, PdfNewPage page)
     {
-        this(sprQGc.spr___7(bounds), page);
+        this(RectF.spr___7(bounds), page);
     }
 
-    private PdfPageTemplateElement(sprQGc bounds, PdfNewPage page)
+    private PdfPageTemplateElement(RectF bounds, PdfNewPage page)
     {
         this(bounds.spr____(), bounds.spr___29(), bounds.spr___12(), bounds.spr___58(), page);
     }
@@ -597,22 +597,22 @@ public class PdfPageTemplateElement
 
     public Point2D getLocation()
     {
-        return sprRlc.spr___16(getLocationInternal());
+        return PointF.spr___16(getLocationInternal());
     }
 
     public void setLocation(Point2D value)
     {
-        setLocationInternal(sprRlc.spr___6(value));
+        setLocationInternal(PointF.spr___6(value));
     }
 
     public Rectangle2D getBounds()
     {
-        return sprQGc.spr__(getBoundsInternal());
+        return RectF.spr__(getBoundsInternal());
     }
 
     public void setBounds(Rectangle2D value)
     {
-        setBoundsInternal(sprQGc.spr___7(value));
+        setBoundsInternal(RectF.spr___7(value));
     }
 
     public float getY()
@@ -735,7 +735,7 @@ public class PdfPageTemplateElement
         }
     }
 
-    private sprRlc location;
+    private PointF location;
     public PdfTemplate getTemplate()
     {
         if (template == null)
@@ -765,9 +765,9 @@ public class PdfPageTemplateElement
         {
             throw new NullPointerException("document");
         }
-        PdfNewPage page = sprPTb.spr___29(layer.getPage(), PdfNewPage.class);
-        sprQGc bounds = computeBounds(page, document);
-        layer.getGraphics().drawTemplate(getTemplate(), sprRlc.spr___16(bounds.spr___19()), sprPHc.spr___7(bounds.spr___4()));
+        PdfNewPage page = PdfCasts.spr___29(layer.getPage(), PdfNewPage.class);
+        RectF bounds = computeBounds(page, document);
+        layer.getGraphics().drawTemplate(getTemplate(), PointF.spr___16(bounds.spr___19()), sprPHc.spr___7(bounds.spr___4()));
     }
 
     // XORs the characters from the end backwards with two alternating keys.

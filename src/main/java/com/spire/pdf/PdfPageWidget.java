@@ -1,16 +1,16 @@
 package com.spire.pdf;
 
 import com.spire.ms.System.Collections.Generic.KeyValuePair;
-import com.spire.pdf.packages.sprHmb;
-import com.spire.pdf.packages.sprIKa;
+import com.spire.pdf.packages.PdfString;
+import com.spire.pdf.packages.PdfNumber;
 import com.spire.pdf.packages.sprKNB;
-import com.spire.pdf.packages.sprPTb;
-import com.spire.pdf.packages.sprRlc;
-import com.spire.pdf.packages.sprVla;
-import com.spire.pdf.packages.sprpKa;
-import com.spire.pdf.packages.sprsC;
-import com.spire.pdf.packages.sprvka;
-import com.spire.pdf.packages.sprxja;
+import com.spire.pdf.packages.PdfCasts;
+import com.spire.pdf.packages.PointF;
+import com.spire.pdf.packages.PdfObjectWriter;
+import com.spire.pdf.packages.PdfDictionary;
+import com.spire.pdf.packages.IPdfPrimitive;
+import com.spire.pdf.packages.PdfArray;
+import com.spire.pdf.packages.PdfName;
 
 import java.awt.geom.Dimension2D;
 import java.util.ArrayList;
@@ -23,7 +23,7 @@ public class PdfPageWidget extends PdfPageBase {
 
     private PdfDocumentBase document;
 
-    public PdfPageWidget(PdfDocumentBase document, sprVla crossTable, sprpKa dictionary) {
+    public PdfPageWidget(PdfDocumentBase document, PdfObjectWriter crossTable, PdfDictionary dictionary) {
         super(dictionary, crossTable);
         this.document = document;
     }
@@ -35,8 +35,8 @@ public class PdfPageWidget extends PdfPageBase {
 
     /** The box (inherited through /Parent) as [llx lly urx ury], or null. */
     private float[] box(String key) {
-        sprsC value = spr___79().spr___42(spr_____2, key, "Parent");
-        sprvka array = sprPTb.spr___29(sprVla.spr___24(value), sprvka.class);
+        IPdfPrimitive value = spr___79().spr___42(spr_____2, key, "Parent");
+        PdfArray array = PdfCasts.spr___29(PdfObjectWriter.spr___24(value), PdfArray.class);
         if (array == null || array.spr___62() < 4) {
             return null;
         }
@@ -62,38 +62,38 @@ public class PdfPageWidget extends PdfPageBase {
 
     /** The lower-left corner of the visible box. */
     @Override
-    public sprRlc spr___92() {
+    public PointF spr___92() {
         float[] b = visibleBox();
-        return new sprRlc(Math.min(b[0], b[2]), Math.min(b[1], b[3]));
+        return new PointF(Math.min(b[0], b[2]), Math.min(b[1], b[3]));
     }
 
     /** The optional content groups the page's resources name. */
     public List<PageLayerDefine> getPageLayerDefines() {
         List<PageLayerDefine> result = new ArrayList<PageLayerDefine>();
-        sprpKa resources = sprPTb.spr___29(sprVla.spr___24(spr___79().spr___42(spr_____2, "Resources", "Parent")), sprpKa.class);
-        sprpKa properties = resources == null ? null
-                : sprPTb.spr___29(sprVla.spr___24(resources.spr___59("Properties")), sprpKa.class);
+        PdfDictionary resources = PdfCasts.spr___29(PdfObjectWriter.spr___24(spr___79().spr___42(spr_____2, "Resources", "Parent")), PdfDictionary.class);
+        PdfDictionary properties = resources == null ? null
+                : PdfCasts.spr___29(PdfObjectWriter.spr___24(resources.spr___59("Properties")), PdfDictionary.class);
         if (properties == null) {
             return result;
         }
-        sprvka off = null;
+        PdfArray off = null;
         PdfDocumentBase doc = getDocument();
         if (doc != null && doc.getCatalog() != null) {
-            sprpKa ocProperties = sprPTb.spr___29(sprVla.spr___24(doc.getCatalog().spr___59("OCProperties")), sprpKa.class);
-            sprpKa defaults = ocProperties == null ? null
-                    : sprPTb.spr___29(sprVla.spr___24(ocProperties.spr___59("D")), sprpKa.class);
-            off = defaults == null ? null : sprPTb.spr___29(sprVla.spr___24(defaults.spr___59("OFF")), sprvka.class);
+            PdfDictionary ocProperties = PdfCasts.spr___29(PdfObjectWriter.spr___24(doc.getCatalog().spr___59("OCProperties")), PdfDictionary.class);
+            PdfDictionary defaults = ocProperties == null ? null
+                    : PdfCasts.spr___29(PdfObjectWriter.spr___24(ocProperties.spr___59("D")), PdfDictionary.class);
+            off = defaults == null ? null : PdfCasts.spr___29(PdfObjectWriter.spr___24(defaults.spr___59("OFF")), PdfArray.class);
         }
-        for (KeyValuePair<sprxja, sprsC> entry : properties.spr___52()) {
-            sprpKa group = sprPTb.spr___29(sprVla.spr___24(entry.getValue()), sprpKa.class);
+        for (KeyValuePair<PdfName, IPdfPrimitive> entry : properties.spr___52()) {
+            PdfDictionary group = PdfCasts.spr___29(PdfObjectWriter.spr___24(entry.getValue()), PdfDictionary.class);
             if (group == null) {
                 continue;
             }
             String name = group.getString("Name");
             boolean shown = true;
             if (off != null) {
-                for (sprsC item : off) {
-                    if (sprVla.spr___24(item) == group) {
+                for (IPdfPrimitive item : off) {
+                    if (PdfObjectWriter.spr___24(item) == group) {
                         shown = false;
                         break;
                     }

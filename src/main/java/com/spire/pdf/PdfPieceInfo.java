@@ -2,11 +2,11 @@ package com.spire.pdf;
 
 import com.spire.ms.System.DateTime;
 import com.spire.pdf.interfacess.IPdfWrapper;
-import com.spire.pdf.packages.sprHmb;
-import com.spire.pdf.packages.sprPTb;
-import com.spire.pdf.packages.sprVla;
-import com.spire.pdf.packages.sprpKa;
-import com.spire.pdf.packages.sprsC;
+import com.spire.pdf.packages.PdfString;
+import com.spire.pdf.packages.PdfCasts;
+import com.spire.pdf.packages.PdfObjectWriter;
+import com.spire.pdf.packages.PdfDictionary;
+import com.spire.pdf.packages.IPdfPrimitive;
 
 /**
  * The page-piece dictionary (/PieceInfo) of a document or page: private data of applications, one data dictionary
@@ -14,18 +14,18 @@ import com.spire.pdf.packages.sprsC;
  */
 public class PdfPieceInfo implements IPdfWrapper {
 
-    private final sprpKa dictionary;
+    private final PdfDictionary dictionary;
 
     public PdfPieceInfo() {
-        this(new sprpKa());
+        this(new PdfDictionary());
     }
 
-    private PdfPieceInfo(sprpKa dictionary) {
+    private PdfPieceInfo(PdfDictionary dictionary) {
         this.dictionary = dictionary;
     }
 
     /** Wraps a page-piece dictionary read from a file. */
-    public static PdfPieceInfo spr___5(sprpKa dictionary) {
+    public static PdfPieceInfo spr___5(PdfDictionary dictionary) {
         if (dictionary == null) {
             throw new NullPointerException("dictionary");
         }
@@ -37,19 +37,19 @@ public class PdfPieceInfo implements IPdfWrapper {
         if (applicationName == null) {
             throw new NullPointerException("applicationName");
         }
-        sprpKa data = new sprpKa();
-        data.spr___43("LastModified", new sprHmb(DateTime.getNow()));
-        data.spr___43("Private", new sprHmb(privateData == null ? "" : privateData));
+        PdfDictionary data = new PdfDictionary();
+        data.spr___43("LastModified", new PdfString(DateTime.getNow()));
+        data.spr___43("Private", new PdfString(privateData == null ? "" : privateData));
         dictionary.spr___43(applicationName, data);
     }
 
     /** The private data of an application as text, or null. */
     public String getApplicationData(String applicationName) {
-        sprpKa data = sprPTb.spr___29(sprVla.spr___24(dictionary.spr___59(applicationName)), sprpKa.class);
+        PdfDictionary data = PdfCasts.spr___29(PdfObjectWriter.spr___24(dictionary.spr___59(applicationName)), PdfDictionary.class);
         if (data == null) {
             return null;
         }
-        sprHmb text = sprPTb.spr___29(sprVla.spr___24(data.spr___59("Private")), sprHmb.class);
+        PdfString text = PdfCasts.spr___29(PdfObjectWriter.spr___24(data.spr___59("Private")), PdfString.class);
         return text == null ? null : text.spr___40();
     }
 
@@ -59,7 +59,7 @@ public class PdfPieceInfo implements IPdfWrapper {
     }
 
     @Override
-    public sprsC spr___4() {
+    public IPdfPrimitive spr___4() {
         return dictionary;
     }
 }

@@ -3,13 +3,13 @@ package com.spire.pdf;
 import com.spire.ms.System.Collections.Generic.List;
 import com.spire.pdf.graphics.PdfMargins;
 import com.spire.pdf.interfacess.IPdfWrapper;
-import com.spire.pdf.packages.sprRlc;
+import com.spire.pdf.packages.PointF;
 import com.spire.pdf.packages.sprnGa;
-import com.spire.pdf.packages.sprpKa;
-import com.spire.pdf.packages.sprsC;
+import com.spire.pdf.packages.PdfDictionary;
+import com.spire.pdf.packages.IPdfPrimitive;
 import com.spire.pdf.packages.sprika;
-import com.spire.pdf.packages.sprvka;
-import com.spire.pdf.packages.sprwka;
+import com.spire.pdf.packages.PdfArray;
+import com.spire.pdf.packages.PdfReference;
 
 import java.awt.geom.Dimension2D;
 import java.awt.geom.Rectangle2D;
@@ -25,8 +25,8 @@ public class PdfSection implements IPdfWrapper, Iterable<PdfNewPage> {
 
     private final PdfSectionCollection owner;
     private final List<PdfNewPage> pages = new List<PdfNewPage>();
-    private final sprpKa dictionary = new sprpKa("Pages");
-    private final sprvka kids = new sprvka();
+    private final PdfDictionary dictionary = new PdfDictionary("Pages");
+    private final PdfArray kids = new PdfArray();
     private PdfPageSettings pageSettings;
     private PdfDocumentTemplate template;
     private PdfPageNumber pageNumber;
@@ -48,7 +48,7 @@ public class PdfSection implements IPdfWrapper, Iterable<PdfNewPage> {
     private void writeSettings() {
         dictionary.spr___48("Count", pages.size());
         Dimension2D size = pageSettings.getSize();
-        dictionary.spr___43("MediaBox", new sprvka(new float[] { 0f, 0f, (float) size.getWidth(), (float) size.getHeight() }));
+        dictionary.spr___43("MediaBox", new PdfArray(new float[] { 0f, 0f, (float) size.getWidth(), (float) size.getHeight() }));
         int rotate = rotationDegrees(pageSettings.getRotate());
         if (rotate != 0) {
             dictionary.spr___48("Rotate", rotate);
@@ -78,7 +78,7 @@ public class PdfSection implements IPdfWrapper, Iterable<PdfNewPage> {
         return owner;
     }
 
-    public sprpKa getDictionary() {
+    public PdfDictionary getDictionary() {
         return dictionary;
     }
 
@@ -166,10 +166,10 @@ public class PdfSection implements IPdfWrapper, Iterable<PdfNewPage> {
             throw new NullPointerException("page");
         }
         page.spr___5 = this;
-        page.spr___79().spr___43("Parent", new sprwka(dictionary));
+        page.spr___79().spr___43("Parent", new PdfReference(dictionary));
         page.setRotation(pageSettings.getRotate());
         pages.add(page);
-        kids.spr___19(new sprwka(page.spr___79()));
+        kids.spr___19(new PdfReference(page.spr___79()));
     }
 
     /** Removes the page from the section. */
@@ -233,18 +233,18 @@ public class PdfSection implements IPdfWrapper, Iterable<PdfNewPage> {
     }
 
     /** A point of the client area in page coordinates. */
-    public sprRlc spr___22(PdfPageBase page, sprRlc point) {
+    public PointF spr___22(PdfPageBase page, PointF point) {
         Rectangle2D area = spr___2(page, true);
-        return new sprRlc((float) (point.spr___62() + area.getX()), (float) (point.spr___7() + area.getY()));
+        return new PointF((float) (point.spr___62() + area.getX()), (float) (point.spr___7() + area.getY()));
     }
 
     @Override
-    public sprsC spr___4() {
+    public IPdfPrimitive spr___4() {
         return dictionary;
     }
 
     /** A point of the client area in page coordinates. */
     public java.awt.geom.Point2D spr___35(PdfPageBase page, java.awt.geom.Point2D point) {
-        return sprRlc.spr___16(spr___22(page, sprRlc.spr___6(point)));
+        return PointF.spr___16(spr___22(page, PointF.spr___6(point)));
     }
 }

@@ -3,11 +3,11 @@ package com.spire.pdf;
 import com.spire.ms.System.Collections.Generic.List;
 import com.spire.pdf.interfacess.IPdfWrapper;
 import com.spire.pdf.packages.sprnGa;
-import com.spire.pdf.packages.sprpKa;
-import com.spire.pdf.packages.sprsC;
+import com.spire.pdf.packages.PdfDictionary;
+import com.spire.pdf.packages.IPdfPrimitive;
 import com.spire.pdf.packages.sprika;
-import com.spire.pdf.packages.sprvka;
-import com.spire.pdf.packages.sprwka;
+import com.spire.pdf.packages.PdfArray;
+import com.spire.pdf.packages.PdfReference;
 
 /**
  * The sections of a new document: the root of its page tree (/Type /Pages).
@@ -15,11 +15,11 @@ import com.spire.pdf.packages.sprwka;
 public class PdfSectionCollection implements IPdfWrapper, Iterable<PdfSection> {
 
     private final List<PdfSection> sections = new List<PdfSection>();
-    private final sprpKa pages = new sprpKa("Pages");
+    private final PdfDictionary pages = new PdfDictionary("Pages");
 
     /** The root of the page tree. */
-    public final sprpKa spr___7 = pages;
-    private final sprvka kids = new sprvka();
+    public final PdfDictionary spr___7 = pages;
+    private final PdfArray kids = new PdfArray();
     private PdfDocumentBase document;
 
     public PdfSectionCollection() {
@@ -77,8 +77,8 @@ public class PdfSectionCollection implements IPdfWrapper, Iterable<PdfSection> {
     /** Adds the section. */
     public int add(PdfSection section) {
         sections.add(section);
-        section.getDictionary().spr___43("Parent", new sprwka(pages));
-        kids.spr___19(new sprwka(section));
+        section.getDictionary().spr___43("Parent", new PdfReference(pages));
+        kids.spr___19(new PdfReference(section));
         return sections.size() - 1;
     }
 
@@ -102,7 +102,7 @@ public class PdfSectionCollection implements IPdfWrapper, Iterable<PdfSection> {
     }
 
     @Override
-    public sprsC spr___4() {
+    public IPdfPrimitive spr___4() {
         return pages;
     }
 

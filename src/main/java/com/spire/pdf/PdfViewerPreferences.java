@@ -3,14 +3,14 @@ package com.spire.pdf;
 import com.spire.pdf.interfacess.IPdfWrapper;
 import com.spire.pdf.packages.EnumParser;
 import com.spire.pdf.packages.InternalUse;
-import com.spire.pdf.packages.sprsC;
-import com.spire.pdf.packages.sprbLa;
-import com.spire.pdf.packages.sprPTb;
-import com.spire.pdf.packages.spritb;
-import com.spire.pdf.packages.sprVla;
-import com.spire.pdf.packages.sprpKa;
-import com.spire.pdf.packages.sprxja;
-import com.spire.pdf.packages.sprIKa;
+import com.spire.pdf.packages.IPdfPrimitive;
+import com.spire.pdf.packages.PdfBoolean;
+import com.spire.pdf.packages.PdfCasts;
+import com.spire.pdf.packages.PdfCatalog;
+import com.spire.pdf.packages.PdfObjectWriter;
+import com.spire.pdf.packages.PdfDictionary;
+import com.spire.pdf.packages.PdfName;
+import com.spire.pdf.packages.PdfNumber;
 import com.spire.pdf.packages.ExceptionMessages;
 
 /** 
@@ -62,12 +62,12 @@ public class PdfViewerPreferences implements IPdfWrapper
 	/** 
 	 Document catalog.
 	*/
-	private spritb catalog;
+	private PdfCatalog catalog;
 
 	/** 
 	 Document catalog.
 	*/
-	private sprpKa catalogDict;
+	private PdfDictionary catalogDict;
 
 	/** 
 	 A flag specifying whether to resize the document's window to fit 
@@ -82,9 +82,9 @@ public class PdfViewerPreferences implements IPdfWrapper
 	*/
 	private boolean hideWindowUI;
 
-	private sprpKa getEntry(sprpKa dicNodeTree, sprxja keyName)         
+	private PdfDictionary getEntry(PdfDictionary dicNodeTree, PdfName keyName)         
 	{
-		return dicNodeTree != null && dicNodeTree.containsKey(keyName) ? sprPTb.cast(sprVla.dereference(dicNodeTree.get(keyName)), sprpKa.class) : null;
+		return dicNodeTree != null && dicNodeTree.containsKey(keyName) ? PdfCasts.cast(PdfObjectWriter.dereference(dicNodeTree.get(keyName)), PdfDictionary.class) : null;
 	}
 
 	/** 
@@ -99,13 +99,13 @@ public class PdfViewerPreferences implements IPdfWrapper
 	{
 		if (catalog.getRoot() != null)
 		{
-			catalogDict = sprPTb.cast(catalog, sprpKa.class);
+			catalogDict = PdfCasts.cast(catalog, PdfDictionary.class);
 			if (catalogDict.containsKey("ViewerPreferences"))
 			{
-				sprpKa viewerPreferences = sprPTb.cast(sprVla.dereference(catalogDict.get("ViewerPreferences")), sprpKa.class);
+				PdfDictionary viewerPreferences = PdfCasts.cast(PdfObjectWriter.dereference(catalogDict.get("ViewerPreferences")), PdfDictionary.class);
 				if (viewerPreferences.containsKey("FitWindow"))
 				{
-					sprbLa fitWindow2 = sprPTb.cast(viewerPreferences.get("FitWindow"), sprbLa.class);
+					PdfBoolean fitWindow2 = PdfCasts.cast(viewerPreferences.get("FitWindow"), PdfBoolean.class);
 					this.fitWindow = Boolean.parseBoolean(String.valueOf(fitWindow2.getValue()));
 				}
 			}
@@ -123,10 +123,10 @@ public class PdfViewerPreferences implements IPdfWrapper
 	{
 		if (catalog.getRoot() != null)
 		{
-			catalogDict = sprPTb.cast(catalog, sprpKa.class);
+			catalogDict = PdfCasts.cast(catalog, PdfDictionary.class);
 			if (catalogDict.get("PageMode") != null)
 			{
-				sprxja name = sprPTb.cast(catalogDict.get("PageMode"), sprxja.class);
+				PdfName name = PdfCasts.cast(catalogDict.get("PageMode"), PdfName.class);
 				pageMode = PdfPageMode.values()[EnumParser.parse(PdfPageMode.class, name.getValue(), true)];
 			}
 		}
@@ -143,10 +143,10 @@ public class PdfViewerPreferences implements IPdfWrapper
 	public void setHideWindowUI(boolean value)
 	{
 		hideWindowUI = value;
-		catalogDict = sprPTb.cast(catalog, sprpKa.class);
+		catalogDict = PdfCasts.cast(catalog, PdfDictionary.class);
 		if (catalogDict.containsKey("ViewerPreferences"))
 		{
-			sprpKa viewerPreferences = sprPTb.cast(sprVla.dereference(catalogDict.get("ViewerPreferences")), sprpKa.class);
+			PdfDictionary viewerPreferences = PdfCasts.cast(PdfObjectWriter.dereference(catalogDict.get("ViewerPreferences")), PdfDictionary.class);
 			viewerPreferences.setBoolean("HideWindowUI",this.hideWindowUI);
 		}
 	}
@@ -155,13 +155,13 @@ public class PdfViewerPreferences implements IPdfWrapper
 	{
 		if (catalog.getRoot() != null)
 		{
-			catalogDict = sprPTb.cast(catalog, sprpKa.class);
+			catalogDict = PdfCasts.cast(catalog, PdfDictionary.class);
 			if (catalogDict.containsKey("ViewerPreferences"))
 			{
-				sprpKa viewerPreferences = sprPTb.cast(sprVla.dereference(catalogDict.get("ViewerPreferences")), sprpKa.class);
+				PdfDictionary viewerPreferences = PdfCasts.cast(PdfObjectWriter.dereference(catalogDict.get("ViewerPreferences")), PdfDictionary.class);
 				if (viewerPreferences.containsKey("CenterWindow"))
 				{
-					sprbLa centerWindow2 = sprPTb.cast(viewerPreferences.get("CenterWindow"), sprbLa.class);
+					PdfBoolean centerWindow2 = PdfCasts.cast(viewerPreferences.get("CenterWindow"), PdfBoolean.class);
 					this.centerWindow = Boolean.parseBoolean(String.valueOf(centerWindow2.getValue()));
 				}
 			}
@@ -183,7 +183,7 @@ public class PdfViewerPreferences implements IPdfWrapper
 		this.pageMode = PdfPageMode.Use_None;
 		this.pageLayout = PdfPageLayout.Single_Page;
 		this.catalog = null;
-		this.catalogDict = new sprpKa();
+		this.catalogDict = new PdfDictionary();
 	}
 
 	/** 
@@ -191,7 +191,7 @@ public class PdfViewerPreferences implements IPdfWrapper
 	 Initializes a new instance of the <see cref="PdfViewerPreferences"/> class.
 	 </summary>
 	*/
-	public PdfViewerPreferences(spritb catalog)
+	public PdfViewerPreferences(PdfCatalog catalog)
 	{
 		this.fitWindow = false;
 		this.hideMenubar = false;
@@ -200,7 +200,7 @@ public class PdfViewerPreferences implements IPdfWrapper
 		this.pageMode = PdfPageMode.Use_None;
 		this.pageLayout = PdfPageLayout.Single_Page;
 		this.catalog = null;
-		this.catalogDict = new sprpKa();
+		this.catalogDict = new PdfDictionary();
 		if (catalog == null)
 			throw new NullPointerException(ExceptionMessages.getString(""));
 		this.catalog = catalog;
@@ -215,13 +215,13 @@ public class PdfViewerPreferences implements IPdfWrapper
 	{
 		if (catalog.getRoot() != null)
 		{
-			catalogDict = sprPTb.cast(catalog, sprpKa.class);
+			catalogDict = PdfCasts.cast(catalog, PdfDictionary.class);
 			if (catalogDict.containsKey("ViewerPreferences"))
 			{
-				sprpKa viewerPreferences = sprPTb.cast(sprVla.dereference(catalogDict.get("ViewerPreferences")), sprpKa.class);
+				PdfDictionary viewerPreferences = PdfCasts.cast(PdfObjectWriter.dereference(catalogDict.get("ViewerPreferences")), PdfDictionary.class);
 				if (viewerPreferences.containsKey("HideToolbar"))
 				{
-					sprbLa hideToolbar2 = sprPTb.cast(viewerPreferences.get("HideToolbar"), sprbLa.class);
+					PdfBoolean hideToolbar2 = PdfCasts.cast(viewerPreferences.get("HideToolbar"), PdfBoolean.class);
 					this.hideToolbar = Boolean.parseBoolean(String.valueOf(hideToolbar2.getValue()));
 				}
 			}
@@ -239,10 +239,10 @@ public class PdfViewerPreferences implements IPdfWrapper
 		if (value.getValue() == 0 || value.getValue() == 1)
 		{
 			this.printScaling = value;
-			catalogDict = sprPTb.cast(catalog, sprpKa.class);
+			catalogDict = PdfCasts.cast(catalog, PdfDictionary.class);
 			if (catalogDict.containsKey("ViewerPreferences"))
 			{
-				sprpKa viewerPreferences = sprPTb.cast(sprVla.dereference(catalogDict.get("ViewerPreferences")), sprpKa.class);
+				PdfDictionary viewerPreferences = PdfCasts.cast(PdfObjectWriter.dereference(catalogDict.get("ViewerPreferences")), PdfDictionary.class);
 				viewerPreferences.setString("PrintScaling", this.printScaling.getName());
 			}
 		}
@@ -258,13 +258,13 @@ public class PdfViewerPreferences implements IPdfWrapper
 	public void setBookMarkExpandOrCollapse(boolean value)
 	{
 		boolean isOpen = value;
-		catalogDict = sprPTb.cast(catalog, sprpKa.class);
-		sprxja tmpObname = new sprxja("Outlines");
+		catalogDict = PdfCasts.cast(catalog, PdfDictionary.class);
+		PdfName tmpObname = new PdfName("Outlines");
 		if ((catalogDict != null) && (catalogDict.containsKey(tmpObname)))
 		{
-			sprpKa outlines = sprPTb.cast(sprVla.dereference(catalogDict.get(tmpObname)), sprpKa.class);
-			sprxja first = new sprxja("First");
-			sprxja last = new sprxja("Last");
+			PdfDictionary outlines = PdfCasts.cast(PdfObjectWriter.dereference(catalogDict.get(tmpObname)), PdfDictionary.class);
+			PdfName first = new PdfName("First");
+			PdfName last = new PdfName("Last");
 			if (outlines != null)
 			{
 				// Set the sign of all booksmark and subBooksmarks to +/- to collapse/open all bookmarks.
@@ -274,12 +274,12 @@ public class PdfViewerPreferences implements IPdfWrapper
 		
 	}
 
-	private void setOutlineOpen(sprpKa outlines, sprxja first, sprxja last, boolean isOpen)
+	private void setOutlineOpen(PdfDictionary outlines, PdfName first, PdfName last, boolean isOpen)
 	{
-		sprpKa outline = findOutlineItem(outlines, first, last);
+		PdfDictionary outline = findOutlineItem(outlines, first, last);
 		setCountSign(outline, isOpen);
-		sprxja next = new sprxja("Next");
-		sprxja parent = new sprxja("Parent");
+		PdfName next = new PdfName("Next");
+		PdfName parent = new PdfName("Parent");
 		// Walk the outline tree, updating the Count sign of every item that has children.
 		while (outline != null)
 		{
@@ -288,7 +288,7 @@ public class PdfViewerPreferences implements IPdfWrapper
 				outline = getEntry(outline, next);
 				if (outline.containsKey(first) && outline.containsKey(last))
 				{
-					sprpKa firstChild = null;
+					PdfDictionary firstChild = null;
 					firstChild = findOutlineItem(outline, first, last);
 					if (!firstChild.containsKey(parent))
 					{
@@ -323,13 +323,13 @@ public class PdfViewerPreferences implements IPdfWrapper
 			}
 			else if (outline.containsKey(parent))
 			{
-				sprpKa prevChild;
+				PdfDictionary prevChild;
 				prevChild = getEntry(outline, parent);
 				outline = prevChild;
 				setCountSign(outline, isOpen);
 				if (outline.containsKey(next))
 				{
-					sprpKa nextChild;
+					PdfDictionary nextChild;
 					nextChild = getEntry(outline, next);
 					nextChild = findOutlineItem(nextChild, first, last);
 					outline = nextChild;
@@ -351,13 +351,13 @@ public class PdfViewerPreferences implements IPdfWrapper
 	{
 		if (catalog.getRoot() != null)
 		{
-			catalogDict = sprPTb.cast(catalog, sprpKa.class);
+			catalogDict = PdfCasts.cast(catalog, PdfDictionary.class);
 			if (catalogDict.containsKey("ViewerPreferences"))
 			{
-				sprpKa viewerPreferences = sprPTb.cast(sprVla.dereference(catalogDict.get("ViewerPreferences")), sprpKa.class);
+				PdfDictionary viewerPreferences = PdfCasts.cast(PdfObjectWriter.dereference(catalogDict.get("ViewerPreferences")), PdfDictionary.class);
 				if (viewerPreferences.containsKey("DisplayDocTitle"))
 				{
-					sprbLa docTitle = sprPTb.cast(viewerPreferences.get("DisplayDocTitle"), sprbLa.class);
+					PdfBoolean docTitle = PdfCasts.cast(viewerPreferences.get("DisplayDocTitle"), PdfBoolean.class);
 					displayTitle = Boolean.parseBoolean(String.valueOf(docTitle.getValue()));
 				}
 			}
@@ -372,10 +372,10 @@ public class PdfViewerPreferences implements IPdfWrapper
 	public void setDisplayTitle(boolean value)
 	{
 		displayTitle = value;
-		catalogDict = sprPTb.cast(catalog, sprpKa.class);
+		catalogDict = PdfCasts.cast(catalog, PdfDictionary.class);
 		if (catalogDict.containsKey("ViewerPreferences"))
 		{
-			sprpKa viewerPreferences = sprPTb.cast(sprVla.dereference(catalogDict.get("ViewerPreferences")), sprpKa.class);
+			PdfDictionary viewerPreferences = PdfCasts.cast(PdfObjectWriter.dereference(catalogDict.get("ViewerPreferences")), PdfDictionary.class);
 			viewerPreferences.setBoolean("DisplayDocTitle",this.displayTitle);
 		}
 	}
@@ -383,12 +383,12 @@ public class PdfViewerPreferences implements IPdfWrapper
 	/** 
 	 Gets the wrapped element.
 	 
-	 <value><see cref="T:com.spire.pdf.packages.sprpKa"></see>.</value>
+	 <value><see cref="T:com.spire.pdf.packages.PdfDictionary"></see>.</value>
 	*/
 	@Override
 	@InternalUse
 	@Deprecated
-	public sprsC spr___4()
+	public IPdfPrimitive spr___4()
 	{
 		return catalogDict;
 	}
@@ -402,10 +402,10 @@ public class PdfViewerPreferences implements IPdfWrapper
 	public void setCenterWindow(boolean value)
 	{
 		centerWindow = value;
-		catalogDict = sprPTb.cast(catalog, sprpKa.class);
+		catalogDict = PdfCasts.cast(catalog, PdfDictionary.class);
 		if (catalogDict.containsKey("ViewerPreferences"))
 		{
-			sprpKa viewerPreferences = sprPTb.cast(sprVla.dereference(catalogDict.get("ViewerPreferences")), sprpKa.class);
+			PdfDictionary viewerPreferences = PdfCasts.cast(PdfObjectWriter.dereference(catalogDict.get("ViewerPreferences")), PdfDictionary.class);
 			viewerPreferences.setBoolean("CenterWindow",this.centerWindow);
 		}
 	}
@@ -419,7 +419,7 @@ public class PdfViewerPreferences implements IPdfWrapper
 	public void setPageMode(PdfPageMode value)
 	{
 		this.pageMode = value; 
-		sprpKa.setName(catalog, "PageMode", pageMode.getName());
+		PdfDictionary.setName(catalog, "PageMode", pageMode.getName());
 	}
 
 	/** 
@@ -431,13 +431,13 @@ public class PdfViewerPreferences implements IPdfWrapper
 	{
 		if (catalog.getRoot() != null)
 		{
-			catalogDict = sprPTb.cast(catalog, sprpKa.class);
+			catalogDict = PdfCasts.cast(catalog, PdfDictionary.class);
 			if (catalogDict.containsKey("ViewerPreferences"))
 			{
-				sprpKa viewerPreferences = sprPTb.cast(sprVla.dereference(catalogDict.get("ViewerPreferences")), sprpKa.class);
+				PdfDictionary viewerPreferences = PdfCasts.cast(PdfObjectWriter.dereference(catalogDict.get("ViewerPreferences")), PdfDictionary.class);
 				if (viewerPreferences.containsKey("PrintScaling"))
 				{
-					sprxja pName = sprPTb.cast(viewerPreferences.get("PrintScaling"), sprxja.class);
+					PdfName pName = PdfCasts.cast(viewerPreferences.get("PrintScaling"), PdfName.class);
 					String scalingName = pName.getValue().toString();
 					printScaling = PrintScalingMode.getPrintScalingModeFromValue(EnumParser.parse(PrintScalingMode.class, scalingName, true));
 				}
@@ -455,13 +455,13 @@ public class PdfViewerPreferences implements IPdfWrapper
 	{
 		if (catalog.getRoot() != null)
 		{
-			catalogDict = sprPTb.cast(catalog, sprpKa.class);
+			catalogDict = PdfCasts.cast(catalog, PdfDictionary.class);
 			if (catalogDict.containsKey("ViewerPreferences"))
 			{
-				sprpKa viewerPreferences = sprPTb.cast(sprVla.dereference(catalogDict.get("ViewerPreferences")), sprpKa.class);
+				PdfDictionary viewerPreferences = PdfCasts.cast(PdfObjectWriter.dereference(catalogDict.get("ViewerPreferences")), PdfDictionary.class);
 				if (viewerPreferences.containsKey("HideMenubar"))
 				{
-					sprbLa hideMenubar2 = sprPTb.cast(viewerPreferences.get("HideMenubar"), sprbLa.class);
+					PdfBoolean hideMenubar2 = PdfCasts.cast(viewerPreferences.get("HideMenubar"), PdfBoolean.class);
 					hideMenubar = Boolean.parseBoolean(String.valueOf(hideMenubar2.getValue()));
 				}
 			}
@@ -480,13 +480,13 @@ public class PdfViewerPreferences implements IPdfWrapper
 	{
 		if (catalog.getRoot() != null)
 		{
-			catalogDict = sprPTb.cast(catalog, sprpKa.class);
+			catalogDict = PdfCasts.cast(catalog, PdfDictionary.class);
 			if (catalogDict.containsKey("ViewerPreferences"))
 			{
-				sprpKa viewerPreferences = sprPTb.cast(sprVla.dereference(catalogDict.get("ViewerPreferences")), sprpKa.class);
+				PdfDictionary viewerPreferences = PdfCasts.cast(PdfObjectWriter.dereference(catalogDict.get("ViewerPreferences")), PdfDictionary.class);
 				if (viewerPreferences.containsKey("HideWindowUI"))
 				{
-					sprbLa hideWindowUI2 = sprPTb.cast(viewerPreferences.get("HideWindowUI"), sprbLa.class);
+					PdfBoolean hideWindowUI2 = PdfCasts.cast(viewerPreferences.get("HideWindowUI"), PdfBoolean.class);
 					hideWindowUI = Boolean.parseBoolean(String.valueOf(hideWindowUI2.getValue()));
 				}
 			}
@@ -504,10 +504,10 @@ public class PdfViewerPreferences implements IPdfWrapper
 	{
 		if (catalog.getRoot() != null)
 		{
-			catalogDict = sprPTb.cast(catalog, sprpKa.class);
+			catalogDict = PdfCasts.cast(catalog, PdfDictionary.class);
 			if (catalogDict.containsKey("PageLayout"))
 			{
-				String layout = sprPTb.cast(catalogDict.get("PageLayout"), sprxja.class).getValue().toString();
+				String layout = PdfCasts.cast(catalogDict.get("PageLayout"), PdfName.class).getValue().toString();
 				this.pageLayout = PdfPageLayout.getPageLayout(EnumParser.parse(PdfPageLayout.class, layout, true));
 			}
 		}
@@ -523,10 +523,10 @@ public class PdfViewerPreferences implements IPdfWrapper
 	public void setFitWindow(boolean value)
 	{
 		fitWindow = value;
-		catalogDict = sprPTb.cast(catalog, sprpKa.class);
+		catalogDict = PdfCasts.cast(catalog, PdfDictionary.class);
 		if (catalogDict.containsKey("ViewerPreferences"))
 		{
-			sprpKa viewerPreferences = sprPTb.cast(sprVla.dereference(catalogDict.get("ViewerPreferences")), sprpKa.class);
+			PdfDictionary viewerPreferences = PdfCasts.cast(PdfObjectWriter.dereference(catalogDict.get("ViewerPreferences")), PdfDictionary.class);
 			viewerPreferences.setBoolean("FitWindow",this.fitWindow);
 		}
 	}
@@ -539,10 +539,10 @@ public class PdfViewerPreferences implements IPdfWrapper
 	public void setHideMenubar(boolean value)
 	{
 		hideMenubar = value;
-		catalogDict = sprPTb.cast(catalog, sprpKa.class);
+		catalogDict = PdfCasts.cast(catalog, PdfDictionary.class);
 		if (catalogDict.containsKey("ViewerPreferences"))
 		{
-			sprpKa viewerPreferences = sprPTb.cast(sprVla.dereference(catalogDict.get("ViewerPreferences")), sprpKa.class);
+			PdfDictionary viewerPreferences = PdfCasts.cast(PdfObjectWriter.dereference(catalogDict.get("ViewerPreferences")), PdfDictionary.class);
 			viewerPreferences.setBoolean("HideMenubar",this.hideMenubar);
 		}
 	}
@@ -555,10 +555,10 @@ public class PdfViewerPreferences implements IPdfWrapper
 	public void setHideToolbar(boolean value)
 	{
 		hideToolbar = value;
-		catalogDict = sprPTb.cast(catalog, sprpKa.class);
+		catalogDict = PdfCasts.cast(catalog, PdfDictionary.class);
 		if (catalogDict.containsKey("ViewerPreferences"))
 		{
-			sprpKa viewerPreferences = sprPTb.cast(sprVla.dereference(catalogDict.get("ViewerPreferences")), sprpKa.class);
+			PdfDictionary viewerPreferences = PdfCasts.cast(PdfObjectWriter.dereference(catalogDict.get("ViewerPreferences")), PdfDictionary.class);
 			viewerPreferences.setBoolean("HideToolbar",this.hideToolbar);
 		}
 	}
@@ -568,19 +568,19 @@ public class PdfViewerPreferences implements IPdfWrapper
 	 * @param   {object} dictionary: the bookmark object
 	 * @param   {boolean} isOpen: open all bookmarks or collapse all bookmarks
 	 */
-	private void setCountSign(sprpKa dictionary, boolean isOpen)
+	private void setCountSign(PdfDictionary dictionary, boolean isOpen)
 	{
-		sprxja count = new sprxja("Count");
-		if ((dictionary != null) && (dictionary.containsKey(count)) && (dictionary.get(count) instanceof sprIKa))
+		PdfName count = new PdfName("Count");
+		if ((dictionary != null) && (dictionary.containsKey(count)) && (dictionary.get(count) instanceof PdfNumber))
 		{
-			sprIKa number = sprPTb.cast(dictionary.get(count), sprIKa.class);
+			PdfNumber number = PdfCasts.cast(dictionary.get(count), PdfNumber.class);
 			if (isOpen)
 			{
-				dictionary.put(count, new sprIKa(Math.abs(number.intValue())));
+				dictionary.put(count, new PdfNumber(Math.abs(number.intValue())));
 			}
 			if (!isOpen)
 			{
-				dictionary.put(count, new sprIKa(-Math.abs(number.intValue())));
+				dictionary.put(count, new PdfNumber(-Math.abs(number.intValue())));
 			}
 		}
 	}
@@ -592,13 +592,13 @@ public class PdfViewerPreferences implements IPdfWrapper
 	 * @param   {object} last The name of "Last"
 	 * @returns {object} The first outline object
 	 */
-	private sprpKa findOutlineItem(sprpKa dictionary, sprxja first, sprxja last)
+	private PdfDictionary findOutlineItem(PdfDictionary dictionary, PdfName first, PdfName last)
 	{
-		sprpKa outline = null;
+		PdfDictionary outline = null;
 		if (dictionary.containsKey(first) && dictionary.containsKey(last))
 		{
-				sprpKa firstDic = getEntry(dictionary,first);
-				if (!firstDic.containsKey(new sprxja("Parent")))
+				PdfDictionary firstDic = getEntry(dictionary,first);
+				if (!firstDic.containsKey(new PdfName("Parent")))
 				{
 					outline = firstDic;
 				}
@@ -607,14 +607,14 @@ public class PdfViewerPreferences implements IPdfWrapper
 					outline = findOutlineItem(firstDic, first, last);
 				}
 		}
-		else if (dictionary.containsKey(new sprxja("Parent")) && dictionary.containsKey(new sprxja("Next")))
+		else if (dictionary.containsKey(new PdfName("Parent")) && dictionary.containsKey(new PdfName("Next")))
 		{
-			sprpKa nextDic = getEntry(dictionary,new sprxja("Next"));
+			PdfDictionary nextDic = getEntry(dictionary,new PdfName("Next"));
 			outline = findOutlineItem(nextDic, first, last);
 		}
-		else if (dictionary.containsKey(new sprxja("Parent")))
+		else if (dictionary.containsKey(new PdfName("Parent")))
 		{
-			sprpKa parentDic = getEntry(dictionary, new sprxja("Parent"));
+			PdfDictionary parentDic = getEntry(dictionary, new PdfName("Parent"));
 			outline = parentDic;
 		}
 		return outline;

@@ -2,7 +2,7 @@ package com.spire.compression.zip;
 
 import com.spire.compression.CompressionLevel;
 import com.spire.ms.System.Collections.Generic.List;
-import com.spire.pdf.packages.sprAHc;
+import com.spire.pdf.packages.ByteArrayStream;
 import com.spire.pdf.packages.sprAnc;
 import com.spire.pdf.packages.spraNa;
 import com.spire.pdf.packages.sprUmc;
@@ -97,7 +97,7 @@ public class ZipArchive {
         } catch (IOException e) {
             throw new IllegalArgumentException(fileName, e);
         }
-        sprAHc stream = new sprAHc();
+        ByteArrayStream stream = new ByteArrayStream();
         stream.write(data, 0, data.length);
         stream.setPosition(0L);
         open(stream, true);

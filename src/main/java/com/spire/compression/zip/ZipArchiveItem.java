@@ -2,7 +2,7 @@ package com.spire.compression.zip;
 
 import com.spire.compression.CompressionLevel;
 import com.spire.ms.System.DateTime;
-import com.spire.pdf.packages.sprAHc;
+import com.spire.pdf.packages.ByteArrayStream;
 import com.spire.pdf.packages.sprRIc;
 import com.spire.pdf.packages.sprWsb;
 import com.spire.pdf.packages.spraNa;
@@ -12,7 +12,7 @@ import com.spire.pdf.packages.sprixb;
 import com.spire.pdf.packages.sprloc;
 import com.spire.pdf.packages.sprmYB;
 import com.spire.pdf.packages.sprsT;
-import com.spire.pdf.packages.sprzvb;
+import com.spire.pdf.packages.Encoding;
 
 import java.util.EnumSet;
 
@@ -113,7 +113,7 @@ public class ZipArchiveItem implements Cloneable {
          return null;
       } else {
          long pos = stream.getPosition();
-         sprAHc s = new sprAHc((int)stream.getLength());
+         ByteArrayStream s = new ByteArrayStream((int)stream.getLength());
          stream.setPosition(0L);
 
          int count;
@@ -149,7 +149,7 @@ public class ZipArchiveItem implements Cloneable {
       spraNa oldStream = this.dataStream;
       spraNa output = null;
       sprloc inflate = new sprloc(this.dataStream, true);
-      output = new sprAHc();
+      output = new ByteArrayStream();
 
       byte[] buffer = new byte[4096];
       long total = 0L;
@@ -160,7 +160,7 @@ public class ZipArchiveItem implements Cloneable {
          if (total > this.originalSize) {
             throw new sprinc(sprixb.spr___28(""));
          }
-         ((sprAHc)output).write(buffer, 0, read);
+         ((ByteArrayStream)output).write(buffer, 0, read);
       }
 
       buffer = null;
@@ -175,10 +175,10 @@ public class ZipArchiveItem implements Cloneable {
       }
 
       this.dataStream = (spraNa)output;
-      ((sprAHc)output).setLength(this.originalSize);
-      ((sprAHc)output).spr___58((int)this.originalSize);
+      ((ByteArrayStream)output).setLength(this.originalSize);
+      ((ByteArrayStream)output).spr___58((int)this.originalSize);
       if (this.verifyCrc) {
-         this.validateCrc(((sprAHc)output).spr___35());
+         this.validateCrc(((ByteArrayStream)output).spr___35());
       }
 
       this.dataStream.setPosition(0L);
@@ -253,7 +253,7 @@ public class ZipArchiveItem implements Cloneable {
       stream.write(sprRIc.spr___11(this.crc32), 0, 4);
       stream.write(sprRIc.spr___26((int)this.compressedSize), 0, 4);
       stream.write(sprRIc.spr___26((int)this.originalSize), 0, 4);
-      sprzvb encoder = (GeneralPurposeBitFlags.spr___4(this.flags) & GeneralPurposeBitFlags.Unicode.spr___2()) != 0 ? sprzvb.spr___41() : sprzvb.spr___3();
+      Encoding encoder = (GeneralPurposeBitFlags.spr___4(this.flags) & GeneralPurposeBitFlags.Unicode.spr___2()) != 0 ? Encoding.spr___41() : Encoding.spr___3();
       int len = encoder.spr___22(this.itemName);
       stream.write(sprRIc.spr__((short)len), 0, 2);
       stream.spr___4((byte)0);
@@ -306,7 +306,7 @@ public class ZipArchiveItem implements Cloneable {
 
    private void readData(spraNa stream) {
       if (this.compressedSize > 0L) {
-         sprAHc data = new sprAHc();
+         ByteArrayStream data = new ByteArrayStream();
          int dataSize = (int)this.compressedSize;
          byte[] buffer = new byte[4096];
 
@@ -392,7 +392,7 @@ public class ZipArchiveItem implements Cloneable {
    private void inflateStream() {
       sprWsb inflater = new sprWsb(this.dataStream, 1, true);
       long scan = 0;
-      sprAHc output = new sprAHc();
+      ByteArrayStream output = new ByteArrayStream();
       byte[] buffer = null;
       scan = this.originalSize;
       int read;
@@ -477,7 +477,7 @@ public class ZipArchiveItem implements Cloneable {
       outputStream.write(sprRIc.spr___11(this.crc32), 0, 4);
       outputStream.write(sprRIc.spr___26((int)this.compressedSize), 0, 4);
       outputStream.write(sprRIc.spr___26((int)this.originalSize), 0, 4);
-      sprzvb encoder = (GeneralPurposeBitFlags.spr___4(this.flags) & GeneralPurposeBitFlags.Unicode.spr___2()) != 0 ? sprzvb.spr___41() : sprzvb.spr___3();
+      Encoding encoder = (GeneralPurposeBitFlags.spr___4(this.flags) & GeneralPurposeBitFlags.Unicode.spr___2()) != 0 ? Encoding.spr___41() : Encoding.spr___3();
       int len = encoder.spr___22(this.itemName);
       outputStream.write(sprRIc.spr__((short)len), 0, 2);
       outputStream.spr___4((byte)0);
@@ -559,7 +559,7 @@ public class ZipArchiveItem implements Cloneable {
       this.localHeaderOffset = ZipArchive.readInt32(stream);
       byte[] buffer = new byte[nameLength];
       stream.read(buffer, 0, buffer.length);
-      sprzvb encoder = (GeneralPurposeBitFlags.spr___4(this.flags) & GeneralPurposeBitFlags.Unicode.spr___2()) != 0 ? sprzvb.spr___41() : sprzvb.spr___3();
+      Encoding encoder = (GeneralPurposeBitFlags.spr___4(this.flags) & GeneralPurposeBitFlags.Unicode.spr___2()) != 0 ? Encoding.spr___41() : Encoding.spr___3();
       this.itemName = encoder.spr___35(buffer, 0, buffer.length);
       stream.setPosition(stream.getPosition() + (long)(extraFieldLength + commentLength));
       buffer = null;

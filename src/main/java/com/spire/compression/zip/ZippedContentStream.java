@@ -1,7 +1,7 @@
 package com.spire.compression.zip;
 
 import com.spire.compression.CompressionLevel;
-import com.spire.pdf.packages.sprAHc;
+import com.spire.pdf.packages.ByteArrayStream;
 import com.spire.pdf.packages.sprAnc;
 import com.spire.pdf.packages.sprUmc;
 import com.spire.pdf.packages.spraNa;
@@ -10,7 +10,7 @@ import com.spire.pdf.packages.sprfoc;
 import com.spire.pdf.packages.sprnWa;
 
 public class ZippedContentStream extends spraNa {
-   private sprAHc zippedContent = new sprAHc();
+   private ByteArrayStream zippedContent = new ByteArrayStream();
    private spraNa compressor = null;
    private long crc32;
    private long unzippedSize;

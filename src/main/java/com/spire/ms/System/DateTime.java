@@ -313,7 +313,7 @@ public class DateTime extends sprHMa<DateTime> implements Comparable<DateTime> {
      * Formats with a format string (the general format when null); names and patterns are those of the invariant
      * culture whatever the format provider.
      */
-    public String toString(String format, com.spire.pdf.packages.sprvE provider) {
+    public String toString(String format, com.spire.pdf.packages.IFormatProvider provider) {
         return format == null || format.isEmpty() ? toString() : toString(format);
     }
 

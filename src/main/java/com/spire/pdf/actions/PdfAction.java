@@ -1,16 +1,16 @@
 package com.spire.pdf.actions;
 
 import com.spire.pdf.interfacess.IPdfWrapper;
-import com.spire.pdf.packages.sprpKa;
-import com.spire.pdf.packages.sprsC;
-import com.spire.pdf.packages.sprwka;
-import com.spire.pdf.packages.sprxja;
+import com.spire.pdf.packages.PdfDictionary;
+import com.spire.pdf.packages.IPdfPrimitive;
+import com.spire.pdf.packages.PdfReference;
+import com.spire.pdf.packages.PdfName;
 
 /**
  * Base class of the actions: an action dictionary with an optional next action.
  */
 public abstract class PdfAction implements IPdfWrapper {
-    private final sprpKa dictionary = new sprpKa();
+    private final PdfDictionary dictionary = new PdfDictionary();
     private PdfAction nextAction;
 
     protected PdfAction() {
@@ -19,10 +19,10 @@ public abstract class PdfAction implements IPdfWrapper {
 
     /** Initializes the action dictionary. */
     public void spr___2() {
-        dictionary.spr___71("Type", new sprxja("Action"));
+        dictionary.spr___71("Type", new PdfName("Action"));
     }
 
-    public sprpKa getDictionary() {
+    public PdfDictionary getDictionary() {
         return dictionary;
     }
 
@@ -36,12 +36,12 @@ public abstract class PdfAction implements IPdfWrapper {
             if (value == null) {
                 dictionary.spr___45("Next");
             } else {
-                dictionary.spr___71("Next", new sprwka(value));
+                dictionary.spr___71("Next", new PdfReference(value));
             }
         }
     }
 
-    public sprsC spr___4() {
+    public IPdfPrimitive spr___4() {
         return dictionary;
     }
 }

@@ -1,20 +1,20 @@
 package com.spire.pdf.actions;
 
 import com.spire.pdf.interfacess.IPdfWrapper;
-import com.spire.pdf.packages.sprpKa;
-import com.spire.pdf.packages.sprsC;
+import com.spire.pdf.packages.PdfDictionary;
+import com.spire.pdf.packages.IPdfPrimitive;
 
 /**
  * Additional actions of a form field (the AA dictionary): keystroke, format, validate and calculate scripts.
  */
 public class PdfFieldActions implements IPdfWrapper {
-    private final sprpKa dictionary;
+    private final PdfDictionary dictionary;
     private PdfJavaScriptAction keyPressed;
     private PdfJavaScriptAction format;
     private PdfJavaScriptAction validate;
     private PdfJavaScriptAction calculate;
 
-    public PdfFieldActions(sprpKa annotationActions) {
+    public PdfFieldActions(PdfDictionary annotationActions) {
         if (annotationActions == null) {
             throw new NullPointerException("annotationActions");
         }
@@ -65,7 +65,7 @@ public class PdfFieldActions implements IPdfWrapper {
         }
     }
 
-    public sprsC spr___4() {
+    public IPdfPrimitive spr___4() {
         return dictionary;
     }
 }

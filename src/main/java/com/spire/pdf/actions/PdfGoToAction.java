@@ -2,7 +2,7 @@ package com.spire.pdf.actions;
 
 import com.spire.pdf.PdfPageBase;
 import com.spire.pdf.general.PdfDestination;
-import com.spire.pdf.packages.sprxja;
+import com.spire.pdf.packages.PdfName;
 
 /**
  * Action that goes to a destination in the current document.
@@ -24,7 +24,7 @@ public class PdfGoToAction extends PdfAction {
     @Override
     public void spr___2() {
         super.spr___2();
-        getDictionary().spr___71("S", new sprxja("GoTo"));
+        getDictionary().spr___71("S", new PdfName("GoTo"));
     }
 
     public PdfDestination getDestination() {

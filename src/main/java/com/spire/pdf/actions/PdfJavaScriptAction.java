@@ -1,7 +1,7 @@
 package com.spire.pdf.actions;
 
-import com.spire.pdf.packages.sprHmb;
-import com.spire.pdf.packages.sprxja;
+import com.spire.pdf.packages.PdfString;
+import com.spire.pdf.packages.PdfName;
 
 /**
  * Action that runs a JavaScript script.
@@ -19,7 +19,7 @@ public class PdfJavaScriptAction extends PdfAction {
     @Override
     public void spr___2() {
         super.spr___2();
-        getDictionary().spr___71("S", new sprxja("JavaScript"));
+        getDictionary().spr___71("S", new PdfName("JavaScript"));
     }
 
     public String getScript() {
@@ -31,6 +31,6 @@ public class PdfJavaScriptAction extends PdfAction {
             throw new NullPointerException("value");
         }
         script = value;
-        getDictionary().spr___71("JS", new sprHmb(value, "Auto"));
+        getDictionary().spr___71("JS", new PdfString(value, "Auto"));
     }
 }

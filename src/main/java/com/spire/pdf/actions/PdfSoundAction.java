@@ -6,8 +6,8 @@ import com.spire.pdf.packages.sprika;
 import com.spire.pdf.packages.sprkNA;
 import com.spire.pdf.packages.sprmYB;
 import com.spire.pdf.packages.sprnGa;
-import com.spire.pdf.packages.sprwka;
-import com.spire.pdf.packages.sprxja;
+import com.spire.pdf.packages.PdfReference;
+import com.spire.pdf.packages.PdfName;
 
 //
 //	Represents the action that plays a sound.
@@ -84,7 +84,7 @@ public class PdfSoundAction extends PdfAction
 	
 	private void writeSound(Object sender, sprika ars)
 	{
-		getDictionary().spr___71("Sound", new sprwka(sound));
+		getDictionary().spr___71("Sound", new PdfReference(sound));
 	}
 	
 	@Override
@@ -99,7 +99,7 @@ public class PdfSoundAction extends PdfAction
 				writeSound(sender, ars);
 			}
 		});
-		getDictionary().spr___71("", new sprxja("Sound"));
+		getDictionary().spr___71("", new PdfName("Sound"));
 	}
 	
 	public PdfSoundAction(String fileName)

@@ -1,13 +1,13 @@
 package com.spire.pdf.actions;
 
-import com.spire.pdf.packages.sprHmb;
-import com.spire.pdf.packages.sprIKa;
+import com.spire.pdf.packages.PdfString;
+import com.spire.pdf.packages.PdfNumber;
 import com.spire.pdf.packages.sprYmb;
 import com.spire.pdf.packages.sprika;
 import com.spire.pdf.packages.sprkmb;
 import com.spire.pdf.packages.sprnGa;
 import com.spire.pdf.packages.sprnmb;
-import com.spire.pdf.packages.sprxja;
+import com.spire.pdf.packages.PdfName;
 import com.spire.pdf.packages.sprzQb;
 
 //
@@ -259,7 +259,7 @@ public class PdfSubmitAction extends PdfFormAction
 	
 	private void writeFlags(Object sender, sprika ars)
 	{
-		getDictionary().spr___71("Flags", new sprIKa(flags));
+		getDictionary().spr___71("Flags", new PdfNumber(flags));
 	}
 	
 	@Override
@@ -274,7 +274,7 @@ public class PdfSubmitAction extends PdfFormAction
 				writeFlags(sender, ars);
 			}
 		});
-		getDictionary().spr___71("", new sprxja("SubmitForm"));
+		getDictionary().spr___71("", new PdfName("SubmitForm"));
 	}
 	
 	public PdfSubmitAction(String url)
@@ -297,6 +297,6 @@ public class PdfSubmitAction extends PdfFormAction
 			throw new IllegalArgumentException(sprYmb.spr__(""));
 		}
 		this.url = url;
-		getDictionary().spr___71("", new sprHmb(this.url, "Auto"));
+		getDictionary().spr___71("", new PdfString(this.url, "Auto"));
 	}
 }

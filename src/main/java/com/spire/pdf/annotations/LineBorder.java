@@ -2,12 +2,12 @@ package com.spire.pdf.annotations;
 
 import com.spire.pdf.fields.PdfBorderStyle;
 import com.spire.pdf.interfacess.IPdfWrapper;
-import com.spire.pdf.packages.sprIKa;
+import com.spire.pdf.packages.PdfNumber;
 import com.spire.pdf.packages.sprSe;
-import com.spire.pdf.packages.sprpKa;
-import com.spire.pdf.packages.sprsC;
-import com.spire.pdf.packages.sprvka;
-import com.spire.pdf.packages.sprxja;
+import com.spire.pdf.packages.PdfDictionary;
+import com.spire.pdf.packages.IPdfPrimitive;
+import com.spire.pdf.packages.PdfArray;
+import com.spire.pdf.packages.PdfName;
 
 //
 //	Represents an annotation's border style.
@@ -47,18 +47,18 @@ public class LineBorder implements IPdfWrapper
 	public void setDashArray(int value)
 	{
 		dashArray = value;
-		sprvka array = new sprvka();
-		array.spr___35(0, new sprIKa(dashArray));
-		array.spr___35(1, new sprIKa(dashArray));
+		PdfArray array = new PdfArray();
+		array.spr___35(0, new PdfNumber(dashArray));
+		array.spr___35(1, new PdfNumber(dashArray));
 		dictionary.spr___71("", array);
 	}
 	
-	private sprpKa dictionary = new sprpKa();
+	private PdfDictionary dictionary = new PdfDictionary();
 
 	@Override
 	@sprSe
 	@Deprecated
-	public sprsC spr___4() 
+	public IPdfPrimitive spr___4() 
 	{
 		return dictionary;
 	}
@@ -93,6 +93,6 @@ public class LineBorder implements IPdfWrapper
 	
 	public LineBorder()
 	{
-		dictionary.spr___71("Type", new sprxja("Border"));
+		dictionary.spr___71("Type", new PdfName("Border"));
 	}
 }

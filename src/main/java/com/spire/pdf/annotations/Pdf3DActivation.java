@@ -3,14 +3,14 @@ package com.spire.pdf.annotations;
 import com.spire.pdf.interfacess.IPdfWrapper;
 import com.spire.pdf.packages.sprSe;
 import com.spire.pdf.packages.sprWQb;
-import com.spire.pdf.packages.sprbLa;
+import com.spire.pdf.packages.PdfBoolean;
 import com.spire.pdf.packages.sprika;
 import com.spire.pdf.packages.sprjOb;
 import com.spire.pdf.packages.sprnGa;
-import com.spire.pdf.packages.sprpKa;
-import com.spire.pdf.packages.sprsC;
+import com.spire.pdf.packages.PdfDictionary;
+import com.spire.pdf.packages.IPdfPrimitive;
 import com.spire.pdf.packages.spruqb;
-import com.spire.pdf.packages.sprxja;
+import com.spire.pdf.packages.PdfName;
 
 //
 //	Represents the activation dictionary of 3D annotation.
@@ -77,8 +77,8 @@ public class Pdf3DActivation implements IPdfWrapper
 		visible = value;
 	}
 	
-	private sprpKa dictionary = new sprpKa();
-	public sprpKa getDictionary()
+	private PdfDictionary dictionary = new PdfDictionary();
+	public PdfDictionary getDictionary()
 	{
 		return dictionary;
 	}
@@ -86,7 +86,7 @@ public class Pdf3DActivation implements IPdfWrapper
 	@Override
 	@sprSe
 	@Deprecated
-	public sprsC spr___4() 
+	public IPdfPrimitive spr___4() 
 	{
 		return getDictionary();
 	}
@@ -100,54 +100,54 @@ public class Pdf3DActivation implements IPdfWrapper
 	{
 		if( activationMode == Pdf3DActivationMode.Page_Visible )
 		{
-			getDictionary().spr___71("", new sprxja(""));
+			getDictionary().spr___71("", new PdfName(""));
 		}
 		else if( activationMode == Pdf3DActivationMode.Page_Open )
 		{
-			getDictionary().spr___71("", new sprxja(""));
+			getDictionary().spr___71("", new PdfName(""));
 		}
 		else if( activationMode == Pdf3DActivationMode.Explicit_Activation )
 		{
-			getDictionary().spr___71("", new sprxja(""));
+			getDictionary().spr___71("", new PdfName(""));
 		}
 		
 		if( interactionMode == spruqb.spr___3.spr__() )
 		{
-			getDictionary().spr___71("", new sprxja(""));
+			getDictionary().spr___71("", new PdfName(""));
 		}
 		else
 		{
-			getDictionary().spr___71("", new sprxja(""));
+			getDictionary().spr___71("", new PdfName(""));
 		}
 		
 		if( pageMode == sprjOb.spr___12.spr__() )
 		{
-			getDictionary().spr___71("", new sprxja(""));
+			getDictionary().spr___71("", new PdfName(""));
 		}
 		else if( pageMode == sprjOb.spr__.spr__() )
 		{
-			getDictionary().spr___71("", new sprxja(""));
+			getDictionary().spr___71("", new PdfName(""));
 		}
 		else if( pageMode == sprjOb.spr___3.spr__() )
 		{
-			getDictionary().spr___71("", new sprxja(""));
+			getDictionary().spr___71("", new PdfName(""));
 		}
 		
 		if( windowMode == sprWQb.spr___12.spr___2() )
 		{
-			getDictionary().spr___71("", new sprxja(""));
+			getDictionary().spr___71("", new PdfName(""));
 		}
 		else if( windowMode == sprWQb.spr__.spr___2() )
 		{
-			getDictionary().spr___71("", new sprxja(""));
+			getDictionary().spr___71("", new PdfName(""));
 		}
 		else if( windowMode == sprWQb.spr___3.spr___2() )
 		{
-			getDictionary().spr___71("", new sprxja(""));
+			getDictionary().spr___71("", new PdfName(""));
 		}
 		
-		getDictionary().spr___71("", new sprbLa(enabled));
-		getDictionary().spr___71("", new sprbLa(visible));
+		getDictionary().spr___71("", new PdfBoolean(enabled));
+		getDictionary().spr___71("", new PdfBoolean(visible));
 	}
 	
 	public void registerHandler()

@@ -2,17 +2,17 @@ package com.spire.pdf.annotations;
 
 import com.spire.pdf.graphics.PdfTemplate;
 import com.spire.pdf.packages.sprBDc;
-import com.spire.pdf.packages.sprPLa;
-import com.spire.pdf.packages.sprPTb;
-import com.spire.pdf.packages.sprQGc;
+import com.spire.pdf.packages.PdfStream;
+import com.spire.pdf.packages.PdfCasts;
+import com.spire.pdf.packages.RectF;
 import com.spire.pdf.packages.sprSla;
-import com.spire.pdf.packages.sprVla;
+import com.spire.pdf.packages.PdfObjectWriter;
 import com.spire.pdf.packages.sprXpb;
 import com.spire.pdf.packages.sprmYB;
-import com.spire.pdf.packages.sprpKa;
+import com.spire.pdf.packages.PdfDictionary;
 import com.spire.pdf.packages.sprvec;
-import com.spire.pdf.packages.sprwka;
-import com.spire.pdf.packages.sprxja;
+import com.spire.pdf.packages.PdfReference;
+import com.spire.pdf.packages.PdfName;
 
 import java.awt.geom.Rectangle2D;
 
@@ -93,15 +93,15 @@ public class Pdf3DAnnotation extends PdfFileAnnotation
 		super.spr___25();
 		if( data != null )
 		{
-			getDictionary().spr___71("", new sprwka(data));
+			getDictionary().spr___71("", new PdfReference(data));
 		}
 		if( activation != null )
 		{
-			getDictionary().spr___43("", new sprwka(activation));
+			getDictionary().spr___43("", new PdfReference(activation));
 		}
 		if( template != null )
 		{
-			getDictionary().spr___43("", new sprwka(template));
+			getDictionary().spr___43("", new PdfReference(template));
 		}
 	}
 	
@@ -109,24 +109,24 @@ public class Pdf3DAnnotation extends PdfFileAnnotation
 	public void spr___20()
 	{
 		super.spr___20();
-		getDictionary().spr___71("", new sprxja(""));
+		getDictionary().spr___71("", new PdfName(""));
 	}
 	
 	public byte[] get3DData()
 	{
-		sprPLa ref = null;
-		if( (ref = sprPTb.spr___29(sprVla.spr___24(getDictionary().spr___59("")), sprPLa.class)) != null )
+		PdfStream ref = null;
+		if( (ref = PdfCasts.spr___29(PdfObjectWriter.spr___24(getDictionary().spr___59("")), PdfStream.class)) != null )
 		{
-			sprSla stream = new sprSla(sprPTb.spr___29(ref, sprpKa.class), ref.spr___169());
+			sprSla stream = new sprSla(PdfCasts.spr___29(ref, PdfDictionary.class), ref.spr___169());
 			stream.spr___39();
 			data = new sprXpb(stream);
 		}
 		return data.spr___7().spr___93();
 	}
 	
-	private sprVla crossTable;
+	private PdfObjectWriter crossTable;
 	
-	public Pdf3DAnnotation(sprpKa dictionary, sprVla crossTable)
+	public Pdf3DAnnotation(PdfDictionary dictionary, PdfObjectWriter crossTable)
 	{
 		super(dictionary, crossTable);
 		setDictionary(dictionary);
@@ -135,20 +135,20 @@ public class Pdf3DAnnotation extends PdfFileAnnotation
 	
 	public Pdf3DAnnotation(Rectangle2D rectangle)
 	{
-		this(sprQGc.spr___7(rectangle));
+		this(RectF.spr___7(rectangle));
 	}
 	
-	private Pdf3DAnnotation(sprQGc rectangle)
+	private Pdf3DAnnotation(RectF rectangle)
 	{
 		super(rectangle);
 	}
 	
 	public Pdf3DAnnotation(Rectangle2D rectangle, String fileName) throws Exception
 	{
-		this(sprQGc.spr___7(rectangle), fileName);
+		this(RectF.spr___7(rectangle), fileName);
 	}
 	
-	private Pdf3DAnnotation(sprQGc rectangle, String fileName)throws Exception
+	private Pdf3DAnnotation(RectF rectangle, String fileName)throws Exception
 	{
 		super(rectangle);
 		if( fileName == null )

@@ -2,15 +2,15 @@ package com.spire.pdf.annotations;
 
 import com.spire.pdf.graphics.PdfRGBColor;
 import com.spire.pdf.interfacess.IPdfWrapper;
-import com.spire.pdf.packages.sprIKa;
+import com.spire.pdf.packages.PdfNumber;
 import com.spire.pdf.packages.sprSe;
-import com.spire.pdf.packages.sprbLa;
+import com.spire.pdf.packages.PdfBoolean;
 import com.spire.pdf.packages.sprika;
 import com.spire.pdf.packages.sprnGa;
-import com.spire.pdf.packages.sprpKa;
-import com.spire.pdf.packages.sprsC;
-import com.spire.pdf.packages.sprvka;
-import com.spire.pdf.packages.sprxja;
+import com.spire.pdf.packages.PdfDictionary;
+import com.spire.pdf.packages.IPdfPrimitive;
+import com.spire.pdf.packages.PdfArray;
+import com.spire.pdf.packages.PdfName;
 
 //
 //	Represents the background properties of a 3D annotation.
@@ -39,8 +39,8 @@ public class Pdf3DBackground implements IPdfWrapper
 		visible = value;
 	}
 	
-	private sprpKa dictionary = new sprpKa();
-	public sprpKa getDictionary()
+	private PdfDictionary dictionary = new PdfDictionary();
+	public PdfDictionary getDictionary()
 	{
 		return dictionary;
 	}
@@ -48,26 +48,26 @@ public class Pdf3DBackground implements IPdfWrapper
 	@Override
 	@sprSe
 	@Deprecated
-	public sprsC spr___4() 
+	public IPdfPrimitive spr___4() 
 	{
 		return getDictionary();
 	}
 	
 	public void writeColorSpace()
 	{
-		getDictionary().spr___43("Subtype", new sprxja(""));
-		getDictionary().spr___71("", new sprxja("DeviceRGB"));
-		getDictionary().spr___71("", new sprbLa(visible));
+		getDictionary().spr___43("Subtype", new PdfName(""));
+		getDictionary().spr___71("", new PdfName("DeviceRGB"));
+		getDictionary().spr___71("", new PdfBoolean(visible));
 		if( color != null )
 		{
-			sprvka components = new sprvka();
+			PdfArray components = new PdfArray();
 			float r = (color.getR()&0xFF)/MAX_COLOR_VALUE;
 			float g = (color.getG()&0xFF)/MAX_COLOR_VALUE;
 			float b = (color.getB()&0xFF)/MAX_COLOR_VALUE;
-			components.spr___35(0, new sprIKa(r));
-			components.spr___35(1, new sprIKa(g));
-			components.spr___35(2, new sprIKa(b));
-			getDictionary().spr___43("", new sprvka(components));
+			components.spr___35(0, new PdfNumber(r));
+			components.spr___35(1, new PdfNumber(g));
+			components.spr___35(2, new PdfNumber(b));
+			getDictionary().spr___43("", new PdfArray(components));
 		}
 	}
 	
@@ -85,7 +85,7 @@ public class Pdf3DBackground implements IPdfWrapper
 				handleWrite(sender, ars);
 			}
 		});
-		getDictionary().spr___71("Type", new sprxja(""));
+		getDictionary().spr___71("Type", new PdfName(""));
 	}
 	
 	public Pdf3DBackground()

@@ -4,12 +4,12 @@ import com.spire.pdf.interfacess.IPdfWrapper;
 import com.spire.pdf.packages.sprSe;
 import com.spire.pdf.packages.sprika;
 import com.spire.pdf.packages.sprnGa;
-import com.spire.pdf.packages.sprpKa;
-import com.spire.pdf.packages.sprsC;
-import com.spire.pdf.packages.sprxja;
+import com.spire.pdf.packages.PdfDictionary;
+import com.spire.pdf.packages.IPdfPrimitive;
+import com.spire.pdf.packages.PdfName;
 
 public class Pdf3DLighting implements IPdfWrapper {
-    private sprpKa dictionary = new sprpKa();
+    private PdfDictionary dictionary = new PdfDictionary();
 
     /**
      * Initializes a new instance of the <see cref="Pdf3DLighting"/> class.
@@ -30,7 +30,7 @@ public class Pdf3DLighting implements IPdfWrapper {
     @Override
     @sprSe
     @Deprecated
-    public sprsC spr___4(){
+    public IPdfPrimitive spr___4(){
         return dictionary;
     }
 
@@ -42,7 +42,7 @@ public class Pdf3DLighting implements IPdfWrapper {
                 onUpdate(sender, ars);
             }
         });
-        dictionary.spr___71("Type", new sprxja("3DLightingScheme"));
+        dictionary.spr___71("Type", new PdfName("3DLightingScheme"));
     }
 
     private void onUpdate(Object sender, sprika ars){
@@ -53,7 +53,7 @@ public class Pdf3DLighting implements IPdfWrapper {
      * updates Subtype
      */
     public void updateSubtype(){
-        getDictionary().spr___71("Subtype", new sprxja(style.spr___2()));
+        getDictionary().spr___71("Subtype", new PdfName(style.spr___2()));
     }
 
     private Pdf3DLightingStyle style;
@@ -72,7 +72,7 @@ public class Pdf3DLighting implements IPdfWrapper {
     /**
      * Gets the dictionary.
      */
-    public sprpKa getDictionary(){
+    public PdfDictionary getDictionary(){
         return dictionary;
     }
 

@@ -2,17 +2,17 @@ package com.spire.pdf.annotations;
 
 import com.spire.pdf.graphics.PdfRGBColor;
 import com.spire.pdf.interfacess.IPdfWrapper;
-import com.spire.pdf.packages.sprIKa;
+import com.spire.pdf.packages.PdfNumber;
 import com.spire.pdf.packages.sprSe;
 import com.spire.pdf.packages.sprika;
 import com.spire.pdf.packages.sprnGa;
-import com.spire.pdf.packages.sprpKa;
-import com.spire.pdf.packages.sprsC;
-import com.spire.pdf.packages.sprvka;
-import com.spire.pdf.packages.sprxja;
+import com.spire.pdf.packages.PdfDictionary;
+import com.spire.pdf.packages.IPdfPrimitive;
+import com.spire.pdf.packages.PdfArray;
+import com.spire.pdf.packages.PdfName;
 
 public class Pdf3DRendermode implements IPdfWrapper {
-    private sprpKa dictionary = new sprpKa();
+    private PdfDictionary dictionary = new PdfDictionary();
 
     /**
      * Initializes a new instance of the <see cref="T:Spire.Pdf.Annotations.Pdf3DRendermode" /> class.
@@ -37,14 +37,14 @@ public class Pdf3DRendermode implements IPdfWrapper {
     @Override
     @sprSe
     @Deprecated
-    public sprsC spr___4() {
+    public IPdfPrimitive spr___4() {
         return dictionary;
     }
 
     /**
      * Gets the dictionary.
      */
-    public sprpKa getDictionary() {
+    public PdfDictionary getDictionary() {
         return dictionary;
     }
 
@@ -55,7 +55,7 @@ public class Pdf3DRendermode implements IPdfWrapper {
                 onUpdate(sender, ars);
             }
         });
-        dictionary.spr___71("Type", new sprxja("3DRenderMode"));
+        dictionary.spr___71("Type", new PdfName("3DRenderMode"));
     }
 
     private void onUpdate(Object sender, sprika ars) {
@@ -66,25 +66,25 @@ public class Pdf3DRendermode implements IPdfWrapper {
      * Set entries.
      */
     public void writeEntries() {
-        getDictionary().spr___43("Subtype", new sprxja(style.spr___2()));
+        getDictionary().spr___43("Subtype", new PdfName(style.spr___2()));
         if (color != null) {
-            sprvka array = new sprvka();
-            array.spr___35(0, new sprxja("DeviceRGB"));
-            array.spr___35(1, new sprIKa((float) ((color.getR() & 255)) / 255f));
-            array.spr___35(2, new sprIKa((float) ((color.getG() & 255)) / 255f));
-            array.spr___35(3, new sprIKa((float) ((color.getB() & 255)) / 255f));
-            getDictionary().spr___43("", new sprvka(array));
+            PdfArray array = new PdfArray();
+            array.spr___35(0, new PdfName("DeviceRGB"));
+            array.spr___35(1, new PdfNumber((float) ((color.getR() & 255)) / 255f));
+            array.spr___35(2, new PdfNumber((float) ((color.getG() & 255)) / 255f));
+            array.spr___35(3, new PdfNumber((float) ((color.getB() & 255)) / 255f));
+            getDictionary().spr___43("", new PdfArray(array));
         }
         if (backColor != null) {
-            sprvka array = new sprvka();
-            array.spr___35(0, new sprxja("DeviceRGB"));
-            array.spr___35(1, new sprIKa((float) ((backColor.getR() & 255)) / 255f));
-            array.spr___35(2, new sprIKa((float) ((backColor.getG() & 255)) / 255f));
-            array.spr___35(3, new sprIKa((float) ((backColor.getB() & 255)) / 255f));
-            getDictionary().spr___43("", new sprvka(array));
+            PdfArray array = new PdfArray();
+            array.spr___35(0, new PdfName("DeviceRGB"));
+            array.spr___35(1, new PdfNumber((float) ((backColor.getR() & 255)) / 255f));
+            array.spr___35(2, new PdfNumber((float) ((backColor.getG() & 255)) / 255f));
+            array.spr___35(3, new PdfNumber((float) ((backColor.getB() & 255)) / 255f));
+            getDictionary().spr___43("", new PdfArray(array));
         }
-        getDictionary().spr___71("", new sprIKa(opacity));
-        getDictionary().spr___71("", new sprIKa(lineWidth));
+        getDictionary().spr___71("", new PdfNumber(opacity));
+        getDictionary().spr___71("", new PdfNumber(lineWidth));
     }
 
     /**

@@ -3,37 +3,37 @@ package com.spire.pdf.annotations;
 import com.spire.pdf.interfacess.IPdfWrapper;
 import com.spire.pdf.packages.sprBqb;
 import com.spire.pdf.packages.sprDPb;
-import com.spire.pdf.packages.sprHmb;
+import com.spire.pdf.packages.PdfString;
 import com.spire.pdf.packages.sprHrb;
-import com.spire.pdf.packages.sprIKa;
+import com.spire.pdf.packages.PdfNumber;
 import com.spire.pdf.packages.sprSe;
-import com.spire.pdf.packages.sprbLa;
+import com.spire.pdf.packages.PdfBoolean;
 import com.spire.pdf.packages.sprhla;
 import com.spire.pdf.packages.sprika;
 import com.spire.pdf.packages.sprnGa;
 import com.spire.pdf.packages.sprnl;
-import com.spire.pdf.packages.sprpKa;
-import com.spire.pdf.packages.sprsC;
-import com.spire.pdf.packages.sprvka;
-import com.spire.pdf.packages.sprwka;
-import com.spire.pdf.packages.sprxja;
+import com.spire.pdf.packages.PdfDictionary;
+import com.spire.pdf.packages.IPdfPrimitive;
+import com.spire.pdf.packages.PdfArray;
+import com.spire.pdf.packages.PdfReference;
+import com.spire.pdf.packages.PdfName;
 
 public class Pdf3DView implements IPdfWrapper {
-    private sprpKa dictionary = new sprpKa();
+    private PdfDictionary dictionary = new PdfDictionary();
     private sprDPb list;
     private sprHrb nodes;
 
     /**
      * Gets the dictionary.
      */
-    public sprpKa getDictionary() {
+    public PdfDictionary getDictionary() {
         return dictionary;
     }
 
     @Override
     @sprSe
     @Deprecated
-    public sprsC spr___4() {
+    public IPdfPrimitive spr___4() {
         return dictionary;
     }
 
@@ -53,7 +53,7 @@ public class Pdf3DView implements IPdfWrapper {
                 onUpdate(sender, ars);
             }
         });
-        getDictionary().spr___43("Type", new sprxja("3DView"));
+        getDictionary().spr___43("Type", new PdfName("3DView"));
     }
 
     private void onUpdate(Object sender, sprika ars) {
@@ -65,66 +65,66 @@ public class Pdf3DView implements IPdfWrapper {
      */
     public void writeEntries() {
         if (name != null && name.length() > 0) {
-            getDictionary().spr___43("", new sprHmb(name, "Auto"));
+            getDictionary().spr___43("", new PdfString(name, "Auto"));
         }
 
         if (internalName != null && internalName.length() > 0) {
-            getDictionary().spr___43("", new sprHmb(internalName, "Auto"));
+            getDictionary().spr___43("", new PdfString(internalName, "Auto"));
         }
 
         if (viewNodeName != null && viewNodeName.length() > 0) {
-            getDictionary().spr___43("", new sprxja(""));
-            getDictionary().spr___43("U3DPath", new sprxja(internalName));
+            getDictionary().spr___43("", new PdfName(""));
+            getDictionary().spr___43("U3DPath", new PdfName(internalName));
         } else if (matrix != null) {
-            getDictionary().spr___43("", new sprxja(""));
-            sprvka array = new sprvka();
+            getDictionary().spr___43("", new PdfName(""));
+            PdfArray array = new PdfArray();
             for (int i = 0, next = 0; i < matrix.length; i = next) {
-                array.spr___35(next, new sprIKa(matrix[next++]));
+                array.spr___35(next, new PdfNumber(matrix[next++]));
             }
-            getDictionary().spr___71("", new sprvka(array));
+            getDictionary().spr___71("", new PdfArray(array));
         } else {
             throw new NullPointerException(sprhla.spr__(""));
         }
 
         if (opacity > 0) {
-            getDictionary().spr___71("", new sprIKa(opacity));
+            getDictionary().spr___71("", new PdfNumber(opacity));
         }
 
         if (projection != null) {
-            getDictionary().spr___43("", new sprwka(projection));
+            getDictionary().spr___43("", new PdfReference(projection));
         }
 
         if (background != null) {
-            getDictionary().spr___43("", new sprwka(background));
+            getDictionary().spr___43("", new PdfReference(background));
         }
 
         if (renderMode != null) {
-            getDictionary().spr___43("", new sprwka(renderMode));
+            getDictionary().spr___43("", new PdfReference(renderMode));
         }
 
         if (lightingScheme != null) {
-            getDictionary().spr___43("", new sprwka(lightingScheme));
+            getDictionary().spr___43("", new PdfReference(lightingScheme));
         }
 
         if ((nodes != null) && (nodes.size() > 0)) {
-            sprvka array = new sprvka();
+            PdfArray array = new PdfArray();
             for (int i = 0, next = 0; i < nodes.size(); i = next) {
-                array.spr___35(next, new sprwka(nodes.get(next++)));
+                array.spr___35(next, new PdfReference(nodes.get(next++)));
             }
 
-            getDictionary().spr___71("", new sprvka(array));
+            getDictionary().spr___71("", new PdfArray(array));
         }
 
         if ((list != null) && (list.size() > 0)) {
-            sprvka array = new sprvka();
+            PdfArray array = new PdfArray();
             for (int i = 0, next = 0; i < list.size(); i = next) {
-                array.spr___35(next, new sprwka(list.get(next++)));
+                array.spr___35(next, new PdfReference(list.get(next++)));
             }
 
-            getDictionary().spr___71("", new sprvka(array));
+            getDictionary().spr___71("", new PdfArray(array));
         }
 
-        getDictionary().spr___71("", new sprbLa(enabled));
+        getDictionary().spr___71("", new PdfBoolean(enabled));
     }
 
     /**

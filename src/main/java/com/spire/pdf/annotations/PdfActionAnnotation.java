@@ -1,7 +1,7 @@
 package com.spire.pdf.annotations;
 
 import com.spire.pdf.actions.PdfAction;
-import com.spire.pdf.packages.sprQGc;
+import com.spire.pdf.packages.RectF;
 
 import java.awt.geom.Rectangle2D;
 
@@ -17,7 +17,7 @@ public class PdfActionAnnotation extends PdfActionLinkAnnotation {
      * @param action <c>Action </c> associated with annotation.
      */
     public PdfActionAnnotation(Rectangle2D bounds, PdfAction action) {
-        this(sprQGc.spr___7(bounds), action);
+        this(RectF.spr___7(bounds), action);
     }
 
     /**
@@ -26,8 +26,8 @@ public class PdfActionAnnotation extends PdfActionLinkAnnotation {
      * @param bounds the bounds.
      * @param action the action.
      */
-    private PdfActionAnnotation(sprQGc bounds, PdfAction action) {
-        super(sprQGc.spr__(bounds), action);
+    private PdfActionAnnotation(RectF bounds, PdfAction action) {
+        super(RectF.spr__(bounds), action);
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.spire.pdf.annotations;
 
 import com.spire.pdf.actions.PdfAction;
-import com.spire.pdf.packages.sprQGc;
+import com.spire.pdf.packages.RectF;
 import com.spire.pdf.packages.sprpnb;
 
 import java.awt.geom.Rectangle2D;
@@ -33,7 +33,7 @@ public abstract class PdfActionLinkAnnotation extends PdfLinkAnnotation {
      * @param action <c>Action </c> associated with annotation.
      */
     public PdfActionLinkAnnotation(Rectangle2D bounds, PdfAction action) {
-        this(sprQGc.spr___7(bounds), action);
+        this(RectF.spr___7(bounds), action);
     }
 
     /**
@@ -42,8 +42,8 @@ public abstract class PdfActionLinkAnnotation extends PdfLinkAnnotation {
      * @param bounds the bounds.
      * @param action <c>Action </c> associated with annotation.
      */
-    private PdfActionLinkAnnotation(sprQGc bounds, PdfAction action) {
-        super(sprQGc.spr__(bounds));
+    private PdfActionLinkAnnotation(RectF bounds, PdfAction action) {
+        super(RectF.spr__(bounds));
         if (action == null) {
             throw new NullPointerException(sprpnb.spr___4(""));
         }
@@ -56,8 +56,8 @@ public abstract class PdfActionLinkAnnotation extends PdfLinkAnnotation {
      *
      * @param bounds the bounds.
      */
-    private PdfActionLinkAnnotation(sprQGc bounds) {
-        super(sprQGc.spr__(bounds));
+    private PdfActionLinkAnnotation(RectF bounds) {
+        super(RectF.spr__(bounds));
     }
 
     /**
@@ -66,6 +66,6 @@ public abstract class PdfActionLinkAnnotation extends PdfLinkAnnotation {
      * @param bounds the bounds.
      */
     public PdfActionLinkAnnotation(Rectangle2D bounds) {
-        this(sprQGc.spr___7(bounds));
+        this(RectF.spr___7(bounds));
     }
 }

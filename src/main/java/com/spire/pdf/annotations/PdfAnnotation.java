@@ -10,12 +10,12 @@ import com.spire.pdf.PdfSection;
 import com.spire.pdf.graphics.PdfColorSpace;
 import com.spire.pdf.graphics.PdfRGBColor;
 import com.spire.pdf.interfacess.IPdfWrapper;
-import com.spire.pdf.packages.sprHmb;
+import com.spire.pdf.packages.PdfString;
 import com.spire.pdf.packages.sprINb;
 import com.spire.pdf.packages.sprPHc;
-import com.spire.pdf.packages.sprPTb;
-import com.spire.pdf.packages.sprQGc;
-import com.spire.pdf.packages.sprRlc;
+import com.spire.pdf.packages.PdfCasts;
+import com.spire.pdf.packages.RectF;
+import com.spire.pdf.packages.PointF;
 import com.spire.pdf.packages.sprSe;
 import com.spire.pdf.packages.sprbhA;
 import com.spire.pdf.packages.sprhfa;
@@ -23,11 +23,11 @@ import com.spire.pdf.packages.sprika;
 import com.spire.pdf.packages.sprkrb;
 import com.spire.pdf.packages.sprmYB;
 import com.spire.pdf.packages.sprnGa;
-import com.spire.pdf.packages.sprpKa;
-import com.spire.pdf.packages.sprsC;
-import com.spire.pdf.packages.sprvka;
-import com.spire.pdf.packages.sprwka;
-import com.spire.pdf.packages.sprxja;
+import com.spire.pdf.packages.PdfDictionary;
+import com.spire.pdf.packages.IPdfPrimitive;
+import com.spire.pdf.packages.PdfArray;
+import com.spire.pdf.packages.PdfReference;
+import com.spire.pdf.packages.PdfName;
 
 import java.awt.geom.Dimension2D;
 import java.awt.geom.Point2D;
@@ -53,9 +53,9 @@ public abstract class PdfAnnotation implements IPdfWrapper
      */	
 	public PdfAnnotation(PdfPageBase pageBase,String text){
 		this.spr___20();
-		this.page = sprPTb.spr___29(pageBase, PdfNewPage.class);
+		this.page = PdfCasts.spr___29(pageBase, PdfNewPage.class);
 		this.text = text;
-		this.getDictionary().spr___71("Contents", new sprHmb(text, "Auto"));
+		this.getDictionary().spr___71("Contents", new PdfString(text, "Auto"));
 	}
 	
 	/**
@@ -63,7 +63,7 @@ public abstract class PdfAnnotation implements IPdfWrapper
      * *
      * @param dictionary Pdf dictionary element.
      */
-	public PdfAnnotation(sprpKa dictionary){
+	public PdfAnnotation(PdfDictionary dictionary){
 		this.setDictionary(dictionary);
 		this.spr___20();
 	}
@@ -73,20 +73,20 @@ public abstract class PdfAnnotation implements IPdfWrapper
      * *
      * @param bounds Annotation bounds.
      */
-	public PdfAnnotation(sprQGc bounds){
+	public PdfAnnotation(RectF bounds){
 		this.spr___20();
 		this.setBounds(bounds);
 	}
 
 	
-	private sprQGc bounds = new sprQGc();
+	private RectF bounds = new RectF();
 
 	private String name;
 
     private String text = "";
     private PdfRGBColor color = PdfRGBColor.getEmpty();
 	private PdfAnnotationFlags flags = PdfAnnotationFlags.Default;
-    private sprpKa dictionary = new sprpKa();
+    private PdfDictionary dictionary = new PdfDictionary();
     private PdfPageBase page = null;
     
     private PdfAnnotationBorder border;
@@ -100,7 +100,7 @@ public abstract class PdfAnnotation implements IPdfWrapper
     public void spr___26(PdfPageBase value) {
 		this.page = value;
 		if (this.page != null && this.page instanceof PdfNewPage) {
-			this.dictionary.spr___71("", new sprwka(this.page));
+			this.dictionary.spr___71("", new PdfReference(this.page));
 		}
 	}
 
@@ -109,7 +109,7 @@ public abstract class PdfAnnotation implements IPdfWrapper
      */
 	public void spr___2(String text) {
 		this.text = text;
-		this.getDictionary().spr___71("Contents", new sprHmb(text, "Auto"));
+		this.getDictionary().spr___71("Contents", new PdfString(text, "Auto"));
 	}
 	
 	/**
@@ -149,7 +149,7 @@ public abstract class PdfAnnotation implements IPdfWrapper
 				}
 			}
 		});
-		this.dictionary.spr___71("Type", new sprxja("Annot"));
+		this.dictionary.spr___71("Type", new PdfName("Annot"));
 	}
 	
 	private void handleEvent(Object sender, sprika ars) {
@@ -165,15 +165,15 @@ public abstract class PdfAnnotation implements IPdfWrapper
 	}
 	
 	
-	private sprRlc getLocationValue() {
+	private PointF getLocationValue() {
 		return this.bounds.spr___19();
 	}
     
     
-    private void setLocation(sprRlc value) {
+    private void setLocation(PointF value) {
 		this.bounds = this.getBoundsValue();
 		this.bounds.spr___40(value);
-		this.getDictionary().spr___71("Rect", sprvka.spr___34(this.bounds));
+		this.getDictionary().spr___71("Rect", PdfArray.spr___34(this.bounds));
 	}
 	
     private DateTime readModifiedDate() {
@@ -190,10 +190,10 @@ public abstract class PdfAnnotation implements IPdfWrapper
 	private void applySize(sprPHc value) {
 		this.bounds = this.getBoundsValue();
 		this.bounds.spr___68(value);
-		this.getDictionary().spr___71("Rect", sprvka.spr___34(this.bounds));
+		this.getDictionary().spr___71("Rect", PdfArray.spr___34(this.bounds));
 	}
 
-	private void applyLocation(sprRlc value) {
+	private void applyLocation(PointF value) {
 		this.bounds.spr___40(value);
 	}
 
@@ -201,12 +201,12 @@ public abstract class PdfAnnotation implements IPdfWrapper
 	 Gets the bounds of this PdfAnnotation object.
 	 
 	*/
-	private sprQGc getBoundsValue() {
+	private RectF getBoundsValue() {
 		return this.bounds;
 	}
 	
-	private void setBounds(sprQGc value) {
-		if (!sprQGc.spr___10(this.bounds, value)) {
+	private void setBounds(RectF value) {
+		if (!RectF.spr___10(this.bounds, value)) {
 			this.bounds = value;
 		}
 	}
@@ -215,10 +215,10 @@ public abstract class PdfAnnotation implements IPdfWrapper
      * * Gets annotation name (optional).
      */
     public String getName() {
-		sprHmb name;
+		PdfString name;
 		
 		if (this.getDictionary().spr___22("")) {
-			if ((name = sprPTb.spr___29(this.getDictionary().spr___59(""), sprHmb.class)) != null) {
+			if ((name = PdfCasts.spr___29(this.getDictionary().spr___59(""), PdfString.class)) != null) {
 				this.name = name.spr___40();
 			}
 		}
@@ -229,15 +229,15 @@ public abstract class PdfAnnotation implements IPdfWrapper
      * * Gets annotation text value (optional)
      */
     public String getText() {
-		sprHmb o = null;
+		PdfString o = null;
 
 		if (sprmYB.spr___46(this.text)) {
 			if (this.getDictionary().spr___22("Contents")) {
-				if ((o = sprPTb.spr___29(this.getDictionary().spr___59("Contents"), sprHmb.class)) != null) {
+				if ((o = PdfCasts.spr___29(this.getDictionary().spr___59("Contents"), PdfString.class)) != null) {
 					this.text = o.spr___40();
 				}
 			} else if (this.getDictionary().spr___22("")) {
-				if ((o = sprPTb.spr___29(this.getDictionary().spr___59(""), sprHmb.class)) != null) {
+				if ((o = PdfCasts.spr___29(this.getDictionary().spr___59(""), PdfString.class)) != null) {
 					this.text = o.spr___40();
 				}
 			}
@@ -275,7 +275,7 @@ public abstract class PdfAnnotation implements IPdfWrapper
 			if (this.getPage() != null) {
 				clrSpace = this.getPage().getSection().spr___29().spr___17().getColorSpace();
 			}
-			sprvka valueArray = this.color.spr___25(clrSpace);
+			PdfArray valueArray = this.color.spr___25(clrSpace);
 			this.dictionary.spr___71("", valueArray);
 		}
 	}
@@ -284,14 +284,14 @@ public abstract class PdfAnnotation implements IPdfWrapper
      * * Gets location of the annotation
      */
 	public Point2D getLocation() {
-		return sprRlc.spr___16(this.getLocationValue());
+		return PointF.spr___16(this.getLocationValue());
 	}
 	
 	/**
      * * Sets location of the annotation
      */
 	public void setLocation(Point2D location) {
-		this.applyLocation(sprRlc.spr___6(location));
+		this.applyLocation(PointF.spr___6(location));
 	}
 	
 	/**
@@ -309,29 +309,29 @@ public abstract class PdfAnnotation implements IPdfWrapper
 	}
 
 	public Rectangle2D getRectangle() {
-		return sprQGc.spr__(this.getBoundsValue());
+		return RectF.spr__(this.getBoundsValue());
 	}
 	
 	public void setRectangle(Rectangle2D value) {
-		this.setBounds(sprQGc.spr___7(value));
+		this.setBounds(RectF.spr___7(value));
 	}
 
 	/**
      * * Gets annotation dictionary element.
      */
 	
-	public sprpKa getDictionary() {
+	public PdfDictionary getDictionary() {
 		return this.dictionary;
 	}
 	
-	public void setDictionary(sprpKa value) {
+	public void setDictionary(PdfDictionary value) {
 		this.dictionary = value;
 	}
 	
 	@Override
 	@sprSe
 	@Deprecated
-	public sprsC spr___4() {
+	public IPdfPrimitive spr___4() {
 		return this.dictionary;
 	}
 	
@@ -373,9 +373,9 @@ public abstract class PdfAnnotation implements IPdfWrapper
      * * Gets annotation author (optional)
      */
     public String getAuthor() {
-		sprHmb name;
+		PdfString name;
 		if (this.getDictionary().spr___22("")) {
-			if ((name = sprPTb.spr___29(this.getDictionary().spr___59(""), sprHmb.class)) != null) {
+			if ((name = PdfCasts.spr___29(this.getDictionary().spr___59(""), PdfString.class)) != null) {
 				return name.spr___40();
 			}
 		}
@@ -386,16 +386,16 @@ public abstract class PdfAnnotation implements IPdfWrapper
      * * Sets annotation author (optional)
      */
 	public void setAuthor(String value) {
-		this.getDictionary().spr___43("", new sprHmb(value, "Auto"));
+		this.getDictionary().spr___43("", new PdfString(value, "Auto"));
 	}
 
 	/**
      * * Gets annotation subject (optional)
      */
 	public String getSubject() {
-		sprHmb value;
+		PdfString value;
 		if (this.getDictionary().spr___22("Subj")) {
-			if ((value = sprPTb.spr___29(this.getDictionary().spr___59("Subj"), sprHmb.class)) != null) {
+			if ((value = PdfCasts.spr___29(this.getDictionary().spr___59("Subj"), PdfString.class)) != null) {
 				return value.spr___40();
 			}
 		}
@@ -406,7 +406,7 @@ public abstract class PdfAnnotation implements IPdfWrapper
      * * Sets annotation subject (optional)
      */
 	public void setSubject(String value) {
-		this.getDictionary().spr___43("Subj", new sprHmb(value, "Auto"));
+		this.getDictionary().spr___43("Subj", new PdfString(value, "Auto"));
 	}
 	
 	/**
@@ -438,18 +438,18 @@ public abstract class PdfAnnotation implements IPdfWrapper
 			if (this.border != null) {
 				this.dictionary.spr___18("Border", this.border);
 			}
-			sprQGc rectangle = null;
+			RectF rectangle = null;
 			PdfSection section = null;
 			if (this.page != null) {
 				section = this.page.getSection();
 
 				if (section.getPages().getCount() == 0) {
-					rectangle = new sprQGc((this.bounds.spr____() - section.getPageSettings().getMargins().getLeft()), (this.bounds.spr___15() - section.getPageSettings().getMargins().getBottom()), this.bounds.spr___12(), this.bounds.spr___58());
+					rectangle = new RectF((this.bounds.spr____() - section.getPageSettings().getMargins().getLeft()), (this.bounds.spr___15() - section.getPageSettings().getMargins().getBottom()), this.bounds.spr___12(), this.bounds.spr___58());
 				} else {
-					rectangle = new sprQGc(this.bounds.spr____(), this.bounds.spr___15(), this.bounds.spr___12(), this.bounds.spr___58());
+					rectangle = new RectF(this.bounds.spr____(), this.bounds.spr___15(), this.bounds.spr___12(), this.bounds.spr___58());
 				}
 			} else {
-				rectangle = new sprQGc(this.bounds.spr____(), this.bounds.spr___15(), this.bounds.spr___12(), this.bounds.spr___58());
+				rectangle = new RectF(this.bounds.spr____(), this.bounds.spr___15(), this.bounds.spr___12(), this.bounds.spr___58());
 			}
 
 			if (this.page != null) {
@@ -457,9 +457,9 @@ public abstract class PdfAnnotation implements IPdfWrapper
 				if (this.page instanceof PdfPageWidget) {
 					section.getPageSettings().setSize(this.page.getSize());
 				}
-				rectangle.spr___40(sprRlc.spr___6(section.spr___35(getPage(), sprRlc.spr___16(rectangle.spr___19()))));
+				rectangle.spr___40(PointF.spr___6(section.spr___35(getPage(), PointF.spr___16(rectangle.spr___19()))));
 			}
-			this.dictionary.spr___71("Rect", sprvka.spr___34(rectangle));
+			this.dictionary.spr___71("Rect", PdfArray.spr___34(rectangle));
 		}
 	}
     

@@ -1,11 +1,11 @@
 package com.spire.pdf.annotations;
 
 import com.spire.pdf.interfacess.IPdfWrapper;
-import com.spire.pdf.packages.sprIKa;
-import com.spire.pdf.packages.sprPTb;
+import com.spire.pdf.packages.PdfNumber;
+import com.spire.pdf.packages.PdfCasts;
 import com.spire.pdf.packages.sprSe;
-import com.spire.pdf.packages.sprsC;
-import com.spire.pdf.packages.sprvka;
+import com.spire.pdf.packages.IPdfPrimitive;
+import com.spire.pdf.packages.PdfArray;
 
 /**
  * * Represents Pdf annotation border.
@@ -40,7 +40,7 @@ public class PdfAnnotationBorder implements IPdfWrapper
 		setValues(width, horizontalRadius, verticalRadius);
 	}
 	
-	private sprvka values = new sprvka();
+	private PdfArray values = new PdfArray();
     private float verticalRadius = 0;
     private float horizontalRadius = 0;
     private float width = 1;
@@ -100,17 +100,17 @@ public class PdfAnnotationBorder implements IPdfWrapper
 		this.width = width;
 		this.horizontalRadius = horizontalRadius;
 		this.verticalRadius = verticalRadius;
-		this.values.spr___36(new sprIKa(horizontalRadius), new sprIKa(verticalRadius), new sprIKa(width));
+		this.values.spr___36(new PdfNumber(horizontalRadius), new PdfNumber(verticalRadius), new PdfNumber(width));
 	}
 	
 	private void updateValue(int number, float value) {
-		sprPTb.spr___29(this.values.spr___18(number), sprIKa.class).spr___19(value);
+		PdfCasts.spr___29(this.values.spr___18(number), PdfNumber.class).spr___19(value);
 	}
 
 	@Override
 	@sprSe
 	@Deprecated
-	public sprsC spr___4() {
+	public IPdfPrimitive spr___4() {
 		return this.values;
 	}
 }

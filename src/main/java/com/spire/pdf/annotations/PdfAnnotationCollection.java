@@ -6,14 +6,14 @@ import com.spire.pdf.PdfNewDocument;
 import com.spire.pdf.PdfNewPage;
 import com.spire.pdf.interfacess.IPdfWrapper;
 import com.spire.pdf.packages.sprKNB;
-import com.spire.pdf.packages.sprPTb;
+import com.spire.pdf.packages.PdfCasts;
 import com.spire.pdf.packages.sprSe;
 import com.spire.pdf.packages.sprWzb;
-import com.spire.pdf.packages.sprsC;
-import com.spire.pdf.packages.sprvka;
+import com.spire.pdf.packages.IPdfPrimitive;
+import com.spire.pdf.packages.PdfArray;
 import com.spire.pdf.packages.sprwU;
-import com.spire.pdf.packages.sprwka;
-import com.spire.pdf.packages.sprxja;
+import com.spire.pdf.packages.PdfReference;
+import com.spire.pdf.packages.PdfName;
 
 import java.awt.geom.Dimension2D;
 
@@ -42,7 +42,7 @@ public class PdfAnnotationCollection extends PdfCollection implements IPdfWrappe
     }
     
     private PdfNewPage page;
-    private sprvka annotations = new sprvka();
+    private PdfArray annotations = new PdfArray();
     private String alreadyAddedMessage = "This annotatation had been already added to page";
     private String notContainedMessage = "Annotation is not contained in collection.";
     
@@ -60,7 +60,7 @@ public class PdfAnnotationCollection extends PdfCollection implements IPdfWrappe
 			throw new NullPointerException("annotation");
 		}
 		if (annotation instanceof PdfTextMarkupAnnotation){
-			PdfTextMarkupAnnotation annot = sprPTb.spr___29(annotation, PdfTextMarkupAnnotation.class);
+			PdfTextMarkupAnnotation annot = PdfCasts.spr___29(annotation, PdfTextMarkupAnnotation.class);
 			Dimension2D pageSize = this.page.getSize();
 			annot.spr___5(new sprKNB((float)pageSize.getWidth(),(float)pageSize.getHeight()));
 		}
@@ -83,14 +83,14 @@ public class PdfAnnotationCollection extends PdfCollection implements IPdfWrappe
 		}
 		if (this.page instanceof PdfNewPage && annot.getDictionary().spr___22("")) {
 			String ann_sub = "";
-			if (annot.getDictionary().spr___59("") instanceof sprxja) {
-				ann_sub = sprPTb.spr___29(annot.getDictionary().spr___59(""), sprxja.class).spr__();
+			if (annot.getDictionary().spr___59("") instanceof PdfName) {
+				ann_sub = PdfCasts.spr___29(annot.getDictionary().spr___59(""), PdfName.class).spr__();
 			}
 			if (!"".equals(ann_sub)) {
 				annot.getDictionary().spr___45("");
 			}
 		}
-		this.annotations.spr___19(new sprwka(annot));
+		this.annotations.spr___19(new PdfReference(annot));
 		this.getList().add(annot);
 		return this.getList().size() - 1;
 	}
@@ -99,7 +99,7 @@ public class PdfAnnotationCollection extends PdfCollection implements IPdfWrappe
 		annotation.spr___26(this.page);
 		this.getList().addItem(annotation);
 		int index = this.getList().size() - 1;
-		this.annotations.spr___19(new sprwka(annotation));
+		this.annotations.spr___19(new PdfReference(annotation));
 		return index;
 	}
 	
@@ -110,14 +110,14 @@ public class PdfAnnotationCollection extends PdfCollection implements IPdfWrappe
      * @param annot Annotation to insert.
      */
 	public void spr___62(int index, PdfAnnotation annot) {
-		this.annotations.spr___35(index, new sprwka(annot));
+		this.annotations.spr___35(index, new PdfReference(annot));
 		this.getList().insertItem(index, annot);
 	}
 	
 	private void insertInternal(int index, PdfAnnotation annotation) {
 		annotation.spr___26(this.page);
 		this.getList().insertItem(index, annotation);
-		this.annotations.spr___35(index, new sprwka(annotation));
+		this.annotations.spr___35(index, new PdfReference(annotation));
 	}
 	
 	/**
@@ -183,14 +183,14 @@ public class PdfAnnotationCollection extends PdfCollection implements IPdfWrappe
      * *
      * @return Annotations array.
      */
-	public sprvka getAnnotations() {
+	public PdfArray getAnnotations() {
 		return this.annotations;
 	}
 	
 	@Override
 	@sprSe
 	@Deprecated
-	public sprsC spr___4() {
+	public IPdfPrimitive spr___4() {
 		return annotations;
 	}
 	

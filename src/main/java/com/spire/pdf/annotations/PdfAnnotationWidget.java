@@ -1,24 +1,24 @@
 package com.spire.pdf.annotations;
 
 import com.spire.pdf.PdfPageBase;
-import com.spire.pdf.packages.sprHmb;
-import com.spire.pdf.packages.sprPTb;
-import com.spire.pdf.packages.sprVla;
-import com.spire.pdf.packages.sprpKa;
-import com.spire.pdf.packages.sprsC;
-import com.spire.pdf.packages.sprvka;
+import com.spire.pdf.packages.PdfString;
+import com.spire.pdf.packages.PdfCasts;
+import com.spire.pdf.packages.PdfObjectWriter;
+import com.spire.pdf.packages.PdfDictionary;
+import com.spire.pdf.packages.IPdfPrimitive;
+import com.spire.pdf.packages.PdfArray;
 import com.spire.pdf.widget.PdfDocumentWidget;
 
 /**
  * An annotation read from an existing document: wraps its dictionary and the cross-reference table it came from.
  */
 public class PdfAnnotationWidget extends PdfAnnotation {
-    private sprVla crossTable;
+    private PdfObjectWriter crossTable;
     private boolean changed;
     /** Handlers told before the annotation is renamed. */
     public final java.util.List<com.spire.pdf.packages.sprQia> spr___19 = new java.util.ArrayList<com.spire.pdf.packages.sprQia>();
 
-    public PdfAnnotationWidget(sprpKa dictionary, sprVla crossTable) {
+    public PdfAnnotationWidget(PdfDictionary dictionary, PdfObjectWriter crossTable) {
         super(dictionary);
         if (crossTable == null) {
             throw new NullPointerException("crossTable");
@@ -26,11 +26,11 @@ public class PdfAnnotationWidget extends PdfAnnotation {
         this.crossTable = crossTable;
     }
 
-    public sprVla getCrossTable() {
+    public PdfObjectWriter getCrossTable() {
         return crossTable;
     }
 
-    public void setCrossTable(sprVla value) {
+    public void setCrossTable(PdfObjectWriter value) {
         if (value == null) {
             throw new NullPointerException("value");
         }
@@ -48,8 +48,8 @@ public class PdfAnnotationWidget extends PdfAnnotation {
     /**
      * Looks a key up in the dictionary and, when inherited is set, in its Parent chain; the value is dereferenced.
      */
-    public static sprsC spr___13(sprpKa dictionary, sprVla crossTable, String key, boolean inherited) {
-        sprpKa current = dictionary;
+    public static IPdfPrimitive spr___13(PdfDictionary dictionary, PdfObjectWriter crossTable, String key, boolean inherited) {
+        PdfDictionary current = dictionary;
         int depth = 0;
         while (current != null && depth++ < 64) {
             if (current.spr___22(key)) {
@@ -58,7 +58,7 @@ public class PdfAnnotationWidget extends PdfAnnotation {
             if (!inherited || !current.spr___22("Parent")) {
                 break;
             }
-            current = sprPTb.spr___29(crossTable.spr___44(current.spr___59("Parent")), sprpKa.class);
+            current = PdfCasts.spr___29(crossTable.spr___44(current.spr___59("Parent")), PdfDictionary.class);
         }
         return null;
     }
@@ -66,15 +66,15 @@ public class PdfAnnotationWidget extends PdfAnnotation {
     /**
      * The widget dictionary of a field dictionary that keeps its widgets in Kids (the first kid).
      */
-    public sprpKa spr___7(sprpKa dictionary, sprVla crossTable) {
+    public PdfDictionary spr___7(PdfDictionary dictionary, PdfObjectWriter crossTable) {
         if (dictionary == null || !dictionary.spr___22("Kids")) {
             return dictionary;
         }
-        sprvka kids = sprPTb.spr___29(crossTable.spr___44(dictionary.spr___59("Kids")), sprvka.class);
+        PdfArray kids = PdfCasts.spr___29(crossTable.spr___44(dictionary.spr___59("Kids")), PdfArray.class);
         if (kids == null || kids.spr___62() == 0) {
             return dictionary;
         }
-        sprpKa kid = sprPTb.spr___29(crossTable.spr___44(kids.spr___18(0)), sprpKa.class);
+        PdfDictionary kid = PdfCasts.spr___29(crossTable.spr___44(kids.spr___18(0)), PdfDictionary.class);
         return kid == null ? dictionary : kid;
     }
 
@@ -89,8 +89,8 @@ public class PdfAnnotationWidget extends PdfAnnotation {
             return page;
         }
         if (getDictionary().spr___22("P")) {
-            sprpKa pageDictionary = sprPTb.spr___29(crossTable.spr___44(getDictionary().spr___59("P")), sprpKa.class);
-            PdfDocumentWidget document = sprPTb.spr___29(crossTable.spr___51(), PdfDocumentWidget.class);
+            PdfDictionary pageDictionary = PdfCasts.spr___29(crossTable.spr___44(getDictionary().spr___59("P")), PdfDictionary.class);
+            PdfDocumentWidget document = PdfCasts.spr___29(crossTable.spr___51(), PdfDocumentWidget.class);
             if (pageDictionary != null && document != null) {
                 page = document.getPages().spr___47(pageDictionary);
             }
@@ -100,7 +100,7 @@ public class PdfAnnotationWidget extends PdfAnnotation {
 
     @Override
     public String getText() {
-        sprHmb contents = sprPTb.spr___29(spr___13(getDictionary(), crossTable, "Contents", false), sprHmb.class);
+        PdfString contents = PdfCasts.spr___29(spr___13(getDictionary(), crossTable, "Contents", false), PdfString.class);
         return contents == null ? super.getText() : contents.spr___40();
     }
 }

@@ -2,11 +2,11 @@ package com.spire.pdf.annotations;
 
 import com.spire.pdf.PdfPageBase;
 import com.spire.pdf.annotations.PdfStyledAnnotationWidget;
-import com.spire.pdf.packages.sprHmb;
-import com.spire.pdf.packages.sprPTb;
-import com.spire.pdf.packages.sprQGc;
-import com.spire.pdf.packages.sprVla;
-import com.spire.pdf.packages.sprpKa;
+import com.spire.pdf.packages.PdfString;
+import com.spire.pdf.packages.PdfCasts;
+import com.spire.pdf.packages.RectF;
+import com.spire.pdf.packages.PdfObjectWriter;
+import com.spire.pdf.packages.PdfDictionary;
 
 import java.awt.geom.Rectangle2D;
 
@@ -14,7 +14,7 @@ import java.awt.geom.Rectangle2D;
  * A loaded file attachment annotation.
  */
 public class PdfAttachmentAnnotationWidget extends PdfStyledAnnotationWidget {
-    public PdfAttachmentAnnotationWidget(sprpKa dictionary, sprVla crossTable, sprQGc bounds, String fileName) {
+    public PdfAttachmentAnnotationWidget(PdfDictionary dictionary, PdfObjectWriter crossTable, RectF bounds, String fileName) {
         super(dictionary, crossTable);
         if (fileName == null) {
             throw new NullPointerException("fileName");
@@ -23,15 +23,15 @@ public class PdfAttachmentAnnotationWidget extends PdfStyledAnnotationWidget {
 
     /** The file name of the embedded or linked file (F or UF of the file specification). */
     public String getFileName() {
-        sprpKa spec = fileSpecification();
+        PdfDictionary spec = fileSpecification();
         if (spec == null) {
             return null;
         }
-        sprHmb name = sprPTb.spr___29(getCrossTable().spr___44(spec.spr___22("UF") ? spec.spr___59("UF") : spec.spr___59("F")), sprHmb.class);
+        PdfString name = PdfCasts.spr___29(getCrossTable().spr___44(spec.spr___22("UF") ? spec.spr___59("UF") : spec.spr___59("F")), PdfString.class);
         return name == null ? null : name.spr___40();
     }
 
-    private sprpKa fileSpecification() {
-        return getDictionary().spr___22("FS") ? sprPTb.spr___29(getCrossTable().spr___44(getDictionary().spr___59("FS")), sprpKa.class) : null;
+    private PdfDictionary fileSpecification() {
+        return getDictionary().spr___22("FS") ? PdfCasts.spr___29(getCrossTable().spr___44(getDictionary().spr___59("FS")), PdfDictionary.class) : null;
     }
 }

@@ -1,25 +1,25 @@
 package com.spire.pdf.annotations;
 
-import com.spire.pdf.packages.sprQGc;
-import com.spire.pdf.packages.sprVla;
-import com.spire.pdf.packages.sprpKa;
+import com.spire.pdf.packages.RectF;
+import com.spire.pdf.packages.PdfObjectWriter;
+import com.spire.pdf.packages.PdfDictionary;
 
 /**
  * Base class of the annotations that embed a file (3D, sound, file attachment).
  */
 public abstract class PdfFileAnnotation extends PdfAnnotation {
-    private sprVla crossTable;
+    private PdfObjectWriter crossTable;
 
-    protected PdfFileAnnotation(sprQGc rectangle) {
+    protected PdfFileAnnotation(RectF rectangle) {
         super(rectangle);
     }
 
-    protected PdfFileAnnotation(sprpKa dictionary, sprVla crossTable) {
+    protected PdfFileAnnotation(PdfDictionary dictionary, PdfObjectWriter crossTable) {
         super(dictionary);
         this.crossTable = crossTable;
     }
 
-    public sprVla getCrossTable() {
+    public PdfObjectWriter getCrossTable() {
         return crossTable;
     }
 

@@ -1,25 +1,25 @@
 package com.spire.pdf.annotations;
 
 import com.spire.pdf.interfacess.IPdfWrapper;
-import com.spire.pdf.packages.sprIKa;
-import com.spire.pdf.packages.sprPTb;
-import com.spire.pdf.packages.sprVla;
-import com.spire.pdf.packages.sprpKa;
-import com.spire.pdf.packages.sprsC;
-import com.spire.pdf.packages.sprxja;
+import com.spire.pdf.packages.PdfNumber;
+import com.spire.pdf.packages.PdfCasts;
+import com.spire.pdf.packages.PdfObjectWriter;
+import com.spire.pdf.packages.PdfDictionary;
+import com.spire.pdf.packages.IPdfPrimitive;
+import com.spire.pdf.packages.PdfName;
 
 /**
  * Fixed print dictionary of a watermark annotation: horizontal and vertical translation when printed.
  */
 public class PdfFixedPrint implements IPdfWrapper {
-    private final sprpKa dictionary;
+    private final PdfDictionary dictionary;
 
     public PdfFixedPrint() {
-        dictionary = new sprpKa();
-        dictionary.spr___71("Type", new sprxja("FixedPrint"));
+        dictionary = new PdfDictionary();
+        dictionary.spr___71("Type", new PdfName("FixedPrint"));
     }
 
-    public PdfFixedPrint(sprpKa dictionary) {
+    public PdfFixedPrint(PdfDictionary dictionary) {
         if (dictionary == null) {
             throw new NullPointerException("dictionary");
         }
@@ -45,11 +45,11 @@ public class PdfFixedPrint implements IPdfWrapper {
     }
 
     private float number(String key) {
-        sprIKa n = sprPTb.spr___29(sprVla.spr___24(dictionary.spr___59(key)), sprIKa.class);
+        PdfNumber n = PdfCasts.spr___29(PdfObjectWriter.spr___24(dictionary.spr___59(key)), PdfNumber.class);
         return n == null ? 0f : n.spr___17();
     }
 
-    public sprsC spr___4() {
+    public IPdfPrimitive spr___4() {
         return dictionary;
     }
 }

@@ -7,17 +7,17 @@ import com.spire.pdf.graphics.PdfFontFamily;
 import com.spire.pdf.graphics.PdfFontStyle;
 import com.spire.pdf.graphics.PdfRGBColor;
 import com.spire.pdf.packages.sprBL;
-import com.spire.pdf.packages.sprHmb;
-import com.spire.pdf.packages.sprIKa;
+import com.spire.pdf.packages.PdfString;
+import com.spire.pdf.packages.PdfNumber;
 import com.spire.pdf.packages.sprKQb;
 import com.spire.pdf.packages.sprPQb;
-import com.spire.pdf.packages.sprQGc;
-import com.spire.pdf.packages.sprRlc;
+import com.spire.pdf.packages.RectF;
+import com.spire.pdf.packages.PointF;
 import com.spire.pdf.packages.sprcIc;
 import com.spire.pdf.packages.sprmYB;
-import com.spire.pdf.packages.sprvka;
+import com.spire.pdf.packages.PdfArray;
 import com.spire.pdf.packages.sprvkc;
-import com.spire.pdf.packages.sprxja;
+import com.spire.pdf.packages.PdfName;
 
 import java.awt.geom.Point2D;
 import java.awt.geom.Rectangle2D;
@@ -51,7 +51,7 @@ public class PdfFreeTextAnnotation extends PdfAnnotation
 	/** 
 	 The callout lines of the annotation.
 	 */
-	private sprRlc[] innerCalloutLines;
+	private PointF[] innerCalloutLines;
 	
 	/** 
 	 The opacity of the whole annotation.
@@ -162,7 +162,7 @@ public class PdfFreeTextAnnotation extends PdfAnnotation
 	 
 	 @param value Array of callout line points.
 	 */
-	private void setInnerCalloutLines(sprRlc[] value)
+	private void setInnerCalloutLines(PointF[] value)
 	{
 		this.innerCalloutLines = value;
 	}
@@ -202,10 +202,10 @@ public class PdfFreeTextAnnotation extends PdfAnnotation
 
     applyRectangleDifferences();
 
-    getDictionary().spr___71("Subtype", new sprxja(FREE_TEXT_SUBTYPE));
+    getDictionary().spr___71("Subtype", new PdfName(FREE_TEXT_SUBTYPE));
  
 
-    sprvka textColors = new sprvka();
+    PdfArray textColors = new PdfArray();
 
     if (!getColor().spr___4())
     {
@@ -213,9 +213,9 @@ public class PdfFreeTextAnnotation extends PdfAnnotation
       float g = (float)(getColor().getG() & 0xFF) / 255;
       float b = (float)(getColor().getB() & 0xFF) / 255;
 
-      textColors.spr___35(0 , new sprIKa(r));
-      textColors.spr___35(1 , new sprIKa(g));
-      textColors.spr___35(2 , new sprIKa(b));
+      textColors.spr___35(0 , new PdfNumber(r));
+      textColors.spr___35(1 , new PdfNumber(g));
+      textColors.spr___35(2 , new PdfNumber(b));
     }
 
     getDictionary().spr___71("", textColors);
@@ -227,11 +227,11 @@ public class PdfFreeTextAnnotation extends PdfAnnotation
       if (markupText == null)
         markupText = "Free text annotation";
     }
-    getDictionary().spr___71("Contents", new sprHmb(markupText,"Auto"));//把annotation的text 放到Contents（PDF Reference联系）
+    getDictionary().spr___71("Contents", new PdfString(markupText,"Auto"));//把annotation的text 放到Contents（PDF Reference联系）
   
-    getDictionary().spr___71("", new sprxja(annotationIntent.getName()));
+    getDictionary().spr___71("", new PdfName(annotationIntent.getName()));
   
-    getDictionary().spr___71("", new sprxja(lineEndingStyle.getName()));
+    getDictionary().spr___71("", new PdfName(lineEndingStyle.getName()));
 
     sprcIc color = sprcIc.spr___25(
         textMarkupColor.getR() & 0xFF,
@@ -240,7 +240,7 @@ public class PdfFreeTextAnnotation extends PdfAnnotation
 
     if(getFont()== null) this.font = new PdfFont(PdfFontFamily.Helvetica,12);
     getDictionary().spr___71("",
-        new sprHmb(sprmYB.spr___94(
+        new PdfString(sprmYB.spr___94(
                 sprPQb.spr___13(""),
                 getFont().getName(),
                 Float.valueOf(getFont().getSize()), sprvkc.spr___4(color)),"Auto"));
@@ -252,7 +252,7 @@ public class PdfFreeTextAnnotation extends PdfAnnotation
         (float) (borderColor.getR() & 0xFF) / 255,
         (float) (borderColor.getG() & 0xFF) / 255,
         (float) (borderColor.getB() & 0xFF) / 255);
-    getDictionary().spr___71("", new sprHmb(pdfString,"Auto"));
+    getDictionary().spr___71("", new PdfString(pdfString,"Auto"));
 
     // Select the style string by the first font style
     String style = "";
@@ -275,7 +275,7 @@ public class PdfFreeTextAnnotation extends PdfAnnotation
     	style = sprBL.spr___2("");
 
     getDictionary().spr___71("", 
-        new sprHmb(sprmYB.spr___94(
+        new PdfString(sprmYB.spr___94(
             style,
             Float.valueOf(getFont().getSize()), 
             sprvkc.spr___4(color),
@@ -293,7 +293,7 @@ public class PdfFreeTextAnnotation extends PdfAnnotation
   */
   public void setCalloutLines(Point2D[] value)
   {
-	  setInnerCalloutLines(sprRlc.spr___4(value));
+	  setInnerCalloutLines(PointF.spr___4(value));
   }
 
 
@@ -301,7 +301,7 @@ public class PdfFreeTextAnnotation extends PdfAnnotation
 	 Initializes a new instance of the PdfFreeTextAnnotation object with specified rectangle.
 	 */public PdfFreeTextAnnotation(Rectangle2D rectangle)
   {
-	    this(sprQGc.spr___7(rectangle));
+	    this(RectF.spr___7(rectangle));
   }
 
 	  /** 
@@ -357,15 +357,15 @@ public class PdfFreeTextAnnotation extends PdfAnnotation
 	 */
 	public Point2D[] getCalloutLines()
 	{
-		return sprRlc.spr___29(innerCalloutLines);
+		return PointF.spr___29(innerCalloutLines);
 	}
 
 	  /** 
 	 The inner callout lines of the annotation.
 	
-	 @return sprRlc object array.
+	 @return PointF object array.
 	 */
-	public sprRlc[] getInnerCalloutLines()
+	public PointF[] getInnerCalloutLines()
 	{
 		return innerCalloutLines;
 	}
@@ -398,7 +398,7 @@ public class PdfFreeTextAnnotation extends PdfAnnotation
 	 
 	 @param rectangle rectangle defined annotation position and size.
 	 */
-	private PdfFreeTextAnnotation(sprQGc rectangle)
+	private PdfFreeTextAnnotation(RectF rectangle)
 	{
 		super(rectangle);
 		this.textMarkupColor = new PdfRGBColor();
@@ -417,7 +417,7 @@ public class PdfFreeTextAnnotation extends PdfAnnotation
 
         getDictionary().spr___71(
             "",
-            new sprvka(rectangleDifferences));
+            new PdfArray(rectangleDifferences));
       }
     }
 
@@ -456,15 +456,15 @@ public class PdfFreeTextAnnotation extends PdfAnnotation
         case 2:// straight line
         case 3: // knee line
         {
-          sprvka calloutLinesArray = new sprvka();
+          PdfArray calloutLinesArray = new PdfArray();
           Point2D endPoint = new Point2D.Float();
 
           for (int i = 0; i < innerCalloutLines.length; i++)
           {
             endPoint =  getPage().getSection().spr___35(getPage(),
-                  sprRlc.spr___16(innerCalloutLines[i].spr___5()));
-            calloutLinesArray.spr___19(new sprIKa(endPoint.getX()));
-            calloutLinesArray.spr___19(new sprIKa(endPoint.getY()));
+                  PointF.spr___16(innerCalloutLines[i].spr___5()));
+            calloutLinesArray.spr___19(new PdfNumber(endPoint.getX()));
+            calloutLinesArray.spr___19(new PdfNumber(endPoint.getY()));
           }
           getDictionary().spr___71(
               sprPQb.spr___13(""), 

@@ -4,17 +4,17 @@ import com.spire.ms.System.DateTime;
 import com.spire.pdf.fields.PdfBorderStyle;
 import com.spire.pdf.graphics.PdfRGBColor;
 import com.spire.pdf.packages.sprGub;
-import com.spire.pdf.packages.sprHmb;
-import com.spire.pdf.packages.sprIKa;
-import com.spire.pdf.packages.sprPTb;
-import com.spire.pdf.packages.sprRlc;
+import com.spire.pdf.packages.PdfString;
+import com.spire.pdf.packages.PdfNumber;
+import com.spire.pdf.packages.PdfCasts;
+import com.spire.pdf.packages.PointF;
 import com.spire.pdf.packages.sprRoA;
 import com.spire.pdf.packages.sprUHb;
-import com.spire.pdf.packages.sprVla;
+import com.spire.pdf.packages.PdfObjectWriter;
 import com.spire.pdf.packages.sprmYB;
-import com.spire.pdf.packages.sprpKa;
-import com.spire.pdf.packages.sprvka;
-import com.spire.pdf.packages.sprxja;
+import com.spire.pdf.packages.PdfDictionary;
+import com.spire.pdf.packages.PdfArray;
+import com.spire.pdf.packages.PdfName;
 
 import java.awt.geom.Point2D;
 import java.util.Date;
@@ -29,12 +29,12 @@ public class PdfFreeTextAnnotationWidget extends PdfStyledAnnotationWidget {
 
 		public Point2D[] getCalloutLines()
 		{
-			return sprRlc.spr___29(getCalloutPoints());
+			return PointF.spr___29(getCalloutPoints());
 		}
 
 		public PdfRGBColor getBorderColor()
 		{
-			String colorString = sprPTb.spr___29(getDictionary().spr___59(""), sprHmb.class).spr___40();
+			String colorString = PdfCasts.spr___29(getDictionary().spr___59(""), PdfString.class).spr___40();
 			int index =0;
 			if ((index = colorString.indexOf("")) != -1)
 			{
@@ -52,7 +52,7 @@ public class PdfFreeTextAnnotationWidget extends PdfStyledAnnotationWidget {
 		{
 			if (getDictionary().spr___22(""))
 			{
-				sprIKa opacity = sprPTb.spr___29(getDictionary().spr___59(""), sprIKa.class);
+				PdfNumber opacity = PdfCasts.spr___29(getDictionary().spr___59(""), PdfNumber.class);
 				if (opacity != null)
 				{
 					return opacity.spr___17();
@@ -75,9 +75,9 @@ public class PdfFreeTextAnnotationWidget extends PdfStyledAnnotationWidget {
 
 		private float[] loadRectangularDifferenceArray()
 		{
-			if (getDictionary().spr___22("") && sprPTb.spr___29(getDictionary().spr___59(""), sprvka.class) != null)
+			if (getDictionary().spr___22("") && PdfCasts.spr___29(getDictionary().spr___59(""), PdfArray.class) != null)
 			{
-				rectangularDifferenceArray = sprPTb.spr___29(getDictionary().spr___59(""), sprvka.class).spr___30();
+				rectangularDifferenceArray = PdfCasts.spr___29(getDictionary().spr___59(""), PdfArray.class).spr___30();
 			}
 			return rectangularDifferenceArray;
 		}
@@ -97,7 +97,7 @@ public class PdfFreeTextAnnotationWidget extends PdfStyledAnnotationWidget {
 
 		public PdfAnnotationIntent getIntent()
 		{
-			sprxja intent = sprPTb.spr___29(getDictionary().spr___59(""), sprxja.class);
+			PdfName intent = PdfCasts.spr___29(getDictionary().spr___59(""), PdfName.class);
 			if (intent != null)
 			{
 				if (sprUHb.spr___4("").equals(intent.spr__()))
@@ -132,7 +132,7 @@ public class PdfFreeTextAnnotationWidget extends PdfStyledAnnotationWidget {
 			}
 			if (validateRectangleLength(rectangleValue))
 			{
-				getDictionary().spr___71("", new sprvka(rectangleValue));
+				getDictionary().spr___71("", new PdfArray(rectangleValue));
 				getDictionary().spr___21();
 			}
 
@@ -142,7 +142,7 @@ public class PdfFreeTextAnnotationWidget extends PdfStyledAnnotationWidget {
 		{
 			if (getDictionary().spr___22(""))
 			{
-				String lineEndingStyle = sprPTb.spr___29(getDictionary().spr___59(""), sprxja.class).spr__();
+				String lineEndingStyle = PdfCasts.spr___29(getDictionary().spr___59(""), PdfName.class).spr__();
 				if (lineEndingStyle != null)
 				{
 					return PdfLineEndingStyle.spr___2(lineEndingStyle);
@@ -206,10 +206,10 @@ public class PdfFreeTextAnnotationWidget extends PdfStyledAnnotationWidget {
 
 		public PdfBorderStyle getBorderStyle()
 		{
-			sprpKa bs = sprPTb.spr___29(getDictionary().spr___59(""), sprpKa.class);
+			PdfDictionary bs = PdfCasts.spr___29(getDictionary().spr___59(""), PdfDictionary.class);
 			if (bs != null)
 			{
-				sprxja style = sprPTb.spr___29(bs.spr___59(""), sprxja.class);
+				PdfName style = PdfCasts.spr___29(bs.spr___59(""), PdfName.class);
 				if (style != null)
 				{
 					switch (BORDER_STYLES.spr__(style.spr__()))
@@ -236,7 +236,7 @@ public class PdfFreeTextAnnotationWidget extends PdfStyledAnnotationWidget {
 			applyRectangularDifference(value);
 		}
 
-		public PdfFreeTextAnnotationWidget(sprpKa dictionary, sprVla crossTable)
+		public PdfFreeTextAnnotationWidget(PdfDictionary dictionary, PdfObjectWriter crossTable)
 	    {
 	        super(dictionary, crossTable);
 	        setDictionary(dictionary);
@@ -280,24 +280,24 @@ public class PdfFreeTextAnnotationWidget extends PdfStyledAnnotationWidget {
 			return DateTime.toJava(getModifiedDateOrMin());
 		}
 
-		private sprRlc[] getCalloutPoints()
+		private PointF[] getCalloutPoints()
 		{
-			sprRlc[] calloutPoints = null;
+			PointF[] calloutPoints = null;
 			if (getDictionary().spr___22(sprRoA.spr__("")))
 			{
-				sprvka array = sprPTb.spr___29(getDictionary().spr___59(sprUHb.spr___4("")), sprvka.class);
+				PdfArray array = PdfCasts.spr___29(getDictionary().spr___59(sprUHb.spr___4("")), PdfArray.class);
 				if (array.spr___62() == 4 || array.spr___62() == 6)
 				{
-					calloutPoints = new sprRlc[array.spr___62() / 2];
+					calloutPoints = new PointF[array.spr___62() / 2];
 					for (int i = 0; i < array.spr___62(); i++)
 					{
 						if (i + 1 < array.spr___62())
 						{
-							float x = sprPTb.spr___29(
-									array.spr___18(i), sprIKa.class).spr___17();
-							float y =(float) (getPage().getSize().getHeight() - sprPTb.spr___29(
-									array.spr___18(i + 1), sprIKa.class).spr___17());
-							calloutPoints[i / 2] = new sprRlc(x, y);
+							float x = PdfCasts.spr___29(
+									array.spr___18(i), PdfNumber.class).spr___17();
+							float y =(float) (getPage().getSize().getHeight() - PdfCasts.spr___29(
+									array.spr___18(i + 1), PdfNumber.class).spr___17());
+							calloutPoints[i / 2] = new PointF(x, y);
 							i++;
 						}
 					}

@@ -1,14 +1,14 @@
 package com.spire.pdf.annotations;
 
-import com.spire.pdf.packages.sprVla;
-import com.spire.pdf.packages.sprpKa;
-import com.spire.pdf.packages.sprvka;
+import com.spire.pdf.packages.PdfObjectWriter;
+import com.spire.pdf.packages.PdfDictionary;
+import com.spire.pdf.packages.PdfArray;
 
 public class PdfInkAnnotationWidget extends PdfMarkUpAnnotationWidget{
-    private sprpKa dictionary;
-    private sprVla crossTable;
-    private sprvka inkPoints;
-    public PdfInkAnnotationWidget(sprpKa dictionary, sprVla crossTable)
+    private PdfDictionary dictionary;
+    private PdfObjectWriter crossTable;
+    private PdfArray inkPoints;
+    public PdfInkAnnotationWidget(PdfDictionary dictionary, PdfObjectWriter crossTable)
     {
         super(dictionary, crossTable);
         this.dictionary = dictionary;

@@ -1,11 +1,11 @@
 package com.spire.pdf.annotations;
 
 import com.spire.pdf.graphics.PdfRGBColor;
-import com.spire.pdf.packages.sprIKa;
-import com.spire.pdf.packages.sprQGc;
-import com.spire.pdf.packages.sprbLa;
-import com.spire.pdf.packages.sprvka;
-import com.spire.pdf.packages.sprxja;
+import com.spire.pdf.packages.PdfNumber;
+import com.spire.pdf.packages.RectF;
+import com.spire.pdf.packages.PdfBoolean;
+import com.spire.pdf.packages.PdfArray;
+import com.spire.pdf.packages.PdfName;
 
 import java.awt.geom.Rectangle2D;
 
@@ -14,10 +14,10 @@ public class PdfLineAnnotation extends PdfAnnotation {
     /**
 		 * the points of the line.
 		 */
-		public sprvka linePoints;
+		public PdfArray linePoints;
 		private PdfLineEndingStyle beginLineStyle;
 		private PdfLineEndingStyle endLineStyle;
-		public sprvka lineEndings;
+		public PdfArray lineEndings;
 		private LineBorder lineBorder = new LineBorder();
 		public PdfLineCaptionType captionType;
 		private boolean lineCaption;
@@ -43,7 +43,7 @@ public class PdfLineAnnotation extends PdfAnnotation {
 		public PdfLineAnnotation(int[] linePoints)
 		{
 			captionType = PdfLineCaptionType.Inline;
-			this.linePoints = new sprvka(linePoints);
+			this.linePoints = new PdfArray(linePoints);
 		}
 
 		/**
@@ -54,7 +54,7 @@ public class PdfLineAnnotation extends PdfAnnotation {
 		public PdfLineAnnotation(int[] linePoints, String text)
 		{
 			captionType = PdfLineCaptionType.Inline;
-			this.linePoints = new sprvka(linePoints);
+			this.linePoints = new PdfArray(linePoints);
 			setText(text);
 		}
 
@@ -78,7 +78,7 @@ public class PdfLineAnnotation extends PdfAnnotation {
 		  * Creates a line annotation with the given bounds.
 		  *
 		  */
-		private PdfLineAnnotation(sprQGc rectangle)
+		private PdfLineAnnotation(RectF rectangle)
 		{
 			super(rectangle);
 			captionType = PdfLineCaptionType.Inline;
@@ -99,7 +99,7 @@ public class PdfLineAnnotation extends PdfAnnotation {
 
 		public PdfLineAnnotation(Rectangle2D rectangle)
 		{
-			this(sprQGc.spr___7(rectangle));
+			this(RectF.spr___7(rectangle));
 		}
 
 		/** ** Gets Inner Color
@@ -239,36 +239,36 @@ public class PdfLineAnnotation extends PdfAnnotation {
 		public void spr___25()
 		{
 			super.spr___25();
-			lineEndings = new sprvka();
-			lineEndings.spr___35(0, new sprxja(getBeginLineStyle().getName()));
-			lineEndings.spr___35(1, new sprxja(getEndLineStyle().getName()));		
+			lineEndings = new PdfArray();
+			lineEndings.spr___35(0, new PdfName(getBeginLineStyle().getName()));
+			lineEndings.spr___35(1, new PdfName(getEndLineStyle().getName()));		
 			this.getDictionary().spr___71("", lineEndings);
 			this.getDictionary().spr___71("", linePoints);		
 			this.getDictionary().spr___18("", lineBorder);
 			float r = ((getInnerLineColor().getR()) & 0xff) / 255f;
 			float g = ((getInnerLineColor().getG()) & 0xff) / 255f;
 			float b = ((getInnerLineColor().getB()) & 0xff) / 255f;
-			sprvka innColors = new sprvka();
-			innColors.spr___35(0, new sprIKa(r));
-			innColors.spr___35(1, new sprIKa(g));
-			innColors.spr___35(2, new sprIKa(b));
+			PdfArray innColors = new PdfArray();
+			innColors.spr___35(0, new PdfNumber(r));
+			innColors.spr___35(1, new PdfNumber(g));
+			innColors.spr___35(2, new PdfNumber(b));
 			this.getDictionary().spr___71("", innColors);
-			sprvka contentColors = new sprvka();
-			contentColors.spr___35(0, new sprIKa(((backColor.getR()) & 0xff) / 255f));
-			contentColors.spr___35(1, new sprIKa(((backColor.getG()) & 0xff) / 255f));
-			contentColors.spr___35(2, new sprIKa(((backColor.getB()) & 0xff) / 255f));
-			this.getDictionary().spr___43("", new sprvka(contentColors));		
-			this.getDictionary().spr___71("", new sprxja(this.lineIntent.getName()));
-			this.getDictionary().spr___71("", new sprIKa(this.leaderLineExt));
-			this.getDictionary().spr___71("LL", new sprIKa(this.leaderLine));
-			this.getDictionary().spr___71("", new sprxja(this.captionType.getName()));
-			this.getDictionary().spr___71("Cap", new sprbLa(this.lineCaption));
+			PdfArray contentColors = new PdfArray();
+			contentColors.spr___35(0, new PdfNumber(((backColor.getR()) & 0xff) / 255f));
+			contentColors.spr___35(1, new PdfNumber(((backColor.getG()) & 0xff) / 255f));
+			contentColors.spr___35(2, new PdfNumber(((backColor.getB()) & 0xff) / 255f));
+			this.getDictionary().spr___43("", new PdfArray(contentColors));		
+			this.getDictionary().spr___71("", new PdfName(this.lineIntent.getName()));
+			this.getDictionary().spr___71("", new PdfNumber(this.leaderLineExt));
+			this.getDictionary().spr___71("LL", new PdfNumber(this.leaderLine));
+			this.getDictionary().spr___71("", new PdfName(this.captionType.getName()));
+			this.getDictionary().spr___71("Cap", new PdfBoolean(this.lineCaption));
 		}
 
 		@Override
 		public void spr___20()
 		{
 			super.spr___20();
-			getDictionary().spr___71("Subtype", new sprxja("Line"));
+			getDictionary().spr___71("Subtype", new PdfName("Line"));
 		}
 }

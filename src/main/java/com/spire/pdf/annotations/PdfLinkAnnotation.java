@@ -1,7 +1,7 @@
 package com.spire.pdf.annotations;
 
-import com.spire.pdf.packages.sprQGc;
-import com.spire.pdf.packages.sprxja;
+import com.spire.pdf.packages.RectF;
+import com.spire.pdf.packages.PdfName;
 
 import java.awt.geom.Rectangle2D;
 
@@ -14,12 +14,12 @@ public abstract class PdfLinkAnnotation extends PdfAnnotation {
     }
 
     protected PdfLinkAnnotation(Rectangle2D bounds) {
-        super(sprQGc.spr___7(bounds));
+        super(RectF.spr___7(bounds));
     }
 
     @Override
     public void spr___20() {
         super.spr___20();
-        getDictionary().spr___71("Subtype", new sprxja("Link"));
+        getDictionary().spr___71("Subtype", new PdfName("Link"));
     }
 }

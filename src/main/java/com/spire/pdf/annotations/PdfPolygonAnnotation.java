@@ -5,27 +5,27 @@ import com.spire.pdf.PdfPageBase;
 import com.spire.pdf.PdfPageWidget;
 import com.spire.pdf.PdfSection;
 import com.spire.pdf.packages.sprENa;
-import com.spire.pdf.packages.sprHmb;
-import com.spire.pdf.packages.sprIKa;
+import com.spire.pdf.packages.PdfString;
+import com.spire.pdf.packages.PdfNumber;
 import com.spire.pdf.packages.sprPIc;
-import com.spire.pdf.packages.sprQGc;
-import com.spire.pdf.packages.sprRlc;
+import com.spire.pdf.packages.RectF;
+import com.spire.pdf.packages.PointF;
 import com.spire.pdf.packages.sprSPA;
 import com.spire.pdf.packages.sprngc;
-import com.spire.pdf.packages.sprpKa;
-import com.spire.pdf.packages.sprvka;
-import com.spire.pdf.packages.sprxja;
+import com.spire.pdf.packages.PdfDictionary;
+import com.spire.pdf.packages.PdfArray;
+import com.spire.pdf.packages.PdfName;
 
 import java.awt.geom.Point2D;
 import java.util.Date;
 
 public class PdfPolygonAnnotation extends PdfAnnotation {
-	private sprRlc[] points;
+	private PointF[] points;
     private PdfBorderEffect borderEffect;
     private DateTime modifiedDate;
     
     
-    private PdfPolygonAnnotation(PdfPageBase page, sprRlc[] points) {
+    private PdfPolygonAnnotation(PdfPageBase page, PointF[] points) {
         if (!isValidPoints(points)) {
             throw new IllegalArgumentException(sprSPA.spr___6(""));
         }
@@ -34,7 +34,7 @@ public class PdfPolygonAnnotation extends PdfAnnotation {
         initialize();
     }
 
-    private sprRlc[] getPoints() {
+    private PointF[] getPoints() {
     	return points;
     }
 
@@ -43,19 +43,19 @@ public class PdfPolygonAnnotation extends PdfAnnotation {
      * <see cref="PdfPolygonAnnotation"/> class.
      */
     public PdfPolygonAnnotation(PdfPageBase page, Point2D[] points) {
-        this(page, sprRlc.spr___4(points));
+        this(page, PointF.spr___4(points));
     }
 
     private Point2D[] getPointArray() {
-    	sprRlc[] pts = getPoints();
+    	PointF[] pts = getPoints();
     	Point2D[] result = new Point2D.Float[pts.length];
     	for (int i = 0; i < pts.length; i++) {
-            result[i] = sprRlc.spr___16(pts[i]);
+            result[i] = PointF.spr___16(pts[i]);
         }
         return result;
     }
 
-    private void setPoints(sprRlc[] value) {
+    private void setPoints(PointF[] value) {
         if (!isValidPoints(value)) {
             throw new IllegalArgumentException(sprSPA.spr___6(""));
         }
@@ -78,14 +78,14 @@ public class PdfPolygonAnnotation extends PdfAnnotation {
     }
 
     // At least three points are required, and the first may not equal the last.
-    private boolean isValidPoints(sprRlc[] pts) {
+    private boolean isValidPoints(PointF[] pts) {
         if (pts == null || pts.length < 3) {
             return false;
         }
-        sprRlc section = pts[0];
-        sprRlc point = pts[pts.length - 1];
+        PointF section = pts[0];
+        PointF point = pts[pts.length - 1];
 
-        if (sprRlc.spr___58(section, point)) {
+        if (PointF.spr___58(section, point)) {
             return false;
         }
         return true;
@@ -109,27 +109,27 @@ public class PdfPolygonAnnotation extends PdfAnnotation {
      * Initializes this instance.
      */
     private void initialize() {
-    	this.getDictionary().spr___43("Subtype", new sprxja("Polygon"));
-        this.getDictionary().spr___43("", new sprxja((sprENa.spr___4(""))));
+    	this.getDictionary().spr___43("Subtype", new PdfName("Polygon"));
+        this.getDictionary().spr___43("", new PdfName((sprENa.spr___4(""))));
         updateBounds();
     }
 
     public void spr___25() {
         super.spr___25();
-        this.getDictionary().spr___43("", new sprHmb(this.modifiedDate));
+        this.getDictionary().spr___43("", new PdfString(this.modifiedDate));
 
-        sprpKa borderStyle = new sprpKa();
-        borderStyle.spr___43("", new sprxja(""));
+        PdfDictionary borderStyle = new PdfDictionary();
+        borderStyle.spr___43("", new PdfName(""));
 
         switch ((borderEffect)) {
             case None:
-                borderStyle.spr___43("", new sprIKa(0));
+                borderStyle.spr___43("", new PdfNumber(0));
                 break;
             case Small_Cloud:
-                borderStyle.spr___43("", new sprIKa(1));
+                borderStyle.spr___43("", new PdfNumber(1));
                 break;
             case Big_Cloud:
-                borderStyle.spr___43("", new sprIKa(2));
+                borderStyle.spr___43("", new PdfNumber(2));
                 break;
         }
         this.getDictionary().spr___43("", borderStyle);
@@ -139,13 +139,13 @@ public class PdfPolygonAnnotation extends PdfAnnotation {
             if (getPage() instanceof PdfPageWidget) {
                 section.getPageSettings().setSize(getPage().getSize());
             }
-            sprvka vertices = new sprvka();
+            PdfArray vertices = new PdfArray();
 
             for (int i = 0; i < points.length; i++) {
-                sprRlc vertex = points[i];
-                vertex = sprRlc.spr___6(section.spr___35(getPage(), sprRlc.spr___16(vertex)));
-                vertices.spr___19(new sprIKa(vertex.spr___62()));
-                vertices.spr___19(new sprIKa(vertex.spr___7()));
+                PointF vertex = points[i];
+                vertex = PointF.spr___6(section.spr___35(getPage(), PointF.spr___16(vertex)));
+                vertices.spr___19(new PdfNumber(vertex.spr___62()));
+                vertices.spr___19(new PdfNumber(vertex.spr___7()));
             }
             getDictionary().spr___43("Vertices", vertices);
         }
@@ -155,7 +155,7 @@ public class PdfPolygonAnnotation extends PdfAnnotation {
 		sprPIc path = new sprPIc();
 		try {
 			path.spr___24(points);
-			setRectangle(sprQGc.spr__(sprQGc.spr___5(sprngc.spr___16(path.getBounds()))));
+			setRectangle(RectF.spr__(RectF.spr___5(sprngc.spr___16(path.getBounds()))));
 		} finally {
 			if (path != null) {
 				path.dispose();
@@ -164,9 +164,9 @@ public class PdfPolygonAnnotation extends PdfAnnotation {
 	}
 
 	public void spr___13(Point2D[] points) {
-		sprRlc[] rlcs = new sprRlc[points.length];
+		PointF[] rlcs = new PointF[points.length];
 		for (int i = 0; i < points.length; i++) {
-			rlcs[i] = sprRlc.spr___6(points[i]);
+			rlcs[i] = PointF.spr___6(points[i]);
 		}
 		setPoints(rlcs);
 	}

@@ -1,21 +1,21 @@
 package com.spire.pdf.annotations;
 
 import com.spire.pdf.packages.sprOQb;
-import com.spire.pdf.packages.sprPTb;
+import com.spire.pdf.packages.PdfCasts;
 import com.spire.pdf.packages.sprSe;
-import com.spire.pdf.packages.sprVla;
-import com.spire.pdf.packages.sprpKa;
-import com.spire.pdf.packages.sprxja;
+import com.spire.pdf.packages.PdfObjectWriter;
+import com.spire.pdf.packages.PdfDictionary;
+import com.spire.pdf.packages.PdfName;
 
 public class PdfPolygonAnnotationWidget extends sprOQb {
 
-	private sprpKa dictionary;
+	private PdfDictionary dictionary;
 
-	private sprVla crossTable;
+	private PdfObjectWriter crossTable;
 
     private PdfPolygonIntent readIntent() {
         if (getDictionary().spr___22("")) {
-            String s = ((sprxja) (sprPTb.spr___29(getDictionary().spr___59(""), sprxja.class))).spr__();
+            String s = ((PdfName) (PdfCasts.spr___29(getDictionary().spr___59(""), PdfName.class))).spr__();
             if (s != null) {
                 for (PdfPolygonIntent intent : PdfPolygonIntent.values()) {
                     if (s.equals(intent.getName())) {
@@ -33,12 +33,12 @@ public class PdfPolygonAnnotationWidget extends sprOQb {
 
     @sprSe
     public void spr___5(PdfPolygonIntent value) {
-    	getDictionary().spr___71("", new sprxja(value.getName()));
+    	getDictionary().spr___71("", new PdfName(value.getName()));
         getDictionary().spr___21();
     }
     
     @sprSe
-    public PdfPolygonAnnotationWidget (sprpKa dictionary, sprVla crossTable) {
+    public PdfPolygonAnnotationWidget (PdfDictionary dictionary, PdfObjectWriter crossTable) {
     	super(dictionary, crossTable);
     	this.dictionary = dictionary;
         this.crossTable = crossTable;

@@ -1,8 +1,8 @@
 package com.spire.pdf.annotations;
 
 import com.spire.pdf.annotations.appearance.PdfAppearance;
-import com.spire.pdf.packages.sprQGc;
-import com.spire.pdf.packages.sprxja;
+import com.spire.pdf.packages.RectF;
+import com.spire.pdf.packages.PdfName;
 
 import java.awt.geom.Rectangle2D;
 
@@ -17,18 +17,18 @@ public class PdfPopupAnnotation extends PdfAnnotation{
     }
 
     public PdfPopupAnnotation(Rectangle2D rectangle) {
-		this(sprQGc.spr___7(rectangle));
+		this(RectF.spr___7(rectangle));
 	}
 
-	private PdfPopupAnnotation(sprQGc rectangle) {
+	private PdfPopupAnnotation(RectF rectangle) {
 		super(rectangle);
 	}
 
 	public PdfPopupAnnotation(Rectangle2D rectangle, String text) {
-		this(sprQGc.spr___7(rectangle), text);
+		this(RectF.spr___7(rectangle), text);
 	}
 
-	private PdfPopupAnnotation(sprQGc rectangle, String text) {
+	private PdfPopupAnnotation(RectF rectangle, String text) {
 		super(rectangle);
         if (text == null) {
             throw new NullPointerException("text");
@@ -85,7 +85,7 @@ public class PdfPopupAnnotation extends PdfAnnotation{
 
     public void spr___20() {
     	super.spr___20();
-		getDictionary().spr___71("Subtype", new sprxja("Text"));
+		getDictionary().spr___71("Subtype", new PdfName("Text"));
     }
 
     public void spr___25() {

@@ -1,20 +1,20 @@
 package com.spire.pdf.annotations;
 
 import com.spire.pdf.packages.sprGub;
-import com.spire.pdf.packages.sprPTb;
-import com.spire.pdf.packages.sprQGc;
-import com.spire.pdf.packages.sprVla;
-import com.spire.pdf.packages.sprbLa;
-import com.spire.pdf.packages.sprpKa;
+import com.spire.pdf.packages.PdfCasts;
+import com.spire.pdf.packages.RectF;
+import com.spire.pdf.packages.PdfObjectWriter;
+import com.spire.pdf.packages.PdfBoolean;
+import com.spire.pdf.packages.PdfDictionary;
 import com.spire.pdf.packages.sprpxB;
 import com.spire.pdf.packages.spruu;
-import com.spire.pdf.packages.sprxja;
+import com.spire.pdf.packages.PdfName;
 
 import java.awt.geom.Rectangle2D;
 
 public class PdfPopupAnnotationWidget extends PdfStyledAnnotationWidget {
 
-	private sprVla crossTable;
+	private PdfObjectWriter crossTable;
 	
 	private boolean open;
 	
@@ -49,7 +49,7 @@ public class PdfPopupAnnotationWidget extends PdfStyledAnnotationWidget {
 	private PdfPopupIcon readIcon() {
 		PdfPopupIcon icon = PdfPopupIcon.New_Paragraph;
 		if (getDictionary().spr___22("Name")) {
-			sprxja name = sprPTb.spr___29(getDictionary().spr___59("Name"), sprxja.class);
+			PdfName name = PdfCasts.spr___29(getDictionary().spr___59("Name"), PdfName.class);
 			icon = iconFromName(name.spr__().toString());
 		}
 		return icon;
@@ -58,8 +58,8 @@ public class PdfPopupAnnotationWidget extends PdfStyledAnnotationWidget {
 	private boolean readOpen() {
 		boolean open = false;
 		if (getDictionary().spr___22("Open")) {
-			open = ((sprbLa) sprPTb.spr___29(getDictionary().spr___59("Open"),
-					sprbLa.class)).spr___11();
+			open = ((PdfBoolean) PdfCasts.spr___29(getDictionary().spr___59("Open"),
+					PdfBoolean.class)).spr___11();
 		}
 		return open;
 	}
@@ -72,11 +72,11 @@ public class PdfPopupAnnotationWidget extends PdfStyledAnnotationWidget {
 		return readOpen();
 	}
 
-	public PdfPopupAnnotationWidget(sprpKa dictionary, sprVla crossTable, Rectangle2D rectangle, String text) {
-    	this(dictionary, crossTable, sprQGc.spr___7(rectangle), text);
+	public PdfPopupAnnotationWidget(PdfDictionary dictionary, PdfObjectWriter crossTable, Rectangle2D rectangle, String text) {
+    	this(dictionary, crossTable, RectF.spr___7(rectangle), text);
 	}
 
-	private PdfPopupAnnotationWidget(sprpKa dictionary, sprVla crossTable, sprQGc annotRect, String text) {
+	private PdfPopupAnnotationWidget(PdfDictionary dictionary, PdfObjectWriter crossTable, RectF annotRect, String text) {
 		super(dictionary, crossTable);
 		if (text == null) {
             throw new NullPointerException("text");

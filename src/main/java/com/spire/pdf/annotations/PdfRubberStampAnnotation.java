@@ -1,10 +1,10 @@
 package com.spire.pdf.annotations;
 
 import com.spire.pdf.annotations.appearance.PdfAppearance;
-import com.spire.pdf.packages.sprIKa;
-import com.spire.pdf.packages.sprQGc;
+import com.spire.pdf.packages.PdfNumber;
+import com.spire.pdf.packages.RectF;
 import com.spire.pdf.packages.sprZq;
-import com.spire.pdf.packages.sprxja;
+import com.spire.pdf.packages.PdfName;
 
 import java.awt.geom.Rectangle2D;
 
@@ -19,18 +19,18 @@ public class PdfRubberStampAnnotation extends PdfAnnotation {
 	}
 	
     public PdfRubberStampAnnotation(Rectangle2D rectangle) {
-		this(sprQGc.spr___7(rectangle));
+		this(RectF.spr___7(rectangle));
 	}
     
-    private PdfRubberStampAnnotation(sprQGc rectangle) {
+    private PdfRubberStampAnnotation(RectF rectangle) {
 		super(rectangle);
 	}
 
 	public PdfRubberStampAnnotation(Rectangle2D rectangle, String text) {
-		this(sprQGc.spr___7(rectangle), text);
+		this(RectF.spr___7(rectangle), text);
 	}
 
-	private PdfRubberStampAnnotation(sprQGc rectangle, String text) {
+	private PdfRubberStampAnnotation(RectF rectangle, String text) {
 		super(rectangle);
         if (text == null) {
             throw new NullPointerException("text");
@@ -74,8 +74,8 @@ public class PdfRubberStampAnnotation extends PdfAnnotation {
 
     public void spr___20() {
     	super.spr___20();
-		getDictionary().spr___71("Subtype", new sprxja("Stamp"));
-		getDictionary().spr___71("", new sprIKa(4));
+		getDictionary().spr___71("Subtype", new PdfName("Stamp"));
+		getDictionary().spr___71("", new PdfNumber(4));
     }
 
     public void spr___25() {

@@ -3,15 +3,15 @@ package com.spire.pdf.annotations;
 import com.spire.pdf.exporting.xps.schema.Transform;
 import com.spire.pdf.packages.sprALa;
 import com.spire.pdf.packages.sprGub;
-import com.spire.pdf.packages.sprPTb;
-import com.spire.pdf.packages.sprQGc;
-import com.spire.pdf.packages.sprVla;
-import com.spire.pdf.packages.sprpKa;
-import com.spire.pdf.packages.sprxja;
+import com.spire.pdf.packages.PdfCasts;
+import com.spire.pdf.packages.RectF;
+import com.spire.pdf.packages.PdfObjectWriter;
+import com.spire.pdf.packages.PdfDictionary;
+import com.spire.pdf.packages.PdfName;
 
 public class PdfRubberStampAnnotationWidget extends PdfMarkUpAnnotationWidget {
 
-	private sprVla crossTable;
+	private PdfObjectWriter crossTable;
 	
 	private PdfRubberStampAnnotationIcon icon;
 	
@@ -62,8 +62,8 @@ public class PdfRubberStampAnnotationWidget extends PdfMarkUpAnnotationWidget {
 	private PdfRubberStampAnnotationIcon readIcon() {
 		PdfRubberStampAnnotationIcon icon = PdfRubberStampAnnotationIcon.Draft;
 		if (getDictionary().spr___22("")) {
-			sprxja name = sprPTb.spr___29(getDictionary().spr___59(""),
-					sprxja.class);
+			PdfName name = PdfCasts.spr___29(getDictionary().spr___59(""),
+					PdfName.class);
 			icon = iconFromName(name.spr__().toString());
 		}
 		return icon;
@@ -78,11 +78,11 @@ public class PdfRubberStampAnnotationWidget extends PdfMarkUpAnnotationWidget {
 		getDictionary().spr___33("", this.icon.getName());
 	}
 	
-    public PdfRubberStampAnnotationWidget(sprpKa dictionary, sprVla crossTable, String text) {
-    	this(dictionary, crossTable, new sprQGc(), text);
+    public PdfRubberStampAnnotationWidget(PdfDictionary dictionary, PdfObjectWriter crossTable, String text) {
+    	this(dictionary, crossTable, new RectF(), text);
 	}
 
-	private PdfRubberStampAnnotationWidget(sprpKa dictionary, sprVla crossTable, sprQGc annotRect, String text) {
+	private PdfRubberStampAnnotationWidget(PdfDictionary dictionary, PdfObjectWriter crossTable, RectF annotRect, String text) {
 		super(dictionary, crossTable);
 		if (text == null) {
             throw new NullPointerException("");

@@ -1,12 +1,12 @@
 package com.spire.pdf.annotations;
 
 import com.spire.pdf.graphics.PdfRGBColor;
-import com.spire.pdf.packages.sprIKa;
-import com.spire.pdf.packages.sprQGc;
+import com.spire.pdf.packages.PdfNumber;
+import com.spire.pdf.packages.RectF;
 import com.spire.pdf.packages.sprbT;
 import com.spire.pdf.packages.spruRb;
-import com.spire.pdf.packages.sprvka;
-import com.spire.pdf.packages.sprxja;
+import com.spire.pdf.packages.PdfArray;
+import com.spire.pdf.packages.PdfName;
 
 import java.awt.geom.Rectangle2D;
 
@@ -23,15 +23,15 @@ public class PdfSquareAndCircleAnnotation extends PdfAnnotation {
 	private PdfRGBColor innerColor;
 
 	public PdfSquareAndCircleAnnotation(Rectangle2D rectangle) {
-		this(sprQGc.spr___7(rectangle));
+		this(RectF.spr___7(rectangle));
 	}
 
-	public PdfSquareAndCircleAnnotation(sprQGc rectangle) {
+	public PdfSquareAndCircleAnnotation(RectF rectangle) {
 		super(rectangle);
 		super.spr___20();
 	}
 
-	public PdfSquareAndCircleAnnotation(PdfSquareAndCircleAnnotationType subType, sprQGc rectangle) {
+	public PdfSquareAndCircleAnnotation(PdfSquareAndCircleAnnotationType subType, RectF rectangle) {
 		super(rectangle);
 		super.spr___20();
 
@@ -89,7 +89,7 @@ public class PdfSquareAndCircleAnnotation extends PdfAnnotation {
 		if (!isValidRectangularDifference(this.rectangularDifference)) {
 			throw new IllegalArgumentException(spruRb.spr___6(""));
 		}
-		getDictionary().spr___71("", new sprvka(
+		getDictionary().spr___71("", new PdfArray(
 				this.rectangularDifference));
 	}
 
@@ -108,18 +108,18 @@ public class PdfSquareAndCircleAnnotation extends PdfAnnotation {
 
 		applyRectangularDifference();
 
-		getDictionary().spr___71("", new sprxja(subType.spr__()));
+		getDictionary().spr___71("", new PdfName(subType.spr__()));
 
 		getDictionary().spr___18("", lineBorder);
 
-		sprvka array = new sprvka();
+		PdfArray array = new PdfArray();
 		if (getInnerColor() != null) {
 			float r = ((getInnerColor().getR() & 0xFF)) / (float) 255;
 			float g = ((getInnerColor().getG() & 0xFF)) / (float) 255;
 			float b = ((getInnerColor().getB() & 0xFF)) / (float) 255;
-			array.spr___35(0, new sprIKa(r));
-			array.spr___35(1, new sprIKa(g));
-			array.spr___35(2, new sprIKa(b));
+			array.spr___35(0, new PdfNumber(r));
+			array.spr___35(1, new PdfNumber(g));
+			array.spr___35(2, new PdfNumber(b));
 		}
 		getDictionary().spr___71("", array);
 	}

@@ -6,20 +6,20 @@ import com.spire.pdf.PdfPageWidget;
 import com.spire.pdf.general.PdfSound;
 import com.spire.pdf.graphics.PdfColorSpace;
 import com.spire.pdf.graphics.PdfRGBColor;
-import com.spire.pdf.packages.sprHmb;
-import com.spire.pdf.packages.sprIKa;
+import com.spire.pdf.packages.PdfString;
+import com.spire.pdf.packages.PdfNumber;
 import com.spire.pdf.packages.sprIMA;
 import com.spire.pdf.packages.sprPHc;
-import com.spire.pdf.packages.sprPTb;
-import com.spire.pdf.packages.sprQGc;
-import com.spire.pdf.packages.sprRlc;
-import com.spire.pdf.packages.sprVla;
+import com.spire.pdf.packages.PdfCasts;
+import com.spire.pdf.packages.RectF;
+import com.spire.pdf.packages.PointF;
+import com.spire.pdf.packages.PdfObjectWriter;
 import com.spire.pdf.packages.sprcja;
 import com.spire.pdf.packages.sprmYB;
-import com.spire.pdf.packages.sprpKa;
-import com.spire.pdf.packages.sprsC;
-import com.spire.pdf.packages.sprvka;
-import com.spire.pdf.packages.sprwka;
+import com.spire.pdf.packages.PdfDictionary;
+import com.spire.pdf.packages.IPdfPrimitive;
+import com.spire.pdf.packages.PdfArray;
+import com.spire.pdf.packages.PdfReference;
 import com.spire.pdf.widget.PdfDocumentWidget;
 
 import java.awt.geom.Dimension2D;
@@ -28,14 +28,14 @@ import java.awt.geom.Rectangle2D;
 import java.util.Iterator;
 
 public class PdfStyledAnnotationWidget extends PdfAnnotationWidget {
-    private sprpKa dictionary;
+    private PdfDictionary dictionary;
     private String text;
-    private sprVla crossTable;
+    private PdfObjectWriter crossTable;
     private PdfRGBColor color;
     private PdfSound sound;
 
     public Rectangle2D getBounds() {
-        return sprQGc.spr__(readRectangle());
+        return RectF.spr__(readRectangle());
     }
 
     @Override
@@ -43,8 +43,8 @@ public class PdfStyledAnnotationWidget extends PdfAnnotationWidget {
         return sprPHc.spr___7(getSizeInternal());
     }
 
-    private sprQGc readRectangle() {
-        sprQGc rectangle = getRectangleFromDictionary(getDictionary(), getCrossTable());
+    private RectF readRectangle() {
+        RectF rectangle = getRectangleFromDictionary(getDictionary(), getCrossTable());
         // The Rect entry is measured from the page bottom; flip it against the page height
         if (getPage() != null) {
             rectangle.spr___69((float)(getPage().getSize().getHeight() - (rectangle.spr___29() + rectangle.spr___58())));
@@ -62,13 +62,13 @@ public class PdfStyledAnnotationWidget extends PdfAnnotationWidget {
 	}
 
     public void setBounds(Rectangle2D value) {
-        setRectangle((sprQGc.spr___7(value)));
+        setRectangle((RectF.spr___7(value)));
     }
 
-    private sprQGc getRectangleFromDictionary(sprpKa dictionary, sprVla crossTable) {
-        sprvka rectArray = null;
+    private RectF getRectangleFromDictionary(PdfDictionary dictionary, PdfObjectWriter crossTable) {
+        PdfArray rectArray = null;
         if (dictionary.spr___22("Kids")) {
-            sprpKa fieldDictionary = null;
+            PdfDictionary fieldDictionary = null;
             try {
                 fieldDictionary = spr___7(dictionary, crossTable);
             } catch (Exception e) {
@@ -76,32 +76,32 @@ public class PdfStyledAnnotationWidget extends PdfAnnotationWidget {
             }
             if (fieldDictionary.spr___22("Rect")) {
                 try {
-                    rectArray = (sprvka) sprPTb.spr___29(crossTable.spr___44(fieldDictionary.spr___59("Rect")), sprvka.class);
+                    rectArray = (PdfArray) PdfCasts.spr___29(crossTable.spr___44(fieldDictionary.spr___59("Rect")), PdfArray.class);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
         } else if (dictionary.spr___22("Rect")) {
             try {
-                rectArray = (sprvka) sprPTb.spr___29(crossTable.spr___44(dictionary.spr___59("Rect")), sprvka.class);
+                rectArray = (PdfArray) PdfCasts.spr___29(crossTable.spr___44(dictionary.spr___59("Rect")), PdfArray.class);
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
-        return (sprQGc) rectArray.spr___31();
+        return (RectF) rectArray.spr___31();
     }
 
     @Override
     public void setLocation(Point2D value) {
-        setLocationInternal((sprRlc.spr___6(value)));
+        setLocationInternal((PointF.spr___6(value)));
     }
 
     private PdfAnnotationFlags readFlags() {
         PdfAnnotationFlags flags = PdfAnnotationFlags.Default;
         if (getDictionary().spr___22("")) {
-            sprIKa flagsNumber = null;
+            PdfNumber flagsNumber = null;
             try {
-                flagsNumber = (sprIKa) sprPTb.spr___29(spr___13(getDictionary(), crossTable, "", false), sprIKa.class);
+                flagsNumber = (PdfNumber) PdfCasts.spr___29(spr___13(getDictionary(), crossTable, "", false), PdfNumber.class);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -123,9 +123,9 @@ public class PdfStyledAnnotationWidget extends PdfAnnotationWidget {
     private PdfNewPage findPage() {
         PdfPageBase page;
         if ((page = super.getPageWidget()) == null) {
-            PdfDocumentWidget document =sprPTb.spr___29(getCrossTable().spr___51(),
+            PdfDocumentWidget document =PdfCasts.spr___29(getCrossTable().spr___51(),
                     PdfDocumentWidget.class);
-            sprpKa fieldDictionary = null;
+            PdfDictionary fieldDictionary = null;
             try {
                 fieldDictionary = spr___7(getDictionary(), getCrossTable());
             } catch (Exception e) {
@@ -135,20 +135,20 @@ public class PdfStyledAnnotationWidget extends PdfAnnotationWidget {
                 fieldDictionary = getDictionary();
             }
             if (fieldDictionary.spr___22("")) {
-                sprsC pageReference = null;
+                IPdfPrimitive pageReference = null;
                 try {
                     pageReference = getCrossTable().spr___44(fieldDictionary.spr___59(""));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                sprpKa pageDictionary = (sprpKa)sprPTb.spr___29(pageReference,
-                        sprpKa.class);
+                PdfDictionary pageDictionary = (PdfDictionary)PdfCasts.spr___29(pageReference,
+                        PdfDictionary.class);
                 if (pageDictionary != null) {try {
                     page = document.getPages().spr___47(pageDictionary);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                    return (PdfNewPage)sprPTb.spr___29(
+                    return (PdfNewPage)PdfCasts.spr___29(
                             page, PdfNewPage.class);
                 }
             } else {
@@ -162,7 +162,7 @@ public class PdfStyledAnnotationWidget extends PdfAnnotationWidget {
                 Iterator pages = document.getPages().iterator();
                 while (pages.hasNext()) {
                     PdfPageWidget pageWidget = (PdfPageWidget) pages.next();
-                    sprvka annotationRefs = null;
+                    PdfArray annotationRefs = null;
                     try {
                         annotationRefs = pageWidget.spr___52();
                     } catch (Exception e) {
@@ -170,28 +170,28 @@ public class PdfStyledAnnotationWidget extends PdfAnnotationWidget {
                     }
                     if (annotationRefs != null)
                         for (int i = 0; i < annotationRefs.spr___62(); i++) {
-                            if (sprcja.spr___11(((sprwka)sprPTb.spr___29(
-                                    annotationRefs.spr___18(i), sprwka.class)).spr__(), reference)) {
+                            if (sprcja.spr___11(((PdfReference)PdfCasts.spr___29(
+                                    annotationRefs.spr___18(i), PdfReference.class)).spr__(), reference)) {
                                 page = pageWidget;
-                                return (PdfNewPage)sprPTb.spr___29(
+                                return (PdfNewPage)PdfCasts.spr___29(
                                         page, PdfNewPage.class);
                             }
                         }
                 }
             }
         }
-        return (PdfNewPage)sprPTb.spr___29(page, PdfNewPage.class);
+        return (PdfNewPage)PdfCasts.spr___29(page, PdfNewPage.class);
     }
 
-    private sprRlc getLocationInternal() {
+    private PointF getLocationInternal() {
         return readRectangle().spr___19();
     }
 
     private String getContentsText() {
         String str = null;
         if (getDictionary().spr___22("Contents")) {
-            str = ((sprHmb)sprPTb.spr___29(getDictionary().spr___59("Contents"),
-                    sprHmb.class)).spr___40().toString();
+            str = ((PdfString)PdfCasts.spr___29(getDictionary().spr___59("Contents"),
+                    PdfString.class)).spr___40().toString();
             str = sprmYB.spr___81(str, '/');
         } else {
             return str = " ";
@@ -205,8 +205,8 @@ public class PdfStyledAnnotationWidget extends PdfAnnotationWidget {
         text = value;
     }
 
-    public PdfStyledAnnotationWidget(sprpKa dictionary,
-            sprVla crossTable) {
+    public PdfStyledAnnotationWidget(PdfDictionary dictionary,
+            PdfObjectWriter crossTable) {
         super(dictionary, crossTable);
         this.dictionary = dictionary;
         this.crossTable = crossTable;
@@ -217,20 +217,20 @@ public class PdfStyledAnnotationWidget extends PdfAnnotationWidget {
         return readBorder();
     }
 
-    private void setRectangle(sprQGc value)
+    private void setRectangle(RectF value)
     {
-        sprQGc rectangle = value;
-        if (sprQGc.spr___10(value, sprQGc.spr___2)) {
+        RectF rectangle = value;
+        if (RectF.spr___10(value, RectF.spr___2)) {
             throw new NullPointerException(sprIMA.spr__(""));
         }
         float height = sprPHc.spr___4(getPageWidget().getSize()).spr___16();
         // Rect is stored as lower-left and upper-right corners measured from the page bottom
-        sprIKa[] rectArray = new sprIKa[] { new sprIKa(rectangle.spr____()),
-                new sprIKa(height - (rectangle.spr___29() + rectangle.spr___58())),
-                new sprIKa(rectangle.spr____() + rectangle.spr___12()),
-                new sprIKa(height - rectangle.spr___29()) };
+        PdfNumber[] rectArray = new PdfNumber[] { new PdfNumber(rectangle.spr____()),
+                new PdfNumber(height - (rectangle.spr___29() + rectangle.spr___58())),
+                new PdfNumber(rectangle.spr____() + rectangle.spr___12()),
+                new PdfNumber(height - rectangle.spr___29()) };
 
-        sprpKa target = getDictionary();
+        PdfDictionary target = getDictionary();
         if (!target.spr___22("Rect")) {
             try {
                 target = spr___7(getDictionary(), getCrossTable());
@@ -248,7 +248,7 @@ public class PdfStyledAnnotationWidget extends PdfAnnotationWidget {
 
     @Override
     public Point2D getLocation() {
-        return sprRlc.spr___16(getLocationInternal());
+        return PointF.spr___16(getLocationInternal());
     }
 
     @Override
@@ -260,20 +260,20 @@ public class PdfStyledAnnotationWidget extends PdfAnnotationWidget {
     private PdfRGBColor getColorInternal()
     {
         PdfColorSpace pdfColorSpace = PdfColorSpace.RGB;
-        sprvka components = null;
+        PdfArray components = null;
         if (getDictionary().spr___22(""))
-            components = (sprvka)sprPTb.spr___29(
-                    getDictionary().spr___59(""), sprvka.class);
+            components = (PdfArray)PdfCasts.spr___29(
+                    getDictionary().spr___59(""), PdfArray.class);
         else if (color == null) {
-            components = new sprvka(new float[] { 0.0F, 0.0F, 0.0F });
+            components = new PdfArray(new float[] { 0.0F, 0.0F, 0.0F });
         }
         else {
             components = color.spr___25(pdfColorSpace);
         }
 
-        float red = ((sprIKa)sprPTb.spr___29(components.spr___18(0), sprIKa.class)).spr___17();
-        float green = ((sprIKa)sprPTb.spr___29(components.spr___18(1), sprIKa.class)).spr___17();
-        float blue = ((sprIKa)sprPTb.spr___29(components.spr___18(2), sprIKa.class)).spr___17();
+        float red = ((PdfNumber)PdfCasts.spr___29(components.spr___18(0), PdfNumber.class)).spr___17();
+        float green = ((PdfNumber)PdfCasts.spr___29(components.spr___18(1), PdfNumber.class)).spr___17();
+        float blue = ((PdfNumber)PdfCasts.spr___29(components.spr___18(2), PdfNumber.class)).spr___17();
 
         return new PdfRGBColor(red, green, blue);
     }
@@ -288,13 +288,13 @@ public class PdfStyledAnnotationWidget extends PdfAnnotationWidget {
     {
         PdfAnnotationBorder AnnotationBorder = null;
         if (getDictionary().spr___22("Border")) {
-            sprvka borderArray = (sprvka)sprPTb.spr___29(getDictionary().spr___59("Border"), sprvka.class);
-            float horizontalRadius = ((sprIKa)sprPTb.spr___29(borderArray
-                    .spr___18(0), sprIKa.class)).spr___17();
-            float verticalRadius = ((sprIKa)sprPTb.spr___29(borderArray
-                    .spr___18(1), sprIKa.class)).spr___17();
-            float width = ((sprIKa)sprPTb.spr___29(borderArray
-                    .spr___18(2), sprIKa.class)).spr___17();
+            PdfArray borderArray = (PdfArray)PdfCasts.spr___29(getDictionary().spr___59("Border"), PdfArray.class);
+            float horizontalRadius = ((PdfNumber)PdfCasts.spr___29(borderArray
+                    .spr___18(0), PdfNumber.class)).spr___17();
+            float verticalRadius = ((PdfNumber)PdfCasts.spr___29(borderArray
+                    .spr___18(1), PdfNumber.class)).spr___17();
+            float width = ((PdfNumber)PdfCasts.spr___29(borderArray
+                    .spr___18(2), PdfNumber.class)).spr___17();
 
             AnnotationBorder = new PdfAnnotationBorder(horizontalRadius, verticalRadius, width);
             AnnotationBorder.setWidth(width);
@@ -304,8 +304,8 @@ public class PdfStyledAnnotationWidget extends PdfAnnotationWidget {
         return AnnotationBorder;
     }
 
-    private void setLocationInternal(sprRlc value) {
-        setRectangle(new sprQGc(value, readRectangle().spr___4()));
+    private void setLocationInternal(PointF value) {
+        setRectangle(new RectF(value, readRectangle().spr___4()));
     }
 
     public void setAnnotationFlags(PdfAnnotationFlags value) {
@@ -319,6 +319,6 @@ public class PdfStyledAnnotationWidget extends PdfAnnotationWidget {
     }
 
     private void setSizeInternal(sprPHc value) {
-        setRectangle(new sprQGc(readRectangle().spr___19(), value));
+        setRectangle(new RectF(readRectangle().spr___19(), value));
     }
 }

@@ -2,22 +2,22 @@ package com.spire.pdf.annotations;
 
 import com.spire.ms.System.DateTime;
 import com.spire.pdf.packages.sprGub;
-import com.spire.pdf.packages.sprHmb;
-import com.spire.pdf.packages.sprIKa;
-import com.spire.pdf.packages.sprPTb;
-import com.spire.pdf.packages.sprQGc;
-import com.spire.pdf.packages.sprVla;
-import com.spire.pdf.packages.sprbLa;
+import com.spire.pdf.packages.PdfString;
+import com.spire.pdf.packages.PdfNumber;
+import com.spire.pdf.packages.PdfCasts;
+import com.spire.pdf.packages.RectF;
+import com.spire.pdf.packages.PdfObjectWriter;
+import com.spire.pdf.packages.PdfBoolean;
 import com.spire.pdf.packages.spreiA;
 import com.spire.pdf.packages.sprmPb;
-import com.spire.pdf.packages.sprpKa;
+import com.spire.pdf.packages.PdfDictionary;
 import com.spire.pdf.packages.spruY;
-import com.spire.pdf.packages.sprxja;
+import com.spire.pdf.packages.PdfName;
 
 public class PdfTextAnnotationWidget extends PdfStyledAnnotationWidget {
 
 
-    private sprVla crossTable;
+    private PdfObjectWriter crossTable;
     private String stateModel;
     private String state;
     private static final sprGub ICON_NAMES = new sprGub(
@@ -39,7 +39,7 @@ public class PdfTextAnnotationWidget extends PdfStyledAnnotationWidget {
     public sprmPb spr___18()
     {
         if (getDictionary().spr___22("Name")) {
-            sprxja nameObj = (sprxja)sprPTb.spr___29(getDictionary().spr___59("Name"), sprxja.class);
+            PdfName nameObj = (PdfName)PdfCasts.spr___29(getDictionary().spr___59("Name"), PdfName.class);
             switch (ICON_NAMES.spr__(nameObj.spr__())) {
             case 0:
                 return sprmPb.spr___12;
@@ -63,11 +63,11 @@ public class PdfTextAnnotationWidget extends PdfStyledAnnotationWidget {
     {
         boolean open = false;
         if (getDictionary().spr___22("Open")) {
-            open = ((sprbLa)sprPTb.spr___29(getDictionary().spr___59("Open"), sprbLa.class)).spr___11();
+            open = ((PdfBoolean)PdfCasts.spr___29(getDictionary().spr___59("Open"), PdfBoolean.class)).spr___11();
         }
         return open;
     }
-    public PdfTextAnnotationWidget(sprpKa sprDictionary, sprVla crossTable, sprQGc rectangle,
+    public PdfTextAnnotationWidget(PdfDictionary sprDictionary, PdfObjectWriter crossTable, RectF rectangle,
             String contents)
     {
         super(sprDictionary, crossTable);
@@ -85,8 +85,8 @@ public class PdfTextAnnotationWidget extends PdfStyledAnnotationWidget {
     public String spr___40()
     {
         if (getDictionary().spr___22("StateModel")) {
-            sprHmb name =
-                    (sprHmb)sprPTb.spr___29(getDictionary().spr___59("StateModel"), sprHmb.class);
+            PdfString name =
+                    (PdfString)PdfCasts.spr___29(getDictionary().spr___59("StateModel"), PdfString.class);
             if (name != null)
                 stateModel = name.spr___40();
         }
@@ -95,8 +95,8 @@ public class PdfTextAnnotationWidget extends PdfStyledAnnotationWidget {
     public String spr___28()
     {
         if (getDictionary().spr___22("State")) {
-            sprHmb name = (sprHmb)sprPTb.spr___29(getDictionary().spr___59("State"),
-                    sprHmb.class);
+            PdfString name = (PdfString)PdfCasts.spr___29(getDictionary().spr___59("State"),
+                    PdfString.class);
             if (name != null)
                 state = name.spr___40();
         }
@@ -105,8 +105,8 @@ public class PdfTextAnnotationWidget extends PdfStyledAnnotationWidget {
 
     public float spr___29() {
         if (getDictionary().spr___22("")) {
-            sprIKa opacity = (sprIKa)sprPTb.spr___29(getDictionary().spr___59(""),
-                    sprIKa.class);
+            PdfNumber opacity = (PdfNumber)PdfCasts.spr___29(getDictionary().spr___59(""),
+                    PdfNumber.class);
             if (opacity != null) {
                 return opacity.spr___17();
             }

@@ -4,43 +4,43 @@ import com.spire.pdf.exporting.xps.schema.ResourceDictionary;
 import com.spire.pdf.graphics.PdfColorSpace;
 import com.spire.pdf.graphics.PdfRGBColor;
 import com.spire.pdf.packages.sprGub;
-import com.spire.pdf.packages.sprHmb;
-import com.spire.pdf.packages.sprIKa;
-import com.spire.pdf.packages.sprPTb;
-import com.spire.pdf.packages.sprQGc;
-import com.spire.pdf.packages.sprVla;
+import com.spire.pdf.packages.PdfString;
+import com.spire.pdf.packages.PdfNumber;
+import com.spire.pdf.packages.PdfCasts;
+import com.spire.pdf.packages.RectF;
+import com.spire.pdf.packages.PdfObjectWriter;
 import com.spire.pdf.packages.sprmYB;
-import com.spire.pdf.packages.sprpKa;
-import com.spire.pdf.packages.sprvka;
-import com.spire.pdf.packages.sprxja;
+import com.spire.pdf.packages.PdfDictionary;
+import com.spire.pdf.packages.PdfArray;
+import com.spire.pdf.packages.PdfName;
 
 import java.awt.geom.Rectangle2D;
 
 public class PdfTextMarkupAnnotationWidget extends PdfStyledAnnotationWidget {
 	private PdfTextMarkupAnnotationType textMarkupType;
-	private sprVla crossTable;
+	private PdfObjectWriter crossTable;
 	private static final sprGub TYPE_NAMES = new sprGub(new String[] { "Highlight", "Squiggly", "StrikeOut", "Underline" });
 	private PdfRGBColor textMarkupColor;
-	private sprpKa dictionary;
+	private PdfDictionary dictionary;
 
 	private PdfRGBColor readColor() {
 		PdfColorSpace pdfColorSpace = PdfColorSpace.RGB;
 		PdfRGBColor pdfColor = PdfRGBColor.getEmpty();
-		sprvka colors = null;
+		PdfArray colors = null;
 		if (this.getDictionary().spr___22("")) {
-			colors = (sprvka) sprPTb.spr___29(this.getDictionary().spr___59(""), sprvka.class);
+			colors = (PdfArray) PdfCasts.spr___29(this.getDictionary().spr___59(""), PdfArray.class);
 		} else {
 			colors = pdfColor.spr___25(pdfColorSpace);
 		}
-		float r = ((sprIKa) sprPTb.spr___29(colors.spr___18(0), sprIKa.class)).spr___17();
-		float g = ((sprIKa) sprPTb.spr___29(colors.spr___18(1), sprIKa.class)).spr___17();
-		float b = ((sprIKa) sprPTb.spr___29(colors.spr___18(2), sprIKa.class)).spr___17();
+		float r = ((PdfNumber) PdfCasts.spr___29(colors.spr___18(0), PdfNumber.class)).spr___17();
+		float g = ((PdfNumber) PdfCasts.spr___29(colors.spr___18(1), PdfNumber.class)).spr___17();
+		float b = ((PdfNumber) PdfCasts.spr___29(colors.spr___18(2), PdfNumber.class)).spr___17();
 		pdfColor = new PdfRGBColor(r, g, b);
 		return pdfColor;
 	}
 
-	public PdfTextMarkupAnnotationWidget(sprpKa dictionary, sprVla crossTable, Rectangle2D bounds) {
-		this(dictionary, crossTable, sprQGc.spr___7(bounds));
+	public PdfTextMarkupAnnotationWidget(PdfDictionary dictionary, PdfObjectWriter crossTable, Rectangle2D bounds) {
+		this(dictionary, crossTable, RectF.spr___7(bounds));
 	}
 
 	public void setTextMarkupAnnotationType(PdfTextMarkupAnnotationType value) {
@@ -49,11 +49,11 @@ public class PdfTextMarkupAnnotationWidget extends PdfStyledAnnotationWidget {
 	}
 
 	public void setTextMarkupColor(PdfRGBColor textMarkupColor) {
-		sprvka color = new sprvka();
+		PdfArray color = new PdfArray();
 		this.textMarkupColor = textMarkupColor;
-		color.spr___35(0, new sprIKa(((textMarkupColor.getR() & 0xff) / 255f)));
-		color.spr___35(1, new sprIKa(((textMarkupColor.getG() & 0xff) / 255f)));
-		color.spr___35(2, new sprIKa(((textMarkupColor.getB() & 0xff) / 255f)));
+		color.spr___35(0, new PdfNumber(((textMarkupColor.getR() & 0xff) / 255f)));
+		color.spr___35(1, new PdfNumber(((textMarkupColor.getG() & 0xff) / 255f)));
+		color.spr___35(2, new PdfNumber(((textMarkupColor.getB() & 0xff) / 255f)));
 		this.getDictionary().spr___71("", color);
 	}
 
@@ -81,11 +81,11 @@ public class PdfTextMarkupAnnotationWidget extends PdfStyledAnnotationWidget {
 	}
 
 	private PdfTextMarkupAnnotationType readType() {
-		String name = ((sprxja) sprPTb.spr___29(this.getDictionary().spr___59("Subtype"), sprxja.class)).spr__().toString();
+		String name = ((PdfName) PdfCasts.spr___29(this.getDictionary().spr___59("Subtype"), PdfName.class)).spr__().toString();
 		return this.getTypeByName(name);
 	}
 
-	private PdfTextMarkupAnnotationWidget(sprpKa dictionary, sprVla crossTable, sprQGc bounds) {
+	private PdfTextMarkupAnnotationWidget(PdfDictionary dictionary, PdfObjectWriter crossTable, RectF bounds) {
 		super(dictionary, crossTable);
 		this.dictionary = dictionary;
 		this.crossTable = crossTable;
@@ -101,7 +101,7 @@ public class PdfTextMarkupAnnotationWidget extends PdfStyledAnnotationWidget {
             throw new IllegalArgumentException(ResourceDictionary.spr__(""));
         }
         if (!(sprmYB.spr___170(this.getText(), title))) {
-            new sprHmb(title, "Auto");
+            new PdfString(title, "Auto");
             this.getDictionary().spr___64("", title);
             this.setChanged(true);
         }

@@ -6,9 +6,9 @@ import com.spire.pdf.graphics.PdfCanvas;
 import com.spire.pdf.graphics.PdfLayoutResult;
 import com.spire.pdf.graphics.PdfTextWidget;
 import com.spire.pdf.packages.sprPHc;
-import com.spire.pdf.packages.sprPTb;
-import com.spire.pdf.packages.sprQGc;
-import com.spire.pdf.packages.sprRlc;
+import com.spire.pdf.packages.PdfCasts;
+import com.spire.pdf.packages.RectF;
+import com.spire.pdf.packages.PointF;
 import com.spire.pdf.packages.sprqS;
 
 import java.awt.geom.Point2D;
@@ -35,13 +35,13 @@ public class PdfTextWebLink extends PdfTextWidget
     {
     }
 
-    private PdfLayoutResult layoutWebLink(PdfNewPage page, sprRlc location)
+    private PdfLayoutResult layoutWebLink(PdfNewPage page, PointF location)
     {
 
         sprPHc size = sprPHc.spr___4(this.spr___37().measureString(this.spr___44()));
-        sprQGc bounds = new sprQGc(location, size);
+        RectF bounds = new RectF(location, size);
 
-        this.uriAnnotation = new PdfUriAnnotation(sprQGc.spr__(bounds), this.getUrl());
+        this.uriAnnotation = new PdfUriAnnotation(RectF.spr__(bounds), this.getUrl());
 
         this.uriAnnotation.setBorder(new PdfAnnotationBorder(0f, 0f, 0f));
         this.uriAnnotation.setText(this.spr___20());
@@ -50,42 +50,42 @@ public class PdfTextWebLink extends PdfTextWidget
         page.getAnnotations().add(this.uriAnnotation);
 
         // Draw the text.
-        return this.draw(page, sprRlc.spr___16(location));
+        return this.draw(page, PointF.spr___16(location));
     }
 
-    private void drawWebLink(PdfCanvas graphics, sprRlc location) throws Exception
+    private void drawWebLink(PdfCanvas graphics, PointF location) throws Exception
     {
 
         if (graphics.spr___132() instanceof PdfPageWidget)
         {
 
             sprPHc size = sprPHc.spr___4(this.spr___37().measureString(this.spr___44()));
-            sprQGc bounds = new sprQGc(new sprRlc(location.spr___62(), location.spr___7()), size);
+            RectF bounds = new RectF(new PointF(location.spr___62(), location.spr___7()), size);
 
-            this.uriAnnotation = new PdfUriAnnotation(sprQGc.spr__(bounds), this.getUrl());
+            this.uriAnnotation = new PdfUriAnnotation(RectF.spr__(bounds), this.getUrl());
 
             this.uriAnnotation.setBorder(new PdfAnnotationBorder(0f, 0f, 0f));
             this.uriAnnotation.setText(this.spr___20());
             graphics.spr___132().getAnnotationsWidget().add(this.uriAnnotation);
             // Draw the text.
-            this.draw(graphics, sprRlc.spr___16(location));
+            this.draw(graphics, PointF.spr___16(location));
         }
         else
         {
             PdfNewPage pageInternal = new PdfNewPage();
             pageInternal.spr_____2 = graphics.spr___132().spr_____2;
             sprPHc size = sprPHc.spr___4(this.spr___37().measureString(this.spr___44()));
-            sprQGc bounds = new sprQGc(location, size);
+            RectF bounds = new RectF(location, size);
             String uri = this.getUrl();
-            this.uriAnnotation = new PdfUriAnnotation(sprQGc.spr__(bounds), uri);
+            this.uriAnnotation = new PdfUriAnnotation(RectF.spr__(bounds), uri);
 
             this.uriAnnotation.setBorder(new PdfAnnotationBorder(0f, 0f, 0f));
             this.uriAnnotation.setText(this.spr___20());
-            pageInternal = sprPTb.spr___29(graphics.spr___132(), PdfNewPage.class);
+            pageInternal = PdfCasts.spr___29(graphics.spr___132(), PdfNewPage.class);
             pageInternal.getAnnotations().add(this.uriAnnotation);
 
             //Draw the text.
-            this.draw(graphics, sprRlc.spr___16(location.spr___5()));
+            this.draw(graphics, PointF.spr___16(location.spr___5()));
         }
     }
 
@@ -97,7 +97,7 @@ public class PdfTextWebLink extends PdfTextWidget
     */
     public void drawTextWebLink(PdfCanvas graphics, Point2D location) throws Exception
     {
-        drawWebLink(graphics, sprRlc.spr___6(location));
+        drawWebLink(graphics, PointF.spr___6(location));
     }
     /** 
     设置要链接到的URL地址。
@@ -126,6 +126,6 @@ public class PdfTextWebLink extends PdfTextWidget
     */
     public PdfLayoutResult drawTextWebLink(PdfNewPage page, Point2D location)
     {
-        return this.layoutWebLink(page, sprRlc.spr___6(location));
+        return this.layoutWebLink(page, PointF.spr___6(location));
     }
 }

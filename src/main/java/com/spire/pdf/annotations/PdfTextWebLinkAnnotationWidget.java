@@ -1,9 +1,9 @@
 package com.spire.pdf.annotations;
 
-import com.spire.pdf.packages.sprHmb;
-import com.spire.pdf.packages.sprPTb;
-import com.spire.pdf.packages.sprVla;
-import com.spire.pdf.packages.sprpKa;
+import com.spire.pdf.packages.PdfString;
+import com.spire.pdf.packages.PdfCasts;
+import com.spire.pdf.packages.PdfObjectWriter;
+import com.spire.pdf.packages.PdfDictionary;
 
 /** 
  Represents the link annotation in the text web link widget .
@@ -26,12 +26,12 @@ public class PdfTextWebLinkAnnotationWidget extends PdfAnnotationWidget
 
         if (this.getDictionary().spr___22(""))
         {
-            sprpKa action = sprPTb.spr___29(this.crossTableRef.spr___44(this.getDictionary().spr___59("")), sprpKa.class);
+            PdfDictionary action = PdfCasts.spr___29(this.crossTableRef.spr___44(this.getDictionary().spr___59("")), PdfDictionary.class);
             if (action != null)
             {
                 if (action.spr___22("URI"))
                 {
-                    sprHmb obj = sprPTb.spr___29(action.spr___59("URI"), sprHmb.class);
+                    PdfString obj = PdfCasts.spr___29(action.spr___59("URI"), PdfString.class);
                     url = obj.spr___40();
                 }
             }
@@ -42,7 +42,7 @@ public class PdfTextWebLinkAnnotationWidget extends PdfAnnotationWidget
     /** 
      Internal variable.
     */
-    private sprVla crossTableRef;
+    private PdfObjectWriter crossTableRef;
 
     /** 
      Initializes a new instance of the <see cref="PdfTextWebLinkAnnotationWidget"/> class.
@@ -51,7 +51,7 @@ public class PdfTextWebLinkAnnotationWidget extends PdfAnnotationWidget
      @param crossTable The cross table reference.
      @param text The widget text; must not be null.
     */
-    public PdfTextWebLinkAnnotationWidget(sprpKa widgetDictionary, sprVla crossTable, String text)
+    public PdfTextWebLinkAnnotationWidget(PdfDictionary widgetDictionary, PdfObjectWriter crossTable, String text)
     {
         super(widgetDictionary, crossTable);
         if (text == null)
@@ -68,7 +68,7 @@ public class PdfTextWebLinkAnnotationWidget extends PdfAnnotationWidget
         this.url = value;
         if (this.getDictionary().spr___22(""))
         {
-            sprpKa uri = sprPTb.spr___29(crossTableRef.spr___44(this.getDictionary().spr___59("")), sprpKa.class);
+            PdfDictionary uri = PdfCasts.spr___29(crossTableRef.spr___44(this.getDictionary().spr___59("")), PdfDictionary.class);
             uri.spr___64("URI", this.url);
             this.getDictionary().spr___21();
 

@@ -2,9 +2,9 @@ package com.spire.pdf.annotations;
 
 import com.spire.pdf.actions.PdfAction;
 import com.spire.pdf.packages.sprHMb;
-import com.spire.pdf.packages.sprQGc;
+import com.spire.pdf.packages.RectF;
 import com.spire.pdf.packages.sprmYB;
-import com.spire.pdf.packages.sprxja;
+import com.spire.pdf.packages.PdfName;
 import com.spire.pdf.widget.XFAForm;
 
 import java.awt.geom.Rectangle2D;
@@ -22,7 +22,7 @@ public class PdfUriAnnotation extends PdfActionLinkAnnotation
     */
     public PdfUriAnnotation(Rectangle2D bounds, String uri)
     {
-        this(sprQGc.spr___7(bounds), uri);
+        this(RectF.spr___7(bounds), uri);
     }
 
     /** 
@@ -31,9 +31,9 @@ public class PdfUriAnnotation extends PdfActionLinkAnnotation
      @param rectangle 一个矩形，用于指定注释的位置和大小。
      @param uri 要链接到的URI。
     */
-    private PdfUriAnnotation(sprQGc rectangle, String uri)
+    private PdfUriAnnotation(RectF rectangle, String uri)
     {
-        super(sprQGc.spr__(rectangle.Clone()));
+        super(RectF.spr__(rectangle.Clone()));
         if (uri == null)
         {
             throw new NullPointerException(XFAForm.spr___20(""));
@@ -53,16 +53,16 @@ public class PdfUriAnnotation extends PdfActionLinkAnnotation
     */
     public PdfUriAnnotation(Rectangle2D rectangle)
     {
-        this(sprQGc.spr___7(rectangle));
+        this(RectF.spr___7(rectangle));
     }
     /** 
      使用指定的矩形初始化一个<see cref="PdfUriAnnotation"/>类的新实例。
      
      @param rectangle 一个矩形，用于指定注释的位置和大小。
     */
-    private PdfUriAnnotation(sprQGc rectangle)
+    private PdfUriAnnotation(RectF rectangle)
     {
-        super(sprQGc.spr__(rectangle.Clone()));
+        super(RectF.spr__(rectangle.Clone()));
 
     }
 
@@ -95,7 +95,7 @@ public class PdfUriAnnotation extends PdfActionLinkAnnotation
     public void spr___20()
     {
         super.spr___20();
-        this.getDictionary().spr___71("Subtype", new sprxja("Link"));
+        this.getDictionary().spr___71("Subtype", new PdfName("Link"));
         this.getDictionary().spr___18("", this.spr___16);
     }
 

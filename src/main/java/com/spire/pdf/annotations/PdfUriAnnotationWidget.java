@@ -1,19 +1,19 @@
 package com.spire.pdf.annotations;
 
 import com.spire.pdf.packages.sprCyA;
-import com.spire.pdf.packages.sprHmb;
+import com.spire.pdf.packages.PdfString;
 import com.spire.pdf.packages.sprNSB;
-import com.spire.pdf.packages.sprPTb;
-import com.spire.pdf.packages.sprQGc;
-import com.spire.pdf.packages.sprVla;
+import com.spire.pdf.packages.PdfCasts;
+import com.spire.pdf.packages.RectF;
+import com.spire.pdf.packages.PdfObjectWriter;
 import com.spire.pdf.packages.sprmYB;
-import com.spire.pdf.packages.sprpKa;
+import com.spire.pdf.packages.PdfDictionary;
 
 import java.awt.geom.Rectangle2D;
 
 public class PdfUriAnnotationWidget extends PdfStyledAnnotationWidget
 {
-    private PdfUriAnnotationWidget(sprpKa widgetDictionary, sprVla crossTable, sprQGc rectangle, String text)
+    private PdfUriAnnotationWidget(PdfDictionary widgetDictionary, PdfObjectWriter crossTable, RectF rectangle, String text)
     {
         super(widgetDictionary, crossTable);
         if (text == null)
@@ -25,12 +25,12 @@ public class PdfUriAnnotationWidget extends PdfStyledAnnotationWidget
         this.setText(text);
     }
 
-    public PdfUriAnnotationWidget(sprpKa widgetDictionary, sprVla crossTable, Rectangle2D rectangle, String text)
+    public PdfUriAnnotationWidget(PdfDictionary widgetDictionary, PdfObjectWriter crossTable, Rectangle2D rectangle, String text)
     {
-        this(widgetDictionary, crossTable, sprQGc.spr___7(rectangle), text);
+        this(widgetDictionary, crossTable, RectF.spr___7(rectangle), text);
     }
 
-    private sprVla crossTableRef;
+    private PdfObjectWriter crossTableRef;
 
     /** 
      Internal variable.
@@ -42,8 +42,8 @@ public class PdfUriAnnotationWidget extends PdfStyledAnnotationWidget
 
         if (this.getDictionary().spr___22(""))
         {
-            sprHmb uriString = sprPTb.spr___29(sprPTb.spr___29(this.crossTableRef.spr___44(this.getDictionary().spr___59("")), sprpKa.class)
-                    .spr___59("URI"), sprHmb.class);
+            PdfString uriString = PdfCasts.spr___29(PdfCasts.spr___29(this.crossTableRef.spr___44(this.getDictionary().spr___59("")), PdfDictionary.class)
+                    .spr___59("URI"), PdfString.class);
 
             uri = uriString.spr___40().toString();
 
@@ -74,10 +74,10 @@ public class PdfUriAnnotationWidget extends PdfStyledAnnotationWidget
         if (!sprmYB.spr___170(this.uri, value))
         {
             this.uri = value;
-            sprpKa uriDic = this.getDictionary();
+            PdfDictionary uriDic = this.getDictionary();
             if(this.getDictionary().spr___22(""))
             {
-                uriDic = sprPTb.spr___29(crossTableRef.spr___44(this.getDictionary().spr___59("")), sprpKa.class);
+                uriDic = PdfCasts.spr___29(crossTableRef.spr___44(this.getDictionary().spr___59("")), PdfDictionary.class);
                 uriDic.spr___64("URI", this.uri);
                 this.getDictionary().spr___21();
             }

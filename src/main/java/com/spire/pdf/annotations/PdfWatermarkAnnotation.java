@@ -1,8 +1,8 @@
 package com.spire.pdf.annotations;
 
 import com.spire.pdf.annotations.appearance.PdfAppearance;
-import com.spire.pdf.packages.sprQGc;
-import com.spire.pdf.packages.sprxja;
+import com.spire.pdf.packages.RectF;
+import com.spire.pdf.packages.PdfName;
 
 import java.awt.geom.Rectangle2D;
 
@@ -18,7 +18,7 @@ public class PdfWatermarkAnnotation extends PdfAnnotation {
      @param bounds 包围注释的矩形。
     */
     public PdfWatermarkAnnotation(Rectangle2D bounds) {
-        this(sprQGc.spr___7(bounds));
+        this(RectF.spr___7(bounds));
     }
 
     /** 
@@ -26,7 +26,7 @@ public class PdfWatermarkAnnotation extends PdfAnnotation {
      
      @param rectangle 一个矩形框，用于指定注释的位置和大小。
     */
-    private PdfWatermarkAnnotation(sprQGc rectangle) {
+    private PdfWatermarkAnnotation(RectF rectangle) {
         super(rectangle);
         this.fixedPrint = null;
         super.spr___20();
@@ -35,7 +35,7 @@ public class PdfWatermarkAnnotation extends PdfAnnotation {
     @Override
     public void spr___20() {
         super.spr___20();
-        this.getDictionary().spr___71("Subtype", new sprxja("Watermark"));
+        this.getDictionary().spr___71("Subtype", new PdfName("Watermark"));
     }
 
     /** 

@@ -1,23 +1,23 @@
 package com.spire.pdf.annotations;
 
-import com.spire.pdf.packages.sprPTb;
-import com.spire.pdf.packages.sprQGc;
-import com.spire.pdf.packages.sprVla;
-import com.spire.pdf.packages.sprpKa;
-import com.spire.pdf.packages.sprsC;
+import com.spire.pdf.packages.PdfCasts;
+import com.spire.pdf.packages.RectF;
+import com.spire.pdf.packages.PdfObjectWriter;
+import com.spire.pdf.packages.PdfDictionary;
+import com.spire.pdf.packages.IPdfPrimitive;
 
 import java.awt.geom.Rectangle2D;
 
 public class PdfWatermarkAnnotationWidget extends PdfStyledAnnotationWidget
 {
-    private PdfWatermarkAnnotationWidget(sprpKa widgetDictionary, sprVla crossTable, sprQGc rectangle)
+    private PdfWatermarkAnnotationWidget(PdfDictionary widgetDictionary, PdfObjectWriter crossTable, RectF rectangle)
     {
         super(widgetDictionary, crossTable);
         this.setDictionary(widgetDictionary);
         if (widgetDictionary.spr___22("FixedPrint"))
         {
-            sprsC primitive = widgetDictionary.spr___59("FixedPrint");
-            this.fixedPrint = new PdfFixedPrint(sprPTb.spr___29(sprVla.spr___24(primitive), sprpKa.class));
+            IPdfPrimitive primitive = widgetDictionary.spr___59("FixedPrint");
+            this.fixedPrint = new PdfFixedPrint(PdfCasts.spr___29(PdfObjectWriter.spr___24(primitive), PdfDictionary.class));
         }
     }
 
@@ -35,14 +35,14 @@ public class PdfWatermarkAnnotationWidget extends PdfStyledAnnotationWidget
         return this.fixedPrint;
     }
 
-    public static PdfWatermarkAnnotationWidget create(sprpKa widgetDictionary, sprVla crossTable, sprQGc rectangle)
+    public static PdfWatermarkAnnotationWidget create(PdfDictionary widgetDictionary, PdfObjectWriter crossTable, RectF rectangle)
     {
         return new PdfWatermarkAnnotationWidget(widgetDictionary, crossTable, rectangle);
     }
 
-    public PdfWatermarkAnnotationWidget(sprpKa widgetDictionary, sprVla crossTable, Rectangle2D rectangle)
+    public PdfWatermarkAnnotationWidget(PdfDictionary widgetDictionary, PdfObjectWriter crossTable, Rectangle2D rectangle)
     {
-        this(widgetDictionary, crossTable, sprQGc.spr___7(rectangle));
+        this(widgetDictionary, crossTable, RectF.spr___7(rectangle));
     }
 
 }

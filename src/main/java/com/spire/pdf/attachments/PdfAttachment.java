@@ -2,14 +2,14 @@ package com.spire.pdf.attachments;
 
 import com.spire.pdf.general.PdfEmbeddedFileSpecification;
 import com.spire.pdf.packages.spraNa;
-import com.spire.pdf.packages.sprvka;
+import com.spire.pdf.packages.PdfArray;
 
 import java.io.InputStream;
 
 public class PdfAttachment extends PdfEmbeddedFileSpecification {
-    private sprvka container = new sprvka();
+    private PdfArray container = new PdfArray();
 
-    public void setContainer(sprvka value) {
+    public void setContainer(PdfArray value) {
         this.container = value;
     }
 
@@ -17,7 +17,7 @@ public class PdfAttachment extends PdfEmbeddedFileSpecification {
         super(fileName);
     }
 
-    public sprvka getContainer() {
+    public PdfArray getContainer() {
         return this.container;
     }
 

@@ -3,24 +3,24 @@ package com.spire.pdf.attachments;
 import com.spire.ms.System.DateTime;
 import com.spire.pdf.PdfCollection;
 import com.spire.pdf.interfacess.IPdfWrapper;
-import com.spire.pdf.packages.sprHmb;
-import com.spire.pdf.packages.sprPLa;
-import com.spire.pdf.packages.sprPTb;
+import com.spire.pdf.packages.PdfString;
+import com.spire.pdf.packages.PdfStream;
+import com.spire.pdf.packages.PdfCasts;
 import com.spire.pdf.packages.sprSe;
-import com.spire.pdf.packages.sprVla;
+import com.spire.pdf.packages.PdfObjectWriter;
 import com.spire.pdf.packages.sprmYB;
-import com.spire.pdf.packages.sprpKa;
+import com.spire.pdf.packages.PdfDictionary;
 import com.spire.pdf.packages.sprrCb;
-import com.spire.pdf.packages.sprsC;
+import com.spire.pdf.packages.IPdfPrimitive;
 import com.spire.pdf.packages.sprtTb;
-import com.spire.pdf.packages.sprvka;
-import com.spire.pdf.packages.sprwka;
-import com.spire.pdf.packages.sprxja;
+import com.spire.pdf.packages.PdfArray;
+import com.spire.pdf.packages.PdfReference;
+import com.spire.pdf.packages.PdfName;
 
 public class PdfAttachmentCollection extends PdfCollection implements IPdfWrapper {
 
-    private sprvka namesArray = new sprvka();
-    private sprpKa root = new sprpKa();
+    private PdfArray namesArray = new PdfArray();
+    private PdfDictionary root = new PdfDictionary();
 
 
     public void clear() {
@@ -31,7 +31,7 @@ public class PdfAttachmentCollection extends PdfCollection implements IPdfWrappe
         this.root.spr___71("Names", this.namesArray);
     }
 
-    public sprvka getNamesArray() {
+    public PdfArray getNamesArray() {
         return this.namesArray;
     }
 
@@ -56,7 +56,7 @@ public class PdfAttachmentCollection extends PdfCollection implements IPdfWrappe
     @Override
     @sprSe
     @Deprecated
-    public sprsC spr___4() {
+    public IPdfPrimitive spr___4() {
         return this.root;
     }
 
@@ -64,17 +64,17 @@ public class PdfAttachmentCollection extends PdfCollection implements IPdfWrappe
         return (PdfAttachment) this.getList().get_Item(index);
     }
 
-    private void readAttachmentInfo(sprpKa dic, PdfAttachment attachment) {
+    private void readAttachmentInfo(PdfDictionary dic, PdfAttachment attachment) {
         if (dic == null || attachment == null) {
             throw new NullPointerException(sprtTb.spr__(""));
         }
         if (dic.spr___22("Subtype")) {
-            String subType = sprPTb.spr___29(dic.spr___59("Subtype"), sprxja.class).spr__();
+            String subType = PdfCasts.spr___29(dic.spr___59("Subtype"), PdfName.class).spr__();
             if (subType.contains(sprrCb.spr___2(""))) subType = subType.replace(sprtTb.spr__( ""), "/");
             attachment.setMimeType(subType);
         }
         if (dic.spr___22("Params")) {
-            final sprpKa temp = sprPTb.spr___29(dic.spr___59("Params"), sprpKa.class);
+            final PdfDictionary temp = PdfCasts.spr___29(dic.spr___59("Params"), PdfDictionary.class);
             if (temp != null) {
                 if (temp.spr___22("CreationDate")) {
                     DateTime creationDate = temp.spr___51("CreationDate");
@@ -109,7 +109,7 @@ public class PdfAttachmentCollection extends PdfCollection implements IPdfWrappe
         int index = this.namesArray.spr___62();
         int i = 0;
         while (i < this.namesArray.spr___62()) {
-            sprHmb stringValue = sprPTb.spr___29(this.namesArray.spr___18(i), sprHmb.class);
+            PdfString stringValue = PdfCasts.spr___29(this.namesArray.spr___18(i), PdfString.class);
             String valueStr = stringValue.spr___40();
             if (sprmYB.spr___50(key, valueStr, (short)4) <= 0) {
                 index = i;
@@ -118,13 +118,13 @@ public class PdfAttachmentCollection extends PdfCollection implements IPdfWrappe
             i += 2;
         }
         if (index >= this.namesArray.spr___62()) {
-            this.namesArray.spr___19(new sprHmb(key, "Auto"));
-            this.namesArray.spr___19(new sprwka(value));
+            this.namesArray.spr___19(new PdfString(key, "Auto"));
+            this.namesArray.spr___19(new PdfReference(value));
             this.getList().addItem(value);
             return this.getList().size() - 1;
         } else {
-            this.namesArray.spr___35(index, new sprwka(value));
-            this.namesArray.spr___35(index, new sprHmb(key, "Auto"));
+            this.namesArray.spr___35(index, new PdfReference(value));
+            this.namesArray.spr___35(index, new PdfString(key, "Auto"));
             this.getList().insertItem(index / 2, value);
             return index / 2;
         }
@@ -138,8 +138,8 @@ public class PdfAttachmentCollection extends PdfCollection implements IPdfWrappe
     }
 
     private void setEntry(int index, String key, PdfAttachment value) {
-        this.namesArray.spr___35(2 * index, new sprHmb(key, "Auto"));
-        this.namesArray.spr___35(2 * index + 1, new sprwka(value));
+        this.namesArray.spr___35(2 * index, new PdfString(key, "Auto"));
+        this.namesArray.spr___35(2 * index + 1, new PdfReference(value));
         this.getList().set_Item(index, value);
     }
 
@@ -153,27 +153,27 @@ public class PdfAttachmentCollection extends PdfCollection implements IPdfWrappe
         if (0 == this.namesArray.spr___62()) return;
         // Values sit at the odd positions of the names array.
         for (int i = 0, index = 1; i < this.namesArray.spr___62() / 2; i++, index += 2) {
-            if (this.namesArray.spr___18(index) instanceof sprwka) {
+            if (this.namesArray.spr___18(index) instanceof PdfReference) {
                 PdfAttachment attachment;
-                sprpKa temp = sprPTb.spr___29(sprVla.spr___24(this.namesArray.spr___18(index)), sprpKa.class);
-                sprPLa fs = new sprPLa();
+                PdfDictionary temp = PdfCasts.spr___29(PdfObjectWriter.spr___24(this.namesArray.spr___18(index)), PdfDictionary.class);
+                PdfStream fs = new PdfStream();
                 if (temp.spr___22("")) {
-                    fs = sprPTb.spr___29(sprVla.spr___24(sprPTb.spr___29(sprVla.spr___24(temp.spr___59("")), sprpKa.class).spr___59("")), sprPLa.class);
+                    fs = PdfCasts.spr___29(PdfObjectWriter.spr___24(PdfCasts.spr___29(PdfObjectWriter.spr___24(temp.spr___59("")), PdfDictionary.class).spr___59("")), PdfStream.class);
                 }
                 PdfAttachment att = null;
                 if (fs != null) {
                     fs.spr_____135();
-                    att = temp.spr___22("") ? new PdfAttachment(sprPTb.spr___29(temp.spr___59(""), sprHmb.class).spr___40(), fs.spr___169()) : new PdfAttachment(sprPTb.spr___29(temp.spr___59(""), sprHmb.class).spr___40(), fs.spr___169());
+                    att = temp.spr___22("") ? new PdfAttachment(PdfCasts.spr___29(temp.spr___59(""), PdfString.class).spr___40(), fs.spr___169()) : new PdfAttachment(PdfCasts.spr___29(temp.spr___59(""), PdfString.class).spr___40(), fs.spr___169());
                     if (temp.spr___22("Desc")) {
-                        att.setDescription(sprPTb.spr___29(temp.spr___59("Desc"), sprHmb.class).spr___40());
+                        att.setDescription(PdfCasts.spr___29(temp.spr___59("Desc"), PdfString.class).spr___40());
                     }
-                    readAttachmentInfo(sprPTb.spr___29(fs, sprpKa.class), att);
+                    readAttachmentInfo(PdfCasts.spr___29(fs, PdfDictionary.class), att);
                     attachment = att;
                 } else if (temp.spr___22("Desc")) {
-                    att = new PdfAttachment(sprPTb.spr___29(temp.spr___59("Desc"), sprHmb.class).spr___40());
+                    att = new PdfAttachment(PdfCasts.spr___29(temp.spr___59("Desc"), PdfString.class).spr___40());
                     attachment = att;
                 } else {
-                    att = new PdfAttachment(sprPTb.spr___29(temp.spr___59(""), sprHmb.class).spr___40());
+                    att = new PdfAttachment(PdfCasts.spr___29(temp.spr___59(""), PdfString.class).spr___40());
                     attachment = att;
                 }
                 attachment.setContainer(this.namesArray);
@@ -200,27 +200,27 @@ public class PdfAttachmentCollection extends PdfCollection implements IPdfWrappe
         int index = this.insertSorted(key, attachment);
         this.root.spr___21();
         if (!this.root.spr___22("EmbeddedFiles") && !this.root.spr___22("Names")) {
-            sprpKa dic = new sprpKa();
+            PdfDictionary dic = new PdfDictionary();
             dic.spr___71("Names", this.namesArray);
             this.root.spr___71("EmbeddedFiles", dic);
         }
         return index;
     }
 
-    public PdfAttachmentCollection(sprpKa dictionary, sprVla loadedDocument) {
+    public PdfAttachmentCollection(PdfDictionary dictionary, PdfObjectWriter loadedDocument) {
         this.root = dictionary;
-        sprpKa embeddedFiles;
-        if ((embeddedFiles = sprPTb.spr___29(sprVla.spr___24(this.root.spr___59("EmbeddedFiles")), sprpKa.class)) != null) {
-            sprpKa namesDict = embeddedFiles;
-            this.namesArray = sprPTb.spr___29(namesDict.spr___59("Names"), sprvka.class);
+        PdfDictionary embeddedFiles;
+        if ((embeddedFiles = PdfCasts.spr___29(PdfObjectWriter.spr___24(this.root.spr___59("EmbeddedFiles")), PdfDictionary.class)) != null) {
+            PdfDictionary namesDict = embeddedFiles;
+            this.namesArray = PdfCasts.spr___29(namesDict.spr___59("Names"), PdfArray.class);
             if (null == this.namesArray) {
-                this.namesArray = sprPTb.spr___29(namesDict.spr___59("Kids"), sprvka.class);
+                this.namesArray = PdfCasts.spr___29(namesDict.spr___59("Kids"), PdfArray.class);
                 if (null != this.namesArray) {
                     for (int i = 0; i < this.namesArray.spr___62(); i++) {
-                        sprpKa tempDict;
-                        if ((tempDict = sprPTb.spr___29(sprVla.spr___24(this.namesArray.spr___18(i)), sprpKa.class)) != null) {
+                        PdfDictionary tempDict;
+                        if ((tempDict = PdfCasts.spr___29(PdfObjectWriter.spr___24(this.namesArray.spr___18(i)), PdfDictionary.class)) != null) {
                             if (tempDict.spr___22("Names")) {
-                                this.namesArray = sprPTb.spr___29(sprVla.spr___24(tempDict.spr___59("Names")), sprvka.class);
+                                this.namesArray = PdfCasts.spr___29(PdfObjectWriter.spr___24(tempDict.spr___59("Names")), PdfArray.class);
                                 this.loadAttachments();
                             }
                         }

@@ -10,9 +10,9 @@ import com.spire.pdf.graphics.PdfGraphicsWidget;
 import com.spire.pdf.graphics.PdfPen;
 import com.spire.pdf.graphics.PdfStringFormat;
 import com.spire.pdf.packages.sprPHc;
-import com.spire.pdf.packages.sprPTb;
-import com.spire.pdf.packages.sprQGc;
-import com.spire.pdf.packages.sprRlc;
+import com.spire.pdf.packages.PdfCasts;
+import com.spire.pdf.packages.RectF;
+import com.spire.pdf.packages.PointF;
 
 import java.awt.geom.Dimension2D;
 import java.awt.geom.Point2D;
@@ -27,7 +27,7 @@ public abstract class PdfDynamicField extends PdfGraphicsWidget {
     private PdfBrush brush;
     private PdfPen pen;
     private PdfStringFormat stringFormat;
-    private sprQGc bounds = new sprQGc();
+    private RectF bounds = new RectF();
 
     public PdfDynamicField() {
     }
@@ -43,7 +43,7 @@ public abstract class PdfDynamicField extends PdfGraphicsWidget {
 
     public PdfDynamicField(PdfFontBase font, Rectangle2D bounds) {
         this.font = font;
-        this.bounds = sprQGc.spr___7(bounds);
+        this.bounds = RectF.spr___7(bounds);
     }
 
     /** The page a canvas of a new page draws on. */
@@ -51,7 +51,7 @@ public abstract class PdfDynamicField extends PdfGraphicsWidget {
         if (graphics == null) {
             throw new NullPointerException("graphics");
         }
-        PdfNewPage page = sprPTb.spr___29(graphics.spr___132(), PdfNewPage.class);
+        PdfNewPage page = PdfCasts.spr___29(graphics.spr___132(), PdfNewPage.class);
         if (page == null) {
             throw new IllegalStateException("The field can only be drawn on a page.");
         }
@@ -63,7 +63,7 @@ public abstract class PdfDynamicField extends PdfGraphicsWidget {
         if (graphics == null) {
             throw new NullPointerException("graphics");
         }
-        PdfPageWidget page = sprPTb.spr___29(graphics.spr___132(), PdfPageWidget.class);
+        PdfPageWidget page = PdfCasts.spr___29(graphics.spr___132(), PdfPageWidget.class);
         if (page == null) {
             throw new IllegalStateException("The field can only be drawn on a page.");
         }
@@ -119,19 +119,19 @@ public abstract class PdfDynamicField extends PdfGraphicsWidget {
     }
 
     public Rectangle2D getBounds() {
-        return sprQGc.spr__(bounds);
+        return RectF.spr__(bounds);
     }
 
     public void setBounds(Rectangle2D value) {
-        bounds = sprQGc.spr___7(value);
+        bounds = RectF.spr___7(value);
     }
 
     public Point2D getLocation() {
-        return sprRlc.spr___16(bounds.spr___19());
+        return PointF.spr___16(bounds.spr___19());
     }
 
     public void setLocation(Point2D value) {
-        bounds = new sprQGc(sprRlc.spr___6(value), bounds.spr___4());
+        bounds = new RectF(PointF.spr___6(value), bounds.spr___4());
     }
 
     public Dimension2D getSize() {
@@ -139,7 +139,7 @@ public abstract class PdfDynamicField extends PdfGraphicsWidget {
     }
 
     public void setSize(Dimension2D value) {
-        bounds = new sprQGc(bounds.spr___19(), sprPHc.spr___4(value));
+        bounds = new RectF(bounds.spr___19(), sprPHc.spr___4(value));
     }
 
     /** The size the value is drawn in: the bounds, or room for a four-digit value in the font. */

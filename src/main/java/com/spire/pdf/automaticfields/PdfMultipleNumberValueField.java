@@ -5,8 +5,8 @@ import com.spire.pdf.graphics.PdfBrush;
 import com.spire.pdf.graphics.PdfCanvas;
 import com.spire.pdf.graphics.PdfFontBase;
 import com.spire.pdf.packages.sprPHc;
-import com.spire.pdf.packages.sprQGc;
-import com.spire.pdf.packages.sprRlc;
+import com.spire.pdf.packages.RectF;
+import com.spire.pdf.packages.PointF;
 
 import java.awt.geom.Point2D;
 import java.awt.geom.Rectangle2D;
@@ -47,11 +47,11 @@ public abstract class PdfMultipleNumberValueField extends PdfDynamicField {
         if (value == null) {
             return;
         }
-        sprRlc at = sprRlc.spr___6(location);
-        sprRlc own = sprRlc.spr___6(getLocation());
+        PointF at = PointF.spr___6(location);
+        PointF own = PointF.spr___6(getLocation());
         sprPHc size = spr___11();
-        sprQGc rect = new sprQGc(at.spr___62() + own.spr___62(), at.spr___7() + own.spr___7(),
+        RectF rect = new RectF(at.spr___62() + own.spr___62(), at.spr___7() + own.spr___7(),
                 size.spr___20() * scalingX, size.spr___16() * scalingY);
-        graphics.drawString(value, spr___6(), getPen(), spr___4(), sprQGc.spr__(rect), getStringFormat());
+        graphics.drawString(value, spr___6(), getPen(), spr___4(), RectF.spr__(rect), getStringFormat());
     }
 }

@@ -6,8 +6,8 @@ import com.spire.pdf.graphics.PdfBrush;
 import com.spire.pdf.graphics.PdfCanvas;
 import com.spire.pdf.graphics.PdfFontBase;
 import com.spire.pdf.packages.sprJtb;
-import com.spire.pdf.packages.sprPTb;
-import com.spire.pdf.packages.sprQGc;
+import com.spire.pdf.packages.PdfCasts;
+import com.spire.pdf.packages.RectF;
 import com.spire.pdf.widget.PdfDocumentWidget;
 
 import java.awt.geom.Rectangle2D;
@@ -30,7 +30,7 @@ public class PdfPageNumberField extends PdfMultipleNumberValueField {
 
     public String widgetPageNumberText(PdfPageWidget pageWidget) {
         int pageNumber;
-        PdfDocumentWidget documentWrapper = sprPTb.spr___29(
+        PdfDocumentWidget documentWrapper = PdfCasts.spr___29(
                 pageWidget.getDocument(), PdfDocumentWidget.class);
         pageNumber = documentWrapper.getPages().indexOf(pageWidget) + 1;
 
@@ -50,13 +50,13 @@ public class PdfPageNumberField extends PdfMultipleNumberValueField {
             PdfNewPage page = spr___5(graphics);
             if (page.getSection().spr___4 instanceof PdfDocumentWidget) {
 
-                PdfDocumentWidget documentWrapper = sprPTb.spr___29(
+                PdfDocumentWidget documentWrapper = PdfCasts.spr___29(
                         page.getSection().spr___4, PdfDocumentWidget.class);
-                int count = sprPTb.spr___29(
+                int count = PdfCasts.spr___29(
                         page.getSection().spr___4, PdfDocumentWidget.class).getPages().getCount();
                 for (int i = 0; i < count; i++) {
                     if ((documentWrapper.getPages().get(i) instanceof PdfNewPage &&
-                            sprPTb.spr___29(documentWrapper.getPages().get(i), PdfNewPage.class).spr___79()
+                            PdfCasts.spr___29(documentWrapper.getPages().get(i), PdfNewPage.class).spr___79()
                                     .equals(graphics.spr___132().spr___79()))) {
 
                         pageNumber = Integer.toString(i + 1);
@@ -80,11 +80,11 @@ public class PdfPageNumberField extends PdfMultipleNumberValueField {
     }
 
     public PdfPageNumberField(PdfFontBase font, Rectangle2D bounds) {
-        this(font, sprQGc.spr___7(bounds));
+        this(font, RectF.spr___7(bounds));
     }
 
-    private PdfPageNumberField(PdfFontBase font, sprQGc bounds) {
-        super(font, sprQGc.spr__(bounds));
+    private PdfPageNumberField(PdfFontBase font, RectF bounds) {
+        super(font, RectF.spr__(bounds));
     }
 
     public PdfPageNumberField(PdfFontBase font, PdfBrush brush) {

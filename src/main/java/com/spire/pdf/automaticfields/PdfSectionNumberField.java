@@ -7,41 +7,41 @@ import com.spire.pdf.graphics.PdfBrush;
 import com.spire.pdf.graphics.PdfCanvas;
 import com.spire.pdf.graphics.PdfFontBase;
 import com.spire.pdf.packages.sprJtb;
-import com.spire.pdf.packages.sprPTb;
-import com.spire.pdf.packages.sprQGc;
-import com.spire.pdf.packages.sprVla;
-import com.spire.pdf.packages.sprpKa;
-import com.spire.pdf.packages.sprvka;
-import com.spire.pdf.packages.sprwka;
+import com.spire.pdf.packages.PdfCasts;
+import com.spire.pdf.packages.RectF;
+import com.spire.pdf.packages.PdfObjectWriter;
+import com.spire.pdf.packages.PdfDictionary;
+import com.spire.pdf.packages.PdfArray;
+import com.spire.pdf.packages.PdfReference;
 import com.spire.pdf.widget.PdfDocumentWidget;
 
 import java.awt.geom.Rectangle2D;
 
 public class PdfSectionNumberField extends PdfMultipleNumberValueField {
     public PdfSectionNumberField(PdfFontBase font, Rectangle2D bounds) {
-        this(font, sprQGc.spr___7(bounds));
+        this(font, RectF.spr___7(bounds));
     }
 
-    private PdfSectionNumberField(PdfFontBase font, sprQGc bounds) {
-        super(font, sprQGc.spr__(bounds));
+    private PdfSectionNumberField(PdfFontBase font, RectF bounds) {
+        super(font, RectF.spr__(bounds));
     }
 
     @Override
     public String spr___19(PdfCanvas graphics) {
         String sectionNumber = null;
         if ((graphics.spr___132() instanceof PdfNewPage)) {
-            PdfNewPage newPage = sprPTb.spr___29(graphics.spr___132(), PdfNewPage.class);
+            PdfNewPage newPage = PdfCasts.spr___29(graphics.spr___132(), PdfNewPage.class);
 
 
             if (newPage.getSection().spr___4 instanceof PdfDocumentWidget) {
-                sprwka objectID = sprPTb.spr___29(newPage.spr___79().spr___59("Parent"), sprwka.class);
-                sprpKa parent = sprPTb.spr___29(newPage.getSection().spr___4.spr___46().spr___44(objectID), sprpKa.class);
-                PdfDocumentWidget documentWrapper = sprPTb.spr___29(newPage.getSection().spr___4, PdfDocumentWidget.class);
-                sprpKa catalog = sprPTb.spr___29(documentWrapper.spr___106(), sprpKa.class);
-                sprpKa pages = sprPTb.spr___29(documentWrapper.spr___46().spr___44(catalog.spr___59("Pages")), sprpKa.class);
-                sprvka kids = sprPTb.spr___29(pages.spr___59("Kids"), sprvka.class);
+                PdfReference objectID = PdfCasts.spr___29(newPage.spr___79().spr___59("Parent"), PdfReference.class);
+                PdfDictionary parent = PdfCasts.spr___29(newPage.getSection().spr___4.spr___46().spr___44(objectID), PdfDictionary.class);
+                PdfDocumentWidget documentWrapper = PdfCasts.spr___29(newPage.getSection().spr___4, PdfDocumentWidget.class);
+                PdfDictionary catalog = PdfCasts.spr___29(documentWrapper.spr___106(), PdfDictionary.class);
+                PdfDictionary pages = PdfCasts.spr___29(documentWrapper.spr___46().spr___44(catalog.spr___59("Pages")), PdfDictionary.class);
+                PdfArray kids = PdfCasts.spr___29(pages.spr___59("Kids"), PdfArray.class);
                 for (int i = 0; i < kids.spr___62(); i++) {
-                    sprpKa kidsObj = sprPTb.spr___29(sprVla.spr___24(kids.spr___18(i)), sprpKa.class);
+                    PdfDictionary kidsObj = PdfCasts.spr___29(PdfObjectWriter.spr___24(kids.spr___18(i)), PdfDictionary.class);
                     if (kidsObj.equals(parent)) {
                         sectionNumber = sprJtb.spr___2(i + 1, this.getNumberStyle());
                     }
@@ -53,17 +53,17 @@ public class PdfSectionNumberField extends PdfMultipleNumberValueField {
                 sectionNumber = sprJtb.spr___2(indexSection + 1, this.getNumberStyle());
             }
         } else if (graphics.spr___132() instanceof PdfPageWidget) {
-            PdfPageWidget page = sprPTb.spr___29(graphics.spr___132(), PdfPageWidget.class);
-            PdfDocumentWidget documentWrapper = sprPTb.spr___29(
+            PdfPageWidget page = PdfCasts.spr___29(graphics.spr___132(), PdfPageWidget.class);
+            PdfDocumentWidget documentWrapper = PdfCasts.spr___29(
                     page.getDocument(), PdfDocumentWidget.class);
-            sprpKa catalog = sprPTb.spr___29(page.getDocument().spr___106(), sprpKa.class);
-            sprpKa pages = sprPTb.spr___29(page.spr___44().spr___44(catalog.spr___59("Pages")), sprpKa.class);
-            sprvka kids = sprPTb.spr___29(pages.spr___59("Kids"), sprvka.class);
-            sprpKa pageElement = sprPTb.spr___29(page.spr___79(), sprpKa.class);
-            sprwka parent = sprPTb.spr___29(pageElement.spr___59("Parent"), sprwka.class);
+            PdfDictionary catalog = PdfCasts.spr___29(page.getDocument().spr___106(), PdfDictionary.class);
+            PdfDictionary pages = PdfCasts.spr___29(page.spr___44().spr___44(catalog.spr___59("Pages")), PdfDictionary.class);
+            PdfArray kids = PdfCasts.spr___29(pages.spr___59("Kids"), PdfArray.class);
+            PdfDictionary pageElement = PdfCasts.spr___29(page.spr___79(), PdfDictionary.class);
+            PdfReference parent = PdfCasts.spr___29(pageElement.spr___59("Parent"), PdfReference.class);
             int indirectParent = (int) parent.spr__().spr___2;
             for (int i = 0; i < kids.spr___62(); i++) {
-                sprwka node = sprPTb.spr___29(kids.spr___18(i), sprwka.class);
+                PdfReference node = PdfCasts.spr___29(kids.spr___18(i), PdfReference.class);
                 if (node.spr__() != null) {
                     int indirectNode = (int) node.spr__().spr___2;
                     if (indirectNode == indirectParent) {

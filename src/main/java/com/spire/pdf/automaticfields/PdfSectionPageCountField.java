@@ -7,13 +7,13 @@ import com.spire.pdf.graphics.PdfBrush;
 import com.spire.pdf.graphics.PdfCanvas;
 import com.spire.pdf.graphics.PdfFontBase;
 import com.spire.pdf.packages.sprJtb;
-import com.spire.pdf.packages.sprPTb;
-import com.spire.pdf.packages.sprQGc;
-import com.spire.pdf.packages.sprVla;
-import com.spire.pdf.packages.sprpKa;
+import com.spire.pdf.packages.PdfCasts;
+import com.spire.pdf.packages.RectF;
+import com.spire.pdf.packages.PdfObjectWriter;
+import com.spire.pdf.packages.PdfDictionary;
 import com.spire.pdf.packages.sprqS;
-import com.spire.pdf.packages.sprvka;
-import com.spire.pdf.packages.sprwka;
+import com.spire.pdf.packages.PdfArray;
+import com.spire.pdf.packages.PdfReference;
 import com.spire.pdf.widget.PdfDocumentWidget;
 
 import java.awt.geom.Rectangle2D;
@@ -28,11 +28,11 @@ public class PdfSectionPageCountField extends PdfMultipleNumberValueField {
     }
 
     public PdfSectionPageCountField(PdfFontBase font, Rectangle2D bounds) {
-        this(font, sprQGc.spr___7(bounds));
+        this(font, RectF.spr___7(bounds));
     }
 
-    private PdfSectionPageCountField(PdfFontBase font, sprQGc bounds) {
-        super(font, sprQGc.spr__(bounds));
+    private PdfSectionPageCountField(PdfFontBase font, RectF bounds) {
+        super(font, RectF.spr__(bounds));
     }
 
     public PdfSectionPageCountField(PdfFontBase font, PdfBrush brush) {
@@ -47,20 +47,20 @@ public class PdfSectionPageCountField extends PdfMultipleNumberValueField {
             PdfSection section = newPage.getSection();
             sectionPageCount = sprJtb.spr___2(section.getCount(), getNumberStyle());
         } else if (graphics.spr___132() instanceof PdfPageWidget) {
-            PdfPageWidget page = sprPTb.spr___29(graphics.spr___132(), PdfPageWidget.class);
-            PdfDocumentWidget documentWrapper = sprPTb.spr___29(page.getDocument(),PdfDocumentWidget.class);
-            sprpKa catalog = sprPTb.spr___29(page.getDocument().spr___106(), sprpKa.class);
-            sprpKa pages = sprPTb.spr___29(page.spr___44().spr___44(catalog.spr___59("Pages")), sprpKa.class);
-            sprvka kids = sprPTb.spr___29(pages.spr___59("Kids"), sprvka.class);
+            PdfPageWidget page = PdfCasts.spr___29(graphics.spr___132(), PdfPageWidget.class);
+            PdfDocumentWidget documentWrapper = PdfCasts.spr___29(page.getDocument(),PdfDocumentWidget.class);
+            PdfDictionary catalog = PdfCasts.spr___29(page.getDocument().spr___106(), PdfDictionary.class);
+            PdfDictionary pages = PdfCasts.spr___29(page.spr___44().spr___44(catalog.spr___59("Pages")), PdfDictionary.class);
+            PdfArray kids = PdfCasts.spr___29(pages.spr___59("Kids"), PdfArray.class);
             for (int i = 0; i < kids.spr___62(); i++) {
-                new sprwka(page);
-                sprpKa p = sprPTb.spr___29(sprVla.spr___24(kids.spr___18(i)), sprpKa.class);
+                new PdfReference(page);
+                PdfDictionary p = PdfCasts.spr___29(PdfObjectWriter.spr___24(kids.spr___18(i)), PdfDictionary.class);
                 String type = p.spr___59("Type").toString();
                 if (sprqS.spr___2("").equals(type)) {
-                    sprvka kids1 = sprPTb.spr___29(page.spr___44().spr___44(p.spr___59("Kids")), sprvka.class);
+                    PdfArray kids1 = PdfCasts.spr___29(page.spr___44().spr___44(p.spr___59("Kids")), PdfArray.class);
                     for (int j = 0; j < kids1.spr___62(); j++) {
-                        sprwka pageRef1 = sprPTb.spr___29(kids1.spr___18(j), sprwka.class);
-                        sprpKa pageRef1Statu = sprPTb.spr___29(page.spr___44().spr___44(pageRef1), sprpKa.class);
+                        PdfReference pageRef1 = PdfCasts.spr___29(kids1.spr___18(j), PdfReference.class);
+                        PdfDictionary pageRef1Statu = PdfCasts.spr___29(page.spr___44().spr___44(pageRef1), PdfDictionary.class);
                         if (pageRef1Statu.equals(page.spr___79())) {
                             sectionPageCount = sprJtb.spr___2(kids1.spr___62(), getNumberStyle());
                         }

@@ -8,9 +8,9 @@ import com.spire.pdf.graphics.PdfCanvas;
 import com.spire.pdf.graphics.PdfFontBase;
 import com.spire.pdf.graphics.PdfTemplate;
 import com.spire.pdf.packages.sprPHc;
-import com.spire.pdf.packages.sprPTb;
-import com.spire.pdf.packages.sprQGc;
-import com.spire.pdf.packages.sprRlc;
+import com.spire.pdf.packages.PdfCasts;
+import com.spire.pdf.packages.RectF;
+import com.spire.pdf.packages.PointF;
 import com.spire.pdf.packages.sprmYB;
 import com.spire.pdf.packages.sprvpb;
 import com.spire.pdf.widget.PdfDocumentWidget;
@@ -29,15 +29,15 @@ public abstract class PdfSingleValueField extends PdfDynamicField {
         drawnGraphics = new List();
     }
 
-    private void drawValue(PdfCanvas graphics, sprRlc location, float scalingX, float scalingY) {
+    private void drawValue(PdfCanvas graphics, PointF location, float scalingX, float scalingY) {
         if (graphics.spr___132() instanceof PdfNewPage) {
-            super.spr___13(graphics, sprRlc.spr___16(location), scalingX, scalingY);
+            super.spr___13(graphics, PointF.spr___16(location), scalingX, scalingY);
             PdfNewPage page = spr___5(graphics);
             if (page.getSection().spr___4 instanceof PdfDocumentWidget) {
-                PdfDocumentWidget documentWrapper = sprPTb.spr___29(page.getSection().spr___4, PdfDocumentWidget.class);
-                super.spr___13(graphics, sprRlc.spr___16(location), scalingX, scalingY);
+                PdfDocumentWidget documentWrapper = PdfCasts.spr___29(page.getSection().spr___4, PdfDocumentWidget.class);
+                super.spr___13(graphics, PointF.spr___16(location), scalingX, scalingY);
                 spr___5(graphics);
-                PdfDocumentWidget sectionWrapper = sprPTb.spr___29(page.getSection().spr___4, PdfDocumentWidget.class);
+                PdfDocumentWidget sectionWrapper = PdfCasts.spr___29(page.getSection().spr___4, PdfDocumentWidget.class);
                 String buffer = spr___19(graphics);
                 if (cache == null) {
                     PdfTemplate temp = new PdfTemplate(sprPHc.spr___7(spr___11()));
@@ -45,11 +45,11 @@ public abstract class PdfSingleValueField extends PdfDynamicField {
                     temp.getGraphics().drawString(buffer, spr___6(),
                             getPen(),
                             spr___4(),
-                            sprQGc.spr__(new sprQGc(sprRlc.spr___20(), spr___11())), getStringFormat());
-                    sprRlc template_location = new sprRlc(location.spr___62() + sprRlc.spr___6(getLocation()).spr___62(),
-                            location.spr___7() + sprRlc.spr___6(getLocation()).spr___7());
+                            RectF.spr__(new RectF(PointF.spr___20(), spr___11())), getStringFormat());
+                    PointF template_location = new PointF(location.spr___62() + PointF.spr___6(getLocation()).spr___62(),
+                            location.spr___7() + PointF.spr___6(getLocation()).spr___7());
                     graphics.drawTemplate(temp,
-                            sprRlc.spr___16(template_location),
+                            PointF.spr___16(template_location),
                             sprPHc.spr___7(new sprPHc(temp.getWidth() * scalingX, temp.getHeight() * scalingY)));
                     drawnGraphics.add(graphics);
                 } else {
@@ -59,14 +59,14 @@ public abstract class PdfSingleValueField extends PdfDynamicField {
                         wrapper.spr___2().reset(sprPHc.spr___7(template_size));
                         wrapper.spr___2().getGraphics().drawString(buffer, spr___6(),
                                 getPen(),
-                                spr___4(), sprQGc.spr__(new sprQGc(sprRlc.spr___20(), template_size)),
+                                spr___4(), RectF.spr__(new RectF(PointF.spr___20(), template_size)),
                                 getStringFormat());
                     }
                     if (!drawnGraphics.contains(graphics)) {
-                        sprRlc template_location = new sprRlc(location.spr___62() + sprRlc.spr___6(getLocation()).spr___62(),
-                                location.spr___7() + sprRlc.spr___6(getLocation()).spr___7());
+                        PointF template_location = new PointF(location.spr___62() + PointF.spr___6(getLocation()).spr___62(),
+                                location.spr___7() + PointF.spr___6(getLocation()).spr___7());
                         graphics.drawTemplate(wrapper.spr___2(),
-                                sprRlc.spr___16(template_location),
+                                PointF.spr___16(template_location),
                                 sprPHc.spr___7(new sprPHc(wrapper.spr___2().getWidth() * scalingX, wrapper.spr___2().getHeight() * scalingY)));
                         drawnGraphics.add(graphics);
                     }
@@ -82,12 +82,12 @@ public abstract class PdfSingleValueField extends PdfDynamicField {
                                     spr___6(),
                                     getPen(),
                                     spr___4(),
-                                    sprQGc.spr__(new sprQGc(sprRlc.spr___20(),
+                                    RectF.spr__(new RectF(PointF.spr___20(),
                                             spr___11())), getStringFormat());
-                    sprRlc template_location = new sprRlc(location.spr___62() + sprRlc.spr___6(getLocation()).spr___62(),
-                            location.spr___7() + sprRlc.spr___6(getLocation()).spr___7());
+                    PointF template_location = new PointF(location.spr___62() + PointF.spr___6(getLocation()).spr___62(),
+                            location.spr___7() + PointF.spr___6(getLocation()).spr___7());
                     graphics.drawTemplate(temp,
-                            sprRlc.spr___16(template_location),
+                            PointF.spr___16(template_location),
                             sprPHc.spr___7(new sprPHc(temp.getWidth() * scalingX, temp.getHeight() * scalingY)));
                     drawnGraphics.add(graphics);
                 } else {
@@ -99,14 +99,14 @@ public abstract class PdfSingleValueField extends PdfDynamicField {
                         wrapper.spr___2().getGraphics().drawString(buffer, spr___6(),
                                 getPen(),
                                 spr___4(),
-                                sprQGc.spr__(new sprQGc(sprRlc.spr___20(), template_size)),
+                                RectF.spr__(new RectF(PointF.spr___20(), template_size)),
                                 getStringFormat());
                     }
                     if (!(drawnGraphics.contains(graphics))) {
-                        sprRlc template_location = new sprRlc(location.spr___62() + sprRlc.spr___6(getLocation()).spr___62(),
-                                location.spr___7() + sprRlc.spr___6(getLocation()).spr___7());
+                        PointF template_location = new PointF(location.spr___62() + PointF.spr___6(getLocation()).spr___62(),
+                                location.spr___7() + PointF.spr___6(getLocation()).spr___7());
                         graphics.drawTemplate(wrapper.spr___2(),
-                                sprRlc.spr___16(template_location),
+                                PointF.spr___16(template_location),
                                 sprPHc.spr___7(new sprPHc(wrapper.spr___2().getWidth() * scalingX, wrapper.spr___2().getHeight() * scalingY)));
                         drawnGraphics.add(graphics);
                     }
@@ -114,9 +114,9 @@ public abstract class PdfSingleValueField extends PdfDynamicField {
 
             }
         } else if (graphics.spr___132() instanceof PdfPageWidget) {
-            super.spr___13(graphics, sprRlc.spr___16(location), scalingX, scalingY);
+            super.spr___13(graphics, PointF.spr___16(location), scalingX, scalingY);
             PdfPageWidget page = spr___7(graphics);
-            PdfDocumentWidget documentWrapper = sprPTb.spr___29(page.getDocument(), PdfDocumentWidget.class);
+            PdfDocumentWidget documentWrapper = PdfCasts.spr___29(page.getDocument(), PdfDocumentWidget.class);
 
             String buffer = spr___19(graphics);
             if (cache != null) {
@@ -127,13 +127,13 @@ public abstract class PdfSingleValueField extends PdfDynamicField {
                     wrapper.spr___2().getGraphics().drawString(buffer, spr___6(),
                             getPen(),
                             spr___4(),
-                            sprQGc.spr__(new sprQGc(sprRlc.spr___20(), template_size)), getStringFormat());
+                            RectF.spr__(new RectF(PointF.spr___20(), template_size)), getStringFormat());
                 }
                 if (!drawnGraphics.contains(graphics)) {
-                    sprRlc template_location = new sprRlc(location.spr___62() + sprRlc.spr___6(getLocation()).spr___62(),
-                            location.spr___7() + sprRlc.spr___6(getLocation()).spr___7());
+                    PointF template_location = new PointF(location.spr___62() + PointF.spr___6(getLocation()).spr___62(),
+                            location.spr___7() + PointF.spr___6(getLocation()).spr___7());
                     graphics.drawTemplate(wrapper.spr___2(),
-                            sprRlc.spr___16(template_location),
+                            PointF.spr___16(template_location),
                             sprPHc.spr___7(new sprPHc(wrapper.spr___2().getWidth() * scalingX, wrapper.spr___2().getHeight() * scalingY)));
                     drawnGraphics.add(graphics);
                 }
@@ -143,12 +143,12 @@ public abstract class PdfSingleValueField extends PdfDynamicField {
                 temp.getGraphics().drawString(buffer, spr___6(),
                         getPen(),
                         spr___4(),
-                        sprQGc.spr__(new sprQGc(sprRlc.spr___20(), spr___11())),
+                        RectF.spr__(new RectF(PointF.spr___20(), spr___11())),
                         getStringFormat());
-                sprRlc template_location = new sprRlc(location.spr___62() + sprRlc.spr___6(getLocation()).spr___62(),
-                        location.spr___7() + sprRlc.spr___6(getLocation()).spr___7());
+                PointF template_location = new PointF(location.spr___62() + PointF.spr___6(getLocation()).spr___62(),
+                        location.spr___7() + PointF.spr___6(getLocation()).spr___7());
                 graphics.drawTemplate(temp,
-                        sprRlc.spr___16(template_location),
+                        PointF.spr___16(template_location),
                         sprPHc.spr___7(new sprPHc(temp.getWidth() * scalingX, temp.getHeight() * scalingY)));
                 drawnGraphics.add(graphics);
             }
@@ -159,14 +159,14 @@ public abstract class PdfSingleValueField extends PdfDynamicField {
         drawnGraphics = new List();
     }
 
-    private PdfSingleValueField(PdfFontBase font, sprQGc bounds) {
-        super(font, sprQGc.spr__(bounds));
+    private PdfSingleValueField(PdfFontBase font, RectF bounds) {
+        super(font, RectF.spr__(bounds));
         drawnGraphics = new List();
     }
 
     @Override
     public void spr___13(PdfCanvas graphics, Point2D location, float scalingX, float scalingY) {
-        drawValue(graphics, sprRlc.spr___6(location), scalingX, scalingY);
+        drawValue(graphics, PointF.spr___6(location), scalingX, scalingY);
     }
 
     public PdfSingleValueField(PdfFontBase font, PdfBrush brush) {

@@ -2,7 +2,7 @@ package com.spire.pdf.barcode;
 
 import com.spire.ms.System.Collections.DictionaryEntry;
 import com.spire.pdf.packages.sprJQA;
-import com.spire.pdf.packages.sprPTb;
+import com.spire.pdf.packages.PdfCasts;
 import com.spire.pdf.packages.sprPrb;
 import com.spire.pdf.packages.sprZQb;
 import com.spire.pdf.packages.sprdBB;
@@ -114,7 +114,7 @@ public class PdfCode39Barcode extends PdfUnidimensionalBarcode {
 
         for (int len = data.length(); i < len; ++i) {
             char key = data.charAt(i);
-            sprZQb entry = sprPTb.<sprZQb>spr___29(super.spr___35().get(key), sprZQb.class);
+            sprZQb entry = PdfCasts.<sprZQb>spr___29(super.spr___35().get(key), sprZQb.class);
             sum += entry.spr___7();
         }
         sum %= super.spr___35().size() - 1;

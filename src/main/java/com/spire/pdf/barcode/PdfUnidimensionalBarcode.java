@@ -14,13 +14,13 @@ import com.spire.pdf.graphics.PdfTextAlignment;
 import com.spire.pdf.packages.sprAJc;
 import com.spire.pdf.packages.sprCVa;
 import com.spire.pdf.packages.sprCyB;
-import com.spire.pdf.packages.sprDKc;
+import com.spire.pdf.packages.PdfMatrix;
 import com.spire.pdf.packages.sprFgc;
 import com.spire.pdf.packages.sprPHc;
-import com.spire.pdf.packages.sprPlc;
+import com.spire.pdf.packages.SourceFont;
 import com.spire.pdf.packages.sprPrb;
-import com.spire.pdf.packages.sprQGc;
-import com.spire.pdf.packages.sprRlc;
+import com.spire.pdf.packages.RectF;
+import com.spire.pdf.packages.PointF;
 import com.spire.pdf.packages.sprRma;
 import com.spire.pdf.packages.sprTkc;
 import com.spire.pdf.packages.sprZIc;
@@ -447,7 +447,7 @@ public abstract class PdfUnidimensionalBarcode extends PdfBarcode
 	*/
 	public void draw(PdfPageBase page, Rectangle2D bounds)
 	{
-		drawInRect(page, sprQGc.spr___7(bounds));
+		drawInRect(page, RectF.spr___7(bounds));
 	}
 
 	/** 
@@ -456,7 +456,7 @@ public abstract class PdfUnidimensionalBarcode extends PdfBarcode
 	 <param name="location">Top left point of the barcode.</param>
 	 <param name="barcodeSize">If not empty, the barcode is transformed to this size.</param>
 	*/
-	public void drawBarcode(PdfPageBase page, sprRlc location, sprPHc barcodeSize)
+	public void drawBarcode(PdfPageBase page, PointF location, sprPHc barcodeSize)
 	{
 		if (!spr___13(getText()))
 		{
@@ -501,22 +501,22 @@ public abstract class PdfUnidimensionalBarcode extends PdfBarcode
 		float height = super.getQuietZone().spr___15() + super.getQuietZone().spr___24() + super.getBarHeight();
 		sprcIc backcolor = sprcIc.spr___28(super.getBackColor().spr___22() & 0xff, super.getBackColor().getR() & 0xff, super.getBackColor().getG() & 0xff, super.getBackColor().getB() & 0xff);
 		PdfBrush brush = new PdfSolidBrush(PdfRGBColor.spr___31(backcolor));
-		sprQGc rectangleF = new sprQGc();
+		RectF rectangleF = new RectF();
 		if (textLocation == TextLocation.Top)
 		{
-			sprRlc tempLocation = (sprRlc) location;
+			PointF tempLocation = (PointF) location;
 			location.spr___11(location.spr___7() + (barcodeToTextGap + 10));
 			height += barcodeToTextGap + 10;
-			rectangleF = new sprQGc(tempLocation, new sprPHc(totalWidth, height));
+			rectangleF = new RectF(tempLocation, new sprPHc(totalWidth, height));
 		}
 		if (textLocation == TextLocation.Bottom)
 		{
 			height += barcodeToTextGap + 10;
-			rectangleF = new sprQGc(location, new sprPHc(totalWidth, height));
+			rectangleF = new RectF(location, new sprPHc(totalWidth, height));
 		}
 		if (textLocation == TextLocation.None)
 		{
-			rectangleF = new sprQGc(location, new sprPHc(totalWidth, height));
+			rectangleF = new RectF(location, new sprPHc(totalWidth, height));
 		}
 
 		page.getCanvas().save();
@@ -526,20 +526,20 @@ public abstract class PdfUnidimensionalBarcode extends PdfBarcode
 			elementsMatrix.spr___3(1.0f, -1.0f);
 			//create horizontal flip matrix
 			sprRma horizontalMatrix = new sprRma();
-			sprDKc pathPoints = new sprDKc(rectangleF, new sprRlc[]{rectangleF.spr___19(), new sprRlc(rectangleF.spr___19().spr___62() + barcodeSize.spr___20(), rectangleF.spr___19().spr___7()), new sprRlc(rectangleF.spr___19().spr___62(), rectangleF.spr___19().spr___7() + barcodeSize.spr___16())});
+			PdfMatrix pathPoints = new PdfMatrix(rectangleF, new PointF[]{rectangleF.spr___19(), new PointF(rectangleF.spr___19().spr___62() + barcodeSize.spr___20(), rectangleF.spr___19().spr___7()), new PointF(rectangleF.spr___19().spr___62(), rectangleF.spr___19().spr___7() + barcodeSize.spr___16())});
 			horizontalMatrix.spr___13(pathPoints);
 			elementsMatrix.spr___18(horizontalMatrix);
 			elementsMatrix.spr___3(1.0f, -1.0f);
 			page.getCanvas().spr___53(elementsMatrix);
 		}
-		page.getCanvas().drawRectangle(brush, sprQGc.spr__((sprQGc)rectangleF));
+		page.getCanvas().drawRectangle(brush, RectF.spr__((RectF)rectangleF));
 		if (!new sprPHc().equals(barcodeSize))
 		{
-			this.setBounds(sprQGc.spr__(new sprQGc(location, barcodeSize)));
+			this.setBounds(RectF.spr__(new RectF(location, barcodeSize)));
 		}
 		else
 		{
-			this.setBounds(sprQGc.spr__((sprQGc)rectangleF));
+			this.setBounds(RectF.spr__((RectF)rectangleF));
 		}
 		float x = super.getQuietZone().spr___11() + rectangleF.spr_____2();
 		float width = 0;
@@ -567,7 +567,7 @@ public abstract class PdfUnidimensionalBarcode extends PdfBarcode
 					while (i < barWidths.length)
 					{
 						float barW = (0xff & barWidths[i]) * super.getNarrowBarWidth();
-						sprQGc drawRect = new sprQGc(x, y, barW, super.getBarHeight());
+						RectF drawRect = new RectF(x, y, barW, super.getBarHeight());
 						if (i % 2 == 0)
 						{
 							x += drawBarRectangle(page, drawRect);
@@ -618,15 +618,15 @@ public abstract class PdfUnidimensionalBarcode extends PdfBarcode
 
 			if (textLocation == TextLocation.Top)
 			{
-				sprQGc textRectangle = new sprQGc(new sprRlc(x, location.spr___7() + super.getQuietZone().spr___15() - barcodeToTextGap - stringSize.spr___16()), new sprPHc(width, stringSize.spr___16()));
-				page.getCanvas().drawString(super.getText(), getFont(), brush, sprQGc.spr__(textRectangle), stringFormat);
+				RectF textRectangle = new RectF(new PointF(x, location.spr___7() + super.getQuietZone().spr___15() - barcodeToTextGap - stringSize.spr___16()), new sprPHc(width, stringSize.spr___16()));
+				page.getCanvas().drawString(super.getText(), getFont(), brush, RectF.spr__(textRectangle), stringFormat);
 
 			}
 			else
 			{
-				rectangleF = new sprQGc();
-				rectangleF = new sprQGc(new sprRlc(x, location.spr___7() + super.getQuietZone().spr___15() + barcodeToTextGap + super.getBarHeight()), new sprPHc(width, stringSize.spr___16()));
-				page.getCanvas().drawString(super.getText(), getFont(), brush, sprQGc.spr__(rectangleF), stringFormat);
+				rectangleF = new RectF();
+				rectangleF = new RectF(new PointF(x, location.spr___7() + super.getQuietZone().spr___15() + barcodeToTextGap + super.getBarHeight()), new sprPHc(width, stringSize.spr___16()));
+				page.getCanvas().drawString(super.getText(), getFont(), brush, RectF.spr__(rectangleF), stringFormat);
 			}
 		}
 		page.getCanvas().restore();
@@ -638,7 +638,7 @@ public abstract class PdfUnidimensionalBarcode extends PdfBarcode
 	*/
 	public sprAJc render()
 	{
-		sprRlc tempPoint = sprRlc.spr___20();
+		PointF tempPoint = PointF.spr___20();
 		String oldExtendedTexts = getText();
 		renderFlag = false;
 		PdfBarcodeQuietZones quietZone = getQuietZone();
@@ -660,7 +660,7 @@ public abstract class PdfUnidimensionalBarcode extends PdfBarcode
 		{
 			data = new StringBuilder().insert(0, Character.toString(getStartSymbol())).append(data).append(Character.toString(getStopSymbol())).toString();
 		}
-		sprPlc font = new sprPlc(getFont().getName().toString(), (int)(getFont().getSize() + 0.5));
+		SourceFont font = new SourceFont(getFont().getName().toString(), (int)(getFont().getSize() + 0.5));
 		sprPHc stringSize = sprPHc.spr___4(getFont().measureString(getText()));
 		stringSize.spr___18(font.spr___12());
 		float totalWidth = getQuietZone().spr___11() + getQuietZone().spr___5();
@@ -706,23 +706,23 @@ public abstract class PdfUnidimensionalBarcode extends PdfBarcode
 		spruHc g = spruHc.spr___11(img);
 		g.spr___137(sprZIc.spr_____(), new sprngc(0, 0, img.spr___21(), img.spr____()));
 
-		sprQGc rectangleF = new sprQGc();
+		RectF rectangleF = new RectF();
 
 		if (getTextDisplayLocation() == TextLocation.Top)
 		{
-			sprRlc temp = tempPoint;
+			PointF temp = tempPoint;
 			tempPoint.spr___11(tempPoint.spr___7() + (getBarcodeToTextGapHeight() + 10));
 			height += getBarcodeToTextGapHeight() + 10;
-			rectangleF = new sprQGc(temp, new sprPHc(totalWidth, height));
+			rectangleF = new RectF(temp, new sprPHc(totalWidth, height));
 		}
 		else if (getTextDisplayLocation() == TextLocation.Bottom)
 		{
 			height += getBarcodeToTextGapHeight() + 10;
-			rectangleF = new sprQGc(tempPoint, new sprPHc(totalWidth, height));
+			rectangleF = new RectF(tempPoint, new sprPHc(totalWidth, height));
 		}
 		else
 		{
-			rectangleF = new sprQGc(tempPoint, new sprPHc(totalWidth, height));
+			rectangleF = new RectF(tempPoint, new sprPHc(totalWidth, height));
 		}
 
 		sprcIc tempVar = sprcIc.spr___40(getBackColor().spr___30());
@@ -738,7 +738,7 @@ public abstract class PdfUnidimensionalBarcode extends PdfBarcode
 				brush.dispose();
 			}
 		}
-		this.setBounds(sprQGc.spr__(rectangleF));
+		this.setBounds(RectF.spr__(rectangleF));
 		float x = super.getQuietZone().spr___11() + rectangleF.spr_____2();
 		float width = 0;
 		float y = 0 + rectangleF.spr_();
@@ -761,7 +761,7 @@ public abstract class PdfUnidimensionalBarcode extends PdfBarcode
 				while (i < barWidths.length)
 				{
 					float barW = (0xff & barWidths[i]) * super.getNarrowBarWidth();
-					sprQGc drawRect = new sprQGc(x, y, barW, super.getBarHeight());
+					RectF drawRect = new RectF(x, y, barW, super.getBarHeight());
 					if (i % 2 == 0)
 					{
 						spruHc[] graphics = { g };
@@ -820,14 +820,14 @@ public abstract class PdfUnidimensionalBarcode extends PdfBarcode
 
 			if (this.textLocation == TextLocation.Top)
 			{
-				sprQGc textRectangle = new sprQGc(new sprRlc(x, tempPoint.spr___7() + getQuietZone().spr___15() - barcodeToTextGap - stringSize.spr___16()), new sprPHc(width, stringSize.spr___16()));
+				RectF textRectangle = new RectF(new PointF(x, tempPoint.spr___7() + getQuietZone().spr___15() - barcodeToTextGap - stringSize.spr___16()), new sprPHc(width, stringSize.spr___16()));
 				// keep the text box from starting above the image
 				textRectangle.spr___69(textRectangle.spr___29() < 0.0f ? 0.0f : textRectangle.spr___29());
 				g.spr___108(getText(), font, textBrush, textRectangle, stringFormat);
 			}
 			else
 			{
-				sprQGc textRectangle = new sprQGc(new sprRlc(x, tempPoint.spr___7() + getQuietZone().spr___24() + getBarcodeToTextGapHeight() + getBarHeight() - 2), new sprPHc(width, stringSize.spr___16()));
+				RectF textRectangle = new RectF(new PointF(x, tempPoint.spr___7() + getQuietZone().spr___24() + getBarcodeToTextGapHeight() + getBarHeight() - 2), new sprPHc(width, stringSize.spr___16()));
 				g.spr___108(getText(), font, textBrush, textRectangle, stringFormat);
 			}
 
@@ -854,7 +854,7 @@ public abstract class PdfUnidimensionalBarcode extends PdfBarcode
 	 <param name="page">Cannot be null.</param>
 	 <param name="rect">Location and size of the barcode on the page.</param>
 	*/
-	private void drawInRect(PdfPageBase page, sprQGc rect)
+	private void drawInRect(PdfPageBase page, RectF rect)
 	{
 		drawBarcode(page, rect.spr___19(), rect.spr___4());
 	}
@@ -866,7 +866,7 @@ public abstract class PdfUnidimensionalBarcode extends PdfBarcode
 	*/
 	public void draw(PdfPageBase page, Point point)
 	{
-		drawAt(page, sprRlc.spr___19(sprTkc.spr___22(point)));
+		drawAt(page, PointF.spr___19(sprTkc.spr___22(point)));
 	}
 
 	/** 
@@ -876,7 +876,7 @@ public abstract class PdfUnidimensionalBarcode extends PdfBarcode
 	*/
 	public void draw(PdfPageBase page, Point2D point)
 	{
-		drawAt(page, sprRlc.spr___6(point));
+		drawAt(page, PointF.spr___6(point));
 	}
 
 	/** 
@@ -884,7 +884,7 @@ public abstract class PdfUnidimensionalBarcode extends PdfBarcode
 	 <param name="page">Cannot be null.</param>
 	 <param name="pointF">Location of the barcode on the Pdf page.</param>
 	*/
-	private void drawAt(PdfPageBase page, sprRlc pointF)
+	private void drawAt(PdfPageBase page, PointF pointF)
 	{
 		drawBarcode(page, pointF, sprPHc.spr__);
 	}
@@ -895,11 +895,11 @@ public abstract class PdfUnidimensionalBarcode extends PdfBarcode
 	 <param name="rect">Rectangle to be filled.</param>
 	 <returns>Returns rectangle width.</returns>
 	 */
-	public float drawBarRectangle(PdfPageBase page, sprQGc rect)
+	public float drawBarRectangle(PdfPageBase page, RectF rect)
 	{
 		sprcIc tempVar = sprcIc.spr___28(super.getBarColor().spr___22() & 0xff, super.getBarColor().getR() & 0xff, super.getBarColor().getG() & 0xff, super.getBarColor().getB() & 0xff);
 		PdfBrush brush = new PdfSolidBrush(PdfRGBColor.spr___31(tempVar));
-		page.getCanvas().drawRectangle(brush, sprQGc.spr__(rect));
+		page.getCanvas().drawRectangle(brush, RectF.spr__(rect));
 		return rect.spr___12();
 	}
 	/** 
@@ -908,7 +908,7 @@ public abstract class PdfUnidimensionalBarcode extends PdfBarcode
 	 <param name="bar">Rectangle to be filled.</param>
 	 <returns>Returns rectangle width.</returns>
 	 */
-	private float drawBar(spruHc[] graphics, sprQGc bar)
+	private float drawBar(spruHc[] graphics, RectF bar)
 	{
 		sprcIc tempVar = sprcIc.spr___40(getBarColor().spr___30());
 		sprvHc brush = new sprvHc(tempVar);

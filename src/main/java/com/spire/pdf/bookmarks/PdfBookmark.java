@@ -6,14 +6,14 @@ import com.spire.pdf.actions.PdfAction;
 import com.spire.pdf.general.PdfDestination;
 import com.spire.pdf.graphics.PdfRGBColor;
 import com.spire.pdf.packages.sprFwA;
-import com.spire.pdf.packages.sprHmb;
-import com.spire.pdf.packages.sprIKa;
-import com.spire.pdf.packages.sprPTb;
-import com.spire.pdf.packages.sprVla;
+import com.spire.pdf.packages.PdfString;
+import com.spire.pdf.packages.PdfNumber;
+import com.spire.pdf.packages.PdfCasts;
+import com.spire.pdf.packages.PdfObjectWriter;
 import com.spire.pdf.packages.sprdMb;
-import com.spire.pdf.packages.sprpKa;
-import com.spire.pdf.packages.sprvka;
-import com.spire.pdf.packages.sprwka;
+import com.spire.pdf.packages.PdfDictionary;
+import com.spire.pdf.packages.PdfArray;
+import com.spire.pdf.packages.PdfReference;
 
 public class PdfBookmark extends PdfBookmarkCollection{
 	private PdfBookmark previous;
@@ -28,7 +28,7 @@ public class PdfBookmark extends PdfBookmarkCollection{
 		return destination;
 	}
 	
-	public PdfBookmark(sprpKa dictionary, sprVla crossTable)
+	public PdfBookmark(PdfDictionary dictionary, PdfObjectWriter crossTable)
 	{
 		super(dictionary, crossTable);
 	}
@@ -39,13 +39,13 @@ public class PdfBookmark extends PdfBookmarkCollection{
 		if (previous != value)
 		{
 			previous = value;
-			getDictionary().spr___71("Prev", new sprwka(value));
+			getDictionary().spr___71("Prev", new PdfReference(value));
 		}
 	}
 	
 	public String getTitle()
 	{
-		sprHmb title = sprPTb.spr___29(getDictionary().spr___59("Title"),sprHmb.class);
+		PdfString title = PdfCasts.spr___29(getDictionary().spr___59("Title"),PdfString.class);
 		String result= null;
 		if (title != null)
 		{
@@ -69,7 +69,7 @@ public class PdfBookmark extends PdfBookmarkCollection{
 		if (next != value)
 		{
 			next = value;
-			getDictionary().spr___71("Next", new sprwka(value));
+			getDictionary().spr___71("Next", new PdfReference(value));
 		}
 	}
 	
@@ -129,7 +129,7 @@ public class PdfBookmark extends PdfBookmarkCollection{
 		if (this.action != value) {
 			this.action = value;
 			if (PdfNewDocument.spr___29() != PdfConformanceLevel.Pdf_X_1_A_2001)
-				getDictionary().spr___71("", new sprwka(this.action.getDictionary()));
+				getDictionary().spr___71("", new PdfReference(this.action.getDictionary()));
 			if (getDictionary().spr___22("Dest")) {
 				this.destination = null;
 				getDictionary().spr___45("Dest");
@@ -164,8 +164,8 @@ public class PdfBookmark extends PdfBookmarkCollection{
 	
 	private void updateColor() 
 	{
-		sprpKa dict = getDictionary();
-		sprvka red = sprPTb.spr___29(dict.spr___59(""),sprvka.class);
+		PdfDictionary dict = getDictionary();
+		PdfArray red = PdfCasts.spr___29(dict.spr___59(""),PdfArray.class);
 		if (red != null && color.spr___4()) {
 			dict.spr___45("");
 		} else {
@@ -200,8 +200,8 @@ public class PdfBookmark extends PdfBookmarkCollection{
 	 * Get/Set the specified Expand Bookmark status expanded or not, true if expanded;false if undeveloped
 	 */
 	public boolean getExpandBookmark() {
-		if (getDictionary().spr___59("Count") instanceof sprIKa) {
-			int value = ((sprIKa)sprPTb.spr___29(getDictionary().spr___59("Count"), sprIKa.class)).spr___62();
+		if (getDictionary().spr___59("Count") instanceof PdfNumber) {
+			int value = ((PdfNumber)PdfCasts.spr___29(getDictionary().spr___59("Count"), PdfNumber.class)).spr___62();
 			if (value > 0) {
 				return true;
 			} else {
@@ -214,16 +214,16 @@ public class PdfBookmark extends PdfBookmarkCollection{
 	}
 	public void setExpandBookmark(boolean value) 
 	{
-		if (getDictionary().spr___59("Count") instanceof sprIKa){	
-			int count = ((sprIKa)sprPTb.spr___29(getDictionary().spr___59("Count"), sprIKa.class)).spr___62();		
+		if (getDictionary().spr___59("Count") instanceof PdfNumber){	
+			int count = ((PdfNumber)PdfCasts.spr___29(getDictionary().spr___59("Count"), PdfNumber.class)).spr___62();		
 			if (value)
 			{
 				int result = Math.abs(count);
-				getDictionary().spr___43("Count", new sprIKa(result));
+				getDictionary().spr___43("Count", new PdfNumber(result));
 				
 			} else {
 				int result = -Math.abs(count);
-				getDictionary().spr___43("Count", new sprIKa(result));
+				getDictionary().spr___43("Count", new PdfNumber(result));
 				
 			}
 		}

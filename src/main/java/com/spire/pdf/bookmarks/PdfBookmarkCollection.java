@@ -4,14 +4,14 @@ import com.spire.ms.System.Collections.Generic.List;
 import com.spire.ms.System.Collections.IEnumerable;
 import com.spire.ms.System.Collections.IEnumerator;
 import com.spire.pdf.interfacess.IPdfWrapper;
-import com.spire.pdf.packages.sprPTb;
+import com.spire.pdf.packages.PdfCasts;
 import com.spire.pdf.packages.sprSe;
-import com.spire.pdf.packages.sprVla;
+import com.spire.pdf.packages.PdfObjectWriter;
 import com.spire.pdf.packages.sprXSB;
 import com.spire.pdf.packages.sprpH;
-import com.spire.pdf.packages.sprpKa;
-import com.spire.pdf.packages.sprsC;
-import com.spire.pdf.packages.sprwka;
+import com.spire.pdf.packages.PdfDictionary;
+import com.spire.pdf.packages.IPdfPrimitive;
+import com.spire.pdf.packages.PdfReference;
 import com.spire.pdf.widget.PdfDocumentWidget;
 
 import java.util.Hashtable;
@@ -19,24 +19,24 @@ import java.util.Hashtable;
 public class PdfBookmarkCollection implements IPdfWrapper, IEnumerable {
 	private List<PdfBookmark> flatBookmarks;
 	private List<PdfBookmarkCollection> bookmarkCache;
-	public sprpKa dictionary = new sprpKa();
-	private sprVla crossTable = new sprVla();
+	public PdfDictionary dictionary = new PdfDictionary();
+	private PdfObjectWriter crossTable = new PdfObjectWriter();
 	private List<PdfBookmarkCollection> items = new List<PdfBookmarkCollection>();
 	
-	public sprVla getCrossTable() {
+	public PdfObjectWriter getCrossTable() {
 		return crossTable;
 	}
 	private void copyBookmarks(List list, List<PdfBookmark> result) {
 		if (list != null) {
 			for (Object s : (Iterable<Object>)list) {
-				result.add(sprPTb.spr___29(s, PdfBookmark.class));
+				result.add(PdfCasts.spr___29(s, PdfBookmark.class));
 			}
 		}
 	}
 	
 	public int getCount() 
 	{
-		if ((PdfDocumentWidget)sprPTb.spr___29(crossTable.spr___51(),PdfDocumentWidget.class) != null)
+		if ((PdfDocumentWidget)PdfCasts.spr___29(crossTable.spr___51(),PdfDocumentWidget.class) != null)
 		{
 			if (bookmarkCache == null)
 			{
@@ -58,10 +58,10 @@ public class PdfBookmarkCollection implements IPdfWrapper, IEnumerable {
 
 	private PdfBookmarkWidget getFirstChild(PdfBookmarkCollection bookmark) {
 		PdfBookmarkWidget result = null;
-		sprpKa dict = bookmark.getDictionary();
+		PdfDictionary dict = bookmark.getDictionary();
 
 		if (dict != null && dict.spr___22("First")) {
-			sprpKa first = sprPTb.spr___29(getCrossTable().spr___44(dict.spr___59("First")), sprpKa.class);
+			PdfDictionary first = PdfCasts.spr___29(getCrossTable().spr___44(dict.spr___59("First")), PdfDictionary.class);
 			result = new PdfBookmarkWidget(first, getCrossTable());
 		}
 		return result;
@@ -92,7 +92,7 @@ public class PdfBookmarkCollection implements IPdfWrapper, IEnumerable {
 		return getBookmarks().iterator();
 	}
 	
-	public sprpKa getDictionary() {
+	public PdfDictionary getDictionary() {
 
 		return dictionary;
 	}
@@ -111,13 +111,13 @@ public class PdfBookmarkCollection implements IPdfWrapper, IEnumerable {
 	@Deprecated
 	@sprSe
 	@Override
-	public sprsC spr___4() {
+	public IPdfPrimitive spr___4() {
 		return dictionary;
 	}
 	/**
      * Creates a new instance for the class{@link PdfBookmarkCollection} 
      */
-	public PdfBookmarkCollection(sprpKa dictionary, sprVla crossTable) {
+	public PdfBookmarkCollection(PdfDictionary dictionary, PdfObjectWriter crossTable) {
 		if (crossTable != null) {
 			this.crossTable = crossTable;
 		}
@@ -132,13 +132,13 @@ public class PdfBookmarkCollection implements IPdfWrapper, IEnumerable {
 			flatBookmarks = new List<PdfBookmark>();
 			if (crossTable.spr___51() instanceof PdfDocumentWidget)
 			{
-				document = (PdfDocumentWidget)sprPTb.spr___29(crossTable.spr___51(),PdfDocumentWidget.class);
+				document = (PdfDocumentWidget)PdfCasts.spr___29(crossTable.spr___51(),PdfDocumentWidget.class);
 				
 				document.spr___36();
 			}
 			for (int i = 0; i < getBookmarks().size(); i++)
 			{
-				if (sprPTb.spr___29(getBookmarks().get_Item(i),PdfBookmark.class) == null)
+				if (PdfCasts.spr___29(getBookmarks().get_Item(i),PdfBookmark.class) == null)
 				{
 					throw new RuntimeException(
 			                    sprXSB.spr__("")); 
@@ -146,7 +146,7 @@ public class PdfBookmarkCollection implements IPdfWrapper, IEnumerable {
 				else
 				{
 					
-					flatBookmarks.add(sprPTb.spr___29(getBookmarks().get_Item(i),PdfBookmark.class));
+					flatBookmarks.add(PdfCasts.spr___29(getBookmarks().get_Item(i),PdfBookmark.class));
 				}
 			}
 			
@@ -170,7 +170,7 @@ public class PdfBookmarkCollection implements IPdfWrapper, IEnumerable {
         }		
         if (flatBookmarks.get_Item(index) instanceof PdfBookmark)
         {	
-        	PdfBookmark bookmark = (PdfBookmark)sprPTb.spr___29(flatBookmarks.get_Item(index),PdfBookmark.class);
+        	PdfBookmark bookmark = (PdfBookmark)PdfCasts.spr___29(flatBookmarks.get_Item(index),PdfBookmark.class);
 	        	if (index == 0)
 	        	{
 	        		if (bookmark.getDictionary().spr___22("Next") )
@@ -206,7 +206,7 @@ public class PdfBookmarkCollection implements IPdfWrapper, IEnumerable {
                         bookmark.getPrevious().getDictionary().spr___71("Next", bookmark.getDictionary().spr___59("Next"));
                         if (bookmark.getDictionary().spr___22("Next"))
                         {
-                            sprpKa next = sprPTb.spr___29(crossTable.spr___44(sprVla.spr___24(bookmark.getDictionary().spr___59("Next"))), sprpKa.class);
+                            PdfDictionary next = PdfCasts.spr___29(crossTable.spr___44(PdfObjectWriter.spr___24(bookmark.getDictionary().spr___59("Next"))), PdfDictionary.class);
                             next.spr___71("Prev", bookmark.getDictionary().spr___59("Prev"));
                         }
                     }
@@ -224,7 +224,7 @@ public class PdfBookmarkCollection implements IPdfWrapper, IEnumerable {
 		}
         else if (flatBookmarks.get_Item(index) instanceof PdfBookmarkWidget )
         {
-	        	PdfBookmarkWidget bookmarkWidget = (PdfBookmarkWidget)sprPTb.spr___29(flatBookmarks.get_Item(index), PdfBookmarkWidget.class);
+	        	PdfBookmarkWidget bookmarkWidget = (PdfBookmarkWidget)PdfCasts.spr___29(flatBookmarks.get_Item(index), PdfBookmarkWidget.class);
 	        
 	    	    if (index == 0)
 	        	{
@@ -261,7 +261,7 @@ public class PdfBookmarkCollection implements IPdfWrapper, IEnumerable {
                     bookmarkWidget.getPrevious().getDictionary().spr___71("Next", bookmarkWidget.getDictionary().spr___59("Next"));
                     if (bookmarkWidget.getDictionary().spr___22("Next"))
                     {
-                        sprpKa next = sprPTb.spr___29(crossTable.spr___44(sprVla.spr___24(bookmarkWidget.getDictionary().spr___59("Next"))), sprpKa.class);
+                        PdfDictionary next = PdfCasts.spr___29(crossTable.spr___44(PdfObjectWriter.spr___24(bookmarkWidget.getDictionary().spr___59("Next"))), PdfDictionary.class);
                         next.spr___71("Prev", bookmarkWidget.getDictionary().spr___59("Prev"));
                     }
 
@@ -293,7 +293,7 @@ public class PdfBookmarkCollection implements IPdfWrapper, IEnumerable {
 	
 	public PdfBookmark get(int index)
 	{
-		return (PdfBookmark) sprPTb.spr___29(this.getBookmarks().get_Item(index),PdfBookmark.class);
+		return (PdfBookmark) PdfCasts.spr___29(this.getBookmarks().get_Item(index),PdfBookmark.class);
 	}
 	
 	public void clearNextEntry()
@@ -348,7 +348,7 @@ public class PdfBookmarkCollection implements IPdfWrapper, IEnumerable {
 	/**
      * Creates a new instance for the class{@link PdfBookmarkCollection} 
      */
-	public PdfBookmarkCollection(sprVla crossTable) {
+	public PdfBookmarkCollection(PdfObjectWriter crossTable) {
 
 		if (crossTable != null) {
 			this.crossTable = crossTable;
@@ -365,7 +365,7 @@ public class PdfBookmarkCollection implements IPdfWrapper, IEnumerable {
 			firstChild.setParent(this);
 			items.add(firstChild);
 			table.put(firstChild.getDictionary(), "");
-			firstChild = sprPTb.spr___29(firstChild.getNext(),PdfBookmarkWidget.class);
+			firstChild = PdfCasts.spr___29(firstChild.getNext(),PdfBookmarkWidget.class);
 			hasNext = firstChild != null;
 		}
 
@@ -383,24 +383,24 @@ public class PdfBookmarkCollection implements IPdfWrapper, IEnumerable {
 			if (crossTable.spr___51() instanceof PdfDocumentWidget)
 			{
 				PdfDocumentWidget document = null;
-				document = sprPTb.spr___29(crossTable.spr___51(),PdfDocumentWidget.class);
+				document = PdfCasts.spr___29(crossTable.spr___51(),PdfDocumentWidget.class);
 				document.spr___36();
 			}
 			for (int i = 0; i < getBookmarks().size(); i++)
 			{
-				if (sprPTb.spr___29(getBookmarks().get_Item(i),PdfBookmark.class) == null)
+				if (PdfCasts.spr___29(getBookmarks().get_Item(i),PdfBookmark.class) == null)
 				{
 					throw new RuntimeException(
 			                    sprpH.spr___2("")); 
 
 				}
 				else {
-					flatBookmarks.add((PdfBookmark)sprPTb.spr___29(getBookmarks().get_Item(i),PdfBookmark.class));
+					flatBookmarks.add((PdfBookmark)PdfCasts.spr___29(getBookmarks().get_Item(i),PdfBookmark.class));
 					if (((PdfBookmarkCollection)getBookmarks().get_Item(i)).getBookmarks().size() != (long)0)
                     {
                         for (int j = 0; j < ((PdfBookmarkCollection)getBookmarks().get_Item(i)).getBookmarks().size(); j++)
                         {
-                            flatBookmarks.add((PdfBookmark)sprPTb.spr___29(((PdfBookmarkCollection)getBookmarks().get_Item(i)).getBookmarks().get_Item(j),PdfBookmark.class));
+                            flatBookmarks.add((PdfBookmark)PdfCasts.spr___29(((PdfBookmarkCollection)getBookmarks().get_Item(i)).getBookmarks().get_Item(j),PdfBookmark.class));
                         }
                     }
 				}		
@@ -419,7 +419,7 @@ public class PdfBookmarkCollection implements IPdfWrapper, IEnumerable {
         {
             if(flatBookmarks.get_Item(i) instanceof PdfBookmarkWidget)
             {
-                PdfBookmarkWidget bookmarkWiget = (PdfBookmarkWidget)sprPTb.spr___29(flatBookmarks.get_Item(i),PdfBookmarkWidget.class);
+                PdfBookmarkWidget bookmarkWiget = (PdfBookmarkWidget)PdfCasts.spr___29(flatBookmarks.get_Item(i),PdfBookmarkWidget.class);
                 if (bookmarkWiget.getTitle().equals(title))
                 {
                     index = i;
@@ -428,7 +428,7 @@ public class PdfBookmarkCollection implements IPdfWrapper, IEnumerable {
             }
             else if (flatBookmarks.get_Item(i) instanceof PdfBookmark)
             {
-                PdfBookmark bookmark = (PdfBookmark)sprPTb.spr___29(flatBookmarks.get_Item(i),PdfBookmark.class);
+                PdfBookmark bookmark = (PdfBookmark)PdfCasts.spr___29(flatBookmarks.get_Item(i),PdfBookmark.class);
                 if(bookmark.getTitle().equals(title))
                 {
                     index = i;
@@ -447,8 +447,8 @@ public class PdfBookmarkCollection implements IPdfWrapper, IEnumerable {
 	public void refreshFirstLast() {
 		if (getCount() > 0) {
 			dictionary.spr___48("Count", getBookmarks().size());
-			dictionary.spr___71("First", new sprwka(get(0)));
-			dictionary.spr___71("Last", new sprwka(get(getCount() - 1)));
+			dictionary.spr___71("First", new PdfReference(get(0)));
+			dictionary.spr___71("Last", new PdfReference(get(getCount() - 1)));
 
 		} else {
 			dictionary.spr___53();
@@ -469,11 +469,11 @@ public class PdfBookmarkCollection implements IPdfWrapper, IEnumerable {
 
 
 
-	public sprVla spr___2() {
+	public PdfObjectWriter spr___2() {
 		return getCrossTable();
 	}
 
-	public sprpKa spr___7() {
+	public PdfDictionary spr___7() {
 		return getDictionary();
 	}
 

@@ -5,17 +5,17 @@ import com.spire.pdf.PdfPageBase;
 import com.spire.pdf.general.PdfDestination;
 import com.spire.pdf.general.PdfDestinationMode;
 import com.spire.pdf.graphics.PdfRGBColor;
-import com.spire.pdf.packages.sprHmb;
-import com.spire.pdf.packages.sprIKa;
+import com.spire.pdf.packages.PdfString;
+import com.spire.pdf.packages.PdfNumber;
 import com.spire.pdf.packages.sprPHc;
-import com.spire.pdf.packages.sprPTb;
-import com.spire.pdf.packages.sprQGc;
-import com.spire.pdf.packages.sprVla;
-import com.spire.pdf.packages.sprpKa;
-import com.spire.pdf.packages.sprsC;
-import com.spire.pdf.packages.sprvka;
-import com.spire.pdf.packages.sprwka;
-import com.spire.pdf.packages.sprxja;
+import com.spire.pdf.packages.PdfCasts;
+import com.spire.pdf.packages.RectF;
+import com.spire.pdf.packages.PdfObjectWriter;
+import com.spire.pdf.packages.PdfDictionary;
+import com.spire.pdf.packages.IPdfPrimitive;
+import com.spire.pdf.packages.PdfArray;
+import com.spire.pdf.packages.PdfReference;
+import com.spire.pdf.packages.PdfName;
 import com.spire.pdf.widget.PdfDocumentWidget;
 
 import java.awt.geom.Point2D;
@@ -45,7 +45,7 @@ public class PdfBookmarkWidget extends PdfBookmark
         if (spr___7().spr___22("F")) {
             // The F entry holds style flag bits, which are ORed onto Regular, so any bits set in
             // the file carry through to the returned style.
-            int flags = sprPTb.<sprIKa>spr___29(spr___2().spr___44(spr___7().spr___59("F")),sprIKa.class).spr___62();
+            int flags = PdfCasts.<PdfNumber>spr___29(spr___2().spr___44(spr___7().spr___59("F")),PdfNumber.class).spr___62();
             style = PdfTextStyle.spr__(style.getValue() | flags);
         }
         return style;
@@ -102,13 +102,13 @@ public class PdfBookmarkWidget extends PdfBookmark
         bookNum = bookNum - 1;
         if (bookNum >= 0)
         {
-            bookmark = sprPTb.spr___29(spr___13().get_Item(bookNum),PdfBookmark.class);
+            bookmark = PdfCasts.spr___29(spr___13().get_Item(bookNum),PdfBookmark.class);
         }
         else if (spr___7().spr___22("Prev"))
         {
-            sprpKa dictionary = null;
+            PdfDictionary dictionary = null;
             try {
-                dictionary = sprPTb.<sprpKa>spr___29(spr___2().spr___44(spr___7().spr___59("Prev")),sprpKa.class);
+                dictionary = PdfCasts.<PdfDictionary>spr___29(spr___2().spr___44(spr___7().spr___59("Prev")),PdfDictionary.class);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -135,13 +135,13 @@ public class PdfBookmarkWidget extends PdfBookmark
         ++index;
         if (index < spr___19().spr___13().size())
         {
-            bookmark = sprPTb.spr___29(spr___19().spr___13().get_Item(index),PdfBookmark.class);
+            bookmark = PdfCasts.spr___29(spr___19().spr___13().get_Item(index),PdfBookmark.class);
         }
         else if (spr___7().spr___22("Next"))
         {
-            sprpKa dictionary = null;
+            PdfDictionary dictionary = null;
             try {
-                dictionary = sprPTb.<sprpKa>spr___29(spr___2().spr___44(spr___7().spr___59("Next")),sprpKa.class);
+                dictionary = PdfCasts.<PdfDictionary>spr___29(spr___2().spr___44(spr___7().spr___59("Next")),PdfDictionary.class);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -177,9 +177,9 @@ public class PdfBookmarkWidget extends PdfBookmark
         // A missing Title entry, or one that is not a string, yields an empty string, never null.
         if (spr___7().spr___22("Title"))
         {
-            sprHmb t = null;
+            PdfString t = null;
             try {
-                t = sprPTb.<sprHmb>spr___29(spr___2().spr___44(spr___7().spr___59("Title")),sprHmb.class);
+                t = PdfCasts.<PdfString>spr___29(spr___2().spr___44(spr___7().spr___59("Title")),PdfString.class);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -217,7 +217,7 @@ public class PdfBookmarkWidget extends PdfBookmark
             // while that is still null.
             if (super.getDestination() == null)
             {        
-                sprsC dest = null;
+                IPdfPrimitive dest = null;
                 try {
                     dest = spr___2().spr___44(spr___7().spr___59("Dest"));
                 } catch (Exception e) {
@@ -225,11 +225,11 @@ public class PdfBookmarkWidget extends PdfBookmark
                 }
                 // The Dest value may be an explicit array, a name or a string; it is tried as each
                 // type, and at most one cast succeeds.
-                sprvka destArray = sprPTb.<sprvka>spr___29(dest,sprvka.class);
-                sprxja destName = sprPTb.<sprxja>spr___29(dest,sprxja.class);
-                sprHmb destString = sprPTb.<sprHmb>spr___29(dest,sprHmb.class);
+                PdfArray destArray = PdfCasts.<PdfArray>spr___29(dest,PdfArray.class);
+                PdfName destName = PdfCasts.<PdfName>spr___29(dest,PdfName.class);
+                PdfString destString = PdfCasts.<PdfString>spr___29(dest,PdfString.class);
                 PdfDocumentWidget doc = null;
-                doc = sprPTb.<PdfDocumentWidget>spr___29(spr___2().spr___51(),PdfDocumentWidget.class);
+                doc = PdfCasts.<PdfDocumentWidget>spr___29(spr___2().spr___51(),PdfDocumentWidget.class);
                 if (doc != null)
                 {
                     // Named destinations, given as a name or a string, are resolved through the
@@ -253,26 +253,26 @@ public class PdfBookmarkWidget extends PdfBookmark
                 }
                 if (destArray != null)
                 {
-                    sprwka pageRef = sprPTb.<sprwka>spr___29(destArray.spr___18(0),sprwka.class);
+                    PdfReference pageRef = PdfCasts.<PdfReference>spr___29(destArray.spr___18(0),PdfReference.class);
                     PdfPageBase page = null;
                     // The first array element is either a page reference or, in this branch, a
                     // page number used as an index into the document's pages.
-                    if (pageRef == null && destArray.spr___18(0) instanceof sprIKa)
+                    if (pageRef == null && destArray.spr___18(0) instanceof PdfNumber)
                     {
-                        sprIKa numPage = sprPTb.<sprIKa>spr___29(destArray.spr___18(0),sprIKa.class);
+                        PdfNumber numPage = PdfCasts.<PdfNumber>spr___29(destArray.spr___18(0),PdfNumber.class);
                         try {
-                            page = sprPTb.<PdfDocumentWidget>spr___29(spr___2().spr___51(),PdfDocumentWidget.class).getPages().get(numPage.spr___62());
+                            page = PdfCasts.<PdfDocumentWidget>spr___29(spr___2().spr___51(),PdfDocumentWidget.class).getPages().get(numPage.spr___62());
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        sprxja name = sprPTb.<sprxja>spr___29(destArray.spr___18(1),sprxja.class);
+                        PdfName name = PdfCasts.<PdfName>spr___29(destArray.spr___18(1),PdfName.class);
                         if (name != null)
                         {
                             if ("XYZ".equals(name.spr__()))
                             {
-                                sprIKa left = sprPTb.<sprIKa>spr___29(destArray.spr___18(2),sprIKa.class);
-                                sprIKa top = sprPTb.<sprIKa>spr___29(destArray.spr___18(3),sprIKa.class);
-                                sprIKa zoom = sprPTb.<sprIKa>spr___29(destArray.spr___18(4),sprIKa.class);
+                                PdfNumber left = PdfCasts.<PdfNumber>spr___29(destArray.spr___18(2),PdfNumber.class);
+                                PdfNumber top = PdfCasts.<PdfNumber>spr___29(destArray.spr___18(3),PdfNumber.class);
+                                PdfNumber zoom = PdfCasts.<PdfNumber>spr___29(destArray.spr___18(4),PdfNumber.class);
                                 float distanceToTop = 0.0f;
                                 float distanceToLeft = 0.0f;
                                 if (top != null)
@@ -331,42 +331,42 @@ public class PdfBookmarkWidget extends PdfBookmark
                     // document's page object for it.
                     if (pageRef != null)
                     {
-                        sprpKa pageDic = null;
+                        PdfDictionary pageDic = null;
                         try {
-                            pageDic = sprPTb.<sprpKa>spr___29(spr___2().spr___44(pageRef),sprpKa.class);
+                            pageDic = PdfCasts.<PdfDictionary>spr___29(spr___2().spr___44(pageRef),PdfDictionary.class);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
                         if (pageDic != null)
                         {
                             try {
-                                page = sprPTb.<PdfDocumentWidget>spr___29(spr___2().spr___51(),PdfDocumentWidget.class).getPages().spr___47(pageDic);
+                                page = PdfCasts.<PdfDocumentWidget>spr___29(spr___2().spr___51(),PdfDocumentWidget.class).getPages().spr___47(pageDic);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
                         }
-                        sprxja s = sprPTb.<sprxja>spr___29(destArray.spr___18(1),sprxja.class);
+                        PdfName s = PdfCasts.<PdfName>spr___29(destArray.spr___18(1),PdfName.class);
                         if (s != null)
                         {
                             if ("XYZ".equals(s.spr__()))
                             {
-                                sprIKa left = null;
-                                sprIKa top = null;
-                                sprIKa zoom = null;
+                                PdfNumber left = null;
+                                PdfNumber top = null;
+                                PdfNumber zoom = null;
                                 // The operands are read only when the array is long enough, so
                                 // short XYZ arrays leave them null instead of reading past the
                                 // end.
                                 if (destArray.spr___62() > 2)
                                 {
-                                    left = sprPTb.<sprIKa>spr___29(destArray.spr___18(2),sprIKa.class);
+                                    left = PdfCasts.<PdfNumber>spr___29(destArray.spr___18(2),PdfNumber.class);
                                 }
                                 if (destArray.spr___62() > 3)
                                 {
-                                    top = sprPTb.<sprIKa>spr___29(destArray.spr___18(3),sprIKa.class);
+                                    top = PdfCasts.<PdfNumber>spr___29(destArray.spr___18(3),PdfNumber.class);
                                 }
                                 if (destArray.spr___62() > 4)
                                 {
-                                    zoom = sprPTb.<sprIKa>spr___29(destArray.spr___18(4),sprIKa.class);
+                                    zoom = PdfCasts.<PdfNumber>spr___29(destArray.spr___18(4),PdfNumber.class);
                                 }
                                 float distanceToTop = 0.0f;
                                 float distanceToLeft = 0.0f;
@@ -417,15 +417,15 @@ public class PdfBookmarkWidget extends PdfBookmark
                             {
                                 // FitR expects four numbers after the name: left, bottom, right
                                 // and top in PDF order, passed straight through unflipped.
-                                sprIKa l = sprPTb.<sprIKa>spr___29(destArray.spr___18(2),sprIKa.class);
-                                sprIKa t = sprPTb.<sprIKa>spr___29(destArray.spr___18(3),sprIKa.class);
-                                sprIKa r = sprPTb.<sprIKa>spr___29(destArray.spr___18(4),sprIKa.class);
-                                sprIKa b = sprPTb.<sprIKa>spr___29(destArray.spr___18(5),sprIKa.class);
+                                PdfNumber l = PdfCasts.<PdfNumber>spr___29(destArray.spr___18(2),PdfNumber.class);
+                                PdfNumber t = PdfCasts.<PdfNumber>spr___29(destArray.spr___18(3),PdfNumber.class);
+                                PdfNumber r = PdfCasts.<PdfNumber>spr___29(destArray.spr___18(4),PdfNumber.class);
+                                PdfNumber b = PdfCasts.<PdfNumber>spr___29(destArray.spr___18(5),PdfNumber.class);
                                 // Without a resolved page no FitR destination is set, and the
                                 // method returns whatever was set before, possibly null.
                                 if (page != null)
                                 {
-                                    super.setDestination(new PdfDestination(page, (new sprQGc(l.spr___17(), t.spr___17(), r.spr___17(),b.spr___17()))));
+                                    super.setDestination(new PdfDestination(page, (new RectF(l.spr___17(), t.spr___17(), r.spr___17(),b.spr___17()))));
                                     super.getDestination().setMode(PdfDestinationMode.Fit_R); 
                                 }
                             }
@@ -451,31 +451,31 @@ public class PdfBookmarkWidget extends PdfBookmark
         {
             if (super.getDestination() == null)
             {   
-                sprsC dest = null;
+                IPdfPrimitive dest = null;
                 try {
                     dest = spr___2().spr___44(spr___7().spr___59("A"));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                sprpKa lk = sprPTb.<sprpKa>spr___29(dest,sprpKa.class);
+                PdfDictionary lk = PdfCasts.<PdfDictionary>spr___29(dest,PdfDictionary.class);
                 // The action's D entry holds the target, which may be an indirect reference and is
                 // dereferenced before use.
                 dest = lk.spr___59("D");
-                if (dest instanceof sprwka)
+                if (dest instanceof PdfReference)
                 {
                     try {
-                        dest = ((sprwka)dest).spr___18();
+                        dest = ((PdfReference)dest).spr___18();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 }
                 // As in the Dest path, the target may be an array, a name or a string, and names
                 // are resolved through the document.
-                sprvka destArray = sprPTb.<sprvka>spr___29(dest,sprvka.class);
-                sprxja destName = sprPTb.<sprxja>spr___29(dest,sprxja.class);
-                sprHmb destString = sprPTb.<sprHmb>spr___29(dest,sprHmb.class);
+                PdfArray destArray = PdfCasts.<PdfArray>spr___29(dest,PdfArray.class);
+                PdfName destName = PdfCasts.<PdfName>spr___29(dest,PdfName.class);
+                PdfString destString = PdfCasts.<PdfString>spr___29(dest,PdfString.class);
                 PdfDocumentWidget doc = null;
-                doc = sprPTb.<PdfDocumentWidget>spr___29(spr___2().spr___51(),PdfDocumentWidget.class);
+                doc = PdfCasts.<PdfDocumentWidget>spr___29(spr___2().spr___51(),PdfDocumentWidget.class);
                 if (doc != null)
                 {
                     if (destName != null)
@@ -497,35 +497,35 @@ public class PdfBookmarkWidget extends PdfBookmark
                 }
                 if (destArray != null)
                 {
-                    sprwka pageRef = sprPTb.<sprwka>spr___29(destArray.spr___18(0),sprwka.class);
+                    PdfReference pageRef = PdfCasts.<PdfReference>spr___29(destArray.spr___18(0),PdfReference.class);
                     PdfPageBase page = null;
                     // In this path the first element is only read as a page reference; a
                     // page-number first element leaves the page null.
                     if (pageRef != null)
                     {
-                        sprpKa pageDic = null;
+                        PdfDictionary pageDic = null;
                         try {
-                            pageDic = sprPTb.<sprpKa>spr___29(spr___2().spr___44(pageRef),sprpKa.class);
+                            pageDic = PdfCasts.<PdfDictionary>spr___29(spr___2().spr___44(pageRef),PdfDictionary.class);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
                         if (pageDic != null)
                         {
                             try {
-                                page = sprPTb.<PdfDocumentWidget>spr___29(spr___2().spr___51(),PdfDocumentWidget.class).getPages().spr___47(pageDic);
+                                page = PdfCasts.<PdfDocumentWidget>spr___29(spr___2().spr___51(),PdfDocumentWidget.class).getPages().spr___47(pageDic);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
                         }
                     }
-                    sprxja s = sprPTb.<sprxja>spr___29(destArray.spr___18(1),sprxja.class);
+                    PdfName s = PdfCasts.<PdfName>spr___29(destArray.spr___18(1),PdfName.class);
                     if (s != null)
                     {
                         if ("FitBH".equals(s.spr__()))
                         {
                             // FitBH has a single operand, top, which is flipped to a distance from
                             // the top edge; left is fixed at 0.
-                            sprIKa top = sprPTb.<sprIKa>spr___29(destArray.spr___18(2),sprIKa.class);
+                            PdfNumber top = PdfCasts.<PdfNumber>spr___29(destArray.spr___18(2),PdfNumber.class);
                             float distanceToTop = 0.0f;
                             if (top != null)
                             {
@@ -547,20 +547,20 @@ public class PdfBookmarkWidget extends PdfBookmark
                         }
                         else if ("XYZ".equals(s.spr__()))
                         {
-                            sprIKa left = sprPTb.<sprIKa>spr___29(destArray.spr___18(2),sprIKa.class);
-                            sprIKa top = sprPTb.<sprIKa>spr___29(destArray.spr___18(3),sprIKa.class);
-                            sprIKa zoom = null;
+                            PdfNumber left = PdfCasts.<PdfNumber>spr___29(destArray.spr___18(2),PdfNumber.class);
+                            PdfNumber top = PdfCasts.<PdfNumber>spr___29(destArray.spr___18(3),PdfNumber.class);
+                            PdfNumber zoom = null;
                             // Zoom is read only when the array has exactly five entries; otherwise
                             // it defaults to 0.
                             if (destArray.spr___62() == 5)
                             {
-                                zoom = sprPTb.<sprIKa>spr___29(destArray.spr___18(4),sprIKa.class);
+                                zoom = PdfCasts.<PdfNumber>spr___29(destArray.spr___18(4),PdfNumber.class);
                             }
                             else
                             {
                                 // Because zoom is never null here, validity depends only on left
                                 // and top in this path.
-                                zoom = new sprIKa(0);
+                                zoom = new PdfNumber(0);
                             }
                             // Without a resolved page, an XYZ action sets no destination at all.
                             if (page != null)
@@ -599,13 +599,13 @@ public class PdfBookmarkWidget extends PdfBookmark
                         {
                             // FitR operands are read without a length check, so a short array
                             // leaves some of them null.
-                            sprIKa l = sprPTb.<sprIKa>spr___29(destArray.spr___18(2),sprIKa.class);
-                            sprIKa t = sprPTb.<sprIKa>spr___29(destArray.spr___18(3),sprIKa.class);
-                            sprIKa r = sprPTb.<sprIKa>spr___29(destArray.spr___18(4),sprIKa.class);
-                            sprIKa b = sprPTb.<sprIKa>spr___29(destArray.spr___18(5),sprIKa.class);
+                            PdfNumber l = PdfCasts.<PdfNumber>spr___29(destArray.spr___18(2),PdfNumber.class);
+                            PdfNumber t = PdfCasts.<PdfNumber>spr___29(destArray.spr___18(3),PdfNumber.class);
+                            PdfNumber r = PdfCasts.<PdfNumber>spr___29(destArray.spr___18(4),PdfNumber.class);
+                            PdfNumber b = PdfCasts.<PdfNumber>spr___29(destArray.spr___18(5),PdfNumber.class);
                             if (page != null)
                             {
-                                super.setDestination(new PdfDestination(page, (new sprQGc(l.spr___17(), t.spr___17(), r.spr___17(),b.spr___17()))));
+                                super.setDestination(new PdfDestination(page, (new RectF(l.spr___17(), t.spr___17(), r.spr___17(),b.spr___17()))));
                                 super.getDestination().setMode(PdfDestinationMode.Fit_R); 
                             }
                         }
@@ -656,7 +656,7 @@ public class PdfBookmarkWidget extends PdfBookmark
      <param name="dictionary">给定的字典</param>
      <param name="crossTable">交叉引用表</param>
 */
-    public PdfBookmarkWidget(sprpKa dictionary, sprVla crossTable)
+    public PdfBookmarkWidget(PdfDictionary dictionary, PdfObjectWriter crossTable)
     {
     	super(dictionary, crossTable);
     }
@@ -666,16 +666,16 @@ public class PdfBookmarkWidget extends PdfBookmark
         PdfRGBColor color = new PdfRGBColor((byte) 0, (byte) 0, (byte) 0);
         if (spr___7().spr___22("C"))
         {
-            sprvka array = null;
+            PdfArray array = null;
             try {
-                array = sprPTb.<sprvka>spr___29(spr___2().spr___44(spr___7().spr___59("C")),sprvka.class);
+                array = PdfCasts.<PdfArray>spr___29(spr___2().spr___44(spr___7().spr___59("C")),PdfArray.class);
             } catch (Exception e) {
                 e.printStackTrace();
             }
             // C holds three numbers, read as red, green and blue floats in that order.
-            float red = sprPTb.<sprIKa>spr___29(array.spr___18(0),sprIKa.class).spr___17();
-            float green = sprPTb.<sprIKa>spr___29(array.spr___18(1),sprIKa.class).spr___17();
-            float blue = sprPTb.<sprIKa>spr___29(array.spr___18(2),sprIKa.class).spr___17();
+            float red = PdfCasts.<PdfNumber>spr___29(array.spr___18(0),PdfNumber.class).spr___17();
+            float green = PdfCasts.<PdfNumber>spr___29(array.spr___18(1),PdfNumber.class).spr___17();
+            float blue = PdfCasts.<PdfNumber>spr___29(array.spr___18(2),PdfNumber.class).spr___17();
             color = new PdfRGBColor(red, green, blue);
         }
         return color;
@@ -687,7 +687,7 @@ public class PdfBookmarkWidget extends PdfBookmark
     {
         // The components are written in the same red, green, blue order that readColor expects.
         float[] values = new float[] { color.getRed(), color.getGreen(), color.getBlue() };
-        sprvka array = new sprvka(values);
+        PdfArray array = new PdfArray(values);
         spr___7().spr___71("C", array);
     }
 }

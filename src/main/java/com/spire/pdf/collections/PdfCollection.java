@@ -2,14 +2,14 @@ package com.spire.pdf.collections;
 
 import com.spire.pdf.attachments.PdfAttachmentCollection;
 import com.spire.pdf.interfacess.IPdfWrapper;
-import com.spire.pdf.packages.sprPTb;
+import com.spire.pdf.packages.PdfCasts;
 import com.spire.pdf.packages.sprSe;
-import com.spire.pdf.packages.sprVla;
+import com.spire.pdf.packages.PdfObjectWriter;
 import com.spire.pdf.packages.sprika;
 import com.spire.pdf.packages.sprnGa;
-import com.spire.pdf.packages.sprpKa;
-import com.spire.pdf.packages.sprsC;
-import com.spire.pdf.packages.sprwka;
+import com.spire.pdf.packages.PdfDictionary;
+import com.spire.pdf.packages.IPdfPrimitive;
+import com.spire.pdf.packages.PdfReference;
 
 import java.io.InputStream;
 
@@ -19,14 +19,14 @@ import java.io.InputStream;
 public class PdfCollection implements IPdfWrapper {
 
     private PdfAttachmentCollection embeddedFiles;
-    private sprpKa dictCollection;
-    private sprVla crossTable;
+    private PdfDictionary dictCollection;
+    private PdfObjectWriter crossTable;
     private PdfFolder folders = null;
 
     private static final String EMPTY = "";
 
     @sprSe
-    private PdfCollection(PdfAttachmentCollection embeddedFiles, sprVla crossTable) {
+    private PdfCollection(PdfAttachmentCollection embeddedFiles, PdfObjectWriter crossTable) {
         dictCollection = createDictionary();
         this.embeddedFiles = embeddedFiles;
         this.crossTable = crossTable;
@@ -39,30 +39,30 @@ public class PdfCollection implements IPdfWrapper {
         });
     }
 
-    public static PdfCollection spr___2(PdfAttachmentCollection embeddedFiles, sprVla crossTable) {
+    public static PdfCollection spr___2(PdfAttachmentCollection embeddedFiles, PdfObjectWriter crossTable) {
         return new PdfCollection(embeddedFiles, crossTable);
     }
 
-    public static PdfCollection spr___5(sprpKa dictCollection, PdfAttachmentCollection embeddedFiles, sprVla crossTable) {
+    public static PdfCollection spr___5(PdfDictionary dictCollection, PdfAttachmentCollection embeddedFiles, PdfObjectWriter crossTable) {
         return new PdfCollection(dictCollection, embeddedFiles, crossTable);
     }
 
-    private sprpKa createDictionary() {
-        dictCollection = new sprpKa();
+    private PdfDictionary createDictionary() {
+        dictCollection = new PdfDictionary();
         return dictCollection;
     }
 
     public void loadFolders() {
         if (dictCollection.spr___22("Folders")) {
             folders = new PdfFolder(
-                    sprPTb.spr___29(crossTable.spr___44(dictCollection.spr___59("Folders")),sprpKa.class),
+                    PdfCasts.spr___29(crossTable.spr___44(dictCollection.spr___59("Folders")),PdfDictionary.class),
                     embeddedFiles,
                     crossTable
             );
         }
     }
 
-    private PdfCollection(sprpKa dictCollection,PdfAttachmentCollection embeddedFiles, sprVla crossTable) {
+    private PdfCollection(PdfDictionary dictCollection,PdfAttachmentCollection embeddedFiles, PdfObjectWriter crossTable) {
         this.dictCollection = dictCollection;
         this.embeddedFiles = embeddedFiles;
         this.crossTable = crossTable;
@@ -77,7 +77,7 @@ public class PdfCollection implements IPdfWrapper {
 
     public void saveFolders() {
         if (dictCollection.spr___22("Folders") || getFolders().hasSubfolders()) {
-            dictCollection.spr___43("Folders", new sprwka(((IPdfWrapper) getFolders()).spr___4()));
+            dictCollection.spr___43("Folders", new PdfReference(((IPdfWrapper) getFolders()).spr___4()));
         }
     }
 
@@ -92,7 +92,7 @@ public class PdfCollection implements IPdfWrapper {
     @Override
     @sprSe
     @Deprecated
-    public sprsC spr___4() {
+    public IPdfPrimitive spr___4() {
         saveFolders();
         return dictCollection;
     }

@@ -5,18 +5,18 @@ import com.spire.ms.System.DateTime;
 import com.spire.pdf.attachments.PdfAttachment;
 import com.spire.pdf.attachments.PdfAttachmentCollection;
 import com.spire.pdf.interfacess.IPdfWrapper;
-import com.spire.pdf.packages.sprHmb;
-import com.spire.pdf.packages.sprIKa;
-import com.spire.pdf.packages.sprPTb;
+import com.spire.pdf.packages.PdfString;
+import com.spire.pdf.packages.PdfNumber;
+import com.spire.pdf.packages.PdfCasts;
 import com.spire.pdf.packages.sprSe;
-import com.spire.pdf.packages.sprVla;
+import com.spire.pdf.packages.PdfObjectWriter;
 import com.spire.pdf.packages.sprcic;
 import com.spire.pdf.packages.sprika;
 import com.spire.pdf.packages.sprnGa;
-import com.spire.pdf.packages.sprpKa;
-import com.spire.pdf.packages.sprsC;
+import com.spire.pdf.packages.PdfDictionary;
+import com.spire.pdf.packages.IPdfPrimitive;
 import com.spire.pdf.packages.sprtia;
-import com.spire.pdf.packages.sprwka;
+import com.spire.pdf.packages.PdfReference;
 import com.spire.pdf.packages.sprzHc;
 import com.spire.pdf.tables.table.DataRow;
 
@@ -42,9 +42,9 @@ public class PdfFolder implements IPdfWrapper {
 
     private PdfAttachmentCollection embeddedFiles;
 
-    private sprVla crossTable;
+    private PdfObjectWriter crossTable;
 
-    private sprpKa dict;
+    private PdfDictionary dict;
 
     private void onChanged(Object o, sprika args) {
         save();
@@ -70,7 +70,7 @@ public class PdfFolder implements IPdfWrapper {
     @Override
     @sprSe
     @Deprecated
-    public sprsC spr___4() {
+    public IPdfPrimitive spr___4() {
         save();
         return dict;
     }
@@ -105,12 +105,12 @@ public class PdfFolder implements IPdfWrapper {
     }
 
     public void load(){
-        this.folderId = sprPTb.spr___29(dict.spr___59(""),sprIKa.class).spr___62();
-        this.name = sprPTb.spr___29(dict.spr___59("Name"), sprHmb.class).spr___40();
+        this.folderId = PdfCasts.spr___29(dict.spr___59(""),PdfNumber.class).spr___62();
+        this.name = PdfCasts.spr___29(dict.spr___59("Name"), PdfString.class).spr___40();
         if (dict.spr___22("Child"))
         {
             setChild(new PdfFolder(
-                    sprPTb.spr___29(crossTable.spr___44(dict.spr___59("Child")), sprpKa.class),
+                    PdfCasts.spr___29(crossTable.spr___44(dict.spr___59("Child")), PdfDictionary.class),
                     embeddedFiles,
                     crossTable
             ));
@@ -119,7 +119,7 @@ public class PdfFolder implements IPdfWrapper {
         if (dict.spr___22("Next"))
         {
             setNext(new PdfFolder(
-                    sprPTb.spr___29(crossTable.spr___44(dict.spr___59("Next")), sprpKa.class),
+                    PdfCasts.spr___29(crossTable.spr___44(dict.spr___59("Next")), PdfDictionary.class),
                     embeddedFiles,
                     crossTable
             ));
@@ -153,20 +153,20 @@ public class PdfFolder implements IPdfWrapper {
     }
 
     public void save() {
-        dict.spr___43("", new sprIKa(getFolderId()));
-        dict.spr___43("Name", new sprHmb(getName(), "Auto"));
+        dict.spr___43("", new PdfNumber(getFolderId()));
+        dict.spr___43("Name", new PdfString(getName(), "Auto"));
         if (null != getParent()) {
-            dict.spr___43("Parent", new sprwka(getParent().dict));
+            dict.spr___43("Parent", new PdfReference(getParent().dict));
         } else {
             dict.spr___45("Parent");
         }
         if (null != getChild()) {
-            dict.spr___43("Child", new sprwka(getChild().dict));
+            dict.spr___43("Child", new PdfReference(getChild().dict));
         } else {
             dict.spr___45("Child");
         }
         if (null != getNext()) {
-            dict.spr___43("Next", new sprwka(getNext().dict));
+            dict.spr___43("Next", new PdfReference(getNext().dict));
         } else {
             dict.spr___45("Next");
         }
@@ -174,7 +174,7 @@ public class PdfFolder implements IPdfWrapper {
     }
 
     @sprSe
-    public PdfFolder(sprpKa dictFolder,PdfAttachmentCollection embeddedFiles, sprVla crossTable) {
+    public PdfFolder(PdfDictionary dictFolder,PdfAttachmentCollection embeddedFiles, PdfObjectWriter crossTable) {
         this.child = null;
         this.next = null;
         this.dict = dictFolder;
@@ -204,7 +204,7 @@ public class PdfFolder implements IPdfWrapper {
         java.util.List<PdfAttachment> files = new ArrayList<PdfAttachment>();
         for (int i = 0, j = 0; i < embeddedFiles.getNamesArray().spr___62(); i += 2, j++) {
 
-            String key = sprPTb.spr___29(sprVla.spr___24(embeddedFiles.getNamesArray().spr___18(i)),sprHmb.class).spr___40();
+            String key = PdfCasts.spr___29(PdfObjectWriter.spr___24(embeddedFiles.getNamesArray().spr___18(i)),PdfString.class).spr___40();
 
             if (key.startsWith(new StringBuilder().insert(0, "<").append(this.getFolderId()).append(">").toString())) {
                 files.add(embeddedFiles.get(j));
@@ -217,8 +217,8 @@ public class PdfFolder implements IPdfWrapper {
         return (null != getChild());
     }
 
-    private sprpKa createDictionary() {
-        dict = new sprpKa();
+    private PdfDictionary createDictionary() {
+        dict = new PdfDictionary();
         return dict;
     }
 
@@ -243,7 +243,7 @@ public class PdfFolder implements IPdfWrapper {
     }
 
     @sprSe
-    public PdfFolder(String name,PdfAttachmentCollection embeddedFiles, sprVla crossTable) {
+    public PdfFolder(String name,PdfAttachmentCollection embeddedFiles, PdfObjectWriter crossTable) {
         this.child = null;
         this.next = null;
         dict = createDictionary();

@@ -2,22 +2,22 @@ package com.spire.pdf.exporting;
 
 import com.spire.ms.System.Collections.Generic.KeyValuePair;
 import com.spire.pdf.graphics.PdfBitmap;
-import com.spire.pdf.packages.sprAHc;
+import com.spire.pdf.packages.ByteArrayStream;
 import com.spire.pdf.packages.sprAJc;
 import com.spire.pdf.packages.sprEwa;
-import com.spire.pdf.packages.sprIKa;
+import com.spire.pdf.packages.PdfNumber;
 import com.spire.pdf.packages.sprJcB;
-import com.spire.pdf.packages.sprPLa;
-import com.spire.pdf.packages.sprPTb;
-import com.spire.pdf.packages.sprQGc;
+import com.spire.pdf.packages.PdfStream;
+import com.spire.pdf.packages.PdfCasts;
+import com.spire.pdf.packages.RectF;
 import com.spire.pdf.packages.sprUla;
-import com.spire.pdf.packages.sprVla;
+import com.spire.pdf.packages.PdfObjectWriter;
 import com.spire.pdf.packages.sprVqb;
 import com.spire.pdf.packages.sprpYA;
-import com.spire.pdf.packages.sprsC;
+import com.spire.pdf.packages.IPdfPrimitive;
 import com.spire.pdf.packages.sprsJc;
-import com.spire.pdf.packages.sprvka;
-import com.spire.pdf.packages.sprxja;
+import com.spire.pdf.packages.PdfArray;
+import com.spire.pdf.packages.PdfName;
 
 import java.awt.Color;
 import java.awt.Graphics2D;
@@ -34,8 +34,8 @@ public class PdfImageInfo
     private int number;
     private boolean flagged;
     private String name;
-    private sprQGc bounds;
-    private sprPLa stream;
+    private RectF bounds;
+    private PdfStream stream;
     private sprAJc imageData;
     private final ImageSource source = new ImageSource();
     public PdfImageInfo()
@@ -44,10 +44,10 @@ public class PdfImageInfo
     }
 
     public PdfImageInfo(Rectangle2D bounds, BufferedImage image, int index) {
-        this(sprQGc.spr___7(bounds), sprsJc.spr___119(image), index);
+        this(RectF.spr___7(bounds), sprsJc.spr___119(image), index);
     }
 
-    private PdfImageInfo(sprQGc bounds, sprAJc image, int index) {
+    private PdfImageInfo(RectF bounds, sprAJc image, int index) {
         this.flagged = false;
         this.bounds = bounds;
         this.imageData = image;
@@ -55,10 +55,10 @@ public class PdfImageInfo
     }
 
     public PdfImageInfo(Rectangle2D bounds, BufferedImage image, int index, String name) {
-        this(sprQGc.spr___7(bounds), sprsJc.spr___119(image), index, name);
+        this(RectF.spr___7(bounds), sprsJc.spr___119(image), index, name);
     }
 
-    private PdfImageInfo(sprQGc bounds, sprAJc image, int index, String name) {
+    private PdfImageInfo(RectF bounds, sprAJc image, int index, String name) {
         this.flagged = false;
         this.bounds = bounds;
         this.imageData = image;
@@ -67,14 +67,14 @@ public class PdfImageInfo
     }
 
     public Rectangle2D getBounds() {
-        return sprQGc.spr__(getBoundsInternal());
+        return RectF.spr__(getBoundsInternal());
     }
 
-    private sprQGc getBoundsInternal() {
+    private RectF getBoundsInternal() {
         return this.bounds;
     }
 
-    private void setBoundsInternal(sprQGc value) {
+    private void setBoundsInternal(RectF value) {
         this.bounds = value;
     }
 
@@ -110,7 +110,7 @@ public class PdfImageInfo
         setBounds(value);
     }
 
-    public void spr___29(sprPLa value) {
+    public void spr___29(PdfStream value) {
         setStream(value);
     }
 
@@ -158,7 +158,7 @@ public class PdfImageInfo
     }
 
     public void setBounds(Rectangle2D value) {
-        setBoundsInternal(sprQGc.spr___7(value));
+        setBoundsInternal(RectF.spr___7(value));
     }
 
     public String getName() {
@@ -169,11 +169,11 @@ public class PdfImageInfo
         this.name = value;
     }
 
-    public sprPLa getStream() {
+    public PdfStream getStream() {
         return this.stream;
     }
 
-    public void setStream(sprPLa value) {
+    public void setStream(PdfStream value) {
         this.stream = value;
     }
 
@@ -190,17 +190,17 @@ public class PdfImageInfo
         if (this.stream == null) {
             return isCompress;
         }
-        sprsC filter;
+        IPdfPrimitive filter;
         int begLen = this.stream.spr___169().length;
         if ((filter = this.stream.spr___59("Filter")) != null) {
-            filter = sprVla.spr___24(filter);
+            filter = PdfObjectWriter.spr___24(filter);
             if (isDctFilter(filter)) {
-                sprsC colorSpace;
-                if (!((colorSpace = sprVla.spr___24(this.stream.spr___59("ColorSpace"))) instanceof sprxja) || !"DeviceRGB".equals(sprPTb.spr___29(colorSpace, sprxja.class).spr__())) {
+                IPdfPrimitive colorSpace;
+                if (!((colorSpace = PdfObjectWriter.spr___24(this.stream.spr___59("ColorSpace"))) instanceof PdfName) || !"DeviceRGB".equals(PdfCasts.spr___29(colorSpace, PdfName.class).spr__())) {
                     isCompress = compressStream(this.stream.spr___169(), true);
                 } else {
                     // RGB JPEG data is re-encoded and kept only when the result is smaller
-                    sprAHc ms = new sprAHc();
+                    ByteArrayStream ms = new ByteArrayStream();
                     try {
                         sprEwa bw = new sprEwa(ms);
                         try {
@@ -239,7 +239,7 @@ public class PdfImageInfo
                 this.stream.spr___52().clear();
                 for (Object entry : (Iterable) pdfBitmap.spr___44().spr___52()) {
                     KeyValuePair dic = (KeyValuePair) entry;
-                    this.stream.spr___52().addItem((sprxja) dic.getKey(), (sprsC) dic.getValue());
+                    this.stream.spr___52().addItem((PdfName) dic.getKey(), (IPdfPrimitive) dic.getValue());
                 }
                 isCompress = true;
             }
@@ -247,12 +247,12 @@ public class PdfImageInfo
         return isCompress;
     }
 
-    private boolean isDctFilter(sprsC filter) throws Exception {
-        if ((filter instanceof sprxja) && "DCTDecode".equals(sprPTb.spr___29(filter, sprxja.class).spr__())) {
+    private boolean isDctFilter(IPdfPrimitive filter) throws Exception {
+        if ((filter instanceof PdfName) && "DCTDecode".equals(PdfCasts.spr___29(filter, PdfName.class).spr__())) {
             return true;
         }
-        sprsC a;
-        if ((filter instanceof sprvka) && sprPTb.spr___29(filter, sprvka.class).spr___62() == 1 && (a = sprVla.spr___24(sprPTb.spr___29(filter, sprvka.class).spr___18(0))) instanceof sprxja && "DCTDecode".equals(sprPTb.spr___29(a, sprxja.class).spr__())) {
+        IPdfPrimitive a;
+        if ((filter instanceof PdfArray) && PdfCasts.spr___29(filter, PdfArray.class).spr___62() == 1 && (a = PdfObjectWriter.spr___24(PdfCasts.spr___29(filter, PdfArray.class).spr___18(0))) instanceof PdfName && "DCTDecode".equals(PdfCasts.spr___29(a, PdfName.class).spr__())) {
             return true;
         }
         return false;
@@ -298,23 +298,23 @@ public class PdfImageInfo
         if ((buff = new sprVqb().spr___40(data)).length < data.length) {
             isCompress = true;
             this.stream.spr___94(buff);
-            sprvka filters = new sprvka();
-            filters.spr___19(new sprxja("FlateDecode"));
+            PdfArray filters = new PdfArray();
+            filters.spr___19(new PdfName("FlateDecode"));
             if (isFlate) {
-                filters.spr___19(new sprxja("DCTDecode"));
+                filters.spr___19(new PdfName("DCTDecode"));
                 if (this.stream.spr___22("DecodeParms")) {
-                    sprvka array = new sprvka();
+                    PdfArray array = new PdfArray();
                     array.spr___19(new sprUla());
                     array.spr___19(this.stream.spr___59("DecodeParms"));
                     this.stream.spr___43("DecodeParms", array);
                 }
             }
             this.stream.spr___43("Filter", filters);
-            this.stream.spr___43("Length", new sprIKa(buff.length));
+            this.stream.spr___43("Length", new PdfNumber(buff.length));
             this.stream.spr___21();
         } else {
             this.stream.spr___94(data);
-            this.stream.spr___43("Length", new sprIKa(data.length));
+            this.stream.spr___43("Length", new PdfNumber(data.length));
             this.stream.spr___21();
         }
         return isCompress;

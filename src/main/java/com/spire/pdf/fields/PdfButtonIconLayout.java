@@ -1,28 +1,28 @@
 package com.spire.pdf.fields;
 
 import com.spire.pdf.packages.sprGub;
-import com.spire.pdf.packages.sprPTb;
-import com.spire.pdf.packages.sprbLa;
-import com.spire.pdf.packages.sprpKa;
+import com.spire.pdf.packages.PdfCasts;
+import com.spire.pdf.packages.PdfBoolean;
+import com.spire.pdf.packages.PdfDictionary;
 import com.spire.pdf.packages.sprqW;
-import com.spire.pdf.packages.sprvka;
-import com.spire.pdf.packages.sprxja;
+import com.spire.pdf.packages.PdfArray;
+import com.spire.pdf.packages.PdfName;
 
 public class PdfButtonIconLayout {
    private static final sprGub DEFAULTS = new sprGub("", "", "", "");
    private PdfButtonIconScaleReason scaleReason = PdfButtonIconScaleReason.Always;
    private boolean fitBounds = false;
    private PdfButtonIconScaleMode scaleMode;
-   private sprpKa dictionary;
+   private PdfDictionary dictionary;
    private float[] spaces;
 
    public void isFitBounds(boolean value) {
       if (this.spr__().spr___52().size() != 0 || false != value) {
          this.fitBounds = value;
          if (this.fitBounds) {
-            this.dictionary.spr___43("", new sprbLa(true));
+            this.dictionary.spr___43("", new PdfBoolean(true));
          } else {
-            this.dictionary.spr___43("", new sprbLa(false));
+            this.dictionary.spr___43("", new PdfBoolean(false));
          }
 
       }
@@ -32,16 +32,16 @@ public class PdfButtonIconLayout {
       this.scaleReason = value;
       switch(this.scaleReason) {
       case Always:
-         this.dictionary.spr___43("", new sprxja(""));
+         this.dictionary.spr___43("", new PdfName(""));
          break;
       case Icon_Is_Bigger:
-         this.dictionary.spr___43("", new sprxja(""));
+         this.dictionary.spr___43("", new PdfName(""));
          break;
       case Icon_Is_Smaller:
-         this.dictionary.spr___43("", new sprxja(""));
+         this.dictionary.spr___43("", new PdfName(""));
          break;
       case Never:
-         this.dictionary.spr___43("", new sprxja(""));
+         this.dictionary.spr___43("", new PdfName(""));
       }
 
    }
@@ -59,25 +59,25 @@ public class PdfButtonIconLayout {
          this.scaleMode = value;
          switch(this.scaleMode) {
          case Anamorphic:
-            this.dictionary.spr___43("", new sprxja(""));
+            this.dictionary.spr___43("", new PdfName(""));
             break;
          case Proportional:
-            this.dictionary.spr___43("", new sprxja(""));
+            this.dictionary.spr___43("", new PdfName(""));
          }
 
       }
    }
 
-   public sprpKa spr__() {
+   public PdfDictionary spr__() {
       return this.dictionary;
    }
 
    // Reads the layout settings back from the given dictionary.
-   public void spr___2(sprpKa value) {
+   public void spr___2(PdfDictionary value) {
       read: {
          this.dictionary = value;
          if (this.dictionary.spr___22("")) {
-            sprxja tempName = sprPTb.spr___29(this.dictionary.spr___59(""), sprxja.class);
+            PdfName tempName = PdfCasts.spr___29(this.dictionary.spr___59(""), PdfName.class);
             if ("".equals(tempName.spr__())) {
                this.scaleMode = PdfButtonIconScaleMode.Anamorphic;
             } else if ("".equals(tempName.spr__())) {
@@ -86,19 +86,19 @@ public class PdfButtonIconLayout {
          }
 
          if (this.dictionary.spr___22("")) {
-            this.fitBounds = sprPTb.spr___29(this.dictionary.spr___59(""), sprbLa.class).spr___11();
+            this.fitBounds = PdfCasts.spr___29(this.dictionary.spr___59(""), PdfBoolean.class).spr___11();
          }
 
          if (this.dictionary.spr___22("")) {
-            this.spaces = sprPTb.spr___29(this.dictionary.spr___59(""), sprvka.class).spr___30();
+            this.spaces = PdfCasts.spr___29(this.dictionary.spr___59(""), PdfArray.class).spr___30();
          }
 
          if (this.dictionary.spr___22("")) {
-            sprxja tempName = sprPTb.spr___29(this.dictionary.spr___59(""), sprxja.class);
+            PdfName tempName = PdfCasts.spr___29(this.dictionary.spr___59(""), PdfName.class);
             switch(DEFAULTS.spr__(tempName.spr__())) {
             case 0:
                this.scaleReason = PdfButtonIconScaleReason.Always;
-               this.dictionary.spr___43("", new sprxja(""));
+               this.dictionary.spr___43("", new PdfName(""));
                break read;
             case 1:
                this.scaleReason = PdfButtonIconScaleReason.Icon_Is_Bigger;
@@ -127,7 +127,7 @@ public class PdfButtonIconLayout {
          value[0] = value[0] < 0.0F ? 0.0F : (value[0] > 1.0F ? 1.0F : value[0]);
          value[1] = value[1] < 0.0F ? 0.0F : (value[1] > 1.0F ? 1.0F : value[1]);
          this.spaces = value;
-         this.dictionary.spr___43("", new sprvka(this.spaces));
+         this.dictionary.spr___43("", new PdfArray(this.spaces));
       } else {
          throw new IllegalArgumentException(sprqW.spr___2(""));
       }
@@ -137,6 +137,6 @@ public class PdfButtonIconLayout {
       this.scaleMode = PdfButtonIconScaleMode.Proportional;
       this.spaces = new float[]{0.5F, 0.5F};
       this.fitBounds = false;
-      this.dictionary = new sprpKa();
+      this.dictionary = new PdfDictionary();
    }
 }

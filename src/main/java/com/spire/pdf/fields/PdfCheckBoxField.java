@@ -2,23 +2,23 @@ package com.spire.pdf.fields;
 
 import com.spire.pdf.PdfPageBase;
 import com.spire.pdf.graphics.PdfTemplate;
-import com.spire.pdf.packages.sprHNb;
-import com.spire.pdf.packages.sprIob;
+import com.spire.pdf.packages.FormFieldPainter;
+import com.spire.pdf.packages.PaintParams;
 import com.spire.pdf.packages.sprPHc;
-import com.spire.pdf.packages.sprQGc;
-import com.spire.pdf.packages.sprQNb;
-import com.spire.pdf.packages.sprRlc;
+import com.spire.pdf.packages.RectF;
+import com.spire.pdf.packages.CheckState;
+import com.spire.pdf.packages.PointF;
 
 public class PdfCheckBoxField extends PdfCheckFieldBase {
    private boolean checked;
 
    public void spr___39() {
       super.spr___39();
-      sprIob appearance = new sprIob(new sprQGc(sprRlc.spr___20(), sprPHc.spr___4(this.getSize())), this.spr___71(), this.spr___67(), this.spr___36(), this.getBorderStyle(), this.getBorderWidth(), this.spr___45(), this.spr___40());
+      PaintParams appearance = new PaintParams(new RectF(PointF.spr___20(), sprPHc.spr___4(this.getSize())), this.spr___71(), this.spr___67(), this.spr___36(), this.getBorderStyle(), this.getBorderWidth(), this.spr___45(), this.spr___40());
       PdfTemplate template = this.spr___38().spr___28().spr___11().spr___62();
 
       try {
-         sprHNb.spr___20(template.getGraphics(), appearance, this.spr___33(this.getStyle()), sprQNb.spr___11);
+         FormFieldPainter.spr___20(template.getGraphics(), appearance, this.spr___33(this.getStyle()), CheckState.spr___11);
       } catch (Exception e) {
          e.printStackTrace();
       }
@@ -26,7 +26,7 @@ public class PdfCheckBoxField extends PdfCheckFieldBase {
       template = this.spr___38().spr___28().spr___11().spr___13();
 
       try {
-         sprHNb.spr___20(template.getGraphics(), appearance, this.spr___33(this.getStyle()), sprQNb.spr___12);
+         FormFieldPainter.spr___20(template.getGraphics(), appearance, this.spr___33(this.getStyle()), CheckState.spr___12);
       } catch (Exception e) {
          e.printStackTrace();
       }
@@ -34,7 +34,7 @@ public class PdfCheckBoxField extends PdfCheckFieldBase {
       template = this.spr___38().spr___28().spr___10().spr___62();
 
       try {
-         sprHNb.spr___20(template.getGraphics(), appearance, this.spr___33(this.getStyle()), sprQNb.spr__);
+         FormFieldPainter.spr___20(template.getGraphics(), appearance, this.spr___33(this.getStyle()), CheckState.spr__);
       } catch (Exception e) {
          e.printStackTrace();
       }
@@ -42,7 +42,7 @@ public class PdfCheckBoxField extends PdfCheckFieldBase {
       template = this.spr___38().spr___28().spr___10().spr___13();
 
       try {
-         sprHNb.spr___20(template.getGraphics(), appearance, this.spr___33(this.getStyle()), sprQNb.spr___3);
+         FormFieldPainter.spr___20(template.getGraphics(), appearance, this.spr___33(this.getStyle()), CheckState.spr___3);
       } catch (Exception e) {
          e.printStackTrace();
       }
@@ -97,14 +97,14 @@ public class PdfCheckBoxField extends PdfCheckFieldBase {
 
    public void spr___24() {
       super.spr___24();
-      sprIob appearance = new sprIob(sprQGc.spr___7(this.getBounds()), this.spr___71(), this.spr___67(), this.spr___36(), this.getBorderStyle(), this.getBorderWidth(), this.spr___45(), this.spr___40());
-      sprQNb state = sprQNb.spr___11;
+      PaintParams appearance = new PaintParams(RectF.spr___7(this.getBounds()), this.spr___71(), this.spr___67(), this.spr___36(), this.getBorderStyle(), this.getBorderWidth(), this.spr___45(), this.spr___40());
+      CheckState state = CheckState.spr___11;
       if (!this.getChecked()) {
-         state = sprQNb.spr___12;
+         state = CheckState.spr___12;
       }
 
       try {
-         sprHNb.spr___20(this.getPage().getCanvas(), appearance, this.spr___33(this.getStyle()), state);
+         FormFieldPainter.spr___20(this.getPage().getCanvas(), appearance, this.spr___33(this.getStyle()), state);
       } catch (Exception e) {
          e.printStackTrace();
       }

@@ -5,7 +5,7 @@ import com.spire.pdf.PdfPageWidget;
 import com.spire.pdf.graphics.PdfTemplate;
 import com.spire.pdf.packages.sprVF;
 import com.spire.pdf.packages.sprqwb;
-import com.spire.pdf.packages.sprxja;
+import com.spire.pdf.packages.PdfName;
 
 public class PdfCheckFieldBase extends PdfStyledField {
    private PdfCheckBoxStyle style;
@@ -45,7 +45,7 @@ public class PdfCheckFieldBase extends PdfStyledField {
          this.style = PdfCheckBoxStyle.Check;
       }
 
-      this.spr___38().getDictionary().spr___71("", new sprxja("Off"));
+      this.spr___38().getDictionary().spr___71("", new PdfName("Off"));
       if (page instanceof PdfPageWidget) {
          this.spr___38().spr___28().spr___11().spr___40(name);
       }
@@ -215,7 +215,7 @@ public class PdfCheckFieldBase extends PdfStyledField {
 
    public void spr___15() {
       super.spr___15();
-      this.spr___28().spr___71("", new sprxja("Btn"));
+      this.spr___28().spr___71("", new PdfName("Btn"));
    }
 
    public PdfTemplate spr___76() {

@@ -6,13 +6,13 @@ import com.spire.pdf.graphics.PdfFontBase;
 import com.spire.pdf.graphics.PdfTemplate;
 import com.spire.pdf.graphics.PdfTextAlignment;
 import com.spire.pdf.packages.sprDe;
-import com.spire.pdf.packages.sprHNb;
-import com.spire.pdf.packages.sprIob;
+import com.spire.pdf.packages.FormFieldPainter;
+import com.spire.pdf.packages.PaintParams;
 import com.spire.pdf.packages.sprLnb;
 import com.spire.pdf.packages.sprOoa;
 import com.spire.pdf.packages.sprPHc;
-import com.spire.pdf.packages.sprQGc;
-import com.spire.pdf.packages.sprRlc;
+import com.spire.pdf.packages.RectF;
+import com.spire.pdf.packages.PointF;
 
 import java.util.EnumSet;
 
@@ -44,10 +44,10 @@ public class PdfComboBoxField extends PdfListField implements sprDe {
 
    public void spr___43(PdfTemplate template) {
       super.spr___43(template);
-      sprIob appearance = new sprIob(new sprQGc(sprRlc.spr___20(), sprPHc.spr___4(this.getSize())), this.spr___71(), this.spr___67(), this.spr___36(), this.getBorderStyle(), this.getBorderWidth(), this.spr___45(), this.spr___40());
+      PaintParams appearance = new PaintParams(new RectF(PointF.spr___20(), sprPHc.spr___4(this.getSize())), this.spr___71(), this.spr___67(), this.spr___36(), this.getBorderStyle(), this.getBorderWidth(), this.spr___45(), this.spr___40());
 
       try {
-         sprHNb.spr___62(template.getGraphics(), appearance);
+         FormFieldPainter.spr___62(template.getGraphics(), appearance);
       } catch (Exception e) {
          e.printStackTrace();
       }
@@ -62,19 +62,19 @@ public class PdfComboBoxField extends PdfListField implements sprDe {
       super.spr___24();
       if (this.spr___38().spr___40() != null) {
          try {
-            this.getPage().getCanvas().drawTemplate(this.spr___31().getNormal(), sprRlc.spr___16(sprRlc.spr___6(this.getLocation())));
+            this.getPage().getCanvas().drawTemplate(this.spr___31().getNormal(), PointF.spr___16(PointF.spr___6(this.getLocation())));
          } catch (Exception e) {
             e.printStackTrace();
          }
       } else {
-         sprQGc rect = sprQGc.spr___7(this.getBounds()).Clone();
-         rect.spr___40(sprRlc.spr___20());
+         RectF rect = RectF.spr___7(this.getBounds()).Clone();
+         rect.spr___40(PointF.spr___20());
          PdfFontBase font = this.spr___6();
          if (font == null) {
             font = PdfNewDocument.spr___50();
          }
 
-         sprIob appearance = new sprIob(rect, this.spr___71(), this.spr___67(), this.spr___36(), this.getBorderStyle(), this.getBorderWidth(), this.spr___45(), this.spr___40());
+         PaintParams appearance = new PaintParams(rect, this.spr___71(), this.spr___67(), this.spr___36(), this.getBorderStyle(), this.getBorderWidth(), this.spr___45(), this.spr___40());
          PdfTemplate template = null;
 
          try {
@@ -89,19 +89,19 @@ public class PdfComboBoxField extends PdfListField implements sprDe {
          }
 
          try {
-            sprHNb.spr___62(template.getGraphics(), appearance);
+            FormFieldPainter.spr___62(template.getGraphics(), appearance);
          } catch (Exception e) {
             e.printStackTrace();
          }
 
          try {
-            template.getGraphics().drawString(strChoice, font, this.spr___67(), sprQGc.spr__(rect), this.spr___44());
+            template.getGraphics().drawString(strChoice, font, this.spr___67(), RectF.spr__(rect), this.spr___44());
          } catch (Exception e) {
             e.printStackTrace();
          }
 
          try {
-            this.getPage().getCanvas().drawTemplate(template, sprRlc.spr___16(sprQGc.spr___7(this.getBounds()).spr___19()), sprPHc.spr___7(rect.spr___4()));
+            this.getPage().getCanvas().drawTemplate(template, PointF.spr___16(RectF.spr___7(this.getBounds()).spr___19()), sprPHc.spr___7(rect.spr___4()));
          } catch (Exception e) {
             e.printStackTrace();
          }

@@ -2,12 +2,12 @@ package com.spire.pdf.fields;
 
 import com.spire.pdf.PdfPageBase;
 import com.spire.pdf.interfacess.IPdfWrapper;
-import com.spire.pdf.packages.sprHmb;
-import com.spire.pdf.packages.sprIKa;
+import com.spire.pdf.packages.PdfString;
+import com.spire.pdf.packages.PdfNumber;
 import com.spire.pdf.packages.sprLnb;
-import com.spire.pdf.packages.sprPTb;
-import com.spire.pdf.packages.sprpKa;
-import com.spire.pdf.packages.sprsC;
+import com.spire.pdf.packages.PdfCasts;
+import com.spire.pdf.packages.PdfDictionary;
+import com.spire.pdf.packages.IPdfPrimitive;
 import com.spire.pdf.widget.PdfFormWidget;
 
 import java.util.EnumSet;
@@ -16,7 +16,7 @@ import java.util.EnumSet;
  * Base class of the form fields: holds the field dictionary, its name, flags and the form/page it belongs to.
  */
 public abstract class PdfField implements IPdfWrapper {
-    private sprpKa dictionary;
+    private PdfDictionary dictionary;
     private PdfForm form;
     private PdfPageBase page;
     private String name;
@@ -39,7 +39,7 @@ public abstract class PdfField implements IPdfWrapper {
         spr___12(name);
     }
 
-    public PdfField(sprpKa dictionary) {
+    public PdfField(PdfDictionary dictionary) {
         this.dictionary = dictionary;
         spr___15();
     }
@@ -47,20 +47,20 @@ public abstract class PdfField implements IPdfWrapper {
     /** Initializes the field dictionary. */
     public void spr___15() {
         if (dictionary == null) {
-            dictionary = new sprpKa();
+            dictionary = new PdfDictionary();
         }
     }
 
     /** The field dictionary. */
-    public sprpKa spr___28() {
+    public PdfDictionary spr___28() {
         return dictionary;
     }
 
-    public sprpKa getDictionary() {
+    public PdfDictionary getDictionary() {
         return dictionary;
     }
 
-    public sprsC spr___4() {
+    public IPdfPrimitive spr___4() {
         return dictionary;
     }
 
@@ -89,7 +89,7 @@ public abstract class PdfField implements IPdfWrapper {
     /** Sets the value of the field from imported data (V). */
     public void spr___3(String value) {
         if (dictionary != null && value != null) {
-            dictionary.spr___71("V", new sprHmb(value, "Auto"));
+            dictionary.spr___71("V", new PdfString(value, "Auto"));
         }
     }
 
@@ -206,7 +206,7 @@ public abstract class PdfField implements IPdfWrapper {
 
     /** The field flags stored in the dictionary (Ff). */
     public EnumSet<sprLnb> spr___30() {
-        sprIKa number = dictionary == null ? null : sprPTb.spr___29(dictionary.spr___59("Ff"), sprIKa.class);
+        PdfNumber number = dictionary == null ? null : PdfCasts.spr___29(dictionary.spr___59("Ff"), PdfNumber.class);
         return number == null ? EnumSet.noneOf(sprLnb.class) : sprLnb.spr___5(number.spr___62());
     }
 

@@ -4,13 +4,13 @@ import com.spire.pdf.PdfCollection;
 import com.spire.pdf.PdfPageBase;
 import com.spire.pdf.interfacess.IPdfWrapper;
 import com.spire.pdf.packages.ArgumentMessages;
-import com.spire.pdf.packages.sprPTb;
-import com.spire.pdf.packages.sprsC;
+import com.spire.pdf.packages.PdfCasts;
+import com.spire.pdf.packages.IPdfPrimitive;
 import com.spire.pdf.packages.Internal;
-import com.spire.pdf.packages.sprvka;
-import com.spire.pdf.packages.sprpKa;
-import com.spire.pdf.packages.sprwka;
-import com.spire.pdf.packages.sprVla;
+import com.spire.pdf.packages.PdfArray;
+import com.spire.pdf.packages.PdfDictionary;
+import com.spire.pdf.packages.PdfReference;
+import com.spire.pdf.packages.PdfObjectWriter;
 import com.spire.pdf.packages.ResourceMessages;
 import com.spire.pdf.packages.StringHelper;
 import com.spire.pdf.widget.PdfFieldWidget;
@@ -26,7 +26,7 @@ import java.util.Iterator;
 public class PdfFieldCollection extends PdfCollection implements IPdfWrapper
 {
 
-    private sprvka innerArray;
+    private PdfArray innerArray;
     public String duplicateNameMessage = "The field with '{0}' name already exists";
     private Hashtable<String, Integer> nameIndex;
 
@@ -90,7 +90,7 @@ public class PdfFieldCollection extends PdfCollection implements IPdfWrapper
      */
     public void insertField(int index, PdfField field)
     {
-        innerArray.insert(index, new sprwka(field));
+        innerArray.insert(index, new PdfReference(field));
         getList().insertItem(index, field);
     }
 
@@ -113,7 +113,7 @@ public class PdfFieldCollection extends PdfCollection implements IPdfWrapper
      */
     public int addInternal(PdfField field)
     {
-        innerArray.add(new sprwka(field));
+        innerArray.add(new PdfReference(field));
         getList().addItem(field);
         return getList().size() - 1;
     }
@@ -140,27 +140,27 @@ public class PdfFieldCollection extends PdfCollection implements IPdfWrapper
      * @param newArray the new page annotations array.
      * @param field the field.
      */
-    private void updateKidReferences(sprvka kidsArray, sprvka array, sprvka newArray, PdfField field)
+    private void updateKidReferences(PdfArray kidsArray, PdfArray array, PdfArray newArray, PdfField field)
     {
         if (kidsArray != null)
         {
             int index = 0;
             for (int i = index, tempVar = kidsArray.count(); i < tempVar; i++,index++)
             {
-                sprwka ret = sprPTb.cast(kidsArray.get(i), sprwka.class);
+                PdfReference ret = PdfCasts.cast(kidsArray.get(i), PdfReference.class);
                 int pos = -1;
                 if (array != null && (pos = array.indexOf(ret))>=0)
                 {
-                    sprsC reference = newArray.get(pos) ;
+                    IPdfPrimitive reference = newArray.get(pos) ;
                     kidsArray.removeAt(i);
                     kidsArray.insert(i, reference);
 
                     // dereference the kid and update it's parent reference
-                    sprsC tempobj = sprVla.dereference(reference);
-                    sprpKa dict = sprPTb.cast(tempobj, sprpKa.class);
+                    IPdfPrimitive tempobj = PdfObjectWriter.dereference(reference);
+                    PdfDictionary dict = PdfCasts.cast(tempobj, PdfDictionary.class);
                     if (dict.containsKey("Parent"))
                     {
-                        dict.put("Parent", new sprwka(field));
+                        dict.put("Parent", new PdfReference(field));
                     }
                 }
             }
@@ -184,7 +184,7 @@ public class PdfFieldCollection extends PdfCollection implements IPdfWrapper
      */
     public PdfFieldCollection()
     {
-        this.innerArray = new sprvka();
+        this.innerArray = new PdfArray();
         nameIndex = null;
     }
 
@@ -235,7 +235,7 @@ public class PdfFieldCollection extends PdfCollection implements IPdfWrapper
      * Accessor of inner helper variable.
      * 
      */
-    public sprvka getInnerArray()
+    public PdfArray getInnerArray()
     {
         return innerArray;
     }
@@ -247,9 +247,9 @@ public class PdfFieldCollection extends PdfCollection implements IPdfWrapper
     @Override
     @Internal
     @Deprecated
-    public sprsC spr___4()
+    public IPdfPrimitive spr___4()
     {
-        return (sprvka)innerArray;
+        return (PdfArray)innerArray;
     }
 
     /**
@@ -304,23 +304,23 @@ public class PdfFieldCollection extends PdfCollection implements IPdfWrapper
 
     private PdfField reparentWidget(PdfFieldWidget fieldWidget, PdfPageBase newPage)
     {
-        sprpKa dictionary = fieldWidget.getDictionary();
+        PdfDictionary dictionary = fieldWidget.getDictionary();
         fieldWidget.initialize(dictionary, fieldWidget.spr___38());
-        sprpKa oldPageDictionary = fieldWidget.getPage().spr___79();
-        sprpKa newPageDictionary = newPage.spr___79();
-        fieldWidget = (PdfFieldWidget)sprPTb.cast(fieldWidget.copyTo(newPage), PdfFieldWidget.class);
+        PdfDictionary oldPageDictionary = fieldWidget.getPage().spr___79();
+        PdfDictionary newPageDictionary = newPage.spr___79();
+        fieldWidget = (PdfFieldWidget)PdfCasts.cast(fieldWidget.copyTo(newPage), PdfFieldWidget.class);
 
         //check field actually has kids array
-        sprsC tempvar = fieldWidget.spr___38().spr___44(dictionary.get("Kids"));
-        sprvka kidsArray = sprPTb.cast(tempvar, sprvka.class);
+        IPdfPrimitive tempvar = fieldWidget.spr___38().spr___44(dictionary.get("Kids"));
+        PdfArray kidsArray = PdfCasts.cast(tempvar, PdfArray.class);
 
-        sprvka oldAnnotationsArray = sprPTb.cast(fieldWidget.spr___38().spr___44(oldPageDictionary.get("Annots")), sprvka.class);
+        PdfArray oldAnnotationsArray = PdfCasts.cast(fieldWidget.spr___38().spr___44(oldPageDictionary.get("Annots")), PdfArray.class);
 
-        sprvka newAnnotationsArray = sprPTb.cast(fieldWidget.spr___38().spr___44(newPageDictionary.get("Annots")), sprvka.class);
+        PdfArray newAnnotationsArray = PdfCasts.cast(fieldWidget.spr___38().spr___44(newPageDictionary.get("Annots")), PdfArray.class);
         int pos = -1;
         if (kidsArray != null)
         {
-            kidsArray = new sprvka(kidsArray);
+            kidsArray = new PdfArray(kidsArray);
             fieldWidget.getDictionary().put("Kids", kidsArray);
             updateKidReferences(kidsArray, oldAnnotationsArray, newAnnotationsArray, fieldWidget);
             //remove old PageP reference
@@ -328,11 +328,11 @@ public class PdfFieldCollection extends PdfCollection implements IPdfWrapper
         }
         else
         {
-            sprwka reference = new sprwka(dictionary);
+            PdfReference reference = new PdfReference(dictionary);
             if (oldAnnotationsArray != null && (pos = oldAnnotationsArray.indexOf(reference))>=0)
             {
-                sprsC obj = newAnnotationsArray.get(pos);
-                fieldWidget.setParentDictionary(sprPTb.cast(sprVla.dereference(obj), sprpKa.class));
+                IPdfPrimitive obj = newAnnotationsArray.get(pos);
+                fieldWidget.setParentDictionary(PdfCasts.cast(PdfObjectWriter.dereference(obj), PdfDictionary.class));
             }
         }
 
@@ -362,7 +362,7 @@ public class PdfFieldCollection extends PdfCollection implements IPdfWrapper
     {
         if (field instanceof PdfFieldWidget)
         {
-            PdfFieldWidget fieldWidegt = (PdfFieldWidget)sprPTb.cast(field, PdfFieldWidget.class);
+            PdfFieldWidget fieldWidegt = (PdfFieldWidget)PdfCasts.cast(field, PdfFieldWidget.class);
             field = reparentWidget(fieldWidegt, page);
         }
         return addInternal(field);

@@ -3,20 +3,20 @@ package com.spire.pdf.fields;
 import com.spire.ms.System.Collections.Generic.List;
 import com.spire.pdf.PdfPageBase;
 import com.spire.pdf.interfacess.IPdfWrapper;
-import com.spire.pdf.packages.sprPTb;
+import com.spire.pdf.packages.PdfCasts;
 import com.spire.pdf.packages.EventArgs;
 import com.spire.pdf.packages.EventHandler;
 import com.spire.pdf.packages.ExceptionMessages;
 import com.spire.pdf.packages.GuidGenerator;
-import com.spire.pdf.packages.sprsC;
+import com.spire.pdf.packages.IPdfPrimitive;
 import com.spire.pdf.packages.Internal;
 import com.spire.pdf.packages.NameFormats;
-import com.spire.pdf.packages.sprvka;
-import com.spire.pdf.packages.sprpKa;
-import com.spire.pdf.packages.sprwka;
+import com.spire.pdf.packages.PdfArray;
+import com.spire.pdf.packages.PdfDictionary;
+import com.spire.pdf.packages.PdfReference;
 import com.spire.pdf.packages.spruQb;
-import com.spire.pdf.packages.sprVla;
-import com.spire.pdf.packages.sprCha;
+import com.spire.pdf.packages.PdfObjectWriter;
+import com.spire.pdf.packages.SignatureFlags;
 import com.spire.pdf.packages.StringHelper;
 import com.spire.pdf.widget.PdfFieldWidget;
 import com.spire.pdf.widget.PdfTextBoxFieldWidget;
@@ -32,13 +32,13 @@ import java.util.Hashtable;
 public class PdfForm implements IPdfWrapper
 {
 
-    private sprpKa dictionary;
+    private PdfDictionary dictionary;
 
     /**
      * Gets the Form dictionary.
      * 
      */
-    public sprpKa getDictionary() {
+    public PdfDictionary getDictionary() {
         return this.dictionary;
     }
 
@@ -51,8 +51,8 @@ public class PdfForm implements IPdfWrapper
     private List pendingNames;
     private boolean autoUpdate;
     private spruQb resources = null;
-    private EnumSet<sprCha> signatureFlags = EnumSet.of(sprCha.spr__);
-    public Hashtable<sprpKa, PdfPageBase> spr___2;
+    private EnumSet<SignatureFlags> signatureFlags = EnumSet.of(SignatureFlags.spr__);
+    public Hashtable<PdfDictionary, PdfPageBase> spr___2;
     private boolean applyDefault;
     private boolean flatten;
     private boolean dirty;
@@ -92,12 +92,12 @@ public class PdfForm implements IPdfWrapper
      * 
      * @param value The value.
      */
-    public void setSignatureFlags(EnumSet<sprCha> value)
+    public void setSignatureFlags(EnumSet<SignatureFlags> value)
     {
-        if (sprCha.spr___2(signatureFlags) != sprCha.spr___2(value))
+        if (SignatureFlags.spr___2(signatureFlags) != SignatureFlags.spr___2(value))
         {
             signatureFlags = value;
-            dictionary.setInt("SigFlags", sprCha.spr___2(signatureFlags));
+            dictionary.setInt("SigFlags", SignatureFlags.spr___2(signatureFlags));
         }
     }
 
@@ -107,13 +107,13 @@ public class PdfForm implements IPdfWrapper
      */
     public PdfForm()
     {
-        dictionary = new sprpKa();
+        dictionary = new PdfDictionary();
         needAppearances = false;
         autoUpdate = true;
         fieldNames = new List();
         pendingNames = new List();
         modified = false;
-        spr___2 = new Hashtable<sprpKa, PdfPageBase>();
+        spr___2 = new Hashtable<PdfDictionary, PdfPageBase>();
         applyDefault = false;
         fields.setForm(this);
         dictionary.add("Fields", fields);
@@ -157,16 +157,16 @@ public class PdfForm implements IPdfWrapper
     @Override
     @Internal
     @Deprecated
-    public sprsC spr___4()
+    public IPdfPrimitive spr___4()
     {
-        return (sprpKa)dictionary;
+        return (PdfDictionary)dictionary;
     }
 
     /**
      * Sets the form dictionary.
      * 
      */
-    public void setDictionary(sprpKa value)
+    public void setDictionary(PdfDictionary value)
     {
         if (value == null)
         {
@@ -269,27 +269,27 @@ public class PdfForm implements IPdfWrapper
      */
     public void removeAnnotationReferences(PdfField field) throws Exception
     {
-        sprpKa dict = field.getDictionary();
+        PdfDictionary dict = field.getDictionary();
 
         if (dict.containsKey("Kids"))
         {
-            sprsC temp = dict.get("Kids");
-            sprvka kidsArray = sprPTb.cast(temp, sprvka.class);
+            IPdfPrimitive temp = dict.get("Kids");
+            PdfArray kidsArray = PdfCasts.cast(temp, PdfArray.class);
             int index = 0;
             for (int i = index, tempVar = kidsArray.count(); i < tempVar; i++,index++)
             {
-                    sprsC temp2 = kidsArray.get(i);
-                sprwka reference = sprPTb.cast(temp2, sprwka.class);
+                    IPdfPrimitive temp2 = kidsArray.get(i);
+                PdfReference reference = PdfCasts.cast(temp2, PdfReference.class);
 
-                sprpKa kidDictionary = sprPTb.cast(reference.getObject(), sprpKa.class);
-                sprsC temp3 = kidDictionary.get("");
-                sprpKa pageP = sprPTb.cast(temp3, sprpKa.class);
+                PdfDictionary kidDictionary = PdfCasts.cast(reference.getObject(), PdfDictionary.class);
+                IPdfPrimitive temp3 = kidDictionary.get("");
+                PdfDictionary pageP = PdfCasts.cast(temp3, PdfDictionary.class);
                 if (pageP != null)
                 {
                     if (pageP.containsKey("Annots"))
                     {
-                        sprsC temp4 = pageP.get("Annots");
-                        sprvka annotationsArray = sprPTb.cast(temp4, sprvka.class);
+                        IPdfPrimitive temp4 = pageP.get("Annots");
+                        PdfArray annotationsArray = PdfCasts.cast(temp4, PdfArray.class);
                         annotationsArray.addReference(reference);
                         annotationsArray.removeDuplicates();
                         pageP.setItem("Annots", annotationsArray);
@@ -299,26 +299,26 @@ public class PdfForm implements IPdfWrapper
         }
         else
         {
-            sprwka reference = null;
+            PdfReference reference = null;
             if (dict.containsKey(""))
             {
-                sprsC temp = dict.get("");
+                IPdfPrimitive temp = dict.get("");
 
-                reference = sprPTb.cast(temp, sprwka.class);
+                reference = PdfCasts.cast(temp, PdfReference.class);
             }
             else
             {
-                sprpKa pageDictionary = field.getPage().spr___79();
-                reference = new sprwka(pageDictionary);
+                PdfDictionary pageDictionary = field.getPage().spr___79();
+                reference = new PdfReference(pageDictionary);
             }
 
-            sprsC tempobj = sprVla.dereference(reference);
-            sprpKa pageP = sprPTb.cast(tempobj, sprpKa.class);
+            IPdfPrimitive tempobj = PdfObjectWriter.dereference(reference);
+            PdfDictionary pageP = PdfCasts.cast(tempobj, PdfDictionary.class);
             if (pageP.containsKey("Annots"))
             {
-                sprsC tempobj2 = pageP.get("Annots");
-                sprvka annotationsArray = sprPTb.cast(tempobj2, sprvka.class);
-                annotationsArray.addReference(new sprwka(field));
+                IPdfPrimitive tempobj2 = pageP.get("Annots");
+                PdfArray annotationsArray = PdfCasts.cast(tempobj2, PdfArray.class);
+                annotationsArray.addReference(new PdfReference(field));
                 annotationsArray.removeDuplicates();
                 pageP.setItem("Annots", annotationsArray);
             }
@@ -372,7 +372,7 @@ public class PdfForm implements IPdfWrapper
      * Gets the Signature flags.
      * 
      */
-    public EnumSet<sprCha> getSignatureFlags()
+    public EnumSet<SignatureFlags> getSignatureFlags()
     {
         return signatureFlags;
     }
@@ -385,11 +385,11 @@ public class PdfForm implements IPdfWrapper
 	 */
 	public void clearKids(PdfField field) {
 		
-		sprpKa dictionary = field.getDictionary();
+		PdfDictionary dictionary = field.getDictionary();
 		if (dictionary.containsKey("Kids"))
 		{
-			sprsC	temp=dictionary.get("Kids");
-			sprvka kidsArray = sprPTb.cast(temp, sprvka.class);
+			IPdfPrimitive	temp=dictionary.get("Kids");
+			PdfArray kidsArray = PdfCasts.cast(temp, PdfArray.class);
 			kidsArray.clear();
 			dictionary.setItem("Kids", kidsArray);
 		}
@@ -432,7 +432,7 @@ public class PdfForm implements IPdfWrapper
                 //text box fields with widget items are re-rendered unless the form was modified
                 if (field instanceof PdfTextBoxFieldWidget)
                 {
-                    if (field.getDictionary().containsKey("") || (sprPTb.cast(field, PdfTextBoxFieldWidget.class).getWidgetItems().getCount() > 0))
+                    if (field.getDictionary().containsKey("") || (PdfCasts.cast(field, PdfTextBoxFieldWidget.class).getWidgetItems().getCount() > 0))
                     {
                         if (isModified())
                         {
@@ -440,8 +440,8 @@ public class PdfForm implements IPdfWrapper
                             {
                             	
                             	
-                                sprsC temp = field.getDictionary().get("");
-                                sprpKa widget = sprPTb.cast(temp, sprpKa.class);
+                                IPdfPrimitive temp = field.getDictionary().get("");
+                                PdfDictionary widget = PdfCasts.cast(temp, PdfDictionary.class);
                                 if (widget.containsKey(""))
                                 {
                                 	widget.remove("");
@@ -450,14 +450,14 @@ public class PdfForm implements IPdfWrapper
                         }
                         if (!isModified())
                         {
-                            sprPTb.cast(field, PdfFieldWidget.class).spr___14();
+                            PdfCasts.cast(field, PdfFieldWidget.class).spr___14();
                         }
                     }
                 }
 
                 if (field instanceof PdfFieldWidget)
                 {
-                    sprPTb.cast(field, PdfFieldWidget.class).spr___14();
+                    PdfCasts.cast(field, PdfFieldWidget.class).spr___14();
                 }
                 else
                 {
@@ -473,7 +473,7 @@ public class PdfForm implements IPdfWrapper
      */
     public void onSaving(Object sender, EventArgs ars) throws Exception
     {
-        if (sprCha.spr___2(getSignatureFlags()) != sprCha.spr___2(EnumSet.of(sprCha.spr__)))
+        if (SignatureFlags.spr___2(getSignatureFlags()) != SignatureFlags.spr___2(EnumSet.of(SignatureFlags.spr__)))
         {
             //setting the need appearance to false
             setNeedAppearances(false);
@@ -497,11 +497,11 @@ public class PdfForm implements IPdfWrapper
 
 
     /** The form dictionary (AcroForm). */
-    public sprpKa spr___2() {
+    public PdfDictionary spr___2() {
         return getDictionary();
     }
 
-    public void spr___6(sprpKa value) {
+    public void spr___6(PdfDictionary value) {
         setDictionary(value);
     }
 
@@ -518,11 +518,11 @@ public class PdfForm implements IPdfWrapper
         setNeedAppearances(value);
     }
 
-    public EnumSet<sprCha> spr___18() {
+    public EnumSet<SignatureFlags> spr___18() {
         return getSignatureFlags();
     }
 
-    public void spr__(EnumSet<sprCha> value) {
+    public void spr__(EnumSet<SignatureFlags> value) {
         setSignatureFlags(value);
     }
 
@@ -537,25 +537,25 @@ public class PdfForm implements IPdfWrapper
 
     /** Removes the widget references of the field from the annotations of its pages. */
     public void spr___21(PdfField field) {
-        sprpKa dict = field.getDictionary();
-        java.util.List<sprsC> widgets = new java.util.ArrayList<sprsC>();
+        PdfDictionary dict = field.getDictionary();
+        java.util.List<IPdfPrimitive> widgets = new java.util.ArrayList<IPdfPrimitive>();
         if (dict.containsKey("Kids")) {
-            sprvka kids = sprPTb.cast(sprVla.dereference(dict.get("Kids")), sprvka.class);
+            PdfArray kids = PdfCasts.cast(PdfObjectWriter.dereference(dict.get("Kids")), PdfArray.class);
             for (int i = 0; kids != null && i < kids.count(); i++) {
                 widgets.add(kids.get(i));
             }
         } else {
             widgets.add(dict);
         }
-        for (sprsC widget : widgets) {
-            sprpKa widgetDict = sprPTb.cast(sprVla.dereference(widget), sprpKa.class);
+        for (IPdfPrimitive widget : widgets) {
+            PdfDictionary widgetDict = PdfCasts.cast(PdfObjectWriter.dereference(widget), PdfDictionary.class);
             if (widgetDict == null || !widgetDict.containsKey("P")) {
                 continue;
             }
-            sprpKa page = sprPTb.cast(sprVla.dereference(widgetDict.get("P")), sprpKa.class);
-            sprvka annots = page == null ? null : sprPTb.cast(sprVla.dereference(page.get("Annots")), sprvka.class);
+            PdfDictionary page = PdfCasts.cast(PdfObjectWriter.dereference(widgetDict.get("P")), PdfDictionary.class);
+            PdfArray annots = page == null ? null : PdfCasts.cast(PdfObjectWriter.dereference(page.get("Annots")), PdfArray.class);
             for (int i = annots == null ? -1 : annots.count() - 1; i >= 0; i--) {
-                if (sprVla.dereference(annots.get(i)) == widgetDict) {
+                if (PdfObjectWriter.dereference(annots.get(i)) == widgetDict) {
                     annots.removeAt(i);
                 }
             }

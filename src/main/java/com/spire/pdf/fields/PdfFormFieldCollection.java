@@ -1,13 +1,13 @@
 package com.spire.pdf.fields;
 
-import com.spire.pdf.packages.sprPTb;
+import com.spire.pdf.packages.PdfCasts;
 import com.spire.pdf.packages.DuplicateFieldNameException;
-import com.spire.pdf.packages.sprsC;
-import com.spire.pdf.packages.sprvka;
-import com.spire.pdf.packages.sprpKa;
-import com.spire.pdf.packages.sprwka;
-import com.spire.pdf.packages.sprHmb;
-import com.spire.pdf.packages.sprVla;
+import com.spire.pdf.packages.IPdfPrimitive;
+import com.spire.pdf.packages.PdfArray;
+import com.spire.pdf.packages.PdfDictionary;
+import com.spire.pdf.packages.PdfReference;
+import com.spire.pdf.packages.PdfString;
+import com.spire.pdf.packages.PdfObjectWriter;
 import com.spire.pdf.packages.StringHelper;
 import com.spire.pdf.widget.PdfFieldWidget;
 
@@ -30,7 +30,7 @@ public class PdfFormFieldCollection extends PdfFieldCollection
     @Override
     public void removeAt(int index)
     {
-        sprsC aa = getInnerArray().get(index);
+        IPdfPrimitive aa = getInnerArray().get(index);
         ((PdfField) aa).setForm(null);
         super.removeAt(index);
 
@@ -71,7 +71,7 @@ public class PdfFormFieldCollection extends PdfFieldCollection
         if (field instanceof PdfFieldWidget)
         {
             try {
-				name = sprPTb.cast(field, PdfFieldWidget.class).getName();
+				name = PdfCasts.cast(field, PdfFieldWidget.class).getName();
 			} catch (Exception e) {
 				
 				e.printStackTrace();
@@ -100,28 +100,28 @@ public class PdfFormFieldCollection extends PdfFieldCollection
         }
         field.setForm(getForm());
         getForm().setApplyDefault(true);
-        sprsC temp = null;
-        if (field.getDictionary().containsKey("AA") && (temp = sprVla.dereference(field.getDictionary().get("AA")))!=null)
+        IPdfPrimitive temp = null;
+        if (field.getDictionary().containsKey("AA") && (temp = PdfObjectWriter.dereference(field.getDictionary().get("AA")))!=null)
         {
-            sprpKa actionDictionary = sprPTb.cast(temp, sprpKa.class);
+            PdfDictionary actionDictionary = PdfCasts.cast(temp, PdfDictionary.class);
             if (actionDictionary != null && actionDictionary.containsKey(""))
             {
                 if (!getForm().getDictionary().containsKey(""))
                 {
-                    getForm().getDictionary().putReference("", new sprwka(field.getDictionary()));
+                    getForm().getDictionary().putReference("", new PdfReference(field.getDictionary()));
                 }
                 else
                 {
-                    sprvka array = sprPTb.cast(getForm().getDictionary().get(""), sprvka.class);
+                    PdfArray array = PdfCasts.cast(getForm().getDictionary().get(""), PdfArray.class);
                     boolean fieldFound = false;
                     int pos = 0;
                     for (int i = pos; i < array.count(); i++,pos=i)
                     {
-                        sprpKa fieldDict = sprPTb.cast(sprVla.dereference(array.get(pos)), sprpKa.class);
+                        PdfDictionary fieldDict = PdfCasts.cast(PdfObjectWriter.dereference(array.get(pos)), PdfDictionary.class);
 
                         if (fieldDict != null && fieldDict.containsKey(""))
                         {
-                            sprHmb valueObj = sprPTb.cast(fieldDict.get(""), sprHmb.class);
+                            PdfString valueObj = PdfCasts.cast(fieldDict.get(""), PdfString.class);
                             String value = valueObj.spr___40();
                             if (StringHelper.equals(name, value) == true)
                             {
@@ -134,7 +134,7 @@ public class PdfFormFieldCollection extends PdfFieldCollection
                     }
                     if (fieldFound == false)
                     {
-                        array.add(new sprwka(field.getDictionary()));
+                        array.add(new PdfReference(field.getDictionary()));
                     }
                 }
             }

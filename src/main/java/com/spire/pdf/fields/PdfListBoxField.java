@@ -7,13 +7,13 @@ import com.spire.pdf.graphics.PdfFontBase;
 import com.spire.pdf.graphics.PdfFontFamily;
 import com.spire.pdf.graphics.PdfTemplate;
 import com.spire.pdf.graphics.PdfTextAlignment;
-import com.spire.pdf.packages.sprHNb;
-import com.spire.pdf.packages.sprIob;
+import com.spire.pdf.packages.FormFieldPainter;
+import com.spire.pdf.packages.PaintParams;
 import com.spire.pdf.packages.sprLnb;
 import com.spire.pdf.packages.sprOoa;
 import com.spire.pdf.packages.sprPHc;
-import com.spire.pdf.packages.sprQGc;
-import com.spire.pdf.packages.sprRlc;
+import com.spire.pdf.packages.RectF;
+import com.spire.pdf.packages.PointF;
 
 import java.util.EnumSet;
 
@@ -61,8 +61,8 @@ public class PdfListBoxField extends PdfListField {
 
 	public void spr___43(PdfTemplate template) {
 		super.spr___43(template);
-		sprIob fld = new sprIob(
-				new sprQGc(sprRlc.spr___20(),
+		PaintParams fld = new PaintParams(
+				new RectF(PointF.spr___20(),
 						sprPHc.spr___4(this.getSize())),
 				this.spr___71(), this.spr___67(), this.spr___36(),
 				this.getBorderStyle(), this.getBorderWidth(), this.spr___45(),
@@ -74,7 +74,7 @@ public class PdfListBoxField extends PdfListField {
 		}
 		try {
 
-			sprHNb.spr___7(template.getGraphics(), fld,
+			FormFieldPainter.spr___7(template.getGraphics(), fld,
 					this.getItems(), this.spr___47(), font,
 					this.spr___44());
 
@@ -113,17 +113,17 @@ public class PdfListBoxField extends PdfListField {
 			try {
 				this.getPage().getCanvas().drawTemplate(
 						this.spr___31().getNormal(),
-						sprRlc.spr___16(
-								sprRlc.spr___6((this.getLocation()))));
+						PointF.spr___16(
+								PointF.spr___6((this.getLocation()))));
 			} catch (Exception ex) {
 				ex.printStackTrace();
 			}
 		}
 
 		else {
-			sprQGc bounds = sprQGc
+			RectF bounds = RectF
 					.spr___7(this.getBounds()).Clone();
-			bounds.spr___40(sprRlc.spr___20());
+			bounds.spr___40(PointF.spr___20());
 			PdfTemplate tcase = null;
 			PdfFontBase font = this.spr___6();
 
@@ -131,7 +131,7 @@ public class PdfListBoxField extends PdfListField {
 				font = PdfNewDocument.spr___50();
 			}
 
-			sprIob fld = new sprIob(bounds, this.spr___71(),
+			PaintParams fld = new PaintParams(bounds, this.spr___71(),
 					this.spr___67(), this.spr___36(), this.getBorderStyle(),
 					this.getBorderWidth(), this.spr___45(),
 					this.spr___40());
@@ -143,7 +143,7 @@ public class PdfListBoxField extends PdfListField {
 			}
 			try {
 
-				sprHNb.spr___7(tcase.getGraphics(), fld,
+				FormFieldPainter.spr___7(tcase.getGraphics(), fld,
 						this.getItems(), this.spr___47(),
 						font, this.spr___44());
 
@@ -151,8 +151,8 @@ public class PdfListBoxField extends PdfListField {
 				ex.printStackTrace();
 			}
 			try {
-				this.getPage().getCanvas().drawTemplate(tcase, sprRlc.spr___16(
-						sprQGc.spr___7(this.getBounds()).spr___19()),
+				this.getPage().getCanvas().drawTemplate(tcase, PointF.spr___16(
+						RectF.spr___7(this.getBounds()).spr___19()),
 						sprPHc.spr___7(bounds.spr___4()));
 			} catch (Exception exception) {
 				exception.printStackTrace();

@@ -4,8 +4,8 @@ import com.spire.pdf.PdfPageBase;
 import com.spire.pdf.packages.sprLnb;
 import com.spire.pdf.packages.sprMOA;
 import com.spire.pdf.packages.sprZq;
-import com.spire.pdf.packages.sprvka;
-import com.spire.pdf.packages.sprxja;
+import com.spire.pdf.packages.PdfArray;
+import com.spire.pdf.packages.PdfName;
 
 import java.util.Arrays;
 import java.util.EnumSet;
@@ -47,7 +47,7 @@ public abstract class PdfListField extends PdfAppearanceField {
 	public void spr___15() {
 		super.spr___15();
 		this.spr___28().spr___71("",
-				new sprxja(""));
+				new PdfName(""));
 
 	}
 
@@ -87,7 +87,7 @@ public abstract class PdfListField extends PdfAppearanceField {
 				array[n] = value[i];
 			}
 			this.spr___28().spr___71("",
-					new sprvka(array));
+					new PdfArray(array));
 		}
 	}
 

@@ -2,27 +2,27 @@ package com.spire.pdf.fields;
 
 import com.spire.pdf.interfacess.IPdfWrapper;
 import com.spire.pdf.packages.sprDMb;
-import com.spire.pdf.packages.sprHmb;
+import com.spire.pdf.packages.PdfString;
 import com.spire.pdf.packages.sprSe;
 import com.spire.pdf.packages.sprmYB;
-import com.spire.pdf.packages.sprsC;
-import com.spire.pdf.packages.sprvka;
+import com.spire.pdf.packages.IPdfPrimitive;
+import com.spire.pdf.packages.PdfArray;
 
 public class PdfListFieldItem implements IPdfWrapper {
 
 	private String text = "";
 	private String value = "";
-	private sprvka nodes = new sprvka();
+	private PdfArray nodes = new PdfArray();
 	private int textIndex = 1;
 	private int valueIndex = 0;
 
 	private void addToList(String txt, String val) {
 		if (valueIndex < textIndex) {
-			nodes.spr___19(new sprHmb(val, "Auto"));
-			nodes.spr___19(new sprHmb(txt, "Auto"));
+			nodes.spr___19(new PdfString(val, "Auto"));
+			nodes.spr___19(new PdfString(txt, "Auto"));
 		} else {
-			nodes.spr___19(new sprHmb(txt, "Auto"));
-			nodes.spr___19(new sprHmb(val, "Auto"));
+			nodes.spr___19(new PdfString(txt, "Auto"));
+			nodes.spr___19(new PdfString(val, "Auto"));
 		}
 		this.text = txt;
 		this.value = val;
@@ -53,14 +53,14 @@ public class PdfListFieldItem implements IPdfWrapper {
 
 		if (!sprmYB.spr___170(this.value, value)) {
 			this.value = value;
-			((sprHmb) this.nodes.spr___18(valueIndex))
+			((PdfString) this.nodes.spr___18(valueIndex))
 					.spr___38(this.value, "Auto");
 		}
 	}
 
 	@sprSe
 	@Deprecated
-	public sprsC spr___4() {
+	public IPdfPrimitive spr___4() {
 		return nodes;
 	}
 
@@ -72,7 +72,7 @@ public class PdfListFieldItem implements IPdfWrapper {
 
 		if (!sprmYB.spr___170(this.text, value)) {
 			this.text = value;
-			((sprHmb) this.nodes.spr___18(textIndex))
+			((PdfString) this.nodes.spr___18(textIndex))
 					.spr___38(this.text, "Auto");
 		}
 

@@ -3,15 +3,15 @@ package com.spire.pdf.fields;
 import com.spire.pdf.PdfCollection;
 import com.spire.pdf.interfacess.IPdfWrapper;
 import com.spire.pdf.packages.sprKQ;
-import com.spire.pdf.packages.sprPTb;
+import com.spire.pdf.packages.PdfCasts;
 import com.spire.pdf.packages.sprPdA;
 import com.spire.pdf.packages.sprSe;
-import com.spire.pdf.packages.sprsC;
-import com.spire.pdf.packages.sprvka;
+import com.spire.pdf.packages.IPdfPrimitive;
+import com.spire.pdf.packages.PdfArray;
 
 public class PdfListFieldItemCollection extends PdfCollection implements IPdfWrapper {
 
-	private sprvka nodes = new sprvka();
+	private PdfArray nodes = new PdfArray();
 
 	private void removeNodeAt(int index) {
 		nodes.spr___63(index);
@@ -19,14 +19,14 @@ public class PdfListFieldItemCollection extends PdfCollection implements IPdfWra
 	}
 
 	private void insertAt(int index, PdfListFieldItem item) {
-		nodes.spr___35(index, sprPTb.spr___29(item, IPdfWrapper.class).spr___4());
+		nodes.spr___35(index, PdfCasts.spr___29(item, IPdfWrapper.class).spr___4());
 		this.getList().insertItem(index, item);
 	}
 
 	@Override
 	@sprSe
 	@Deprecated
-	public sprsC spr___4() {
+	public IPdfPrimitive spr___4() {
 		return nodes;
 	}
 
@@ -61,7 +61,7 @@ public class PdfListFieldItemCollection extends PdfCollection implements IPdfWra
 	}
 
 	private int appendItem(PdfListFieldItem item) {
-		nodes.spr___19(sprPTb.spr___29(item, IPdfWrapper.class).spr___4());
+		nodes.spr___19(PdfCasts.spr___29(item, IPdfWrapper.class).spr___4());
 		getList().addItem(item);
 		return getList().size() - 1;
 	}

@@ -5,15 +5,15 @@ import com.spire.pdf.interfacess.IPdfWrapper;
 import com.spire.pdf.packages.sprMiA;
 import com.spire.pdf.packages.sprMka;
 import com.spire.pdf.packages.sprSe;
-import com.spire.pdf.packages.sprsC;
-import com.spire.pdf.packages.sprvka;
-import com.spire.pdf.packages.sprwka;
+import com.spire.pdf.packages.IPdfPrimitive;
+import com.spire.pdf.packages.PdfArray;
+import com.spire.pdf.packages.PdfReference;
 
 import java.util.Iterator;
 
 public class PdfRadioButtonItemCollection extends PdfCollection implements IPdfWrapper {
 	private PdfRadioButtonListField owner = null;
-	private sprvka nodes = new sprvka();
+	private PdfArray nodes = new PdfArray();
 
 	public int add(PdfRadioButtonListItem item) throws Exception {
 		if (item == null) {
@@ -45,12 +45,12 @@ public class PdfRadioButtonItemCollection extends PdfCollection implements IPdfW
 	@Override
 	@sprSe
 	@Deprecated
-	public sprsC spr___4() {
+	public IPdfPrimitive spr___4() {
 		return nodes;
 	}
 
 	private int appendItem(PdfRadioButtonListItem item) throws Exception {
-		nodes.spr___19(new sprwka(item));
+		nodes.spr___19(new PdfReference(item));
 		item.spr___43(owner);
 		getList().addItem(item);
 		return getList().size() - 1;
@@ -81,7 +81,7 @@ public class PdfRadioButtonItemCollection extends PdfCollection implements IPdfW
 	}
 
 	private void insertAt(int index, PdfRadioButtonListItem item) throws Exception {
-		nodes.spr___35(index, new sprwka(item));
+		nodes.spr___35(index, new PdfReference(item));
 		item.spr___43(owner);
 		getList().insertItem(index, item);
 	}

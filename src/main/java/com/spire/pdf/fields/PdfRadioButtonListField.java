@@ -4,7 +4,7 @@ import com.spire.pdf.PdfPageBase;
 import com.spire.pdf.packages.sprLnb;
 import com.spire.pdf.packages.sprnXa;
 import com.spire.pdf.packages.sprrCb;
-import com.spire.pdf.packages.sprxja;
+import com.spire.pdf.packages.PdfName;
 
 public class PdfRadioButtonListField extends PdfField {
 
@@ -43,7 +43,7 @@ public class PdfRadioButtonListField extends PdfField {
 						.getItem(this.selectedIndex);
 				this.spr___28().spr___33("", item.spr___47());
 				this.spr___28().spr___33("", item.spr___47());
-				item.spr___38().getDictionary().spr___71("", new sprxja(item.spr___47()));
+				item.spr___38().getDictionary().spr___71("", new PdfName(item.spr___47()));
 			}
 		} else {
 			throw new IllegalArgumentException(sprrCb.spr___2(""));
@@ -56,7 +56,7 @@ public class PdfRadioButtonListField extends PdfField {
 		this.spr___25(sprLnb
 				.spr___5(sprLnb.spr__(this.spr___30()) | sprLnb.spr___8.spr___4()));
 		this.spr___28().spr___71("",
-				new sprxja("Btn"));
+				new PdfName("Btn"));
 	}
 
 	public void spr___24() {

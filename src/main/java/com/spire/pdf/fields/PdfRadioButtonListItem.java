@@ -5,22 +5,22 @@ import com.spire.pdf.PdfPageWidget;
 import com.spire.pdf.graphics.PdfTemplate;
 import com.spire.pdf.interfacess.IPdfWrapper;
 import com.spire.pdf.packages.sprGha;
-import com.spire.pdf.packages.sprHNb;
-import com.spire.pdf.packages.sprIob;
+import com.spire.pdf.packages.FormFieldPainter;
+import com.spire.pdf.packages.PaintParams;
 import com.spire.pdf.packages.sprPHc;
-import com.spire.pdf.packages.sprPTb;
-import com.spire.pdf.packages.sprQGc;
-import com.spire.pdf.packages.sprQNb;
-import com.spire.pdf.packages.sprRlc;
+import com.spire.pdf.packages.PdfCasts;
+import com.spire.pdf.packages.RectF;
+import com.spire.pdf.packages.CheckState;
+import com.spire.pdf.packages.PointF;
 import com.spire.pdf.packages.sprSe;
 import com.spire.pdf.packages.sprYja;
 import com.spire.pdf.packages.sprfAB;
 import com.spire.pdf.packages.sprmYB;
-import com.spire.pdf.packages.sprpKa;
-import com.spire.pdf.packages.sprsC;
-import com.spire.pdf.packages.sprvka;
-import com.spire.pdf.packages.sprwka;
-import com.spire.pdf.packages.sprxja;
+import com.spire.pdf.packages.PdfDictionary;
+import com.spire.pdf.packages.IPdfPrimitive;
+import com.spire.pdf.packages.PdfArray;
+import com.spire.pdf.packages.PdfReference;
+import com.spire.pdf.packages.PdfName;
 import com.spire.pdf.tables.table.DataRow;
 
 import java.awt.geom.Rectangle2D;
@@ -79,7 +79,7 @@ public class PdfRadioButtonListItem extends PdfCheckFieldBase implements IPdfWra
 	public void spr___43(PdfRadioButtonListField field) throws Exception {
 		this.spr___38().spr___19(field);
 
-		PdfNewPage page = (field != null) ? (PdfNewPage) sprPTb.spr___29(field.getPage(), PdfNewPage.class) : (PdfNewPage) sprPTb.spr___29(this.parentField.getPage(), PdfNewPage.class);
+		PdfNewPage page = (field != null) ? (PdfNewPage) PdfCasts.spr___29(field.getPage(), PdfNewPage.class) : (PdfNewPage) PdfCasts.spr___29(this.parentField.getPage(), PdfNewPage.class);
 		if (page != null)
 		{
 			if (field == null)
@@ -96,20 +96,20 @@ public class PdfRadioButtonListItem extends PdfCheckFieldBase implements IPdfWra
 		{
 			// When detaching, the annotation is removed from the previous parent's page
 			PdfRadioButtonListField owner = (field != null) ? field : this.parentField;
-			PdfPageWidget loadedPage = (PdfPageWidget)sprPTb.spr___29(owner.getPage(), PdfPageWidget.class);
+			PdfPageWidget loadedPage = (PdfPageWidget)PdfCasts.spr___29(owner.getPage(), PdfPageWidget.class);
 			PdfPageWidget widget = loadedPage;
-			sprpKa pageDict = widget.spr___79();
-			sprvka annots = null;
+			PdfDictionary pageDict = widget.spr___79();
+			PdfArray annots = null;
 			if (pageDict.spr___22("Annots"))
 			{
-				annots = (sprvka)sprPTb.spr___29(loadedPage.spr___44().spr___44(pageDict.spr___59("Annots")), sprvka.class);
+				annots = (PdfArray)PdfCasts.spr___29(loadedPage.spr___44().spr___44(pageDict.spr___59("Annots")), PdfArray.class);
 			}
 			else
 			{
-				annots = new sprvka();
+				annots = new PdfArray();
 			}
 
-			sprwka objt = new sprwka(this.spr___38());
+			PdfReference objt = new PdfReference(this.spr___38());
 			if (field == null)
 			{
 				int index = annots.spr___25(objt);
@@ -120,7 +120,7 @@ public class PdfRadioButtonListItem extends PdfCheckFieldBase implements IPdfWra
 			}
 			else 
 			{
-				this.spr___37(field.getPage(), sprQGc.spr___7(this.spr___38().getRectangle()));
+				this.spr___37(field.getPage(), RectF.spr___7(this.spr___38().getRectangle()));
 				annots.spr___19(objt);
 			}
 
@@ -140,9 +140,9 @@ public class PdfRadioButtonListItem extends PdfCheckFieldBase implements IPdfWra
 		this.spr___22();
 	}
 
-	private void setBoundsRect(sprQGc value)
+	private void setBoundsRect(RectF value)
 	{
-		super.setBounds(sprQGc.spr__(value));
+		super.setBounds(RectF.spr__(value));
 	}
 
 	/** 
@@ -150,7 +150,7 @@ public class PdfRadioButtonListItem extends PdfCheckFieldBase implements IPdfWra
     */
 	@Override
 	public void setBounds(Rectangle2D value) { 
-		setBoundsRect(sprQGc.spr___7(value)); 
+		setBoundsRect(RectF.spr___7(value)); 
 	}
 
 	@Override
@@ -162,20 +162,20 @@ public class PdfRadioButtonListItem extends PdfCheckFieldBase implements IPdfWra
 			e.printStackTrace();
 		}
 
-		sprIob info = new sprIob(this.getRectangle(), this.spr___71(), this.spr___67(), this.spr___36(), this.getBorderStyle(), this.getBorderWidth(), this.spr___45(), this.spr___40());
-		sprQNb state = sprQNb.spr___12;
+		PaintParams info = new PaintParams(this.getRectangle(), this.spr___71(), this.spr___67(), this.spr___36(), this.getBorderStyle(), this.getBorderWidth(), this.spr___45(), this.spr___40());
+		CheckState state = CheckState.spr___12;
 		if (this.parentField.getSelectedIndex() >= 0 && sprmYB.spr___170(this.parentField.spr___31(), this.spr___47()))
-			state = sprQNb.spr___11;
+			state = CheckState.spr___11;
 
 		try {
-			sprHNb.spr___19(this.parentField.getPage().getCanvas(), info, this.spr___33(this.getStyle()), state);
+			FormFieldPainter.spr___19(this.parentField.getPage().getCanvas(), info, this.spr___33(this.getStyle()), state);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
 	}
 
-	private sprQGc getRectangle() {
-		sprQGc rect = sprQGc.spr___7(super.getBounds());
+	private RectF getRectangle() {
+		RectF rect = RectF.spr___7(super.getBounds());
 		if (this.parentField != null) {
 			rect = this.spr___32(this.parentField.getPage(), rect);
 		}
@@ -192,7 +192,7 @@ public class PdfRadioButtonListItem extends PdfCheckFieldBase implements IPdfWra
 	{
 		this.exportValue = "";
 		spr___42(value);
-		this.spr___38().getDictionary().spr___71("", new sprxja("Off"));
+		this.spr___38().getDictionary().spr___71("", new PdfName("Off"));
 		this.spr___38().spr___28().spr___11().spr___40(this.spr___47());
 	}
 
@@ -203,14 +203,14 @@ public class PdfRadioButtonListItem extends PdfCheckFieldBase implements IPdfWra
 	@Override
 	@sprSe
 	@Deprecated
-	public sprsC spr___4() {
-		return sprPTb.spr___29(this.spr___38(), IPdfWrapper.class).spr___4();
+	public IPdfPrimitive spr___4() {
+		return PdfCasts.spr___29(this.spr___38(), IPdfWrapper.class).spr___4();
 	}
 
 	@Override
 	public Rectangle2D getBounds()
 	{
-		return sprQGc.spr__(this.getRectangle());
+		return RectF.spr__(this.getRectangle());
 	}
 
 	@Override
@@ -254,14 +254,14 @@ public class PdfRadioButtonListItem extends PdfCheckFieldBase implements IPdfWra
 	public void spr___39()
 	{
 		super.spr___39();
-		sprIob info = new sprIob(new sprQGc(sprRlc.spr___20(), sprPHc.spr___4(getSize())), spr___71(), spr___67(), spr___36(), getBorderStyle(), getBorderWidth(), spr___45(), spr___40());
+		PaintParams info = new PaintParams(new RectF(PointF.spr___20(), sprPHc.spr___4(getSize())), spr___71(), spr___67(), spr___36(), getBorderStyle(), getBorderWidth(), spr___45(), spr___40());
 		PdfTemplate tmpl = this.spr___38().spr___28().spr___11().spr___62();
 		if (tmpl != null)
 		{
 			if (this.getStyle() != PdfCheckBoxStyle.Circle)
 			{
 				try {
-					sprHNb.spr___20(tmpl.getGraphics(), info, this.spr___33(this.getStyle()), sprQNb.spr___11);
+					FormFieldPainter.spr___20(tmpl.getGraphics(), info, this.spr___33(this.getStyle()), CheckState.spr___11);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
@@ -269,7 +269,7 @@ public class PdfRadioButtonListItem extends PdfCheckFieldBase implements IPdfWra
 			else 
 			{
 				try {
-					sprHNb.spr___19(tmpl.getGraphics(), info, this.spr___33(this.getStyle()), sprQNb.spr___11);
+					FormFieldPainter.spr___19(tmpl.getGraphics(), info, this.spr___33(this.getStyle()), CheckState.spr___11);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
@@ -281,7 +281,7 @@ public class PdfRadioButtonListItem extends PdfCheckFieldBase implements IPdfWra
 			if (this.getStyle() != PdfCheckBoxStyle.Circle)
 			{
 				try {
-					sprHNb.spr___20(tmpl.getGraphics(), info, this.spr___33(this.getStyle()), sprQNb.spr___12);
+					FormFieldPainter.spr___20(tmpl.getGraphics(), info, this.spr___33(this.getStyle()), CheckState.spr___12);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
@@ -289,7 +289,7 @@ public class PdfRadioButtonListItem extends PdfCheckFieldBase implements IPdfWra
 			else 
 			{
 				try {
-					sprHNb.spr___19(tmpl.getGraphics(), info, this.spr___33(this.getStyle()), sprQNb.spr___12);
+					FormFieldPainter.spr___19(tmpl.getGraphics(), info, this.spr___33(this.getStyle()), CheckState.spr___12);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
@@ -302,7 +302,7 @@ public class PdfRadioButtonListItem extends PdfCheckFieldBase implements IPdfWra
 			if (this.getStyle() != PdfCheckBoxStyle.Circle)
 			{
 				try {
-					sprHNb.spr___20(tmpl.getGraphics(), info, this.spr___33(this.getStyle()), sprQNb.spr__);
+					FormFieldPainter.spr___20(tmpl.getGraphics(), info, this.spr___33(this.getStyle()), CheckState.spr__);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
@@ -310,7 +310,7 @@ public class PdfRadioButtonListItem extends PdfCheckFieldBase implements IPdfWra
 			else 
 			{
 				try {
-					sprHNb.spr___19(tmpl.getGraphics(), info, this.spr___33(this.getStyle()), sprQNb.spr__);
+					FormFieldPainter.spr___19(tmpl.getGraphics(), info, this.spr___33(this.getStyle()), CheckState.spr__);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
@@ -323,7 +323,7 @@ public class PdfRadioButtonListItem extends PdfCheckFieldBase implements IPdfWra
 			if (this.getStyle() != PdfCheckBoxStyle.Circle)
 			{
 				try {
-					sprHNb.spr___20(tmpl.getGraphics(), info, this.spr___33(this.getStyle()), sprQNb.spr___3);
+					FormFieldPainter.spr___20(tmpl.getGraphics(), info, this.spr___33(this.getStyle()), CheckState.spr___3);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
@@ -331,7 +331,7 @@ public class PdfRadioButtonListItem extends PdfCheckFieldBase implements IPdfWra
 			else 
 			{
 				try {
-					sprHNb.spr___19(tmpl.getGraphics(), info, this.spr___33(this.getStyle()), sprQNb.spr___3);
+					FormFieldPainter.spr___19(tmpl.getGraphics(), info, this.spr___33(this.getStyle()), CheckState.spr___3);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}

@@ -5,18 +5,18 @@ import com.spire.pdf.PdfPageBase;
 import com.spire.pdf.PdfPageWidget;
 import com.spire.pdf.annotations.appearance.PdfAppearance;
 import com.spire.pdf.graphics.PdfImage;
-import com.spire.pdf.packages.sprIKa;
+import com.spire.pdf.packages.PdfNumber;
 import com.spire.pdf.packages.sprPHc;
-import com.spire.pdf.packages.sprPTb;
-import com.spire.pdf.packages.sprQGc;
-import com.spire.pdf.packages.sprRlc;
-import com.spire.pdf.packages.sprVla;
+import com.spire.pdf.packages.PdfCasts;
+import com.spire.pdf.packages.RectF;
+import com.spire.pdf.packages.PointF;
+import com.spire.pdf.packages.PdfObjectWriter;
 import com.spire.pdf.packages.sprika;
 import com.spire.pdf.packages.sprnGa;
-import com.spire.pdf.packages.sprpKa;
-import com.spire.pdf.packages.sprpka;
-import com.spire.pdf.packages.sprwka;
-import com.spire.pdf.packages.sprxja;
+import com.spire.pdf.packages.PdfDictionary;
+import com.spire.pdf.packages.PdfSignatureWrapper;
+import com.spire.pdf.packages.PdfReference;
+import com.spire.pdf.packages.PdfName;
 import com.spire.pdf.security.PdfSignature;
 
 import java.awt.geom.Dimension2D;
@@ -114,17 +114,17 @@ public class PdfSignatureField extends PdfSignatureAppearanceField
 		super.spr___22();
 		if (signature != null)
 		{
-			sprpka sigHandler = null;
+			PdfSignatureWrapper sigHandler = null;
 			if (this.getPage() instanceof PdfNewPage)
 			{
-				this.spr___28().spr___43("", new sprwka(signature.spr___8));
+				this.spr___28().spr___43("", new PdfReference(signature.spr___8));
 			}
 			else if (this.getPage() instanceof PdfPageWidget)
 			{
 				PdfPageWidget page = (PdfPageWidget) this.getPage();
 				try {
 					if (signature.getCertificate() == null) {
-						sigHandler = new sprpka(page.getDocument(), signature);
+						sigHandler = new PdfSignatureWrapper(page.getDocument(), signature);
 					}
 					else {
 						page.getDocument().spr___106().spr___12.add(new sprnGa() {
@@ -143,11 +143,11 @@ public class PdfSignatureField extends PdfSignatureAppearanceField
 								updateSecurity(sender, ars);
 							}
 						});
-						sigHandler = new sprpka(page.getDocument(), signature, signature.getCertificate());
+						sigHandler = new PdfSignatureWrapper(page.getDocument(), signature, signature.getCertificate());
 						page.getDocument().spr___54().spr___5(sigHandler.spr___4());
 						sigHandler.spr___4().spr___6(-1);
-						this.spr___34().getDictionary().spr___71("", new sprwka(sigHandler));
-						this.spr___34().getDictionary().spr___71("", new sprIKa(0));
+						this.spr___34().getDictionary().spr___71("", new PdfReference(sigHandler));
+						this.spr___34().getDictionary().spr___71("", new PdfNumber(0));
 
 						sigHandler.spr___2(false);
 					}
@@ -160,15 +160,15 @@ public class PdfSignatureField extends PdfSignatureAppearanceField
 
 	private void updatePermsEntry(Object sender, sprika ars) {
 		if (this.signature.spr___10()) {
-			sprpKa perms = null;
+			PdfDictionary perms = null;
 			PdfPageWidget page = (PdfPageWidget)this.getPage();
-			perms = (sprpKa) sprPTb.spr___29(sprVla.spr___24(page.getDocument().spr___106().spr___59("Perms")),sprpKa.class);
+			perms = (PdfDictionary) PdfCasts.spr___29(PdfObjectWriter.spr___24(page.getDocument().spr___106().spr___59("Perms")),PdfDictionary.class);
 			if (perms == null) {
-				perms = new sprpKa();
-				perms.spr___43("", new sprwka(this.signature.spr___8));
+				perms = new PdfDictionary();
+				perms.spr___43("", new PdfReference(this.signature.spr___8));
 				page.getDocument().spr___106().spr___43("Perms", perms);
 			} else if (!perms.spr___22("")) {
-				perms.spr___71("", new sprwka(this.signature.spr___8));
+				perms.spr___71("", new PdfReference(this.signature.spr___8));
 			}
 		}
 	}
@@ -182,7 +182,7 @@ public class PdfSignatureField extends PdfSignatureAppearanceField
 		if (this.spr___34().spr___40() != null)
 		{
 			try {
-				this.getPage().getCanvas().drawTemplate(this.spr___32().getNormal(), sprRlc.spr___16(sprRlc.spr___6(this.spr___49())));
+				this.getPage().getCanvas().drawTemplate(this.spr___32().getNormal(), PointF.spr___16(PointF.spr___6(this.spr___49())));
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -193,7 +193,7 @@ public class PdfSignatureField extends PdfSignatureAppearanceField
 	public void spr___15()
 	{
 		super.spr___15();
-		this.spr___28().spr___71("", new sprxja(""));
+		this.spr___28().spr___71("", new PdfName(""));
 	}
 
 	/** 
@@ -217,7 +217,7 @@ public class PdfSignatureField extends PdfSignatureAppearanceField
 	*/
 	public void drawImage(PdfImage image, Point2D point, Dimension2D size)
 	{
-		drawImageScaled(image, sprRlc.spr___6(point), sprPHc.spr___4(size));
+		drawImageScaled(image, PointF.spr___6(point), sprPHc.spr___4(size));
 	}
 
 	/** 
@@ -228,7 +228,7 @@ public class PdfSignatureField extends PdfSignatureAppearanceField
 	*/
 	public void drawImage(PdfImage image, Rectangle2D rectangle)
 	{
-		drawImageRect(image, sprQGc.spr___7(rectangle));
+		drawImageRect(image, RectF.spr___7(rectangle));
 	}
 
 	/** 
@@ -238,9 +238,9 @@ public class PdfSignatureField extends PdfSignatureAppearanceField
 	 <param name="point">Float point</param>
 	 <param name="size">Image size</param>
 	*/
-	private void drawImageScaled(PdfImage image, sprRlc point, sprPHc size)
+	private void drawImageScaled(PdfImage image, PointF point, sprPHc size)
 	{
-		this.spr___32().getNormal().getGraphics().drawImage(image, sprRlc.spr___16(point), sprPHc.spr___7(size));
+		this.spr___32().getNormal().getGraphics().drawImage(image, PointF.spr___16(point), sprPHc.spr___7(size));
 	}
 
 	/** 
@@ -249,9 +249,9 @@ public class PdfSignatureField extends PdfSignatureAppearanceField
 	 <param name="image">Image which is beign draw</param>
 	 <param name="rectangle">RectangleF2D coordinates</param>
 	*/
-	private void drawImageRect(PdfImage image, sprQGc rectangle)
+	private void drawImageRect(PdfImage image, RectF rectangle)
 	{
-		this.spr___32().getNormal().getGraphics().drawImage(image, sprQGc.spr__(rectangle));
+		this.spr___32().getNormal().getGraphics().drawImage(image, RectF.spr__(rectangle));
 	}
 
 }

@@ -14,13 +14,13 @@ import com.spire.pdf.graphics.PdfSolidBrush;
 import com.spire.pdf.graphics.PdfTemplate;
 import com.spire.pdf.packages.sprKQb;
 import com.spire.pdf.packages.sprPHc;
-import com.spire.pdf.packages.sprPTb;
-import com.spire.pdf.packages.sprQGc;
-import com.spire.pdf.packages.sprRlc;
-import com.spire.pdf.packages.sprpKa;
+import com.spire.pdf.packages.PdfCasts;
+import com.spire.pdf.packages.RectF;
+import com.spire.pdf.packages.PointF;
+import com.spire.pdf.packages.PdfDictionary;
 import com.spire.pdf.packages.sprpYA;
-import com.spire.pdf.packages.sprvka;
-import com.spire.pdf.packages.sprwka;
+import com.spire.pdf.packages.PdfArray;
+import com.spire.pdf.packages.PdfReference;
 
 import java.awt.geom.Dimension2D;
 import java.awt.geom.Point2D;
@@ -47,8 +47,8 @@ public abstract class PdfSignatureStyledField extends PdfField {
      ///	Set the location of the item.
      ///	
      */
-    private void setInternalLocation(sprRlc value) {
-        getNativeWidget().setLocation(sprRlc.spr___16(value));
+    private void setInternalLocation(PointF value) {
+        getNativeWidget().setLocation(PointF.spr___16(value));
     }
 
     /**
@@ -141,8 +141,8 @@ public abstract class PdfSignatureStyledField extends PdfField {
      ///	Gets the location
      ///	
      */
-    private sprRlc getInternalLocation() {
-        return sprRlc.spr___6(getNativeWidget().getLocation());
+    private PointF getInternalLocation() {
+        return PointF.spr___6(getNativeWidget().getLocation());
     }
 
     /**
@@ -175,26 +175,26 @@ public abstract class PdfSignatureStyledField extends PdfField {
      */
     public void removeFromPage(PdfPageBase page, PdfAnnotation widget) {
         PdfNewPage newPage = null;
-        if ((newPage = sprPTb.spr___29(page,
+        if ((newPage = PdfCasts.spr___29(page,
                 PdfNewPage.class)) != null) {
             (newPage).getAnnotations().remove(widget);
         } else {
-            PdfPageWidget widgetPage = sprPTb.spr___29(page,
+            PdfPageWidget widgetPage = PdfCasts.spr___29(page,
                     PdfPageWidget.class);
-            sprpKa
+            PdfDictionary
                     pageDictionary =
                     widgetPage.spr___79();
-            sprvka annots = null;
+            PdfArray annots = null;
             if (pageDictionary.spr___22("Annots")) {
-                annots = sprPTb.spr___29(widgetPage.spr___44()
+                annots = PdfCasts.spr___29(widgetPage.spr___44()
                                                          .spr___44(pageDictionary.spr___59("Annots")),
-                        sprvka.class);
+                        PdfArray.class);
             } else {
-                annots = new sprvka();
+                annots = new PdfArray();
             }
             widget.getDictionary().spr___71("",
-                    new sprwka(widgetPage));
-            annots.spr___40(new sprwka(widget));
+                    new PdfReference(widgetPage));
+            annots.spr___40(new PdfReference(widget));
             page.spr___79().spr___71("Annots", annots);
         }
     }
@@ -208,26 +208,26 @@ public abstract class PdfSignatureStyledField extends PdfField {
      */
     public void addToPage(PdfPageBase page, PdfAnnotation widget) {
         PdfNewPage newPage = null;
-        if ((newPage = sprPTb.spr___29(page,
+        if ((newPage = PdfCasts.spr___29(page,
                 PdfNewPage.class)) != null) {
             (newPage).getAnnotations().add(widget);
         } else {
-            PdfPageWidget widgetPage = sprPTb.spr___29(page,
+            PdfPageWidget widgetPage = PdfCasts.spr___29(page,
                     PdfPageWidget.class);
-            sprpKa
+            PdfDictionary
                     pageDictionary =
                     widgetPage.spr___79();
-            sprvka annots = null;
+            PdfArray annots = null;
             if (pageDictionary.spr___22("Annots")) {
-                annots = sprPTb.spr___29(widgetPage.spr___44()
+                annots = PdfCasts.spr___29(widgetPage.spr___44()
                                                          .spr___44(pageDictionary.spr___59("Annots")),
-                        sprvka.class);
+                        PdfArray.class);
             } else {
-                annots = new sprvka();
+                annots = new PdfArray();
             }
             widget.getDictionary().spr___71("",
-                    new sprwka(widgetPage));
-            annots.spr___19(new sprwka(widget));
+                    new PdfReference(widgetPage));
+            annots.spr___19(new PdfReference(widget));
             page.spr___79().spr___71("Annots", annots);
         }
     }
@@ -258,10 +258,10 @@ public abstract class PdfSignatureStyledField extends PdfField {
      ///	<returns></returns>
      ///	
      */
-    private sprQGc adjustRectForWidget(PdfPageBase page, sprQGc rect) {
+    private RectF adjustRectForWidget(PdfPageBase page, RectF rect) {
         if ((page instanceof PdfPageWidget)) {
             rect =
-                    new sprQGc(new sprRlc(rect.spr____(),
+                    new RectF(new PointF(rect.spr____(),
                                                          sprPHc.spr___4(page.getSize()).spr___16() -
                                     (rect.spr___15() +
                                             rect.spr___58())),
@@ -274,13 +274,13 @@ public abstract class PdfSignatureStyledField extends PdfField {
      ///	Gets/Sets the bounds of the item.
      ///	
      */
-    private sprQGc getBoundsInternal() {
-        sprQGc rect = sprQGc.spr___7(getNativeWidget().getRectangle());
+    private RectF getBoundsInternal() {
+        RectF rect = RectF.spr___7(getNativeWidget().getRectangle());
         return this.adjustRectForWidget(this.getPage(), rect);
     }
 
-    private void setBoundsInternal(sprQGc value) {
-        getNativeWidget().setRectangle(sprQGc.spr__(value));
+    private void setBoundsInternal(RectF value) {
+        getNativeWidget().setRectangle(RectF.spr__(value));
         applyRectangle(getPage(), value);
     }
 
@@ -289,7 +289,7 @@ public abstract class PdfSignatureStyledField extends PdfField {
      ///	
      */
     public Rectangle2D getBounds() {
-        return sprQGc.spr__(getBoundsInternal());
+        return RectF.spr__(getBoundsInternal());
     }
 
     /**
@@ -297,7 +297,7 @@ public abstract class PdfSignatureStyledField extends PdfField {
      ///	
      */
     public void setBounds(Rectangle2D value) {
-        setBoundsInternal(sprQGc.spr___7(value));
+        setBoundsInternal(RectF.spr___7(value));
     }
 
     /**
@@ -446,7 +446,7 @@ public abstract class PdfSignatureStyledField extends PdfField {
      ///	
      */
     public Point2D getLocation() {
-        return sprRlc.spr___16(getInternalLocation());
+        return PointF.spr___16(getInternalLocation());
     }
 
     /**
@@ -454,7 +454,7 @@ public abstract class PdfSignatureStyledField extends PdfField {
      ///	
      */
     public void setLocation(Point2D value) {
-        setInternalLocation(sprRlc.spr___6(value));
+        setInternalLocation(PointF.spr___6(value));
     }
 
     /**
@@ -472,17 +472,17 @@ public abstract class PdfSignatureStyledField extends PdfField {
      ///	<param name="value">The rectangle.</param>
      ///	
      */
-    private void applyRectangle(PdfPageBase page, sprQGc value) {
+    private void applyRectangle(PdfPageBase page, RectF value) {
         if ((page instanceof PdfPageWidget)) {
-            sprQGc rect = value;
+            RectF rect = value;
             rect =
-                    new sprQGc(new sprRlc(rect.spr____(),
+                    new RectF(new PointF(rect.spr____(),
                                                          sprPHc.spr___4(page.getSize()).spr___16() -
                                     (rect.spr___15() +
                                             rect.spr___58())),
                             rect.spr___4());
             getNativeWidget()
-                    .setRectangle(sprQGc.spr__(rect));
+                    .setRectangle(RectF.spr__(rect));
         }
     }
 

@@ -20,14 +20,14 @@ import com.spire.pdf.graphics.PdfTextAlignment;
 import com.spire.pdf.graphics.PdfVerticalAlignment;
 import com.spire.pdf.packages.sprKQb;
 import com.spire.pdf.packages.sprPHc;
-import com.spire.pdf.packages.sprPTb;
-import com.spire.pdf.packages.sprQGc;
-import com.spire.pdf.packages.sprRlc;
+import com.spire.pdf.packages.PdfCasts;
+import com.spire.pdf.packages.RectF;
+import com.spire.pdf.packages.PointF;
 import com.spire.pdf.packages.sprSXa;
-import com.spire.pdf.packages.sprpKa;
-import com.spire.pdf.packages.sprvka;
-import com.spire.pdf.packages.sprwka;
-import com.spire.pdf.packages.sprxja;
+import com.spire.pdf.packages.PdfDictionary;
+import com.spire.pdf.packages.PdfArray;
+import com.spire.pdf.packages.PdfReference;
+import com.spire.pdf.packages.PdfName;
 
 import java.awt.Color;
 import java.awt.geom.Dimension2D;
@@ -63,15 +63,15 @@ public abstract class PdfStyledField extends PdfField {
      ///	
      */
     public Point2D getLocation() {
-        return sprRlc.spr___16(getInternalLocation());
+        return PointF.spr___16(getInternalLocation());
     }
 
     /**
      ///	Sets the location of the item.
      ///	
      */
-    private void setInternalLocation(sprRlc value) {
-        getNativeWidget().setLocation(sprRlc.spr___16(value));
+    private void setInternalLocation(PointF value) {
+        getNativeWidget().setLocation(PointF.spr___16(value));
     }
 
     /**
@@ -120,26 +120,26 @@ public abstract class PdfStyledField extends PdfField {
      */
     public void removeFromPage(PdfPageBase page, PdfAnnotation widget) {
         PdfNewPage newPage = null;
-        if ((newPage = sprPTb.spr___29(page,
+        if ((newPage = PdfCasts.spr___29(page,
                 PdfNewPage.class)) != null) {
             (newPage).getAnnotations().remove(widget);
         } else {
-            PdfPageWidget widgetPage = sprPTb.spr___29(page,
+            PdfPageWidget widgetPage = PdfCasts.spr___29(page,
                     PdfPageWidget.class);
-            sprpKa
+            PdfDictionary
                     pageDictionary =
                     widgetPage.spr___79();
-            sprvka annots = null;
+            PdfArray annots = null;
             if (pageDictionary.spr___22("Annots")) {
-                annots = sprPTb.spr___29(widgetPage.spr___44()
+                annots = PdfCasts.spr___29(widgetPage.spr___44()
                                                          .spr___44(pageDictionary.spr___59("Annots")),
-                        sprvka.class);
+                        PdfArray.class);
             } else {
-                annots = new sprvka();
+                annots = new PdfArray();
             }
             widget.getDictionary().spr___71("",
-                    new sprwka(widgetPage));
-            annots.spr___40(new sprwka(widget));
+                    new PdfReference(widgetPage));
+            annots.spr___40(new PdfReference(widget));
             page.spr___79().spr___71("Annots", annots);
         }
     }
@@ -192,8 +192,8 @@ public abstract class PdfStyledField extends PdfField {
      ///	Gets location of the item (internal location like rectangle,point).
      ///	
      */
-    private sprRlc getInternalLocation() {
-        return sprRlc.spr___6(getNativeWidget().getLocation());
+    private PointF getInternalLocation() {
+        return PointF.spr___6(getNativeWidget().getLocation());
     }
 
     /**
@@ -251,9 +251,9 @@ public abstract class PdfStyledField extends PdfField {
                         PdfVerticalAlignment.Middle);
         this.updatePen();
         this.updateBackgroundBrushes();
-        sprvka kidsArray = new sprvka();
-        kidsArray.spr___19(new sprwka(getNativeWidget()));
-        spr___28().spr___71("Kids", new sprvka(kidsArray));
+        PdfArray kidsArray = new PdfArray();
+        kidsArray.spr___19(new PdfReference(getNativeWidget()));
+        spr___28().spr___71("Kids", new PdfArray(kidsArray));
         getNativeWidget().spr___38().spr__(sprSXa.spr__(""));
     }
 
@@ -327,26 +327,26 @@ public abstract class PdfStyledField extends PdfField {
      */
     public void addToPage(PdfPageBase page, PdfAnnotation widget) {
         PdfNewPage newPage = null;
-        if ((newPage = sprPTb.spr___29(page,
+        if ((newPage = PdfCasts.spr___29(page,
                 PdfNewPage.class)) != null) {
             (newPage).getAnnotations().add(widget);
         } else {
-            PdfPageWidget widgetPage = sprPTb.spr___29(page,
+            PdfPageWidget widgetPage = PdfCasts.spr___29(page,
                     PdfPageWidget.class);
-            sprpKa
+            PdfDictionary
                     pageDictionary =
                     widgetPage.spr___79();
-            sprvka annots = null;
+            PdfArray annots = null;
             if (pageDictionary.spr___22("Annots")) {
-                annots = sprPTb.spr___29(widgetPage.spr___44()
+                annots = PdfCasts.spr___29(widgetPage.spr___44()
                                                          .spr___44(pageDictionary.spr___59("Annots")),
-                        sprvka.class);
+                        PdfArray.class);
             } else {
-                annots = new sprvka();
+                annots = new PdfArray();
             }
             widget.getDictionary().spr___71("",
-                    new sprwka(widgetPage));
-            annots.spr___19(new sprwka(widget));
+                    new PdfReference(widgetPage));
+            annots.spr___19(new PdfReference(widget));
             page.spr___79().spr___71("Annots", annots);
         }
     }
@@ -364,7 +364,7 @@ public abstract class PdfStyledField extends PdfField {
      ///	
      */
     public Rectangle2D getBounds() {
-        return sprQGc.spr__(getBoundsRect());
+        return RectF.spr__(getBoundsRect());
     }
 
     private sprPHc getInternalSize() {
@@ -383,21 +383,21 @@ public abstract class PdfStyledField extends PdfField {
      ///	<returns></returns>
      ///	
      */
-    public sprQGc adjustRectForWidget(PdfPageBase page, sprQGc rect) {
+    public RectF adjustRectForWidget(PdfPageBase page, RectF rect) {
         if ((page instanceof PdfPageWidget)) {
-            rect = new sprQGc(new sprRlc(rect.spr____(),
+            rect = new RectF(new PointF(rect.spr____(),
                                                       sprPHc.spr___4(page.getSize()).spr___16() - (rect.spr___15() + rect.spr___58())), rect.spr___4());
         }
         return rect;
     }
 
-    private sprQGc getBoundsRect() {
-        sprQGc rect = sprQGc.spr___7(getNativeWidget().getRectangle());
+    private RectF getBoundsRect() {
+        RectF rect = RectF.spr___7(getNativeWidget().getRectangle());
         return this.adjustRectForWidget(getPage(), rect);
     }
 
-    private void setBoundsInternal(sprQGc value) {
-        getNativeWidget().setRectangle(sprQGc.spr__(value));
+    private void setBoundsInternal(RectF value) {
+        getNativeWidget().setRectangle(RectF.spr__(value));
         applyRectangle(getPage(), value);
     }
 
@@ -408,17 +408,17 @@ public abstract class PdfStyledField extends PdfField {
      ///	<param name="value">Rectangle for the changing.</param>
      ///	
      */
-    public void applyRectangle(PdfPageBase page, sprQGc value) {
+    public void applyRectangle(PdfPageBase page, RectF value) {
         if ((page instanceof PdfPageWidget)) {
-            sprQGc rect = value;
+            RectF rect = value;
             rect =
-                    new sprQGc(new sprRlc(rect.spr____(),
+                    new RectF(new PointF(rect.spr____(),
                             sprPHc.spr___4(page.getSize()).spr___16() -
                                     (rect.spr___15() +
                                             rect.spr___58())),
                             rect.spr___4());
             getNativeWidget()
-                    .setRectangle(sprQGc.spr__(rect));
+                    .setRectangle(RectF.spr__(rect));
         }
     }
 
@@ -444,7 +444,7 @@ public abstract class PdfStyledField extends PdfField {
      ///	
      */
     public void setBounds(Rectangle2D value) {
-        setBoundsInternal(sprQGc.spr___7(value));
+        setBoundsInternal(RectF.spr___7(value));
     }
 
     public void setFont(PdfFontBase value) {
@@ -527,7 +527,7 @@ public abstract class PdfStyledField extends PdfField {
      ///	
      */
     public void setLocation(Point2D value) {
-        setInternalLocation(sprRlc.spr___6(value));
+        setInternalLocation(PointF.spr___6(value));
     }
 
     /**
@@ -606,7 +606,7 @@ public abstract class PdfStyledField extends PdfField {
     @Override
     public void spr___20() {
         if (getForm() != null && font != null) {
-            sprxja fontReference = null;
+            PdfName fontReference = null;
             try {
                 fontReference = getForm().spr___7()
                         .spr___101(font);
@@ -664,11 +664,11 @@ public abstract class PdfStyledField extends PdfField {
         addToPage(page, widget);
     }
 
-    public sprQGc spr___32(PdfPageBase page, sprQGc rect) {
+    public RectF spr___32(PdfPageBase page, RectF rect) {
         return adjustRectForWidget(page, rect);
     }
 
-    public void spr___37(PdfPageBase page, sprQGc rect) {
+    public void spr___37(PdfPageBase page, RectF rect) {
         applyRectangle(page, rect);
     }
 }

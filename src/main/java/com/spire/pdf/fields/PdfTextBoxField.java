@@ -6,16 +6,16 @@ import com.spire.pdf.graphics.PdfFontBase;
 import com.spire.pdf.graphics.PdfTemplate;
 import com.spire.pdf.graphics.PdfTextAlignment;
 import com.spire.pdf.graphics.PdfVerticalAlignment;
-import com.spire.pdf.packages.sprHNb;
-import com.spire.pdf.packages.sprIob;
+import com.spire.pdf.packages.FormFieldPainter;
+import com.spire.pdf.packages.PaintParams;
 import com.spire.pdf.packages.sprLnb;
 import com.spire.pdf.packages.sprOoa;
 import com.spire.pdf.packages.sprPHc;
-import com.spire.pdf.packages.sprQGc;
-import com.spire.pdf.packages.sprRlc;
+import com.spire.pdf.packages.RectF;
+import com.spire.pdf.packages.PointF;
 import com.spire.pdf.packages.sprmYB;
 import com.spire.pdf.packages.sprpyA;
-import com.spire.pdf.packages.sprxja;
+import com.spire.pdf.packages.PdfName;
 import com.spire.pdf.widget.IPdfTextBoxField;
 
 import java.util.EnumSet;
@@ -218,25 +218,25 @@ public class PdfTextBoxField extends PdfAppearanceField implements IPdfTextBoxFi
     public void spr___15() {
         super.spr___15();
         spr___25(sprLnb.spr___5(sprLnb.spr__(spr___30()) | sprLnb.spr_____2.spr___4()));
-        spr___28().spr___71("", new sprxja(""));
+        spr___28().spr___71("", new PdfName(""));
     }
 
     public void spr___24() {
         super.spr___24();
         if (spr___38().spr___40() != null){
             try {
-                this.getPage().getCanvas().drawTemplate(spr___31().getNormal(), sprRlc.spr___16(sprRlc.spr___6(this.getLocation())));
+                this.getPage().getCanvas().drawTemplate(spr___31().getNormal(), PointF.spr___16(PointF.spr___6(this.getLocation())));
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
         else{
-            sprQGc bounds = sprQGc.spr___7(this.getBounds());
+            RectF bounds = RectF.spr___7(this.getBounds());
             // draw normal
-            sprIob paintParams = new sprIob(bounds, spr___71(), spr___67(), spr___36(),
+            PaintParams paintParams = new PaintParams(bounds, spr___71(), spr___67(), spr___36(),
                     this.getBorderStyle(), this.getBorderWidth(), spr___45(),spr___40());
             try {
-                sprHNb.spr___6(this.getPage().getCanvas(), paintParams, this.getText(),
+                FormFieldPainter.spr___6(this.getPage().getCanvas(), paintParams, this.getText(),
                         spr___6(), spr___44(), this.getMultiline(),
                         this.getScrollable());
             } catch (Exception e) {
@@ -247,8 +247,8 @@ public class PdfTextBoxField extends PdfAppearanceField implements IPdfTextBoxFi
 
     public void spr___43(PdfTemplate template) {
         super.spr___43(template);
-        sprIob paintParams = new sprIob(
-                new sprQGc(sprRlc.spr___20(), sprPHc.spr___4(this.getSize())),
+        PaintParams paintParams = new PaintParams(
+                new RectF(PointF.spr___20(), sprPHc.spr___4(this.getSize())),
                 this.spr___71(), this.spr___67(), this.spr___36(),
                 this.getBorderStyle(), this.getBorderWidth(), this.spr___45(),
                 this.spr___40());
@@ -260,7 +260,7 @@ public class PdfTextBoxField extends PdfAppearanceField implements IPdfTextBoxFi
             }
         }
         try {
-            sprHNb.spr___6(template.getGraphics(), paintParams, text,
+            FormFieldPainter.spr___6(template.getGraphics(), paintParams, text,
                     spr___6(), spr___44(), this.getMultiline(),
                     this.getScrollable());
         } catch (Exception e) {

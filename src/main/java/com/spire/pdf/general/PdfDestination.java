@@ -4,18 +4,18 @@ import com.spire.pdf.PdfNewPage;
 import com.spire.pdf.PdfPageBase;
 import com.spire.pdf.PdfPageRotateAngle;
 import com.spire.pdf.interfacess.IPdfWrapper;
-import com.spire.pdf.packages.sprIKa;
+import com.spire.pdf.packages.PdfNumber;
 import com.spire.pdf.packages.sprNn;
 import com.spire.pdf.packages.sprPHc;
-import com.spire.pdf.packages.sprPTb;
-import com.spire.pdf.packages.sprQGc;
-import com.spire.pdf.packages.sprRlc;
+import com.spire.pdf.packages.PdfCasts;
+import com.spire.pdf.packages.RectF;
+import com.spire.pdf.packages.PointF;
 import com.spire.pdf.packages.sprSe;
 import com.spire.pdf.packages.sprUla;
-import com.spire.pdf.packages.sprsC;
-import com.spire.pdf.packages.sprvka;
-import com.spire.pdf.packages.sprwka;
-import com.spire.pdf.packages.sprxja;
+import com.spire.pdf.packages.IPdfPrimitive;
+import com.spire.pdf.packages.PdfArray;
+import com.spire.pdf.packages.PdfReference;
+import com.spire.pdf.packages.PdfName;
 
 import java.awt.geom.Point2D;
 import java.awt.geom.Rectangle2D;
@@ -28,10 +28,10 @@ public class PdfDestination implements IPdfWrapper {
     private PdfPageBase page;
     private int pageNumber = -1;
     private PdfDestinationMode mode = PdfDestinationMode.Location;
-    private sprRlc location = sprRlc.spr___20();
+    private PointF location = PointF.spr___20();
     private float zoom;
-    private sprQGc rectangle;
-    private sprvka pdfObject = new sprvka();
+    private RectF rectangle;
+    private PdfArray pdfObject = new PdfArray();
     private boolean valid = true;
 
     /**
@@ -76,15 +76,15 @@ public class PdfDestination implements IPdfWrapper {
      * Gets or sets the location of the destination on the page
      */
     public Point2D getLocation() {
-        sprRlc locationValue = getLocationValue();
-        return sprRlc.spr___16(locationValue);
+        PointF locationValue = getLocationValue();
+        return PointF.spr___16(locationValue);
     }
 
     /**
      * Gets or sets the location of the destination on the page
      */
     public void setLocation(Point2D point2dValue) {
-        sprRlc value = sprRlc.spr___6(point2dValue);
+        PointF value = PointF.spr___6(point2dValue);
         setLocationInternal(value);
     }
 
@@ -119,15 +119,15 @@ public class PdfDestination implements IPdfWrapper {
      * Gets or sets the rectangle to be displayed
      */
     public Rectangle2D getRectangle() {
-        sprQGc rectangleInternal = getRectangleInternal();
-        return sprQGc.spr__(rectangleInternal);
+        RectF rectangleInternal = getRectangleInternal();
+        return RectF.spr__(rectangleInternal);
     }
 
     /**
      * Gets or sets the rectangle to be displayed
      */
     public void setRectangle(Rectangle2D rectangleRectangleF) {
-        sprQGc value = sprQGc.spr___7(rectangleRectangleF);
+        RectF value = RectF.spr___7(rectangleRectangleF);
         setRectangleInternal(value);
     }
 
@@ -142,7 +142,7 @@ public class PdfDestination implements IPdfWrapper {
     /**
      * PdfDestination constructor
      */
-    public PdfDestination(PdfPageBase page, sprQGc rectangle) {
+    public PdfDestination(PdfPageBase page, RectF rectangle) {
         this(page);
         if (page == null)
             return;
@@ -153,10 +153,10 @@ public class PdfDestination implements IPdfWrapper {
      * PdfDistination consturctor
      */
     public PdfDestination(PdfPageBase pageBase, Point2D point2d) {
-        this(pageBase, sprRlc.spr___6(point2d));
+        this(pageBase, PointF.spr___6(point2d));
     }
 
-    private PdfDestination(PdfPageBase page, sprRlc location) {
+    private PdfDestination(PdfPageBase page, PointF location) {
         this(page);
         this.location = location;
     }
@@ -167,19 +167,19 @@ public class PdfDestination implements IPdfWrapper {
         PdfPageRotateAngle angle = PdfPageRotateAngle.Rotate_Angle_0;
         if (page.getRotation() != PdfPageRotateAngle.Rotate_Angle_0 && page.getRotation() != PdfPageRotateAngle.Rotate_Angle_90)
             angle = page.getRotation();
-        PdfNewPage section = sprPTb.spr___29(page, PdfNewPage.class);
+        PdfNewPage section = PdfCasts.spr___29(page, PdfNewPage.class);
         if (section != null) {
             PdfPageRotateAngle sectionAngle = section.getSection().getPageSettings().getRotate();
             if (sectionAngle != PdfPageRotateAngle.Rotate_Angle_0 && sectionAngle != PdfPageRotateAngle.Rotate_Angle_90 && sectionAngle != angle)
                 angle = sectionAngle;
         }
         if (angle != PdfPageRotateAngle.Rotate_Angle_0 && angle != PdfPageRotateAngle.Rotate_Angle_90)
-            location = new sprRlc(sprPHc.spr___4(page.getSize()).spr___20(), sprPHc.spr___4(page.getSize()).spr___16());
+            location = new PointF(sprPHc.spr___4(page.getSize()).spr___20(), sprPHc.spr___4(page.getSize()).spr___16());
 
         this.page = page;
     }
 
-    private PdfDestination(int page, sprRlc location, float zoom) {
+    private PdfDestination(int page, PointF location, float zoom) {
         if (page < 0)
             throw new IllegalArgumentException(sprNn.spr__(""));
         pageNumber = page;
@@ -191,7 +191,7 @@ public class PdfDestination implements IPdfWrapper {
      * PdfDistination constructor
      */
     public PdfDestination(int page, Point2D location, float zoom) {
-        this(page, sprRlc.spr___6(location), zoom);
+        this(page, PointF.spr___6(location), zoom);
     }
 
     private void noOp() {
@@ -199,34 +199,34 @@ public class PdfDestination implements IPdfWrapper {
 
     @Override
     @sprSe
-    public sprsC spr___4() {
+    public IPdfPrimitive spr___4() {
         applyDestination();
         return pdfObject;
     }
 
-    private sprQGc getRectangleInternal() {
+    private RectF getRectangleInternal() {
         return rectangle;
     }
 
-    private void setRectangleInternal(sprQGc value) {
-        if (rectangle == null || (!sprQGc.spr___10(rectangle, value))) {
+    private void setRectangleInternal(RectF value) {
+        if (rectangle == null || (!RectF.spr___10(rectangle, value))) {
             rectangle = value;
             applyDestination();
         }
     }
 
-    private sprRlc getLocationValue() {
+    private PointF getLocationValue() {
         return location;
     }
 
-    private void setLocationInternal(sprRlc value) {
-        if (sprRlc.spr___58(location, value)) {
+    private void setLocationInternal(PointF value) {
+        if (PointF.spr___58(location, value)) {
             location = value;
             applyDestination();
         }
     }
 
-    private sprRlc convertLocation(PdfPageBase page, sprRlc point) {
+    private PointF convertLocation(PdfPageBase page, PointF point) {
         return page.getSection().spr___22(page, point);
     }
 
@@ -234,58 +234,58 @@ public class PdfDestination implements IPdfWrapper {
         pdfObject.spr___22();
         if (page == null) {
             if (pageNumber != -1) {
-                pdfObject.spr___19(new sprIKa(pageNumber));
+                pdfObject.spr___19(new PdfNumber(pageNumber));
             } else {
                 pdfObject.spr___19(new sprUla());
             }
         } else {
-            pdfObject.spr___19(new sprwka(page));
+            pdfObject.spr___19(new PdfReference(page));
         }
         switch (mode) {
             case Location:
-                sprRlc resultPoint = sprRlc.spr___20();
-                PdfNewPage section = sprPTb.spr___29(page, PdfNewPage.class);
+                PointF resultPoint = PointF.spr___20();
+                PdfNewPage section = PdfCasts.spr___29(page, PdfNewPage.class);
                 if (section != null) {
-                    resultPoint = convertLocation(section, ((sprRlc) location.clone()));
+                    resultPoint = convertLocation(section, ((PointF) location.clone()));
                 } else if (page != null) {
-                    resultPoint = convertLocation(page, ((sprRlc) location.clone()));
+                    resultPoint = convertLocation(page, ((PointF) location.clone()));
                 } else {
                     resultPoint.spr___18(location.spr___62());
                     resultPoint.spr___11(location.spr___7());
                 }
-                pdfObject.spr___19(new sprxja(""));
-                pdfObject.spr___19(new sprIKa(resultPoint.spr___62()));
-                pdfObject.spr___19(new sprIKa(resultPoint.spr___7()));
-                pdfObject.spr___19(new sprIKa(zoom));
+                pdfObject.spr___19(new PdfName(""));
+                pdfObject.spr___19(new PdfNumber(resultPoint.spr___62()));
+                pdfObject.spr___19(new PdfNumber(resultPoint.spr___7()));
+                pdfObject.spr___19(new PdfNumber(zoom));
                 break;
             case Fit_R:
-                pdfObject.spr___19(new sprxja(""));
-                pdfObject.spr___19(new sprIKa(rectangle.spr____()));
-                pdfObject.spr___19(new sprIKa(rectangle.spr___29()));
-                pdfObject.spr___19(new sprIKa(rectangle.spr___12()));
-                pdfObject.spr___19(new sprIKa(rectangle.spr___58()));
+                pdfObject.spr___19(new PdfName(""));
+                pdfObject.spr___19(new PdfNumber(rectangle.spr____()));
+                pdfObject.spr___19(new PdfNumber(rectangle.spr___29()));
+                pdfObject.spr___19(new PdfNumber(rectangle.spr___12()));
+                pdfObject.spr___19(new PdfNumber(rectangle.spr___58()));
                 break;
             case Fit_H:
-                pdfObject.spr___19(new sprxja(""));
-                pdfObject.spr___19(new sprIKa(location.spr___7()));
+                pdfObject.spr___19(new PdfName(""));
+                pdfObject.spr___19(new PdfNumber(location.spr___7()));
                 break;
             case Fit_BH:
-                pdfObject.spr___19(new sprxja(""));
-                pdfObject.spr___19(new sprIKa(location.spr___7()));
+                pdfObject.spr___19(new PdfName(""));
+                pdfObject.spr___19(new PdfNumber(location.spr___7()));
                 break;
             case Fit_V:
-                pdfObject.spr___19(new sprxja(""));
-                pdfObject.spr___19(new sprIKa(location.spr___62()));
+                pdfObject.spr___19(new PdfName(""));
+                pdfObject.spr___19(new PdfNumber(location.spr___62()));
                 break;
             case Fit_BV:
-                pdfObject.spr___19(new sprxja(""));
-                pdfObject.spr___19(new sprIKa(location.spr___62()));
+                pdfObject.spr___19(new PdfName(""));
+                pdfObject.spr___19(new PdfNumber(location.spr___62()));
                 break;
             case Fit_B:
-                pdfObject.spr___19(new sprxja(""));
+                pdfObject.spr___19(new PdfName(""));
                 break;
             case Fit_To_Page:
-                pdfObject.spr___19(new sprxja(""));
+                pdfObject.spr___19(new PdfName(""));
                 break;
             default:
                 break;

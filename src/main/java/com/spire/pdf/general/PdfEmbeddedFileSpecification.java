@@ -1,12 +1,12 @@
 package com.spire.pdf.general;
 
 import com.spire.ms.System.DateTime;
-import com.spire.pdf.packages.sprHmb;
+import com.spire.pdf.packages.PdfString;
 import com.spire.pdf.packages.sprHob;
 import com.spire.pdf.packages.spraNa;
 import com.spire.pdf.packages.sprmYB;
-import com.spire.pdf.packages.sprpKa;
-import com.spire.pdf.packages.sprwka;
+import com.spire.pdf.packages.PdfDictionary;
+import com.spire.pdf.packages.PdfReference;
 
 import java.io.InputStream;
 import java.util.Date;
@@ -14,7 +14,7 @@ import java.util.Date;
 public class PdfEmbeddedFileSpecification extends PdfFileSpecificationBase {
     private String description = "";
     private sprHob embeddedFile = null;
-    private sprpKa paramsDict;
+    private PdfDictionary paramsDict;
 
     public PdfEmbeddedFileSpecification(String fileName){
         super(fileName);
@@ -114,14 +114,14 @@ public class PdfEmbeddedFileSpecification extends PdfFileSpecificationBase {
     @Override
     public void initialize() {
         super.initialize();
-        paramsDict = new sprpKa();
+        paramsDict = new PdfDictionary();
         getDictionary().spr___71("", paramsDict);
     }
 
     @Override
     public void updateDictionary(){
-        paramsDict.spr___43("", new sprwka(embeddedFile));
-        sprHmb embeddedFileNs = new sprHmb(this.getFileName(), "Auto");
+        paramsDict.spr___43("", new PdfReference(embeddedFile));
+        PdfString embeddedFileNs = new PdfString(this.getFileName(), "Auto");
         this.getDictionary().spr___71("", embeddedFileNs);
         this.getDictionary().spr___71("", embeddedFileNs);
     }

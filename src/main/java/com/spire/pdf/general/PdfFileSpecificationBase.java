@@ -6,13 +6,13 @@ import com.spire.pdf.packages.sprSe;
 import com.spire.pdf.packages.sprika;
 import com.spire.pdf.packages.sprmYB;
 import com.spire.pdf.packages.sprnGa;
-import com.spire.pdf.packages.sprpKa;
-import com.spire.pdf.packages.sprsC;
+import com.spire.pdf.packages.PdfDictionary;
+import com.spire.pdf.packages.IPdfPrimitive;
 import com.spire.pdf.packages.sprwjb;
-import com.spire.pdf.packages.sprxja;
+import com.spire.pdf.packages.PdfName;
 
 public abstract class PdfFileSpecificationBase implements IPdfWrapper {
-    private sprpKa dictionary = new sprpKa();
+    private PdfDictionary dictionary = new PdfDictionary();
 
     public PdfFileSpecificationBase(String fileName){
         if (fileName == null) throw new NullPointerException(sprwjb.spr__(""));
@@ -36,7 +36,7 @@ public abstract class PdfFileSpecificationBase implements IPdfWrapper {
     }
 
     public void initialize() {
-        dictionary.spr___71("Type", new sprxja("Filespec"));
+        dictionary.spr___71("Type", new PdfName("Filespec"));
         // refresh the dictionary whenever it changes
         dictionary.spr___12.add(new sprnGa()
         {
@@ -49,11 +49,11 @@ public abstract class PdfFileSpecificationBase implements IPdfWrapper {
     @Override
     @sprSe
     @Deprecated
-    public sprsC spr___4() {
+    public IPdfPrimitive spr___4() {
         return dictionary;
     }
 
-    public sprpKa getDictionary() {
+    public PdfDictionary getDictionary() {
         return dictionary;
     }
 

@@ -4,14 +4,14 @@ import com.spire.pdf.interfacess.IPdfWrapper;
 import com.spire.pdf.packages.sprDQb;
 import com.spire.pdf.packages.sprDgc;
 import com.spire.pdf.packages.sprGFc;
-import com.spire.pdf.packages.sprPLa;
+import com.spire.pdf.packages.PdfStream;
 import com.spire.pdf.packages.sprSe;
-import com.spire.pdf.packages.sprsC;
+import com.spire.pdf.packages.IPdfPrimitive;
 
 public class PdfSound implements IPdfWrapper {
 
 	private int rate = 22050;
-	private sprPLa stream;
+	private PdfStream stream;
 	private PdfSoundChannels channels;
 	private String fileName;
 	private PdfSoundEncoding encoding = PdfSoundEncoding.Raw;
@@ -20,7 +20,7 @@ public class PdfSound implements IPdfWrapper {
 	@Override
 	@sprSe
 	@Deprecated
-	public sprsC spr___4() {
+	public IPdfPrimitive spr___4() {
 		return stream;
 	}
 
@@ -46,14 +46,14 @@ public class PdfSound implements IPdfWrapper {
 		channels = PdfSoundChannels.Mono;
 		bits = 8;
 		this.fileName = "";
-		this.stream = new sprPLa();
+		this.stream = new PdfStream();
 		if (fileName == null) {
 			throw new java.lang.NullPointerException(com.spire.pdf.packages.sprsia.spr___4(""));
 		}
 		this.setFileName(fileName);
 		this.stream.spr___64("", fileName);
 
-		this.stream.spr___71("", new com.spire.pdf.packages.sprIKa(this.rate));
+		this.stream.spr___71("", new com.spire.pdf.packages.PdfNumber(this.rate));
 		this.stream.spr___12.add(new com.spire.pdf.packages.sprnGa() {
 
 			public void spr___28(Object sender, com.spire.pdf.packages.sprika ars) {
@@ -70,8 +70,8 @@ public class PdfSound implements IPdfWrapper {
 		channels = PdfSoundChannels.Mono;
 		bits = 8;
 		fileName = "";
-		this.stream = new sprPLa();
-		this.stream.spr___71("", new com.spire.pdf.packages.sprIKa(this.rate));
+		this.stream = new PdfStream();
+		this.stream.spr___71("", new com.spire.pdf.packages.PdfNumber(this.rate));
 		this.stream.spr___12.add(new com.spire.pdf.packages.sprnGa() {
 
 			@Override
@@ -90,7 +90,7 @@ public class PdfSound implements IPdfWrapper {
 	public void spr___2() {
 		sprGFc fileStream = new sprGFc(this.getFileName(), 3, 1);
 		try {
-			byte[] bytes = sprPLa.spr___96(fileStream);
+			byte[] bytes = PdfStream.spr___96(fileStream);
 			this.stream.spr___53();
 			this.stream.spr___88().write(bytes, 0, bytes.length);
 		} finally {
@@ -104,7 +104,7 @@ public class PdfSound implements IPdfWrapper {
 		channels = PdfSoundChannels.Mono;
 		bits = 8;
 		this.fileName = "";
-		this.stream = new sprPLa();
+		this.stream = new PdfStream();
 		if (fileName == null) {
 			throw new java.lang.NullPointerException(com.spire.pdf.packages.sprOmA.spr___2(""));
 		}
@@ -112,7 +112,7 @@ public class PdfSound implements IPdfWrapper {
 		this.setFileName(fileName);
 		this.stream.spr___64("", fileName);
 
-		this.stream.spr___71("", new com.spire.pdf.packages.sprIKa(this.rate));
+		this.stream.spr___71("", new com.spire.pdf.packages.PdfNumber(this.rate));
 		this.stream.spr___12.add(new com.spire.pdf.packages.sprnGa() {
 
 			public void spr___28(Object sender, com.spire.pdf.packages.sprika ars) {

@@ -1,24 +1,24 @@
 package com.spire.pdf.graphics;
 
 import com.spire.pdf.PdfNewDocument;
-import com.spire.pdf.packages.sprAHc;
+import com.spire.pdf.packages.ByteArrayStream;
 import com.spire.pdf.packages.sprAJc;
 import com.spire.pdf.packages.sprDQb;
 import com.spire.pdf.packages.sprXqb;
-import com.spire.pdf.packages.sprIKa;
+import com.spire.pdf.packages.PdfNumber;
 import com.spire.pdf.packages.sprKIc;
 import com.spire.pdf.packages.sprKkc;
 import com.spire.pdf.packages.sprOIc;
-import com.spire.pdf.packages.sprPLa;
+import com.spire.pdf.packages.PdfStream;
 import com.spire.pdf.packages.sprPMa;
-import com.spire.pdf.packages.sprPTb;
+import com.spire.pdf.packages.PdfCasts;
 import com.spire.pdf.packages.sprRIc;
 import com.spire.pdf.packages.sprVNa;
 import com.spire.pdf.packages.sprVbc;
 import com.spire.pdf.packages.sprYKc;
 import com.spire.pdf.packages.spraIc;
 import com.spire.pdf.packages.spraNa;
-import com.spire.pdf.packages.sprbLa;
+import com.spire.pdf.packages.PdfBoolean;
 import com.spire.pdf.packages.sprcIc;
 import com.spire.pdf.packages.sprdOa;
 import com.spire.pdf.packages.spreNa;
@@ -27,16 +27,16 @@ import com.spire.pdf.packages.sprjec;
 import com.spire.pdf.packages.sprlic;
 import com.spire.pdf.packages.sprmYB;
 import com.spire.pdf.packages.sprngc;
-import com.spire.pdf.packages.sprpKa;
+import com.spire.pdf.packages.PdfDictionary;
 import com.spire.pdf.packages.sprpL;
 import com.spire.pdf.packages.sprpgc;
 import com.spire.pdf.packages.sprsIc;
 import com.spire.pdf.packages.sprsJc;
 import com.spire.pdf.packages.sprsaA;
 import com.spire.pdf.packages.sprsuA;
-import com.spire.pdf.packages.sprvka;
-import com.spire.pdf.packages.sprwka;
-import com.spire.pdf.packages.sprxja;
+import com.spire.pdf.packages.PdfArray;
+import com.spire.pdf.packages.PdfReference;
+import com.spire.pdf.packages.PdfName;
 import com.spire.pdf.packages.sprzkc;
 
 import java.awt.image.BufferedImage;
@@ -64,7 +64,7 @@ public class PdfBitmap extends PdfImage
             image = new sprsJc(image);
         if(image.spr___14() == 8207)
         {
-            dataStream = new sprAHc();
+            dataStream = new ByteArrayStream();
             image.spr___86(dataStream, image.spr___45());
             dataStream.setPosition(0L);
             colorSpace = PdfColorSpace.CMYK;
@@ -179,7 +179,7 @@ public class PdfBitmap extends PdfImage
     {
         if(mask instanceof spreNa)
         {
-            spreNa smask = sprPTb.spr___29(mask, spreNa.class);
+            spreNa smask = PdfCasts.spr___29(mask, spreNa.class);
             if(smask.spr___2())
             {
                 sprsJc maskImage = (sprsJc)smask.spr___4().image;
@@ -293,7 +293,7 @@ public class PdfBitmap extends PdfImage
     {
         if(!isFrameSaved(getActiveFrame()))
         {
-            sprPLa image = new sprPLa();
+            PdfStream image = new PdfStream();
             spr___25(image);
             writeFilters();
             writeMask();
@@ -307,13 +307,13 @@ public class PdfBitmap extends PdfImage
     {
         if(bitsPerComponent == 1 && image.spr___45().equals(sprYKc.spr_____2()))
         {
-            sprPLa imageDictionary = spr___44();
-            imageDictionary.spr___43("Filter", new sprxja(""));
-            sprpKa param = new sprpKa();
-            param.spr___43("", new sprIKa(-1));
-            param.spr___43("Columns", new sprIKa(getWidth()));
-            param.spr___43("Rows", new sprIKa(getHeight()));
-            param.spr___43("BlackIs1", new sprbLa(true));
+            PdfStream imageDictionary = spr___44();
+            imageDictionary.spr___43("Filter", new PdfName(""));
+            PdfDictionary param = new PdfDictionary();
+            param.spr___43("", new PdfNumber(-1));
+            param.spr___43("Columns", new PdfNumber(getWidth()));
+            param.spr___43("Rows", new PdfNumber(getHeight()));
+            param.spr___43("BlackIs1", new PdfBoolean(true));
             imageDictionary.spr___43("DecodeParms", param);
             imageDictionary.spr_____47(false);
         }
@@ -321,25 +321,25 @@ public class PdfBitmap extends PdfImage
 
     private void writeDecodeAndColorSpace()
     {
-        sprPLa imageDictionary = spr___44();
+        PdfStream imageDictionary = spr___44();
         switch(colorSpace)
         {
         default:
-            imageDictionary.spr___43("Decode", new sprvka(new float[]{
+            imageDictionary.spr___43("Decode", new PdfArray(new float[]{
                     0.0F, 1.0F, 0.0F, 1.0F, 0.0F, 1.0F
                 }));
             imageDictionary.spr___43("ColorSpace", imageDictionary.spr___55("DeviceRGB"));
             break;
 
         case CMYK:
-            imageDictionary.spr___43("Decode", new sprvka(new float[] {
+            imageDictionary.spr___43("Decode", new PdfArray(new float[] {
                     1.0F, 0.0F, 1.0F, 0.0F, 1.0F, 0.0F, 1.0F, 0.0F
                 }));
             imageDictionary.spr___43("ColorSpace", imageDictionary.spr___55("DeviceCMYK"));
             break;
 
         case Indexed:
-            sprPLa paletteStream = new sprPLa();
+            PdfStream paletteStream = new PdfStream();
             sprcIc colors[] = image.spr___41().spr___6();
             int colorsCount = colors.length;
             byte paletteBytes[] = new byte[colorsCount * 3];
@@ -352,16 +352,16 @@ public class PdfBitmap extends PdfImage
                 i++;
             }
             paletteStream.spr___94(paletteBytes);
-            sprvka indexedColorSpace = new sprvka();
-            indexedColorSpace.spr___19(new sprxja("Indexed"));
-            indexedColorSpace.spr___19(new sprxja("DeviceRGB"));
-            indexedColorSpace.spr___19(new sprIKa(colorsCount - 1));
-            indexedColorSpace.spr___19(new sprwka(paletteStream));
+            PdfArray indexedColorSpace = new PdfArray();
+            indexedColorSpace.spr___19(new PdfName("Indexed"));
+            indexedColorSpace.spr___19(new PdfName("DeviceRGB"));
+            indexedColorSpace.spr___19(new PdfNumber(colorsCount - 1));
+            indexedColorSpace.spr___19(new PdfReference(paletteStream));
             imageDictionary.spr___43("ColorSpace", indexedColorSpace);
             break;
 
         case Gray_Scale:
-            imageDictionary.spr___43("Decode", new sprvka(new float[] {
+            imageDictionary.spr___43("Decode", new PdfArray(new float[] {
                     0.0F, 1.0F
                 }));
             imageDictionary.spr___43("ColorSpace", imageDictionary.spr___55("DeviceGray"));
@@ -369,7 +369,7 @@ public class PdfBitmap extends PdfImage
         }
     }
 
-    private void writeImage(sprvka filter)
+    private void writeImage(PdfArray filter)
     {
         if(isMask && image != null && (image.spr___98() <= 96F || (image.spr___14() + "").indexOf("Index") >= 0))
             writeRawImageData();
@@ -381,34 +381,34 @@ public class PdfBitmap extends PdfImage
         } else
         {
             writeImageData();
-            filter.spr___19(new sprxja("DCTDecode"));
+            filter.spr___19(new PdfName("DCTDecode"));
             spr___44().spr_____47(false);
         }
     }
 
     private void writeImageDictionary()
     {
-        sprPLa image = spr___44();
-        sprxja typeName = image.spr___55("XObject");
-        if(sprPTb.spr___29(image, sprpKa.class).spr___22("Filter"))
+        PdfStream image = spr___44();
+        PdfName typeName = image.spr___55("XObject");
+        if(PdfCasts.spr___29(image, PdfDictionary.class).spr___22("Filter"))
             setFilterType(1);
         image.spr___43("Type", typeName);
-        sprxja subtype = image.spr___55("Image");
+        PdfName subtype = image.spr___55("Image");
         image.spr___43("Subtype", subtype);
-        image.spr___43("Width", new sprIKa(this.image.spr___21()));
-        image.spr___43("Height", new sprIKa(this.image.spr____()));
-        image.spr___43("BitsPerComponent", new sprIKa(bitsPerComponent));
+        image.spr___43("Width", new PdfNumber(this.image.spr___21()));
+        image.spr___43("Height", new PdfNumber(this.image.spr____()));
+        image.spr___43("BitsPerComponent", new PdfNumber(bitsPerComponent));
     }
 
     private void writeImageData()
     {
-        sprAHc rawStream = super.spr___44().spr___88();
+        ByteArrayStream rawStream = super.spr___44().spr___88();
         if(dataStream != null)
         {
             byte rawData[] = new byte[(int)dataStream.getLength()];
             dataStream.setPosition(0L);
             dataStream.read(rawData, 0, rawData.length);
-            super.spr___44().spr___90(new sprAHc(rawData));
+            super.spr___44().spr___90(new ByteArrayStream(rawData));
             dataStream.dispose();
         } else
         {
@@ -430,7 +430,7 @@ public class PdfBitmap extends PdfImage
     /**
      * Walks the JPEG markers and reads the component count of the scan header.
      */
-    private PdfColorSpace detectColorSpace(sprAHc str)
+    private PdfColorSpace detectColorSpace(ByteArrayStream str)
     {
         int index = 0;
         byte buffer[] = str.spr___35();
@@ -474,10 +474,10 @@ public class PdfBitmap extends PdfImage
         int componentsNum = sprsJc.spr___100(image.spr___14());
         int height = image.spr____();
         int width = (int)Math.ceil((float)(componentsNum * bitmapImage.spr___21()) / 8F);
-        sprAHc res;
+        ByteArrayStream res;
 label0:
         {
-            res = new sprAHc();
+            res = new ByteArrayStream();
             try
             {
                 byte buffer[] = new byte[width];
@@ -495,7 +495,7 @@ label0:
                 }
 
                 bitmapImage.spr___110(raster);
-                sprAHc imageStream = spr___44().spr___88();
+                ByteArrayStream imageStream = spr___44().spr___88();
                 buffer = res.spr___35();
                 imageStream.write(buffer, 0, buffer.length);
                 colorSpace = PdfColorSpace.Indexed;
@@ -563,7 +563,7 @@ label0:
 
     private boolean isSupportedFormat()
     {
-        sprsJc bufferedImage = sprPTb.spr___29(image, sprsJc.class);
+        sprsJc bufferedImage = PdfCasts.spr___29(image, sprsJc.class);
         int pixelFormat = bufferedImage.spr___14();
         if(pixelFormat != 196865 && pixelFormat != 197634 && pixelFormat != 198659)
             return false;
@@ -772,48 +772,48 @@ label0:
         if(mask == null);
         else if(mask instanceof sprPMa)
         {
-            sprvka indexedMask = new sprvka();
-            sprPMa maskInfo = sprPTb.spr___29(mask, sprPMa.class);
+            PdfArray indexedMask = new PdfArray();
+            sprPMa maskInfo = PdfCasts.spr___29(mask, sprPMa.class);
             PdfRGBColor minValue = maskInfo.spr___2();
             PdfRGBColor maxValue = maskInfo.spr___11();
-            indexedMask.spr___19(new sprIKa(minValue.getR() & 0xff));
-            indexedMask.spr___19(new sprIKa(minValue.getG() & 0xff));
-            indexedMask.spr___19(new sprIKa(minValue.getB() & 0xff));
-            indexedMask.spr___19(new sprIKa(maxValue.getR() & 0xff));
-            indexedMask.spr___19(new sprIKa(maxValue.getG() & 0xff));
-            indexedMask.spr___19(new sprIKa(maxValue.getB() & 0xff));
+            indexedMask.spr___19(new PdfNumber(minValue.getR() & 0xff));
+            indexedMask.spr___19(new PdfNumber(minValue.getG() & 0xff));
+            indexedMask.spr___19(new PdfNumber(minValue.getB() & 0xff));
+            indexedMask.spr___19(new PdfNumber(maxValue.getR() & 0xff));
+            indexedMask.spr___19(new PdfNumber(maxValue.getG() & 0xff));
+            indexedMask.spr___19(new PdfNumber(maxValue.getB() & 0xff));
             spr___44().spr___43("Mask", indexedMask);
         } else
         {
-            spreNa pdfMask = sprPTb.spr___29(mask, spreNa.class);
+            spreNa pdfMask = PdfCasts.spr___29(mask, spreNa.class);
             PdfBitmap maskImage;
             if(pdfMask.spr___2())
             {
                 maskImage = pdfMask.spr___4();
                 maskImage.isMask = true;
                 maskImage.save();
-                maskImage.spr___44().spr___43("ColorSpace", new sprxja("DeviceGray"));
+                maskImage.spr___44().spr___43("ColorSpace", new PdfName("DeviceGray"));
                 if(PdfNewDocument.spr____4)
-                    maskImage.spr___44().spr___43("Matte", new sprvka(new int[] {
+                    maskImage.spr___44().spr___43("Matte", new PdfArray(new int[] {
                             0, 0, 0
                         }));
-                sprPLa stream = spr___44();
-                stream.spr___43("SMask", new sprwka(maskImage));
+                PdfStream stream = spr___44();
+                stream.spr___43("SMask", new PdfReference(maskImage));
             } else
             {
                 maskImage = pdfMask.spr___4();
                 maskImage.isMask = true;
                 maskImage.save();
-                maskImage.spr___44().spr___43("ImageMask", new sprbLa(true));
-                sprPLa stream = spr___44();
-                stream.spr___43("Mask", new sprwka(maskImage));
+                maskImage.spr___44().spr___43("ImageMask", new PdfBoolean(true));
+                PdfStream stream = spr___44();
+                stream.spr___43("Mask", new PdfReference(maskImage));
             }
         }
     }
 
     private void writeFilters()
     {
-        sprvka filter = new sprvka();
+        PdfArray filter = new PdfArray();
         sprYKc type;
         if((type = image.spr___45()).equals(sprYKc.spr___4()))
             writeImage(filter);
@@ -825,7 +825,7 @@ label0:
             else
             if(sprsaA.spr___33(PdfNewDocument.spr___29()))
             {
-                prepareImage(sprPTb.spr___29(image, sprsJc.class));
+                prepareImage(PdfCasts.spr___29(image, sprsJc.class));
                 writeImage(filter);
             } else
             {
@@ -880,7 +880,7 @@ label0:
             rawDataLength = width * bytesPerComponent;
         byte buffer[] = new byte[rawDataLength];
         byte rawData[] = null;
-        sprAHc rawRLE = new sprAHc();
+        ByteArrayStream rawRLE = new ByteArrayStream();
         int offset = ras.spr___14();
         sprjec bb = ras.spr___5();
         for(int row = 0; row < height; row++)
@@ -953,7 +953,7 @@ label0:
         default:
             break;
         }
-        sprAHc imageStream = spr___44().spr___88();
+        ByteArrayStream imageStream = spr___44().spr___88();
         imageStream.write(rawData, 0, rawData.length);
         bi.spr___110(ras);
         rawRLE.close();

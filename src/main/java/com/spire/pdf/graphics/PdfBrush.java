@@ -1,6 +1,6 @@
 package com.spire.pdf.graphics;
 
-import com.spire.pdf.packages.sprHja;
+import com.spire.pdf.packages.PdfContentWriter;
 import com.spire.pdf.packages.sprxha;
 
 /** A brush fills the inside of shapes and text. */
@@ -13,24 +13,24 @@ public abstract class PdfBrush {
      * Writes what the content stream needs to switch from the previously used brush to this one.
      * Returns whether anything was written.
      */
-    public abstract boolean spr___7(PdfBrush brush, sprHja streamWriter, sprxha getResources,
+    public abstract boolean spr___7(PdfBrush brush, PdfContentWriter streamWriter, sprxha getResources,
             boolean saveChanges, PdfColorSpace colorSpace);
 
-    public boolean spr___5(PdfBrush brush, sprHja streamWriter, sprxha getResources, boolean saveChanges,
+    public boolean spr___5(PdfBrush brush, PdfContentWriter streamWriter, sprxha getResources, boolean saveChanges,
             PdfColorSpace colorSpace, boolean check) {
         return spr___7(brush, streamWriter, getResources, saveChanges, colorSpace);
     }
 
-    public boolean spr___13(PdfBrush brush, sprHja streamWriter, sprxha getResources, boolean saveChanges,
+    public boolean spr___13(PdfBrush brush, PdfContentWriter streamWriter, sprxha getResources, boolean saveChanges,
             PdfColorSpace colorSpace, boolean check, boolean iccbased) {
         return spr___7(brush, streamWriter, getResources, saveChanges, colorSpace);
     }
 
-    public boolean spr___6(PdfBrush brush, sprHja streamWriter, sprxha getResources, boolean saveChanges,
+    public boolean spr___6(PdfBrush brush, PdfContentWriter streamWriter, sprxha getResources, boolean saveChanges,
             PdfColorSpace colorSpace, boolean check, boolean iccbased, boolean indexed) {
         return spr___7(brush, streamWriter, getResources, saveChanges, colorSpace);
     }
 
     /** Undoes what selecting this brush changed in the content stream (pattern colour space). */
-    public abstract void spr___2(sprHja streamWriter);
+    public abstract void spr___2(PdfContentWriter streamWriter);
 }

@@ -3,17 +3,17 @@ package com.spire.pdf.graphics;
 import com.spire.ms.System.Collections.Generic.List;
 import com.spire.pdf.PdfPageBase;
 import com.spire.pdf.automaticfields.PdfDynamicField;
-import com.spire.pdf.packages.sprHja;
+import com.spire.pdf.packages.PdfContentWriter;
 import com.spire.pdf.packages.sprXMa;
 import com.spire.pdf.packages.sprPHc;
-import com.spire.pdf.packages.sprPLa;
-import com.spire.pdf.packages.sprQGc;
-import com.spire.pdf.packages.sprRlc;
+import com.spire.pdf.packages.PdfStream;
+import com.spire.pdf.packages.RectF;
+import com.spire.pdf.packages.PointF;
 import com.spire.pdf.packages.sprRma;
 import com.spire.pdf.packages.spriOa;
 import com.spire.pdf.packages.sprjoa;
 import com.spire.pdf.packages.sprxha;
-import com.spire.pdf.packages.sprxja;
+import com.spire.pdf.packages.PdfName;
 
 import java.awt.geom.Dimension2D;
 import java.awt.geom.Point2D;
@@ -36,7 +36,7 @@ public class PdfCanvas {
     /** Returns the resources the drawing registers what it uses in. */
     public sprxha spr___3;
 
-    private final sprHja streamWriter;
+    private final PdfContentWriter streamWriter;
     private Dimension2D size;
     private PdfPageBase page;
 
@@ -52,7 +52,7 @@ public class PdfCanvas {
     private final java.util.List<Map.Entry<PdfDynamicField, Point2D>> automaticFields =
             new java.util.ArrayList<Map.Entry<PdfDynamicField, Point2D>>();
 
-    public PdfCanvas(Dimension2D size, sprxha resources, sprHja streamWriter) {
+    public PdfCanvas(Dimension2D size, sprxha resources, PdfContentWriter streamWriter) {
         if (size == null) {
             throw new NullPointerException("size");
         }
@@ -67,11 +67,11 @@ public class PdfCanvas {
         this.streamWriter = streamWriter;
     }
 
-    public PdfCanvas(Dimension2D size, sprxha resources, sprPLa stream) {
-        this(size, resources, new sprHja(stream));
+    public PdfCanvas(Dimension2D size, sprxha resources, PdfStream stream) {
+        this(size, resources, new PdfContentWriter(stream));
     }
 
-    public PdfCanvas(PdfPageBase page, Dimension2D size, sprxha resources, sprPLa stream) {
+    public PdfCanvas(PdfPageBase page, Dimension2D size, sprxha resources, PdfStream stream) {
         this(size, resources, stream);
         this.page = page;
     }
@@ -79,7 +79,7 @@ public class PdfCanvas {
     // ----------------------------------------------------------------- state and coordinates
 
     /** The writer of the content stream. */
-    public sprHja spr___125() {
+    public PdfContentWriter spr___125() {
         return streamWriter;
     }
 
@@ -262,7 +262,7 @@ public class PdfCanvas {
             state = new spriOa(alphaPen, alphaBrush, blendMode);
             transparencies.put(key, state);
         }
-        sprxja name = spr___3.spr___28().spr___101(state);
+        PdfName name = spr___3.spr___28().spr___101(state);
         streamWriter.writeGraphicsState(name);
     }
 
@@ -620,7 +620,7 @@ public class PdfCanvas {
         }
         PdfGraphicsState state = save();
         spr___53(new sprRma(width, 0, 0, height, x, spr___124(y + height)));
-        sprxja name = spr___3.spr___28().spr___101(image);
+        PdfName name = spr___3.spr___28().spr___101(image);
         streamWriter.spr___164(name);
         restore(state);
     }
@@ -658,7 +658,7 @@ public class PdfCanvas {
         PdfGraphicsState state = save();
         spr___53(new sprRma(scaleX, 0, 0, scaleY, (float) location.getX(),
                 spr___124((float) (location.getY() + size.getHeight()))));
-        sprxja name = spr___3.spr___28().spr___101(template);
+        PdfName name = spr___3.spr___28().spr___101(template);
         streamWriter.spr___164(name);
         restore(state);
         if (template.canvas() != null) {
@@ -679,8 +679,8 @@ public class PdfCanvas {
                 new Point2D.Float(m[4], -m[5])));
     }
 
-    public void spr___38(PdfTemplate template, sprRlc location, sprPHc size) {
-        drawTemplate(template, sprRlc.spr___16(location), sprPHc.spr___7(size));
+    public void spr___38(PdfTemplate template, PointF location, sprPHc size) {
+        drawTemplate(template, PointF.spr___16(location), sprPHc.spr___7(size));
     }
 
     public void drawTemplate(PdfTemplate template, Point2D location) {
@@ -809,15 +809,15 @@ public class PdfCanvas {
         drawString(s, font, pen, brush, layoutRectangle, null);
     }
 
-    public void spr___142(String s, PdfFontBase font, PdfPen pen, PdfBrush brush, sprRlc point,
+    public void spr___142(String s, PdfFontBase font, PdfPen pen, PdfBrush brush, PointF point,
             PdfStringFormat format) {
         drawString(s, font, pen, brush, point.spr___62(), point.spr___7(), format);
     }
 
     /** Draws the text of a form field in its bounds. */
-    public void drawFormFieldString(String s, PdfFontBase font, PdfPen pen, PdfBrush brush, sprQGc bounds,
+    public void drawFormFieldString(String s, PdfFontBase font, PdfPen pen, PdfBrush brush, RectF bounds,
             PdfStringFormat format) {
-        drawString(s, font, pen, brush, sprQGc.spr__(bounds), format);
+        drawString(s, font, pen, brush, RectF.spr__(bounds), format);
     }
 
     /** Draws text already laid out in the rectangle. */
@@ -853,7 +853,7 @@ public class PdfCanvas {
 
         applyPen(pen);
         applyBrush(brush);
-        sprxja fontName = spr___3.spr___28().spr___101(font);
+        PdfName fontName = spr___3.spr___28().spr___101(font);
         float ascent = font.spr___43().spr___10(format);
         float lineHeight = result.getLineHeight();
 

@@ -1,13 +1,13 @@
 package com.spire.pdf.graphics;
 
 import com.spire.pdf.packages.FontDescriptorFactory;
-import com.spire.pdf.packages.sprHmb;
-import com.spire.pdf.packages.sprIKa;
+import com.spire.pdf.packages.PdfString;
+import com.spire.pdf.packages.PdfNumber;
 import com.spire.pdf.packages.sprWma;
 import com.spire.pdf.packages.sprZna;
-import com.spire.pdf.packages.sprpKa;
-import com.spire.pdf.packages.sprvka;
-import com.spire.pdf.packages.sprxja;
+import com.spire.pdf.packages.PdfDictionary;
+import com.spire.pdf.packages.PdfArray;
+import com.spire.pdf.packages.PdfName;
 
 import java.nio.charset.StandardCharsets;
 import java.util.EnumSet;
@@ -131,27 +131,27 @@ public class PdfCjkStandardFont extends PdfFontBase {
         spr___42(metrics);
         spr___28(baseName());
 
-        sprpKa systemInfo = new sprpKa();
-        systemInfo.spr___43("Registry", new sprHmb("Adobe"));
-        systemInfo.spr___43("Ordering", new sprHmb(ordering()));
-        systemInfo.spr___43("Supplement", new sprIKa(supplement()));
+        PdfDictionary systemInfo = new PdfDictionary();
+        systemInfo.spr___43("Registry", new PdfString("Adobe"));
+        systemInfo.spr___43("Ordering", new PdfString(ordering()));
+        systemInfo.spr___43("Supplement", new PdfNumber(supplement()));
 
-        sprpKa descendant = new sprpKa();
-        descendant.spr___43("Type", new sprxja("Font"));
-        descendant.spr___43("Subtype", new sprxja("CIDFontType0"));
-        descendant.spr___43("BaseFont", new sprxja(name));
+        PdfDictionary descendant = new PdfDictionary();
+        descendant.spr___43("Type", new PdfName("Font"));
+        descendant.spr___43("Subtype", new PdfName("CIDFontType0"));
+        descendant.spr___43("BaseFont", new PdfName(name));
         descendant.spr___43("CIDSystemInfo", systemInfo);
         descendant.spr___43("FontDescriptor", FontDescriptorFactory.createDescriptor(fontFamily, getStyle(), metrics));
-        descendant.spr___43("DW", new sprIKa(GLYPH_WIDTH));
+        descendant.spr___43("DW", new PdfNumber(GLYPH_WIDTH));
 
-        sprvka descendants = new sprvka();
+        PdfArray descendants = new PdfArray();
         descendants.spr___19(descendant);
 
-        sprpKa font = new sprpKa();
-        font.spr___43("Type", new sprxja("Font"));
-        font.spr___43("Subtype", new sprxja("Type0"));
-        font.spr___43("BaseFont", new sprxja(name + "-" + encoding()));
-        font.spr___43("Encoding", new sprxja(encoding()));
+        PdfDictionary font = new PdfDictionary();
+        font.spr___43("Type", new PdfName("Font"));
+        font.spr___43("Subtype", new PdfName("Type0"));
+        font.spr___43("BaseFont", new PdfName(name + "-" + encoding()));
+        font.spr___43("Encoding", new PdfName(encoding()));
         font.spr___43("DescendantFonts", descendants);
         spr___2(font);
     }

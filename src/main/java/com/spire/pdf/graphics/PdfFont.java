@@ -1,11 +1,11 @@
 package com.spire.pdf.graphics;
 
 import com.spire.pdf.packages.sprRd;
-import com.spire.pdf.packages.sprYsb;
+import com.spire.pdf.packages.FontCache;
 
 import com.spire.pdf.packages.sprWma;
-import com.spire.pdf.packages.sprpKa;
-import com.spire.pdf.packages.sprxja;
+import com.spire.pdf.packages.PdfDictionary;
+import com.spire.pdf.packages.PdfName;
 
 import java.util.EnumSet;
 
@@ -86,7 +86,7 @@ public class PdfFont extends PdfFontBase {
     }
 
     /** A standard font that shares its PDF object with an equal font already in the document's cache. */
-    public static PdfFont spr___17(PdfFontFamily fontFamily, float size, EnumSet<PdfFontStyle> style, sprYsb cache) {
+    public static PdfFont spr___17(PdfFontFamily fontFamily, float size, EnumSet<PdfFontStyle> style, FontCache cache) {
         PdfFont font = new PdfFont(fontFamily, size, style);
         if (cache != null) {
             sprRd shared = cache.spr__(font);
@@ -169,12 +169,12 @@ public class PdfFont extends PdfFontBase {
         spr___42(metrics);
         spr___28(name);
 
-        sprpKa dictionary = new sprpKa();
-        dictionary.spr___43("Type", new sprxja("Font"));
-        dictionary.spr___43("Subtype", new sprxja("Type1"));
-        dictionary.spr___43("BaseFont", new sprxja(name));
+        PdfDictionary dictionary = new PdfDictionary();
+        dictionary.spr___43("Type", new PdfName("Font"));
+        dictionary.spr___43("Subtype", new PdfName("Type1"));
+        dictionary.spr___43("BaseFont", new PdfName(name));
         if (fontFamily != PdfFontFamily.Symbol && fontFamily != PdfFontFamily.Zapf_Dingbats) {
-            dictionary.spr___43("Encoding", new sprxja("WinAnsiEncoding"));
+            dictionary.spr___43("Encoding", new PdfName("WinAnsiEncoding"));
         }
         spr___2(dictionary);
     }

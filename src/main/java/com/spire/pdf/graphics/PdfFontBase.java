@@ -2,13 +2,13 @@ package com.spire.pdf.graphics;
 
 import com.spire.pdf.interfacess.IPdfWrapper;
 import com.spire.pdf.packages.sprPHc;
-import com.spire.pdf.packages.sprPTb;
+import com.spire.pdf.packages.PdfCasts;
 import com.spire.pdf.packages.sprRd;
 import com.spire.pdf.packages.sprSe;
 import com.spire.pdf.packages.sprWma;
-import com.spire.pdf.packages.sprYsb;
+import com.spire.pdf.packages.FontCache;
 import com.spire.pdf.packages.sprdma;
-import com.spire.pdf.packages.sprsC;
+import com.spire.pdf.packages.IPdfPrimitive;
 import com.spire.pdf.packages.spryYA;
 
 import java.awt.geom.Dimension2D;
@@ -16,12 +16,12 @@ import java.util.EnumSet;
 
 public abstract class PdfFontBase implements IPdfWrapper, sprRd {
 
-    public sprsC spr___13;
+    public IPdfPrimitive spr___13;
 
     @Override
     @sprSe
     @Deprecated
-	public sprsC spr___11() {
+	public IPdfPrimitive spr___11() {
         return this.spr___13;
     }
 
@@ -66,7 +66,7 @@ public abstract class PdfFontBase implements IPdfWrapper, sprRd {
     @Override
     @sprSe
     @Deprecated
-	public void spr___2(sprsC value) {
+	public void spr___2(IPdfPrimitive value) {
         if (value == null) {
             throw new NullPointerException(spryYA.spr___4(""));
         }
@@ -103,7 +103,7 @@ public abstract class PdfFontBase implements IPdfWrapper, sprRd {
     @Deprecated
 	public boolean spr__(sprRd obj) {
         return this.spr___7(
-            sprPTb.spr___29(obj, PdfFontBase.class));
+            PdfCasts.spr___29(obj, PdfFontBase.class));
     }
 
     public static final Object spr___4 = new Object();
@@ -175,10 +175,10 @@ public abstract class PdfFontBase implements IPdfWrapper, sprRd {
         return this.strikeout;
     }
 
-    private sprYsb cacheCollection;
+    private FontCache cacheCollection;
 
     public void spr___30(
-            sprYsb poPdfCacheCollection) {
+            FontCache poPdfCacheCollection) {
         this.cacheCollection = poPdfCacheCollection;
     }
 
@@ -213,7 +213,7 @@ public abstract class PdfFontBase implements IPdfWrapper, sprRd {
         return layoutRegion(s, size, format, charactersFitted, res);
     }
 
-    public sprYsb spr___34() {
+    public FontCache spr___34() {
         return cacheCollection;
     }
 
@@ -343,7 +343,7 @@ public abstract class PdfFontBase implements IPdfWrapper, sprRd {
     @Override
     @sprSe
     @Deprecated
-	public sprsC spr___4() {
+	public IPdfPrimitive spr___4() {
         return this.spr___13;
     }
 

@@ -2,32 +2,32 @@ package com.spire.pdf.graphics;
 
 import com.spire.pdf.packages.sprxha;
 import com.spire.pdf.interfacess.IPdfWrapper;
-import com.spire.pdf.packages.sprHja;
-import com.spire.pdf.packages.sprIKa;
-import com.spire.pdf.packages.sprPTb;
+import com.spire.pdf.packages.PdfContentWriter;
+import com.spire.pdf.packages.PdfNumber;
+import com.spire.pdf.packages.PdfCasts;
 import com.spire.pdf.packages.sprRma;
 import com.spire.pdf.packages.sprSe;
 import com.spire.pdf.packages.sprXaB;
-import com.spire.pdf.packages.sprbLa;
+import com.spire.pdf.packages.PdfBoolean;
 import com.spire.pdf.packages.spriOa;
 import com.spire.pdf.packages.sprkMb;
-import com.spire.pdf.packages.sprpKa;
-import com.spire.pdf.packages.sprsC;
-import com.spire.pdf.packages.sprvka;
-import com.spire.pdf.packages.sprwka;
+import com.spire.pdf.packages.PdfDictionary;
+import com.spire.pdf.packages.IPdfPrimitive;
+import com.spire.pdf.packages.PdfArray;
+import com.spire.pdf.packages.PdfReference;
 import com.spire.pdf.packages.sprxAa;
-import com.spire.pdf.packages.sprxja;
+import com.spire.pdf.packages.PdfName;
 
 public abstract class PdfGradientBrush extends PdfBrush implements IPdfWrapper {
 
     @Override
-	public void spr___2(sprHja streamWriter) {
+	public void spr___2(PdfContentWriter streamWriter) {
     }
 
     @Override
 	public boolean spr___7(
             PdfBrush brush,
-            sprHja streamWriter,
+            PdfContentWriter streamWriter,
             sprxha getResources,
             boolean saveChanges,
             PdfColorSpace colorSpace
@@ -39,7 +39,7 @@ public abstract class PdfGradientBrush extends PdfBrush implements IPdfWrapper {
                 spr___31();
             }
             streamWriter.spr___3("Pattern", compressed);
-            sprxja patten = getResources.spr___28().spr___101(this);
+            PdfName patten = getResources.spr___28().spr___101(this);
             streamWriter.spr___41(null, patten, compressed);
             saved = true;
         }
@@ -50,13 +50,13 @@ public abstract class PdfGradientBrush extends PdfBrush implements IPdfWrapper {
         if (value == null) {
             throw new NullPointerException(sprXaB.spr___2(""));
         }
-        sprbLa va = sprPTb.spr___29(
+        PdfBoolean va = PdfCasts.spr___29(
             spr___32().spr___59("AntiAlias"),
-            sprbLa.class
+            PdfBoolean.class
         );
         if (va != null) {
             value.spr___32().spr___43(
-                "AntiAlias", new sprbLa(va.spr___11())
+                "AntiAlias", new PdfBoolean(va.spr___11())
             );
         }
     }
@@ -69,7 +69,7 @@ public abstract class PdfGradientBrush extends PdfBrush implements IPdfWrapper {
     @Override
 	public boolean spr___13(
             PdfBrush brush,
-            sprHja streamWriter,
+            PdfContentWriter streamWriter,
             sprxha getResources,
             boolean saveChanges,
             PdfColorSpace colorSpace,
@@ -83,7 +83,7 @@ public abstract class PdfGradientBrush extends PdfBrush implements IPdfWrapper {
                 spr___31();
             }
             streamWriter.spr___3("Pattern", compressed);
-            sprxja patten = getResources.spr___28().spr___101(this);
+            PdfName patten = getResources.spr___28().spr___101(this);
             streamWriter.spr___41(null, patten, compressed);
             saved = true;
         }
@@ -100,22 +100,22 @@ public abstract class PdfGradientBrush extends PdfBrush implements IPdfWrapper {
         return compressed;
     }
 
-    private sprpKa patternDictionary;
+    private PdfDictionary patternDictionary;
 
-    public sprpKa spr___62() {
+    public PdfDictionary spr___62() {
         if (patternDictionary == null) {
-            patternDictionary = new sprpKa();
+            patternDictionary = new PdfDictionary();
         }
         return patternDictionary;
     }
 
     public void spr___17(boolean value) {
-        sprpKa dictionary = this.spr___32();
-        sprbLa va = sprPTb.spr___29(
-            dictionary.spr___59("AntiAlias"), sprbLa.class
+        PdfDictionary dictionary = this.spr___32();
+        PdfBoolean va = PdfCasts.spr___29(
+            dictionary.spr___59("AntiAlias"), PdfBoolean.class
         );
         if (va == null) {
-            va = new sprbLa(value);
+            va = new PdfBoolean(value);
             dictionary.spr___43("AntiAlias", va);
         } else {
             va.spr___20(value);
@@ -132,7 +132,7 @@ public abstract class PdfGradientBrush extends PdfBrush implements IPdfWrapper {
             source = value;
             patternDictionary.spr___43(
                 "",
-                sprPTb.spr___29(source, IPdfWrapper.class).spr___4()
+                PdfCasts.spr___29(source, IPdfWrapper.class).spr___4()
             );
         }
     }
@@ -154,7 +154,7 @@ public abstract class PdfGradientBrush extends PdfBrush implements IPdfWrapper {
 
     public void spr___25(PdfRGBColor value) {
         background = value;
-        sprpKa dictionary = this.spr___32();
+        PdfDictionary dictionary = this.spr___32();
         if (PdfRGBColor.spr___26(value, PdfRGBColor.getEmpty())) {
             dictionary.spr___45("Background");
         } else {
@@ -167,7 +167,7 @@ public abstract class PdfGradientBrush extends PdfBrush implements IPdfWrapper {
     @Override
 	public boolean spr___5(
             PdfBrush brush,
-            sprHja streamWriter,
+            PdfContentWriter streamWriter,
             sprxha getResources,
             boolean saveChanges,
             PdfColorSpace colorSpace,
@@ -180,7 +180,7 @@ public abstract class PdfGradientBrush extends PdfBrush implements IPdfWrapper {
                 spr___31();
             }
             streamWriter.spr___3("Pattern", compressed);
-            sprxja patten = getResources.spr___28().spr___101(this);
+            PdfName patten = getResources.spr___28().spr___101(this);
             streamWriter.spr___41(null, patten, compressed);
             saved = true;
         }
@@ -195,10 +195,10 @@ public abstract class PdfGradientBrush extends PdfBrush implements IPdfWrapper {
         }
     }
 
-    public sprvka spr___26() {
-        return sprPTb.spr___29(
+    public PdfArray spr___26() {
+        return PdfCasts.spr___29(
             spr___32().spr___59("BBox"),
-            sprvka.class
+            PdfArray.class
         );
     }
 
@@ -208,7 +208,7 @@ public abstract class PdfGradientBrush extends PdfBrush implements IPdfWrapper {
         }
         if (value != matrix) {
             matrix = value.deepClone();
-            sprvka matrixArray = new sprvka(
+            PdfArray matrixArray = new PdfArray(
                 matrix.spr___4().spr___2()
             );
             patternDictionary.spr___43("Matrix", matrixArray);
@@ -216,9 +216,9 @@ public abstract class PdfGradientBrush extends PdfBrush implements IPdfWrapper {
     }
 
     public boolean spr___29() {
-        return sprPTb.spr___29(
+        return PdfCasts.spr___29(
             spr___32().spr___59("AntiAlias"),
-            sprbLa.class
+            PdfBoolean.class
         ).spr___11();
     }
 
@@ -227,32 +227,32 @@ public abstract class PdfGradientBrush extends PdfBrush implements IPdfWrapper {
         return colorSpace;
     }
 
-    public void spr___64(sprpKa value) {
+    public void spr___64(PdfDictionary value) {
         this.patternDictionary = value;
     }
 
     public abstract void spr___31();
 
-    private sprpKa shadingDictionary;
+    private PdfDictionary shadingDictionary;
 
-    public sprpKa spr___32() {
+    public PdfDictionary spr___32() {
         return shadingDictionary;
     }
 
-    public void spr___33(sprpKa value) {
+    public void spr___33(PdfDictionary value) {
         if (value == null) {
             throw new NullPointerException("Shading");
         }
         if (value != shadingDictionary) {
             shadingDictionary = value;
             spr___62().spr___43(
-                "Shading", new sprwka(shadingDictionary)
+                "Shading", new PdfReference(shadingDictionary)
             );
         }
     }
 
-    public void spr___34(sprvka value) {
-        sprpKa dictionary = this.spr___32();
+    public void spr___34(PdfArray value) {
+        PdfDictionary dictionary = this.spr___32();
         if (value == null) {
             dictionary.spr___45("BBox");
         } else {
@@ -263,17 +263,17 @@ public abstract class PdfGradientBrush extends PdfBrush implements IPdfWrapper {
     @Override
     @sprSe
     @Deprecated
-	public sprsC spr___4() {
+	public IPdfPrimitive spr___4() {
         return this.patternDictionary;
     }
 
-    public PdfGradientBrush(sprpKa shading) {
+    public PdfGradientBrush(PdfDictionary shading) {
         if (shading == null) {
             throw new NullPointerException(sprXaB.spr___2(""));
         }
-        patternDictionary = new sprpKa();
-        patternDictionary.spr___43("Type", new sprxja("Pattern"));
-        patternDictionary.spr___43("PatternType", new sprIKa(2));
+        patternDictionary = new PdfDictionary();
+        patternDictionary.spr___43("Type", new PdfName("Pattern"));
+        patternDictionary.spr___43("PatternType", new PdfNumber(2));
         spr___33(shading);
         spr___41(PdfColorSpace.RGB);
     }
@@ -285,7 +285,7 @@ public abstract class PdfGradientBrush extends PdfBrush implements IPdfWrapper {
         function = value;
         if (value != null) {
             spr___32().spr___43(
-                "Function", new sprwka(function)
+                "Function", new PdfReference(function)
             );
         } else {
             spr___32().spr___45("Function");
@@ -303,7 +303,7 @@ public abstract class PdfGradientBrush extends PdfBrush implements IPdfWrapper {
     @Override
 	public boolean spr___6(
             PdfBrush brush,
-            sprHja streamWriter,
+            PdfContentWriter streamWriter,
             sprxha getResources,
             boolean saveChanges,
             PdfColorSpace colorSpace,
@@ -317,7 +317,7 @@ public abstract class PdfGradientBrush extends PdfBrush implements IPdfWrapper {
                 spr___31();
             }
             streamWriter.spr___3("Pattern", compressed);
-            sprxja patten = getResources.spr___28().spr___101(this);
+            PdfName patten = getResources.spr___28().spr___101(this);
             streamWriter.spr___41(null, patten, compressed);
             saved = true;
         }
@@ -350,25 +350,25 @@ public abstract class PdfGradientBrush extends PdfBrush implements IPdfWrapper {
     }
 
     public void spr___41(PdfColorSpace value) {
-        sprsC o = this.spr___32().spr___59("ColorSpace");
+        IPdfPrimitive o = this.spr___32().spr___59("ColorSpace");
         if (value != colorSpace || o == null) {
             colorSpace = value;
             String name = spr___38(value);
             if (o != null) {
-                sprxja va = sprPTb.spr___29(o, sprxja.class);
-                sprvka va2 = sprPTb.spr___29(o, sprvka.class);
+                PdfName va = PdfCasts.spr___29(o, PdfName.class);
+                PdfArray va2 = PdfCasts.spr___29(o, PdfArray.class);
                 if (va != null) {
                     va.spr___19(name);
                 } else {
                     this.spr___32().spr___43(
                         "ColorSpace",
-                        new sprxja(name)
+                        new PdfName(name)
                     );
                 }
             } else {
                 this.spr___32().spr___43(
                     "ColorSpace",
-                    new sprxja(name)
+                    new PdfName(name)
                 );
             }
         }

@@ -1,7 +1,7 @@
 package com.spire.pdf.graphics;
 
 import com.spire.pdf.exporting.xps.schema.ImageBrush;
-import com.spire.pdf.packages.sprRlc;
+import com.spire.pdf.packages.PointF;
 import com.spire.pdf.packages.sprmIA;
 
 import java.awt.geom.Point2D;
@@ -41,7 +41,7 @@ public abstract class PdfGraphicsWidget {
 
     }
 
-    private void drawAtLocation(PdfCanvas graphics, sprRlc location) {
+    private void drawAtLocation(PdfCanvas graphics, PointF location) {
         if (graphics == null) {
             throw new NullPointerException(ImageBrush.spr__(""));
         }
@@ -51,7 +51,7 @@ public abstract class PdfGraphicsWidget {
     }
 
     public void draw(PdfCanvas graphics, Point2D location) {
-        drawAtLocation(graphics, sprRlc.spr___6(location));
+        drawAtLocation(graphics, PointF.spr___6(location));
     }
 
     
@@ -60,7 +60,7 @@ public abstract class PdfGraphicsWidget {
             throw new NullPointerException(sprmIA.spr__(""));
         }
 
-        drawAtLocation(graphics, sprRlc.spr___20());
+        drawAtLocation(graphics, PointF.spr___20());
 
     }
 }

@@ -1,29 +1,29 @@
 package com.spire.pdf.graphics;
 
 import com.spire.pdf.interfacess.IPdfWrapper;
-import com.spire.pdf.packages.sprAHc;
+import com.spire.pdf.packages.ByteArrayStream;
 import com.spire.pdf.packages.sprAJc;
 import com.spire.pdf.packages.sprBNc;
 import com.spire.pdf.packages.sprCNa;
 import com.spire.pdf.packages.sprGFc;
 import com.spire.pdf.packages.sprKNB;
 import com.spire.pdf.packages.sprPHc;
-import com.spire.pdf.packages.sprPLa;
-import com.spire.pdf.packages.sprPTb;
-import com.spire.pdf.packages.sprQGc;
+import com.spire.pdf.packages.PdfStream;
+import com.spire.pdf.packages.PdfCasts;
+import com.spire.pdf.packages.RectF;
 import com.spire.pdf.packages.sprQoa;
-import com.spire.pdf.packages.sprRlc;
+import com.spire.pdf.packages.PointF;
 import com.spire.pdf.packages.sprSe;
-import com.spire.pdf.packages.sprZMa;
+import com.spire.pdf.packages.JpegImage;
 import com.spire.pdf.packages.spraNa;
 import com.spire.pdf.packages.sprdhc;
 import com.spire.pdf.packages.sprezB;
 import com.spire.pdf.packages.sprfMa;
-import com.spire.pdf.packages.sprgoa;
+import com.spire.pdf.packages.MetafileImage;
 import com.spire.pdf.packages.sprhNa;
 import com.spire.pdf.packages.sprjna;
 import com.spire.pdf.packages.sprmka;
-import com.spire.pdf.packages.sprsC;
+import com.spire.pdf.packages.IPdfPrimitive;
 import com.spire.pdf.packages.sprsJc;
 import com.spire.pdf.packages.spruj;
 import com.spire.pdf.packages.sprxLa;
@@ -47,7 +47,7 @@ public abstract class PdfImage extends PdfShapeWidget implements IPdfWrapper {
 
     private PdfCanvas canvas;
 
-    private sprPLa resources;
+    private PdfStream resources;
 
     private float horizontalResolution;
 
@@ -70,18 +70,18 @@ public abstract class PdfImage extends PdfShapeWidget implements IPdfWrapper {
     @Override
     @sprSe
     @Deprecated
-    public sprsC spr___4() {
+    public IPdfPrimitive spr___4() {
         return resources;
     }
 
-    public void spr___25(sprsC content) {
+    public void spr___25(IPdfPrimitive content) {
         if (content == null) {
             throw new NullPointerException(spruj.spr___4(""));
         }
-        if (!(content instanceof sprPLa)) {
+        if (!(content instanceof PdfStream)) {
             throw new IllegalArgumentException(sprmka.spr___4(""));
         }
-        resources = sprPTb.spr___29(content, sprPLa.class);
+        resources = PdfCasts.spr___29(content, PdfStream.class);
     }
 
     public void setActiveFrame(int value) {
@@ -116,12 +116,12 @@ public abstract class PdfImage extends PdfShapeWidget implements IPdfWrapper {
         if (graphics == null)
             throw new NullPointerException(sprmka.spr___4(""));
 
-        graphics.drawImage(this, sprRlc.spr___16(sprRlc.spr___20()));
+        graphics.drawImage(this, PointF.spr___16(PointF.spr___20()));
     }
 
     @Override
-    public sprQGc   spr___13(){
-        return new sprQGc(sprRlc.spr___20(), getCachedPhysicalSize());
+    public RectF   spr___13(){
+        return new RectF(PointF.spr___20(), getCachedPhysicalSize());
     }
 
     private sprPHc getCachedPhysicalSize(){
@@ -134,13 +134,13 @@ public abstract class PdfImage extends PdfShapeWidget implements IPdfWrapper {
 
     public abstract sprAJc spr___50();
 
-    public void spr___41(sprPLa value){
+    public void spr___41(PdfStream value){
         resources = value;
     }
 
-    public sprPLa spr___44(){
+    public PdfStream spr___44(){
         if (resources == null) {
-            resources = new sprPLa();
+            resources = new PdfStream();
         }
         return resources;
     }
@@ -224,7 +224,7 @@ public abstract class PdfImage extends PdfShapeWidget implements IPdfWrapper {
 
         // jpg, jpeg
         if (header0 == 0xFF && header1 == 0xD8) {
-            return new sprZMa(stream);
+            return new JpegImage(stream);
         }
         // png
         if (header0 == 0x89 && header1 == 0x50 // .PN
@@ -297,7 +297,7 @@ public abstract class PdfImage extends PdfShapeWidget implements IPdfWrapper {
 
         PdfImage result = null;
         if (image instanceof sprzkc) {
-            result = new sprgoa(sprPTb.spr___29(image,
+            result = new MetafileImage(PdfCasts.spr___29(image,
                     sprzkc.class));
         } else {
             result = PdfBitmap.spr___61(image);
@@ -331,7 +331,7 @@ public abstract class PdfImage extends PdfShapeWidget implements IPdfWrapper {
             ByteArrayOutputStream stream = new ByteArrayOutputStream();
             try {
                 ImageIO.write(image, sprmka.spr___4(""), stream);
-                spraNa tmpStream = new sprAHc(stream.toByteArray());
+                spraNa tmpStream = new ByteArrayStream(stream.toByteArray());
                 return spr___43(tmpStream);
             } catch (IOException e) {
                 // fall back to a plain bitmap below

@@ -4,8 +4,8 @@ import com.spire.ms.System.Collections.Generic.List;
 import com.spire.ms.lang.Event;
 import com.spire.pdf.PdfNewPage;
 import com.spire.pdf.PdfPageBase;
-import com.spire.pdf.packages.sprQGc;
-import com.spire.pdf.packages.sprRlc;
+import com.spire.pdf.packages.RectF;
+import com.spire.pdf.packages.PointF;
 import com.spire.pdf.packages.sprTja;
 import com.spire.pdf.packages.sprbna;
 import com.spire.pdf.packages.sprhia;
@@ -61,36 +61,36 @@ public abstract class PdfLayoutWidget extends PdfGraphicsWidget {
                                                   Rectangle2D layoutRectangle, boolean embedFonts,
                                                   List<String> embeddedFontNames, boolean embedAllFont,
                                                   HashMap<String, sprbna> privateFonts) {
-        return layoutInternal(page, sprQGc.spr___7(layoutRectangle), embedFonts,
+        return layoutInternal(page, RectF.spr___7(layoutRectangle), embedFonts,
                 embeddedFontNames, embedAllFont, privateFonts);
     }
 
     public PdfLayoutResult spr___7(PdfPageBase page, Rectangle2D layoutRectangle, boolean embedFonts) {
-        return layoutWithEmbedFlag(page, sprQGc.spr___7(layoutRectangle), embedFonts);
+        return layoutWithEmbedFlag(page, RectF.spr___7(layoutRectangle), embedFonts);
     }
 
-    private PdfLayoutResult layoutRect(PdfPageBase page, sprQGc layoutRectangle) {
+    private PdfLayoutResult layoutRect(PdfPageBase page, RectF layoutRectangle) {
         return layoutCore(page, layoutRectangle, null);
     }
 
     public PdfLayoutResult spr___36(PdfPageBase page, Rectangle2D layoutRectangle, boolean embedFonts,
                                               List<String> embeddedFontNames) {
-        return layoutWithFontNames(page, sprQGc.spr___7(layoutRectangle), embedFonts, embeddedFontNames);
+        return layoutWithFontNames(page, RectF.spr___7(layoutRectangle), embedFonts, embeddedFontNames);
     }
 
     public PdfLayoutResult spr___17(PdfPageBase page, Rectangle2D layoutRectangle, boolean embedFonts,
                                                List<String> embeddedFontNames, boolean embedAllFont) {
-        return layoutWithNewFonts(page, sprQGc.spr___7(layoutRectangle), embedFonts, embeddedFontNames,
+        return layoutWithNewFonts(page, RectF.spr___7(layoutRectangle), embedFonts, embeddedFontNames,
                 embedAllFont);
     }
 
-    private PdfLayoutResult layoutWithFontNames(PdfPageBase page, sprQGc layoutRectangle, boolean embedFonts,
+    private PdfLayoutResult layoutWithFontNames(PdfPageBase page, RectF layoutRectangle, boolean embedFonts,
                                                 List<String> embeddedFontNames) {
         this.embeddedFontNames = embeddedFontNames;
         return layoutWithEmbedFlag(page, layoutRectangle, embedFonts);
     }
 
-    private PdfLayoutResult layoutInternal(PdfPageBase page, sprQGc layoutRectangle, boolean embedFonts,
+    private PdfLayoutResult layoutInternal(PdfPageBase page, RectF layoutRectangle, boolean embedFonts,
                                            List<String> embeddedFontNames, boolean embedAllFont, HashMap<String, sprbna> privateFonts) {
         this.embedAllFont = embedAllFont;
         this.privateFonts = privateFonts;
@@ -98,10 +98,10 @@ public abstract class PdfLayoutWidget extends PdfGraphicsWidget {
     }
 
     public PdfLayoutResult draw(PdfPageBase page, Point2D location) {
-        return drawLocation(page, sprRlc.spr___6(location));
+        return drawLocation(page, PointF.spr___6(location));
     }
 
-    private PdfLayoutResult drawLocation(PdfPageBase page, sprRlc location) {
+    private PdfLayoutResult drawLocation(PdfPageBase page, PointF location) {
         return draw(page, location.spr___62(), location.spr___7());
     }
 
@@ -114,47 +114,47 @@ public abstract class PdfLayoutWidget extends PdfGraphicsWidget {
     }
 
     public PdfLayoutResult draw(PdfPageBase page, Rectangle2D layoutRectangle) {
-        return layoutRect(page, sprQGc.spr___7(layoutRectangle));
+        return layoutRect(page, RectF.spr___7(layoutRectangle));
     }
 
     public PdfLayoutResult draw(PdfPageBase page, Point2D location, PdfTextLayout format) {
-        return drawAtLocation(page, sprRlc.spr___6(location), format);
+        return drawAtLocation(page, PointF.spr___6(location), format);
     }
 
-    private PdfLayoutResult drawAtLocation(PdfPageBase page, sprRlc location, PdfTextLayout format) {
+    private PdfLayoutResult drawAtLocation(PdfPageBase page, PointF location, PdfTextLayout format) {
         return spr___34(page, location.spr___62(), location.spr___7(), format);
     }
 
     public PdfLayoutResult draw(PdfPageBase page, Rectangle2D layoutRectangle, PdfTextLayout format) {
-        return layoutCore(page, sprQGc.spr___7(layoutRectangle), format);
+        return layoutCore(page, RectF.spr___7(layoutRectangle), format);
     }
 
     public abstract PdfLayoutResult spr___30(sprxka parameters);
 
     public PdfLayoutResult spr___34(PdfPageBase page, float x, float y, PdfTextLayout format) {
-        sprQGc rect = new sprQGc(x, y, 0, 0);
+        RectF rect = new RectF(x, y, 0, 0);
         return layoutCore(page, rect, format);
     }
 
-    private PdfLayoutResult layoutCore(PdfPageBase page, sprQGc layoutRectangle, PdfTextLayout format) {
+    private PdfLayoutResult layoutCore(PdfPageBase page, RectF layoutRectangle, PdfTextLayout format) {
         if (page == null) {
             throw new NullPointerException("page");
         }
 
         sprxka param = new sprxka();
         param.spr___16(page);
-        param.spr___7(sprQGc.spr__(layoutRectangle));
+        param.spr___7(RectF.spr__(layoutRectangle));
         param.spr___2((format != null) ? format : new PdfTextLayout());
         return spr___30(param);
     }
 
     private PdfLayoutResult layoutWithEmbedFlag(PdfPageBase page,
-                                                sprQGc layoutRectangle, boolean embedFonts) {
+                                                RectF layoutRectangle, boolean embedFonts) {
         this.embedFonts = embedFonts;
         return layoutCore(page, layoutRectangle, null);
     }
 
-    private PdfLayoutResult layoutWithNewFonts(PdfPageBase page, sprQGc layoutRectangle, boolean embedFonts,
+    private PdfLayoutResult layoutWithNewFonts(PdfPageBase page, RectF layoutRectangle, boolean embedFonts,
                                                List<String> embeddedFontNames, boolean embedAllFont) {
         HashMap<String, sprbna> privateFonts = new HashMap<String, sprbna>();
         return layoutInternal(page, layoutRectangle, embedFonts, embeddedFontNames, embedAllFont, privateFonts);
@@ -201,10 +201,10 @@ public abstract class PdfLayoutWidget extends PdfGraphicsWidget {
 
     public PdfLayoutResult spr___33(PdfNewPage page, Rectangle2D layoutRectangle, float[] pageOffsets,
                                        PdfTextLayout textLayout) {
-        return layoutPagesInternal(page, sprQGc.spr___7(layoutRectangle), pageOffsets, textLayout);
+        return layoutPagesInternal(page, RectF.spr___7(layoutRectangle), pageOffsets, textLayout);
     }
 
-    private PdfLayoutResult layoutPagesInternal(PdfNewPage page, sprQGc layoutRectangle, float[] pageOffsets,
+    private PdfLayoutResult layoutPagesInternal(PdfNewPage page, RectF layoutRectangle, float[] pageOffsets,
                                                 PdfTextLayout textLayout) {
         if (page == null) {
             throw new NullPointerException("page");
@@ -213,7 +213,7 @@ public abstract class PdfLayoutWidget extends PdfGraphicsWidget {
         sprTja param = new sprTja();
         param.spr___19(pageOffsets);
         param.spr___16(page);
-        param.spr___7(sprQGc.spr__(layoutRectangle));
+        param.spr___7(RectF.spr__(layoutRectangle));
         param.spr___2((textLayout != null) ? textLayout : new PdfTextLayout());
         return spr___35(param);
     }

@@ -1,32 +1,32 @@
 package com.spire.pdf.graphics;
 
-import com.spire.pdf.packages.sprIKa;
+import com.spire.pdf.packages.PdfNumber;
 import com.spire.pdf.packages.sprIvA;
-import com.spire.pdf.packages.sprPTb;
-import com.spire.pdf.packages.sprQGc;
-import com.spire.pdf.packages.sprRlc;
-import com.spire.pdf.packages.sprbLa;
+import com.spire.pdf.packages.PdfCasts;
+import com.spire.pdf.packages.RectF;
+import com.spire.pdf.packages.PointF;
+import com.spire.pdf.packages.PdfBoolean;
 import com.spire.pdf.packages.sprcMa;
 import com.spire.pdf.packages.sprcma;
 import com.spire.pdf.packages.spriNa;
 import com.spire.pdf.packages.sprlma;
 import com.spire.pdf.packages.sprlqA;
-import com.spire.pdf.packages.sprpKa;
-import com.spire.pdf.packages.sprvka;
+import com.spire.pdf.packages.PdfDictionary;
+import com.spire.pdf.packages.PdfArray;
 
 public class PdfLinearGradientBrush extends PdfGradientBrush implements Cloneable {
     /**
      The rect.
      */
-    private sprQGc rect;
+    private RectF rect;
     /**
      The start point.
      */
-    private sprRlc startPoint;
+    private PointF startPoint;
     /**
      The end point.
      */
-    private sprRlc endPoint;
+    private PointF endPoint;
     /**
      The colors.
      */
@@ -45,11 +45,11 @@ public class PdfLinearGradientBrush extends PdfGradientBrush implements Cloneabl
      */
     public sprcma spr___53() {
         sprcma result = sprcma.spr___10;
-        sprvka extendArray = sprPTb.spr___29(this.spr___32().spr___59("Extend"), sprvka.class);
+        PdfArray extendArray = PdfCasts.spr___29(this.spr___32().spr___59("Extend"), PdfArray.class);
         if(extendArray != null)
         {       
-            sprbLa startExtend = sprPTb.spr___29(extendArray.spr___18(0), sprbLa.class);
-            sprbLa endExtend = sprPTb.spr___29(extendArray.spr___18(1), sprbLa.class);
+            PdfBoolean startExtend = PdfCasts.spr___29(extendArray.spr___18(0), PdfBoolean.class);
+            PdfBoolean endExtend = PdfCasts.spr___29(extendArray.spr___18(1), PdfBoolean.class);
             if(startExtend.spr___11())
                 result = sprcma.spr__(result.spr___4() | (sprcma.spr__.spr___4()));
             if(endExtend.spr___11())
@@ -62,20 +62,20 @@ public class PdfLinearGradientBrush extends PdfGradientBrush implements Cloneabl
      Sets the extend modes for this brush.
      */
     public void spr___42(sprcma value) {
-        sprbLa beforeFlag;
-        sprbLa afterFlag;
+        PdfBoolean beforeFlag;
+        PdfBoolean afterFlag;
 
-        sprvka extendArray = sprPTb.spr___29(this.spr___32().spr___59("Extend"), sprvka.class);
+        PdfArray extendArray = PdfCasts.spr___29(this.spr___32().spr___59("Extend"), PdfArray.class);
         if (extendArray == null) {
-            beforeFlag = new sprbLa(false);
-            afterFlag = new sprbLa(false);
-            extendArray = new sprvka();
+            beforeFlag = new PdfBoolean(false);
+            afterFlag = new PdfBoolean(false);
+            extendArray = new PdfArray();
             extendArray.spr___19(beforeFlag);
             extendArray.spr___19(afterFlag);
             this.spr___32().spr___43("Extend", extendArray);
         } else {
-            beforeFlag = sprPTb.spr___29(extendArray.spr___18(0), sprbLa.class);
-            afterFlag = sprPTb.spr___29(extendArray.spr___18(1), sprbLa.class);
+            beforeFlag = PdfCasts.spr___29(extendArray.spr___18(0), PdfBoolean.class);
+            afterFlag = PdfCasts.spr___29(extendArray.spr___18(1), PdfBoolean.class);
         }
         beforeFlag.spr___20((value.spr___4() & sprcma.spr__.spr___4()) > 0);
         afterFlag.spr___20((value.spr___4() & sprcma.spr___11.spr___4()) > 0);
@@ -143,7 +143,7 @@ public class PdfLinearGradientBrush extends PdfGradientBrush implements Cloneabl
      */
     private PdfLinearGradientBrush(PdfRGBColor color1, PdfRGBColor color2) {
 
-        super(new sprpKa());
+        super(new PdfDictionary());
 
         this.colors = new PdfRGBColor[] { color1, color2 };
 
@@ -164,28 +164,28 @@ public class PdfLinearGradientBrush extends PdfGradientBrush implements Cloneabl
      @param color2   The color2.
      @param mode     The mode.
      */
-    private PdfLinearGradientBrush(sprQGc rect, PdfRGBColor color1, PdfRGBColor color2, PdfLinearGradientMode mode) {
+    private PdfLinearGradientBrush(RectF rect, PdfRGBColor color1, PdfRGBColor color2, PdfLinearGradientMode mode) {
         this(color1, color2);
         this.rect = rect;
         switch (mode) {
             case Horizontal:
-                this.startPoint = new sprRlc(rect.spr_____2(), rect.spr_());
-                this.endPoint = new sprRlc(rect.spr___71(), rect.spr_());
+                this.startPoint = new PointF(rect.spr_____2(), rect.spr_());
+                this.endPoint = new PointF(rect.spr___71(), rect.spr_());
                 break;
 
             case Vertical:
-                this.startPoint = new sprRlc(rect.spr_____2(), rect.spr_());
-                this.endPoint = new sprRlc(rect.spr_____2(), rect.spr___15());
+                this.startPoint = new PointF(rect.spr_____2(), rect.spr_());
+                this.endPoint = new PointF(rect.spr_____2(), rect.spr___15());
                 break;
 
             case Forward_Diagonal:
-                this.startPoint = new sprRlc(rect.spr_____2(), rect.spr_());
-                this.endPoint = new sprRlc(rect.spr___71(), rect.spr___15());
+                this.startPoint = new PointF(rect.spr_____2(), rect.spr_());
+                this.endPoint = new PointF(rect.spr___71(), rect.spr___15());
                 break;
 
             case Backward_Diagonal:
-                this.startPoint = new sprRlc(rect.spr___71(), rect.spr_());
-                this.endPoint = new sprRlc(rect.spr_____2(), rect.spr___15());
+                this.startPoint = new PointF(rect.spr___71(), rect.spr_());
+                this.endPoint = new PointF(rect.spr_____2(), rect.spr___15());
                 break;
 
             default:
@@ -202,29 +202,29 @@ public class PdfLinearGradientBrush extends PdfGradientBrush implements Cloneabl
      @param color2       The color2.
      @param angleDegrees The angleDegrees.
      */
-    private PdfLinearGradientBrush(sprQGc rect, PdfRGBColor color1, PdfRGBColor color2, float angleDegrees) {
+    private PdfLinearGradientBrush(RectF rect, PdfRGBColor color1, PdfRGBColor color2, float angleDegrees) {
         this(color1, color2);
         this.rect = rect;
         angleDegrees %= 360;
 
         if (angleDegrees == 0) {
-            this.startPoint = new sprRlc(rect.spr_____2(), rect.spr_());
-            this.endPoint = new sprRlc(rect.spr___71(), rect.spr_());
+            this.startPoint = new PointF(rect.spr_____2(), rect.spr_());
+            this.endPoint = new PointF(rect.spr___71(), rect.spr_());
         } else if (angleDegrees == 90) {
-            this.startPoint = new sprRlc(rect.spr_____2(), rect.spr_());
-            this.endPoint = new sprRlc(rect.spr_____2(), rect.spr___15());
+            this.startPoint = new PointF(rect.spr_____2(), rect.spr_());
+            this.endPoint = new PointF(rect.spr_____2(), rect.spr___15());
         } else if (angleDegrees == 180) {
-            this.endPoint = new sprRlc(rect.spr_____2(), rect.spr_());
-            this.startPoint = new sprRlc(rect.spr___71(), rect.spr_());
+            this.endPoint = new PointF(rect.spr_____2(), rect.spr_());
+            this.startPoint = new PointF(rect.spr___71(), rect.spr_());
         } else if (angleDegrees == 270) {
-            this.endPoint = new sprRlc(rect.spr_____2(), rect.spr_());
-            this.startPoint = new sprRlc(rect.spr_____2(), rect.spr___15());
+            this.endPoint = new PointF(rect.spr_____2(), rect.spr_());
+            this.startPoint = new PointF(rect.spr_____2(), rect.spr___15());
         } else {
             double deg2rad = 0.017453292519943295;
             double rad = angleDegrees * deg2rad;
             double tg = Math.tan(rad);
 
-            sprRlc midPoint = new sprRlc(rect.spr_____2() + ((rect.spr___71() - rect.spr_____2()) / 2), rect.spr_() + ((rect.spr___15() - rect.spr_()) / 2));
+            PointF midPoint = new PointF(rect.spr_____2() + ((rect.spr___71() - rect.spr_____2()) / 2), rect.spr_() + ((rect.spr___15() - rect.spr_()) / 2));
 
             float x = (rect.spr___12() / 2) * (float) Math.cos(rad);
 
@@ -233,11 +233,11 @@ public class PdfLinearGradientBrush extends PdfGradientBrush implements Cloneabl
             x += midPoint.spr___62();
             y += midPoint.spr___7();
 
-            sprRlc ortVector = subtract(new sprRlc(x, y), midPoint);
+            PointF ortVector = subtract(new PointF(x, y), midPoint);
 
-            sprRlc edgePoint = getCornerPoint(angleDegrees);
+            PointF edgePoint = getCornerPoint(angleDegrees);
 
-            sprRlc toEdgeVector = subtract(edgePoint, midPoint);
+            PointF toEdgeVector = subtract(edgePoint, midPoint);
             float dot1 = dot(toEdgeVector, ortVector);
             float dot2 = dot(ortVector, ortVector);
             float coef = (dot1 / dot2);
@@ -257,7 +257,7 @@ public class PdfLinearGradientBrush extends PdfGradientBrush implements Cloneabl
      @param color2   The color2.
      */
     public PdfLinearGradientBrush(java.awt.geom.Point2D point1, java.awt.geom.Point2D point2, PdfRGBColor color1, PdfRGBColor color2) {
-        this(sprRlc.spr___6(point1), sprRlc.spr___6(point2), color1, color2);
+        this(PointF.spr___6(point1), PointF.spr___6(point2), color1, color2);
     }
 
     /**
@@ -268,7 +268,7 @@ public class PdfLinearGradientBrush extends PdfGradientBrush implements Cloneabl
      @param color1       The color1.
      @param color2       The color2.
      */
-    private PdfLinearGradientBrush(sprRlc startPoint, sprRlc endPoint, PdfRGBColor color1, PdfRGBColor color2) {
+    private PdfLinearGradientBrush(PointF startPoint, PointF endPoint, PdfRGBColor color1, PdfRGBColor color2) {
         this(color1, color2);
         this.startPoint = startPoint;
         this.endPoint = endPoint;
@@ -284,7 +284,7 @@ public class PdfLinearGradientBrush extends PdfGradientBrush implements Cloneabl
      @param angleDegrees The angleDegrees.
      */
     public PdfLinearGradientBrush(java.awt.geom.Rectangle2D rectF, PdfRGBColor color1, PdfRGBColor color2, float angleDegrees) {
-        this(sprQGc.spr___7(rectF), color1, color2, angleDegrees);
+        this(RectF.spr___7(rectF), color1, color2, angleDegrees);
     }
 
     /**
@@ -296,7 +296,7 @@ public class PdfLinearGradientBrush extends PdfGradientBrush implements Cloneabl
      @param mode         The mode.
      */
     public PdfLinearGradientBrush(java.awt.geom.Rectangle2D rectF, PdfRGBColor color1, PdfRGBColor color2, PdfLinearGradientMode mode) {
-        this(sprQGc.spr___7(rectF), color1, color2, mode);
+        this(RectF.spr___7(rectF), color1, color2, mode);
     }
 
     /**
@@ -343,7 +343,7 @@ public class PdfLinearGradientBrush extends PdfGradientBrush implements Cloneabl
 
      @return {@link #rect}
      */
-    private sprQGc getRect() {
+    private RectF getRect() {
         return this.rect;
     }
 
@@ -353,7 +353,7 @@ public class PdfLinearGradientBrush extends PdfGradientBrush implements Cloneabl
      @return {@link #rect}
      */
     public java.awt.geom.Rectangle2D spr___45() {
-        return sprQGc.spr__(this.getRect());
+        return RectF.spr__(this.getRect());
     }
 
     /**
@@ -362,11 +362,11 @@ public class PdfLinearGradientBrush extends PdfGradientBrush implements Cloneabl
      @return A deep clone of this object.
      */
     public PdfBrush deepClone() {
-        PdfLinearGradientBrush brush = sprPTb.spr___29(this.spr___68(), PdfLinearGradientBrush.class);
+        PdfLinearGradientBrush brush = PdfCasts.spr___29(this.spr___68(), PdfLinearGradientBrush.class);
 
-        brush.spr___64(new sprpKa(this.spr___62()));
+        brush.spr___64(new PdfDictionary(this.spr___62()));
 
-        brush.spr___33(new sprpKa());
+        brush.spr___33(new PdfDictionary());
 
         brush.initialize();
 
@@ -376,7 +376,7 @@ public class PdfLinearGradientBrush extends PdfGradientBrush implements Cloneabl
             brush.spr___28(this.spr___22().deepClone());
         }
         if (this.colors != null) {
-            brush.colors = sprPTb.spr___29(this.colors.clone(), PdfRGBColor[].class);
+            brush.colors = PdfCasts.spr___29(this.colors.clone(), PdfRGBColor[].class);
         }
         if (this.spr___47() != null)
             brush.spr___48(this.spr___47().spr___25());
@@ -409,7 +409,7 @@ public class PdfLinearGradientBrush extends PdfGradientBrush implements Cloneabl
     private void initialize() {
         this.spr___41(super.spr___30());
         this.spr___35(this.colorBlend.spr___36(this.spr___30()));
-        this.spr___32().spr___43("ShadingType", new sprIKa(spriNa.spr___11.spr__()));
+        this.spr___32().spr___43("ShadingType", new PdfNumber(spriNa.spr___11.spr__()));
     }
 
     /**
@@ -425,17 +425,17 @@ public class PdfLinearGradientBrush extends PdfGradientBrush implements Cloneabl
      @param angle The direction.
      @return The corner point.
      */
-    private sprRlc getCornerPoint(float angle) {
-        sprRlc point = sprRlc.spr___20();
+    private PointF getCornerPoint(float angle) {
+        PointF point = PointF.spr___20();
 
         if (angle < 90 && angle > 0) {
-            point = new sprRlc(this.rect.spr___71(), this.rect.spr___15());
+            point = new PointF(this.rect.spr___71(), this.rect.spr___15());
         } else if (angle < 180 && angle > 90) {
-            point = new sprRlc(this.rect.spr_____2(), this.rect.spr___15());
+            point = new PointF(this.rect.spr_____2(), this.rect.spr___15());
         } else if (angle < 270 && angle > 180) {
-            point = new sprRlc(this.rect.spr_____2(), this.rect.spr_());
+            point = new PointF(this.rect.spr_____2(), this.rect.spr_());
         } else if (angle > 270) {
-            point = new sprRlc(this.rect.spr___71(), this.rect.spr_());
+            point = new PointF(this.rect.spr___71(), this.rect.spr_());
         } else {
             throw new RuntimeException(sprIvA.spr___5(""));
         }
@@ -449,7 +449,7 @@ public class PdfLinearGradientBrush extends PdfGradientBrush implements Cloneabl
      @param vector2 A vector.
      @return The a scalar value.
      */
-    private static float dot(sprRlc vector1, sprRlc vector2) {
+    private static float dot(PointF vector1, PointF vector2) {
         return (vector1.spr___62() * vector2.spr___62()) + (vector1.spr___7() * vector2.spr___7());
     }
 
@@ -460,12 +460,12 @@ public class PdfLinearGradientBrush extends PdfGradientBrush implements Cloneabl
      @param point2 A vector.
      @return The result vector.
      */
-    private static sprRlc subtract(sprRlc point1, sprRlc point2) {
+    private static PointF subtract(PointF point1, PointF point2) {
         float x = point1.spr___62() - point2.spr___62();
 
         float y = point1.spr___7() - point2.spr___7();
 
-        return new sprRlc(x, y);
+        return new PointF(x, y);
     }
 
     /**
@@ -475,12 +475,12 @@ public class PdfLinearGradientBrush extends PdfGradientBrush implements Cloneabl
      @param point2 A vector.
      @return The result vector.
      */
-    private static sprRlc add(sprRlc point1, sprRlc point2) {
+    private static PointF add(PointF point1, PointF point2) {
         float x = point1.spr___62() + point2.spr___62();
 
         float y = point1.spr___7() + point2.spr___7();
 
-        return new sprRlc(x, y);
+        return new PointF(x, y);
     }
 
     /**
@@ -490,7 +490,7 @@ public class PdfLinearGradientBrush extends PdfGradientBrush implements Cloneabl
      @param value  A scalar value.
      @return The result vector.
      */
-    private static sprRlc scale(sprRlc vector, float value) {
+    private static PointF scale(PointF vector, float value) {
         vector.spr___18(vector.spr___62() * value);
 
         vector.spr___11(vector.spr___7() * value);
@@ -503,16 +503,16 @@ public class PdfLinearGradientBrush extends PdfGradientBrush implements Cloneabl
      @param startPoint The start coordinate vector.
      @param endPoint   The end coordinate vector.
      */
-    private void setCoords(sprRlc startPoint, sprRlc endPoint) {
-        sprvka values = new sprvka();
+    private void setCoords(PointF startPoint, PointF endPoint) {
+        PdfArray values = new PdfArray();
 
-        values.spr___19(new sprIKa(startPoint.spr___62()));
+        values.spr___19(new PdfNumber(startPoint.spr___62()));
 
-        values.spr___19(new sprIKa(PdfCanvas.spr___124(startPoint.spr___7())));
+        values.spr___19(new PdfNumber(PdfCanvas.spr___124(startPoint.spr___7())));
 
-        values.spr___19(new sprIKa(endPoint.spr___62()));
+        values.spr___19(new PdfNumber(endPoint.spr___62()));
 
-        values.spr___19(new sprIKa(PdfCanvas.spr___124(endPoint.spr___7())));
+        values.spr___19(new PdfNumber(PdfCanvas.spr___124(endPoint.spr___7())));
 
         this.spr___32().spr___43("Coords", values);
     }

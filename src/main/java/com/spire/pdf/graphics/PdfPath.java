@@ -2,8 +2,8 @@ package com.spire.pdf.graphics;
 
 import com.spire.ms.System.Collections.Generic.List;
 import com.spire.pdf.packages.sprPIc;
-import com.spire.pdf.packages.sprQGc;
-import com.spire.pdf.packages.sprRlc;
+import com.spire.pdf.packages.RectF;
+import com.spire.pdf.packages.PointF;
 import com.spire.pdf.packages.sprgob;
 import com.spire.pdf.packages.sprngc;
 import com.spire.pdf.packages.sprnrA;
@@ -13,7 +13,7 @@ import java.awt.geom.Rectangle2D;
 
 public class PdfPath extends PdfFillElement {
     private List<Byte> pathTypes = null;
-    private List<sprRlc> pathPoints = null;
+    private List<PointF> pathPoints = null;
     private boolean newFigure = true;
     private PdfFillMode fillMode = PdfFillMode.Winding;
 
@@ -22,7 +22,7 @@ public class PdfPath extends PdfFillElement {
     }
 
     public PdfPath(Point2D[] pathPoints, Byte[] pathTypes) {
-        this(sprRlc.spr___4(pathPoints), pathTypes);
+        this(PointF.spr___4(pathPoints), pathTypes);
     }
 
     public PdfPath(PdfBrush brush) {
@@ -34,7 +34,7 @@ public class PdfPath extends PdfFillElement {
     }
 
     public PdfPath(PdfBrush brush, PdfFillMode mode, Point2D[] pathPoints, Byte[] pathTypes) {
-        this(brush, mode, sprRlc.spr___4(pathPoints), pathTypes);
+        this(brush, mode, PointF.spr___4(pathPoints), pathTypes);
     }
 
     public PdfPath(PdfBrush brush, PdfFillMode mode) {
@@ -48,7 +48,7 @@ public class PdfPath extends PdfFillElement {
     }
 
     public PdfPath(PdfPen pen, Point2D[] pathPoints, Byte[] pathTypes) {
-        this(pen, sprRlc.spr___4(pathPoints), pathTypes);
+        this(pen, PointF.spr___4(pathPoints), pathTypes);
     }
 
     public PdfFillMode getFillMode() {
@@ -80,15 +80,15 @@ public class PdfPath extends PdfFillElement {
     }
 
     public Point2D[] getPathPointArray() {
-        return sprRlc.spr___29(pathPointArray());
+        return PointF.spr___29(pathPointArray());
     }
 
     public void addLine(Point2D pt1, Point2D pt2) {
-        addLine(sprRlc.spr___6(pt1), sprRlc.spr___6(pt2));
+        addLine(PointF.spr___6(pt1), PointF.spr___6(pt2));
     }
 
     public void addBezier(Point2D pt1, Point2D pt2, Point2D pt3, Point2D pt4) {
-        addBezier(sprRlc.spr___6(pt1), sprRlc.spr___6(pt2), sprRlc.spr___6(pt3), sprRlc.spr___6(pt4));
+        addBezier(PointF.spr___6(pt1), PointF.spr___6(pt2), PointF.spr___6(pt3), PointF.spr___6(pt4));
     }
 
     public void addPath(PdfPath path) {
@@ -96,27 +96,27 @@ public class PdfPath extends PdfFillElement {
     }
 
     public void addPathPoints(Point2D[] pathPoints, Byte[] pathTypes) {
-        appendPoints(sprRlc.spr___4(pathPoints), pathTypes);
+        appendPoints(PointF.spr___4(pathPoints), pathTypes);
     }
 
     public void addEllipse(Rectangle2D rect) {
-        addEllipseRect(sprQGc.spr___7(rect));
+        addEllipseRect(RectF.spr___7(rect));
     }
 
     public void addRectangle(Rectangle2D rect) {
-        addRectangle(sprQGc.spr___7(rect));
+        addRectangle(RectF.spr___7(rect));
     }
 
     public void addArc(Rectangle2D rect, float startAngle, float sweepAngle) {
-        addArcInRect(sprQGc.spr___7(rect), startAngle, sweepAngle);
+        addArcInRect(RectF.spr___7(rect), startAngle, sweepAngle);
     }
 
     public void addPie(Rectangle2D rect, float startAngle, float sweepAngle) {
-        addPie(sprQGc.spr___7(rect), startAngle, sweepAngle);
+        addPie(RectF.spr___7(rect), startAngle, sweepAngle);
     }
 
     public void addPolygon(Point2D[] points) {
-        addPolygonPoints(sprRlc.spr___4(points));
+        addPolygonPoints(PointF.spr___4(points));
     }
 
     public void closeFigure() {
@@ -131,19 +131,19 @@ public class PdfPath extends PdfFillElement {
     }
 
     public Rectangle2D getBounds2D() {
-        return sprQGc.spr__(computeBounds());
+        return RectF.spr__(computeBounds());
     }
 
     public Rectangle2D getCurveBounds2D() {
-        return sprQGc.spr__(getCurveBounds());
+        return RectF.spr__(getCurveBounds());
     }
 
     public Point2D getLastPoint() {
-        return sprRlc.spr___16(peekLastPoint());
+        return PointF.spr___16(peekLastPoint());
     }
 
     @Override
-    public sprQGc spr___13() {
+    public RectF spr___13() {
         return computeBounds();
     }
 
@@ -178,8 +178,8 @@ public class PdfPath extends PdfFillElement {
             points = new List<>();
         } else {
             points = new List<>();
-            for (sprRlc point : pathPoints)
-                points.addItem(sprRlc.spr___16(point));
+            for (PointF point : pathPoints)
+                points.addItem(PointF.spr___16(point));
         }
 
         return points;
@@ -193,7 +193,7 @@ public class PdfPath extends PdfFillElement {
         return pathTypes;
     }
 
-    private List<sprRlc> pathPointList() {
+    private List<PointF> pathPointList() {
         if (pathPoints == null) {
             pathPoints = new List<>();
         }
@@ -201,8 +201,8 @@ public class PdfPath extends PdfFillElement {
         return pathPoints;
     }
 
-    private sprRlc peekLastPoint() {
-        sprRlc point = sprRlc.spr___20();
+    private PointF peekLastPoint() {
+        PointF point = PointF.spr___20();
         int count = getPointCount();
 
         if (count > 0 && pathPoints != null) {
@@ -212,8 +212,8 @@ public class PdfPath extends PdfFillElement {
         return point;
     }
 
-    private sprRlc[] pathPointArray() {
-        return pathPointList().toArray(new sprRlc[0]);
+    private PointF[] pathPointArray() {
+        return pathPointList().toArray(new PointF[0]);
     }
 
     private void markEndOfFigure(int index) {
@@ -225,12 +225,12 @@ public class PdfPath extends PdfFillElement {
         pathTypeList().set_Item(index, (byte) pathType);
     }
 
-    private void addPoint(sprRlc point, int pathType) {
+    private void addPoint(PointF point, int pathType) {
         pathPointList().add(point);
         pathTypeList().add((byte) pathType);
     }
 
-    private void appendPoints(sprRlc[] points, Byte[] pointTypes) {
+    private void appendPoints(PointF[] points, Byte[] pointTypes) {
         if (points == null) {
             throw new NullPointerException(sprgob.spr___4(""));
         }
@@ -256,11 +256,11 @@ public class PdfPath extends PdfFillElement {
             x = ii;
             y = ii + 1;
 
-            sprRlc point = new sprRlc(points.get_Item(x), points.get_Item(y));
+            PointF point = new PointF(points.get_Item(x), points.get_Item(y));
 
             if (ii == offset) {
                 if (getPointCount() > 0 && !newFigure) {
-                    if (sprRlc.spr___58(point, peekLastPoint()))
+                    if (PointF.spr___58(point, peekLastPoint()))
                         addPoint(point, 1);
                 } else {
                     addPoint(point, 0);
@@ -276,8 +276,8 @@ public class PdfPath extends PdfFillElement {
         addFloatPoints(points, pathType, 0, points.size());
     }
 
-    private sprQGc getCurveBounds() {
-        sprQGc rectangle = sprQGc.spr___2.Clone();
+    private RectF getCurveBounds() {
+        RectF rectangle = RectF.spr___2.Clone();
 
         if (pathPointArray() != null && pathPointArray().length >= 4) {
             sprPIc path = new sprPIc();
@@ -288,40 +288,40 @@ public class PdfPath extends PdfFillElement {
             path.spr___86(pathPointArray()[2], pathPointArray()[3]);
             path.spr____();
 
-            rectangle = sprQGc.spr___5(sprngc.spr___16(path.getBounds()));
+            rectangle = RectF.spr___5(sprngc.spr___16(path.getBounds()));
         }
 
         return rectangle;
     }
 
-    private void addArcInRect(sprQGc rect, float startAngle, float sweepAngle) {
+    private void addArcInRect(RectF rect, float startAngle, float sweepAngle) {
         addArc(rect.spr____(), rect.spr___29(), rect.spr___12(), rect.spr___58(), startAngle, sweepAngle);
     }
 
-    private void addRectangle(sprQGc rect) {
+    private void addRectangle(RectF rect) {
         addRectangle(rect.spr____(), rect.spr___29(), rect.spr___12(), rect.spr___58());
     }
 
-    private void addEllipseRect(sprQGc rect) {
+    private void addEllipseRect(RectF rect) {
         addEllipse(rect.spr____(), rect.spr___29(), rect.spr___12(), rect.spr___58());
     }
 
-    private void addLine(sprRlc pt1, sprRlc pt2) {
+    private void addLine(PointF pt1, PointF pt2) {
         addLine(pt1.spr___62(), pt1.spr___7(), pt2.spr___62(), pt2.spr___7());
     }
 
-    private void addBezier(sprRlc pt1, sprRlc pt2, sprRlc pt3, sprRlc pt4) {
+    private void addBezier(PointF pt1, PointF pt2, PointF pt3, PointF pt4) {
         addBezier(pt1.spr___62(), pt1.spr___7(), pt2.spr___62(), pt2.spr___7(),
                 pt3.spr___62(), pt3.spr___7(), pt4.spr___62(), pt4.spr___7());
     }
 
-    private void addPolygonPoints(sprRlc[] points) {
+    private void addPolygonPoints(PointF[] points) {
         int count = points.length * 2;
         List<Float> pathPoints = new List<>(count);
 
         startFigure();
 
-        for (sprRlc point : points) {
+        for (PointF point : points) {
             pathPoints.add(point.spr___62());
             pathPoints.add(point.spr___7());
         }
@@ -330,22 +330,22 @@ public class PdfPath extends PdfFillElement {
         closeFigure();
     }
 
-    private PdfPath(sprRlc[] pathPoints, Byte[] pathTypes) {
+    private PdfPath(PointF[] pathPoints, Byte[] pathTypes) {
         appendPoints(pathPoints, pathTypes);
     }
 
-    private PdfPath(PdfBrush brush, PdfFillMode mode, sprRlc[] pathPoints, Byte[] pathTypes) {
+    private PdfPath(PdfBrush brush, PdfFillMode mode, PointF[] pathPoints, Byte[] pathTypes) {
         super(brush);
         appendPoints(pathPoints, pathTypes);
         setFillMode(mode);
     }
 
-    private PdfPath(PdfPen pen, sprRlc[] pathPoints, Byte[] pathTypes) {
+    private PdfPath(PdfPen pen, PointF[] pathPoints, Byte[] pathTypes) {
         super(pen);
         appendPoints(pathPoints, pathTypes);
     }
 
-    private void addPie(sprQGc rect, float startAngle, float sweepAngle) {
+    private void addPie(RectF rect, float startAngle, float sweepAngle) {
         addPie(rect.spr____(), rect.spr___29(), rect.spr___12(), rect.spr___58(),
                 startAngle, sweepAngle);
     }
@@ -424,22 +424,22 @@ public class PdfPath extends PdfFillElement {
         addArc(x, y, width, height, startAngle, sweepAngle);
         float centerX = (x + (width / 2));
         float centerY = (y + (height / 2));
-        addPoint(new sprRlc(centerX, centerY), 1);
+        addPoint(new PointF(centerX, centerY), 1);
         closeFigure();
     }
 
-    private sprQGc computeBounds() {
-        sprRlc location = sprRlc.spr___20();
-        sprRlc size = sprRlc.spr___20();
+    private RectF computeBounds() {
+        PointF location = PointF.spr___20();
+        PointF size = PointF.spr___20();
 
-        for (sprRlc point : pathPointArray()) {
+        for (PointF point : pathPointArray()) {
             location.spr___18(Math.min(point.spr___62(), location.spr___62()));
             location.spr___11(Math.min(point.spr___7(), location.spr___7()));
             size.spr___18(Math.max(point.spr___62(), size.spr___62()));
             size.spr___11(Math.max(point.spr___7(), size.spr___7()));
         }
 
-        sprQGc rect = new sprQGc(location.spr___62(), location.spr___7(), size.spr___62() - location.spr___62(),
+        RectF rect = new RectF(location.spr___62(), location.spr___7(), size.spr___62() - location.spr___62(),
                 size.spr___7() - location.spr___7());
         return rect;
     }

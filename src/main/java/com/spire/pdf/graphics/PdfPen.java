@@ -1,6 +1,6 @@
 package com.spire.pdf.graphics;
 
-import com.spire.pdf.packages.sprHja;
+import com.spire.pdf.packages.PdfContentWriter;
 import com.spire.pdf.packages.sprjMa;
 import com.spire.pdf.packages.sprxha;
 
@@ -192,7 +192,7 @@ public class PdfPen {
      * Writes what the content stream needs to switch from the previously used pen to this one;
      * returns whether anything was written.
      */
-    public boolean spr___3(PdfPen previous, sprHja writer, sprxha resources, boolean saveState,
+    public boolean spr___3(PdfPen previous, PdfContentWriter writer, sprxha resources, boolean saveState,
             PdfColorSpace currentColorSpace) {
         boolean changed = false;
         if (previous == null || previous.width != width) {

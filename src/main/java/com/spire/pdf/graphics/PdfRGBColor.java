@@ -1,14 +1,14 @@
 package com.spire.pdf.graphics;
 
 import com.spire.pdf.exporting.xps.schema.ImageBrush;
-import com.spire.pdf.packages.sprIKa;
+import com.spire.pdf.packages.PdfNumber;
 import com.spire.pdf.packages.sprKga;
 import com.spire.pdf.packages.sprKuB;
 import com.spire.pdf.packages.sprcIc;
-import com.spire.pdf.packages.sprmJc;
+import com.spire.pdf.packages.ValueConverter;
 import com.spire.pdf.packages.sprmYB;
-import com.spire.pdf.packages.sprsGc;
-import com.spire.pdf.packages.sprvka;
+import com.spire.pdf.packages.CultureInfo;
+import com.spire.pdf.packages.PdfArray;
 
 import java.awt.Color;
 import java.util.Hashtable;
@@ -31,7 +31,7 @@ public final class PdfRGBColor
   private boolean defined;
   private static PdfRGBColor emptyColor = new PdfRGBColor();
   
-  public sprvka spr__()
+  public PdfArray spr__()
   {
     return spr___25(PdfColorSpace.RGB);
   }
@@ -51,7 +51,7 @@ public final class PdfRGBColor
       }
       if (cachedColor == null) {
         colorString = 
-          sprmYB.spr___53(sprsGc.spr___40(), sprKga.spr___6(""), gray, 
+          sprmYB.spr___53(CultureInfo.spr___40(), sprKga.spr___6(""), gray, 
           ifStroking?"":"", "\r\n");
         
         if (ifStroking) {
@@ -109,11 +109,11 @@ public final class PdfRGBColor
     float g = (getG() & 0xFF) / 255.0F;
     float b = (getB() & 0xFF) / 255.0F;
     
-    sprKuB.spr___99(outputWriter, sprIKa.spr___22(r));
+    sprKuB.spr___99(outputWriter, PdfNumber.spr___22(r));
     sprKuB.spr___99(outputWriter, " ");
-    sprKuB.spr___99(outputWriter, sprIKa.spr___22(g));
+    sprKuB.spr___99(outputWriter, PdfNumber.spr___22(g));
     sprKuB.spr___99(outputWriter, " ");
-    sprKuB.spr___99(outputWriter, sprIKa.spr___22(b));
+    sprKuB.spr___99(outputWriter, PdfNumber.spr___22(b));
     sprKuB.spr___99(outputWriter, " ");
     if (ifStroking) {
       sprKuB.spr___99(outputWriter, "");
@@ -192,7 +192,7 @@ public final class PdfRGBColor
         float g1 = g & 0xFF;
         float b1 = b & 0xFF;
         
-        colorString = sprmYB.spr___53(sprsGc.spr___40(), 
+        colorString = sprmYB.spr___53(CultureInfo.spr___40(), 
           sprKga.spr___6(""), r1, g1, b1, 
           ifStroking?"":"", "\r\n");
         
@@ -232,9 +232,9 @@ public final class PdfRGBColor
     if (((getR() & 0xFF) > 1) || ((getR() & 0xFF) < 0) || ((getG() & 0xFF) > 1) || ((getG() & 0xFF) < 0) || ((getB() & 0xFF) > 1) || ((getB() & 0xFF) < 0))
     {
       return grayStringFallbackRgb(ifStroking); }
-    int red = sprmJc.spr___79((getR() & 0xFF) * 255);
-    int green = sprmJc.spr___79((getG() & 0xFF) * 255);
-    int blue = sprmJc.spr___79((getB() & 0xFF) * 255);
+    int red = ValueConverter.spr___79((getR() & 0xFF) * 255);
+    int green = ValueConverter.spr___79((getG() & 0xFF) * 255);
+    int blue = ValueConverter.spr___79((getB() & 0xFF) * 255);
     
     int color = ((red & 0xFF) << 16) + ((green & 0xFF) << 8) + (blue & 0xFF);
     if (ifStroking)
@@ -252,7 +252,7 @@ public final class PdfRGBColor
         float g = (green & 0xFF) / 255.0F;
         float b = (blue & 0xFF) / 255.0F;
         
-        colorString = sprmYB.spr___53(sprsGc.spr___40(), 
+        colorString = sprmYB.spr___53(CultureInfo.spr___40(), 
           ImageBrush.spr__(""), r, g, b, 
           ifStroking?"":"", "\r\n");
         
@@ -309,7 +309,7 @@ public final class PdfRGBColor
       }
       if (cachedColor == null) {
         colorString = 
-          sprmYB.spr___53(sprsGc.spr___40(), sprKga.spr___6(""), gray, 
+          sprmYB.spr___53(CultureInfo.spr___40(), sprKga.spr___6(""), gray, 
           ifStroking?"":"", "\r\n");
         
         if (ifStroking) {
@@ -326,7 +326,7 @@ public final class PdfRGBColor
   
   private String cmykStringAlt(boolean ifStroking)
   {
-    return sprmYB.spr___53(sprsGc.spr___40(), 
+    return sprmYB.spr___53(CultureInfo.spr___40(), 
       ImageBrush.spr__(""), 
       cyan, magenta, yellow, black, 
       ifStroking?"":"", "\r\n");
@@ -337,13 +337,13 @@ public final class PdfRGBColor
   }
   
   private void writeCmyk(StringBuilder outputWriter, boolean ifStroking) {
-    sprKuB.spr___99(outputWriter, sprIKa.spr___22(cyan));
+    sprKuB.spr___99(outputWriter, PdfNumber.spr___22(cyan));
     sprKuB.spr___99(outputWriter, " ");
-    sprKuB.spr___99(outputWriter, sprIKa.spr___22(magenta));
+    sprKuB.spr___99(outputWriter, PdfNumber.spr___22(magenta));
     sprKuB.spr___99(outputWriter, " ");
-    sprKuB.spr___99(outputWriter, sprIKa.spr___22(yellow));
+    sprKuB.spr___99(outputWriter, PdfNumber.spr___22(yellow));
     sprKuB.spr___99(outputWriter, " ");
-    sprKuB.spr___99(outputWriter, sprIKa.spr___22(black));
+    sprKuB.spr___99(outputWriter, PdfNumber.spr___22(black));
     sprKuB.spr___99(outputWriter, " ");
     if (ifStroking) {
       sprKuB.spr___99(outputWriter, "");
@@ -353,7 +353,7 @@ public final class PdfRGBColor
   }
   
   private void writeGray(StringBuilder outputWriter, boolean ifStroking) {
-    sprKuB.spr___99(outputWriter, sprIKa.spr___22(getGray()));
+    sprKuB.spr___99(outputWriter, PdfNumber.spr___22(getGray()));
     sprKuB.spr___99(outputWriter, " ");
     if (ifStroking) {
       sprKuB.spr___99(outputWriter, "");
@@ -424,7 +424,7 @@ public final class PdfRGBColor
       }
       if (cachedColor == null) {
         colorString = 
-          sprmYB.spr___53(sprsGc.spr___40(), ImageBrush.spr__(""), gray, 
+          sprmYB.spr___53(CultureInfo.spr___40(), ImageBrush.spr__(""), gray, 
           ifStroking?"":"", "\r\n");
         
         if (ifStroking) {
@@ -471,7 +471,7 @@ public final class PdfRGBColor
         float g1 = (g & 0xFF) / 255.0F;
         float b1 = (b & 0xFF) / 255.0F;
         
-        colorString = sprmYB.spr___53(sprsGc.spr___40(), 
+        colorString = sprmYB.spr___53(CultureInfo.spr___40(), 
           sprKga.spr___6(""), r1, g1, b1, 
           ifStroking?"":"", "\r\n");
         
@@ -487,9 +487,9 @@ public final class PdfRGBColor
     if (((getR() & 0xFF) > 1) || ((getR() & 0xFF) < 0) || ((getG() & 0xFF) > 1) || ((getG() & 0xFF) < 0) || ((getB() & 0xFF) > 1) || ((getB() & 0xFF) < 0))
     {
       return grayStringFallbackRgb(ifStroking); }
-    int red = sprmJc.spr___79((getR() & 0xFF) * 255);
-    int green = sprmJc.spr___79((getG() & 0xFF) * 255);
-    int blue = sprmJc.spr___79((getB() & 0xFF) * 255);
+    int red = ValueConverter.spr___79((getR() & 0xFF) * 255);
+    int green = ValueConverter.spr___79((getG() & 0xFF) * 255);
+    int blue = ValueConverter.spr___79((getB() & 0xFF) * 255);
     
     int color = ((red & 0xFF) << 16) + ((green & 0xFF) << 8) + (blue & 0xFF);
     if (ifStroking)
@@ -506,7 +506,7 @@ public final class PdfRGBColor
         float g = (green & 0xFF) / 255.0F;
         float b = (blue & 0xFF) / 255.0F;
         
-        colorString = sprmYB.spr___53(sprsGc.spr___40(), 
+        colorString = sprmYB.spr___53(CultureInfo.spr___40(), 
           ImageBrush.spr__(""), r, g, b, 
           ifStroking?"":"", "\r\n");
         
@@ -525,7 +525,7 @@ public final class PdfRGBColor
     float g1 = (g & 0xFF) / 255.0F;
     float b1 = (b & 0xFF) / 255.0F;
     
-    float k = sprIKa.spr___18(1.0F - r1, 1.0F - g1, 1.0F - b1);
+    float k = PdfNumber.spr___18(1.0F - r1, 1.0F - g1, 1.0F - b1);
     float cyan = k == 1.0F ? 0.0F : (1.0F - r1 - k) / (1.0F - k);
     float magenta = k == 1.0F ? 0.0F : (1.0F - g1 - k) / (1.0F - k);
     float yellow = k == 1.0F ? 0.0F : (1.0F - b1 - k) / (1.0F - k);
@@ -625,26 +625,26 @@ public final class PdfRGBColor
   
   public PdfRGBColor(byte red, byte green, byte blue) { this((byte)-1, red, green, blue); }
   
-  public sprvka spr___25(PdfColorSpace colorSpace)
+  public PdfArray spr___25(PdfColorSpace colorSpace)
   {
-    sprvka result = new sprvka();
+    PdfArray result = new PdfArray();
     switch (colorSpace)
     {
     case RGB: 
-      result.spr___19(new sprIKa(getRed()));
-      result.spr___19(new sprIKa(getGreen()));
-      result.spr___19(new sprIKa(getBlue()));
+      result.spr___19(new PdfNumber(getRed()));
+      result.spr___19(new PdfNumber(getGreen()));
+      result.spr___19(new PdfNumber(getBlue()));
       break;
     
     case Gray_Scale: 
-      result.spr___19(new sprIKa(getGray()));
+      result.spr___19(new PdfNumber(getGray()));
       break;
     
     case CMYK: 
-      result.spr___19(new sprIKa(getC()));
-      result.spr___19(new sprIKa(getM()));
-      result.spr___19(new sprIKa(getY()));
-      result.spr___19(new sprIKa(getK()));
+      result.spr___19(new PdfNumber(getC()));
+      result.spr___19(new PdfNumber(getM()));
+      result.spr___19(new PdfNumber(getY()));
+      result.spr___19(new PdfNumber(getK()));
       break;
     
     default: 
@@ -658,7 +658,7 @@ public final class PdfRGBColor
   
   private String cmykString(boolean ifStroking)
   {
-    return sprmYB.spr___53(sprsGc.spr___40(), 
+    return sprmYB.spr___53(CultureInfo.spr___40(), 
       sprKga.spr___6(""), 
       cyan, magenta, yellow, black, 
       ifStroking?"":"", "\r\n");
@@ -690,7 +690,7 @@ public final class PdfRGBColor
       }
       if (cachedColor == null) {
         colorString = 
-          sprmYB.spr___53(sprsGc.spr___40(), ImageBrush.spr__(""), gray, 
+          sprmYB.spr___53(CultureInfo.spr___40(), ImageBrush.spr__(""), gray, 
           ifStroking?"":"", "\r\n");
         
         if (ifStroking) {
@@ -814,7 +814,7 @@ public final class PdfRGBColor
         float g1 = g & 0xFF;
         float b1 = b & 0xFF;
         
-        colorString = sprmYB.spr___53(sprsGc.spr___40(), 
+        colorString = sprmYB.spr___53(CultureInfo.spr___40(), 
           sprKga.spr___6(""), r1, g1, b1, 
           ifStroking?"":"", "\r\n");
         

@@ -1,32 +1,32 @@
 package com.spire.pdf.graphics;
 
 import com.spire.pdf.packages.sprFka;
-import com.spire.pdf.packages.sprIKa;
+import com.spire.pdf.packages.PdfNumber;
 import com.spire.pdf.packages.sprKga;
-import com.spire.pdf.packages.sprPTb;
-import com.spire.pdf.packages.sprQGc;
-import com.spire.pdf.packages.sprRlc;
-import com.spire.pdf.packages.sprbLa;
+import com.spire.pdf.packages.PdfCasts;
+import com.spire.pdf.packages.RectF;
+import com.spire.pdf.packages.PointF;
+import com.spire.pdf.packages.PdfBoolean;
 import com.spire.pdf.packages.sprcMa;
 import com.spire.pdf.packages.sprcma;
 import com.spire.pdf.packages.spriNa;
 import com.spire.pdf.packages.sprlma;
-import com.spire.pdf.packages.sprpKa;
+import com.spire.pdf.packages.PdfDictionary;
 import com.spire.pdf.packages.sprvLB;
-import com.spire.pdf.packages.sprvka;
+import com.spire.pdf.packages.PdfArray;
 
 import java.awt.geom.Point2D;
 import java.awt.geom.Rectangle2D;
 
 public class PdfRadialGradientBrush extends PdfGradientBrush implements Cloneable {
 
-    private sprRlc startPoint;//Begin position of the gradient
-    private sprRlc endPoint;//End position of the gradient
+    private PointF startPoint;//Begin position of the gradient
+    private PointF endPoint;//End position of the gradient
     private float startRadius;//Radius of the starting circle
     private float endRadius;//Radius of the ending circle
     private PdfRGBColor[] colors;
     private Float[] positions;
-    private sprQGc rectangle;
+    private RectF rectangle;
     private sprlma function;
     private sprcMa sf;
 
@@ -39,9 +39,9 @@ public class PdfRadialGradientBrush extends PdfGradientBrush implements Cloneabl
      * @param endColor end color.
      * @throws IllegalArgumentException
      */
-    public PdfRadialGradientBrush(sprRlc startCenter,
+    public PdfRadialGradientBrush(PointF startCenter,
                                   float startRadius,
-                                  sprRlc endCenter,
+                                  PointF endCenter,
                                   float endRadius,
                                   PdfRGBColor startColor,
                                   PdfRGBColor endColor)
@@ -76,14 +76,14 @@ public class PdfRadialGradientBrush extends PdfGradientBrush implements Cloneabl
      * @param positions stop values of colors.
      * @throws IllegalArgumentException
      */
-    public PdfRadialGradientBrush(sprRlc startCenter,
+    public PdfRadialGradientBrush(PointF startCenter,
                                   float startRadius,
-                                  sprRlc endCenter,
+                                  PointF endCenter,
                                   float endRadius,
                                   PdfRGBColor[] colors,
                                   Float[] positions)
     {
-        super(new sprpKa());
+        super(new PdfDictionary());
 
         if (startRadius < 0)
             throw new IllegalArgumentException(sprKga.spr___6(""));
@@ -121,8 +121,8 @@ public class PdfRadialGradientBrush extends PdfGradientBrush implements Cloneabl
                                   PdfRGBColor startColor,
                                   PdfRGBColor endColor)
     {
-        this(sprRlc.spr___6(startCenter), (float)startRadius,
-                sprRlc.spr___6(endCenter), (float)endRadius,
+        this(PointF.spr___6(startCenter), (float)startRadius,
+                PointF.spr___6(endCenter), (float)endRadius,
                 startColor, endColor);
     }
 
@@ -142,13 +142,13 @@ public class PdfRadialGradientBrush extends PdfGradientBrush implements Cloneabl
                                   PdfRGBColor[] colors,
                                   Float[] positions)
     {
-        this(sprRlc.spr___6(startCenter), (float)startRadius,
-                sprRlc.spr___6(endCenter), (float)endRadius,
+        this(PointF.spr___6(startCenter), (float)startRadius,
+                PointF.spr___6(endCenter), (float)endRadius,
                 colors, positions);
     }
 
     private PdfRadialGradientBrush(PdfRGBColor startColor, PdfRGBColor endColor) {
-        super(new sprpKa());
+        super(new PdfDictionary());
         this.colors = new PdfRGBColor[] {startColor, endColor};
         this.sf = new sprcMa(2);
         this.sf.spr___16(new float[] {0.0f, 1.0f});
@@ -183,7 +183,7 @@ public class PdfRadialGradientBrush extends PdfGradientBrush implements Cloneabl
                 break;
         }
         spr___32().spr___43(
-                "ShadingType", new sprIKa(spriNa.spr___12.spr__()));
+                "ShadingType", new PdfNumber(spriNa.spr___12.spr__()));
     }
 
     /**
@@ -203,8 +203,8 @@ public class PdfRadialGradientBrush extends PdfGradientBrush implements Cloneabl
                                float[] r1,
                                float[] r2)
     {
-        normalizeRadii(sprRlc.spr___6(p1),
-                sprRlc.spr___6(p2), r1, r2);
+        normalizeRadii(PointF.spr___6(p1),
+                PointF.spr___6(p2), r1, r2);
     }
 
     /**
@@ -280,15 +280,15 @@ public class PdfRadialGradientBrush extends PdfGradientBrush implements Cloneabl
      */
     public sprcma getExtend() {
         sprcma extend = sprcma.spr___10;
-        sprvka es;
-        if ((es = sprPTb.spr___29(
+        PdfArray es;
+        if ((es = PdfCasts.spr___29(
                 spr___32().spr___59("Extend"),
-                sprvka.class)) != null)
+                PdfArray.class)) != null)
         {
-            sprbLa bool0 = sprPTb.spr___29(
-                    es.spr___18(0), sprbLa.class);
-            sprbLa bool1 = sprPTb.spr___29(
-                    es.spr___18(1), sprbLa.class);
+            PdfBoolean bool0 = PdfCasts.spr___29(
+                    es.spr___18(0), PdfBoolean.class);
+            PdfBoolean bool1 = PdfCasts.spr___29(
+                    es.spr___18(1), PdfBoolean.class);
             if (bool0.spr___11())
                 extend = sprcma.spr__(
                         extend.spr___4() | sprcma.spr__.spr___4());
@@ -314,28 +314,28 @@ public class PdfRadialGradientBrush extends PdfGradientBrush implements Cloneabl
      * @param value whether the ends should be extended.
      */
     public void setExtend(sprcma value) {
-        sprbLa bool0;
-        sprbLa bool1;
-        sprvka es;
+        PdfBoolean bool0;
+        PdfBoolean bool1;
+        PdfArray es;
 
-        if ((es = sprPTb.spr___29(
+        if ((es = PdfCasts.spr___29(
                 spr___32().spr___59("Extend"),
-                sprvka.class)) == null)
+                PdfArray.class)) == null)
         {
-            bool0 = new sprbLa(false);
-            bool1 = new sprbLa(false);
-            es = new sprvka();
+            bool0 = new PdfBoolean(false);
+            bool1 = new PdfBoolean(false);
+            es = new PdfArray();
             es.spr___19(bool0);
             es.spr___19(bool1);
             spr___32().spr___43("Extend", es);
         }
         else {
-            bool0 = sprPTb.spr___29(
+            bool0 = PdfCasts.spr___29(
                     es.spr___18(0),
-                    sprbLa.class);
-            bool1 = sprPTb.spr___29(
+                    PdfBoolean.class);
+            bool1 = PdfCasts.spr___29(
                     es.spr___18(1),
-                    sprbLa.class);
+                    PdfBoolean.class);
         }
         bool0.spr___20((value.spr___4() & sprcma.spr__.spr___4())
                 > 0);
@@ -346,16 +346,16 @@ public class PdfRadialGradientBrush extends PdfGradientBrush implements Cloneabl
     /**
      * @return clipping area.
      */
-    public sprQGc getRectangle() {
+    public RectF getRectangle() {
         return rectangle;
     }
 
     /**
      * @param value clipping area.
      */
-    public void setRectangle(sprQGc value) {
+    public void setRectangle(RectF value) {
         this.rectangle = value;
-        spr___34(sprvka.spr___34(value));
+        spr___34(PdfArray.spr___34(value));
     }
 
     /**
@@ -363,7 +363,7 @@ public class PdfRadialGradientBrush extends PdfGradientBrush implements Cloneabl
      */
     public Rectangle2D getBounds()
     {
-        return sprQGc.spr__(getRectangle());
+        return RectF.spr__(getRectangle());
     }
 
     /**
@@ -371,7 +371,7 @@ public class PdfRadialGradientBrush extends PdfGradientBrush implements Cloneabl
      */
     public void setBounds(Rectangle2D rect)
     {
-        setRectangle(sprQGc.spr___7(rect));
+        setRectangle(RectF.spr___7(rect));
     }
 
     /**
@@ -391,18 +391,18 @@ public class PdfRadialGradientBrush extends PdfGradientBrush implements Cloneabl
      */
     @Override
     public PdfBrush deepClone() {
-        PdfRadialGradientBrush brush = sprPTb.spr___29(
+        PdfRadialGradientBrush brush = PdfCasts.spr___29(
                 cloneBrush(), PdfRadialGradientBrush.class);
-        brush.spr___64(new sprpKa(spr___62()));
-        brush.spr___33(new sprpKa());
-        brush.spr___42(sprPTb.spr___29(
+        brush.spr___64(new PdfDictionary(spr___62()));
+        brush.spr___33(new PdfDictionary());
+        brush.spr___42(PdfCasts.spr___29(
                 spr___36().spr___2(),
-                sprIKa.class).spr___62());
+                PdfNumber.class).spr___62());
         brush.writeCoords(startPoint, endPoint, startRadius, endRadius);
         if (spr___22() != null)
             brush.spr___28(spr___22().deepClone());
         if (colors != null)
-            brush.colors = sprPTb.spr___29(
+            brush.colors = PdfCasts.spr___29(
                     colors.clone(), PdfRGBColor[].class);
         if (getFunction() != null)
             brush.setFunction(getFunction().spr___25());
@@ -415,18 +415,18 @@ public class PdfRadialGradientBrush extends PdfGradientBrush implements Cloneabl
         return brush;
     }
 
-    private void writeCoords(sprRlc start,
-                             sprRlc end,
+    private void writeCoords(PointF start,
+                             PointF end,
                              float startRadius,
                              float endRadius)
     {
-        sprvka ph = new sprvka();
-        ph.spr___19(new sprIKa(start.spr___62()));
-        ph.spr___19(new sprIKa(PdfCanvas.spr___124(start.spr___7())));
-        ph.spr___19(new sprIKa(startRadius));
-        ph.spr___19(new sprIKa(end.spr___62()));
-        ph.spr___19(new sprIKa(PdfCanvas.spr___124(end.spr___7())));
-        ph.spr___19(new sprIKa(endRadius));
+        PdfArray ph = new PdfArray();
+        ph.spr___19(new PdfNumber(start.spr___62()));
+        ph.spr___19(new PdfNumber(PdfCanvas.spr___124(start.spr___7())));
+        ph.spr___19(new PdfNumber(startRadius));
+        ph.spr___19(new PdfNumber(end.spr___62()));
+        ph.spr___19(new PdfNumber(PdfCanvas.spr___124(end.spr___7())));
+        ph.spr___19(new PdfNumber(endRadius));
         spr___32().spr___43("Coords", ph);
     }
 
@@ -437,8 +437,8 @@ public class PdfRadialGradientBrush extends PdfGradientBrush implements Cloneabl
      * @param r0 staring circle radius array.
      * @param r1 ending circle radius array.
      */
-    public void normalizeRadii(sprRlc start,
-                               sprRlc end,
+    public void normalizeRadii(PointF start,
+                               PointF end,
                                float[] r0,
                                float[] r1)
     {

@@ -1,6 +1,6 @@
 package com.spire.pdf.graphics;
 
-import com.spire.pdf.packages.sprQGc;
+import com.spire.pdf.packages.RectF;
 import com.spire.pdf.packages.sprRNa;
 import com.spire.pdf.packages.sprmkA;
 import com.spire.pdf.packages.sprxka;
@@ -10,9 +10,9 @@ import java.awt.geom.Rectangle2D;
 //shape form
 public abstract class PdfShapeWidget extends PdfLayoutWidget {
 
-    public abstract sprQGc spr___13();
+    public abstract RectF spr___13();
 
-    private sprQGc getShape() {
+    private RectF getShape() {
         return spr___13();
     }
 
@@ -21,7 +21,7 @@ public abstract class PdfShapeWidget extends PdfLayoutWidget {
      */
     public Rectangle2D getBounds()
     {
-        return sprQGc.spr__(getShape());
+        return RectF.spr__(getShape());
     }
 
     /**

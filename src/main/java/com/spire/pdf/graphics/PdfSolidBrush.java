@@ -1,6 +1,6 @@
 package com.spire.pdf.graphics;
 
-import com.spire.pdf.packages.sprHja;
+import com.spire.pdf.packages.PdfContentWriter;
 import com.spire.pdf.packages.sprcIc;
 import com.spire.pdf.packages.sprxha;
 
@@ -48,7 +48,7 @@ public class PdfSolidBrush extends PdfBrush {
     }
 
     @Override
-    public boolean spr___7(PdfBrush brush, sprHja streamWriter, sprxha getResources, boolean saveChanges,
+    public boolean spr___7(PdfBrush brush, PdfContentWriter streamWriter, sprxha getResources, boolean saveChanges,
             PdfColorSpace currentColorSpace) {
         if (streamWriter == null) {
             throw new NullPointerException("streamWriter");
@@ -73,7 +73,7 @@ public class PdfSolidBrush extends PdfBrush {
     }
 
     @Override
-    public void spr___2(sprHja streamWriter) {
+    public void spr___2(PdfContentWriter streamWriter) {
         streamWriter.spr___3("DeviceRGB", false);
     }
 }

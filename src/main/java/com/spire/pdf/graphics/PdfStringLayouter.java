@@ -3,8 +3,8 @@ package com.spire.pdf.graphics;
 import com.spire.ms.System.Collections.Generic.List;
 import com.spire.pdf.packages.sprKuB;
 import com.spire.pdf.packages.sprPHc;
-import com.spire.pdf.packages.sprQGc;
-import com.spire.pdf.packages.sprRlc;
+import com.spire.pdf.packages.RectF;
+import com.spire.pdf.packages.PointF;
 import com.spire.pdf.packages.sprZR;
 import com.spire.pdf.packages.sprcrB;
 import com.spire.pdf.packages.sprdma;
@@ -20,7 +20,7 @@ public class PdfStringLayouter {
     private PdfFontBase font;
     private PdfStringFormat format;
     private sprPHc size;
-    private sprQGc rect;
+    private RectF rect;
     private float pageHeight;
     private sprdma tokenizer;
 
@@ -215,7 +215,7 @@ public class PdfStringLayouter {
         }
     }
 
-    private void setup(String text, PdfFontBase font, PdfStringFormat format, sprQGc layoutRectangle, float pageHeight) {
+    private void setup(String text, PdfFontBase font, PdfStringFormat format, RectF layoutRectangle, float pageHeight) {
         if (text == null) {
             throw new NullPointerException("text");
         } else if (font == null) {
@@ -284,7 +284,7 @@ public class PdfStringLayouter {
     }
 
     private void setupSize(String text, PdfFontBase font, PdfStringFormat format, sprPHc layoutSize) {
-        this.setup(text, font, format, new sprQGc(sprRlc.spr___20(), layoutSize), 0.0F);
+        this.setup(text, font, format, new RectF(PointF.spr___20(), layoutSize), 0.0F);
     }
 
     private PdfStringLayoutResult layoutAll() {
@@ -373,7 +373,7 @@ public class PdfStringLayouter {
         this.font = null;
     }
 
-    private PdfStringLayoutResult layoutRect(String text, PdfFontBase font, PdfStringFormat format, sprQGc layoutRectangle, float pageHeight) {
+    private PdfStringLayoutResult layoutRect(String text, PdfFontBase font, PdfStringFormat format, RectF layoutRectangle, float pageHeight) {
         this.setup(text, font, format, layoutRectangle, pageHeight);
         PdfStringLayoutResult res = this.layoutAll();
         this.reset();
@@ -398,7 +398,7 @@ public class PdfStringLayouter {
     }
 
     public PdfStringLayoutResult layout(String text, PdfFontBase font, PdfStringFormat format, Rectangle2D layoutRectangle, float pageHeight) {
-        return this.layoutRect(text, font, format, sprQGc.spr___7(layoutRectangle), pageHeight);
+        return this.layoutRect(text, font, format, RectF.spr___7(layoutRectangle), pageHeight);
     }
 
     private void finish(PdfStringLayoutResult res, List<LineInfo> lines) {

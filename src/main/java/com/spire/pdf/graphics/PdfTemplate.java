@@ -4,23 +4,23 @@ import com.spire.ms.System.Collections.Generic.KeyValuePair;
 import com.spire.pdf.PdfPageRotateAngle;
 import com.spire.pdf.annotations.PdfAnnotation;
 import com.spire.pdf.interfacess.IPdfWrapper;
-import com.spire.pdf.packages.sprAHc;
+import com.spire.pdf.packages.ByteArrayStream;
 import com.spire.pdf.packages.sprGxb;
-import com.spire.pdf.packages.sprIKa;
+import com.spire.pdf.packages.PdfNumber;
 import com.spire.pdf.packages.sprPHc;
-import com.spire.pdf.packages.sprPLa;
-import com.spire.pdf.packages.sprPTb;
-import com.spire.pdf.packages.sprQGc;
-import com.spire.pdf.packages.sprRlc;
+import com.spire.pdf.packages.PdfStream;
+import com.spire.pdf.packages.PdfCasts;
+import com.spire.pdf.packages.RectF;
+import com.spire.pdf.packages.PointF;
 import com.spire.pdf.packages.sprSe;
-import com.spire.pdf.packages.sprVla;
-import com.spire.pdf.packages.sprpKa;
+import com.spire.pdf.packages.PdfObjectWriter;
+import com.spire.pdf.packages.PdfDictionary;
 import com.spire.pdf.packages.sprqg;
-import com.spire.pdf.packages.sprsC;
+import com.spire.pdf.packages.IPdfPrimitive;
 import com.spire.pdf.packages.spruQb;
-import com.spire.pdf.packages.sprvka;
+import com.spire.pdf.packages.PdfArray;
 import com.spire.pdf.packages.sprxha;
-import com.spire.pdf.packages.sprxja;
+import com.spire.pdf.packages.PdfName;
 
 import java.awt.geom.Dimension2D;
 import java.awt.geom.Point2D;
@@ -33,31 +33,31 @@ import java.util.Iterator;
 public class PdfTemplate extends PdfShapeWidget implements IPdfWrapper
 {
 
-	private sprPLa dictionary;
+	private PdfStream dictionary;
 	/** Returns internal dictionary that represents PDF.
 
 	*/
 	@sprSe
 	@Deprecated
-	public sprsC spr___4()
+	public IPdfPrimitive spr___4()
 	{
 		return dictionary;
 	}
 
 	/** The template's stream dictionary. */
-	public sprPLa spr___49()
+	public PdfStream spr___49()
 	{
 		return dictionary;
 	}
 
-	private sprQGc cropBox;
+	private RectF cropBox;
 	/** Used internally.
 	*/
-	public sprQGc getCropBox()
+	public RectF getCropBox()
 	{
 		return cropBox;
 	}
-	public void spr___6(sprQGc value)
+	public void spr___6(RectF value)
 	{
 		cropBox = value;
 	}
@@ -108,7 +108,7 @@ public class PdfTemplate extends PdfShapeWidget implements IPdfWrapper
 		return graphics;
 	}
 
-	private sprRlc origin = new sprRlc(0, 0);
+	private PointF origin = new PointF(0, 0);
 	/** Returns template's dimension, as it was written on the page.
 
 	*/
@@ -134,16 +134,16 @@ public class PdfTemplate extends PdfShapeWidget implements IPdfWrapper
 		spr___25 = value;
 	}
 
-	public PdfTemplate(sprPLa dictionary) {
+	public PdfTemplate(PdfStream dictionary) {
 		if (dictionary == null){
 			throw new NullPointerException(sprGxb.spr___4(""));
 		}
 		this.dictionary = dictionary;
 		if (!this.dictionary.spr___22("Subtype")){
-			this.dictionary.spr___71("Subtype", new sprxja("Form"));
+			this.dictionary.spr___71("Subtype", new PdfName("Form"));
 		}
 
-		sprQGc bbox = sprPTb.spr___29(sprVla.spr___24(this.dictionary.spr___59("BBox")), sprvka.class).spr___31();
+		RectF bbox = PdfCasts.spr___29(PdfObjectWriter.spr___24(this.dictionary.spr___59("BBox")), PdfArray.class).spr___31();
 		this.size = bbox.spr___4();
 		this.readOnly = true;
 	}
@@ -153,10 +153,10 @@ public class PdfTemplate extends PdfShapeWidget implements IPdfWrapper
 	*/
 	public Point2D getOriginPoint()
 	{
-		return sprRlc.spr___16(getOrigin());
+		return PointF.spr___16(getOrigin());
 	}
 
-	private sprRlc getOrigin()
+	private PointF getOrigin()
 	{
 		return origin;
 	}
@@ -167,28 +167,28 @@ public class PdfTemplate extends PdfShapeWidget implements IPdfWrapper
 	*/
 	public PdfTemplate(float width, float height)
 	{
-		this.dictionary = new sprPLa();
+		this.dictionary = new PdfStream();
 		setBBoxSize(new sprPHc(width, height));
 		initDefaults();
 	}
 
-    private PdfTemplate(sprQGc cropBox, sprQGc mediaBox)
+    private PdfTemplate(RectF cropBox, RectF mediaBox)
     {
-        this.dictionary = new sprPLa();
+        this.dictionary = new PdfStream();
         initFromCropAndMedia(cropBox, mediaBox);
         initDefaults();
     }
 
-    private PdfTemplate(sprQGc cropBox)
+    private PdfTemplate(RectF cropBox)
     {
-        this.dictionary = new sprPLa();
+        this.dictionary = new PdfStream();
         initBBox(cropBox.spr___19(), cropBox.spr___4());
         initDefaults();
     }
 
 
-	private PdfTemplate(sprRlc origin, sprPHc size, sprAHc stream,
-			sprpKa resources, sprvka annotations)
+	private PdfTemplate(PointF origin, sprPHc size, ByteArrayStream stream,
+			PdfDictionary resources, PdfArray annotations)
 	{
 		if (sprPHc.spr___63(size, new sprPHc()))
 		{
@@ -197,7 +197,7 @@ public class PdfTemplate extends PdfShapeWidget implements IPdfWrapper
 		if (stream == null) {
 			throw new NullPointerException("stream");
 		}
-		this.dictionary = new sprPLa();
+		this.dictionary = new PdfStream();
 		this.origin = origin;
 		initBBox(origin, size);
 		initDefaults();
@@ -210,23 +210,23 @@ public class PdfTemplate extends PdfShapeWidget implements IPdfWrapper
 			while (entries.hasNext())
 			{
 				KeyValuePair item = (KeyValuePair) entries.next();
-				if ("XObject".equals(((sprxja) item.getKey()).spr__()))
+				if ("XObject".equals(((PdfName) item.getKey()).spr__()))
 				{
-					Iterator xobjects = ((Iterable) sprPTb.spr___29(sprVla.spr___24((sprsC) item.getValue()), sprpKa.class).spr___52()).iterator();
+					Iterator xobjects = ((Iterable) PdfCasts.spr___29(PdfObjectWriter.spr___24((IPdfPrimitive) item.getValue()), PdfDictionary.class).spr___52()).iterator();
 					while (xobjects.hasNext())
 					{
 						KeyValuePair res = (KeyValuePair) xobjects.next();
-						sprpKa xobjectDict = sprPTb.spr___29(sprVla.spr___24((sprsC) res.getValue()), sprpKa.class);
+						PdfDictionary xobjectDict = PdfCasts.spr___29(PdfObjectWriter.spr___24((IPdfPrimitive) res.getValue()), PdfDictionary.class);
 						if (xobjectDict != null)
 						{
 							if (xobjectDict.spr___22("Annots"))
 							{
-								sprvka annots = sprPTb.spr___29(sprVla.spr___24(xobjectDict.spr___59("Annots")), sprvka.class);
+								PdfArray annots = PdfCasts.spr___29(PdfObjectWriter.spr___24(xobjectDict.spr___59("Annots")), PdfArray.class);
 								Iterator annotIterator = ((Iterable) annots).iterator();
 								while (annotIterator.hasNext())
 								{
-									sprsC annot = (sprsC) annotIterator.next();
-									sprpKa annotdic = sprPTb.spr___29(sprVla.spr___24(annot), sprpKa.class);
+									IPdfPrimitive annot = (IPdfPrimitive) annotIterator.next();
+									PdfDictionary annotdic = PdfCasts.spr___29(PdfObjectWriter.spr___24(annot), PdfDictionary.class);
 									if (annotdic != null)
 									{
 										if (annotdic.spr___22(""))
@@ -249,7 +249,7 @@ public class PdfTemplate extends PdfShapeWidget implements IPdfWrapper
 		readOnly = false;
 	}
 
-	public static PdfTemplate spr___37(sprRlc origin, sprPHc size, sprAHc stream, sprpKa resources, sprvka annots)
+	public static PdfTemplate spr___37(PointF origin, sprPHc size, ByteArrayStream stream, PdfDictionary resources, PdfArray annots)
 	{
 		return new PdfTemplate(origin, size, stream, resources, annots);
 	}
@@ -259,7 +259,7 @@ public class PdfTemplate extends PdfShapeWidget implements IPdfWrapper
 
 	  @param dictionary Template dictionary.
 	*/
-	public static PdfTemplate spr___47(sprPLa dictionary) {
+	public static PdfTemplate spr___47(PdfStream dictionary) {
 		return new PdfTemplate(dictionary);
 	}
 
@@ -270,7 +270,7 @@ public class PdfTemplate extends PdfShapeWidget implements IPdfWrapper
 	*/
 	public PdfTemplate(float width, float height, boolean open)
 	{
-		this.dictionary = new sprPLa();
+		this.dictionary = new PdfStream();
 		setBBoxSize(new sprPHc(width, height));
 		if (open)
 		{
@@ -288,12 +288,12 @@ public class PdfTemplate extends PdfShapeWidget implements IPdfWrapper
     }
     public PdfTemplate(Rectangle2D cropBox)
     {
-        this(sprQGc.spr___7(cropBox));
+        this(RectF.spr___7(cropBox));
     }
 
     public PdfTemplate(Rectangle2D cropBox, Rectangle2D mediaBox)
     {
-        this(sprQGc.spr___7(cropBox), sprQGc.spr___7(mediaBox));
+        this(RectF.spr___7(cropBox), RectF.spr___7(mediaBox));
     }
 
     public PdfTemplate(Dimension2D size)
@@ -317,9 +317,9 @@ public class PdfTemplate extends PdfShapeWidget implements IPdfWrapper
 
 	/** Bounds of the template, starting at the origin.
 	*/
-	public sprQGc spr___13()
+	public RectF spr___13()
 	{
-		return new sprQGc(sprRlc.spr___20(), getPdfSize());
+		return new RectF(PointF.spr___20(), getPdfSize());
 	}
 
 
@@ -343,12 +343,12 @@ public class PdfTemplate extends PdfShapeWidget implements IPdfWrapper
 
 	public float[] spr___48()
 	{
-		sprvka bbox = sprPTb.spr___29(sprVla.spr___24(dictionary.spr___59("BBox")), sprvka.class);
+		PdfArray bbox = PdfCasts.spr___29(PdfObjectWriter.spr___24(dictionary.spr___59("BBox")), PdfArray.class);
 		return new float[] {
-				sprPTb.spr___29(bbox.spr___18(0), sprIKa.class).spr___17(),
-				sprPTb.spr___29(bbox.spr___18(1), sprIKa.class).spr___17(),
-				sprPTb.spr___29(bbox.spr___18(2), sprIKa.class).spr___17(),
-				sprPTb.spr___29(bbox.spr___18(3), sprIKa.class).spr___17()
+				PdfCasts.spr___29(bbox.spr___18(0), PdfNumber.class).spr___17(),
+				PdfCasts.spr___29(bbox.spr___18(1), PdfNumber.class).spr___17(),
+				PdfCasts.spr___29(bbox.spr___18(2), PdfNumber.class).spr___17(),
+				PdfCasts.spr___29(bbox.spr___18(3), PdfNumber.class).spr___17()
 			};
 	}
 
@@ -359,16 +359,16 @@ public class PdfTemplate extends PdfShapeWidget implements IPdfWrapper
 
 	public float[] getMatrix()
 	{
-		sprvka matrix = sprPTb.spr___29(dictionary.spr___59("Matrix"), sprvka.class);
+		PdfArray matrix = PdfCasts.spr___29(dictionary.spr___59("Matrix"), PdfArray.class);
 		if (null != matrix)
 		{
 			return new float[] {
-					sprPTb.spr___29(matrix.spr___18(0), sprIKa.class).spr___17(),
-					sprPTb.spr___29(matrix.spr___18(1), sprIKa.class).spr___17(),
-					sprPTb.spr___29(matrix.spr___18(2), sprIKa.class).spr___17(),
-					sprPTb.spr___29(matrix.spr___18(3), sprIKa.class).spr___17(),
-					sprPTb.spr___29(matrix.spr___18(4), sprIKa.class).spr___17(),
-					sprPTb.spr___29(matrix.spr___18(5), sprIKa.class).spr___17()
+					PdfCasts.spr___29(matrix.spr___18(0), PdfNumber.class).spr___17(),
+					PdfCasts.spr___29(matrix.spr___18(1), PdfNumber.class).spr___17(),
+					PdfCasts.spr___29(matrix.spr___18(2), PdfNumber.class).spr___17(),
+					PdfCasts.spr___29(matrix.spr___18(3), PdfNumber.class).spr___17(),
+					PdfCasts.spr___29(matrix.spr___18(4), PdfNumber.class).spr___17(),
+					PdfCasts.spr___29(matrix.spr___18(5), PdfNumber.class).spr___17()
 				};
 		}
 		else
@@ -418,33 +418,33 @@ public class PdfTemplate extends PdfShapeWidget implements IPdfWrapper
 
 	private void setBBoxSize(sprPHc newSize)
 	{
-		sprvka bbox = sprvka.spr___34(new sprQGc(sprRlc.spr___20(), newSize));
+		PdfArray bbox = PdfArray.spr___34(new RectF(PointF.spr___20(), newSize));
 		dictionary.spr___43("BBox", bbox);
 
 		this.size = newSize;
 	}
 
-	private void initBBox(sprRlc origin, sprPHc size)
+	private void initBBox(PointF origin, sprPHc size)
 	{
 		float left = origin.spr___62();
 		float bottom = origin.spr___7();
 		float right = left + size.spr___20();
 		float top = bottom + size.spr___16();
 
-		sprvka bbox = new sprvka(new float[] { left, bottom, right, top });
+		PdfArray bbox = new PdfArray(new float[] { left, bottom, right, top });
 		dictionary.spr___43("BBox", bbox);
 
 		this.size = size;
 	}
 
-	private void initFromCropAndMedia(sprQGc cropBox, sprQGc mediaBox)
+	private void initFromCropAndMedia(RectF cropBox, RectF mediaBox)
 	{
 		float left = cropBox.spr___19().spr___62();
 		float bottom = cropBox.spr___19().spr___7();
 		float right = left + cropBox.spr___4().spr___20();
 		float top = cropBox.spr___4().spr___16() + bottom - mediaBox.spr___29();
 
-		sprvka bbox = new sprvka(new float[] { left, bottom, right, top });
+		PdfArray bbox = new PdfArray(new float[] { left, bottom, right, top });
 		dictionary.spr___43("BBox", bbox);
 
 		this.size = cropBox.spr___4();
@@ -453,13 +453,13 @@ public class PdfTemplate extends PdfShapeWidget implements IPdfWrapper
 	
 	private void setTypeXObject()
 	{
-		sprxja t = dictionary.spr___55("XObject");
+		PdfName t = dictionary.spr___55("XObject");
 		dictionary.spr___43("Type", t);
 	}
 
 	private void setSubtypeForm()
 	{
-		sprxja subtype = dictionary.spr___55("Form");
+		PdfName subtype = dictionary.spr___55("Form");
 		dictionary.spr___43("Subtype", subtype);
 	}
 
@@ -481,8 +481,8 @@ public class PdfTemplate extends PdfShapeWidget implements IPdfWrapper
 		{
 			throw new NullPointerException(sprGxb.spr___4(""));
 		}
-		sprRlc location = sprRlc.spr___20();
-		g.drawTemplate(this, sprRlc.spr___16(location));
+		PointF location = PointF.spr___20();
+		g.drawTemplate(this, PointF.spr___16(location));
 	}
 	
 }

@@ -1,6 +1,6 @@
 package com.spire.pdf.graphics;
 
-import com.spire.pdf.packages.sprQGc;
+import com.spire.pdf.packages.RectF;
 import com.spire.pdf.packages.sprtnA;
 
 import java.awt.geom.Rectangle2D;
@@ -34,27 +34,27 @@ public class PdfTextLayout {
 		breakType = value;
 	}
 	
-	private sprQGc paginateBounds;
+	private RectF paginateBounds;
 	private boolean paginateBoundsSet;
 	/** Gets or sets the bounds of the pages for Pagination operations.
 
 	*/
 	public Rectangle2D getPaginateBounds()
 	{
-		return sprQGc.spr__(getPaginateBoundsValue());
+		return RectF.spr__(getPaginateBoundsValue());
 	}
 
-	private sprQGc getPaginateBoundsValue()
+	private RectF getPaginateBoundsValue()
 	{
 		return this.paginateBounds;
 	}
 	
 	public void setPaginateBounds(Rectangle2D value)
 	{
-		setPaginateBoundsInternal(sprQGc.spr___7(value));
+		setPaginateBoundsInternal(RectF.spr___7(value));
 	}
 	
-	private void setPaginateBoundsInternal(sprQGc value)
+	private void setPaginateBoundsInternal(RectF value)
 	{
 		paginateBounds = value;
 		paginateBoundsSet = true;
@@ -64,7 +64,7 @@ public class PdfTextLayout {
 	 */
 	public PdfTextLayout()
 	{
-		this.paginateBounds = new sprQGc();
+		this.paginateBounds = new RectF();
 		this.layout = PdfLayoutType.Paginate;
 		this.breakType = PdfLayoutBreakType.Fit_Page;
 	}

@@ -5,9 +5,9 @@ import com.spire.pdf.exporting.xps.schema.ImageBrush;
 import com.spire.pdf.packages.sprBna;
 import com.spire.pdf.packages.sprCrA;
 import com.spire.pdf.packages.sprPHc;
-import com.spire.pdf.packages.sprPTb;
-import com.spire.pdf.packages.sprQGc;
-import com.spire.pdf.packages.sprRlc;
+import com.spire.pdf.packages.PdfCasts;
+import com.spire.pdf.packages.RectF;
+import com.spire.pdf.packages.PointF;
 import com.spire.pdf.packages.sprxka;
 
 import java.awt.geom.Point2D;
@@ -144,7 +144,7 @@ public class PdfTextWidget extends PdfLayoutWidget
 		}
 		else if (font instanceof PdfTrueTypeFont)
 		{
-			PdfTrueTypeFont trueTypeFont = sprPTb.spr___29(font, PdfTrueTypeFont.class);
+			PdfTrueTypeFont trueTypeFont = PdfCasts.spr___29(font, PdfTrueTypeFont.class);
 			if (trueTypeFont.spr___12())
 			{
 				skipPreprocessing = true;
@@ -233,7 +233,7 @@ public class PdfTextWidget extends PdfLayoutWidget
 		{
 			throw new NullPointerException(sprCrA.spr___6(""));
 		}
-		g.spr___142(this.getDisplayText(), this.getFont(), this.getPen(), this.getBrush(), sprRlc.spr___20(), this.getStringFormat());
+		g.spr___142(this.getDisplayText(), this.getFont(), this.getPen(), this.getBrush(), PointF.spr___20(), this.getStringFormat());
 	}
 
 	public PdfLayoutResult spr___30(sprxka param)
@@ -250,19 +250,19 @@ public class PdfTextWidget extends PdfLayoutWidget
 		return (PdfTextLayoutResult)layoutProvider.spr___11(param);
 	}
 
-	private PdfTextLayoutResult layoutAtWidth(PdfNewPage page, sprRlc location, float width, PdfTextLayout format)
+	private PdfTextLayoutResult layoutAtWidth(PdfNewPage page, PointF location, float width, PdfTextLayout format)
 	{
-		sprQGc bounds = new sprQGc(location.spr___62(), location.spr___7(), width, 0);
+		RectF bounds = new RectF(location.spr___62(), location.spr___7(), width, 0);
         return layoutInternal(page, bounds, format);
 	}
 
-	private PdfTextLayoutResult layoutAt(PdfNewPage page, sprRlc location, PdfTextLayout format)
+	private PdfTextLayoutResult layoutAt(PdfNewPage page, PointF location, PdfTextLayout format)
 	{
-		sprQGc bounds = new sprQGc(location, new sprPHc());
+		RectF bounds = new RectF(location, new sprPHc());
         return layoutInternal(page, bounds, format);
 	}
 
-	private PdfTextLayoutResult layoutInternal(PdfNewPage page, sprQGc layoutRectangle, PdfTextLayout format)
+	private PdfTextLayoutResult layoutInternal(PdfNewPage page, RectF layoutRectangle, PdfTextLayout format)
 	{
 		if (page == null)
 		{
@@ -270,24 +270,24 @@ public class PdfTextWidget extends PdfLayoutWidget
 		}
 		sprxka param = new sprxka();
 		param.spr___16(page);
-		param.spr___7(sprQGc.spr__(layoutRectangle));
+		param.spr___7(RectF.spr__(layoutRectangle));
 		param.spr___2(format != null ? format : new PdfTextLayout());
 
-		return sprPTb.spr___29(spr___30(param), PdfTextLayoutResult.class);
+		return PdfCasts.spr___29(spr___30(param), PdfTextLayoutResult.class);
 	}
 
 	public PdfTextLayoutResult layout(PdfNewPage page, Rectangle2D layoutRectangle, PdfTextLayout format)
 	{
-		return layoutInternal(page, sprQGc.spr___7(layoutRectangle), format);
+		return layoutInternal(page, RectF.spr___7(layoutRectangle), format);
 	}
 
 	public PdfTextLayoutResult layout(PdfNewPage page, Point2D location, float width, PdfTextLayout format)
 	{
-		return layoutAtWidth(page, sprRlc.spr___6(location), width, format);
+		return layoutAtWidth(page, PointF.spr___6(location), width, format);
 	}
 
 	public PdfTextLayoutResult layout(PdfNewPage page, Point2D location, PdfTextLayout format)
 	{
-		return layoutAt(page, sprRlc.spr___6(location), format);
+		return layoutAt(page, PointF.spr___6(location), format);
 	}
 }

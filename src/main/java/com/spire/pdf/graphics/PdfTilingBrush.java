@@ -3,18 +3,18 @@ package com.spire.pdf.graphics;
 import com.spire.pdf.PdfNewPage;
 import com.spire.pdf.packages.sprxha;
 import com.spire.pdf.interfacess.IPdfWrapper;
-import com.spire.pdf.packages.sprDKc;
-import com.spire.pdf.packages.sprHja;
-import com.spire.pdf.packages.sprIKa;
+import com.spire.pdf.packages.PdfMatrix;
+import com.spire.pdf.packages.PdfContentWriter;
+import com.spire.pdf.packages.PdfNumber;
 import com.spire.pdf.packages.sprPHc;
-import com.spire.pdf.packages.sprPLa;
-import com.spire.pdf.packages.sprQGc;
-import com.spire.pdf.packages.sprRlc;
+import com.spire.pdf.packages.PdfStream;
+import com.spire.pdf.packages.RectF;
+import com.spire.pdf.packages.PointF;
 import com.spire.pdf.packages.sprSe;
-import com.spire.pdf.packages.sprsC;
+import com.spire.pdf.packages.IPdfPrimitive;
 import com.spire.pdf.packages.spruQb;
-import com.spire.pdf.packages.sprvka;
-import com.spire.pdf.packages.sprxja;
+import com.spire.pdf.packages.PdfArray;
+import com.spire.pdf.packages.PdfName;
 
 import java.awt.geom.AffineTransform;
 import java.awt.geom.Dimension2D;
@@ -28,7 +28,7 @@ public final class PdfTilingBrush extends PdfBrush implements IPdfWrapper {
     //
     // dictionary that represents pattern
     //
-    private sprPLa dictionary = new sprPLa();
+    private PdfStream dictionary = new PdfStream();
     //
     // resources of the pattern content stream
     //
@@ -41,7 +41,7 @@ public final class PdfTilingBrush extends PdfBrush implements IPdfWrapper {
     //
     // bounding rectangle of pattern, expressed in pattern coordinate system
     //
-    private sprQGc bounds;
+    private RectF bounds;
     //
     // tiling pattern contents is the content graphics stream
     //
@@ -65,12 +65,12 @@ public final class PdfTilingBrush extends PdfBrush implements IPdfWrapper {
     }
 
     private PdfTilingBrush(sprPHc size) {
-        this(new sprQGc(sprRlc.spr___20(), size));
+        this(new RectF(PointF.spr___20(), size));
     }
 
     private PdfTilingBrush(sprPHc size,
             PdfNewPage page) {
-        this(new sprQGc(sprRlc.spr___20(),
+        this(new RectF(PointF.spr___20(),
                 size), page);
     }
 
@@ -79,7 +79,7 @@ public final class PdfTilingBrush extends PdfBrush implements IPdfWrapper {
      * @param rect The bounding rectangle of the pattern.
      */
     public PdfTilingBrush(Rectangle2D rect) {
-        this(sprQGc.spr___7(rect));
+        this(RectF.spr___7(rect));
     }
 
     /**
@@ -88,14 +88,14 @@ public final class PdfTilingBrush extends PdfBrush implements IPdfWrapper {
      * @param page Page on which the PdfTilingBrush is being drawn.
      */
     public PdfTilingBrush(Rectangle2D rect, PdfNewPage page) {
-        this(sprQGc.spr___7(rect),
+        this(RectF.spr___7(rect),
                 page);
     }
 
     /**
      * Initializes a new instance of the PdfTilingBrush class.
      */
-    private PdfTilingBrush(sprQGc rectangle) {
+    private PdfTilingBrush(RectF rectangle) {
         // Resources must be registered before setBounds and initDictionary, so the dictionary
         // always refers to this brush's own resource object.
         dictionary.spr___43("Resources",
@@ -106,7 +106,7 @@ public final class PdfTilingBrush extends PdfBrush implements IPdfWrapper {
         this.initDictionary();
     }
 
-    private PdfTilingBrush(sprQGc rectangle,
+    private PdfTilingBrush(RectF rectangle,
             PdfNewPage page) {
         dictionary.spr___43("Resources",
                 resources);
@@ -126,35 +126,35 @@ public final class PdfTilingBrush extends PdfBrush implements IPdfWrapper {
         // type of pattern: 1 - tiling pattern
         //
         dictionary.spr___43("PatternType",
-                new sprIKa(1));
+                new PdfNumber(1));
         //
         // paint type: 1 - colored tiling pattern
         //
         dictionary.spr___43("PaintType",
-                new sprIKa(1));
+                new PdfNumber(1));
         //
         // tiling type: 1 - constant spacing
         //
         dictionary.spr___43("TilingType",
-                new sprIKa(1));
+                new PdfNumber(1));
         //
         // Pattern should fill bounding rectangle,
         // so horizontal interval equals to width of rectangle
         //
         dictionary.spr___43("XStep",
-                new sprIKa(bounds.spr___71() - bounds.spr_____2()));
+                new PdfNumber(bounds.spr___71() - bounds.spr_____2()));
         //
         // vertical interval equals to height of rectangle
         //
         dictionary.spr___43("YStep",
-                new sprIKa(bounds.spr___15() - bounds.spr_()));
+                new PdfNumber(bounds.spr___15() - bounds.spr_()));
     }
 
     /**
      * Gets the bounding rectangle.
      * @return
      */
-    private sprQGc getBounds() {
+    private RectF getBounds() {
         return bounds;
     }
 
@@ -162,12 +162,12 @@ public final class PdfTilingBrush extends PdfBrush implements IPdfWrapper {
      * Sets the bounding rectangle.
      * @param value
      */
-    private void setBounds(sprQGc value) {
+    private void setBounds(RectF value) {
         // BBox is rewritten on every call, but XStep and YStep are not recomputed here; they keep
         // whatever initDictionary or spr___16 last stored.
         bounds = value;
         dictionary.spr___43("BBox",
-                sprvka.spr___34(bounds));
+                PdfArray.spr___34(bounds));
     }
 
     /**
@@ -175,7 +175,7 @@ public final class PdfTilingBrush extends PdfBrush implements IPdfWrapper {
      * @param streamWriter
      */
     @Override
-    public void spr___2(sprHja streamWriter) {
+    public void spr___2(PdfContentWriter streamWriter) {
     }
 
     /**
@@ -200,9 +200,9 @@ public final class PdfTilingBrush extends PdfBrush implements IPdfWrapper {
      * Sets the pattern matrix.
      * @param matrix
      */
-    public void spr___29(sprDKc matrix) {
+    public void spr___29(PdfMatrix matrix) {
         dictionary.spr___43("Matrix",
-                new sprvka(matrix.spr___2()));
+                new PdfArray(matrix.spr___2()));
     }
 
     /**
@@ -210,7 +210,7 @@ public final class PdfTilingBrush extends PdfBrush implements IPdfWrapper {
      * @param matrix
      */
     public void spr___18(AffineTransform matrix) {
-        spr___29(sprDKc.spr___18(matrix));
+        spr___29(PdfMatrix.spr___18(matrix));
     }
 
     /**
@@ -219,7 +219,7 @@ public final class PdfTilingBrush extends PdfBrush implements IPdfWrapper {
     @Override
     @sprSe
     @Deprecated
-    public sprsC spr___4() {
+    public IPdfPrimitive spr___4() {
         return dictionary;
     }
 
@@ -255,7 +255,7 @@ public final class PdfTilingBrush extends PdfBrush implements IPdfWrapper {
      */
     @Override
     public boolean spr___5(PdfBrush brush,
-            sprHja streamWriter,
+            PdfContentWriter streamWriter,
             sprxha getResources,
             boolean isStroke,
             PdfColorSpace colorSpace,
@@ -268,7 +268,7 @@ public final class PdfTilingBrush extends PdfBrush implements IPdfWrapper {
                     this.stroking);
             // The pattern name is looked up in the resources returned by getResources, as in
             // spr___7.
-            sprxja patternName = getResources.spr___28().spr___101(this);
+            PdfName patternName = getResources.spr___28().spr___101(this);
             streamWriter.spr___41(null,
                     patternName, this.stroking);
             result = true;
@@ -286,7 +286,7 @@ public final class PdfTilingBrush extends PdfBrush implements IPdfWrapper {
      */
     @Override
     public boolean spr___7(PdfBrush brush,
-            sprHja streamWriter,
+            PdfContentWriter streamWriter,
             sprxha getResources,
             boolean isStroke,
             PdfColorSpace colorSpace) {
@@ -296,7 +296,7 @@ public final class PdfTilingBrush extends PdfBrush implements IPdfWrapper {
                     stroking);
             // Here the name is resolved through the caller-supplied resource provider, so it is
             // registered in whatever resources that provider returns.
-            sprxja tilingBrushName = getResources.spr___28().spr___101(this);
+            PdfName tilingBrushName = getResources.spr___28().spr___101(this);
             streamWriter.spr___41(null,
                     tilingBrushName, stroking);
             result = true;
@@ -318,7 +318,7 @@ public final class PdfTilingBrush extends PdfBrush implements IPdfWrapper {
      */
     @Override
     public boolean spr___6(PdfBrush brush,
-            sprHja streamWriter,
+            PdfContentWriter streamWriter,
             sprxha getResources,
             boolean isStroke,
             PdfColorSpace colorSpace,
@@ -329,7 +329,7 @@ public final class PdfTilingBrush extends PdfBrush implements IPdfWrapper {
         if (brush != this) {
             streamWriter.spr___3("Pattern",
                     this.stroking);
-            sprxja patternName = getResources.spr___28().spr___101(this);
+            PdfName patternName = getResources.spr___28().spr___101(this);
             streamWriter.spr___41(null,
                     patternName, this.stroking);
             result = true;
@@ -355,7 +355,7 @@ public final class PdfTilingBrush extends PdfBrush implements IPdfWrapper {
      */
     @Override
     public boolean spr___13(PdfBrush brush,
-            sprHja streamWriter,
+            PdfContentWriter streamWriter,
             sprxha getResources,
             boolean isStroke,
             PdfColorSpace colorSpace,
@@ -365,7 +365,7 @@ public final class PdfTilingBrush extends PdfBrush implements IPdfWrapper {
         if (brush != this) {
             streamWriter.spr___3("Pattern",
                     this.stroking);
-            sprxja patternName = getResources.spr___28().spr___101(this);
+            PdfName patternName = getResources.spr___28().spr___101(this);
             streamWriter.spr___41(null,
                     patternName, this.stroking);
             result = true;
@@ -394,7 +394,7 @@ public final class PdfTilingBrush extends PdfBrush implements IPdfWrapper {
      * @return
      */
     public Rectangle2D getRectangle() {
-        return sprQGc.spr__(getBounds());
+        return RectF.spr__(getBounds());
     }
 
     /**
@@ -437,8 +437,8 @@ public final class PdfTilingBrush extends PdfBrush implements IPdfWrapper {
      * 15 leaves a 5-unit gap between tiles horizontally.
      */
     public void spr___16(float spaceX, float spaceY) {
-        dictionary.spr___43("XStep", new sprIKa(spaceX));
-        dictionary.spr___43("YStep", new sprIKa(spaceY));
+        dictionary.spr___43("XStep", new PdfNumber(spaceX));
+        dictionary.spr___43("YStep", new PdfNumber(spaceY));
     }
 
     /**

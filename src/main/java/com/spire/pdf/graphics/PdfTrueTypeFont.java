@@ -3,13 +3,13 @@ package com.spire.pdf.graphics;
 import com.spire.pdf.PdfConformanceLevel;
 import com.spire.pdf.PdfDocument;
 import com.spire.pdf.PdfNewDocument;
-import com.spire.pdf.packages.sprAHc;
+import com.spire.pdf.packages.ByteArrayStream;
 import com.spire.pdf.packages.sprBNc;
 import com.spire.pdf.packages.sprDyA;
 import com.spire.pdf.packages.sprGb;
 import com.spire.pdf.packages.sprOQA;
-import com.spire.pdf.packages.sprPTb;
-import com.spire.pdf.packages.sprPlc;
+import com.spire.pdf.packages.PdfCasts;
+import com.spire.pdf.packages.SourceFont;
 import com.spire.pdf.packages.sprQNa;
 import com.spire.pdf.packages.sprRd;
 import com.spire.pdf.packages.sprVA;
@@ -18,22 +18,22 @@ import com.spire.pdf.packages.sprVnA;
 import com.spire.pdf.packages.sprWma;
 import com.spire.pdf.packages.sprWoa;
 import com.spire.pdf.packages.sprXMa;
-import com.spire.pdf.packages.sprYsb;
+import com.spire.pdf.packages.FontCache;
 import com.spire.pdf.packages.spraNa;
-import com.spire.pdf.packages.sprcoa;
+import com.spire.pdf.packages.TrueTypePdfFont;
 import com.spire.pdf.packages.sprdoa;
-import com.spire.pdf.packages.spreoa;
+import com.spire.pdf.packages.FontType;
 import com.spire.pdf.packages.sprgXA;
 import com.spire.pdf.packages.sprhQA;
 import com.spire.pdf.packages.sprjC;
 import com.spire.pdf.packages.sprpkc;
-import com.spire.pdf.packages.sprsC;
+import com.spire.pdf.packages.IPdfPrimitive;
 import com.spire.pdf.packages.sprsoA;
 import com.spire.pdf.packages.sprtLA;
 import com.spire.pdf.packages.sprtia;
 import com.spire.pdf.packages.spruOA;
 import com.spire.pdf.packages.sprxLA;
-import com.spire.pdf.packages.sprzvb;
+import com.spire.pdf.packages.Encoding;
 import com.spire.pdf.tables.table.DataRowCollection;
 
 import java.awt.Font;
@@ -54,16 +54,16 @@ public class PdfTrueTypeFont extends PdfFontBase {
     private boolean useTrueType;
 	private boolean unicode = true;
     private spraNa fontStream;
-    public static sprzvb defaultEncoding =sprzvb.spr___82(CODE_PAGE);
+    public static Encoding defaultEncoding =Encoding.spr___82(CODE_PAGE);
     private sprVA fontProgram;
     private String fontFilePath;
-    public static Charset defaultCharset = sprzvb.spr___56(sprzvb.spr___82(CODE_PAGE));
+    public static Charset defaultCharset = Encoding.spr___56(Encoding.spr___82(CODE_PAGE));
 
-	public static PdfTrueTypeFont create(boolean embedFontIntoDocument, sprPlc font) {
+	public static PdfTrueTypeFont create(boolean embedFontIntoDocument, SourceFont font) {
 		return new PdfTrueTypeFont(embedFontIntoDocument, font);
 	}
 	
-	private PdfTrueTypeFont(boolean embedFontIntoDocument, sprPlc font) {
+	private PdfTrueTypeFont(boolean embedFontIntoDocument, SourceFont font) {
 		super(font.spr___3(), PdfFontStyle.spr__(font.spr___11()));
 		if (font == null) {
 			throw new NullPointerException(sprpkc.spr___4(""));
@@ -79,7 +79,7 @@ public class PdfTrueTypeFont extends PdfFontBase {
 
 	}
 	
-	private PdfTrueTypeFont(sprPlc font, float size, boolean unicode, sprYsb spr)
+	private PdfTrueTypeFont(SourceFont font, float size, boolean unicode, FontCache spr)
     {
         super((int)size, PdfFontStyle.spr__(font.spr___11()));
         if (font == null)
@@ -91,7 +91,7 @@ public class PdfTrueTypeFont extends PdfFontBase {
         initFromPlc(font);
     }
 
-	private PdfTrueTypeFont(sprPlc font, float size, boolean unicode, boolean trueType, sprYsb spr)
+	private PdfTrueTypeFont(SourceFont font, float size, boolean unicode, boolean trueType, FontCache spr)
     {
         super((int)size, PdfFontStyle.spr__(font.spr___11()));
         if (font == null)
@@ -179,26 +179,26 @@ public class PdfTrueTypeFont extends PdfFontBase {
 	}
 
 
-	public static PdfTrueTypeFont create(sprPlc font, sprYsb spr) {
+	public static PdfTrueTypeFont create(SourceFont font, FontCache spr) {
 		return new PdfTrueTypeFont(font, spr);
 	}
 	
-	public static PdfTrueTypeFont create(sprPlc font, float size, sprYsb spr) {
+	public static PdfTrueTypeFont create(SourceFont font, float size, FontCache spr) {
 		return new PdfTrueTypeFont(font, size, spr);
 	}
 
 	public void setFontUri(String Uri) { this.fontUri = Uri; }
 
-	private PdfTrueTypeFont(sprPlc font, sprYsb spr) {
+	private PdfTrueTypeFont(SourceFont font, FontCache spr) {
 		this(font, false, spr);
 	}
 
-	private PdfTrueTypeFont(sprPlc font, boolean unicode, sprYsb spr) {
+	private PdfTrueTypeFont(SourceFont font, boolean unicode, FontCache spr) {
 		this(font, font.spr___58(), unicode, spr);
 	}
 
-	public static PdfTrueTypeFont create(sprPlc font, float size,
-										 boolean unicode,sprYsb spr) {
+	public static PdfTrueTypeFont create(SourceFont font, float size,
+										 boolean unicode,FontCache spr) {
 		return new PdfTrueTypeFont(font, size, unicode,spr);
 	}
 
@@ -220,15 +220,15 @@ public class PdfTrueTypeFont extends PdfFontBase {
 
 	public String getFamilyName() {
 		String familyName = null;
-		sprcoa spr = sprPTb.spr___29(this.getFontProgram(), sprcoa.class);
+		TrueTypePdfFont spr = PdfCasts.spr___29(this.getFontProgram(), TrueTypePdfFont.class);
 		if (spr != null) {
 			familyName = spr.spr___58();
 		}
 		return familyName;
 	}
 
-	public static PdfTrueTypeFont create(sprPlc font, boolean unicode,
-                                         sprYsb spr) {
+	public static PdfTrueTypeFont create(SourceFont font, boolean unicode,
+                                         FontCache spr) {
 		return new PdfTrueTypeFont(font, unicode, spr);
 	}
 	
@@ -246,7 +246,7 @@ public class PdfTrueTypeFont extends PdfFontBase {
 		}
 			
 		// copy the font data into a memory stream
-        sprAHc memoryStream = new sprAHc();
+        ByteArrayStream memoryStream = new ByteArrayStream();
         byte[] buffer = new byte[(int)fontStream.getLength()];
         int bytes = 0;
         long pos = fontStream.getPosition();
@@ -260,9 +260,9 @@ public class PdfTrueTypeFont extends PdfFontBase {
 
 
 		if (useTrueType == false) {
-			this.fontProgram = new sprcoa(fontStream, getSize(), spreoa.spr__, spr___34());
+			this.fontProgram = new TrueTypePdfFont(fontStream, getSize(), FontType.spr__, spr___34());
 		} else {
-			this.fontProgram = new sprcoa(fontStream, getSize(), spreoa.spr___3, spr___34());
+			this.fontProgram = new TrueTypePdfFont(fontStream, getSize(), FontType.spr___3, spr___34());
 		}
 		
 		this.applyStyle(style);
@@ -271,15 +271,15 @@ public class PdfTrueTypeFont extends PdfFontBase {
 		
 	}
 
-	private void loadFromFont(sprPlc font, EnumSet<PdfFontStyle> style) {
+	private void loadFromFont(SourceFont font, EnumSet<PdfFontStyle> style) {
 		if (font == null) {
 			throw new NullPointerException("");
 		}
 		
 		if (useTrueType == false) {
-			this.fontProgram = new sprcoa(font, spreoa.spr__, spr___34());
+			this.fontProgram = new TrueTypePdfFont(font, FontType.spr__, spr___34());
 		}else {
-			this.fontProgram = new sprcoa(font, spreoa.spr___3, spr___34());
+			this.fontProgram = new TrueTypePdfFont(font, FontType.spr___3, spr___34());
 		}
 		
 		this.applyStyle(style);
@@ -344,7 +344,7 @@ public class PdfTrueTypeFont extends PdfFontBase {
 		return new PdfTrueTypeFont(fontStream, size, fontUri);
 	}
 
-	public sprPlc getSourceFont(){
+	public SourceFont getSourceFont(){
 		return getFontProgram().spr___16();
 	}
 
@@ -380,7 +380,7 @@ public class PdfTrueTypeFont extends PdfFontBase {
 			unicode = true;
 		}
 		if (isUnicode()) {
-			fontProgram = new sprcoa(sprPTb.spr___29(prototype.getFontProgram(), sprcoa.class), spr___34());
+			fontProgram = new TrueTypePdfFont(PdfCasts.spr___29(prototype.getFontProgram(), TrueTypePdfFont.class), spr___34());
 		} else {
 			fontProgram = new sprQNa(prototype.getSourceFont(), getSize(), spr___34());
 		}
@@ -437,12 +437,12 @@ public class PdfTrueTypeFont extends PdfFontBase {
         return spr___18(text, format, width);
 	}
 	public void setText(String text){
-	    sprcoa st = sprPTb.spr___29(this.fontProgram, sprcoa.class);
+	    TrueTypePdfFont st = PdfCasts.spr___29(this.fontProgram, TrueTypePdfFont.class);
 	    if (st != null) st.spr___22(text);
     }
 
 	public void setGlyphs(int[] glyphs){
-        sprcoa fontProgram = sprPTb.spr___29(this.fontProgram,sprcoa.class);
+        TrueTypePdfFont fontProgram = PdfCasts.spr___29(this.fontProgram,TrueTypePdfFont.class);
 	    if (fontProgram != null) fontProgram.spr___29(glyphs);
     }
 
@@ -476,7 +476,7 @@ public class PdfTrueTypeFont extends PdfFontBase {
 		int[] glyphs = glyphHolder[0];
 		if (flag && glyphs != null)
 		{
-			sprWoa glyphTable = sprPTb.spr___29(this.getFontProgram(), sprcoa.class).spr___33();
+			sprWoa glyphTable = PdfCasts.spr___29(this.getFontProgram(), TrueTypePdfFont.class).spr___33();
 			for (int c : glyphs)
 			{
 				sprdoa glyph = glyphTable.spr___18(0xFFFF & c);
@@ -490,11 +490,11 @@ public class PdfTrueTypeFont extends PdfFontBase {
 		return flag;
 	}
 
-	public static PdfTrueTypeFont create(String fontFile, sprPlc font) {
+	public static PdfTrueTypeFont create(String fontFile, SourceFont font) {
 		return new PdfTrueTypeFont(fontFile, font);
 	}
 	
-	private PdfTrueTypeFont(String fontFile, sprPlc font) {
+	private PdfTrueTypeFont(String fontFile, SourceFont font) {
 		super(font.spr___3());
 		this.fontUri = "";
 		if (fontFile == null) {
@@ -508,19 +508,19 @@ public class PdfTrueTypeFont extends PdfFontBase {
 		loadFromFile(fontFile, PdfFontStyle.spr__(font.spr___11()));
 	}
 	
-	public static PdfTrueTypeFont create(sprPlc font, float size, boolean unicode,
-			boolean trueType, sprYsb spr) {
+	public static PdfTrueTypeFont create(SourceFont font, float size, boolean unicode,
+			boolean trueType, FontCache spr) {
 		return new PdfTrueTypeFont(font, size, unicode, trueType, spr);
 	}
 
-	public static PdfTrueTypeFont create(sprPlc font, boolean unicode,
-			boolean trueType, sprYsb spr) {
+	public static PdfTrueTypeFont create(SourceFont font, boolean unicode,
+			boolean trueType, FontCache spr) {
 		return new PdfTrueTypeFont(font, unicode, trueType, spr);
 	}
 	
 	private void applyStyle(EnumSet<PdfFontStyle> style) {
 		// combine the font's own style bits with the requested ones
-		int fontfamilySubFamily = ((sprcoa) fontProgram).spr___20().spr__2;
+		int fontfamilySubFamily = ((TrueTypePdfFont) fontProgram).spr___20().spr__2;
 		if (style.contains(PdfFontStyle.Underline) || this.spr___40()) {
 			fontfamilySubFamily |= PdfFontStyle.Underline.getValue();
 		}
@@ -536,7 +536,7 @@ public class PdfTrueTypeFont extends PdfFontBase {
 		this(font,font.getSize());
 	}
 	public PdfTrueTypeFont(String fontFile, Font font) {
-		this(fontFile, sprPlc.spr___19(font));
+		this(fontFile, SourceFont.spr___19(font));
 	}
 
 	public PdfTrueTypeFont(Font font, float size, boolean unicode, boolean useTrueType) {
@@ -578,7 +578,7 @@ public class PdfTrueTypeFont extends PdfFontBase {
                                     .spr___4() },
                             condition);
         }
-        sprAHc fontStream = new sprAHc();
+        ByteArrayStream fontStream = new ByteArrayStream();
         sprVLA fontSubset = sprVLA.spr__(
                 fontDef, fontStream);
 
@@ -625,8 +625,8 @@ public class PdfTrueTypeFont extends PdfFontBase {
 		this(fontFile, size, EnumSet.of(PdfFontStyle.Regular), isTrueType);
 	}
 	
-	private PdfTrueTypeFont(sprPlc font, boolean unicode,
-			boolean trueType, sprYsb spr) {
+	private PdfTrueTypeFont(SourceFont font, boolean unicode,
+			boolean trueType, FontCache spr) {
 		this(font,font.spr___58(),unicode,trueType,spr);
 	}
 
@@ -643,16 +643,16 @@ public class PdfTrueTypeFont extends PdfFontBase {
         return unicode;
     }
 	
-	private PdfTrueTypeFont(sprPlc font, float size, sprYsb spr) {
+	private PdfTrueTypeFont(SourceFont font, float size, FontCache spr) {
 		this(font, size, false, spr);
 	}
 
 
-	private void initFromPlc(sprPlc font){
+	private void initFromPlc(SourceFont font){
 		if (isUnicode()==true && this.useTrueType==true) {
-			fontProgram = new sprcoa(font, getSize(), spreoa.spr___3, spr___34());
+			fontProgram = new TrueTypePdfFont(font, getSize(), FontType.spr___3, spr___34());
 		}else if (isUnicode()==true && this.useTrueType==false) {
-			fontProgram = new sprcoa(font, getSize(), spreoa.spr__, spr___34());
+			fontProgram = new TrueTypePdfFont(font, getSize(), FontType.spr__, spr___34());
 		}else {
 			fontProgram = new sprQNa(font, getSize(), spr___34());
 		}
@@ -668,7 +668,7 @@ public class PdfTrueTypeFont extends PdfFontBase {
 			{
 				cachedFont = spr___34().spr__(this);
 			}
-			sprsC descendantWidthTable = null;
+			IPdfPrimitive descendantWidthTable = null;
 			if (cachedFont != null && useTrueType==false)
 			{
 				descendantWidthTable = cachedFont.spr___11();
@@ -747,16 +747,16 @@ public class PdfTrueTypeFont extends PdfFontBase {
 		String fileName = fontFile.substring(fontFile.lastIndexOf("") + 1, (fontFile.lastIndexOf("") + 1) + (fontFile.length() - fontFile.lastIndexOf("") - 1));
 		if (fileName.equals(DataRowCollection.spr__("")) == true) {
 			sprxLA fontCollection = (sprxLA)findFontFile(fontFile, style);
-			sprAHc fontStream =new sprAHc();
+			ByteArrayStream fontStream =new ByteArrayStream();
             sprVLA fontSubet =sprVLA.spr__(fontCollection,fontStream);
             fontSubet.spr___2();
 			loadFromStream(fontStream, style);
 			
 		} else {
 			if (useTrueType==false) {
-				this.fontProgram = new sprcoa(fontFile, getSize(), spreoa.spr__, spr___34());
+				this.fontProgram = new TrueTypePdfFont(fontFile, getSize(), FontType.spr__, spr___34());
 			}else {
-				this.fontProgram = new sprcoa(fontFile, getSize(), spreoa.spr___3, spr___34());
+				this.fontProgram = new TrueTypePdfFont(fontFile, getSize(), FontType.spr___3, spr___34());
 			}
 			
 			this.applyStyle(style);
@@ -767,7 +767,7 @@ public class PdfTrueTypeFont extends PdfFontBase {
 	}
 
 	public Font toAwtFont(){
-		return sprPlc.spr___26(this.getSourceFont());
+		return SourceFont.spr___26(this.getSourceFont());
 	}
 
 	@Override
@@ -794,7 +794,7 @@ public class PdfTrueTypeFont extends PdfFontBase {
 	@Override
 	public boolean spr___7(PdfFontBase font) {
 		if (font instanceof PdfTrueTypeFont) {
-			PdfTrueTypeFont ttfFont = sprPTb.spr___29(font, PdfTrueTypeFont.class);
+			PdfTrueTypeFont ttfFont = PdfCasts.spr___29(font, PdfTrueTypeFont.class);
 			if (this.fontUri.equals(ttfFont.fontUri) && this.fontProgram.spr___19(font)) {
 						return true;
 			}
@@ -803,19 +803,19 @@ public class PdfTrueTypeFont extends PdfFontBase {
 		return false;
 	}
 
-	public static PdfTrueTypeFont spr___17(sprPlc font, sprYsb spr) {
+	public static PdfTrueTypeFont spr___17(SourceFont font, FontCache spr) {
 		return create(font, spr);
 	}
 
-	public static PdfTrueTypeFont spr___31(sprPlc font, boolean unicode, sprYsb spr) {
+	public static PdfTrueTypeFont spr___31(SourceFont font, boolean unicode, FontCache spr) {
 		return create(font, unicode, spr);
 	}
 
-	public static PdfTrueTypeFont spr___25(sprPlc font, float size, boolean unicode, sprYsb spr) {
+	public static PdfTrueTypeFont spr___25(SourceFont font, float size, boolean unicode, FontCache spr) {
 		return create(font, size, unicode, spr);
 	}
 
-	public static PdfTrueTypeFont spr___84(sprPlc font, boolean unicode, boolean trueType, sprYsb spr) {
+	public static PdfTrueTypeFont spr___84(SourceFont font, boolean unicode, boolean trueType, FontCache spr) {
 		return create(font, unicode, trueType, spr);
 	}
 
@@ -838,7 +838,7 @@ public class PdfTrueTypeFont extends PdfFontBase {
 	}
 
 	/** The system font the font was made from. */
-	public sprPlc spr___48() {
+	public SourceFont spr___48() {
 		return getSourceFont();
 	}
 

@@ -1,8 +1,8 @@
 package com.spire.pdf.graphics;
 
 import com.spire.pdf.packages.sprPHc;
-import com.spire.pdf.packages.sprQGc;
-import com.spire.pdf.packages.sprRlc;
+import com.spire.pdf.packages.RectF;
+import com.spire.pdf.packages.PointF;
 import com.spire.pdf.packages.spruHc;
 
 import java.awt.Toolkit;
@@ -151,7 +151,7 @@ public class PdfUnitConvertor {
      * @return translated point
      */
     public Point2D spr___2(Point2D point, PdfGraphicsUnit unit) {
-        return sprRlc.spr___16(pointToPixels(sprRlc.spr___6(point), unit));
+        return PointF.spr___16(pointToPixels(PointF.spr___6(point), unit));
     }
 
     /**
@@ -173,7 +173,7 @@ public class PdfUnitConvertor {
      * @return translated rectangle
      */
     public Rectangle2D spr___4(Rectangle2D rect, PdfGraphicsUnit unit) {
-        return sprQGc.spr__(rectToPixels(sprQGc.spr___7(rect), unit));
+        return RectF.spr__(rectToPixels(RectF.spr___7(rect), unit));
     }
 
     /**
@@ -184,7 +184,7 @@ public class PdfUnitConvertor {
      * @return translated point
      */
     public Point2D spr___11(Point2D point, PdfGraphicsUnit unit) {
-        return sprRlc.spr___16(pointFromPixels(sprRlc.spr___6(point), unit));
+        return PointF.spr___16(pointFromPixels(PointF.spr___6(point), unit));
     }
 
     /**
@@ -206,17 +206,17 @@ public class PdfUnitConvertor {
      * @return translated rectangle
      */
     public Rectangle2D spr___62(Rectangle2D rect, PdfGraphicsUnit unit) {
-        return sprQGc.spr__(rectFromPixels(sprQGc.spr___7(rect), unit));
+        return RectF.spr__(rectFromPixels(RectF.spr___7(rect), unit));
     }
 
-    private sprQGc rectToPixels(sprQGc rect, PdfGraphicsUnit unit) {
+    private RectF rectToPixels(RectF rect, PdfGraphicsUnit unit) {
         // Each coordinate is scaled independently by the same factor, so both position and extent
         // change; the rectangle is not only resized.
         float x = spr___64(rect.spr____(), unit);
         float y = spr___64(rect.spr___29(), unit);
         float width = spr___64(rect.spr___12(), unit);
         float height = spr___64(rect.spr___58(), unit);
-        return new sprQGc(x, y, width, height);
+        return new RectF(x, y, width, height);
     }
 
     private sprPHc sizeToPixels(sprPHc size, PdfGraphicsUnit unit) {
@@ -225,18 +225,18 @@ public class PdfUnitConvertor {
         return new sprPHc(width, height);
     }
 
-    private sprRlc pointToPixels(sprRlc point, PdfGraphicsUnit unit) {
+    private PointF pointToPixels(PointF point, PdfGraphicsUnit unit) {
         float x = spr___64(point.spr___62(), unit);
         float y = spr___64(point.spr___7(), unit);
-        return new sprRlc(x, y);
+        return new PointF(x, y);
     }
 
-    private sprQGc rectFromPixels(sprQGc rect, PdfGraphicsUnit unit) {
+    private RectF rectFromPixels(RectF rect, PdfGraphicsUnit unit) {
         float x = spr___6(rect.spr____(), unit);
         float y = spr___6(rect.spr___29(), unit);
         float width = spr___6(rect.spr___12(), unit);
         float height = spr___6(rect.spr___58(), unit);
-        return new sprQGc(x, y, width, height);
+        return new RectF(x, y, width, height);
     }
 
     private sprPHc sizeFromPixels(sprPHc size, PdfGraphicsUnit unit) {
@@ -245,10 +245,10 @@ public class PdfUnitConvertor {
         return new sprPHc(width, height);
     }
 
-    private sprRlc pointFromPixels(sprRlc point, PdfGraphicsUnit unit) {
+    private PointF pointFromPixels(PointF point, PdfGraphicsUnit unit) {
         float x = spr___6(point.spr___62(), unit);
         float y = spr___6(point.spr___7(), unit);
-        return new sprRlc(x, y);
+        return new PointF(x, y);
     }
 
 }

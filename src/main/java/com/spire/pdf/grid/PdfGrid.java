@@ -4,8 +4,8 @@ import com.spire.pdf.graphics.PdfCanvas;
 import com.spire.pdf.graphics.PdfLayoutResult;
 import com.spire.pdf.graphics.PdfLayoutWidget;
 import com.spire.pdf.packages.sprPHc;
-import com.spire.pdf.packages.sprQGc;
-import com.spire.pdf.packages.sprRlc;
+import com.spire.pdf.packages.RectF;
+import com.spire.pdf.packages.PointF;
 import com.spire.pdf.packages.sprYna;
 import com.spire.pdf.packages.sprxka;
 
@@ -163,7 +163,7 @@ public class PdfGrid extends PdfLayoutWidget {
 
     @Override
     public void spr___18(PdfCanvas graphics) {
-        new sprYna(this).spr___29(graphics, sprRlc.spr___20());
+        new sprYna(this).spr___29(graphics, PointF.spr___20());
     }
 
     @Override

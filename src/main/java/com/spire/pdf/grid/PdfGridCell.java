@@ -18,13 +18,13 @@ import com.spire.pdf.graphics.PdfStringLayouter;
 import com.spire.pdf.graphics.PdfTextAlignment;
 import com.spire.pdf.graphics.PdfUnitConvertor;
 import com.spire.pdf.graphics.PdfVerticalAlignment;
-import com.spire.pdf.packages.sprAHc;
+import com.spire.pdf.packages.ByteArrayStream;
 import com.spire.pdf.packages.sprGna;
 import com.spire.pdf.packages.sprKNB;
 import com.spire.pdf.packages.sprPHc;
-import com.spire.pdf.packages.sprPTb;
-import com.spire.pdf.packages.sprQGc;
-import com.spire.pdf.packages.sprRlc;
+import com.spire.pdf.packages.PdfCasts;
+import com.spire.pdf.packages.RectF;
+import com.spire.pdf.packages.PointF;
 import com.spire.pdf.packages.sprYKc;
 import com.spire.pdf.packages.sprYna;
 import com.spire.pdf.packages.sprch;
@@ -180,11 +180,11 @@ public class PdfGridCell {
 			totalHeight += (float) layoutResult.getActualSize().getHeight();
 			totalHeight += (this.getStyle().getBorders().getTop().getWidth() + this.getStyle().getBorders().getBottom().getWidth()) / 2.0f;
 		} else if (this.value instanceof PdfGrid) {
-			PdfGrid nestedGrid = sprPTb.spr___29(this.value, PdfGrid.class);
+			PdfGrid nestedGrid = PdfCasts.spr___29(this.value, PdfGrid.class);
 			sprPHc gridSize = sprPHc.spr___4(nestedGrid.spr___41());
 			totalHeight += gridSize.spr___16();
 		} else if (this.value != null && this.value instanceof PdfGridCellContentList) {
-			PdfGridCellContentList contentList = sprPTb.spr___29(this.value, PdfGridCellContentList.class);
+			PdfGridCellContentList contentList = PdfCasts.spr___29(this.value, PdfGridCellContentList.class);
 			float maxHeight = 0.0f;
 			float rowAccumulatedWidth = 0.0f;
 			
@@ -284,7 +284,7 @@ public class PdfGridCell {
 		if (this.getStyle().getBorders() == null) {
 			return;
 		}
-    	sprQGc layoutBounds = sprQGc.spr___7(bounds);
+    	RectF layoutBounds = RectF.spr___7(bounds);
 		this.drawBorderLines(currentGraphics, layoutBounds);
 	}
 	
@@ -296,7 +296,7 @@ public class PdfGridCell {
 	public void setValue(Object value) {
 		this.value = value;
 		if((this.value instanceof PdfGrid)){
-			sprPTb.spr___29(this.value, PdfGrid.class).getStyle().setAllowHorizontalOverflow(false);
+			PdfCasts.spr___29(this.value, PdfGrid.class).getStyle().setAllowHorizontalOverflow(false);
 		}
 	}
 
@@ -320,11 +320,11 @@ public class PdfGridCell {
 	 * @param cellBounds 单元格边界
      * The bounds of the cell to align content within
 	 */
-	private sprQGc alignContent(sprQGc cellBounds) {
+	private RectF alignContent(RectF cellBounds) {
 		// 处理嵌套表格的对齐
 		// Handle nested table alignment
 		if(this.value instanceof PdfGrid){
-		PdfGrid nestedTable = sprPTb.spr___29(this.value, PdfGrid.class);
+		PdfGrid nestedTable = PdfCasts.spr___29(this.value, PdfGrid.class);
     	sprPHc tableDimensions = sprPHc.spr___4(nestedTable.spr___41());
     	if(this.getStringFormat() != null){
     		// 处理水平对齐
@@ -404,22 +404,22 @@ public class PdfGridCell {
 	 * @param currentGraphics 当前图形上下文
 	 * @param cellBounds 单元格边界
 	 */
-	private void drawBackground(PdfCanvas[] currentGraphics, sprQGc cellBounds)
+	private void drawBackground(PdfCanvas[] currentGraphics, RectF cellBounds)
 			throws Exception {
 		PdfBrush backgroundBrush = this.resolveBackgroundBrush();
 		if (backgroundBrush != null) {
 			currentGraphics[0].save();
-			currentGraphics[0].drawRectangle(backgroundBrush, sprQGc.spr__(cellBounds));
+			currentGraphics[0].drawRectangle(backgroundBrush, RectF.spr__(cellBounds));
 			currentGraphics[0].restore();
 		}
 		if (this.getStyle().getBackgroundImage() != null) {
 			PdfImage backgroundImage = this.getStyle().getBackgroundImage();
 			if (cellBounds.spr___58() < backgroundImage.getHeight() || cellBounds.spr___12() < backgroundImage.getWidth()) {
-				currentGraphics[0].drawImage(backgroundImage, sprQGc.spr__(cellBounds));
+				currentGraphics[0].drawImage(backgroundImage, RectF.spr__(cellBounds));
 				return;
 			}
 			if (this.backgroundImageLayout == sprGna.spr___3) {
-				currentGraphics[0].drawImage(this.getStyle().getBackgroundImage(), sprQGc.spr__(cellBounds));
+				currentGraphics[0].drawImage(this.getStyle().getBackgroundImage(), RectF.spr__(cellBounds));
 			} else if (this.backgroundImageLayout == sprGna.spr___11) {
 				float x = 0.0f;
 				float y = 0.0f;
@@ -467,7 +467,7 @@ public class PdfGridCell {
 							sprngc targetArea = new sprngc(0, 0, (int) ( widthRemainder), (int)heightRemainder);
 							sprsJc bitmapCopy = new sprsJc(backgroundImage.spr___50(), new sprlic(backgroundImage.getWidth(), backgroundImage.getHeight()));
 							sprsJc croppedBitmap = bitmapCopy.spr___42(targetArea, bitmapCopy.spr___14());
-							sprAHc outputImage = new sprAHc();
+							ByteArrayStream outputImage = new ByteArrayStream();
 							if(sprsJc.spr___15(backgroundImage.spr___50().spr___14()) || backgroundImage.spr___50() instanceof sprzkc){
 								croppedBitmap.spr___86(outputImage, sprYKc.spr___8());
 							} else {
@@ -484,7 +484,7 @@ public class PdfGridCell {
 							sprngc cropArea = new sprngc(0, 0, (int)widthRemainder, backgroundImage.getHeight());
 							sprsJc bitmapData = new sprsJc(backgroundImage.spr___50(), new sprlic(backgroundImage.getWidth(), backgroundImage.getHeight()));
 							sprsJc trimmedBitmap = bitmapData.spr___42(cropArea, bitmapData.spr___14());
-							sprAHc bitmapOutput = new sprAHc();
+							ByteArrayStream bitmapOutput = new ByteArrayStream();
 							if(sprsJc.spr___15(backgroundImage.spr___50().spr___14()) || backgroundImage.spr___50() instanceof sprzkc){
 								trimmedBitmap.spr___86(bitmapOutput, sprYKc.spr___8());
 							} else {
@@ -501,7 +501,7 @@ public class PdfGridCell {
 							sprngc tileArea = new sprngc(0, 0, backgroundImage.getWidth(), (int)heightRemainder);
 							sprsJc bitmapInfo = new sprsJc(backgroundImage.spr___50(), new sprlic(backgroundImage.getWidth(), backgroundImage.getHeight()));
 							sprsJc tileBitmap = bitmapInfo.spr___42(tileArea, bitmapInfo.spr___14());
-							sprAHc tileImage = new sprAHc();
+							ByteArrayStream tileImage = new ByteArrayStream();
 							if(sprsJc.spr___15(backgroundImage.spr___50().spr___14()) || backgroundImage.spr___50() instanceof sprzkc){
 								tileBitmap.spr___86(tileImage, sprYKc.spr___8());
 							} else {
@@ -514,7 +514,7 @@ public class PdfGridCell {
 							tileBitmap.dispose();
 							formattedBitmap.spr___15();
 						} else {
-							currentGraphics[0].drawImage(backgroundImage, sprRlc.spr___16(new sprRlc(x, y)));
+							currentGraphics[0].drawImage(backgroundImage, PointF.spr___16(new PointF(x, y)));
 						}
 					}
 				}
@@ -576,7 +576,7 @@ public static String unscramble(String text) {
 		float totalWidth = 0.0f;
 		PdfStringLayouter stringLayouterLayouter = new PdfStringLayouter();
 		if (this.value instanceof PdfGrid) {
-			PdfGrid nestedTable = sprPTb.spr___29(this.value, PdfGrid.class);
+			PdfGrid nestedTable = PdfCasts.spr___29(this.value, PdfGrid.class);
 			sprPHc tableDims = sprPHc.spr___4(nestedTable.spr___41());
 			totalWidth = tableDims.spr___20();
 		}
@@ -585,7 +585,7 @@ public static String unscramble(String text) {
 			totalWidth += (float) result.getActualSize().getWidth();
 			totalWidth += this.getStyle().getBorders().getLeft().getWidth() + this.getStyle().getBorders().getRight().getWidth();
 		} else if (this.value instanceof PdfGridCellContentList) {
-			PdfGridCellContentList contentItemList = sprPTb.spr___29(this.value, PdfGridCellContentList.class);
+			PdfGridCellContentList contentItemList = PdfCasts.spr___29(this.value, PdfGridCellContentList.class);
 			float lineMaxWidth = 0.0f;
 			Iterator contentIterator = contentItemList.getList().iterator();
 			while (contentIterator.hasNext()) {
@@ -620,8 +620,8 @@ public static String unscramble(String text) {
 	 * @param currentGraphics 画布对象
 	 * @param cellBounds 单元格边界
 	 */
-	private void layoutNestedGrid(PdfCanvas currentGraphics, sprQGc cellBounds) {
-		PdfGrid nestedGrid = sprPTb.spr___29(this.value, PdfGrid.class);
+	private void layoutNestedGrid(PdfCanvas currentGraphics, RectF cellBounds) {
+		PdfGrid nestedGrid = PdfCasts.spr___29(this.value, PdfGrid.class);
 		nestedGrid.spr___48(true);
 		nestedGrid.spr___52(this);
 		sprYna gridLayouter = new sprYna(nestedGrid);
@@ -629,7 +629,7 @@ public static String unscramble(String text) {
 		gridLayoutFormat.setLayout(PdfLayoutType.Paginate);
 		sprxka layoutParams = new sprxka();
 		layoutParams.spr___16(currentGraphics.spr___132());
-		layoutParams.spr___7(sprQGc.spr__(cellBounds));
+		layoutParams.spr___7(RectF.spr__(cellBounds));
 		layoutParams.spr___2(gridLayoutFormat);
 		PdfLayoutResult layoutResult = gridLayouter.spr___11(layoutParams);
 		if (layoutParams.spr___6() != layoutResult.getPage()) {
@@ -714,7 +714,7 @@ public static String unscramble(String text) {
 	 */
 	public PdfStringLayoutResult draw(PdfCanvas currentGraphics, Rectangle2D layoutBounds)
 			throws Exception {
-		sprQGc cellBounds = sprQGc.spr___7(layoutBounds);
+		RectF cellBounds = RectF.spr___7(layoutBounds);
 		PdfStringLayoutResult result = this.drawContent(currentGraphics, cellBounds);
 		return result;
 	}
@@ -791,13 +791,13 @@ public static String unscramble(String text) {
 			PdfFontBase font = this.resolveFont();
 			mimimumHeight += font.getHeight();
 		} else if (this.value instanceof PdfGrid) {
-			PdfGrid tableGrid = sprPTb.spr___29(this.value, PdfGrid.class);
+			PdfGrid tableGrid = PdfCasts.spr___29(this.value, PdfGrid.class);
 			mimimumHeight = tableGrid.spr___56();
 		} else if (this.value != null && this.value instanceof PdfGridCellContentList) {
-			PdfGridCellContentList cellContentList = sprPTb.spr___29(this.value, PdfGridCellContentList.class);
+			PdfGridCellContentList cellContentList = PdfCasts.spr___29(this.value, PdfGridCellContentList.class);
 			PdfGridCellContent content = null;
 			if (cellContentList.getList().size() > 0) {
-				content = (PdfGridCellContent) sprPTb.spr___29(this.value, PdfGridCellContentList.class).getList().get(0);
+				content = (PdfGridCellContent) PdfCasts.spr___29(this.value, PdfGridCellContentList.class).getList().get(0);
 				// 如果包含图片，使用图片高度
 				// If image, use image height
 				if (content.getImage() != null) {
@@ -876,12 +876,12 @@ public static String unscramble(String text) {
 	 * @param bounds 原始绘制边界
 	 * @return 调整后的边界对象
 	 */
-	private sprQGc adjustBounds(PdfCanvas currentGraphics, sprQGc bounds) {
+	private RectF adjustBounds(PdfCanvas currentGraphics, RectF bounds) {
 		float cellSpacing;
 
 		// Handle cell spacing
 		if ((cellSpacing = this.getRow().spr___4().getStyle().getCellSpacing()) > 0.0f) {
-			bounds = new sprQGc(bounds.spr____() + cellSpacing,
+			bounds = new RectF(bounds.spr____() + cellSpacing,
 					bounds.spr___29() + cellSpacing,
 					bounds.spr___12() - cellSpacing,
 					bounds.spr___58() - cellSpacing);
@@ -1045,7 +1045,7 @@ public static String unscramble(String text) {
 	 * @param layoutBounds 布局边界
 	 */
 	public void drawCell(PdfCanvas[] currentGraphics, Rectangle2D layoutBounds) throws Exception {
-		sprQGc cellBounds = sprQGc.spr___7(layoutBounds);
+		RectF cellBounds = RectF.spr___7(layoutBounds);
 		this.drawBackground(currentGraphics, cellBounds);
 	}
 
@@ -1054,7 +1054,7 @@ public static String unscramble(String text) {
 	 * @param currentGraphics 当前画布对象
 	 * @param layoutBounds 布局边界
 	 */
-	private void drawBorderLines(PdfCanvas[] currentGraphics, sprQGc layoutBounds)throws Exception {
+	private void drawBorderLines(PdfCanvas[] currentGraphics, RectF layoutBounds)throws Exception {
 		if (this.getRow().spr___4().getStyle().getBorderOverlapStyle() == PdfBorderOverlapStyle.Inside) {
 			layoutBounds.spr___3(layoutBounds.spr____() + this.getStyle().getBorders().getLeft().getWidth());
 			layoutBounds.spr___69(layoutBounds.spr___29() + this.getStyle().getBorders().getTop().getWidth());
@@ -1063,7 +1063,7 @@ public static String unscramble(String text) {
 		}
 		if (this.getStyle().getBorders().spr__()) {
 			this.applyPenTransparency(currentGraphics, style.getBorders().getLeft());
-			currentGraphics[0].drawRectangle(style.getBorders().getLeft(), sprQGc.spr__(layoutBounds));
+			currentGraphics[0].drawRectangle(style.getBorders().getLeft(), RectF.spr__(layoutBounds));
 		        currentGraphics[0].restore();
 			return;
 		}
@@ -1071,38 +1071,38 @@ public static String unscramble(String text) {
 		float top = layoutBounds.spr___29();
 		float right = layoutBounds.spr____() + layoutBounds.spr___12();
 		float bottom = layoutBounds.spr___29() + layoutBounds.spr___58();
-		sprRlc startPoint = new sprRlc(left, bottom);
-		sprRlc endPoint = layoutBounds.spr___19();
+		PointF startPoint = new PointF(left, bottom);
+		PointF endPoint = layoutBounds.spr___19();
 		PdfPen currentPen = style.getBorders().getLeft();
 		this.applyPenTransparency(currentGraphics, currentPen);
-		currentGraphics[0].drawLine(currentPen, sprRlc.spr___16(startPoint), sprRlc.spr___16(endPoint));
+		currentGraphics[0].drawLine(currentPen, PointF.spr___16(startPoint), PointF.spr___16(endPoint));
 		currentGraphics[0].restore();
-		startPoint = new sprRlc(right, top);
-		endPoint = new sprRlc(right, bottom);
+		startPoint = new PointF(right, top);
+		endPoint = new PointF(right, bottom);
 		currentPen = style.getBorders().getRight();
 		this.applyPenTransparency(currentGraphics, currentPen);
-		currentGraphics[0].drawLine(currentPen, sprRlc.spr___16(startPoint), sprRlc.spr___16(endPoint));
+		currentGraphics[0].drawLine(currentPen, PointF.spr___16(startPoint), PointF.spr___16(endPoint));
 		currentGraphics[0].restore();
 		startPoint = layoutBounds.spr___19();
-		endPoint = new sprRlc(right, top);
+		endPoint = new PointF(right, top);
 		currentPen = style.getBorders().getTop();
 		this.applyPenTransparency(currentGraphics, currentPen);
-		currentGraphics[0].drawLine(currentPen, sprRlc.spr___16(startPoint), sprRlc.spr___16(endPoint));
+		currentGraphics[0].drawLine(currentPen, PointF.spr___16(startPoint), PointF.spr___16(endPoint));
 		currentGraphics[0].restore();
-		startPoint = new sprRlc(right, bottom);
-		endPoint = new sprRlc(left, bottom);
+		startPoint = new PointF(right, bottom);
+		endPoint = new PointF(left, bottom);
 		currentPen = style.getBorders().getBottom();
 		this.applyPenTransparency(currentGraphics, currentPen);
-		currentGraphics[0].drawLine(currentPen, sprRlc.spr___16(startPoint), sprRlc.spr___16(endPoint));
+		currentGraphics[0].drawLine(currentPen, PointF.spr___16(startPoint), PointF.spr___16(endPoint));
 		currentGraphics[0].restore();
 	}
 
-	private PdfStringLayoutResult drawStringContent(PdfCanvas currentGraphics, sprQGc contentBounds) {
+	private PdfStringLayoutResult drawStringContent(PdfCanvas currentGraphics, RectF contentBounds) {
 		PdfPen textPen = this.resolveTextPen();
 		PdfBrush textBrush = this.resolveTextBrush();
 		PdfFontBase font = this.resolveFont();
 		String text = this.text == null ? ((String) this.value) : this.text;
-		currentGraphics.drawString(text, font, textPen, textBrush, sprQGc.spr__(contentBounds),
+		currentGraphics.drawString(text, font, textPen, textBrush, RectF.spr__(contentBounds),
 			this.getStringFormat());
 		return currentGraphics.spr___49();
 	}
@@ -1146,7 +1146,7 @@ public static String unscramble(String text) {
 	 * @param layoutBounds 布局边界
 	 * @return 布局结果（仅当内容为字符串或内容列表时有效）
 	 */
-	private PdfStringLayoutResult drawContent(PdfCanvas currentGraphics, sprQGc layoutBounds)
+	private PdfStringLayoutResult drawContent(PdfCanvas currentGraphics, RectF layoutBounds)
 			throws Exception {
 		PdfStringLayoutResult result = null;
 		// 如果单元格溢出或已裁剪且可渲染，在不满足水平溢出条件时提前返回
@@ -1171,11 +1171,11 @@ public static String unscramble(String text) {
 		
 		// 对单元格内容进行水平和垂直对齐
 		// Align the content inside the cell
-		sprQGc cellBounds = this.alignContent((sprQGc) layoutBounds.clone());
+		RectF cellBounds = this.alignContent((RectF) layoutBounds.clone());
 		// 处理单元格值为嵌套网格的情况
 		
 		if (this.value instanceof PdfGrid) {
-			PdfGrid nestedGrid = sprPTb.spr___29(this.value, PdfGrid.class);
+			PdfGrid nestedGrid = PdfCasts.spr___29(this.value, PdfGrid.class);
 			sprPHc nestedGridSize = sprPHc.spr___4(nestedGrid.spr___41());
 			float requiredWidth = nestedGridSize.spr___20();
 			float availableWidth = cellBounds.spr___4().spr___20();
@@ -1205,7 +1205,7 @@ public static String unscramble(String text) {
 		// Draw borders around the cell
 		if (this.getStyle().getBorders() != null) {
 			tempGraphics[0] = currentGraphics;
-			this.drawBorders(tempGraphics, sprQGc.spr__(layoutBounds));
+			this.drawBorders(tempGraphics, RectF.spr__(layoutBounds));
 			currentGraphics = tempGraphics[0];
 		}
 		return result;
@@ -1244,14 +1244,14 @@ public static String unscramble(String text) {
 	 * @param contentBounds 内容绘制区域
 	 * @return 布局结果
 	 */
-	private PdfStringLayoutResult drawContentList(PdfCanvas currentGraphics, sprQGc contentBounds) {
+	private PdfStringLayoutResult drawContentList(PdfCanvas currentGraphics, RectF contentBounds) {
 		float offsetX;
 		PdfStringLayoutResult result = null;
 		PdfPen textPen = this.resolveTextPen();
 		PdfBrush textBrush = this.resolveTextBrush();
 		PdfFontBase font = this.resolveFont();
 
-		PdfGridCellContentList contentList = sprPTb.spr___29(this.value, PdfGridCellContentList.class);
+		PdfGridCellContentList contentList = PdfCasts.spr___29(this.value, PdfGridCellContentList.class);
 		offsetX = contentBounds.spr____();
 		float currentY = 0.0f;
 		
@@ -1318,11 +1318,11 @@ public static String unscramble(String text) {
 					itemWidth = finalFont.spr___32(sprmYB.spr___81(previousItem.getText(),(char[])charsToRemove),previousItem.getStringFormat());
 						if(contentBounds.spr___12() - totalTextWidth >= 0){
 							float centeredX = contentBounds.spr____() + (contentBounds.spr___12() - totalTextWidth) / 2 + maxContentWidth;
-							sprQGc lineBounds = new sprQGc(centeredX,
+							RectF lineBounds = new RectF(centeredX,
 									contentBounds.spr___29(), itemWidth,
 									contentBounds.spr___58());
 							currentGraphics.drawString(sprmYB.spr___81(previousItem.getText(),(char[])charsToRemove), finalFont, textPen,
-								finalBrush, sprQGc.spr__(lineBounds), previousItem.getStringFormat());
+								finalBrush, RectF.spr__(lineBounds), previousItem.getStringFormat());
 							maxContentWidth += itemWidth ;
 						} else {
 							float verticalOffset = contentBounds.spr___29();
@@ -1331,12 +1331,12 @@ public static String unscramble(String text) {
 							} else if(this.getStringFormat().spr___7() == PdfVerticalAlignment.Bottom){
 								verticalOffset = contentBounds.spr___15() - finalFont.getHeight();
 							}
-							sprQGc lineBounds = new sprQGc(contentBounds.spr____(),
+							RectF lineBounds = new RectF(contentBounds.spr____(),
 									verticalOffset, contentBounds.spr___12(),
 									finalFont.getHeight());
 							
 							currentGraphics.drawString(sprmYB.spr___81(previousItem.getText(),(char[])charsToRemove), finalFont, textPen,
-									finalBrush, sprQGc.spr__(lineBounds), previousItem.getStringFormat());
+									finalBrush, RectF.spr__(lineBounds), previousItem.getStringFormat());
 						}
 					}
 					//图片
@@ -1349,23 +1349,23 @@ public static String unscramble(String text) {
 								contentBounds.spr___69((float) (contentBounds.spr___29() + ((PdfGridCellContent)parsedList.get_Item(i - 1)).getImageSize().getHeight()));
 						}
 						contentBounds.spr___3(contentBounds.spr____() + (float)(contentBounds.spr___12() - previousItem.getImageSize().getWidth()) / 2 - (float)1);
-						sprQGc staticSizeRect;
+						RectF staticSizeRect;
 			    		if (previousItem.getImageSize().getHeight() == 0 || previousItem.getImage().getWidth() == 0) {
-							staticSizeRect = new sprQGc(
+							staticSizeRect = new RectF(
 									contentBounds.spr____(),
 									contentBounds.spr___29(), 
 									(float)previousItem.getImage().getWidth(), 
 									(float)previousItem.getImage().getHeight());
 			           
 			    		} else {
-			    			staticSizeRect = new sprQGc(
+			    			staticSizeRect = new RectF(
 									contentBounds.spr____(),
 									contentBounds.spr___29(), 
 									(float)previousItem.getImageSize().getWidth(),
 									(float)previousItem.getImageSize().getHeight());
 			           
 			    		}
-			    	    currentGraphics.drawImage(previousItem.getImage(), sprQGc.spr__(staticSizeRect));
+			    	    currentGraphics.drawImage(previousItem.getImage(), RectF.spr__(staticSizeRect));
 			    	    contentBounds.spr___3(contentBounds.spr____() + staticSizeRect.spr___12());
 					}	
 			}
@@ -1386,12 +1386,12 @@ public static String unscramble(String text) {
 						previousItem.setText(sprmYB.spr___81(previousItem.getText(), ' '));
 					}
 					itemWidth = finalFont.spr___32(sprmYB.spr___81(previousItem.getText(),(char[])charsToRemove),previousItem.getStringFormat());
-					sprQGc lineBounds = new sprQGc(contentBounds.spr___71() - maxContentWidth - itemWidth,
+					RectF lineBounds = new RectF(contentBounds.spr___71() - maxContentWidth - itemWidth,
 							contentBounds.spr___29(), itemWidth,
 							contentBounds.spr___58());
 					if(previousItem.getText().charAt(0) == '\n' || previousItem.getText().charAt(0) == '\r'){
 						currentGraphics.drawString(sprmYB.spr___81(previousItem.getText(),(char[])charsToRemove), finalFont, textPen,
-							finalBrush, sprQGc.spr__(lineBounds), previousItem.getStringFormat());
+							finalBrush, RectF.spr__(lineBounds), previousItem.getStringFormat());
 						if(i+1 < parsedList.size() && ((PdfGridCellContent)parsedList.get_Item(i+1)).getImage() == null){
 							float offset = (itemWidth);
 							contentBounds.spr___25(contentBounds.spr___12() - offset);
@@ -1399,29 +1399,29 @@ public static String unscramble(String text) {
 					} else {
 						if(contentBounds.spr___12() > itemWidth){
 							currentGraphics.drawString(sprmYB.spr___81(previousItem.getText(),(char[])charsToRemove), finalFont, textPen,
-								finalBrush, sprQGc.spr__(lineBounds), previousItem.getStringFormat());
+								finalBrush, RectF.spr__(lineBounds), previousItem.getStringFormat());
 							float offset = (itemWidth);
 							contentBounds.spr___25(contentBounds.spr___12() - offset);
 						}
 					}
 				} 
 				else if(previousItem.getImage() != null){
-					sprQGc staticSizeRect;
+					RectF staticSizeRect;
 		    		if (previousItem.getImageSize().getHeight() == 0 || previousItem.getImage().getWidth() == 0) {
-						staticSizeRect = new sprQGc(
+						staticSizeRect = new RectF(
 								contentBounds.spr___71() - (float)previousItem.getImage().getWidth(), 
 								contentBounds.spr___29(),
 								(float)previousItem.getImage().getWidth(), 
 								(float)previousItem.getImage().getHeight());
 		           
 		    		} else {
-		    			staticSizeRect =  new sprQGc(
+		    			staticSizeRect =  new RectF(
 									contentBounds.spr___71() - (float)previousItem.getImageSize().getWidth(), 
 									contentBounds.spr___29(),
 									(float)previousItem.getImageSize().getWidth(), 
 									(float)previousItem.getImageSize().getHeight());
 		    		}
-		    	    currentGraphics.drawImage(previousItem.getImage(), sprQGc.spr__(staticSizeRect));
+		    	    currentGraphics.drawImage(previousItem.getImage(), RectF.spr__(staticSizeRect));
 		    	    contentBounds.spr___25(contentBounds.spr___12() - staticSizeRect.spr___12());
 				}
 			}
@@ -1481,24 +1481,24 @@ public static String unscramble(String text) {
 					itemWidth = finalFont.spr___32(sprmYB.spr___81(previousItem.getText(),(char[])charsToRemove),previousItem.getStringFormat());
 					if(previousItem.getStringFormat() != null && previousItem.getStringFormat().spr__() != PdfTextAlignment.Left) {		
 						currentGraphics.drawString(sprmYB.spr___81(previousItem.getText(),(char[])charsToRemove), finalFont, textPen,
-								textBrush, sprQGc.spr__(contentBounds), previousItem.getStringFormat());
+								textBrush, RectF.spr__(contentBounds), previousItem.getStringFormat());
 					}
 					else{
 						if(previousItem.getText().charAt(0) == '\n' || previousItem.getText().charAt(0) == '\r'){
 							
 							if (!previousItem.getStringFormat().spr___14() && !previousItem.getStringFormat().spr___15()
 									&& contentBounds.spr___29() + currentY > contentBounds.spr___58()) {
-								sprQGc lineBounds = new sprQGc(
+								RectF lineBounds = new RectF(
 										contentBounds.spr____(),
 										contentBounds.spr___29(), 
 										contentBounds.spr___12(),
 										contentBounds.spr___58() - contentBounds.spr___29());
 								currentGraphics.drawString(sprmYB.spr___81(previousItem.getText(),(char[])charsToRemove), finalFont, textPen,
-										finalBrush, sprQGc.spr__(lineBounds), previousItem.getStringFormat());
+										finalBrush, RectF.spr__(lineBounds), previousItem.getStringFormat());
 							}
 							else {
 								currentGraphics.drawString(sprmYB.spr___81(previousItem.getText(),(char[])charsToRemove), finalFont, textPen,
-										finalBrush, sprQGc.spr__(contentBounds),
+										finalBrush, RectF.spr__(contentBounds),
 										previousItem.getStringFormat());
 							}
 							
@@ -1528,7 +1528,7 @@ public static String unscramble(String text) {
 								}
 							}
 							currentGraphics.drawString(sprmYB.spr___81(previousItem.getText(),(char[])charsToRemove), finalFont, textPen,
-									finalBrush, sprQGc.spr__(contentBounds), previousItem.getStringFormat());
+									finalBrush, RectF.spr__(contentBounds), previousItem.getStringFormat());
 							contentBounds.spr___3(contentBounds.spr____() + itemWidth);
 						} else{
 							String line = sprmYB.spr___81(previousItem.getText(),(char[])charsToRemove);
@@ -1540,7 +1540,7 @@ public static String unscramble(String text) {
 								lineWidth += charWidth;
 								if((contentBounds.spr____() + lineWidth) >= (contentBounds.spr___12() + offsetX)){
 									currentGraphics.drawString(tempLine, finalFont, textPen,
-											finalBrush, sprQGc.spr__(contentBounds), previousItem.getStringFormat());
+											finalBrush, RectF.spr__(contentBounds), previousItem.getStringFormat());
 									contentBounds.spr___3(offsetX);
 									contentBounds.spr___69(contentBounds.spr___29() + finalFont.getHeight());
 
@@ -1561,7 +1561,7 @@ public static String unscramble(String text) {
 								break;
 							}
 							currentGraphics.drawString(tempLine, finalFont, textPen,
-									finalBrush, sprQGc.spr__(contentBounds), previousItem.getStringFormat());
+									finalBrush, RectF.spr__(contentBounds), previousItem.getStringFormat());
 							maxContentWidth = lineWidth;
 							contentBounds.spr___3(contentBounds.spr____() + lineWidth);
 						}
@@ -1575,7 +1575,7 @@ public static String unscramble(String text) {
 						if(((PdfGridCellContent) parsedList.get_Item(i - 1)).getImage() != null)
 							contentBounds.spr___69(contentBounds.spr___29() + sprPHc.spr___4(((PdfGridCellContent) parsedList.get_Item(i - 1)).getImageSize()).spr___16());
 					}
-					sprQGc staticSizeRect;
+					RectF staticSizeRect;
 					if (previousItem.getStringFormat() == null){
 						if(getStringFormat().spr__() == PdfTextAlignment.Center){
 							contentBounds.spr___3(contentBounds.spr____() + (contentBounds.spr___12() - sprPHc.spr___4(previousItem.getImageSize()).spr___20()) / 2);
@@ -1608,19 +1608,19 @@ public static String unscramble(String text) {
 							contentBounds.spr___69((float) (contentBounds.spr___29() + (contentBounds.spr___58() - previousItem.getImageSize().getHeight())));
 						}
 					}
-					if(sprRlc.spr___58(previousItem.spr__(), new sprRlc(0.0f, 0.0f))){
+					if(PointF.spr___58(previousItem.spr__(), new PointF(0.0f, 0.0f))){
 						contentBounds.spr___3((float)(contentBounds.spr____() + previousItem.getImageLocation().getX()));
 						contentBounds.spr___69((float)(contentBounds.spr___29() + previousItem.getImageLocation().getY()));
 					}
 		    		if (previousItem.getImageSize().getHeight() == 0 || previousItem.getImage().getWidth() == 0) {
-						staticSizeRect = new sprQGc(
+						staticSizeRect = new RectF(
 								contentBounds.spr____(),
 								contentBounds.spr___29(), 
 								(float)previousItem.getImage().getWidth(), 
 								(float)previousItem.getImage().getHeight());
 		           
 		    		} else {
-		    			staticSizeRect = new sprQGc(
+		    			staticSizeRect = new RectF(
 								contentBounds.spr____(),
 								contentBounds.spr___29(), 
 								(float)previousItem.getImageSize().getWidth(), 
@@ -1628,7 +1628,7 @@ public static String unscramble(String text) {
 		           
 		    		}
 		    	   
-		    	    currentGraphics.drawImage(previousItem.getImage(), sprQGc.spr__(staticSizeRect));
+		    	    currentGraphics.drawImage(previousItem.getImage(), RectF.spr__(staticSizeRect));
 		    	   contentBounds.spr___3(contentBounds.spr____() + staticSizeRect.spr___12());
 				}
 			}

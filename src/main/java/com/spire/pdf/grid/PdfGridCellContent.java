@@ -5,7 +5,7 @@ import com.spire.pdf.graphics.PdfFontBase;
 import com.spire.pdf.graphics.PdfImage;
 import com.spire.pdf.graphics.PdfStringFormat;
 import com.spire.pdf.packages.sprPHc;
-import com.spire.pdf.packages.sprRlc;
+import com.spire.pdf.packages.PointF;
 
 import java.awt.geom.Dimension2D;
 import java.awt.geom.Point2D;
@@ -21,7 +21,7 @@ public class PdfGridCellContent {
     private PdfStringFormat stringFormat;
     private PdfImage image;
     private sprPHc imageSize = new sprPHc();
-    private sprRlc imageLocation = new sprRlc(0f, 0f);
+    private PointF imageLocation = new PointF(0f, 0f);
     private boolean imageNewline;
 
     public String getText() {
@@ -75,14 +75,14 @@ public class PdfGridCellContent {
 
     /** The offset of the image within the cell. */
     public Point2D getImageLocation() {
-        return sprRlc.spr___16(imageLocation);
+        return PointF.spr___16(imageLocation);
     }
 
     public void setImageLocation(Point2D value) {
-        imageLocation = sprRlc.spr___6(value);
+        imageLocation = PointF.spr___6(value);
     }
 
-    public sprRlc spr__() {
+    public PointF spr__() {
         return imageLocation;
     }
 

@@ -1,6 +1,6 @@
 package com.spire.pdf.interfacess;
 
-import com.spire.pdf.packages.sprsC;
+import com.spire.pdf.packages.IPdfPrimitive;
 
 /**
  * An object of the public API that wraps a PDF object (usually a dictionary).
@@ -8,5 +8,5 @@ import com.spire.pdf.packages.sprsC;
 public interface IPdfWrapper {
 
     /** Gets the wrapped PDF object. */
-    sprsC spr___4();
+    IPdfPrimitive spr___4();
 }

@@ -9,7 +9,7 @@ import com.spire.pdf.graphics.PdfPen;
 import com.spire.pdf.graphics.PdfStringFormat;
 import com.spire.pdf.packages.PdfListLayouter;
 import com.spire.pdf.packages.sprDKa;
-import com.spire.pdf.packages.sprRlc;
+import com.spire.pdf.packages.PointF;
 import com.spire.pdf.packages.sprhJa;
 import com.spire.pdf.packages.sprxka;
 
@@ -102,7 +102,7 @@ public abstract class PdfListBase extends PdfLayoutWidget {
 
     @Override
     public void spr___18(PdfCanvas graphics) {
-        new PdfListLayouter(this).draw(graphics, sprRlc.spr___20());
+        new PdfListLayouter(this).draw(graphics, PointF.spr___20());
     }
 
     @Override

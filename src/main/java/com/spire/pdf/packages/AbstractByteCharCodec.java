@@ -2,11 +2,11 @@ package com.spire.pdf.packages;
 
 /**
  * A set of methods that can be used to assist in
- * implementing the sprzvb abstract class.
+ * implementing the Encoding abstract class.
  * 
  *
  */
-public abstract class AbstractByteCharCodec extends sprzvb{
+public abstract class AbstractByteCharCodec extends Encoding{
 	
 	/**
 	 * Initializes a new instance of the {@link AbstractByteCharCodec} class.

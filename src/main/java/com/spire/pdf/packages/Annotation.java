@@ -10,7 +10,7 @@ import java.util.Iterator;
 /**
  * Represents a PDF annotation dictionary.
  */
-public class Annotation extends sprpKa {
+public class Annotation extends PdfDictionary {
     /**
      * Initializes a new annotation dictionary.
      */
@@ -149,20 +149,20 @@ public class Annotation extends sprpKa {
      * collection of the appearance states of current annotation.
      */
     public Dictionary getAppearanceStates() {
-        sprsC obj = this.getObject(PolyQuadraticBezierSegment.spr__(""));
+        IPdfPrimitive obj = this.getObject(PolyQuadraticBezierSegment.spr__(""));
         if (obj == null) {
             return new Dictionary();
         }
-        new sprpKa(obj);
+        new PdfDictionary(obj);
         Dictionary<String, String> states = new Dictionary<String, String>(5);
-        List<sprsC> appearances = this.getArray(Messages.get(""));
-        List<sprpKa> list = new List<sprpKa>(appearances.size());
-        sprpKa dic = null;
-        for (sprsC appearance : appearances) {
-            dic = new sprpKa(appearance);
+        List<IPdfPrimitive> appearances = this.getArray(Messages.get(""));
+        List<PdfDictionary> list = new List<PdfDictionary>(appearances.size());
+        PdfDictionary dic = null;
+        for (IPdfPrimitive appearance : appearances) {
+            dic = new PdfDictionary(appearance);
             list.add(dic);
         }
-        for (sprpKa item : list) {
+        for (PdfDictionary item : list) {
             String name = item.getString("Name");
             String value = item.getAppearanceValue();
             states.set_Item(name, value);
@@ -203,7 +203,7 @@ public class Annotation extends sprpKa {
      * Gets the appearance.
      */
     public Appearance getAppearance() {
-        sprsC obj = this.getObject(PolyQuadraticBezierSegment.spr__(""));
+        IPdfPrimitive obj = this.getObject(PolyQuadraticBezierSegment.spr__(""));
         return new Appearance(obj);
     }
 
@@ -233,7 +233,7 @@ public class Annotation extends sprpKa {
     /**
      * Initializes a new instance wrapping the given object.
      */
-    public Annotation(sprsC proxy) {
+    public Annotation(IPdfPrimitive proxy) {
         super(proxy);
     }
 
@@ -241,7 +241,7 @@ public class Annotation extends sprpKa {
      * raw value.
      */
     public String getRawValue() {
-        sprsC proxy = this.getObject(PolyQuadraticBezierSegment.spr__(""));
+        IPdfPrimitive proxy = this.getObject(PolyQuadraticBezierSegment.spr__(""));
         if (proxy == null) {
             return null;
         }
@@ -325,9 +325,9 @@ public class Annotation extends sprpKa {
         if (ObjectUtil.isEqual(name, null) || StringUtil.trim(name).length() == 0) {
             return this;
         }
-        sprsC obj = this.getObject(PolyQuadraticBezierSegment.spr__(""));
+        IPdfPrimitive obj = this.getObject(PolyQuadraticBezierSegment.spr__(""));
         if (obj == null) {
-            obj = sprpKa.create(Messages.get(""));
+            obj = PdfDictionary.create(Messages.get(""));
             this.addItem(obj);
         }
         if (!obj.containsEntry("Name", value)) {
@@ -341,20 +341,20 @@ public class Annotation extends sprpKa {
     /**
      * Gets the value under the key, with references resolved; null when absent.
      */
-    private sprsC getObject(String key) {
-        return sprVla.spr___24(this.spr___59(key));
+    private IPdfPrimitive getObject(String key) {
+        return PdfObjectWriter.spr___24(this.spr___59(key));
     }
 
     /**
      * Gets the elements (references resolved) of the array under the key; a single object counts as a
      * one-element array, an absent key as an empty one.
      */
-    private List<sprsC> getArray(String key) {
-        List<sprsC> result = new List<sprsC>();
-        sprsC value = this.getObject(key);
-        if (value instanceof sprvka) {
-            for (sprsC item : (sprvka) value) {
-                result.add(sprVla.spr___24(item));
+    private List<IPdfPrimitive> getArray(String key) {
+        List<IPdfPrimitive> result = new List<IPdfPrimitive>();
+        IPdfPrimitive value = this.getObject(key);
+        if (value instanceof PdfArray) {
+            for (IPdfPrimitive item : (PdfArray) value) {
+                result.add(PdfObjectWriter.spr___24(item));
             }
         } else if (value != null) {
             result.add(value);

@@ -5,14 +5,14 @@ package com.spire.pdf.packages;
  */
 public class Appearance {
 
-    private final sprsC object;
+    private final IPdfPrimitive object;
 
-    public Appearance(sprsC object) {
+    public Appearance(IPdfPrimitive object) {
         this.object = object;
     }
 
     /** The appearance object, or null. */
-    public sprsC getObject() {
+    public IPdfPrimitive getObject() {
         return object;
     }
 }

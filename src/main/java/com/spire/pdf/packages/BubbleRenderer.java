@@ -55,7 +55,7 @@ public class BubbleRenderer extends sprKxA {
                 sprTwA sizeItem = series.spr___40().spr__(i);
                 if (xItem != null && yItem != null && sizeItem != null) {
                     sprjWA bubble = new sprjWA(coordinatePlane.spr___5((float) xItem.spr___5(), (float) yItem.spr___5()), bubbleSize((sprwVA) coordinatePlane, sizeItem));
-                    sprmPA bubbleElement = createBubbleElement(series.spr___63(), bubbleChart.spr____(), series.spr___31().spr___2(i), new sprQGc(bubble.spr__().spr___62() - (bubble.spr___2() / 2.0f), bubble.spr__().spr___7() - (bubble.spr___2() / 2.0f), bubble.spr___2(), bubble.spr___2()), context);
+                    sprmPA bubbleElement = createBubbleElement(series.spr___63(), bubbleChart.spr____(), series.spr___31().spr___2(i), new RectF(bubble.spr__().spr___62() - (bubble.spr___2() / 2.0f), bubble.spr__().spr___7() - (bubble.spr___2() / 2.0f), bubble.spr___2(), bubble.spr___2()), context);
                     context.spr___7().spr___17(bubbleElement);
                     spr___28(DataLabelLayout.createForBubble(spr___13(), i, series, bubble));
                 }
@@ -64,7 +64,7 @@ public class BubbleRenderer extends sprKxA {
         TrendlineBuilder.applyAll(bubbleChart, coordinatePlane, context);
     }
 
-    public static sprmPA createBubbleElement(int index, boolean is3D, sprQvA bubbleDataPoint, sprQGc bubbleRect, sprVVA context) {
+    public static sprmPA createBubbleElement(int index, boolean is3D, sprQvA bubbleDataPoint, RectF bubbleRect, sprVVA context) {
         sprmPA bubbleElement = new sprmPA();
         sprrrA ellipse = new sprrrA(bubbleRect);
         sprvpA shape = new sprvpA();
@@ -75,7 +75,7 @@ public class BubbleRenderer extends sprKxA {
         bubbleElement.spr___17(shape);
         sprkvA.spr__(bubbleElement, bubbleDataPoint, context.spr___16().spr___11(), index);
         if (is3D || bubbleDataPoint.spr___62()) {
-            bubbleElement.spr___29(sprWVA.spr___19(bubbleElement.spr___32(), bubbleRect));
+            bubbleElement.spr___29(WallPainter.spr___19(bubbleElement.spr___32(), bubbleRect));
         }
         return bubbleElement;
     }
@@ -86,7 +86,7 @@ public class BubbleRenderer extends sprKxA {
         if (series0.spr___31().spr___4()) {
             String[] labels = spr___17(bubbleChart, series0);
             for (int i = 0; i < labels.length; i++) {
-                legend.spr___5(sprtVA.spr___5(series0.spr___63(), bubbleChart.spr____(), series0.spr___31().spr___2(i), legend.spr___6().spr___4(), context), labels[i]);
+                legend.spr___5(SeriesElementFactory.spr___5(series0.spr___63(), bubbleChart.spr____(), series0.spr___31().spr___2(i), legend.spr___6().spr___4(), context), labels[i]);
             }
             return;
         }
@@ -98,7 +98,7 @@ public class BubbleRenderer extends sprKxA {
         Iterator it = bubbleChart.spr___17().iterator();
         while (it.hasNext()) {
             sprMxA series = (sprMxA) it.next();
-            legend.spr___5(sprtVA.spr___5(series.spr___63(), bubbleChart.spr____(), series.spr___32(), legend.spr___6().spr___4(), context), series.spr___16());
+            legend.spr___5(SeriesElementFactory.spr___5(series.spr___63(), bubbleChart.spr____(), series.spr___32(), legend.spr___6().spr___4(), context), series.spr___16());
         }
     }
 }

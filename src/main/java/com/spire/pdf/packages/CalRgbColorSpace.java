@@ -22,7 +22,7 @@ public class CalRgbColorSpace extends PdfColorSpaces implements IPdfWrapper {
 				cached = document.spr__().spr__(this);
 			}
 
-			sprsC colorSpace = cached == null ? buildPdfObject() : cached.spr___11();
+			IPdfPrimitive colorSpace = cached == null ? buildPdfObject() : cached.spr___11();
 			spr___2(colorSpace);
 		}
 	}
@@ -32,21 +32,21 @@ public class CalRgbColorSpace extends PdfColorSpaces implements IPdfWrapper {
 		updateColorSpace();
 	}
 
-	private sprvka buildPdfObject() {
-		sprvka v = new sprvka();
+	private PdfArray buildPdfObject() {
+		PdfArray v = new PdfArray();
 		if (v != null) {
-			sprxja n = new sprxja("");
+			PdfName n = new PdfName("");
 			v.spr___19(n);
-			sprpKa dict = new sprpKa();
-			dict.spr___71("WhitePoint", new sprvka(whitePoint));
+			PdfDictionary dict = new PdfDictionary();
+			dict.spr___71("WhitePoint", new PdfArray(whitePoint));
 			if (gamma != null) {
-				dict.spr___71("Gamma", new sprvka(gamma));
+				dict.spr___71("Gamma", new PdfArray(gamma));
 			}
 			if (blackPoint != null) {
-				dict.spr___71("BlackPoint", new sprvka(blackPoint));
+				dict.spr___71("BlackPoint", new PdfArray(blackPoint));
 			}
 			if (matrix != null) {
-				dict.spr___71("Matrix", new sprvka(matrix));
+				dict.spr___71("Matrix", new PdfArray(matrix));
 			}
 			v.spr___19(dict);
 		}

@@ -7,7 +7,7 @@ import java.util.Iterator;
 public class ChartLayout
 {
 
-	public ChartLayout(sprNWA chartFormat, sprVVA context, sprQGc targetRectangle)
+	public ChartLayout(sprNWA chartFormat, sprVVA context, RectF targetRectangle)
 	{
 		this.chartFormat = chartFormat;
 		this.chartModel = chartFormat.spr___22();
@@ -51,7 +51,7 @@ public class ChartLayout
 		else
 			axis = this.context.spr___16().spr___28();
 		
-		sprQGc bounds = this.getBounds();
+		RectF bounds = this.getBounds();
 
 		sprmPA informationHorizontal = sprmPA
 				.spr___33(bounds);
@@ -71,12 +71,12 @@ public class ChartLayout
 			this.context.spr___7().spr___17(informationVertical);
 	}
 
-	public sprQGc getBounds()
+	public RectF getBounds()
 	{
 		if (chartFormat.spr___16() != null)
-			return new sprQGc(0, 0, layoutRect.spr___12(), layoutRect.spr___58());
+			return new RectF(0, 0, layoutRect.spr___12(), layoutRect.spr___58());
 		else
-			return new sprQGc(marginLeft, marginTop, plotWidth(), plotHeight());
+			return new RectF(marginLeft, marginTop, plotWidth(), plotHeight());
 	}
 
 	private float plotHeight()
@@ -179,9 +179,9 @@ public class ChartLayout
 		plot.spr___10();
 	}
 	
-	private sprQGc targetRectangle;
+	private RectF targetRectangle;
 
-    private sprQGc layoutRect;
+    private RectF layoutRect;
 
     private sprVVA context;
 

@@ -4,7 +4,7 @@ import java.util.Hashtable;
 
 public class CidFont extends sprWVa{
 // Constructor.	
-public CidFont(String name,sprsC dictionary,sprova fontEncoding){
+public CidFont(String name,IPdfPrimitive dictionary,sprova fontEncoding){
 	super(name,dictionary,fontEncoding);
 	widths = null;
 	verticalMetrics = null;
@@ -12,23 +12,23 @@ public CidFont(String name,sprsC dictionary,sprova fontEncoding){
 	this.verticalDefaults = new int[]{880,-1000};
 	loadWidths(dictionary);
 	spr__(dictionary,"CIDSystemInfo");
-	sprsC cmap = spr__(dictionary,"");
-	sprsC dw;
+	IPdfPrimitive cmap = spr__(dictionary,"");
+	IPdfPrimitive dw;
 	if ((dw = spr__(dictionary,sprOka.spr__(""))) != null)
 	{
-		if (dw instanceof sprIKa)
-			nameOffset = sprPTb.spr___29(dw, sprIKa.class).spr___62();
+		if (dw instanceof PdfNumber)
+			nameOffset = PdfCasts.spr___29(dw, PdfNumber.class).spr___62();
 	}
 	if (cmap != null)
 	{
 		/*
 		 * Each two-byte big-endian entry is the GID of the next CID.
 		 */
-		if (cmap instanceof sprwka)
+		if (cmap instanceof PdfReference)
 		{
-			sprPLa stream = sprPTb.spr___29(sprVla.spr___24(cmap), sprPLa.class);
+			PdfStream stream = PdfCasts.spr___29(PdfObjectWriter.spr___24(cmap), PdfStream.class);
 			stream.spr_____135();
-			spraNa input = new sprAHc(stream.spr___169());
+			spraNa input = new ByteArrayStream(stream.spr___169());
 			try
 			{
 				sprFUa reader = new sprFUa(input);
@@ -58,11 +58,11 @@ public CidFont(String name,sprsC dictionary,sprova fontEncoding){
 					input.close();
 			}
 		}
-		else if (cmap instanceof sprPLa)
+		else if (cmap instanceof PdfStream)
 		{
-			sprPLa stream = sprPTb.spr___29(cmap, sprPLa.class);
+			PdfStream stream = PdfCasts.spr___29(cmap, PdfStream.class);
 			stream.spr_____135();
-			spraNa input = new sprAHc(stream.spr___169());
+			spraNa input = new ByteArrayStream(stream.spr___169());
 			try
 			{
 				sprFUa reader = new sprFUa(input);
@@ -146,7 +146,7 @@ public float spr___30()
 /**
  * Returns the vertical advance for the given character.
  */
-public sprRlc getVerticalAdvance(char charCode)
+public PointF getVerticalAdvance(char charCode)
 {	
 	float x = 0.0f;
 	float y = 0.0f;
@@ -158,14 +158,14 @@ public sprRlc getVerticalAdvance(char charCode)
 		{
 			table = verticalMetrics.get(charCode);
 			y = (float)table[0]/ 1000.0f;
-			return new sprRlc(x,y);
+			return new PointF(x,y);
 		}
 	}
 	y = (float)verticalDefaults[1]/ 1000.0f;
-	return new sprRlc(x,y);
+	return new PointF(x,y);
 }
 
-public sprRlc getVerticalOrigin(char charCode)
+public PointF getVerticalOrigin(char charCode)
 {
 	float x = 0.0f;
 	float y = 0.0f;
@@ -178,7 +178,7 @@ public sprRlc getVerticalOrigin(char charCode)
 			table = verticalMetrics.get(charCode);
 			x = (float)table[1]/ 1000.0f;
 			y = (float)table[2]/ 1000.0f;
-			return new sprRlc(x,y);
+			return new PointF(x,y);
 		}
 	}
 	if (widths != null)
@@ -190,31 +190,31 @@ public sprRlc getVerticalOrigin(char charCode)
 			width = widths.get(charCode);
 			x = width/ 2.0f/ 1000.0f;
 			y = (float)verticalDefaults[0]/ 1000.0f;
-			return new sprRlc(x,y);
+			return new PointF(x,y);
 		}
 	}
 	x = spr___46()/ 2.0f/ 1000.0f;
 	y = (float)verticalDefaults[0]/ 1000.0f;
-	return new sprRlc(x,y);
+	return new PointF(x,y);
 }
 
 /**
  * Loads and parses W and DW arrays
  */
-private void loadWidths(sprsC dictionary)
+private void loadWidths(IPdfPrimitive dictionary)
 {
-	sprsC dw;
+	IPdfPrimitive dw;
 	if ((dw = spr__(dictionary,"")) != null)
 	{
-		defaultWidth = sprPTb.spr___29(dw, sprIKa.class).spr___62();
+		defaultWidth = PdfCasts.spr___29(dw, PdfNumber.class).spr___62();
 		if (defaultWidth == 0)
 			defaultWidth = 1000;
 	}
-	sprsC wObj;
+	IPdfPrimitive wObj;
 	if ((wObj = spr__(dictionary,"")) != null)
 	{
 		widths = new Hashtable<Character,Float>();
-		sprvka w = sprPTb.spr___29(sprVla.spr___24(wObj), sprvka.class);
+		PdfArray w = PdfCasts.spr___29(PdfObjectWriter.spr___24(wObj), PdfArray.class);
 		int index = 0;
 		int cid = 0;
 		int firstCode = 0;
@@ -227,25 +227,25 @@ private void loadWidths(sprsC dictionary)
 		 */
 		for (index = 0; index < w.spr___62(); index++) {
 			if (state == 0) {
-				firstCode = sprPTb.spr___29(w.spr___18(index), sprIKa.class).spr___62();
+				firstCode = PdfCasts.spr___29(w.spr___18(index), PdfNumber.class).spr___62();
 			} else if (state == 1) {
-				sprsC wGroup = sprVla.spr___24(w.spr___18(index));
-				if (wGroup instanceof sprvka) {
+				IPdfPrimitive wGroup = PdfObjectWriter.spr___24(w.spr___18(index));
+				if (wGroup instanceof PdfArray) {
 					// Form 1;
-					sprvka a = sprPTb.spr___29(wGroup, sprvka.class);
+					PdfArray a = PdfCasts.spr___29(wGroup, PdfArray.class);
 					for (cid = 0; cid < a.spr___62(); cid++) {
 						char code = (char)(cid + firstCode);
-						int width = sprPTb.spr___29(a.spr___18(cid), sprIKa.class).spr___62();
+						int width = PdfCasts.spr___29(a.spr___18(cid), PdfNumber.class).spr___62();
 						widths.put(code,(float) width);
 					}
 					state = -1;
 				} else {
 					// Form 2;
 					// cLast
-					cid = sprPTb.spr___29(wGroup, sprIKa.class).spr___62();
+					cid = PdfCasts.spr___29(wGroup, PdfNumber.class).spr___62();
 				}
 			} else {
-				int width = sprPTb.spr___29(sprVla.spr___24(w.spr___18(index)), sprIKa.class).spr___62();
+				int width = PdfCasts.spr___29(PdfObjectWriter.spr___24(w.spr___18(index)), PdfNumber.class).spr___62();
 				for (int i2 = firstCode; i2 <= cid; i2++) {
 					widths.put((char)i2,(float) width);
 				}
@@ -256,17 +256,17 @@ private void loadWidths(sprsC dictionary)
 	}
 	if ((dw = spr__(dictionary,"")) != null)
 	{
-		sprvka descendantWidthsMetricsArray = sprPTb.spr___29(dw, sprvka.class);
+		PdfArray descendantWidthsMetricsArray = PdfCasts.spr___29(dw, PdfArray.class);
 		if (descendantWidthsMetricsArray != null)
 		{
-			verticalDefaults[0] = sprPTb.spr___29(descendantWidthsMetricsArray.spr___18(0), sprIKa.class).spr___62();
-			verticalDefaults[1] = sprPTb.spr___29(descendantWidthsMetricsArray.spr___18(1), sprIKa.class).spr___62();
+			verticalDefaults[0] = PdfCasts.spr___29(descendantWidthsMetricsArray.spr___18(0), PdfNumber.class).spr___62();
+			verticalDefaults[1] = PdfCasts.spr___29(descendantWidthsMetricsArray.spr___18(1), PdfNumber.class).spr___62();
 		}
 	}
 	if ((wObj = spr__(dictionary,"")) != null)
 	{
 		verticalMetrics = new Hashtable<Character,Integer[]>();
-		sprvka w = sprPTb.spr___29(wObj, sprvka.class);
+		PdfArray w = PdfCasts.spr___29(wObj, PdfArray.class);
 		int index = 0;
         int cid = 0;
 		int firstCode = 0;
@@ -281,26 +281,26 @@ private void loadWidths(sprsC dictionary)
          */
         for (index = 0; index < w.spr___62(); index++)
         {
-        	sprsC wGroup = sprVla.spr___24(w.spr___18(index));           
+        	IPdfPrimitive wGroup = PdfObjectWriter.spr___24(w.spr___18(index));           
             switch (state)
             {
                 case 0:
-                    firstCode = sprPTb.spr___29(wGroup,sprIKa.class).spr___62();
+                    firstCode = PdfCasts.spr___29(wGroup,PdfNumber.class).spr___62();
                     state++;
                     break;
 
                 default:
-                    if (wGroup instanceof sprvka)
+                    if (wGroup instanceof PdfArray)
                     {
                         // Form 1;
-                        sprvka a = sprPTb.spr___29(wGroup,sprvka.class);
+                        PdfArray a = PdfCasts.spr___29(wGroup,PdfArray.class);
                         for (cid = 0; cid < a.spr___62(); cid++)
                         {
                             char charCode = (char)(firstCode++);
                             Integer[] theTable = new Integer[3];
-                            theTable[0] = sprPTb.spr___29(a.spr___18(cid++),sprIKa.class).spr___62();
-                            theTable[1] = sprPTb.spr___29(a.spr___18(cid++),sprIKa.class).spr___62();
-                            theTable[2] = sprPTb.spr___29(a.spr___18(cid),sprIKa.class).spr___62();
+                            theTable[0] = PdfCasts.spr___29(a.spr___18(cid++),PdfNumber.class).spr___62();
+                            theTable[1] = PdfCasts.spr___29(a.spr___18(cid++),PdfNumber.class).spr___62();
+                            theTable[2] = PdfCasts.spr___29(a.spr___18(cid),PdfNumber.class).spr___62();
                             verticalMetrics.put(charCode,theTable);
                         }
                         state = 0;
@@ -312,10 +312,10 @@ private void loadWidths(sprsC dictionary)
                         int cFirst = firstCode;
                         int cLast = 0;
                        
-						cLast = sprPTb.spr___29(wGroup,sprIKa.class).spr___62();
-                        int theW1Y = sprPTb.spr___29(w.spr___18(++index),sprIKa.class).spr___62();
-						int theVox = sprPTb.spr___29(w.spr___18(++index),sprIKa.class).spr___62();
-                        int theVoy = sprPTb.spr___29(w.spr___18(++index),sprIKa.class).spr___62();
+						cLast = PdfCasts.spr___29(wGroup,PdfNumber.class).spr___62();
+                        int theW1Y = PdfCasts.spr___29(w.spr___18(++index),PdfNumber.class).spr___62();
+						int theVox = PdfCasts.spr___29(w.spr___18(++index),PdfNumber.class).spr___62();
+                        int theVoy = PdfCasts.spr___29(w.spr___18(++index),PdfNumber.class).spr___62();
                         for (int i2 = cFirst; i2 <= cLast; i2++)
                         {
                             char charCode = (char)i2;

@@ -174,7 +174,7 @@ public class CmsSignature implements sprCf
             return true;
         }
 
-        if (!sprPTb.spr___11(
+        if (!PdfCasts.spr___11(
             other,
             CmsSignature.class))
         {
@@ -217,7 +217,7 @@ public class CmsSignature implements sprCf
 
         for (int i = 0; i != certs.length; i++)
         {
-            if (sprPTb.spr___11(certs[i],
+            if (PdfCasts.spr___11(certs[i],
                 sprOo.class))
             {
                 ++count;
@@ -230,7 +230,7 @@ public class CmsSignature implements sprCf
 
         for (int i = 0; i != certs.length; i++)
         {
-            if (sprPTb.spr___11(certs[i],
+            if (PdfCasts.spr___11(certs[i],
                 sprOo.class))
             {
                 certCerts[next++] = (sprOo) certs[i];
@@ -282,7 +282,7 @@ public class CmsSignature implements sprCf
 
     public boolean spr__(Object value)
     {
-        if (!sprPTb.spr___11(
+        if (!PdfCasts.spr___11(
             value,
             sprpsb.class))
         {

@@ -14,7 +14,7 @@ public final class ColorPaintOperation
     }
 
     @Override
-    public void spr__(sprhNB state) {
+    public void spr__(PdfGraphicsContext state) {
         if (state.spr_____32.spr_____27) {
             state.spr___35().setPaint(
                     new sprooB(

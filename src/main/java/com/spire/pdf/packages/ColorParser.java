@@ -36,9 +36,9 @@ public final class ColorParser
       // hex color with 6 digits: #aabbcc
       char[] hexChars = value.spr___4().toCharArray();
 
-      r = sprmJc.spr___53(new String(hexChars, 0, 2), 16);
-      g = sprmJc.spr___53(new String(hexChars, 2, 2), 16);
-      b = sprmJc.spr___53(new String(hexChars, 4, 2), 16);
+      r = ValueConverter.spr___53(new String(hexChars, 0, 2), 16);
+      g = ValueConverter.spr___53(new String(hexChars, 2, 2), 16);
+      b = ValueConverter.spr___53(new String(hexChars, 4, 2), 16);
     }
     else {
       value = match.spr___19().spr___4(sprMHA.spr__(""));
@@ -46,9 +46,9 @@ public final class ColorParser
       // hex color with 3 digits: #abc
       char[] hexChars = value.spr___4().toCharArray();
 
-      r = sprmJc.spr___53(new String(hexChars, 0, 1), 16);
-      g = sprmJc.spr___53(new String(hexChars, 1, 1), 16);
-      b = sprmJc.spr___53(new String(hexChars, 2, 1), 16);
+      r = ValueConverter.spr___53(new String(hexChars, 0, 1), 16);
+      g = ValueConverter.spr___53(new String(hexChars, 1, 1), 16);
+      b = ValueConverter.spr___53(new String(hexChars, 2, 1), 16);
 
       // each digit is doubled: #abc -> #aabbcc
       r = (r << 4) | r;

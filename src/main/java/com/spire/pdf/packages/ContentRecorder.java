@@ -53,7 +53,7 @@ public class ContentRecorder extends spruaA
 	 state stack
 	 
 	*/
-	private Stack<sprQGc> stateStack;
+	private Stack<RectF> stateStack;
 
 	/** 
 	 rotation angle of page
@@ -151,7 +151,7 @@ public class ContentRecorder extends spruaA
 	@Override
 	public void visitLine(sprrqA segment)
 	{
-		currentPath.spr___86((sprRlc) segment.spr___16().get(0), (sprRlc) segment.spr___16().get(1));
+		currentPath.spr___86((PointF) segment.spr___16().get(0), (PointF) segment.spr___16().get(1));
 	}
 
 	/** 
@@ -187,7 +187,7 @@ public class ContentRecorder extends spruaA
 		segment = segment.spr___45(this, resources);
 		if (segment != null)
 		{
-			sprvQA state = sprPTb.spr___29(segment.spr___5(), sprvQA.class);
+			sprvQA state = PdfCasts.spr___29(segment.spr___5(), sprvQA.class);
 			state.spr__().spr___33();
 			if (isMirrored() && segment.spr___25().spr___16() < 0)
 			{
@@ -203,7 +203,7 @@ public class ContentRecorder extends spruaA
 			{
 				currentText = new sproQb();
 			}
-			currentText.spr___2(new sprRlc(state.spr__().spr___64(), state.spr__().spr___24()));
+			currentText.spr___2(new PointF(state.spr__().spr___64(), state.spr__().spr___24()));
 			currentText.spr___11(imageRegion.spr___21());
 			currentText.spr___18(imageRegion.spr____());
 			currentText.spr___6(imageRegion);
@@ -214,7 +214,7 @@ public class ContentRecorder extends spruaA
 				state.spr__().spr___64(),
 				state.spr__().spr___24()});
             int i = 0;
-			if (!currentState().equals(sprQGc.spr___2))
+			if (!currentState().equals(RectF.spr___2))
 			{
 				currentText.spr___22(currentState());
 			}
@@ -269,12 +269,12 @@ public class ContentRecorder extends spruaA
 		float lineWidth = 0;
 		if (path.spr___47() instanceof sprZyA)
 		{
-			strokeColor = sprPTb.spr___29(path.spr___47(), sprZyA.class).spr___5();
-			lineWidth = sprPTb.spr___29(path.spr___47(), sprZyA.class).spr___40();
+			strokeColor = PdfCasts.spr___29(path.spr___47(), sprZyA.class).spr___5();
+			lineWidth = PdfCasts.spr___29(path.spr___47(), sprZyA.class).spr___40();
 		}
 		if (path.spr___32() instanceof sprUXA)
 		{
-			fillColor = sprPTb.spr___29(path.spr___32(), sprUXA.class).spr___7().spr___4();
+			fillColor = PdfCasts.spr___29(path.spr___32(), sprUXA.class).spr___7().spr___4();
 		}
 		if (fillColor.equals(sprcIc.spr___5) && strokeColor.equals(sprcIc.spr___5))
 		{
@@ -282,28 +282,28 @@ public class ContentRecorder extends spruaA
 		}
 		if (isMirrored())
 		{
-			currentPath.spr___68(new sprDKc(1, 0, 0, -1, 0, pageHeight));
+			currentPath.spr___68(new PdfMatrix(1, 0, 0, -1, 0, pageHeight));
 		}
-		sprQGc state = currentPath.spr___115();
+		RectF state = currentPath.spr___115();
 		sprIQb element = new sprIQb();
 		if (isMirrored())
 		{
-			element.spr___2(new sprRlc(state.spr____(), pageHeight - state.spr___29() - state.spr___58()));
+			element.spr___2(new PointF(state.spr____(), pageHeight - state.spr___29() - state.spr___58()));
 		}
 		else
 		{
-			element.spr___2(new sprRlc(state.spr____(), state.spr___29()));
+			element.spr___2(new PointF(state.spr____(), state.spr___29()));
 		}
 		element.spr___24(state.spr___12());
 		element.spr___40(state.spr___58());
 		element.spr___11(strokeColor);
 		element.spr___18(lineWidth);
 		element.spr___5(fillColor);
-		if (!currentState().equals(sprQGc.spr___2))
+		if (!currentState().equals(RectF.spr___2))
 		{
 			element.spr___7(currentState());
 		}
-		element.spr___13(sprPTb.spr___29(currentPath.deepClone(), sprPIc.class));
+		element.spr___13(PdfCasts.spr___29(currentPath.deepClone(), sprPIc.class));
 		elements.add(element);
 	}
 
@@ -327,11 +327,11 @@ public class ContentRecorder extends spruaA
 		{
 			if (isMirrored())
 			{
-				element.spr___2(new sprRlc(textDraw.spr___35().spr___62(), pageHeight - textDraw.spr___35().spr___7()));
+				element.spr___2(new PointF(textDraw.spr___35().spr___62(), pageHeight - textDraw.spr___35().spr___7()));
 			}
 			else
 			{
-				element.spr___2(new sprRlc(textDraw.spr___35().spr___62(), textDraw.spr___35().spr___7()));
+				element.spr___2(new PointF(textDraw.spr___35().spr___62(), textDraw.spr___35().spr___7()));
 			}
 		}
 		else
@@ -346,7 +346,7 @@ public class ContentRecorder extends spruaA
 					0,
 					pageHeight), 1);
 			}
-			element.spr___2(new sprRlc(textDraw.spr__().spr___64(), textDraw.spr__().spr___24()));
+			element.spr___2(new PointF(textDraw.spr__().spr___64(), textDraw.spr__().spr___24()));
 			scaleX = textDraw.spr__().spr___36() < 0.0001F ? 1 : textDraw.spr__().spr___36();
 			scaleY = textDraw.spr__().spr____() < 0.0001F ? 1 : textDraw.spr__().spr____();
 			element.spr___17(new float[] {scaleX,
@@ -393,7 +393,7 @@ public class ContentRecorder extends spruaA
             }
 
 		}
-		if (!currentState().equals(sprQGc.spr___2))
+		if (!currentState().equals(RectF.spr___2))
 		{
 			element.spr___5(currentState());
 		}
@@ -412,7 +412,7 @@ public class ContentRecorder extends spruaA
 			scaleY);
 		if (isMirrored())
 		{
-			element.spr___2(new sprRlc(element.spr__().spr___62(), element.spr__().spr___7() - ((int)Math.floor(element.spr___64())) * scaleY));
+			element.spr___2(new PointF(element.spr__().spr___62(), element.spr__().spr___7() - ((int)Math.floor(element.spr___64())) * scaleY));
 		}
 		element.spr___32(sprcIc.spr___40(textDraw.spr___71().spr___3()));
 		elements.add(element);
@@ -450,7 +450,7 @@ public class ContentRecorder extends spruaA
 	{
 		if (isMirrored() && canvas.spr__() != null && canvas.spr___28() == 1 && canvas.spr___16(0) instanceof sprZOA)
 		{
-			sprZOA image = sprPTb.spr___29(canvas.spr___16(0), sprZOA.class);
+			sprZOA image = PdfCasts.spr___29(canvas.spr___16(0), sprZOA.class);
 			canvas.spr__().spr___25(new sprsXA(1.0F / image.spr___25().spr___20(),
 				0,
 				0,
@@ -464,7 +464,7 @@ public class ContentRecorder extends spruaA
 				0,
 				pageHeight), 1);
 			currentText = new sproQb();
-			currentText.spr___2(new sprRlc(canvas.spr__().spr___64(), canvas.spr__().spr___24()));
+			currentText.spr___2(new PointF(canvas.spr__().spr___64(), canvas.spr__().spr___24()));
 		}
 		if (sprDqA.spr___11(canvas))
 		{
@@ -477,10 +477,10 @@ public class ContentRecorder extends spruaA
 					return;
 				}
 			}
-			sprQGc state = sprrNb.spr___17(canvas.spr___2());
+			RectF state = sprrNb.spr___17(canvas.spr___2());
 			if (!isMirrored())
 			{
-				state = new sprQGc(state.spr____(),
+				state = new RectF(state.spr____(),
 					pageHeight - state.spr___29() - state.spr___58(),
 					state.spr___12(),
 					state.spr___58());
@@ -541,7 +541,7 @@ public class ContentRecorder extends spruaA
 		unitConvertor = new PdfUnitConvertor();
 		lastElement = null;
 		currentPath = new sprPIc();
-		stateStack = new Stack<sprQGc>();
+		stateStack = new Stack<RectF>();
 		rotateAngle = PdfPageRotateAngle.Rotate_Angle_0;
 		currentText = null;
 		this.document = document;
@@ -553,7 +553,7 @@ public class ContentRecorder extends spruaA
 	 
 	 <returns>state</returns>
 	*/
-	public sprQGc currentState()
+	public RectF currentState()
 	{
 		if (stateStack.size() > 0)
 		{
@@ -561,7 +561,7 @@ public class ContentRecorder extends spruaA
 		}
 		else
 		{
-			return sprQGc.spr___2;
+			return RectF.spr___2;
 		}
 	}
 }

@@ -67,16 +67,16 @@ public class CookieParser extends sprHMa<CookieParser> {
         return left.equals(right);
     }
 
-    private sprLDc parseCookie() {
+    private Cookie parseCookie() {
         String name = readToken();
-        if (position >= length) return new sprLDc(name, sprmYB.spr___2);
+        if (position >= length) return new Cookie(name, sprmYB.spr___2);
         String value = sprmYB.spr___2;
         if (text.charAt(position) == '=') {
             position++;
             value = readValue();
         }
 
-        sprLDc ret = new sprLDc(name, value);
+        Cookie ret = new Cookie(name, value);
         if (position >= length) return ret;
         if (text.charAt(position) == ',') {
             position++;
@@ -108,7 +108,7 @@ public class CookieParser extends sprHMa<CookieParser> {
         return ret;
     }
 
-    private void applyAttribute(sprLDc cookie, String attributeName, String attributeValue) {
+    private void applyAttribute(Cookie cookie, String attributeName, String attributeValue) {
         if (attributeName == null || sprmYB.spr___170(attributeName, sprmYB.spr___2))
             throw new sprXrb();
 
@@ -134,7 +134,7 @@ public class CookieParser extends sprHMa<CookieParser> {
             case 5:
                 if (DateTime.op_Equality(cookie.spr___22(), DateTime.MinValue)) {
                     try {
-                        cookie.spr__((cookie.spr___11().addSeconds(sprPTb.spr___25(sprRWB.spr___4(attributeValue), 10))).Clone());
+                        cookie.spr__((cookie.spr___11().addSeconds(PdfCasts.spr___25(sprRWB.spr___4(attributeValue), 10))).Clone());
                     } catch (RuntimeException ignored) {
                     }
                 }
@@ -161,7 +161,7 @@ public class CookieParser extends sprHMa<CookieParser> {
                 break;
             case 10:
                 try {
-                    cookie.spr___19(sprPTb.spr___30(sprRWB.spr___4(attributeValue), 10));
+                    cookie.spr___19(PdfCasts.spr___30(sprRWB.spr___4(attributeValue), 10));
                 } catch (RuntimeException ignored) {
                 }
                 break;
@@ -182,7 +182,7 @@ public class CookieParser extends sprHMa<CookieParser> {
         DateTime date;
         for (int i = 0; i < sprYJc.spr___59(dateFormats).spr___40(); ++i) {
             try {
-                date = (DateTime.parseExact(text, dateFormats[i], sprsGc.spr___40()).Clone());
+                date = (DateTime.parseExact(text, dateFormats[i], CultureInfo.spr___40()).Clone());
                 date = (DateTime.specifyKind(date.Clone(), 1L/*UTC*/).Clone());
                 return date.Clone().toLocalTime();
             } catch (RuntimeException ignored) {
@@ -192,10 +192,10 @@ public class CookieParser extends sprHMa<CookieParser> {
         return DateTime.MinValue.Clone();
     }
 
-    public IGenericEnumerable<sprLDc> parseCookies() {
-        List<sprLDc> results = new List<sprLDc>();
+    public IGenericEnumerable<Cookie> parseCookies() {
+        List<Cookie> results = new List<Cookie>();
         for (; position < length; ) {
-            sprLDc c;
+            Cookie c;
             try {
                 c = parseCookie();
             } catch (RuntimeException e) {

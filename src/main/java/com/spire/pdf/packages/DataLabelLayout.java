@@ -10,15 +10,15 @@ public class DataLabelLayout
 
     private sprvQA labelNode;
 
-    private sprQGc elementBounds;
+    private RectF elementBounds;
 
-    private sprQGc labelRect;
+    private RectF labelRect;
 
     private spruWA context;
 
-    private sprRlc basePoint;
+    private PointF basePoint;
 
-    private sprRlc endPoint;
+    private PointF endPoint;
 
     private double startAngle;
 
@@ -33,7 +33,7 @@ public class DataLabelLayout
 
     private boolean fallbackUsed;
 
-    private DataLabelLayout(spruWA context , sprcWA dataLabel , sprvQA lblNode , sprQGc lblRect , sprQGc elementBounds, sprRlc basePoint, sprRlc endPoint , double startAngle , double sweepAngle)
+    private DataLabelLayout(spruWA context , sprcWA dataLabel , sprvQA lblNode , RectF lblRect , RectF elementBounds, PointF basePoint, PointF endPoint , double startAngle , double sweepAngle)
     {
         this.dataLabel = dataLabel;
         labelNode = lblNode;
@@ -53,12 +53,12 @@ public class DataLabelLayout
         return getChartContext().spr___16().spr___12 * 1.5f;
     }
 
-    public sprQGc getElementBounds()
+    public RectF getElementBounds()
     {
         return elementBounds;
     }
 
-    public sprQGc getLabelRect()
+    public RectF getLabelRect()
     {
         return labelRect;
     }
@@ -83,7 +83,7 @@ public class DataLabelLayout
      * packed from the front. Later slots stay null, and any filled slot may also be null when
      * create returns null.
      */
-    public static DataLabelLayout[] createForPoints(spruWA context,sprMxA series,sprRlc[] points)
+    public static DataLabelLayout[] createForPoints(spruWA context,sprMxA series,PointF[] points)
     {
         DataLabelLayout[] labels = new DataLabelLayout[points.length];
         int labelIndex = 0;
@@ -93,7 +93,7 @@ public class DataLabelLayout
             sprTwA yVal = series.spr___13().spr__(i);
             if (xVal != null && yVal != null)
             {
-                DataLabelLayout label = DataLabelLayout.create(context, series, i, sprQGc.spr___2, points[labelIndex], points[labelIndex], 0, 0);
+                DataLabelLayout label = DataLabelLayout.create(context, series, i, RectF.spr___2, points[labelIndex], points[labelIndex], 0, 0);
                 labels[labelIndex++] = label;
             }
         }
@@ -104,7 +104,7 @@ public class DataLabelLayout
      * Returns null when no label exists for the point or the label's spr_____2 flag is set.
      * Callers must handle a null layout.
      */
-    private static DataLabelLayout create(spruWA context , sprMxA series , int dptIndex , sprQGc elementRect , sprRlc basePoint , sprRlc endPoint , double startAngle , double sweepAngle)
+    private static DataLabelLayout create(spruWA context , sprMxA series , int dptIndex , RectF elementRect , PointF basePoint , PointF endPoint , double startAngle , double sweepAngle)
     {
         sprcWA dataLabel = findDataLabel(context.spr___2(), series, dptIndex);
         if (dataLabel == null || dataLabel.spr_____2())
@@ -117,14 +117,14 @@ public class DataLabelLayout
         sprrVA lblInfo = buildLabelInfo(dataLabel, context.spr__());
         node.spr___17(lblInfo.spr___5());
         sprBQA calc = new sprBQA();
-        sprQGc lblRect = calc.spr___38(lblInfo.spr___5());
+        RectF lblRect = calc.spr___38(lblInfo.spr___5());
         // With a marker, the text is shifted right by the marker's right edge plus spr___12. The
         // marker is shifted down by the label's top plus half the height difference between text
         // and marker. The rect is then measured again over both nodes.
         if (dataLabel.spr___15())
         {
             sprvQA markerNode = createMarkerNode(context.spr___2(), series, dptIndex, context.spr__());
-            sprQGc markerRect = calc.spr___38(markerNode);
+            RectF markerRect = calc.spr___38(markerNode);
             lblInfo.spr___5().spr__().spr___5(markerRect.spr___71() + context.spr__().spr___16().spr___12, 0);
             node.spr___17(markerNode);
             markerNode.spr___30(new sprsXA());
@@ -150,18 +150,18 @@ public class DataLabelLayout
         return layout;
     }
 
-    public static DataLabelLayout createForBar(spruWA context,int dptIndex,sprMxA series,sprQGc barRect,sprRlc start,sprRlc end)
+    public static DataLabelLayout createForBar(spruWA context,int dptIndex,sprMxA series,RectF barRect,PointF start,PointF end)
     {
         return create(context, series, dptIndex, barRect, start, end, 0, 0);
     }
 
-    public static DataLabelLayout createForPie(spruWA context,int dptIndex,sprMxA series,sprQGc pieRect,sprQGc holeRect,double startAngle,double sweepAngle)
+    public static DataLabelLayout createForPie(spruWA context,int dptIndex,sprMxA series,RectF pieRect,RectF holeRect,double startAngle,double sweepAngle)
     {
         // The arc spans half the sweep, so its end point is the slice's mid-angle point on the
         // outer edge.
         sprrrA pieArc = new sprrrA(pieRect, startAngle, sweepAngle / 2);
-        sprRlc start = pieArc.spr___24();
-        sprRlc end = pieArc.spr___62();
+        PointF start = pieArc.spr___24();
+        PointF end = pieArc.spr___62();
         // For a non-empty hole (doughnut), the start point moves to the mid-angle point on the
         // hole's edge.
         if (!holeRect.spr___6())
@@ -170,7 +170,7 @@ public class DataLabelLayout
             start = holeArc.spr___62();
         }
         double midAngle = sprbMb.spr___18(startAngle + sweepAngle / 2.0);
-        sprQGc outerBounds = sprCWA.spr___2(pieRect, midAngle);
+        RectF outerBounds = sprCWA.spr___2(pieRect, midAngle);
         return create(context, series, dptIndex, outerBounds, start, end, startAngle, sweepAngle);
     }
 
@@ -178,7 +178,7 @@ public class DataLabelLayout
     {
         // A square centred on the bubble point, with side spr___2. For a centre of (50,40) and
         // size 20, this gives (40,30,20,20).
-        sprQGc rect = new sprQGc(bubble.spr__().spr___62() - bubble.spr___2() / 2.0f, bubble.spr__().spr___7() - bubble.spr___2() / 2.0f, bubble.spr___2(), bubble.spr___2());
+        RectF rect = new RectF(bubble.spr__().spr___62() - bubble.spr___2() / 2.0f, bubble.spr__().spr___7() - bubble.spr___2() / 2.0f, bubble.spr___2(), bubble.spr___2());
         return create(context, series, dptIndex, rect, bubble.spr__(), bubble.spr__(), 0, 0);
     }
 
@@ -219,7 +219,7 @@ public class DataLabelLayout
         return elementBounds.spr___58() / 2.0f;
     }
 
-    private void placeAt(sprRlc refPoint, int direction)
+    private void placeAt(PointF refPoint, int direction)
     {
         sprsXA matrix = getOffsetMatrix(refPoint, direction);
         labelNode.spr__().spr___28(matrix);
@@ -231,7 +231,7 @@ public class DataLabelLayout
      * puts it to the left with a gap, 2 to the right, 3 above and 4 below. For a 40x10 label and a
      * gap of 18, direction 1 adds (-58,-5). Any other direction means no offset.
      */
-    public sprsXA getOffsetMatrix(sprRlc refPoint,int direction)
+    public sprsXA getOffsetMatrix(PointF refPoint,int direction)
     {
         sprsXA matrix = new sprsXA();
         matrix.spr___5(refPoint.spr___62(), refPoint.spr___7());
@@ -288,28 +288,28 @@ public class DataLabelLayout
         {
             keepInsideBounds();
             sprrrA arc = new sprrrA(elementBounds, 0, getCachedValue());
-            sprRlc arcIntersectPoint = arc.spr___62();
+            PointF arcIntersectPoint = arc.spr___62();
             float yShift = labelRect.spr_() + sprkvA.spr___11(dataLabel.spr___33(), getChartContext(), false);
             float halfGap = getChartContext().spr___16().spr___12 / 2.0f;
-            sprRlc leftPoint = new sprRlc(labelRect.spr_____2() - halfGap, yShift);
-            sprRlc rightPoint = new sprRlc(labelRect.spr___71() + halfGap, yShift);
+            PointF leftPoint = new PointF(labelRect.spr_____2() - halfGap, yShift);
+            PointF rightPoint = new PointF(labelRect.spr___71() + halfGap, yShift);
             float leftDistance = sprNnb.spr___25(arcIntersectPoint, leftPoint);
             float rightDistance = sprNnb.spr___25(arcIntersectPoint, rightPoint);
             // The leader attaches to whichever side midpoint, one half-gap outside the label, lies
             // nearer the arc point.
             boolean closerToLeft = leftDistance < rightDistance;
             float x = closerToLeft ? leftPoint.spr___62() : rightPoint.spr___62();
-            sprRlc cornerPoint1 = new sprRlc(x + (closerToLeft ? -halfGap : halfGap), leftPoint.spr___7());
-            sprRlc cornerPoint2 = new sprRlc(x + (closerToLeft ? halfGap : -halfGap), leftPoint.spr___7());
+            PointF cornerPoint1 = new PointF(x + (closerToLeft ? -halfGap : halfGap), leftPoint.spr___7());
+            PointF cornerPoint2 = new PointF(x + (closerToLeft ? halfGap : -halfGap), leftPoint.spr___7());
             // If the leader would meet the side at an acute angle, it goes to the nearer of the
             // top and bottom centres instead.
             if (isAcuteAngle(arcIntersectPoint, cornerPoint1, cornerPoint2))
             {
-                sprRlc topPoint = new sprRlc(labelRect.spr_____2() + labelRect.spr___12() / 2.0f, labelRect.spr_());
-                sprRlc bottomPoint = new sprRlc(labelRect.spr_____2() + labelRect.spr___12() / 2.0f, labelRect.spr___15());
+                PointF topPoint = new PointF(labelRect.spr_____2() + labelRect.spr___12() / 2.0f, labelRect.spr_());
+                PointF bottomPoint = new PointF(labelRect.spr_____2() + labelRect.spr___12() / 2.0f, labelRect.spr___15());
                 float topDistance = sprNnb.spr___25(arcIntersectPoint, topPoint);
                 float bottomDistance = sprNnb.spr___25(arcIntersectPoint, bottomPoint);
-                sprRlc anchor = topDistance > bottomDistance ? bottomPoint : topPoint;
+                PointF anchor = topDistance > bottomDistance ? bottomPoint : topPoint;
                 drawLeaderLine(arc, arcIntersectPoint, anchor);
             }
             else
@@ -319,7 +319,7 @@ public class DataLabelLayout
         }
     }
 
-    public sprRlc getElementCenter()
+    public PointF getElementCenter()
     {
         return sprNnb.spr___17(elementBounds);
     }
@@ -345,8 +345,8 @@ public class DataLabelLayout
     {
         sprsXA absoluteMatrix = new sprsXA();
         absoluteMatrix.spr___5(context.spr___4().spr____(), context.spr___4().spr___29());
-        sprQGc absoluteLabelRect = absoluteMatrix.spr___2(labelRect);
-        sprQGc plotArea = new sprQGc(sprRlc.spr___20(), getChartContext().spr___18());
+        RectF absoluteLabelRect = absoluteMatrix.spr___2(labelRect);
+        RectF plotArea = new RectF(PointF.spr___20(), getChartContext().spr___18());
         float offsetLeft = absoluteLabelRect.spr_____2() - plotArea.spr_____2();
         float offsetRight = absoluteLabelRect.spr___71() - plotArea.spr___71();
         float offsetTop = absoluteLabelRect.spr_() - plotArea.spr_();
@@ -416,7 +416,7 @@ public class DataLabelLayout
      * When the bar's size along the axis is negative (drawn in reverse), the sides are mirrored: 1
      * and 2 swap, and 3 and 4 swap. Direction 0 stays as it is.
      */
-    private static int flipPosition(sprQGc elementBounds,boolean isVertical,int direction)
+    private static int flipPosition(RectF elementBounds,boolean isVertical,int direction)
     {
         if (isVertical && elementBounds.spr___58() < 0.0f || !isVertical && elementBounds.spr___12() < 0.0f)
         {
@@ -446,25 +446,25 @@ public class DataLabelLayout
         boolean varyColors = plot.spr___4().spr___26().size() == 1 && plot.spr___17().size() == 1;
         sprQvA marker = (varyColors) ? series.spr___31().spr___2(dptIndex) : series.spr___32();
         float markerSize = context.spr___16().spr___12 * 1.2f;
-        sprQGc markerRect = new sprQGc(0, 0, markerSize, markerSize);
+        RectF markerRect = new RectF(0, 0, markerSize, markerSize);
         switch (plot.spr___40())
         {
             case 2:
             case 3:
             case 5:
             case 6:
-                return sprtVA.spr___4(true, true, series.spr___63(), marker, sprRlc.spr___20(), new sprRlc(markerSize * 3, 0), new sprRlc(markerSize * 1.5f, 0), context);
+                return SeriesElementFactory.spr___4(true, true, series.spr___63(), marker, PointF.spr___20(), new PointF(markerSize * 3, 0), new PointF(markerSize * 1.5f, 0), context);
             case 4:
-                return sprtVA.spr___2(dptIndex, marker, sprRlc.spr___20(), context);
+                return SeriesElementFactory.spr___2(dptIndex, marker, PointF.spr___20(), context);
             case 7:
             case 8:
             case 9:
             case 12:
-                return sprtVA.spr___6(dptIndex, marker, markerRect, context);
+                return SeriesElementFactory.spr___6(dptIndex, marker, markerRect, context);
             case 15:
-                return sprtVA.spr___5(dptIndex, (Boolean)plot.spr___5().spr___2(17), marker, markerRect, context);
+                return SeriesElementFactory.spr___5(dptIndex, (Boolean)plot.spr___5().spr___2(17), marker, markerRect, context);
             default:
-                return sprtVA.spr___6(series.spr___63(), marker, markerRect, context);
+                return SeriesElementFactory.spr___6(series.spr___63(), marker, markerRect, context);
         }
     }
 
@@ -472,7 +472,7 @@ public class DataLabelLayout
     {
         if (dataLabel.spr___2() != null)
         {
-            sprQGc rect = new sprQGc(sprRlc.spr___20(), getChartContext().spr___18());
+            RectF rect = new RectF(PointF.spr___20(), getChartContext().spr___18());
             rect = sprkvA.spr___31(rect, dataLabel.spr___2(), getChartContext());
             translate(rect.spr____(), rect.spr___29());
         }
@@ -542,14 +542,14 @@ public class DataLabelLayout
         boolean swappedAxes = plot.spr____() == 1;
         boolean isStacked = plot.spr___21() == 1 || plot.spr___21() == 2;
         int position = 2;
-        sprRlc refPoint = null;
+        PointF refPoint = null;
         switch (dataLabel.spr___22())
         {
             case 5:
             {
                 float x = swappedAxes ? elementBounds.spr____() + elementBounds.spr___12() / 2 : endPoint.spr___62();
                 float y = swappedAxes ? endPoint.spr___7() : elementBounds.spr___29() + elementBounds.spr___58() / 2;
-                refPoint = new sprRlc(x, y);
+                refPoint = new PointF(x, y);
                 position = swappedAxes ? 4 : 1;
                 position = flipPosition(elementBounds, swappedAxes, position);
                 break;
@@ -558,27 +558,27 @@ public class DataLabelLayout
             {
                 float x = swappedAxes ? elementBounds.spr____() + elementBounds.spr___12() / 2 : basePoint.spr___62();
                 float y = swappedAxes ? basePoint.spr___7() : elementBounds.spr___29() + elementBounds.spr___58() / 2;
-                refPoint = new sprRlc(x, y);
+                refPoint = new PointF(x, y);
                 position = swappedAxes ? 3 : 2;
                 position = flipPosition(elementBounds, swappedAxes, position);
                 break;
             }
             case 3:
-                refPoint = new sprRlc(elementBounds.spr____() + elementBounds.spr___12() / 2, elementBounds.spr___29() + elementBounds.spr___58() / 2);
+                refPoint = new PointF(elementBounds.spr____() + elementBounds.spr___12() / 2, elementBounds.spr___29() + elementBounds.spr___58() / 2);
                 position = 0;
                 break;
             default:
             {
                 if (plot.spr___21() == 1 || plot.spr___21() == 2)
                 {
-                    refPoint = new sprRlc(elementBounds.spr____() + elementBounds.spr___12() / 2, elementBounds.spr___29() + elementBounds.spr___58() / 2);
+                    refPoint = new PointF(elementBounds.spr____() + elementBounds.spr___12() / 2, elementBounds.spr___29() + elementBounds.spr___58() / 2);
                     position = 0;
                 }
                 else
                 {
                     float x = swappedAxes ? elementBounds.spr____() + elementBounds.spr___12() / 2 : endPoint.spr___62();
                     float y = swappedAxes ? endPoint.spr___7() : elementBounds.spr___29() + elementBounds.spr___58() / 2;
-                    refPoint = new sprRlc(x, y);
+                    refPoint = new PointF(x, y);
                     position = swappedAxes ? 3 : 2;
                     position = flipPosition(elementBounds, swappedAxes, position);
                 }
@@ -595,7 +595,7 @@ public class DataLabelLayout
                 float distance = Math.abs(elementBounds.spr___15() - refPoint.spr___7());
                 if (distance < labelRect.spr___58())
                 {
-                    refPoint = new sprRlc(refPoint.spr___62(), elementBounds.spr___15());
+                    refPoint = new PointF(refPoint.spr___62(), elementBounds.spr___15());
                     position = elementBounds.spr___58() < 0 ? 4 : 3;
                 }
             }
@@ -604,7 +604,7 @@ public class DataLabelLayout
                 float distance = Math.abs(elementBounds.spr_____2() - refPoint.spr___62());
                 if (distance < labelRect.spr___58())
                 {
-                    refPoint = new sprRlc(elementBounds.spr_____2(), refPoint.spr___7());
+                    refPoint = new PointF(elementBounds.spr_____2(), refPoint.spr___7());
                     position = elementBounds.spr___12() < 0 ? 1 : 2;
                 }
             }
@@ -614,28 +614,28 @@ public class DataLabelLayout
 
     private void layoutByLabelPosition()
     {
-        sprRlc refPoint;
+        PointF refPoint;
         int position = 3;
         switch (dataLabel.spr___22())
         {
             case 1:
-                refPoint = new sprRlc(elementBounds.spr____() + elementBounds.spr___12() / 2, elementBounds.spr___15());
+                refPoint = new PointF(elementBounds.spr____() + elementBounds.spr___12() / 2, elementBounds.spr___15());
                 position = 4;
                 break;
             case 9:
-                refPoint = new sprRlc(elementBounds.spr____() + elementBounds.spr___12() / 2, elementBounds.spr___29());
+                refPoint = new PointF(elementBounds.spr____() + elementBounds.spr___12() / 2, elementBounds.spr___29());
                 position = 3;
                 break;
             case 8:
-                refPoint = new sprRlc(elementBounds.spr___71(), elementBounds.spr___29() + elementBounds.spr___58() / 2);
+                refPoint = new PointF(elementBounds.spr___71(), elementBounds.spr___29() + elementBounds.spr___58() / 2);
                 position = 2;
                 break;
             case 6:
-                refPoint = new sprRlc(elementBounds.spr____(), elementBounds.spr___29() + elementBounds.spr___58() / 2);
+                refPoint = new PointF(elementBounds.spr____(), elementBounds.spr___29() + elementBounds.spr___58() / 2);
                 position = 1;
                 break;
             default:
-                refPoint = new sprRlc(elementBounds.spr____() + elementBounds.spr___12() / 2, elementBounds.spr___29() + elementBounds.spr___58() / 2);
+                refPoint = new PointF(elementBounds.spr____() + elementBounds.spr___12() / 2, elementBounds.spr___29() + elementBounds.spr___58() / 2);
                 position = 0;
                 break;
         }
@@ -647,7 +647,7 @@ public class DataLabelLayout
         // Plot type 9 always uses the midpoint between base and end point, whatever the label's
         // own position.
         boolean furthest = plot.spr___40() == 9;
-        sprRlc refPoint;
+        PointF refPoint;
         if (dataLabel.spr___2() == null)
         {
             // Label position 3 maps to the midpoint, 5 to the inner arc point, 7 to outside the
@@ -676,22 +676,22 @@ public class DataLabelLayout
         placeAt(refPoint, 0);
     }
 
-    private sprRlc getCenteredPoint()
+    private PointF getCenteredPoint()
     {
         // The arc bounds shrink by the label size so that a label centred on the arc stays inside
         // the element.
-        sprQGc bounds = new sprQGc(elementBounds.spr____() + labelRect.spr___12() / 2, elementBounds.spr___29() + labelRect.spr___58() / 2, elementBounds.spr___12() - labelRect.spr___12(), elementBounds.spr___58() - labelRect.spr___58());
+        RectF bounds = new RectF(elementBounds.spr____() + labelRect.spr___12() / 2, elementBounds.spr___29() + labelRect.spr___58() / 2, elementBounds.spr___12() - labelRect.spr___12(), elementBounds.spr___58() - labelRect.spr___58());
         sprrrA arc = new sprrrA(bounds, 0, this.getCachedValue());
         return arc.spr___62();
     }
 
-    private sprRlc getArcPoint()
+    private PointF getArcPoint()
     {
         // The arc bounds grow by one gap on each side, so the anchor lies just outside the
         // element.
-        sprQGc bounds = new sprQGc(this.elementBounds.spr____() - this.getGap(), this.elementBounds.spr___29() - this.getGap(), this.elementBounds.spr___12() + 2 * this.getGap(), this.elementBounds.spr___58() + 2 * this.getGap());
+        RectF bounds = new RectF(this.elementBounds.spr____() - this.getGap(), this.elementBounds.spr___29() - this.getGap(), this.elementBounds.spr___12() + 2 * this.getGap(), this.elementBounds.spr___58() + 2 * this.getGap());
         sprrrA arc = new sprrrA(bounds, 0, this.getCachedValue());
-        sprRlc anchorPoint = arc.spr___62();
+        PointF anchorPoint = arc.spr___62();
         double radAngle = sprbMb.spr___18(this.getCachedValue() + 90);
         float dx = 0;
         float dy = 0;
@@ -714,14 +714,14 @@ public class DataLabelLayout
         {
             dy = labelRect.spr___58() / 2;
         }
-        return new sprRlc(anchorPoint.spr___62() + dx, anchorPoint.spr___7() + dy);
+        return new PointF(anchorPoint.spr___62() + dx, anchorPoint.spr___7() + dy);
     }
 
     /**
      * Measures the angle at the second point between the first and third. The angle is folded into
      * 0..180 before it is compared with 90.
      */
-    private static boolean isAcuteAngle(sprRlc first,sprRlc second,sprRlc third)
+    private static boolean isAcuteAngle(PointF first,PointF second,PointF third)
     {
         double firstAngle = sprbMb.spr___10(Math.atan2(first.spr___7() - second.spr___7(), first.spr___62() - second.spr___62()) - Math.atan2(third.spr___7() - second.spr___7(), third.spr___62() - second.spr___62()));
         firstAngle = sprbMb.spr___18(firstAngle);
@@ -732,23 +732,23 @@ public class DataLabelLayout
         return firstAngle < 90;
     }
 
-    private static double angleBetween(sprrrA arc,sprRlc first,sprRlc second)
+    private static double angleBetween(sprrrA arc,PointF first,PointF second)
     {
-        sprRlc center = arc.spr___24();
+        PointF center = arc.spr___24();
         double angle1 = Math.atan2(center.spr___7() - first.spr___7(), center.spr___62() - first.spr___62());
         double angle2 = Math.atan2(first.spr___7() - second.spr___7(), first.spr___62() - second.spr___62());
         return sprbMb.spr___10(Math.abs(angle1 - angle2));
     }
 
-    private void drawLeaderLine(sprrrA arc,sprRlc... points)
+    private void drawLeaderLine(sprrrA arc,PointF... points)
     {
         // A leader needs at least two points.
         if (points.length < 2)
         {
             return;
         }
-        sprRlc p1 = points[0];
-        sprRlc p2 = points[1];
+        PointF p1 = points[0];
+        PointF p2 = points[1];
         // No leader is drawn when its first segment turns more than 90 degrees from the line
         // pointing to the arc centre.
         if (angleBetween(arc, p1, p2) > 90)
@@ -762,17 +762,17 @@ public class DataLabelLayout
         getChartContext().spr___7().spr___17(path);
     }
 
-    private sprRlc getMidpoint()
+    private PointF getMidpoint()
     {
-        return new sprRlc((basePoint.spr___62() + endPoint.spr___62()) / 2, (basePoint.spr___7() + endPoint.spr___7()) / 2);
+        return new PointF((basePoint.spr___62() + endPoint.spr___62()) / 2, (basePoint.spr___7() + endPoint.spr___7()) / 2);
     }
 
-    private sprRlc getFallbackPoint()
+    private PointF getFallbackPoint()
     {
-        sprRlc basePoint = null, endPoint = null;
+        PointF basePoint = null, endPoint = null;
         // The arrays act as out-parameters for the two points filled in by sprGWA.spr___13.
-        sprRlc[] basePointRef = {basePoint};
-        sprRlc[] endPointRef = {endPoint};
+        PointF[] basePointRef = {basePoint};
+        PointF[] endPointRef = {endPoint};
         boolean useBasePoint = sprGWA.spr___13(this,  basePointRef, endPointRef);
         basePoint = basePointRef[0];
         endPoint = endPointRef[0];

@@ -43,10 +43,10 @@ public class DitheringProcessor extends sprGhB
                 double num9 = (double)(num6 - num3) / 16.0;
                 double num10 = (double)(num7 - num4) / 16.0;
                 current[i] = rgb;
-                current[i + 1] = spr___7(-16777216 | clampChannel(sprPTb.spr___30((index2 >>> 16 & 255) + 7.0 * num8, 14)) << 16 | clampChannel(sprPTb.spr___30((index2 >>> 8 & 255) + 7.0 * num9, 14)) << 8 | clampChannel(sprPTb.spr___30((index2 & 255) + 7.0 * num10, 14)));
-                next[i - 1] = spr___7(-16777216 | clampChannel(sprPTb.spr___30((index3 >>> 16 & 255) + 3.0 * num8, 14)) << 16 | clampChannel(sprPTb.spr___30((index3 >>> 8 & 255) + 3.0 * num9, 14)) << 8 | clampChannel(sprPTb.spr___30((index3 & 255) + 3.0 * num10, 14)));
-                next[i] = spr___7(-16777216 | clampChannel(sprPTb.spr___30((index4 >>> 16 & 255) + 5.0 * num8, 14)) << 16 | clampChannel(sprPTb.spr___30((index4 >>> 8 & 255) + 5.0 * num9, 14)) << 8 | clampChannel(sprPTb.spr___30((index4 & 255) + 5.0 * num10, 14)));
-                next[i + 1] = spr___7(-16777216 | clampChannel(sprPTb.spr___30((index5 >>> 16 & 255) + 1.0 * num8, 14)) << 16 | clampChannel(sprPTb.spr___30((index5 >>> 8 & 255) + 1.0 * num9, 14)) << 8 | clampChannel(sprPTb.spr___30((index5 & 255) + 1.0 * num10, 14)));
+                current[i + 1] = spr___7(-16777216 | clampChannel(PdfCasts.spr___30((index2 >>> 16 & 255) + 7.0 * num8, 14)) << 16 | clampChannel(PdfCasts.spr___30((index2 >>> 8 & 255) + 7.0 * num9, 14)) << 8 | clampChannel(PdfCasts.spr___30((index2 & 255) + 7.0 * num10, 14)));
+                next[i - 1] = spr___7(-16777216 | clampChannel(PdfCasts.spr___30((index3 >>> 16 & 255) + 3.0 * num8, 14)) << 16 | clampChannel(PdfCasts.spr___30((index3 >>> 8 & 255) + 3.0 * num9, 14)) << 8 | clampChannel(PdfCasts.spr___30((index3 & 255) + 3.0 * num10, 14)));
+                next[i] = spr___7(-16777216 | clampChannel(PdfCasts.spr___30((index4 >>> 16 & 255) + 5.0 * num8, 14)) << 16 | clampChannel(PdfCasts.spr___30((index4 >>> 8 & 255) + 5.0 * num9, 14)) << 8 | clampChannel(PdfCasts.spr___30((index4 & 255) + 5.0 * num10, 14)));
+                next[i + 1] = spr___7(-16777216 | clampChannel(PdfCasts.spr___30((index5 >>> 16 & 255) + 1.0 * num8, 14)) << 16 | clampChannel(PdfCasts.spr___30((index5 >>> 8 & 255) + 1.0 * num9, 14)) << 8 | clampChannel(PdfCasts.spr___30((index5 & 255) + 1.0 * num10, 14)));
             }
             i++;
         }

@@ -19,7 +19,7 @@ public class DsaParamGenerator
     private static BigInteger deriveGenerator(sprpa digest, BigInteger p, BigInteger q, byte[] seed, int index) {
         BigInteger e = p.subtract(ONE).divide(q);
 
-        byte[] dPadded = spraI.spr___4(sprPR.spr__(""));
+        byte[] dPadded = HexCodec.spr___4(sprPR.spr__(""));
 
         byte[] input = new byte[seed.length + dPadded.length + 1 + 2];
 

@@ -9,10 +9,10 @@ import java.util.Iterator;
 public  class EmbeddedFont extends sprZta {
 	private float scale;
 	private sprGb glyphSet;
-	public sprnxa cffFont;
+	public CffFont cffFont;
 	public sprMra type1Font;
 	public boolean valid = true;
-	public sprsC fontFile;
+	public IPdfPrimitive fontFile;
 	private sprGb glyphSetCache;
 	public sprGb getGlyphSet() {
 		return this.glyphSet;
@@ -21,33 +21,33 @@ public  class EmbeddedFont extends sprZta {
 	public sprPIc convertPath(sprCmA.Nodes psc, float scale) {
 		sprPIc path = new sprPIc();
 		if (psc != null && psc.size() > 0) {
-			sprRlc startPoint = sprRlc.spr___20();
+			PointF startPoint = PointF.spr___20();
 			Iterator segments = psc.iterator();
 			while (segments.hasNext()) {
 				sprnA seg = (sprnA) segments.next();
 				if (seg instanceof sprfMA) {
-					sprfMA lts = sprPTb.spr___29(seg, sprfMA.class);
-					startPoint = new sprRlc((float) lts.spr___7() / scale,
+					sprfMA lts = PdfCasts.spr___29(seg, sprfMA.class);
+					startPoint = new PointF((float) lts.spr___7() / scale,
 							-(float) lts.spr___11() / scale);
 				} else if (seg instanceof sprDOA) {
-					sprDOA lts = sprPTb.spr___29(seg, sprDOA.class);
+					sprDOA lts = PdfCasts.spr___29(seg, sprDOA.class);
 					path.spr___73(startPoint.spr___62(), startPoint.spr___7(),
 							(float) lts.spr___7() / scale, -(float) lts.spr___11() / scale);
-					startPoint = new sprRlc((float) lts.spr___7() / scale,
+					startPoint = new PointF((float) lts.spr___7() / scale,
 							-(float) lts.spr___11() / scale);
 				} else if (seg instanceof sprgMA) {
-					sprgMA qts = sprPTb.spr___29(seg, sprgMA.class);
+					sprgMA qts = PdfCasts.spr___29(seg, sprgMA.class);
 					path.spr___120(startPoint.spr___62(), startPoint.spr___7(),
 							(float) qts.spr____() / scale, -(float) qts.spr___3() / scale,
 							(float) qts.spr___12() / scale, -(float) qts.spr___10() / scale,
 							(float) qts.spr___13() / scale, -(float) qts.spr___11() / scale);
-					startPoint = new sprRlc((float) qts.spr___13() / scale,
+					startPoint = new PointF((float) qts.spr___13() / scale,
 							-(float) qts.spr___11() / scale);
 				} else if (seg instanceof sprjNA) {
-					sprjNA cts = sprPTb.spr___29(seg, sprjNA.class);
+					sprjNA cts = PdfCasts.spr___29(seg, sprjNA.class);
 					path.spr___73(startPoint.spr___62(), startPoint.spr___7(),
 							(float) cts.spr___13() / scale, -(float) cts.spr___20() / scale);
-					startPoint = new sprRlc((float) cts.spr___13() / scale,
+					startPoint = new PointF((float) cts.spr___13() / scale,
 							-(float) cts.spr___20() / scale);
 					path.spr____();
 				}
@@ -56,17 +56,17 @@ public  class EmbeddedFont extends sprZta {
 		return path;
 	}
 
-	public EmbeddedFont(String m_fontName, sprsC m_fontDictionary, sprova descriptor) {
+	public EmbeddedFont(String m_fontName, IPdfPrimitive m_fontDictionary, sprova descriptor) {
 		super(m_fontName, m_fontDictionary, descriptor);
 		descriptor.spr___67();
 		this.fontFile = descriptor.spr___19();
 		this.valid = true;
-		if (this.fontFile != null && !(sprPTb
-				.spr___29(this.fontFile, sprwka.class).spr___18() instanceof sprUla)) {
+		if (this.fontFile != null && !(PdfCasts
+				.spr___29(this.fontFile, PdfReference.class).spr___18() instanceof sprUla)) {
 			this.type1Font = new sprMra();
 			this.type1Font.spr___33(this.spr___41());
-			sprPLa ms;
-			if ((ms = sprPTb.spr___29(sprVla.spr___24(this.fontFile), sprPLa.class)) != null) {
+			PdfStream ms;
+			if ((ms = PdfCasts.spr___29(PdfObjectWriter.spr___24(this.fontFile), PdfStream.class)) != null) {
 				if (ms.spr___88().spr___34(false) <= 0L) {
 					ms.spr___58();
 				}
@@ -85,16 +85,16 @@ public  class EmbeddedFont extends sprZta {
 			this.fontFile = descriptor.spr___62();
 			if (this.fontFile != null) {
 				boolean isFont = false;
-				sprpKa dict;
-				sprxja name;
-				if ((dict = sprPTb.spr___29(sprVla.spr___24(this.fontFile), sprpKa.class)).spr___22("Subtype")) {
-					sprxja na = sprPTb.spr___29(dict.spr___59("Subtype"), sprxja.class);
+				PdfDictionary dict;
+				PdfName name;
+				if ((dict = PdfCasts.spr___29(PdfObjectWriter.spr___24(this.fontFile), PdfDictionary.class)).spr___22("Subtype")) {
+					PdfName na = PdfCasts.spr___29(dict.spr___59("Subtype"), PdfName.class);
 					if ("OpenType".equals(na.spr__())) {
 						isFont = true;
 						this.type1Font = new sprMra();
 						this.type1Font.spr___21(true);
 						this.type1Font.spr___33(this.spr___41());
-						sprPLa ms = sprPTb.spr___29(sprVla.spr___24(descriptor.spr___62()), sprPLa.class);
+						PdfStream ms = PdfCasts.spr___29(PdfObjectWriter.spr___24(descriptor.spr___62()), PdfStream.class);
 						ms.spr_____135();
 						this.type1Font.spr___28(ms.spr___88());
 						this.type1Font.spr___2(1.0F);
@@ -103,10 +103,10 @@ public  class EmbeddedFont extends sprZta {
 				}
 				if (!isFont) {
 					try {
-						this.cffFont = new sprnxa(m_fontName, m_fontDictionary, descriptor, true);
+						this.cffFont = new CffFont(m_fontName, m_fontDictionary, descriptor, true);
 					} catch (Exception e) {
 						if (dict.spr___22("Subtype")) {
-							name = sprPTb.spr___29(dict.spr___59("Subtype"), sprxja.class);
+							name = PdfCasts.spr___29(dict.spr___59("Subtype"), PdfName.class);
 							if (name.spr__().equals("CIDFontType0C")) {
 								this.glyphSet = this.spr___26();
 							}
@@ -117,9 +117,9 @@ public  class EmbeddedFont extends sprZta {
 				this.valid = false;
 			}
 		}
-		sprsC m_toUnicode = sprsaA.spr___47(m_fontDictionary, "ToUnicode");
+		IPdfPrimitive m_toUnicode = sprsaA.spr___47(m_fontDictionary, "ToUnicode");
 		if (this.type1Font != null && m_toUnicode != null) {
-			this.type1Font.spr___22(this.parseToUnicode(sprPTb.spr___29(m_fontDictionary, sprpKa.class)));
+			this.type1Font.spr___22(this.parseToUnicode(PdfCasts.spr___29(m_fontDictionary, PdfDictionary.class)));
 		}
 	}
 
@@ -130,8 +130,8 @@ public  class EmbeddedFont extends sprZta {
 	}
 
 	public sprGb createGlyphSet() {
-		sprGb gb = sprOQA.spr___17().spr___2().spr___2(sprhQA.spr___4(), new sprSmA(sprPTb.spr___29(
-				sprPTb.spr___29(this.fontFile, sprwka.class).spr___18(), sprPLa.class).spr___88().spr___35()));
+		sprGb gb = sprOQA.spr___17().spr___2().spr___2(sprhQA.spr___4(), new sprSmA(PdfCasts.spr___29(
+				PdfCasts.spr___29(this.fontFile, PdfReference.class).spr___18(), PdfStream.class).spr___88().spr___35()));
 		return gb;
 	}
 
@@ -164,7 +164,7 @@ public  class EmbeddedFont extends sprZta {
 			if (this.type1Font == null) {
 				if (this.fontFile != null) {
 					try {
-						sprPLa stream = sprPTb.spr___29(sprVla.spr___24(this.fontFile), sprPLa.class);
+						PdfStream stream = PdfCasts.spr___29(PdfObjectWriter.spr___24(this.fontFile), PdfStream.class);
 						stream.spr_____135();
 						sprGb gb = sprOQA.spr___17().spr___2().spr___2(sprhQA.spr__(),
 								new sprSmA(stream.spr___88().spr___35()));
@@ -175,7 +175,7 @@ public  class EmbeddedFont extends sprZta {
 				}
 			} else {
 				try {
-					sprPLa stream = sprPTb.spr___29(sprVla.spr___24(this.fontFile), sprPLa.class);
+					PdfStream stream = PdfCasts.spr___29(PdfObjectWriter.spr___24(this.fontFile), PdfStream.class);
 					stream.spr_____135();
 					sprGb gb = sprOQA.spr___17().spr___2().spr___2(sprhQA.spr___4(),
 							new sprSmA(stream.spr___88().spr___35()));
@@ -208,7 +208,7 @@ public  class EmbeddedFont extends sprZta {
 				code = temp;
 				if (m_glyphName.startsWith(sprIpa.spr___5("")) && m_glyphName.length() == 7) {
 					String s = m_glyphName.substring(3, 7);
-					code = (char) sprmJc.spr___53(s, 16);
+					code = (char) ValueConverter.spr___53(s, 16);
 				}
 				try {
 					m_glyphIndex = this.type1Font.spr___4(code);
@@ -261,7 +261,7 @@ public  class EmbeddedFont extends sprZta {
 				sprRPa glyph;
 				if ((glyph = this.type1Font.spr___5(source, size)) == null && this.type1Font.spr___58()) {
 					if (this.glyphSet == null) {
-						this.glyphSet = sprPTb
+						this.glyphSet = PdfCasts
 								.spr___29(this.spr___26(), sprxLA.class).spr___64();
 					}
 					return this.convertPath(
@@ -294,7 +294,7 @@ public  class EmbeddedFont extends sprZta {
 			return this.glyphSet != null
 					? this.convertPath(
 							this.glyphSet.spr___32(new spromA(source)).spr___2().spr__(),
-							sprPTb.spr___29(this.glyphSet, sprpPA.class)
+							PdfCasts.spr___29(this.glyphSet, sprpPA.class)
 									.spr___4().spr___13())
 					: null;
 		}
@@ -314,13 +314,13 @@ public  class EmbeddedFont extends sprZta {
 						.get_Item((char) this.spr___15());
 				if (name.startsWith(sprCnA.spr__("")) && name.length() == 7) {
 					name = name.substring(3, 7);
-					code = (char) (sprmJc.spr___53(name, 16)
+					code = (char) (ValueConverter.spr___53(name, 16)
 							+ (source - this.spr___15()));
 				}
 			} else if (code == 0 && m_glyphName.startsWith(sprIpa.spr___5(""))
 					&& m_glyphName.length() == 7) {
 				String s = m_glyphName.substring(3, 7);
-				code = (char) sprmJc.spr___53(s, 16);
+				code = (char) ValueConverter.spr___53(s, 16);
 			}
 			try {
 				m_glyphIndex = this.type1Font.spr___4(code);
@@ -358,7 +358,7 @@ public  class EmbeddedFont extends sprZta {
 					if ((glyph = this.type1Font.spr___5(glyphIndex, size)) == null
 							&& this.type1Font.spr___58()) {
 						if (this.glyphSet == null) {
-							this.glyphSet = sprPTb
+							this.glyphSet = PdfCasts
 									.spr___29(this.spr___26(), sprxLA.class).spr___64();
 						}
 						return this.convertPath(
@@ -420,17 +420,17 @@ public  class EmbeddedFont extends sprZta {
 
 	// Reads the bfchar and bfrange blocks of the ToUnicode CMap into a code-to-text table.
 	private Dictionary<String, String> parseToUnicode(
-			sprpKa m_fontDictionary) {
+			PdfDictionary m_fontDictionary) {
 		Dictionary<String, String> table = new Dictionary<>();
-		sprPLa stream;
+		PdfStream stream;
 		if (m_fontDictionary.spr___22("ToUnicode")
-				&& (stream = sprPTb
+				&& (stream = PdfCasts
 						.spr___29(
-								sprVla.spr___24(m_fontDictionary
+								PdfObjectWriter.spr___24(m_fontDictionary
 										.spr___59("ToUnicode")),
-								sprPLa.class)) != null) {
+								PdfStream.class)) != null) {
 			stream.spr_____135();
-			String workingCopy = sprzvb.spr___41()
+			String workingCopy = Encoding.spr___41()
 					.spr___35(stream.spr___169(), 0, stream.spr___169().length);
 			boolean ascii = true;
 			boolean rangeBlock = false;
@@ -568,7 +568,7 @@ public  class EmbeddedFont extends sprZta {
 							rangeEnd = spreFc
 									.spr___16((String) tokens.get_Item(1), 515);
 							String startHex = (String) tokens.get_Item(2);
-							double start = sprmJc.spr___182(startHex, 16);
+							double start = ValueConverter.spr___182(startHex, 16);
 							offset = rangeStart;
 
 							for (double delta = 0.0; offset <= rangeEnd; offset += 1.0, delta += 1.0) {

@@ -60,7 +60,7 @@ public abstract class EmfPointsRecord extends sprfNB {
    }
 
    // draws the points as a polygon (filled and outlined, or added to the open path)
-   protected void playPolygon(sprhNB target) {
+   protected void playPolygon(PdfGraphicsContext target) {
       if (spr___4.length < 2) {
          return;
       }
@@ -73,7 +73,7 @@ public abstract class EmfPointsRecord extends sprfNB {
    }
 
    // Bezier segments from the current position: each three points are two controls and an end
-   protected void playBezierTo(sprhNB target) {
+   protected void playBezierTo(PdfGraphicsContext target) {
       for (int i = 0; i + 2 < spr___4.length; i += 3) {
          target.bezierTo(spr___4[i].x, spr___4[i].y, spr___4[i + 1].x, spr___4[i + 1].y, spr___4[i + 2].x,
                spr___4[i + 2].y);

@@ -60,7 +60,7 @@ public abstract class EmfPolyTextRecord extends sprfNB {
    }
 
    @Override
-   public void spr___2(sprhNB target, sprwkB metafile, int index) throws sprXMB {
+   public void spr___2(PdfGraphicsContext target, sprwkB metafile, int index) throws sprXMB {
       target.drawTextRuns(metafile, spr___4, spr______2, spr_______3, spr_______4);
    }
 }

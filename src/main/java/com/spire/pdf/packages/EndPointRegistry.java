@@ -24,8 +24,8 @@ public final class EndPointRegistry {
     if (cache.containsKey(cacheKey)) parsed=(Hashtable)cache.get_Item(cacheKey);
     else {parsed=new Hashtable();cache.set_Item(cacheKey,parsed);}
     sprrEc entry=null;
-    if (parsed.containsKey(sprPTb.spr___16(formatType))) entry=(sprrEc)parsed.get_Item(sprPTb.spr___16(formatType));
-    else {entry=new sprrEc(cacheKey,formatType,isScheme);parsed.set_Item(sprPTb.spr___16(formatType),entry);}
+    if (parsed.containsKey(PdfCasts.spr___16(formatType))) entry=(sprrEc)parsed.get_Item(PdfCasts.spr___16(formatType));
+    else {entry=new sprrEc(cacheKey,formatType,isScheme);parsed.set_Item(PdfCasts.spr___16(formatType),entry);}
     return entry;
   }
   public static void registerAll(sprTEc provider) {
@@ -43,7 +43,7 @@ public final class EndPointRegistry {
   public static void removeEntry(sprrEc entry,sprjEc key) {
     synchronized (cache) {
       Hashtable parsed=(Hashtable)cache.get_Item(key.spr___7());
-      parsed.removeItem(sprPTb.spr___16(key.spr___11()));
+      parsed.removeItem(PdfCasts.spr___16(key.spr___11()));
       if (parsed.size()==0) cache.removeItem(key.spr___7());
       entry.spr__();
     }

@@ -62,7 +62,7 @@ public class EotHeader extends sprUEA {
 		familyName = "";
 		secondaryName = "";
 		styleName = "";
-		sprFUa os2Reader = new sprFUa(new sprAHc(table.spr_____20));
+		sprFUa os2Reader = new sprFUa(new ByteArrayStream(table.spr_____20));
 		try {
 			os2Info.spr___2(os2Reader);
 		} finally {
@@ -70,9 +70,9 @@ public class EotHeader extends sprUEA {
 				os2Reader.spr___26();
 		}
 		weight = (int) (table.spr_____30 & 4294967295L);
-		sprAHc unicodeRangeBits = null;
+		ByteArrayStream unicodeRangeBits = null;
 		try {
-			unicodeRangeBits = new sprAHc();
+			unicodeRangeBits = new ByteArrayStream();
 			sprEwa rangeWriter = new sprEwa(unicodeRangeBits);
 			try {
 				for (long v : table.spr_____2)
@@ -89,7 +89,7 @@ public class EotHeader extends sprUEA {
 				unicodeRangeBits.close();
 		}
 		charset = table.spr_____3;
-		familyName = sprzvb.spr___9().spr___61(table.spr___9);
+		familyName = Encoding.spr___9().spr___61(table.spr___9);
 		styleName = table.spr___5();
 		if (!table.spr___4())
 			familyName = localizeFontName(familyName);
@@ -129,9 +129,9 @@ public class EotHeader extends sprUEA {
 		for (int i = 0; i < 8; i++)
 			getUnicodeRangeBits()[i] = 1;
 		writer.spr___22(getUnicodeRangeBits());
-		writer.spr___22(sprzvb.spr___9().spr___42(getFamilyName() + '\000'));
+		writer.spr___22(Encoding.spr___9().spr___42(getFamilyName() + '\000'));
 		if (getSecondaryName() != null && !"".equals(getSecondaryName())) {
-			writer.spr___22(sprzvb.spr___9().spr___42(getSecondaryName() + '\000'));
+			writer.spr___22(Encoding.spr___9().spr___42(getSecondaryName() + '\000'));
 		}
 	}
 
@@ -273,7 +273,7 @@ public class EotHeader extends sprUEA {
 			byte[] rangeBits = { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
 			setUnicodeRangeBits(rangeBits);
 		}
-		byte[] bytes = sprzvb.spr___9().spr___42(value);
+		byte[] bytes = Encoding.spr___9().spr___42(value);
 		for (int i = 0; i < bytes.length; i += 2) {
 			int charValue = bytes[i + 1] & 255;
 			charValue <<= 8;

@@ -382,7 +382,7 @@ public class FieldDescriptor implements sprNB{
                 spr___7().spr___3() & 0xFFFF) ==sprJfA$1.spr_____54) {
             if (lpStd.spr___16().spr___13().spr___5().spr___6() != null &&
                     lpStd.spr___16().spr___13().spr___5().spr___6().length > 0) {
-                result = sprzvb.spr___9().
+                result = Encoding.spr___9().
                         spr___61(lpStd.spr___16().spr___13().spr___5().spr___6());
             }
         } else if ((result = (String)CODE_NAMES.get((Integer)(lpStd.spr___16().spr___7().
@@ -455,7 +455,7 @@ public class FieldDescriptor implements sprNB{
                 hiddenFlag = new spreEA(true);
             }
             spriEA fullEntry = null;
-            if ((fullEntry = sprPTb.spr___29(lpStd.spr___16().spr___5().spr___4(), spriEA.class)) != null) {
+            if ((fullEntry = PdfCasts.spr___29(lpStd.spr___16().spr___5().spr___4(), spriEA.class)) != null) {
                 tableSpec = new sprudA();
                 tableSpec.spr___26(document, fullEntry.spr___6().spr___5().spr___5(), fullEntry.spr___6().spr___5().spr___62()&0xFFFF,null,null,-1);
                 childSpec = new sprJeA();
@@ -463,14 +463,14 @@ public class FieldDescriptor implements sprNB{
                 return;
             }
             sprcfA childOnlyEntry = null;
-            if ((childOnlyEntry = sprPTb.spr___29(lpStd.spr___16().spr___5().spr___4(), sprcfA.class)) != null) {
+            if ((childOnlyEntry = PdfCasts.spr___29(lpStd.spr___16().spr___5().spr___4(), sprcfA.class)) != null) {
                 childSpec = new sprJeA();
                 childSpec.spr___28(document, childOnlyEntry.spr___6().spr___4().spr___5(), true, 65535);
                 return;
             }
 
             sprodA contentEntry = null;
-            if ((contentEntry = sprPTb.spr___29(lpStd.spr___16().spr___5().spr___4(), sprodA.class)) != null) {
+            if ((contentEntry = PdfCasts.spr___29(lpStd.spr___16().spr___5().spr___4(), sprodA.class)) != null) {
                 tableSpec = new sprudA();
                 tableSpec.spr___26(document, contentEntry.spr___16().spr___5().spr___5(), contentEntry.spr___16().spr___5().spr___62()&0xFFFF,null,null,-1);
                 childSpec = new sprJeA();
@@ -480,7 +480,7 @@ public class FieldDescriptor implements sprNB{
                 return;
             }
             sprbDA tableOnlyEntry = null;
-            boolean hasTableOnly = (tableOnlyEntry = sprPTb.spr___29(lpStd.spr___16().spr___5().spr___4(), sprbDA.class)) != null;
+            boolean hasTableOnly = (tableOnlyEntry = PdfCasts.spr___29(lpStd.spr___16().spr___5().spr___4(), sprbDA.class)) != null;
             if (!hasTableOnly) break;
             tableSpec = new sprudA();
             tableSpec.spr___26(document, tableOnlyEntry.spr___6().spr___5().spr___5(), tableOnlyEntry.spr___6().spr___5().spr___62()&0xFFFF,null,null,-1);

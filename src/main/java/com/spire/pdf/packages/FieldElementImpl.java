@@ -10,7 +10,7 @@ import org.bouncycastle.math.raw.Nat224;
  * Element of the prime field of secp224k1, as little-endian 32-bit words.
  * Hands on to Bouncy Castle's SecP224K1Field.
  */
-public class FieldElementImpl extends sprFK {
+public class FieldElementImpl extends FieldElement {
 
     /** The prime of the field. */
     public static final BigInteger Q = SecP224K1Curve.q;
@@ -54,42 +54,42 @@ public class FieldElementImpl extends sprFK {
     }
 
     @Override
-    public sprFK add(sprFK b) {
+    public FieldElement add(FieldElement b) {
         int[] z = Nat224.create();
         SecP224K1Field.add(x, ((FieldElementImpl) b).x, z);
         return new FieldElementImpl(z);
     }
 
     @Override
-    public sprFK subtract(sprFK b) {
+    public FieldElement subtract(FieldElement b) {
         int[] z = Nat224.create();
         SecP224K1Field.subtract(x, ((FieldElementImpl) b).x, z);
         return new FieldElementImpl(z);
     }
 
     @Override
-    public sprFK multiply(sprFK b) {
+    public FieldElement multiply(FieldElement b) {
         int[] z = Nat224.create();
         SecP224K1Field.multiply(x, ((FieldElementImpl) b).x, z);
         return new FieldElementImpl(z);
     }
 
     @Override
-    public sprFK square() {
+    public FieldElement square() {
         int[] z = Nat224.create();
         SecP224K1Field.square(x, z);
         return new FieldElementImpl(z);
     }
 
     @Override
-    public sprFK invert() {
+    public FieldElement invert() {
         int[] z = Nat224.create();
         SecP224K1Field.inv(x, z);
         return new FieldElementImpl(z);
     }
 
     @Override
-    public sprFK spr___15() {
+    public FieldElement spr___15() {
         int[] z = Nat224.create();
         SecP224K1Field.negate(x, z);
         return new FieldElementImpl(z);

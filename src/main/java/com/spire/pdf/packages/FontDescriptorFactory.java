@@ -11,8 +11,8 @@ public final class FontDescriptorFactory {
     /**
      * Create the font descriptor for solid CID font using predefined metrics.
      */
-    public static sprpKa createDescriptor(PdfCjkFontFamily fontFamily, EnumSet<PdfFontStyle> fontStyle, sprWma metrics) {
-        sprpKa descriptryptor = new sprpKa();
+    public static PdfDictionary createDescriptor(PdfCjkFontFamily fontFamily, EnumSet<PdfFontStyle> fontStyle, sprWma metrics) {
+        PdfDictionary descriptryptor = new PdfDictionary();
 
         switch (fontFamily) {
             case Heisei_Kaku_Gothic_W_5:
@@ -41,29 +41,29 @@ public final class FontDescriptorFactory {
         return descriptryptor;
     }
 
-    private static void setCommon(sprpKa descryptor, PdfCjkFontFamily fontFamily, sprWma metrics) {
+    private static void setCommon(PdfDictionary descryptor, PdfCjkFontFamily fontFamily, sprWma metrics) {
         String fontName = metrics.spr__2;
-        descryptor.spr___43("FontName", new sprxja(fontName));
-        descryptor.spr___43("Type", new sprxja("FontDescriptor"));
-        descryptor.spr___43("ItalicAngle", new sprIKa(0));
-        descryptor.spr___43("MissingWidth", new sprIKa(sprPTb.spr___29(metrics.spr___4(), sprZna.class).spr___11()));
-        descryptor.spr___43("Ascent", new sprIKa(metrics.spr___10));
-        descryptor.spr___43("Descent", new sprIKa(metrics.spr____));
+        descryptor.spr___43("FontName", new PdfName(fontName));
+        descryptor.spr___43("Type", new PdfName("FontDescriptor"));
+        descryptor.spr___43("ItalicAngle", new PdfNumber(0));
+        descryptor.spr___43("MissingWidth", new PdfNumber(PdfCasts.spr___29(metrics.spr___4(), sprZna.class).spr___11()));
+        descryptor.spr___43("Ascent", new PdfNumber(metrics.spr___10));
+        descryptor.spr___43("Descent", new PdfNumber(metrics.spr____));
         setFlags(descryptor, fontFamily);
     }
 
-    private static void setFlags(sprpKa descryptor, PdfCjkFontFamily fontFamily) {
+    private static void setFlags(PdfDictionary descryptor, PdfCjkFontFamily fontFamily) {
         switch (fontFamily) {
             case Heisei_Kaku_Gothic_W_5:
             case Hanyang_Systems_Gothic_Medium:
             case Monotype_Hei_Medium:
-                descryptor.spr___43("Flags", new sprIKa(4));
+                descryptor.spr___43("Flags", new PdfNumber(4));
                 break;
             case Heisei_Mincho_W_3:
             case Hanyang_Systems_Shin_Myeong_Jo_Medium:
             case Monotype_Sung_Light:
             case Sino_Type_Song_Light:
-                descryptor.spr___43("Flags", new sprIKa(6));
+                descryptor.spr___43("Flags", new PdfNumber(6));
                 break;
             default:
                 throw new IllegalArgumentException(HTML2PDFOption.spr__("") + fontFamily + sprugA.spr__("") + "fontFamily");
@@ -74,7 +74,7 @@ public final class FontDescriptorFactory {
     /**
      * Set text metrics for HeiseiKakuGothic font.
      */
-    private static void setHeiseiKakuGothic(sprpKa descryptor,
+    private static void setHeiseiKakuGothic(PdfDictionary descryptor,
             EnumSet<PdfFontStyle> fontStyle, PdfCjkFontFamily fontFamily, sprWma metrics) {
         sprngc bbox = new sprngc(-92, -250, 1102, 1172);
         if ((PdfFontStyle.spr___2(fontStyle) & PdfFontStyle.spr___2(EnumSet.of(PdfFontStyle.Bold, PdfFontStyle.Italic))) == PdfFontStyle.Italic.getValue()) {
@@ -83,120 +83,120 @@ public final class FontDescriptorFactory {
         setFontBBox(descryptor, bbox);
         setCommon(descryptor, fontFamily, metrics);
 
-        sprIKa stem = new sprIKa(93);
+        PdfNumber stem = new PdfNumber(93);
         descryptor.spr___43("StemV", stem);
         descryptor.spr___43("StemH", stem);
 
-        sprIKa avaWidth = new sprIKa(1000);
-        sprIKa avg = new sprIKa(689);
+        PdfNumber avaWidth = new PdfNumber(1000);
+        PdfNumber avg = new PdfNumber(689);
         descryptor.spr___43("AvgWidth", avg);
         descryptor.spr___43("MaxWidth", avaWidth);
-        descryptor.spr___43("CapHeight", new sprIKa(718));
-        descryptor.spr___43("XHeight", new sprIKa(500));
-        descryptor.spr___43("Leading", new sprIKa(250));
+        descryptor.spr___43("CapHeight", new PdfNumber(718));
+        descryptor.spr___43("XHeight", new PdfNumber(500));
+        descryptor.spr___43("Leading", new PdfNumber(250));
     }
 
-    private static void setHeiseiMincho(sprpKa descryptor, PdfCjkFontFamily fontFamily, sprWma metrics) {
+    private static void setHeiseiMincho(PdfDictionary descryptor, PdfCjkFontFamily fontFamily, sprWma metrics) {
         sprngc bbox = new sprngc(-123, -257, 1124, 1167);
         setFontBBox(descryptor, bbox);
         setCommon(descryptor, fontFamily, metrics);
 
-        sprIKa stem = new sprIKa(93);
+        PdfNumber stem = new PdfNumber(93);
         descryptor.spr___43("StemV", stem);
         descryptor.spr___43("StemH", stem);
 
-        sprIKa maxWidth = new sprIKa(1000);
-        sprIKa avg = new sprIKa(702);
+        PdfNumber maxWidth = new PdfNumber(1000);
+        PdfNumber avg = new PdfNumber(702);
         descryptor.spr___43("AvgWidth", avg);
         descryptor.spr___43("MaxWidth", maxWidth);
-        descryptor.spr___43("CapHeight", new sprIKa(718));
-        descryptor.spr___43("XHeight", new sprIKa(500));
-        descryptor.spr___43("Leading", new sprIKa(250));
+        descryptor.spr___43("CapHeight", new PdfNumber(718));
+        descryptor.spr___43("XHeight", new PdfNumber(500));
+        descryptor.spr___43("Leading", new PdfNumber(250));
     }
 
-    private static void setHanyangGothic(sprpKa descryptor, PdfCjkFontFamily fontFamily, sprWma metrics) {
+    private static void setHanyangGothic(PdfDictionary descryptor, PdfCjkFontFamily fontFamily, sprWma metrics) {
         sprngc bbox = new sprngc(-6, -145, 1009, 1025);
         setFontBBox(descryptor, bbox);
         setCommon(descryptor, fontFamily, metrics);
 
-        descryptor.spr___43("Flags", new sprIKa(4));
+        descryptor.spr___43("Flags", new PdfNumber(4));
 
-        sprIKa stem = new sprIKa(93);
+        PdfNumber stem = new PdfNumber(93);
         descryptor.spr___43("StemV", stem);
         descryptor.spr___43("StemH", stem);
 
-        sprIKa maxWidth = new sprIKa(1000);
+        PdfNumber maxWidth = new PdfNumber(1000);
         descryptor.spr___43("AvgWidth", maxWidth);
         descryptor.spr___43("MaxWidth", maxWidth);
-        descryptor.spr___43("CapHeight", new sprIKa(880));
-        descryptor.spr___43("XHeight", new sprIKa(616));
-        descryptor.spr___43("Leading", new sprIKa(250));
+        descryptor.spr___43("CapHeight", new PdfNumber(880));
+        descryptor.spr___43("XHeight", new PdfNumber(616));
+        descryptor.spr___43("Leading", new PdfNumber(250));
     }
 
-    private static void setShinMyeongJo(sprpKa descryptor, PdfCjkFontFamily fontFamily, sprWma metrics) {
+    private static void setShinMyeongJo(PdfDictionary descryptor, PdfCjkFontFamily fontFamily, sprWma metrics) {
         sprngc bbox = new sprngc(0, -148, 1001, 1028);
         setFontBBox(descryptor, bbox);
         setCommon(descryptor, fontFamily, metrics);
-        sprIKa stem = new sprIKa(93);
+        PdfNumber stem = new PdfNumber(93);
         descryptor.spr___43("StemV", stem);
         descryptor.spr___43("StemH", stem);
-        sprIKa maxWidth = new sprIKa(1000);
+        PdfNumber maxWidth = new PdfNumber(1000);
         descryptor.spr___43("AvgWidth", maxWidth);
         descryptor.spr___43("MaxWidth", maxWidth);
-        descryptor.spr___43("CapHeight", new sprIKa(880));
-        descryptor.spr___43("XHeight", new sprIKa(616));
-        descryptor.spr___43("Leading", new sprIKa(250));
+        descryptor.spr___43("CapHeight", new PdfNumber(880));
+        descryptor.spr___43("XHeight", new PdfNumber(616));
+        descryptor.spr___43("Leading", new PdfNumber(250));
     }
 
-    private static void setFontBBox(sprpKa descryptor, sprngc bbox) {
-        descryptor.spr___43("FontBBox", sprvka.spr___32(bbox));
+    private static void setFontBBox(PdfDictionary descryptor, sprngc bbox) {
+        descryptor.spr___43("FontBBox", PdfArray.spr___32(bbox));
     }
 
-    private static void setMonotypeHei(sprpKa descryptor, PdfCjkFontFamily fontFamily, sprWma metrics) {
+    private static void setMonotypeHei(PdfDictionary descryptor, PdfCjkFontFamily fontFamily, sprWma metrics) {
         sprngc bbox = new sprngc(-45, -250, 1060, 1137);
         setFontBBox(descryptor, bbox);
         setCommon(descryptor, fontFamily, metrics);
 
-        sprIKa stem = new sprIKa(93);
+        PdfNumber stem = new PdfNumber(93);
         descryptor.spr___43("StemV", stem);
         descryptor.spr___43("StemH", stem);
-        sprIKa maxWidth = new sprIKa(1000);
+        PdfNumber maxWidth = new PdfNumber(1000);
         descryptor.spr___43("AvgWidth", maxWidth);
         descryptor.spr___43("MaxWidth", maxWidth);
-        descryptor.spr___43("CapHeight", new sprIKa(880));
-        descryptor.spr___43("XHeight", new sprIKa(616));
-        descryptor.spr___43("Leading", new sprIKa(250));
+        descryptor.spr___43("CapHeight", new PdfNumber(880));
+        descryptor.spr___43("XHeight", new PdfNumber(616));
+        descryptor.spr___43("Leading", new PdfNumber(250));
     }
 
-    private static void setMonotypeSung(sprpKa descryptor, PdfCjkFontFamily fontFamily, sprWma metrics) {
+    private static void setMonotypeSung(PdfDictionary descryptor, PdfCjkFontFamily fontFamily, sprWma metrics) {
         sprngc bbox = new sprngc(-160, -249, 1175, 1137);
         setFontBBox(descryptor, bbox);
         setCommon(descryptor, fontFamily, metrics);
-        sprIKa stem = new sprIKa(93);
+        PdfNumber stem = new PdfNumber(93);
         descryptor.spr___43("StemV", stem);
         descryptor.spr___43("StemH", stem);
-        sprIKa maxWidth = new sprIKa(1000);
+        PdfNumber maxWidth = new PdfNumber(1000);
         descryptor.spr___43("AvgWidth", maxWidth);
         descryptor.spr___43("MaxWidth", maxWidth);
-        descryptor.spr___43("CapHeight", new sprIKa(880));
-        descryptor.spr___43("XHeight", new sprIKa(616));
-        descryptor.spr___43("Leading", new sprIKa(250));
+        descryptor.spr___43("CapHeight", new PdfNumber(880));
+        descryptor.spr___43("XHeight", new PdfNumber(616));
+        descryptor.spr___43("Leading", new PdfNumber(250));
     }
 
-    private static void setSinoTypeSong(sprpKa descryptor, PdfCjkFontFamily fontFamily, sprWma metrics) {
+    private static void setSinoTypeSong(PdfDictionary descryptor, PdfCjkFontFamily fontFamily, sprWma metrics) {
         sprngc bbox = new sprngc(-25, -254, 1025, 1134);
         setFontBBox(descryptor, bbox);
         setCommon(descryptor, fontFamily, metrics);
 
-        sprIKa stem = new sprIKa(93);
+        PdfNumber stem = new PdfNumber(93);
         descryptor.spr___43("StemV", stem);
         descryptor.spr___43("StemH", stem);
-        sprIKa maxWidth = new sprIKa(1000);
+        PdfNumber maxWidth = new PdfNumber(1000);
         descryptor.spr___43("AvgWidth", maxWidth);
         descryptor.spr___43("MaxWidth", maxWidth);
-        descryptor.spr___43("CapHeight", new sprIKa(880));
-        descryptor.spr___43("XHeight", new sprIKa(616));
-        descryptor.spr___43("Leading", new sprIKa(250));
+        descryptor.spr___43("CapHeight", new PdfNumber(880));
+        descryptor.spr___43("XHeight", new PdfNumber(616));
+        descryptor.spr___43("Leading", new PdfNumber(250));
     }
 
     /**

@@ -35,7 +35,7 @@ public class FontFileStream {
 
     /** A new stream over the font data. */
     public spraNa openStream() {
-        return new sprAHc(data, false);
+        return new ByteArrayStream(data, false);
     }
 
     public void dispose() {

@@ -152,7 +152,7 @@ public final class FontHandle
      **/
     public FontHandle(sprZBc acls, String aname)
     {
-        sprAHc  in;
+        ByteArrayStream  in;
 
 
         // preconditions

@@ -344,7 +344,7 @@ public class FontManager extends sprizA {
         sprZYA family = new sprZYA(familyName);
         for (Object item : infosByFamily.values()) {
             sprmyA finfo = (sprmyA) item;
-            sprnZA importer = new sprnZA();
+            TrueTypeFontSubsetter importer = new TrueTypeFontSubsetter();
 
             sprdZA face = null;
             try {
@@ -525,7 +525,7 @@ public class FontManager extends sprizA {
         {
             Map.Entry entry = (Map.Entry) item;
             sprZYA family = (sprZYA) families.get_Item(entry.getValue());
-            sprnZA importer = new sprnZA();
+            TrueTypeFontSubsetter importer = new TrueTypeFontSubsetter();
 
             sprdZA f = null;
 
@@ -585,7 +585,7 @@ public class FontManager extends sprizA {
 
         ArrayList result = new ArrayList();
 
-        sprnZA importer = new sprnZA();
+        TrueTypeFontSubsetter importer = new TrueTypeFontSubsetter();
         for (Object font : cache)
         {
             sprQXA item = (sprQXA)font;

@@ -5,10 +5,10 @@ import com.spire.ms.System.Collections.msArrayList;
 public class GlyphInterpreter extends sprLjA {
     private sprcNA buffer = new sprcNA();
     private static sprQoA charCodec;
-    private sprrJA graphics;
+    private GlyphHintBuilder graphics;
     private sprnJA pathState;
     private sprGOA glyph;
-    private sprajA pathPoints;
+    private DoubleList pathPoints;
     private static final sprGub commandNames;
     private sprUnA operands;
     private spruoA font;
@@ -146,9 +146,9 @@ public class GlyphInterpreter extends sprLjA {
     }
     
     private void initialize() {
-        this.graphics = new sprrJA(this.glyph);
+        this.graphics = new GlyphHintBuilder(this.glyph);
         this.pathState = new sprnJA(this);
-        this.pathPoints = new sprajA();
+        this.pathPoints = new DoubleList();
         if (this.font.spr__().spr__().spr___13(sprGKA.class)) {
             return;
         }

@@ -7,7 +7,7 @@ import com.spire.ms.core.System.Drawing.imagecodecs.core.Rectangle;
  */
 public class HandlerForwarder implements sprHe {
 
-    private sprlFB owner;
+    private RasterImageBase owner;
     private sprHe target;
 
     /**
@@ -24,7 +24,7 @@ public class HandlerForwarder implements sprHe {
      * @param owner   image this forwarder belongs to
      * @param handler target to which to forward all the data into
      */
-    public HandlerForwarder(sprlFB owner, sprHe handler) {
+    public HandlerForwarder(RasterImageBase owner, sprHe handler) {
         this.target = handler;
         this.owner = owner;
     }

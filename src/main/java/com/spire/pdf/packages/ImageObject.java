@@ -4,7 +4,7 @@ import com.spire.pdf.exporting.xps.schema.GradientStop;
 
 public final class ImageObject extends spruDB
 {
-    private sprAfB dictionary;
+    private TiffDirectory dictionary;
     private int width;
     private int height;
     private sprqHB settings;
@@ -22,7 +22,7 @@ public final class ImageObject extends spruDB
         this.height = height;
     }
 
-   public static ImageObject copy(ImageObject sourceImage, sprAfB sourceImageDictionary)
+   public static ImageObject copy(ImageObject sourceImage, TiffDirectory sourceImageDictionary)
     {
         if (sourceImage == null)
         {
@@ -35,7 +35,7 @@ public final class ImageObject extends spruDB
         }
 
         ImageObject sourceImageNew = new ImageObject(sourceImageDictionary, sourceImage.width, sourceImage.height);
-        sourceImage.spr___7(sourceImage.spr___5().Clone(), new sprnkB(sourceImageNew));
+        sourceImage.spr___7(sourceImage.spr___5().Clone(), new RowFiller(sourceImageNew));
         return sourceImageNew;
     }
 
@@ -44,8 +44,8 @@ public final class ImageObject extends spruDB
         this.spr___10();
 
         int tiffByteOrder = 18761;
-        if (sprPTb.spr___11(this.spr___29(), sprVeB.class))
-        	tiffByteOrder = sprPTb.spr___29(this.spr___29(), sprVeB.class).spr___8();
+        if (PdfCasts.spr___11(this.spr___29(), sprVeB.class))
+        	tiffByteOrder = PdfCasts.spr___29(this.spr___29(), sprVeB.class).spr___8();
 
         ImageObject.writeImage(
             this,
@@ -67,7 +67,7 @@ public final class ImageObject extends spruDB
             throw new sprBNc(sprQV.spr__(""));
         }
 
-        sprAfB dictCopy = new sprAfB(image.dictionary);
+        TiffDirectory dictCopy = new TiffDirectory(image.dictionary);
         ImageObject copy = new ImageObject(dictCopy, image.width, image.height);
         if (image.spr___43() != null)
         {
@@ -75,12 +75,12 @@ public final class ImageObject extends spruDB
         }
         else
         {
-            image.spr___7(image.spr___5().Clone(), new sprnkB(copy));
+            image.spr___7(image.spr___5().Clone(), new RowFiller(copy));
         }
         return copy;
     }
 
-    private void init(sprTKB internalImage, sprAfB dictionary)
+    private void init(sprTKB internalImage, TiffDirectory dictionary)
     {
         super.spr___52(internalImage);
 
@@ -95,12 +95,12 @@ public final class ImageObject extends spruDB
     {
         this.settings = s;
     }
-    public ImageObject(sprlFB internalImage)
+    public ImageObject(RasterImageBase internalImage)
     {
-        this(internalImage, new sprAfB());
+        this(internalImage, new TiffDirectory());
     }
 
-    public ImageObject(sprAfB dictionary, int width, int height)
+    public ImageObject(TiffDirectory dictionary, int width, int height)
     {
         if (dictionary == null)
             throw new sprBNc(GradientStop.spr__(""));
@@ -109,7 +109,7 @@ public final class ImageObject extends spruDB
         this.height = height;
     }
 
-    public ImageObject(sprlFB bitmap, sprAfB dictionary)
+    public ImageObject(RasterImageBase bitmap, TiffDirectory dictionary)
     {
         if (dictionary == null)
         {
@@ -118,7 +118,7 @@ public final class ImageObject extends spruDB
         this.init(new sprTKB(bitmap), dictionary);
     }
 
-    public ImageObject(sprAfB dictionary, int width, int height, sprBD surface)
+    public ImageObject(TiffDirectory dictionary, int width, int height, sprBD surface)
     {
         if (dictionary == null)
         {
@@ -149,7 +149,7 @@ public final class ImageObject extends spruDB
         return this.width;
     }
 
-    public sprAfB getDictionary()
+    public TiffDirectory getDictionary()
     {
         this.spr___10();
         return this.dictionary;
@@ -158,24 +158,24 @@ public final class ImageObject extends spruDB
     {
         return this.settings;
     }
-    public static void writeImage(sprlFB fullImage, sprTCB output, boolean freeStream, sprAfB dict, sprqHB dicAdd)
+    public static void writeImage(RasterImageBase fullImage, sprTCB output, boolean freeStream, TiffDirectory dict, sprqHB dicAdd)
     {
         dict.spr___29();
 
         dict.spr___72(
-            sprPTb.spr___63(
+            PdfCasts.spr___63(
                 fullImage.spr___11(),
                 9
             )
         );
         dict.spr___37(
-            sprPTb.spr___63(
+            PdfCasts.spr___63(
                 fullImage.spr___6(),
                 9
             )
         );
         if (dict.spr_____32() == 7) {
-        	dict.spr___12(sprPTb.spr___63(fullImage.spr___6(), 9));
+        	dict.spr___12(PdfCasts.spr___63(fullImage.spr___6(), 9));
 
             sprOfB decParm = new sprOfB(530);
 
@@ -198,8 +198,8 @@ public final class ImageObject extends spruDB
         {
             dict.spr___12(4294967295L);
         }
-        sprjFB[] filters = null;
-        sprjFB[] parameters = null;
+        TiffField[] filters = null;
+        TiffField[] parameters = null;
         if (dicAdd != null)
         {
             filters = dicAdd.spr___74();
@@ -208,8 +208,8 @@ public final class ImageObject extends spruDB
         sprdfB encoder = new sprdfB(dict.spr___17(), filters, parameters);
 
         long start = output.spr___11();
-        long dataStart = sprPTb.spr___63(
-            sprPTb.spr___63(sprPTb.spr___63(start, 11), 10) + sprPTb.spr___63(encoder.spr___13(), 10),
+        long dataStart = PdfCasts.spr___63(
+            PdfCasts.spr___63(PdfCasts.spr___63(start, 11), 10) + PdfCasts.spr___63(encoder.spr___13(), 10),
             10
         );
 
@@ -243,7 +243,7 @@ public final class ImageObject extends spruDB
         dict.spr___12(tileWriter.getSink().getRowsPerChunk());
 
         encoder.spr___6(
-            new sprjFB[]
+            new TiffField[]
             {
                 dict.spr___30(278),
                 dict.spr___30(279),

@@ -23,26 +23,26 @@ public class ImageTileSink implements spryF
         this.position = position;
 
         // A chunk size of zero means the whole image forms one chunk
-        if(sprPTb.spr___63(Long.valueOf(rowsPerChunk), 10) == 0L)
+        if(PdfCasts.spr___63(Long.valueOf(rowsPerChunk), 10) == 0L)
         {
             rowsPerChunk = totalRows;
         }
         this.rowsPerChunk = rowsPerChunk;
         long numOfCrunchs = 
-        		sprPTb.spr___63(
-        			sprPTb.spr___63(totalRows , 10) / sprPTb.spr___63(rowsPerChunk , 10)
+        		PdfCasts.spr___63(
+        			PdfCasts.spr___63(totalRows , 10) / PdfCasts.spr___63(rowsPerChunk , 10)
         			, 10);
    
-        if (sprPTb.spr___63(Long.valueOf(sprPTb.spr___63(Long.valueOf(totalRows), 10) % 
-        		sprPTb.spr___63(Long.valueOf(rowsPerChunk), 10)), 10)
+        if (PdfCasts.spr___63(Long.valueOf(PdfCasts.spr___63(Long.valueOf(totalRows), 10) % 
+        		PdfCasts.spr___63(Long.valueOf(rowsPerChunk), 10)), 10)
         		!= 0L)
         {
             numOfCrunchs++;
         }
         
-        starts = new long[(int)sprPTb.spr___63(numOfCrunchs , 10)];
+        starts = new long[(int)PdfCasts.spr___63(numOfCrunchs , 10)];
 
-        sizes = new long[(int)sprPTb.spr___63(numOfCrunchs , 10)];
+        sizes = new long[(int)PdfCasts.spr___63(numOfCrunchs , 10)];
 
         starts[0] = position;
 
@@ -55,15 +55,15 @@ public class ImageTileSink implements spryF
         	spruCB.spr___4(buf, 0, count);
         }
 
-        this.output.spr___2(sprPTb.spr___24(this.position , 10), 0);
+        this.output.spr___2(PdfCasts.spr___24(this.position , 10), 0);
         this.output.spr__(buf, 0, count);
 
-        this.position = sprPTb.spr___63(
-        				sprPTb.spr___63(this.position , 10) + sprPTb.spr___63(sprPTb.spr___63(count , 9), 10)
+        this.position = PdfCasts.spr___63(
+        				PdfCasts.spr___63(this.position , 10) + PdfCasts.spr___63(PdfCasts.spr___63(count , 9), 10)
         			, 10);
 
-        this.chunkSize = sprPTb.spr___63(
-        				sprPTb.spr___63(this.chunkSize , 10) + sprPTb.spr___63(sprPTb.spr___63(count , 9), 10)
+        this.chunkSize = PdfCasts.spr___63(
+        				PdfCasts.spr___63(this.chunkSize , 10) + PdfCasts.spr___63(PdfCasts.spr___63(count , 9), 10)
         			, 10);
 
     }
@@ -73,13 +73,13 @@ public class ImageTileSink implements spryF
         this.rowCount += 1L;
 
         // Close the current chunk when it is full or the last row has been reached
-        if (sprPTb.spr___63(Long.valueOf(
-	        	sprPTb.spr___63(Long.valueOf(this.rowCount), 10) % 
-	        	sprPTb.spr___63(Long.valueOf(this.rowsPerChunk), 10))
-	        , 10) == 0L || sprPTb.spr___63(Long.valueOf(this.rowCount), 10) == sprPTb.spr___63(Long.valueOf(this.totalRows), 10))
+        if (PdfCasts.spr___63(Long.valueOf(
+	        	PdfCasts.spr___63(Long.valueOf(this.rowCount), 10) % 
+	        	PdfCasts.spr___63(Long.valueOf(this.rowsPerChunk), 10))
+	        , 10) == 0L || PdfCasts.spr___63(Long.valueOf(this.rowCount), 10) == PdfCasts.spr___63(Long.valueOf(this.totalRows), 10))
         {
             this.sizes[(int) this.chunkIndex++] = this.chunkSize;
-            if (sprPTb.spr___63(this.chunkIndex , 10) < this.starts.length)
+            if (PdfCasts.spr___63(this.chunkIndex , 10) < this.starts.length)
             {
                 this.starts[(int) this.chunkIndex] = this.position;
             }
@@ -89,15 +89,15 @@ public class ImageTileSink implements spryF
 
     public void spr___4(int bytesRead)
     {
-    	this.rowCount = sprPTb.spr___63(sprPTb.spr___63(this.rowCount , 10) + sprPTb.spr___63(sprPTb.spr___63(bytesRead , 9), 10), 10);
+    	this.rowCount = PdfCasts.spr___63(PdfCasts.spr___63(this.rowCount , 10) + PdfCasts.spr___63(PdfCasts.spr___63(bytesRead , 9), 10), 10);
 
-        if (sprPTb.spr___63(Long.valueOf(
-	        	sprPTb.spr___63(Long.valueOf(this.rowCount), 10) % 
-	        	sprPTb.spr___63(Long.valueOf(this.rowsPerChunk), 10))
-	        , 10) == 0L || sprPTb.spr___63(Long.valueOf(this.rowCount), 10) == sprPTb.spr___63(Long.valueOf(this.totalRows), 10))
+        if (PdfCasts.spr___63(Long.valueOf(
+	        	PdfCasts.spr___63(Long.valueOf(this.rowCount), 10) % 
+	        	PdfCasts.spr___63(Long.valueOf(this.rowsPerChunk), 10))
+	        , 10) == 0L || PdfCasts.spr___63(Long.valueOf(this.rowCount), 10) == PdfCasts.spr___63(Long.valueOf(this.totalRows), 10))
         {
             this.sizes[(int) this.chunkIndex++] = this.chunkSize;
-            if (sprPTb.spr___63(this.chunkIndex , 10) < this.starts.length)
+            if (PdfCasts.spr___63(this.chunkIndex , 10) < this.starts.length)
             {
                 this.starts[(int) this.chunkIndex] = this.position;
             }

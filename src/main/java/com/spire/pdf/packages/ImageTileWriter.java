@@ -7,7 +7,7 @@ public class ImageTileWriter implements sprHe
     private final sprbFB tile;
     private final ImageTileSink sink;
 
-    public ImageTileWriter(sprAfB dictionary, long dataStart, sprTCB output, int width, int height)
+    public ImageTileWriter(TiffDirectory dictionary, long dataStart, sprTCB output, int width, int height)
     {
         this.tile = sprRDB.spr__(dictionary, width, height);
 
@@ -16,7 +16,7 @@ public class ImageTileWriter implements sprHe
         this.sink = new ImageTileSink(
             output,
             dataStart,
-            sprPTb.spr___63(
+            PdfCasts.spr___63(
                 this.tile.spr___3(),
                 9
             ),

@@ -6,24 +6,24 @@ package com.spire.pdf.packages;
  */
 public class InheritedResources {
 
-    private final sprpKa resources;
+    private final PdfDictionary resources;
 
-    public InheritedResources(sprpKa parent) {
-        sprpKa node = parent;
-        sprpKa found = null;
-        java.util.Set<sprpKa> seen = new java.util.HashSet<sprpKa>();
+    public InheritedResources(PdfDictionary parent) {
+        PdfDictionary node = parent;
+        PdfDictionary found = null;
+        java.util.Set<PdfDictionary> seen = new java.util.HashSet<PdfDictionary>();
         while (node != null && seen.add(node)) {
-            found = sprPTb.spr___29(sprVla.spr___24(node.spr___59("Resources")), sprpKa.class);
+            found = PdfCasts.spr___29(PdfObjectWriter.spr___24(node.spr___59("Resources")), PdfDictionary.class);
             if (found != null) {
                 break;
             }
-            node = sprPTb.spr___29(sprVla.spr___24(node.spr___59("Parent")), sprpKa.class);
+            node = PdfCasts.spr___29(PdfObjectWriter.spr___24(node.spr___59("Parent")), PdfDictionary.class);
         }
         this.resources = found;
     }
 
     /** The inherited resource entry of that key (a reference is followed), or null. */
-    public sprsC get(String key) {
-        return resources == null ? null : sprVla.spr___24(resources.spr___59(key));
+    public IPdfPrimitive get(String key) {
+        return resources == null ? null : PdfObjectWriter.spr___24(resources.spr___59(key));
     }
 }

@@ -30,14 +30,14 @@ public class KeyDerivation extends sprOtb {
     }
 
     private void addWithCarry(byte[] source, int offset, byte[] addition) {
-        int carry = (sprPTb.spr___30(addition[addition.length - 1], 6) & 255) + (sprPTb.spr___30(source[offset + addition.length - 1], 6) & 255) + 1;
-        source[offset + addition.length - 1] = sprPTb.spr___6(carry, 9);
-        carry = sprPTb.spr___30(sprPTb.spr___63(sprPTb.spr___63(carry, 9), 10) >> 8, 10);
+        int carry = (PdfCasts.spr___30(addition[addition.length - 1], 6) & 255) + (PdfCasts.spr___30(source[offset + addition.length - 1], 6) & 255) + 1;
+        source[offset + addition.length - 1] = PdfCasts.spr___6(carry, 9);
+        carry = PdfCasts.spr___30(PdfCasts.spr___63(PdfCasts.spr___63(carry, 9), 10) >> 8, 10);
 
         for (int i = addition.length - 2; i >= 0; --i) {
-            carry += (sprPTb.spr___30(addition[i], 6) & 255) + (sprPTb.spr___30(source[offset + i], 6) & 255);
-            source[offset + i] = sprPTb.spr___6(carry, 9);
-            carry = sprPTb.spr___30(sprPTb.spr___63(sprPTb.spr___63(carry, 9), 10) >> 8, 10);
+            carry += (PdfCasts.spr___30(addition[i], 6) & 255) + (PdfCasts.spr___30(source[offset + i], 6) & 255);
+            source[offset + i] = PdfCasts.spr___6(carry, 9);
+            carry = PdfCasts.spr___30(PdfCasts.spr___63(PdfCasts.spr___63(carry, 9), 10) >> 8, 10);
         }
 
     }
@@ -48,7 +48,7 @@ public class KeyDerivation extends sprOtb {
         byte[] Kblock = null;
 
         for (int j = 0; j != S.length; ++j) {
-            S[j] = sprPTb.spr___6(purpose, 9);
+            S[j] = PdfCasts.spr___6(purpose, 9);
         }
 
         if (this.spr___6() != null && this.spr___6().length != 0) {

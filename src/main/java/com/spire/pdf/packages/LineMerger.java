@@ -144,8 +144,8 @@ public class LineMerger extends spriob {
         float newMaxY = yCoordinateList.get_Item(yCoordinateList.size() - 1);
 
         spruLb newLine = new spruLb();
-        newLine.spr___2(new sprRlc(newMinX, newMinY));
-        newLine.spr___62(new sprRlc(newMinX, newMaxY));
+        newLine.spr___2(new PointF(newMinX, newMinY));
+        newLine.spr___62(new PointF(newMinX, newMaxY));
         // spr___13 is taken only from startLine. Whatever endLine carries there is dropped.
         newLine.spr___13(startLine.spr___7());
         // The wider of the two spr___40 values is kept. When a thin line and a thick line are
@@ -267,11 +267,11 @@ public class LineMerger extends spriob {
         List<sprJqb> lineListByKey;
         List<spruLb> verticalLineListByKey;
 
-        // Each line type is tested with instanceof before it is cast through sprPTb.spr___29. Any
+        // Each line type is tested with instanceof before it is cast through PdfCasts.spr___29. Any
         // other element passes through unchanged.
         for (sprJnb e : elements) {
             if (e instanceof sprJqb) {
-                sprJqb horizontalLine = sprPTb.spr___29(e, sprJqb.class);
+                sprJqb horizontalLine = PdfCasts.spr___29(e, sprJqb.class);
                 if (sameYDictionary.containsKey(horizontalLine.spr__().spr___7())) {
                     lineListByKey = sameYDictionary.get_Item(horizontalLine.spr__().spr___7());
                     lineListByKey.add(horizontalLine);
@@ -281,7 +281,7 @@ public class LineMerger extends spriob {
                     sameYDictionary.addItem(horizontalLine.spr__().spr___7(), lineListByKey);
                 }
             } else if (e instanceof spruLb) {
-                spruLb verticalLine = sprPTb.spr___29(e, spruLb.class);
+                spruLb verticalLine = PdfCasts.spr___29(e, spruLb.class);
                 if (verticalLineDictionary.containsKey(verticalLine.spr__().spr___62())) {
                     verticalLineListByKey = verticalLineDictionary.get_Item(verticalLine.spr__().spr___62());
                     verticalLineListByKey.add(verticalLine);
@@ -533,16 +533,16 @@ public class LineMerger extends spriob {
 
         for (sprJnb o : graphicsObjects) {
             if (o instanceof sprIQb) {
-                sprIQb stroke = sprPTb.spr___29(o, sprIQb.class);
+                sprIQb stroke = PdfCasts.spr___29(o, sprIQb.class);
 
                 // Objects whose spr___6().spr___99() exceeds 5 are turned into an sprLQb covering
                 // the path's bounds, and they are never split into lines.
                 if (stroke.spr___6().spr___99() > 5) {
-                    sprQGc rect = stroke.spr___6().spr___115();
+                    RectF rect = stroke.spr___6().spr___115();
 
                     // 按路径的边界矩形生成对象
                     sprLQb image = new sprLQb();
-                    image.spr___2(new sprRlc(rect.spr____(), rect.spr___29()));
+                    image.spr___2(new PointF(rect.spr____(), rect.spr___29()));
                     image.spr___10(rect.spr___12());
                     image.spr___16(rect.spr___58());
                     image.spr___6(stroke.spr___17());
@@ -559,7 +559,7 @@ public class LineMerger extends spriob {
                     if (stroke.spr___17().equals(sprcIc.spr___5)){
                         continue;
                     }
-                    sprQGc rect = stroke.spr___6().spr___115();
+                    RectF rect = stroke.spr___6().spr___115();
 
 
                     //画水平线和垂直线
@@ -570,7 +570,7 @@ public class LineMerger extends spriob {
 
                 else {
                     // 矩形的宽高均不小于3时添加原对象到列表中
-                    sprQGc rect = stroke.spr___6().spr___115();
+                    RectF rect = stroke.spr___6().spr___115();
                     // Rectangles at least 3 by 3 are kept whole. Otherwise only a clearly thin
                     // shape becomes a line. If width or height is exactly 3 while the other side
                     // is below 3, neither branch below applies, and the object is not added at
@@ -583,8 +583,8 @@ public class LineMerger extends spriob {
                     //矩形宽大于 3 时创建和添加相应的线
                     if (rect.spr___12() > 3.0f && rect.spr___58() < 3.0f) {
                         sprJqb horizontalLine = new sprJqb();
-                        horizontalLine.spr___2(new sprRlc(rect.spr____(), rect.spr___29()));
-                        horizontalLine.spr___11(new sprRlc(rect.spr____() + rect.spr___12(), rect.spr___29()));
+                        horizontalLine.spr___2(new PointF(rect.spr____(), rect.spr___29()));
+                        horizontalLine.spr___11(new PointF(rect.spr____() + rect.spr___12(), rect.spr___29()));
                         horizontalLine.spr___7(stroke.spr___62());
                         horizontalLine.spr___13(stroke.spr___10());
                         horizontalLine.spr___4(stroke.spr___4());
@@ -594,8 +594,8 @@ public class LineMerger extends spriob {
                     //矩形高大于 3 时创建和添加相应的线
                     if (rect.spr___12() < 3.0f && rect.spr___58() > 3.0f) {
                         spruLb verticalLine = new spruLb();
-                        verticalLine.spr___2(new sprRlc(rect.spr____(), rect.spr___29()));
-                        verticalLine.spr___62(new sprRlc(rect.spr____(), rect.spr___29() + rect.spr___58()));
+                        verticalLine.spr___2(new PointF(rect.spr____(), rect.spr___29()));
+                        verticalLine.spr___62(new PointF(rect.spr____(), rect.spr___29() + rect.spr___58()));
                         verticalLine.spr___13(stroke.spr___62());
                         verticalLine.spr___5(stroke.spr___10());
                         verticalLine.spr___6(stroke.spr___4());
@@ -640,8 +640,8 @@ public class LineMerger extends spriob {
         float newMaxY = yCoordinateList.get_Item(yCoordinateList.size() - 1);
 
         sprJqb newLine = new sprJqb();
-        newLine.spr___2(new sprRlc(newMinX, newMinY));
-        newLine.spr___11(new sprRlc(newMaxX, newMinY));
+        newLine.spr___2(new PointF(newMinX, newMinY));
+        newLine.spr___11(new PointF(newMaxX, newMinY));
         // spr___5 is taken only from startLine. The larger spr___16 of the two lines is kept.
         newLine.spr___7(startLine.spr___5());
         newLine.spr___13(startLine.spr___16() > endLine.spr___16() ? startLine.spr___16() : endLine.spr___16());
@@ -653,14 +653,14 @@ public class LineMerger extends spriob {
     /**
      基于矩形大小的直线
      */
-    private List<sprJnb> createLinesFromRect(sprQGc rect, sprcIc color, float lineWidth, sprQGc clipBounds) {
+    private List<sprJnb> createLinesFromRect(RectF rect, sprcIc color, float lineWidth, RectF clipBounds) {
 
         List<sprJnb> result = new List<sprJnb>();
         //Horizontal line
         if (rect.spr___12() > 1.0f && rect.spr___58() <= 1.0f) {
             sprJqb line = new sprJqb();
-            line.spr___2(new sprRlc(rect.spr____(), rect.spr___29()));
-            line.spr___11(new sprRlc(rect.spr____() + rect.spr___12(), rect.spr___29()));
+            line.spr___2(new PointF(rect.spr____(), rect.spr___29()));
+            line.spr___11(new PointF(rect.spr____() + rect.spr___12(), rect.spr___29()));
             line.spr___7(color);
             line.spr___13(lineWidth);
             line.spr___4(clipBounds);
@@ -670,8 +670,8 @@ public class LineMerger extends spriob {
         //Vertical line
         else if (rect.spr___12() <= 1.0f && rect.spr___58() > 1.0f) {
             spruLb line = new spruLb();
-            line.spr___2(new sprRlc(rect.spr____(), rect.spr___29()));
-            line.spr___62(new sprRlc(rect.spr____(), rect.spr___29() + rect.spr___58()));
+            line.spr___2(new PointF(rect.spr____(), rect.spr___29()));
+            line.spr___62(new PointF(rect.spr____(), rect.spr___29() + rect.spr___58()));
             line.spr___13(color);
             line.spr___5(lineWidth);
             line.spr___6(clipBounds);
@@ -682,8 +682,8 @@ public class LineMerger extends spriob {
         else if (rect.spr___12() > 1.0f && rect.spr___58() > 1.0f) {
             //top
             sprJqb topLine = new sprJqb();
-            topLine.spr___2(new sprRlc(rect.spr____(), rect.spr___29()));
-            topLine.spr___11(new sprRlc(rect.spr____() + rect.spr___12(), rect.spr___29()));
+            topLine.spr___2(new PointF(rect.spr____(), rect.spr___29()));
+            topLine.spr___11(new PointF(rect.spr____() + rect.spr___12(), rect.spr___29()));
             topLine.spr___7(color);
             topLine.spr___13(lineWidth);
             topLine.spr___4(clipBounds);
@@ -691,8 +691,8 @@ public class LineMerger extends spriob {
 
             //left
             spruLb leftLine = new spruLb();
-            leftLine.spr___2(new sprRlc(rect.spr____(), rect.spr___29()));
-            leftLine.spr___62(new sprRlc(rect.spr____(), rect.spr___29() + rect.spr___58()));
+            leftLine.spr___2(new PointF(rect.spr____(), rect.spr___29()));
+            leftLine.spr___62(new PointF(rect.spr____(), rect.spr___29() + rect.spr___58()));
             leftLine.spr___13(color);
             leftLine.spr___5(lineWidth);
             leftLine.spr___6(clipBounds);
@@ -700,8 +700,8 @@ public class LineMerger extends spriob {
 
             //right
             spruLb rightLine = new spruLb();
-            rightLine.spr___2(new sprRlc(rect.spr____() + rect.spr___12(), rect.spr___29()));
-            rightLine.spr___62(new sprRlc(rect.spr____() + rect.spr___12(), rect.spr___29() + rect.spr___58()));
+            rightLine.spr___2(new PointF(rect.spr____() + rect.spr___12(), rect.spr___29()));
+            rightLine.spr___62(new PointF(rect.spr____() + rect.spr___12(), rect.spr___29() + rect.spr___58()));
             rightLine.spr___13(color);
             rightLine.spr___5(lineWidth);
             rightLine.spr___6(clipBounds);
@@ -709,8 +709,8 @@ public class LineMerger extends spriob {
 
             //bottom
             sprJqb bottomLine = new sprJqb();
-            bottomLine.spr___2(new sprRlc(rect.spr____(), rect.spr___29() + rect.spr___58()));
-            bottomLine.spr___11(new sprRlc(rect.spr____() + rect.spr___12(), rect.spr___29() + rect.spr___58()));
+            bottomLine.spr___2(new PointF(rect.spr____(), rect.spr___29() + rect.spr___58()));
+            bottomLine.spr___11(new PointF(rect.spr____() + rect.spr___12(), rect.spr___29() + rect.spr___58()));
             bottomLine.spr___7(color);
             bottomLine.spr___13(lineWidth);
             bottomLine.spr___4(clipBounds);

@@ -7,10 +7,10 @@ public class MailMessage implements sprVb{
     private sprmdc from;
     private sprmdc sender;
     private String body;
-    private sprzvb textEncoding = sprzvb.spr___41();
+    private Encoding textEncoding = Encoding.spr___41();
     private String charset;
-    private sprzvb contentEncoding;
-    private sprzvb bodyEncoding;
+    private Encoding contentEncoding;
+    private Encoding bodyEncoding;
     private boolean html;
     private sprlEc parts;
     private sprUfc attachments;
@@ -70,9 +70,9 @@ public class MailMessage implements sprVb{
 
     public void setCharset(String s) {
         if (s != null && this.bodyEncoding == null) {
-            sprzvb encoding = this.lookupEncoding(s);
+            Encoding encoding = this.lookupEncoding(s);
             if (encoding == null) {
-                encoding = sprzvb.spr____();
+                encoding = Encoding.spr____();
             }
             this.bodyEncoding = encoding;
         }
@@ -83,7 +83,7 @@ public class MailMessage implements sprVb{
         return this.size;
     }
 
-    public void setBodyEncoding(final sprzvb bodyEncoding) {
+    public void setBodyEncoding(final Encoding bodyEncoding) {
         this.bodyEncoding = bodyEncoding;
     }
 
@@ -91,7 +91,7 @@ public class MailMessage implements sprVb{
         this.from = from;
     }
 
-    public sprzvb getContentEncoding() {
+    public Encoding getContentEncoding() {
         return this.contentEncoding;
     }
 
@@ -135,7 +135,7 @@ public class MailMessage implements sprVb{
         this.html = html;
     }
 
-    public void setContentEncoding(final sprzvb contentEncoding) {
+    public void setContentEncoding(final Encoding contentEncoding) {
         this.contentEncoding = contentEncoding;
     }
 
@@ -158,7 +158,7 @@ public class MailMessage implements sprVb{
         this.size = size;
     }
 
-    public sprzvb getTextEncoding() {
+    public Encoding getTextEncoding() {
         return this.textEncoding;
     }
 
@@ -187,7 +187,7 @@ public class MailMessage implements sprVb{
         return this.body;
     }
 
-    private sprzvb lookupEncoding(final String name) {
+    private Encoding lookupEncoding(final String name) {
         return spriDc.spr__(name);
     }
 
@@ -198,19 +198,19 @@ public class MailMessage implements sprVb{
     public spriDc createContentType() {
         String mediaType =this.html ? "text/html": spriPA.spr___5("");
         final spriDc dc =new spriDc(mediaType);
-        sprzvb bodyEncoding = this.getBodyEncoding();
+        Encoding bodyEncoding = this.getBodyEncoding();
         if (bodyEncoding == null) {
-            bodyEncoding = sprzvb.spr____();
+            bodyEncoding = Encoding.spr____();
         }
         dc.spr___15(bodyEncoding.spr___24());
         return dc;
     }
 
-    public void setTextEncoding(final sprzvb textEncoding) {
+    public void setTextEncoding(final Encoding textEncoding) {
         this.textEncoding = textEncoding;
     }
 
-    public sprzvb getBodyEncoding() {
+    public Encoding getBodyEncoding() {
         return this.bodyEncoding;
     }
 

@@ -29,16 +29,16 @@ public class Matrix {
 	private static final int FLIP_FLAG = 4;
 	private static int[] TYPE_TABLE = {};
 
-	public static Matrix fromParallelogram(sprQGc source, sprRlc[] destPoints) {
+	public static Matrix fromParallelogram(RectF source, PointF[] destPoints) {
 		if (destPoints == null) {
 			throw new NullPointerException(PdfPageLabels.spr___2(""));
 		}
 		if (destPoints.length != 3) {
 			throw new java.lang.IllegalArgumentException(sprTxB.spr___5(""));
 		}
-		sprRlc topLeft = destPoints[0];
-		sprRlc topRight = destPoints[1];
-		sprRlc bottomLeft = destPoints[2];
+		PointF topLeft = destPoints[0];
+		PointF topRight = destPoints[1];
+		PointF bottomLeft = destPoints[2];
 
 		float a = (topRight.spr___62() - topLeft.spr___62()) / source.spr___12();
 		float b = (topRight.spr___7() - topLeft.spr___7()) / source.spr___12();
@@ -72,7 +72,7 @@ public class Matrix {
 		this.m11 = 1.0F;
 	}
 
-	public Matrix(sprDKc matrix) {
+	public Matrix(PdfMatrix matrix) {
 		float[] elements = matrix.spr___2();
 		m11 = elements[0];
 		m12 = elements[1];
@@ -94,11 +94,11 @@ public class Matrix {
 		updateType();
 	}
 
-	public sprRlc transformPoint(sprRlc ptSrc) {
-		sprRlc moveToSource = new sprRlc(ptSrc.spr___62(), ptSrc.spr___7());
+	public PointF transformPoint(PointF ptSrc) {
+		PointF moveToSource = new PointF(ptSrc.spr___62(), ptSrc.spr___7());
 		float dstX;
 		float dstY;
-		sprRlc dst;
+		PointF dst;
 		switch (this.type) {
 		case 0:
 			dst = moveToSource;
@@ -106,37 +106,37 @@ public class Matrix {
 		case 1:
 			dstX = moveToSource.spr___62() + this.m31;
 			dstY = moveToSource.spr___7() + this.m32;
-			dst = new sprRlc(dstX, dstY);
+			dst = new PointF(dstX, dstY);
 			break;
 		case 2:
 			dstX = moveToSource.spr___62() * this.m11;
 			dstY = moveToSource.spr___7() * this.m22;
-			dst = new sprRlc(dstX, dstY);
+			dst = new PointF(dstX, dstY);
 			break;
 		case 3:
 			dstX = moveToSource.spr___62() * this.m11 + this.m31;
 			dstY = moveToSource.spr___7() * this.m22 + this.m32;
-			dst = new sprRlc(dstX, dstY);
+			dst = new PointF(dstX, dstY);
 			break;
 		case 4:
 			dstX = moveToSource.spr___7() * this.m21;
 			dstY = moveToSource.spr___62() * this.m12;
-			dst = new sprRlc(dstX, dstY);
+			dst = new PointF(dstX, dstY);
 			break;
 		case 5:
 			dstX = moveToSource.spr___7() * this.m21 + this.m31;
 			dstY = moveToSource.spr___62() * this.m12 + this.m32;
-			dst = new sprRlc(dstX, dstY);
+			dst = new PointF(dstX, dstY);
 			break;
 		case 6:
 			dstX = moveToSource.spr___62() * this.m11 + moveToSource.spr___7() * this.m21;
 			dstY = moveToSource.spr___62() * this.m12 + moveToSource.spr___7() * this.m22;
-			dst = new sprRlc(dstX, dstY);
+			dst = new PointF(dstX, dstY);
 			break;
 		case 7:
 			dstX = moveToSource.spr___62() * this.m11 + moveToSource.spr___7() * this.m21 + this.m31;
 			dstY = moveToSource.spr___62() * this.m12 + moveToSource.spr___7() * this.m22 + this.m32;
-			dst = new sprRlc(dstX, dstY);
+			dst = new PointF(dstX, dstY);
 			break;
 		default:
 			reportInvalidState();
@@ -192,7 +192,7 @@ public class Matrix {
 		}
 	}
 
-	public void rotateAt(float angle, sprRlc point, int order) {
+	public void rotateAt(float angle, PointF point, int order) {
 		if (order == 0) {
 			applyRotationAt(angle, point);
 			return;
@@ -665,15 +665,15 @@ public class Matrix {
 		return (m == null) || (m.isIdentity());
 	}
 
-	public sprRlc[] rectToPoints(sprQGc rect) {
-		sprRlc[] points = {
-			new sprRlc(rect.spr_____2(), rect.spr_()), new sprRlc(rect.spr___71(), rect.spr_()), new sprRlc(rect.spr___71(), rect.spr___15()), new sprRlc(rect.spr_____2(), rect.spr___15()) };
+	public PointF[] rectToPoints(RectF rect) {
+		PointF[] points = {
+			new PointF(rect.spr_____2(), rect.spr_()), new PointF(rect.spr___71(), rect.spr_()), new PointF(rect.spr___71(), rect.spr___15()), new PointF(rect.spr_____2(), rect.spr___15()) };
 
 		transformPoints(points);
 		return points;
 	}
 
-	public static Matrix rectToRect(sprQGc bbox, sprQGc dst) {
+	public static Matrix rectToRect(RectF bbox, RectF dst) {
 		Matrix matrix = new Matrix();
 
 		float x = bbox.spr____() + bbox.spr___12() / 2.0F;
@@ -691,11 +691,11 @@ public class Matrix {
 		return matrix;
 	}
 
-	public void transformPoints(sprRlc[] pts) {
+	public void transformPoints(PointF[] pts) {
 		transformPoints(pts, 0, pts.length);
 	}
 
-	public void transformPoints(sprRlc[] pts, int start, int length) {
+	public void transformPoints(PointF[] pts, int start, int length) {
 		int type = this.type;
 		int end = start + length <= pts.length ? start + length : pts.length;
 		for (int i = start; i < end; i++) {
@@ -703,11 +703,11 @@ public class Matrix {
 		}
 	}
 
-	public sprQGc transformRect(sprQGc rect) {
-		sprRlc upLeft = new sprRlc(rect.spr_____2(), rect.spr_());
-		sprRlc downRight = new sprRlc(rect.spr___71(), rect.spr___15());
+	public RectF transformRect(RectF rect) {
+		PointF upLeft = new PointF(rect.spr_____2(), rect.spr_());
+		PointF downRight = new PointF(rect.spr___71(), rect.spr___15());
 
-		sprRlc[] newPoints = { transformPoint(upLeft), transformPoint(downRight) };
+		PointF[] newPoints = { transformPoint(upLeft), transformPoint(downRight) };
 
 		return sprNnb.spr___7(newPoints);
 	}
@@ -823,7 +823,7 @@ public class Matrix {
 	}
 
 	// Half the growth of the bounding box of a 168 x 115.25 box rotated by the angle.
-	public sprRlc rotationOffset(float rotationAngle) {
+	public PointF rotationOffset(float rotationAngle) {
 		rotationAngle %= 360.0F;
 		double radian = rotationAngle * 3.141592653589793D / 180.0D;
 		double cosinus = Math.cos(radian);
@@ -848,7 +848,7 @@ public class Matrix {
 
 		float x = (xMax - width) / 2.0F;
 		float y = (yMax - height) / 2.0F;
-		sprRlc offset = new sprRlc(x, y);
+		PointF offset = new PointF(x, y);
 		return offset;
 	}
 
@@ -900,7 +900,7 @@ public class Matrix {
 		}
 	}
 
-	public void applyRotationAt(float theta, sprRlc pt) {
+	public void applyRotationAt(float theta, PointF pt) {
 		applyTranslate(pt.spr___62(), pt.spr___7());
 		applyRotation(theta);
 		applyTranslate(-pt.spr___62(), -pt.spr___7());
@@ -1002,7 +1002,7 @@ public class Matrix {
 		return sprmYB.spr___94(sprTxB.spr___5(""), Float.valueOf(this.m11), Float.valueOf(this.m12), Float.valueOf(this.m21), Float.valueOf(this.m22), Float.valueOf(this.m31), Float.valueOf(this.m32));
 	}
 
-	public sprDKc toPdfMatrix() {
-		return new sprDKc(getM11(), getM12(), getM21(), getM22(), getM31(), getM32());
+	public PdfMatrix toPdfMatrix() {
+		return new PdfMatrix(getM11(), getM12(), getM21(), getM22(), getM31(), getM32());
 	}
 }

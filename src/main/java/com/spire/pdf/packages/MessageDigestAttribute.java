@@ -9,7 +9,7 @@ public final class MessageDigestAttribute extends sprFYB {
 	public MessageDigestAttribute() {
 		super();
 
-		((sproZB) sprPTb.spr___29(this, sproZB.class))
+		((sproZB) PdfCasts.spr___29(this, sproZB.class))
 				.setOid(new sprGZB("",
 						"Message Digest"));
 
@@ -35,7 +35,7 @@ public final class MessageDigestAttribute extends sprFYB {
 
 	public void decode(byte[] data) {
 		if ((data == null)
-				|| (sprPTb.spr___30(Byte.valueOf(data[0]),
+				|| (PdfCasts.spr___30(Byte.valueOf(data[0]),
 						6) != 4)) {
 			throw new sprlzB(sprmZa.spr__(""));
 		}
@@ -50,14 +50,14 @@ public final class MessageDigestAttribute extends sprFYB {
 		}
 
 		if (shallowCopy) {
-			((sproZB) sprPTb.spr___29(this, sproZB.class))
+			((sproZB) PdfCasts.spr___29(this, sproZB.class))
 					.setOid(new sprGZB(
 							"", "Message Digest"));
 
 			setRawData(data);
 			decode(data);
 		} else {
-			((sproZB) sprPTb.spr___29(this, sproZB.class))
+			((sproZB) PdfCasts.spr___29(this, sproZB.class))
 					.setOid(new sprGZB(
 							"", "Message Digest"));
 

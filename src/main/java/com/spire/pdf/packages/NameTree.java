@@ -12,120 +12,120 @@ public class NameTree implements Iterable, IPdfWrapper {
 
     private static final int SPAN = 100;
 
-    private sprpKa root = null;
+    private PdfDictionary root = null;
 
-    public NameTree(sprpKa root) {
+    public NameTree(PdfDictionary root) {
         super();
         this.root = root;
     }
 
     public NameTree() {
         super();
-        root = new sprpKa();
-        root.spr___43("Nums", new sprvka());
+        root = new PdfDictionary();
+        root.spr___43("Nums", new PdfArray());
     }
 
-    private boolean keyWithinLimits(int key, sprvka limits) {
+    private boolean keyWithinLimits(int key, PdfArray limits) {
         if (null == limits) {
             return true;
         } else {
-            sprIKa lower = sprPTb.spr___29(limits.spr___18(0), sprIKa.class);
-            sprIKa upper = sprPTb.spr___29(limits.spr___18(1), sprIKa.class);
+            PdfNumber lower = PdfCasts.spr___29(limits.spr___18(0), PdfNumber.class);
+            PdfNumber upper = PdfCasts.spr___29(limits.spr___18(1), PdfNumber.class);
             return (lower.spr___62() <= key && key <= upper.spr___62());
         }
     }
 
-    private boolean keyAboveLimits(int key, sprvka limits) {
+    private boolean keyAboveLimits(int key, PdfArray limits) {
         if (null == limits) {
             return false;
         } else {
-            sprIKa lower = sprPTb.spr___29(limits.spr___18(0), sprIKa.class);
-            sprIKa upper = sprPTb.spr___29(limits.spr___18(1), sprIKa.class);
+            PdfNumber lower = PdfCasts.spr___29(limits.spr___18(0), PdfNumber.class);
+            PdfNumber upper = PdfCasts.spr___29(limits.spr___18(1), PdfNumber.class);
             return (key > upper.spr___62());
         }
     }
 
-    private boolean keyBelowLimits(int key, sprvka limits) {
+    private boolean keyBelowLimits(int key, PdfArray limits) {
         if (null == limits) {
             return false;
         } else {
-            sprIKa lower = sprPTb.spr___29(limits.spr___18(0), sprIKa.class);
-            sprIKa upper = sprPTb.spr___29(limits.spr___18(1), sprIKa.class);
+            PdfNumber lower = PdfCasts.spr___29(limits.spr___18(0), PdfNumber.class);
+            PdfNumber upper = PdfCasts.spr___29(limits.spr___18(1), PdfNumber.class);
             return (key < lower.spr___62());
         }
     }
 
-    private void insertIntoNums(int key, sprsC value, sprvka nums) {
+    private void insertIntoNums(int key, IPdfPrimitive value, PdfArray nums) {
         int position = nums.spr___62();
         for (int i = 0; i < nums.spr___62(); i += 2) {
-            sprIKa k = sprPTb.spr___29(nums.spr___18(i), sprIKa.class);
+            PdfNumber k = PdfCasts.spr___29(nums.spr___18(i), PdfNumber.class);
             if (key == k.spr___62()) {
                 nums.spr___63(i + 1);
                 nums.spr___35(i + 1, value);
                 return;
-            } else if (key < sprPTb.spr___29(nums.spr___18(i), sprIKa.class).spr___62()) {
+            } else if (key < PdfCasts.spr___29(nums.spr___18(i), PdfNumber.class).spr___62()) {
                 position = i;
                 break;
             }
         }
 
         nums.spr___35(position, value);
-        nums.spr___35(position, new sprIKa(key));
+        nums.spr___35(position, new PdfNumber(key));
     }
 
-    private sprpKa createLeaf(int key, sprsC value, sprIKa lowerLimit, sprIKa upperLimit) {
-        sprpKa ret = new sprpKa();
-        sprvka nums = new sprvka();
-        nums.spr___36(new sprIKa(key), value);
+    private PdfDictionary createLeaf(int key, IPdfPrimitive value, PdfNumber lowerLimit, PdfNumber upperLimit) {
+        PdfDictionary ret = new PdfDictionary();
+        PdfArray nums = new PdfArray();
+        nums.spr___36(new PdfNumber(key), value);
         ret.spr___43("Nums", nums);
-        sprvka limits = new sprvka();
+        PdfArray limits = new PdfArray();
         limits.spr___36(lowerLimit, upperLimit);
         ret.spr___43("Limits", limits);
         return ret;
     }
 
-    private void insertIntoKids(int key, sprsC value, sprvka kids, sprvka limits) {
+    private void insertIntoKids(int key, IPdfPrimitive value, PdfArray kids, PdfArray limits) {
         int position = kids.spr___62();
-        sprIKa lower = null;
-        sprIKa upper = null;
+        PdfNumber lower = null;
+        PdfNumber upper = null;
 
         for (int kidn = 0; kidn < kids.spr___62(); kidn++) {
-            sprpKa kid = sprPTb.spr___29(sprVla.spr___24(kids.spr___18(kidn)), sprpKa.class);
-            sprvka kidLimits = sprPTb.spr___29(sprVla.spr___24(kid.spr___59("Limits")), sprvka.class);
+            PdfDictionary kid = PdfCasts.spr___29(PdfObjectWriter.spr___24(kids.spr___18(kidn)), PdfDictionary.class);
+            PdfArray kidLimits = PdfCasts.spr___29(PdfObjectWriter.spr___24(kid.spr___59("Limits")), PdfArray.class);
             if (keyWithinLimits(key, kidLimits)) {
                 insert(key, value, kid);
                 return;
             } else if (keyAboveLimits(key, kidLimits)) {
-                lower = new sprIKa(sprPTb.spr___29(kidLimits.spr___18(1), sprIKa.class).spr___62() + 1);
+                lower = new PdfNumber(PdfCasts.spr___29(kidLimits.spr___18(1), PdfNumber.class).spr___62() + 1);
             } else if (keyBelowLimits(key, kidLimits)) {
                 position = kidn;
-                upper = new sprIKa(sprPTb.spr___29(kidLimits.spr___18(0), sprIKa.class).spr___62() - 1);
+                upper = new PdfNumber(PdfCasts.spr___29(kidLimits.spr___18(0), PdfNumber.class).spr___62() - 1);
                 break;
             }
         }
 
         //create new leaf.
         if (null == lower) {
-            lower = new sprIKa(key - (key % SPAN));
+            lower = new PdfNumber(key - (key % SPAN));
         }
 
         if (null == upper) {
-            upper = new sprIKa(key + (SPAN / 2 - (key % SPAN)));
+            upper = new PdfNumber(key + (SPAN / 2 - (key % SPAN)));
         }
 
         kids.spr___35(position, createLeaf(key, value, lower, upper));
     }
 
-    private void insert(int key, sprsC value, sprpKa kid) {
+    private void insert(int key, IPdfPrimitive value, PdfDictionary kid) {
         if (kid.spr___22("Kids")) {
-            sprvka kids = sprPTb.spr___29(sprVla.spr___24(kid.spr___59("Kids")), sprvka.class);
-            sprvka limits = sprPTb.spr___29(sprVla.spr___24(kid.spr___59("Limits")), sprvka.class);
+            PdfArray kids = PdfCasts.spr___29(PdfObjectWriter.spr___24(kid.spr___59("Kids")), PdfArray.class);
+            PdfArray limits = PdfCasts.spr___29(PdfObjectWriter.spr___24(kid.spr___59("Limits")), PdfArray.class);
             if (keyWithinLimits(key, limits)) {
                 insertIntoKids(key, value, kids, limits);
             }
         } else if (kid.spr___22("Nums")) {
-            sprvka nums = sprPTb.spr___29(sprVla.spr___24(kid.spr___59("Nums")), sprvka.class);
-            sprvka limits = sprPTb.spr___29(sprVla.spr___24(kid.spr___59("Limits")), sprvka.class);
+            PdfArray nums = PdfCasts.spr___29(PdfObjectWriter.spr___24(kid.spr___59("Nums")), PdfArray.class);
+            PdfArray limits = PdfCasts.spr___29(PdfObjectWriter.spr___24(kid.spr___59("Limits")), PdfArray.class);
             if (keyWithinLimits(key, limits)) {
                 insertIntoNums(key, value, nums);
             }
@@ -143,7 +143,7 @@ public class NameTree implements Iterable, IPdfWrapper {
     }
 
     @Override
-    public sprsC spr___4() {
+    public IPdfPrimitive spr___4() {
         return root;
     }
 
@@ -155,49 +155,49 @@ public class NameTree implements Iterable, IPdfWrapper {
         return lists[0].iterator();
     }
 
-    private void collect(sprpKa kid, SortedList[] lists) {
+    private void collect(PdfDictionary kid, SortedList[] lists) {
         if (kid.spr___22("Kids")) {
-            sprvka kids = sprPTb.spr___29(sprVla.spr___24(kid.spr___59("Kids")), sprvka.class);
+            PdfArray kids = PdfCasts.spr___29(PdfObjectWriter.spr___24(kid.spr___59("Kids")), PdfArray.class);
 
             for (Object k : kids) {
-                sprpKa kidDictionary = sprPTb.spr___29(sprVla.spr___24((sprsC) k), sprpKa.class);
+                PdfDictionary kidDictionary = PdfCasts.spr___29(PdfObjectWriter.spr___24((IPdfPrimitive) k), PdfDictionary.class);
                 collect(kidDictionary, lists);
             }
         } else if (kid.spr___22("Nums")) {
-            sprvka nums = sprPTb.spr___29(sprVla.spr___24(kid.spr___59("Nums")), sprvka.class);
+            PdfArray nums = PdfCasts.spr___29(PdfObjectWriter.spr___24(kid.spr___59("Nums")), PdfArray.class);
 
             for (int n = 0; n < nums.spr___62(); n += 2) {
-                lists[0].addItem(sprPTb.spr___29(nums.spr___18(n), sprIKa.class).spr___62(), nums.spr___18(n + 1));
+                lists[0].addItem(PdfCasts.spr___29(nums.spr___18(n), PdfNumber.class).spr___62(), nums.spr___18(n + 1));
             }
         }
     }
 
-    public sprsC lookup(int key) {
+    public IPdfPrimitive lookup(int key) {
         return find(key, root);
     }
 
-    private sprsC find(int key, sprpKa kid) {
-        sprsC ret = null;
+    private IPdfPrimitive find(int key, PdfDictionary kid) {
+        IPdfPrimitive ret = null;
         if (kid.spr___22("Limits")) {
-            sprvka limits = sprPTb.spr___29(sprVla.spr___24(kid.spr___59("Limits")), sprvka.class);
+            PdfArray limits = PdfCasts.spr___29(PdfObjectWriter.spr___24(kid.spr___59("Limits")), PdfArray.class);
             if (!keyWithinLimits(key, limits)) {
                 return ret;
             }
         }
 
         if (kid.spr___22("Kids")) {
-            sprvka kids = sprPTb.spr___29(sprVla.spr___24(kid.spr___59("Kids")), sprvka.class);
+            PdfArray kids = PdfCasts.spr___29(PdfObjectWriter.spr___24(kid.spr___59("Kids")), PdfArray.class);
             for (Object k : kids) {
-                ret = find(key, sprPTb.spr___29(sprVla.spr___24((sprsC) k), sprpKa.class));
+                ret = find(key, PdfCasts.spr___29(PdfObjectWriter.spr___24((IPdfPrimitive) k), PdfDictionary.class));
                 if (null != ret) {
                     return ret;
                 }
             }
         } else if (kid.spr___22("Nums")) {
-            sprvka nums = sprPTb.spr___29(sprVla.spr___24(kid.spr___59("Nums")), sprvka.class);
+            PdfArray nums = PdfCasts.spr___29(PdfObjectWriter.spr___24(kid.spr___59("Nums")), PdfArray.class);
             for (int i = 0; i < nums.spr___62(); i += 2) {
-                if (key == sprPTb.spr___29(nums.spr___18(i), sprIKa.class).spr___62()) {
-                    ret = sprVla.spr___24(nums.spr___18(i + 1));
+                if (key == PdfCasts.spr___29(nums.spr___18(i), PdfNumber.class).spr___62()) {
+                    ret = PdfObjectWriter.spr___24(nums.spr___18(i + 1));
                     break;
                 }
             }
@@ -208,10 +208,10 @@ public class NameTree implements Iterable, IPdfWrapper {
 
     public void clear() {
         root.spr___53();
-        root.spr___43("Nums", new sprvka());
+        root.spr___43("Nums", new PdfArray());
     }
 
-    public void put(int key, sprsC value) {
+    public void put(int key, IPdfPrimitive value) {
         insert(key, value, root);
     }
 
@@ -219,26 +219,26 @@ public class NameTree implements Iterable, IPdfWrapper {
         removeFrom(key, root);
     }
 
-    private boolean removeFrom(int key, sprpKa kid) {
+    private boolean removeFrom(int key, PdfDictionary kid) {
         if (kid.spr___22("Limits")) {
-            sprvka limits = sprPTb.spr___29(sprVla.spr___24(kid.spr___59("Limits")), sprvka.class);
+            PdfArray limits = PdfCasts.spr___29(PdfObjectWriter.spr___24(kid.spr___59("Limits")), PdfArray.class);
             if (!keyWithinLimits(key, limits)) {
                 return false;
             }
         }
 
         if (kid.spr___22("Kids")) {
-            sprvka kids = sprPTb.spr___29(sprVla.spr___24(kid.spr___59("Kids")), sprvka.class);
+            PdfArray kids = PdfCasts.spr___29(PdfObjectWriter.spr___24(kid.spr___59("Kids")), PdfArray.class);
             for (Object k : kids) {
-                if (removeFrom(key, sprPTb.spr___29(sprVla.spr___24((sprsC) k), sprpKa.class))) {
+                if (removeFrom(key, PdfCasts.spr___29(PdfObjectWriter.spr___24((IPdfPrimitive) k), PdfDictionary.class))) {
                     return true;
                 }
             }
         } else if (kid.spr___22("Nums")) {
-            sprvka nums = sprPTb.spr___29(sprVla.spr___24(kid.spr___59("Nums")), sprvka.class);
+            PdfArray nums = PdfCasts.spr___29(PdfObjectWriter.spr___24(kid.spr___59("Nums")), PdfArray.class);
             int position = -1;
             for (int i = 0; i < nums.spr___62(); i += 2) {
-                if (key == sprPTb.spr___29(nums.spr___18(i), sprIKa.class).spr___62()) {
+                if (key == PdfCasts.spr___29(nums.spr___18(i), PdfNumber.class).spr___62()) {
                     position = i;
                     break;
                 }

@@ -11,7 +11,7 @@ public class ObjectFactory extends spripB
   @Override
   public sprZBc spr___26()
   {
-    return sprPTb.spr___5(sprDIc.class);
+    return PdfCasts.spr___5(sprDIc.class);
   }
 
   @Override

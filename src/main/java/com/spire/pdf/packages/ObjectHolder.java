@@ -20,7 +20,7 @@ public class ObjectHolder
         return value;
     }
 
-    public sprvFa getRoot()
+    public CipherSelector getRoot()
     {
         return value.spr___22();
     }

@@ -256,7 +256,7 @@ public class OffsetStream extends sprEdB
 	public void copyTo(OffsetStream targetStream, long count)
 	{
 
-		sprAHc input = new sprAHc(this.readAll());
+		ByteArrayStream input = new ByteArrayStream(this.readAll());
 		try
 		{
 			byte[] buffer = new byte[DEFAULT_BUFFER_SIZE];

@@ -2,10 +2,10 @@ package com.spire.pdf.packages;
 
 public class PageReference {
 
-    private sprRlc destination;
+    private PointF destination;
     private int pageNumber;
 
-     public void setDestination(sprRlc value)
+     public void setDestination(PointF value)
      {
          destination = value;
      }
@@ -15,12 +15,12 @@ public class PageReference {
          return pageNumber;
      }
 
-     public sprRlc getDestination() 
+     public PointF getDestination() 
      {
          return destination;
      }
 
-     public PageReference(int pageNumber, sprRlc destination)
+     public PageReference(int pageNumber, PointF destination)
      {
          this.pageNumber = pageNumber;
          this.destination = destination;

@@ -3,10 +3,10 @@ package com.spire.pdf.packages;
 public class PathSegmentConverter extends spruaA
 {
     private sprsXA transform;
-    private sprQGc bounds;
+    private RectF bounds;
     private sprGLA path;
     private boolean newFigure;
-    private sprRlc lastPoint = sprRlc.spr___20();
+    private PointF lastPoint = PointF.spr___20();
 
     private void closeFigure()
     {
@@ -18,27 +18,27 @@ public class PathSegmentConverter extends spruaA
         return path;
     }
 
-    public PathSegmentConverter(sprQGc bounds, sprsXA transform)
+    public PathSegmentConverter(RectF bounds, sprsXA transform)
     {
         this.bounds = bounds;
         this.transform = transform;
         this.path = new sprGLA();
     }
 
-    private void moveTo(sprRlc point)
+    private void moveTo(PointF point)
     {
         point = transform.spr___17(point);
-        point = new sprRlc(point.spr___62() - bounds.spr____(), point.spr___7() - bounds.spr___29());
+        point = new PointF(point.spr___62() - bounds.spr____(), point.spr___7() - bounds.spr___29());
         path.spr___56(sprrjA.spr___13(point));
     }
 
-    private void addCurveTo(sprRlc[] curvePoints)
+    private void addCurveTo(PointF[] curvePoints)
     {
         curvePoints = curvePoints.clone();
         transform.spr___13(curvePoints);
-        curvePoints[0] = new sprRlc(curvePoints[0].spr___62() - bounds.spr____(), curvePoints[0].spr___7() - bounds.spr___29());
-        curvePoints[1] = new sprRlc(curvePoints[1].spr___62() - bounds.spr____(), curvePoints[1].spr___7() - bounds.spr___29());
-        curvePoints[2] = new sprRlc(curvePoints[2].spr___62() - bounds.spr____(), curvePoints[2].spr___7() - bounds.spr___29());
+        curvePoints[0] = new PointF(curvePoints[0].spr___62() - bounds.spr____(), curvePoints[0].spr___7() - bounds.spr___29());
+        curvePoints[1] = new PointF(curvePoints[1].spr___62() - bounds.spr____(), curvePoints[1].spr___7() - bounds.spr___29());
+        curvePoints[2] = new PointF(curvePoints[2].spr___62() - bounds.spr____(), curvePoints[2].spr___7() - bounds.spr___29());
         path.spr___54(sprrjA.spr___13(curvePoints[0]), sprrjA.spr___13(curvePoints[1]), sprrjA.spr___13(curvePoints[2]));
     }
     
@@ -53,18 +53,18 @@ public class PathSegmentConverter extends spruaA
         {
             if (newFigure)
             {
-                moveTo((sprRlc) segment.spr___16().get(0));
-                lastPoint = (sprRlc) segment.spr___16().get(0);
+                moveTo((PointF) segment.spr___16().get(0));
+                lastPoint = (PointF) segment.spr___16().get(0);
                 newFigure = false;
             }
             else
             {
-                if (lastPoint != (sprRlc) segment.spr___16().get(i))
+                if (lastPoint != (PointF) segment.spr___16().get(i))
                 {
-                    lineTo((sprRlc) segment.spr___16().get(i));
+                    lineTo((PointF) segment.spr___16().get(i));
                 }
 
-                lastPoint = (sprRlc) segment.spr___16().get(i);
+                lastPoint = (PointF) segment.spr___16().get(i);
             }
         }
     }
@@ -81,7 +81,7 @@ public class PathSegmentConverter extends spruaA
             lineTo(segment.spr___13().spr___18());
         }
 
-        addCurveTo(new sprRlc[]
+        addCurveTo(new PointF[]
         {
             segment.spr___13().spr___15(),
             segment.spr___13().spr___20(),
@@ -94,17 +94,17 @@ public class PathSegmentConverter extends spruaA
     public void spr___18(sprvpA figure)
     {
         newFigure = true;
-        lastPoint = sprRlc.spr___20();
+        lastPoint = PointF.spr___20();
     }
 
-    public sprGLA createRectanglePath(sprQGc rectangle)
+    public sprGLA createRectanglePath(RectF rectangle)
     {
         sprGLA path = new sprGLA();
         {
-            sprRlc leftTop = new sprRlc(rectangle.spr____() - bounds.spr____(), rectangle.spr___29() - bounds.spr___29());
-            sprRlc topRight = new sprRlc(rectangle.spr___71() - bounds.spr____(), rectangle.spr___29() - bounds.spr___29());
-            sprRlc bottomRight = new sprRlc(rectangle.spr___71() - bounds.spr____(), rectangle.spr___15() - bounds.spr___29());
-            sprRlc bottomLeft = new sprRlc(rectangle.spr____() - bounds.spr____(), rectangle.spr___15() - bounds.spr___29());
+            PointF leftTop = new PointF(rectangle.spr____() - bounds.spr____(), rectangle.spr___29() - bounds.spr___29());
+            PointF topRight = new PointF(rectangle.spr___71() - bounds.spr____(), rectangle.spr___29() - bounds.spr___29());
+            PointF bottomRight = new PointF(rectangle.spr___71() - bounds.spr____(), rectangle.spr___15() - bounds.spr___29());
+            PointF bottomLeft = new PointF(rectangle.spr____() - bounds.spr____(), rectangle.spr___15() - bounds.spr___29());
             path.spr___56(sprrjA.spr___13(leftTop));
             path.spr___73(sprrjA.spr___13(topRight));
             path.spr___73(sprrjA.spr___13(bottomRight));
@@ -127,10 +127,10 @@ public class PathSegmentConverter extends spruaA
         node.spr___6(this);
     }
 
-    private void lineTo(sprRlc point)
+    private void lineTo(PointF point)
     {
         point = transform.spr___17(point);
-        point = new sprRlc(point.spr___62() - bounds.spr____(), point.spr___7() - bounds.spr___29());
+        point = new PointF(point.spr___62() - bounds.spr____(), point.spr___7() - bounds.spr___29());
         path.spr___73(sprrjA.spr___13(point));
     }
 }

@@ -89,7 +89,7 @@ public class PdfBitmap {
             case spr___3: {
 
                 PdfBitmap bitmapjpg = new PdfBitmap((sprsJc) image);
-                sprAHc stream = new sprAHc();
+                ByteArrayStream stream = new ByteArrayStream();
                 bitmapjpg.saveJpeg(stream, 80);
                 bitmapjpg.bitmap = null;
                 poRefBytes.spr__ = stream.spr___64();
@@ -118,7 +118,7 @@ public class PdfBitmap {
             		}
             		
             	}
-	            sprAHc stream = new sprAHc();
+	            ByteArrayStream stream = new ByteArrayStream();
 	            PdfBitmap bitmap = new PdfBitmap((sprsJc) image);
 	            bitmap.saveAsPng(stream);
 	            bitmap.bitmap = null;
@@ -322,7 +322,7 @@ public class PdfBitmap {
         if (bpp != 16)
             return ba;
 
-        sprsJc bmp = (sprsJc) sprsJc.spr___50(new sprAHc(ba));
+        sprsJc bmp = (sprsJc) sprsJc.spr___50(new ByteArrayStream(ba));
         try {
             sprsJc bmp2 = (sprsJc) bmp.deepClone();
             try {
@@ -346,7 +346,7 @@ public class PdfBitmap {
                             break;
                     }
 
-                    sprAHc m = new sprAHc();
+                    ByteArrayStream m = new ByteArrayStream();
                     writeBitmap(bmp2, m);
                     return m.spr___64();
                 } finally {
@@ -525,14 +525,14 @@ public class PdfBitmap {
             byte[] chunkContent = new byte[0]; try { chunkContent = rd.spr___6((int) chunkSize); }catch(Exception exception){exception.printStackTrace();}
             long chunkCheck = 0; try { chunkCheck = rd.spr___7() & 0xffffffffL; }catch(Exception exception){exception.printStackTrace();}
 
-            String name = sprzvb.spr____().spr___61(chunkName);
+            String name = Encoding.spr____().spr___61(chunkName);
             if ("".equals(name))
                 nameFound = true;
 
             if ("".equals(name) && !nameFound) {
                 try { w.spr___11(9L); }catch(Exception exception){exception.printStackTrace();} try { w.spr___7(new byte[] {}, 0, 4); }catch(Exception exception){exception.printStackTrace();}
-                try { w.spr___11(sprmJc.spr___10(sprcrB.spr_____2(horizontalDpi / INCH_TO_METER))); }catch(Exception exception){exception.printStackTrace();}
-                try { w.spr___11(sprmJc.spr___10(sprcrB.spr_____2(verticalDpi / INCH_TO_METER))); }catch(Exception exception){exception.printStackTrace();}
+                try { w.spr___11(ValueConverter.spr___10(sprcrB.spr_____2(horizontalDpi / INCH_TO_METER))); }catch(Exception exception){exception.printStackTrace();}
+                try { w.spr___11(ValueConverter.spr___10(sprcrB.spr_____2(verticalDpi / INCH_TO_METER))); }catch(Exception exception){exception.printStackTrace();}
                 try { w.spr__((byte) 1); }catch(Exception exception){exception.printStackTrace();}
                 try { w.spr___11(0L); }catch(Exception exception){exception.printStackTrace();}
                 nameFound = true;
@@ -629,13 +629,13 @@ public class PdfBitmap {
     public PdfBitmap(byte[] rawData){
         try
         {
-            setBitmap(new sprsJc(new sprAHc(rawData)));
+            setBitmap(new sprsJc(new ByteArrayStream(rawData)));
         }
         catch(IllegalArgumentException iae)
         {
             if(sprXzA.spr___9(rawData)){
-                rawData = sprXzA.spr___51(new sprFUa(new sprAHc(rawData)), rawData.length);
-                setBitmap(new sprsJc(new sprAHc(rawData)));
+                rawData = sprXzA.spr___51(new sprFUa(new ByteArrayStream(rawData)), rawData.length);
+                setBitmap(new sprsJc(new ByteArrayStream(rawData)));
             }
             else
             {
@@ -967,7 +967,7 @@ public class PdfBitmap {
         if (sprgXA.spr___6() == sprtNb.spr__) {
             writePng(bitmap, stream);
         } else {
-            spraNa ms = new sprAHc();
+            spraNa ms = new ByteArrayStream();
             writePng(bitmap, ms);
             rewriteWithResolution(ms, stream, getHorizontalResolution(), getVerticalResolution());
         }

@@ -16,31 +16,31 @@ public class PdfEllipse extends sprFoa {
         super(pen, brush, x, y, r, b);
     }
 
-    public PdfEllipse(sprQGc rc) {
+    public PdfEllipse(RectF rc) {
         super(rc);
     }
 
     public PdfEllipse(Rectangle2D rc) {
-        this(sprQGc.spr___7(rc));
+        this(RectF.spr___7(rc));
     }
 
     public PdfEllipse(float x, float y, float r, float b) {
         super(x, y, r, b);
     }
 
-    public PdfEllipse(PdfPen pen, PdfBrush brush, sprQGc rc) {
+    public PdfEllipse(PdfPen pen, PdfBrush brush, RectF rc) {
         super(pen, brush, rc);
     }
 
     public PdfEllipse(PdfPen pen, Rectangle2D rc) {
-        this(pen, sprQGc.spr___7(rc));
+        this(pen, RectF.spr___7(rc));
     }
 
     public PdfEllipse(float r, float b) {
         this(0f, 0f, r, b);
     }
 
-    public PdfEllipse(PdfPen pen, sprQGc rc) {
+    public PdfEllipse(PdfPen pen, RectF rc) {
         super(pen, null, rc);
     }
 
@@ -48,7 +48,7 @@ public class PdfEllipse extends sprFoa {
     public void spr___18(PdfCanvas canvas) {
         if (canvas == null) throw new NullPointerException(sprWYA.spr___17(""));
 
-        canvas.drawEllipse(spr___5(), spr___25(), sprQGc.spr__(spr___40()));
+        canvas.drawEllipse(spr___5(), spr___25(), RectF.spr__(spr___40()));
     }
 
     public PdfEllipse(PdfPen pen, float r, float b) {
@@ -64,11 +64,11 @@ public class PdfEllipse extends sprFoa {
     }
 
     public PdfEllipse(PdfPen pen, PdfBrush brush, Rectangle2D rc) {
-        this(pen, brush, sprQGc.spr___7(rc));
+        this(pen, brush, RectF.spr___7(rc));
     }
 
     public PdfEllipse(PdfBrush brush, Rectangle2D rc) {
-        this(brush, sprQGc.spr___7(rc));
+        this(brush, RectF.spr___7(rc));
     }
 
     public PdfEllipse(PdfBrush brush, float r, float b) {
@@ -79,13 +79,13 @@ public class PdfEllipse extends sprFoa {
         this(pen, brush, 0f, 0f, r, b);
     }
 
-    public PdfEllipse(PdfBrush brush, sprQGc rc) {
+    public PdfEllipse(PdfBrush brush, RectF rc) {
         super(null, brush, rc);
     }
 
     public Point2D getCenterPoint() {
-        sprRlc p = getCenter();
-        return sprRlc.spr___16(p);
+        PointF p = getCenter();
+        return PointF.spr___16(p);
     }
 
     public float getHalfHeight() {
@@ -96,10 +96,10 @@ public class PdfEllipse extends sprFoa {
         return spr___45() / 2;
     }
 
-    public sprRlc getCenter() {
+    public PointF getCenter() {
         float x = spr___24() + getHalfWidth();
         float y = spr___15() + getHalfHeight();
-        return new sprRlc(x, y);
+        return new PointF(x, y);
     }
 
 }

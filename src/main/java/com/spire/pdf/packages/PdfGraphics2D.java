@@ -34,7 +34,7 @@ public abstract class PdfGraphics2D extends java.awt.Graphics2D
                 objectarray2d, sprLMB.spr__
             });	    
     }
-    private void drawRectangles(sprdmB shm)
+    private void drawRectangles(RegionShape shm)
     {
         engine.spr___31(shm);
     }
@@ -382,7 +382,7 @@ public boolean drawImage(java.awt.Image bitmap, java.awt.geom.AffineTransform tr
     public void clearRect(int bouds, int int2, int int3, int int4)
     {
         int descid=engine.spr___42(new sproNB(background));
-        engine.spr___26(new sprdmB(new java.awt.Rectangle(bouds, int2, int3, int4)), descid);
+        engine.spr___26(new RegionShape(new java.awt.Rectangle(bouds, int2, int3, int4)), descid);
         restoreFill(descid);
     }
 
@@ -775,7 +775,7 @@ public void drawImage(java.awt.image.BufferedImage bitmap, java.awt.image.Buffer
     /* s needs to be an orthognal polygon
      * returns an smallest rectangle array that fills s
      */
-    private static sprdmB shapeToRectangles(java.awt.Shape shape)
+    private static RegionShape shapeToRectangles(java.awt.Shape shape)
     {
         java.util.ArrayList holdr = new java.util.ArrayList();
         java.util.Set xs = new java.util.TreeSet();
@@ -802,7 +802,7 @@ public void drawImage(java.awt.image.BufferedImage bitmap, java.awt.image.Buffer
         final java.util.Iterator ysi = ys.iterator();
 
         if (!xsi.hasNext() || !ysi.hasNext())
-            { return new sprdmB(new java.awt.Rectangle(0, 0, 0, 0)); }
+            { return new RegionShape(new java.awt.Rectangle(0, 0, 0, 0)); }
 
         float y = ((java.lang.Float)ysi.next()).floatValue();
 
@@ -849,7 +849,7 @@ public void drawImage(java.awt.image.BufferedImage bitmap, java.awt.image.Buffer
         }
 
         final java.awt.Rectangle[] recIntersectShape = (java.awt.Rectangle[])holdr.toArray(new java.awt.Rectangle[holdr.size()]);
-        return new sprdmB(recIntersectShape);	
+        return new RegionShape(recIntersectShape);	
     }
 
     private Point[] pathVertices(final java.awt.Shape shape)

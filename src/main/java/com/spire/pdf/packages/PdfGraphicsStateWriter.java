@@ -24,7 +24,7 @@ public class PdfGraphicsStateWriter {
     }
 
     /** Concatenates the matrix to the transform (cm). */
-    public void spr___5(sprDKc matrix, sprPsA stream) {
+    public void spr___5(PdfMatrix matrix, sprPsA stream) {
         float[] m = matrix.spr___2();
         stream.spr___33(String.format(Locale.ROOT, "%s %s %s %s %s %s cm\n",
                 n(m[0]), n(m[1]), n(m[2]), n(m[3]), n(m[4]), n(m[5])));
@@ -41,7 +41,7 @@ public class PdfGraphicsStateWriter {
             sb.append(p(figure.spr___30())).append(" m\n");
             for (sprJPA segment : figure.spr___13()) {
                 if (segment instanceof sprrqA) {
-                    for (sprRlc point : ((sprrqA) segment).spr___16()) {
+                    for (PointF point : ((sprrqA) segment).spr___16()) {
                         sb.append(p(point)).append(" l\n");
                     }
                 } else if (segment instanceof sprepA) {
@@ -62,12 +62,12 @@ public class PdfGraphicsStateWriter {
     }
 
     /** The area in page coordinates (the page content is already in page space). */
-    public sprQGc spr__(sprQGc area) { return area; }
+    public RectF spr__(RectF area) { return area; }
 
     /** The destination location in page coordinates (the page content is already in page space). */
     public Object spr___19(Object location) { return location; }
 
-    private static String p(sprRlc point) {
+    private static String p(PointF point) {
         return n(point.spr___62()) + " " + n(point.spr___7());
     }
 

@@ -5,22 +5,22 @@ import com.spire.ms.System.Collections.Generic.Queue;
 
 public class PdfImage {
 
-   private sprpKa imageDictionary;
+   private PdfDictionary imageDictionary;
    private boolean compressed;
 
    public sprsJc toBitmap()
    {
         try
         {
-            sprsC colorSpace = null;
+            IPdfPrimitive colorSpace = null;
             int bitsPerComponent = -1;
-            sprsC[] refColorSpace = {colorSpace};
+            IPdfPrimitive[] refColorSpace = {colorSpace};
             int[] bpc = {bitsPerComponent};
             float[] decodedArray = this.decodeToFloats(0, this.getHeight()-1, refColorSpace, bpc);
             colorSpace = refColorSpace[0];
             bitsPerComponent = bpc[0];
             sprBOb cs = sprBOb.spr___13(colorSpace);
-            sprBOb rgb_cs = sprBOb.spr___13(new sprxja("DeviceRGB"));
+            sprBOb rgb_cs = sprBOb.spr___13(new PdfName("DeviceRGB"));
             int[] matte = getMatte();
             int width = this.getWidth();
             int height = this.getHeight();
@@ -89,13 +89,13 @@ public class PdfImage {
 
 			if (imageDictionary.spr___22("Decode")) {
 
-				decodedArray = sprPTb.spr___29(sprVla.spr___24(imageDictionary.spr___59("Decode")), sprvka.class).spr___30();
+				decodedArray = PdfCasts.spr___29(PdfObjectWriter.spr___24(imageDictionary.spr___59("Decode")), PdfArray.class).spr___30();
 			}
 		}
 		return decodedArray;
     }
 
-   public int[] decodeToInts(int srcRStart, int srcRStop, sprsC[] outcolorspace, float[][] dfArray, int[] bpc) throws Exception
+   public int[] decodeToInts(int srcRStart, int srcRStop, IPdfPrimitive[] outcolorspace, float[][] dfArray, int[] bpc) throws Exception
    {
        int width = getWidth();
        byte[] data = prepareData(outcolorspace, dfArray, bpc);
@@ -163,14 +163,14 @@ public class PdfImage {
        return ret;
    }
     
-   public  sprpKa getSMask()
+   public  PdfDictionary getSMask()
    {
-        sprpKa smask = null;
+        PdfDictionary smask = null;
         if (imageDictionary != null)
         {
             if (imageDictionary.spr___22("SMask"))
             {
-                smask = sprPTb.spr___29(sprVla.spr___24(imageDictionary.spr___59("SMask")), sprpKa.class);
+                smask = PdfCasts.spr___29(PdfObjectWriter.spr___24(imageDictionary.spr___59("SMask")), PdfDictionary.class);
             }
         }
         return smask;
@@ -185,15 +185,15 @@ public class PdfImage {
         boolean isMask = false;
 
         if (imageDictionary.spr___22("ImageMask")
-           && imageDictionary.spr___59("ImageMask") instanceof sprbLa)
+           && imageDictionary.spr___59("ImageMask") instanceof PdfBoolean)
         {
-            isMask = sprPTb.spr___29(imageDictionary.spr___59("ImageMask"), sprbLa.class).spr___11();
+            isMask = PdfCasts.spr___29(imageDictionary.spr___59("ImageMask"), PdfBoolean.class).spr___11();
         }
 
         if (imageDictionary.spr___22(sprRt.spr__(""))
-            && imageDictionary.spr___59(sprUQb.spr___4("")) instanceof sprbLa)
+            && imageDictionary.spr___59(sprUQb.spr___4("")) instanceof PdfBoolean)
         {
-            isMask = sprPTb.spr___29(imageDictionary.spr___59(sprRt.spr__("")), sprbLa.class).spr___11();
+            isMask = PdfCasts.spr___29(imageDictionary.spr___59(sprRt.spr__("")), PdfBoolean.class).spr___11();
         }
 
         return isMask;
@@ -223,7 +223,7 @@ public class PdfImage {
 
     public int getWidth()
     {
-        return sprPTb.spr___29(sprVla.spr___24(imageDictionary.spr___59("Width")), sprIKa.class).spr___62();
+        return PdfCasts.spr___29(PdfObjectWriter.spr___24(imageDictionary.spr___59("Width")), PdfNumber.class).spr___62();
 	}
 
     // XORs characters from the end of the string, alternating between two keys
@@ -255,7 +255,7 @@ public class PdfImage {
         {
             if (imageDictionary.spr___22("Mette"))
             {
-                matte = sprPTb.spr___29(sprVla.spr___24(imageDictionary.spr___59("Mette")), sprvka.class).spr___28();
+                matte = PdfCasts.spr___29(PdfObjectWriter.spr___24(imageDictionary.spr___59("Mette")), PdfArray.class).spr___28();
             }
         }
         return matte;
@@ -293,9 +293,9 @@ public class PdfImage {
     {
         boolean masked = false;
 
-        if (this.getMask() instanceof sprvka)
+        if (this.getMask() instanceof PdfArray)
         {
-            int[] mask = (sprPTb.spr___29(this.getMask(), sprvka.class)).spr___28();
+            int[] mask = (PdfCasts.spr___29(this.getMask(), PdfArray.class)).spr___28();
 
         	masked = true;
 
@@ -311,20 +311,20 @@ public class PdfImage {
         return masked;
     }
     
-   public sprsC getColorSpace()
+   public IPdfPrimitive getColorSpace()
    {
-        sprsC cs = null;
+        IPdfPrimitive cs = null;
 
         if (isImageMask())
-            cs = new sprxja("DeviceGray");
+            cs = new PdfName("DeviceGray");
 
         if (imageDictionary.spr___22("ColorSpace"))
-            cs = sprVla.spr___24(imageDictionary.spr___59("ColorSpace"));
+            cs = PdfObjectWriter.spr___24(imageDictionary.spr___59("ColorSpace"));
         
         return cs;
     }
    
-   public float[] decodeToFloats(int srcRStart, int srcRStop, sprsC[] outcolorspace, int[] bpc) throws Exception
+   public float[] decodeToFloats(int srcRStart, int srcRStop, IPdfPrimitive[] outcolorspace, int[] bpc) throws Exception
    {
        float[] dfArray = null;
        float[][] refArray = {dfArray};
@@ -406,23 +406,23 @@ public class PdfImage {
        return ret;
     }
 
-    public sprsC getMask()
+    public IPdfPrimitive getMask()
     {
-        sprsC mask = null;
+        IPdfPrimitive mask = null;
         if (imageDictionary != null)
         {
             if (imageDictionary.spr___22("Mask"))
             {
-                mask = sprVla.spr___24(imageDictionary.spr___59("Mask"));
+                mask = PdfObjectWriter.spr___24(imageDictionary.spr___59("Mask"));
             }
         }
         return mask;
     }
 
     // Decodes the image stream and resolves the color space, bits per component and decode ranges
-    private byte[] prepareData(sprsC[] outcolorspace, float[][] dfArray, int[] bpc) throws Exception
+    private byte[] prepareData(IPdfPrimitive[] outcolorspace, float[][] dfArray, int[] bpc) throws Exception
     {
-        sprSQb stream = new sprSQb(sprPTb.spr___29(imageDictionary, sprPLa.class)).spr___2();
+        sprSQb stream = new sprSQb(PdfCasts.spr___29(imageDictionary, PdfStream.class)).spr___2();
 
         outcolorspace[0] = null != getColorSpace() ? getColorSpace() : stream.spr___4();
         bpc[0] = this.getBitsPerComponent();
@@ -463,9 +463,9 @@ public class PdfImage {
     
     public int getHeight()
     {
-       return sprPTb.spr___29(sprVla.spr___24(imageDictionary.spr___59("Height")), sprIKa.class).spr___62();
+       return PdfCasts.spr___29(PdfObjectWriter.spr___24(imageDictionary.spr___59("Height")), PdfNumber.class).spr___62();
 	}
-    private static float[] getDefaultDecode(sprsC cs, int bpc) throws Exception
+    private static float[] getDefaultDecode(IPdfPrimitive cs, int bpc) throws Exception
     {
         float[] decode = null;
         sprBOb csType = sprBOb.spr___13(cs);
@@ -486,7 +486,7 @@ public class PdfImage {
             decode[0] = 0.0f;
             decode[1] = 100.0f;
 
-            float[] arr = (sprPTb.spr___29(csType, sprupb.class)).spr___10();
+            float[] arr = (PdfCasts.spr___29(csType, sprupb.class)).spr___10();
             if (null != arr)
             {
                 decode[2] = arr[0];
@@ -496,7 +496,7 @@ public class PdfImage {
             }
         }
         else if (csType instanceof sprjPb)
-            decode =  (sprPTb.spr___29(csType, sprjPb.class)).spr___10();
+            decode =  (PdfCasts.spr___29(csType, sprjPb.class)).spr___10();
         else if (csType instanceof sprROb)
             decode =  new float[] {0.0f, (float) (Math.pow(2.0, bpc) - 1.0)};
         else if (csType instanceof sprtpb)
@@ -505,7 +505,7 @@ public class PdfImage {
             decode =  new float[] {0.0f, 1.0f};
         else if (csType instanceof sprsQb)
         {
-            int n = (sprPTb.spr___29(csType, sprsQb.class)).spr___4();
+            int n = (PdfCasts.spr___29(csType, sprsQb.class)).spr___4();
             decode = new float[n * 2];
             for (int index = 0; index < n; ++index)
             {
@@ -519,7 +519,7 @@ public class PdfImage {
         return decode;
     }
     
-    public void setImageData(float[] colordmin, int width, int height, sprsC cs, int bpc) throws Exception
+    public void setImageData(float[] colordmin, int width, int height, IPdfPrimitive cs, int bpc) throws Exception
     {
         if (8 != bpc)
             throw new UnsupportedOperationException(sprRt.spr__(""));
@@ -549,7 +549,7 @@ public class PdfImage {
                 dst[offset + j] = (byte) interpolate(colordmin[offset + j], min[j], max[j], xmin, xmax);
             }
         }
-        sprSQb stream = new sprSQb(sprPTb.spr___29(imageDictionary, sprPLa.class));
+        sprSQb stream = new sprSQb(PdfCasts.spr___29(imageDictionary, PdfStream.class));
 
         if (this.isCompressed())
         {
@@ -558,21 +558,21 @@ public class PdfImage {
 
             String colSpace = (csType instanceof sprpqb) ? "" : (csType instanceof sprkPb) ? "" : "RGB";
 
-            imageDictionary.spr___71("", new sprHmb(colSpace, "Auto"));
-            imageDictionary.spr___71("", new sprIKa(width));
-            imageDictionary.spr___71("", new sprIKa(height));
-            imageDictionary.spr___71("", new sprIKa(bpc));
-            imageDictionary.spr___71("", new sprHmb("", "Auto"));
+            imageDictionary.spr___71("", new PdfString(colSpace, "Auto"));
+            imageDictionary.spr___71("", new PdfNumber(width));
+            imageDictionary.spr___71("", new PdfNumber(height));
+            imageDictionary.spr___71("", new PdfNumber(bpc));
+            imageDictionary.spr___71("", new PdfString("", "Auto"));
         }
         else
         {
             stream.spr__(dst, new String[0], null);
 
             imageDictionary.spr___45("Filter");
-            imageDictionary.spr___71("Width", new sprIKa(width));
-            imageDictionary.spr___71("Height", new sprIKa(height));
+            imageDictionary.spr___71("Width", new PdfNumber(width));
+            imageDictionary.spr___71("Height", new PdfNumber(height));
             imageDictionary.spr___71("ColorSpace", cs);
-            imageDictionary.spr___71("BitsPerComponent", new sprIKa(bpc));
+            imageDictionary.spr___71("BitsPerComponent", new PdfNumber(bpc));
         }
 
         if (imageDictionary.spr___22("Decode"))
@@ -582,7 +582,7 @@ public class PdfImage {
             getSMask().spr___45("Mette");
     }
     
-    public void setImageData(int[] colordmin, int width, int height, sprsC cs, int bpc)
+    public void setImageData(int[] colordmin, int width, int height, IPdfPrimitive cs, int bpc)
     {
         if (8 != bpc)
             throw new UnsupportedOperationException(sprUQb.spr___4(""));
@@ -594,14 +594,14 @@ public class PdfImage {
             dst[i] = (byte) (colordmin[i] & 0xffff);
         }
 
-        sprSQb stream = new sprSQb(sprPTb.spr___29(imageDictionary, sprPLa.class));
+        sprSQb stream = new sprSQb(PdfCasts.spr___29(imageDictionary, PdfStream.class));
         stream.spr__(dst, new String[0], null);
 
         imageDictionary.spr___45("Filter");
-        imageDictionary.spr___71("Width", new sprIKa(width));
-        imageDictionary.spr___71("Height", new sprIKa(height));
+        imageDictionary.spr___71("Width", new PdfNumber(width));
+        imageDictionary.spr___71("Height", new PdfNumber(height));
         imageDictionary.spr___71("ColorSpace", cs);
-        imageDictionary.spr___71("BitsPerComponent", new sprIKa(bpc));
+        imageDictionary.spr___71("BitsPerComponent", new PdfNumber(bpc));
 
         if (imageDictionary.spr___22("Decode"))
             imageDictionary.spr___45("Decode");
@@ -631,12 +631,12 @@ public class PdfImage {
             bpc = 1;
 
         if (imageDictionary.spr___22("BitsPerComponent"))
-            bpc = sprPTb.spr___29(imageDictionary.spr___59("BitsPerComponent"), sprIKa.class).spr___62();
+            bpc = PdfCasts.spr___29(imageDictionary.spr___59("BitsPerComponent"), PdfNumber.class).spr___62();
         
         return bpc;
     }
     
-   public PdfImage(sprpKa imageDictionary, boolean compressed)
+   public PdfImage(PdfDictionary imageDictionary, boolean compressed)
    {
       this.imageDictionary = imageDictionary;
       this.compressed = compressed;

@@ -149,7 +149,7 @@ public class PdfImageWriter extends ImageWriter {
 
     private void writeImageData(RenderedImage renderedimage, sprmaB spritefilemetadata, sprDF spritepalette, sprkeB spritefilestream) throws IOException {
         if(spritefilemetadata != null) {
-            sprBGB spritefileframe = spritefilemetadata.spr__();
+            GifFrame spritefileframe = spritefilemetadata.spr__();
             sprUFB spritegraphiccontrolextension = spritefileframe.spr___105();
             if(spritegraphiccontrolextension != null) {
                 spritegraphiccontrolextension.spr___2(spritefilestream.spr___34());
@@ -161,7 +161,7 @@ public class PdfImageWriter extends ImageWriter {
         boolean flag = byte0 != -1;
         sprUFB spritegraphiccontrolextension1 = new sprUFB(0, flag, byte0, false, byte0 < 0 ? 0 : 2);
         spritegraphiccontrolextension1.spr___2(spritefilestream.spr___34());
-        sprBGB spritefileframe1 = new sprBGB(renderedimage.getMinX(), renderedimage.getMinY(), renderedimage.getWidth(), renderedimage.getHeight(), spritepalette, false, defaultFlag, paletteBits(spritepalette));
+        GifFrame spritefileframe1 = new GifFrame(renderedimage.getMinX(), renderedimage.getMinY(), renderedimage.getWidth(), renderedimage.getHeight(), spritepalette, false, defaultFlag, paletteBits(spritepalette));
         int a[] = sprvkB.spr___5((BufferedImage) renderedimage);
         spritefileframe1.spr___68(spritefileframe1.spr___5(), a);
         spritefileframe1.spr___2(spritefilestream.spr___34());
@@ -215,7 +215,7 @@ public class PdfImageWriter extends ImageWriter {
             throw new sprlBc(sprnQb.spr___5(""));
         }
         RenderedImage renderedimage = iioimage.getRenderedImage();
-        sprmaB spritefilemetadata = sprPTb.spr___29(iioimage.getMetadata(), sprmaB.class);
+        sprmaB spritefilemetadata = PdfCasts.spr___29(iioimage.getMetadata(), sprmaB.class);
         if(spritefilemetadata != null) {
             sprqhB spritebmpseries = spritefilemetadata.spr___4();
             spritebmpseries.spr___2(output);
@@ -261,7 +261,7 @@ public class PdfImageWriter extends ImageWriter {
             throw new sprXrb(sprnQb.spr___5(""));
         }
         RenderedImage renderedimage = iioimage.getRenderedImage();
-        sprmaB spritefilemetadata = sprPTb.spr___29(iioimage.getMetadata(), sprmaB.class);
+        sprmaB spritefilemetadata = PdfCasts.spr___29(iioimage.getMetadata(), sprmaB.class);
         if(needsConversion(renderedimage)) {
             renderedimage = toPalettedImage((BufferedImage) renderedimage);
         }
@@ -304,7 +304,7 @@ public class PdfImageWriter extends ImageWriter {
         int i = a.length;
         for(int j = 0; j < i; j++) {
             spreF spritefileobject = a[j];
-            boolean flag = (spritefileobject instanceof sprUFB) || (spritefileobject instanceof sprBGB);
+            boolean flag = (spritefileobject instanceof sprUFB) || (spritefileobject instanceof GifFrame);
             if(!flag) {
                 spritefileobject.spr___2(sequenceStream.spr___34());
             }

@@ -38,7 +38,7 @@ public class PdfListLayouter extends sprnIa
 	/**
 	 *  the bounds of current page
 	 */
-	private sprQGc currentBounds;
+	private RectF currentBounds;
 	private PdfPageBase currentPage;
 	private PdfListBase currentList;
 	private float currentIndent;
@@ -130,9 +130,9 @@ public class PdfListLayouter extends sprnIa
 	 * @param graphics
 	 * @param point
 	 */
-	public void draw(PdfCanvas graphics, sprRlc point)
+	public void draw(PdfCanvas graphics, PointF point)
 	{
-		sprQGc bounds = new sprQGc(point, new sprPHc());
+		RectF bounds = new RectF(point, new sprPHc());
 		draw(graphics, bounds);
 	}
 
@@ -144,8 +144,8 @@ public class PdfListLayouter extends sprnIa
 	 */
 	public void draw(PdfCanvas graphics, float x, float y)
 	{
-		sprRlc point = new sprRlc(x, y);
-		sprQGc bounds = new sprQGc(point, new sprPHc());
+		PointF point = new PointF(x, y);
+		RectF bounds = new RectF(point, new sprPHc());
 		draw(graphics, bounds);
 	}
 
@@ -175,25 +175,25 @@ public class PdfListLayouter extends sprnIa
 	 * Draws the marker of an item in a sorted list.
 	 */
 	private PdfStringLayoutResult drawSortedMarker(PdfListBase curList, PdfStringLayoutResult markerResult, PdfListItem item, float posX, float posY) throws Exception {
-		PdfOrderedMarker marker = sprPTb.<PdfSortedList>spr___29(curList, PdfSortedList.class).getMarker();
+		PdfOrderedMarker marker = PdfCasts.<PdfSortedList>spr___29(curList, PdfSortedList.class).getMarker();
 
 		PdfFontBase font = getMarkerFont(marker, item);
 		PdfStringFormat format = getMarkerFormat(marker, item);
 		PdfPen pen = getMarkerPen(marker, item);
 		PdfBrush brush = getMarkerBrush(marker, item);
 
-		sprRlc location = new sprRlc(posX - markerWidth, posY);
-		sprQGc bounds = new sprQGc(location, sprPHc.spr___4(markerResult.getActualSize()));
+		PointF location = new PointF(posX - markerWidth, posY);
+		RectF bounds = new RectF(location, sprPHc.spr___4(markerResult.getActualSize()));
 		bounds.spr___25(markerWidth);
 		format = adjustMarkerFormat(marker, format);
-		canvas.spr___138(markerResult, font, pen, brush, sprQGc.spr__(bounds), format);
+		canvas.spr___138(markerResult, font, pen, brush, RectF.spr__(bounds), format);
 
 		return markerResult;
 	}
 
 	private PdfStringLayoutResult layoutUnorderedMarker(PdfListBase curList, PdfListItem item, sprPHc[] markerSize)
 	{
-		sprEka marker = sprPTb.<PdfUnorderedList>spr___29(curList, PdfUnorderedList.class).spr___29();
+		sprEka marker = PdfCasts.<PdfUnorderedList>spr___29(curList, PdfUnorderedList.class).spr___29();
 		PdfStringLayoutResult result = null;
 		PdfFontBase font = getMarkerFont(marker, item);
 		PdfStringFormat format = getMarkerFormat(marker, item);
@@ -245,7 +245,7 @@ public class PdfListLayouter extends sprnIa
 	 * @param graphics
 	 * @param boundaries
 	 */
-	public void draw(PdfCanvas graphics, sprQGc boundaries)
+	public void draw(PdfCanvas graphics, RectF boundaries)
 	{
 		if (graphics == null)
 		{
@@ -256,7 +256,7 @@ public class PdfListLayouter extends sprnIa
 
 		sprxka layoutParams = new sprxka();
 		sprxka tempVar = layoutParams;
-		tempVar.spr___7(sprQGc.spr__(boundaries));
+		tempVar.spr___7(RectF.spr__(boundaries));
 		layoutParams.spr___2(new PdfTextLayout());
 		tempVar.spr___17().setLayout(PdfLayoutType.One_Page);
 
@@ -272,7 +272,7 @@ public class PdfListLayouter extends sprnIa
 	private PdfStringLayoutResult layoutSortedMarker(PdfListBase list, PdfListItem item, int index, Stack<sprLJa> info, boolean findMaxWidth)
 	{
 		PdfSortedList list1 = null;
-		PdfSortedList sortedList = sprPTb.<PdfSortedList>spr___29((list1 = sprPTb.<PdfSortedList>spr___29(list, PdfSortedList.class)), PdfSortedList.class);
+		PdfSortedList sortedList = PdfCasts.<PdfSortedList>spr___29((list1 = PdfCasts.<PdfSortedList>spr___29(list, PdfSortedList.class)), PdfSortedList.class);
 
 		PdfOrderedMarker marker = list1.getMarker();
 		marker.spr___26(index);
@@ -290,7 +290,7 @@ public class PdfListLayouter extends sprnIa
 			{
 				sprLJa infoItem = (sprLJa) items[i];
 
-				if ((sortedList = sprPTb.<PdfSortedList>spr___29(infoItem.spr___25(), PdfSortedList.class)) != null && sortedList.getMarker().getStyle() != PdfNumberStyle.None)
+				if ((sortedList = PdfCasts.<PdfSortedList>spr___29(infoItem.spr___25(), PdfSortedList.class)) != null && sortedList.getMarker().getStyle() != PdfNumberStyle.None)
 				{ // have a sublist in the hierarchy
 					marker = sortedList.getMarker();
 					markerText = "" + infoItem.spr___7() + "" + marker.getDelimiter() + markerText;
@@ -309,7 +309,7 @@ public class PdfListLayouter extends sprnIa
 
 		PdfStringLayouter layouter = new PdfStringLayouter();
 
-		marker = (sortedList = sprPTb.<PdfSortedList>spr___29(list, PdfSortedList.class)).getMarker();
+		marker = (sortedList = PdfCasts.<PdfSortedList>spr___29(list, PdfSortedList.class)).getMarker();
 
 		PdfFontBase font = getMarkerFont(marker, item);
 		PdfStringFormat format = getMarkerFormat(marker, item);
@@ -385,11 +385,11 @@ public class PdfListLayouter extends sprnIa
 
 		if (curList instanceof PdfUnorderedList)
 		{
-			marker = sprPTb.<PdfUnorderedList>spr___29(curList, PdfUnorderedList.class).spr___29();
+			marker = PdfCasts.<PdfUnorderedList>spr___29(curList, PdfUnorderedList.class).spr___29();
 		}
 		else
 		{
-			marker = sprPTb.<PdfSortedList>spr___29(curList, PdfSortedList.class).getMarker();
+			marker = PdfCasts.<PdfSortedList>spr___29(curList, PdfSortedList.class).getMarker();
 		}
 
 		// continue with the text and marker left over from the previous page
@@ -432,9 +432,9 @@ public class PdfListLayouter extends sprnIa
 		}
 		else
 		{
-			x += sprPTb.<sprEka>spr___29(marker, sprEka.class).spr___36().spr___20();
-			pageResult[0].spr___4 = sprPTb.<sprEka>spr___29(marker, sprEka.class).spr___36().spr___20();
-			markerHeight = sprPTb.<sprEka>spr___29(marker, sprEka.class).spr___36().spr___16();
+			x += PdfCasts.<sprEka>spr___29(marker, sprEka.class).spr___36().spr___20();
+			pageResult[0].spr___4 = PdfCasts.<sprEka>spr___29(marker, sprEka.class).spr___36().spr___20();
+			markerHeight = PdfCasts.<sprEka>spr___29(marker, sprEka.class).spr___36().spr___16();
 			if (currentPage != null)
 			{
 				paginate = markerHeight < layoutSize.spr___16() ? 1 : 0;
@@ -505,8 +505,8 @@ public class PdfListLayouter extends sprnIa
 				format.setAlignment(PdfTextAlignment.Left);
 			}
 			textResult = layouter.layout(text, font, format, sprPHc.spr___7(availableSize));
-			sprQGc textBounds = new sprQGc(textLeft, itemTop, availableSize.spr___20(), availableSize.spr___16());
-			canvas.spr___138(textResult, font, pen, brush, sprQGc.spr__(textBounds), format);
+			RectF textBounds = new RectF(textLeft, itemTop, availableSize.spr___20(), availableSize.spr___16());
+			canvas.spr___138(textResult, font, pen, brush, RectF.spr__(textBounds), format);
 
 			y[0] = itemTop;
 			textHeight = (float)textResult.getActualSize().getHeight();
@@ -590,7 +590,7 @@ public class PdfListLayouter extends sprnIa
 			}
 		}
 
-		if ((!(marker instanceof sprEka && sprPTb.<sprEka>spr___29(marker, sprEka.class).spr___34() == sprDLa.spr___3)))
+		if ((!(marker instanceof sprEka && PdfCasts.<sprEka>spr___29(marker, sprEka.class).spr___34() == sprDLa.spr___3)))
 		{
 			if ( paginate == 1 && !pageResult[0].spr___2 )
 			{
@@ -601,7 +601,7 @@ public class PdfListLayouter extends sprnIa
 					}
 					else
 					{
-						pageResult[0].spr___4 = sprPTb.<sprEka>spr___29(marker, sprEka.class).spr___36().spr___20();
+						pageResult[0].spr___4 = PdfCasts.<sprEka>spr___29(marker, sprEka.class).spr___36().spr___20();
 					}
 			}
 		}
@@ -620,13 +620,13 @@ public class PdfListLayouter extends sprnIa
 		sprhJa args = new sprhJa(item, page);
 		getListElement().spr___4(args);
 	}
-	private spruJa endPage(sprQGc bounds, PdfPageBase page, PdfListBase list)
+	private spruJa endPage(RectF bounds, PdfPageBase page, PdfListBase list)
 	{
 		spruJa pageEventsArg = null;
 
 		if (getListElement().spr___38() && page != null)
 		{
-			PdfLayoutResult result = new PdfLayoutResult(page, sprQGc.spr__(bounds));
+			PdfLayoutResult result = new PdfLayoutResult(page, RectF.spr__(bounds));
 			pageEventsArg = new spruJa(result, list);
 			getListElement().spr___22(pageEventsArg);
 		}
@@ -680,7 +680,7 @@ public class PdfListLayouter extends sprnIa
 	 * @param page
 	 * @param list
 	 */
-	private boolean beginPage(sprQGc bounds, PdfPageBase page, PdfListBase list)
+	private boolean beginPage(RectF bounds, PdfPageBase page, PdfListBase list)
 	{
 		boolean result = false;
 
@@ -691,7 +691,7 @@ public class PdfListLayouter extends sprnIa
 				sprHLa args = new sprHLa(bounds, page, list);
 				getListElement().spr___16(args);
 				result = args.spr__();
-				currentBounds = sprQGc.spr___7(args.getBounds());
+				currentBounds = RectF.spr___7(args.getBounds());
 				firstLayout = false;
 			}
 		}
@@ -718,7 +718,7 @@ public class PdfListLayouter extends sprnIa
 		{
 			for (; itemIndex < currentList.getItems().getCount(); itemIndex++)
 			{
-				PdfListItem item = sprPTb.<PdfListItem>spr___29(currentList.getItems().get(itemIndex), PdfListItem.class);
+				PdfListItem item = PdfCasts.<PdfListItem>spr___29(currentList.getItems().get(itemIndex), PdfListItem.class);
 				if (currentPage != null)
 				{
 					if (!pageResult.spr___3)
@@ -758,7 +758,7 @@ public class PdfListLayouter extends sprnIa
 					if (currentList instanceof PdfSortedList)
 					{
 						PdfSortedList sortedList;
-						(sortedList = sprPTb.<PdfSortedList>spr___29(currentList, PdfSortedList.class)).getMarker().spr___26(itemIndex);
+						(sortedList = PdfCasts.<PdfSortedList>spr___29(currentList, PdfSortedList.class)).getMarker().spr___26(itemIndex);
 						info = new sprLJa(currentList, itemIndex, sortedList.getMarker().spr___22());
 						info.spr___18(defaultBrush);
 						info.spr___28(defaultFont);
@@ -780,7 +780,7 @@ public class PdfListLayouter extends sprnIa
 					currentList = item.getSubList(); // new sub list
 					if (currentList instanceof PdfSortedList)
 					{
-						markerWidth = getMaxMarkerWidth(sprPTb.<PdfSortedList>spr___29(currentList, PdfSortedList.class), listStack);
+						markerWidth = getMaxMarkerWidth(PdfCasts.<PdfSortedList>spr___29(currentList, PdfSortedList.class), listStack);
 					}
 
 					itemIndex = -1;
@@ -852,7 +852,7 @@ public class PdfListLayouter extends sprnIa
 	 * Draws the marker of an item in an unordered list.
 	 */
 	private PdfStringLayoutResult drawUnorderedMarker(PdfListBase curList, PdfStringLayoutResult markerResult, PdfListItem item, float posX, float posY) throws Exception {
-		sprEka marker = sprPTb.<PdfUnorderedList>spr___29(curList, PdfUnorderedList.class).spr___29();
+		sprEka marker = PdfCasts.<PdfUnorderedList>spr___29(curList, PdfUnorderedList.class).spr___29();
 
 		PdfFontBase font = getMarkerFont(marker, item);
 		PdfPen pen = getMarkerPen(marker, item);
@@ -864,13 +864,13 @@ public class PdfListLayouter extends sprnIa
 		if (markerResult != null)
 		{
 			indentWidth = (float)markerResult.getActualSize().getWidth();
-			sprRlc location = new sprRlc(posX - indentWidth, posY);
+			PointF location = new PointF(posX - indentWidth, posY);
 			marker.spr___31(sprPHc.spr___4(markerResult.getActualSize()));
 
 			if (marker.spr___34() == sprDLa.spr___3)
 			{
-				sprQGc bounds = new sprQGc(location, sprPHc.spr___4(markerResult.getActualSize()));
-				canvas.spr___138(markerResult, font, pen, brush, sprQGc.spr__(bounds), format);
+				RectF bounds = new RectF(location, sprPHc.spr___4(markerResult.getActualSize()));
+				canvas.spr___138(markerResult, font, pen, brush, RectF.spr__(bounds), format);
 			}
 			else
 			{
@@ -883,7 +883,7 @@ public class PdfListLayouter extends sprnIa
 			marker.spr___31(new sprPHc(font.getSize(), font.getSize()));
 			indentWidth = font.getSize();
 
-			sprRlc location = new sprRlc(posX - indentWidth, posY);
+			PointF location = new PointF(posX - indentWidth, posY);
 			marker.spr___25(canvas, location, brush, pen);
 		}
 
@@ -894,9 +894,9 @@ public class PdfListLayouter extends sprnIa
 	public PdfLayoutResult spr___2(sprxka param)
 	{
 		currentPage = param.spr___6();
-		currentBounds = sprQGc.spr___7(param.spr___4()).Clone();
+		currentBounds = RectF.spr___7(param.spr___4()).Clone();
 
-		if (sprQGc.spr___7(param.spr___4()).spr___4().equals(new sprPHc()) && currentPage != null)
+		if (RectF.spr___7(param.spr___4()).spr___4().equals(new sprPHc()) && currentPage != null)
 		{
 			currentBounds.spr___68(sprPHc.spr___4(currentPage.getClientSize()));
 
@@ -928,7 +928,7 @@ public class PdfListLayouter extends sprnIa
 
 		if (currentList instanceof PdfSortedList)
 		{
-			markerWidth = getMaxMarkerWidth(sprPTb.<PdfSortedList>spr___29(currentList, PdfSortedList.class), listStack);
+			markerWidth = getMaxMarkerWidth(PdfCasts.<PdfSortedList>spr___29(currentList, PdfSortedList.class), listStack);
 		}
 
 		boolean isOnePageOnly = param.spr___17().getLayout() == PdfLayoutType.One_Page;
@@ -976,7 +976,7 @@ public class PdfListLayouter extends sprnIa
 
 					canvas = currentPage.getCanvas();
 
-					if (sprQGc.spr___7(param.spr___4()).spr___4().equals(new sprPHc()))
+					if (RectF.spr___7(param.spr___4()).spr___4().equals(new sprPHc()))
 					{
 						currentBounds.spr___68(sprPHc.spr___4(currentPage.getClientSize()));
 
@@ -988,7 +988,7 @@ public class PdfListLayouter extends sprnIa
 					{
 						if (firstLayout)
 						{
-							currentBounds = sprQGc.spr___7(param.spr___17().getPaginateBounds());
+							currentBounds = RectF.spr___7(param.spr___17().getPaginateBounds());
 						}
 					}
 				}
@@ -1004,7 +1004,7 @@ public class PdfListLayouter extends sprnIa
 
 	public PdfListBase getListElement()
 	{
-		return sprPTb.<PdfListBase>spr___29(super.spr___4(), PdfListBase.class);
+		return PdfCasts.<PdfListBase>spr___29(super.spr___4(), PdfListBase.class);
 	}
 
 	private PdfStringFormat getMarkerFormat(sprsja marker, PdfListItem item)

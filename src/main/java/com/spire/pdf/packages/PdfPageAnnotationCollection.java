@@ -55,7 +55,7 @@ public class PdfPageAnnotationCollection extends PdfAnnotationCollection
       lastChecked = index;
       break;
     }
-    if (lastChecked == getList().size() - 1 && !sprmYB.spr___170(sprPTb.spr___29(getList().get_Item(getList().size() - 1),
+    if (lastChecked == getList().size() - 1 && !sprmYB.spr___170(PdfCasts.spr___29(getList().get_Item(getList().size() - 1),
         PdfAnnotationWidget.class).getText(), name)) {
       index = -1;
     }
@@ -81,15 +81,15 @@ public class PdfPageAnnotationCollection extends PdfAnnotationCollection
     setPage(page);
   }
 
-  private PdfAnnotation createTextMarkupAnnotation(sprpKa dic, sprVla cTable) {
+  private PdfAnnotation createTextMarkupAnnotation(PdfDictionary dic, PdfObjectWriter cTable) {
     PdfAnnotation annotation = new PdfTextMarkupAnnotation();
     annotation.spr___26(page);
 
     return annotation;
   }
 
-  private PdfAnnotation createLineWidget(sprpKa dic, sprVla cTable, sprQGc bounds, String text) {
-    PdfAnnotationWidget widget = new PdfLineAnnotationWidget(dic, cTable, sprQGc.spr__(bounds), text);
+  private PdfAnnotation createLineWidget(PdfDictionary dic, PdfObjectWriter cTable, RectF bounds, String text) {
+    PdfAnnotationWidget widget = new PdfLineAnnotationWidget(dic, cTable, RectF.spr__(bounds), text);
     widget.spr___26(page);
 
     return widget;
@@ -102,7 +102,7 @@ public class PdfPageAnnotationCollection extends PdfAnnotationCollection
     }
 
     if ((annotation instanceof PdfTextMarkupAnnotation)) {
-      sprPTb.spr___29(annotation, PdfTextMarkupAnnotation.class).spr___5((sprKNB)page.getSize());
+      PdfCasts.spr___29(annotation, PdfTextMarkupAnnotation.class).spr___5((sprKNB)page.getSize());
     }
 
     try {
@@ -113,21 +113,21 @@ public class PdfPageAnnotationCollection extends PdfAnnotationCollection
     }
   }
 
-  private PdfAnnotation createTextWidget(sprpKa dic, sprVla cTable, sprQGc bounds, String text) {
+  private PdfAnnotation createTextWidget(PdfDictionary dic, PdfObjectWriter cTable, RectF bounds, String text) {
     PdfAnnotationWidget widget = new PdfTextAnnotationWidget(dic, cTable, bounds, text);
     widget.spr___26(page);
 
     return widget;
   }
 
-  private PdfAnnotation createPopupWidget(sprpKa dic, sprVla cTable, sprQGc bounds, String text) {
-    PdfAnnotationWidget widget = new PdfPopupAnnotationWidget(dic, cTable, sprQGc.spr__(bounds), text);
+  private PdfAnnotation createPopupWidget(PdfDictionary dic, PdfObjectWriter cTable, RectF bounds, String text) {
+    PdfAnnotationWidget widget = new PdfPopupAnnotationWidget(dic, cTable, RectF.spr__(bounds), text);
     widget.spr___26(page);
 
     return widget;
   }
 
-  private PdfAnnotation createPolygonWidget(sprpKa dic, sprVla cTable) {
+  private PdfAnnotation createPolygonWidget(PdfDictionary dic, PdfObjectWriter cTable) {
     PdfAnnotationWidget widget = new PdfPolygonAnnotationWidget(dic, cTable);
     widget.spr___26(page);
 
@@ -150,7 +150,7 @@ public class PdfPageAnnotationCollection extends PdfAnnotationCollection
     return get(index);
   }
 
-  private PdfAnnotation createTextMarkupAnnotation2(sprpKa dic, sprVla cTable)
+  private PdfAnnotation createTextMarkupAnnotation2(PdfDictionary dic, PdfObjectWriter cTable)
   {
     PdfAnnotation annotation = new PdfTextMarkupAnnotation();
     annotation.spr___26(page);
@@ -168,7 +168,7 @@ public class PdfPageAnnotationCollection extends PdfAnnotationCollection
     }
   }
 
-  private PdfAnnotation createAttachmentWidget(sprpKa dic, sprVla cTable, sprQGc bounds, String path)
+  private PdfAnnotation createAttachmentWidget(PdfDictionary dic, PdfObjectWriter cTable, RectF bounds, String path)
   {
     PdfAnnotationWidget widget = new PdfAttachmentAnnotationWidget(dic, cTable, bounds, path);
     widget.spr___26(page);
@@ -181,9 +181,9 @@ public class PdfPageAnnotationCollection extends PdfAnnotationCollection
     if ((index < 0) || (index >= getList().size())) {
       throw new IndexOutOfBoundsException("index");
     }
-    PdfAnnotation annot = sprPTb.spr___29(getList().get_Item(index), PdfAnnotation.class);
+    PdfAnnotation annot = PdfCasts.spr___29(getList().get_Item(index), PdfAnnotation.class);
 
-    PdfAnnotationWidget annotationWidget = sprPTb.spr___29(annot, PdfAnnotationWidget.class);
+    PdfAnnotationWidget annotationWidget = PdfCasts.spr___29(annot, PdfAnnotationWidget.class);
     if (annotationWidget == null)
       return annot;
     annotationWidget.setPageWidget(getPage());
@@ -191,7 +191,7 @@ public class PdfPageAnnotationCollection extends PdfAnnotationCollection
     return annot;
   }
 
-  private PdfAnnotation createTextMarkupAnnotation3(sprpKa dic, sprVla cTable)
+  private PdfAnnotation createTextMarkupAnnotation3(PdfDictionary dic, PdfObjectWriter cTable)
   {
     PdfAnnotation annotation = new PdfTextMarkupAnnotation();
     annotation.spr___26(page);
@@ -208,24 +208,24 @@ public class PdfPageAnnotationCollection extends PdfAnnotationCollection
 
     annotation.spr___26(page);
 
-    sprvka annots = null;
+    PdfArray annots = null;
     if (page.spr___79().spr___22("Annots")) {
       try {
-        annots = sprPTb.spr___29(page.spr___44().spr___44(page.spr___79().spr___59("Annots")), sprvka.class);
+        annots = PdfCasts.spr___29(page.spr___44().spr___44(page.spr___79().spr___59("Annots")), PdfArray.class);
       }
       catch (Exception ex) {
         ex.printStackTrace();
       }
     }
     else {
-      annots = new sprvka();
+      annots = new PdfArray();
     }
 
-    sprwka reference = new sprwka(annotation);
+    PdfReference reference = new PdfReference(annotation);
 
     if (!annots.spr___33(reference))
     {
-      annots.spr___19(new sprwka(annotation));
+      annots.spr___19(new PdfReference(annotation));
       page.spr___79().spr___71("Annots", annots);
     }
 
@@ -235,7 +235,7 @@ public class PdfPageAnnotationCollection extends PdfAnnotationCollection
     return index;
   }
 
-  private PdfAnnotation create3DAnnotation(sprpKa dic, sprVla cTable)
+  private PdfAnnotation create3DAnnotation(PdfDictionary dic, PdfObjectWriter cTable)
   {
     PdfAnnotation annotation = new Pdf3DAnnotation(dic, cTable);
     annotation.spr___26(page);
@@ -243,15 +243,15 @@ public class PdfPageAnnotationCollection extends PdfAnnotationCollection
     return annotation;
   }
 
-  private PdfAnnotation createFileLinkWidget(sprpKa dic, sprVla cTable, sprQGc bounds, String text)
+  private PdfAnnotation createFileLinkWidget(PdfDictionary dic, PdfObjectWriter cTable, RectF bounds, String text)
   {
-    PdfAnnotationWidget widget = new PdfFileLinkAnnotationWidget(dic, cTable, sprQGc.spr__(bounds), text);
+    PdfAnnotationWidget widget = new PdfFileLinkAnnotationWidget(dic, cTable, RectF.spr__(bounds), text);
     widget.spr___26(page);
 
     return widget;
   }
 
-  private PdfAnnotation createFreeTextWidget(sprpKa dic, sprVla cTable) {
+  private PdfAnnotation createFreeTextWidget(PdfDictionary dic, PdfObjectWriter cTable) {
     PdfAnnotationWidget widget = new PdfFreeTextAnnotationWidget(dic, cTable);
     widget.spr___26(page);
 
@@ -269,7 +269,7 @@ public class PdfPageAnnotationCollection extends PdfAnnotationCollection
     return true;
   }
 
-  private sprLrb resolveAnnotationType(sprxja subType, sprpKa dic, sprVla cTable)
+  private sprLrb resolveAnnotationType(PdfName subType, PdfDictionary dic, PdfObjectWriter cTable)
   {
     if (subType == null) {
       return sprLrb.spr_____12;
@@ -278,7 +278,7 @@ public class PdfPageAnnotationCollection extends PdfAnnotationCollection
     String subTypeName = subType.spr__();
     sprLrb annotationType = sprLrb.spr_____12;
 
-    sprIKa subtypeNumber = sprPTb.spr___29(PdfAnnotationWidget.spr___13(dic, cTable, "Subtype", true), sprIKa.class);
+    PdfNumber subtypeNumber = PdfCasts.spr___29(PdfAnnotationWidget.spr___13(dic, cTable, "Subtype", true), PdfNumber.class);
     int count = 0;
     if (subtypeNumber != null) {
       count = subtypeNumber.spr___62();
@@ -299,17 +299,17 @@ public class PdfPageAnnotationCollection extends PdfAnnotationCollection
       break;
     case 4:
       if (dic.spr___22("")) {
-        sprpKa actionDic = sprPTb.spr___29(sprVla.spr___24(dic.spr___59("")), sprpKa.class);
+        PdfDictionary actionDic = PdfCasts.spr___29(PdfObjectWriter.spr___24(dic.spr___59("")), PdfDictionary.class);
 
         if (actionDic == null) {
           return annotationType;
         }
 
-        sprxja actionType = sprPTb.spr___29(actionDic.spr___59(""), sprxja.class);
+        PdfName actionType = PdfCasts.spr___29(actionDic.spr___59(""), PdfName.class);
         if (actionType == null) {
-          actionType = sprPTb.spr___29(sprVla.spr___24(actionDic.spr___59("")), sprxja.class);
+          actionType = PdfCasts.spr___29(PdfObjectWriter.spr___24(actionDic.spr___59("")), PdfName.class);
         }
-        sprvka border = sprPTb.spr___29(dic.spr___59("Border"), sprvka.class);
+        PdfArray border = PdfCasts.spr___29(dic.spr___59("Border"), PdfArray.class);
         boolean borderResult = isZeroArray(border);
         if (actionType != null) {
           if ("URI".equals(actionType.spr__().toString())) {
@@ -325,7 +325,7 @@ public class PdfPageAnnotationCollection extends PdfAnnotationCollection
       }
       else
       {
-        sprxja linkSubType = sprPTb.spr___29(dic.spr___59("Subtype"), sprxja.class);
+        PdfName linkSubType = PdfCasts.spr___29(dic.spr___59("Subtype"), PdfName.class);
         switch (SUBTYPE_NAMES.spr__(linkSubType.spr__().toString()))
         {
         case 17:
@@ -385,7 +385,7 @@ public class PdfPageAnnotationCollection extends PdfAnnotationCollection
     return annotationType;
   }
 
-  private PdfAnnotation createRubberStampWidget(sprpKa dic, sprVla cTable, sprQGc bounds, String text)
+  private PdfAnnotation createRubberStampWidget(PdfDictionary dic, PdfObjectWriter cTable, RectF bounds, String text)
   {
     PdfAnnotation ra = new PdfRubberStampAnnotationWidget(dic, cTable, text);
     ra.spr___26(page);
@@ -393,29 +393,29 @@ public class PdfPageAnnotationCollection extends PdfAnnotationCollection
     return ra;
   }
 
-  private PdfAnnotation createFileLinkAnnotation(sprpKa dic, sprVla cTable, sprQGc bounds, String text)
+  private PdfAnnotation createFileLinkAnnotation(PdfDictionary dic, PdfObjectWriter cTable, RectF bounds, String text)
   {
-    PdfAnnotation annotation = new PdfFileLinkAnnotationWidget(dic, cTable, sprQGc.spr__(bounds), text);
+    PdfAnnotation annotation = new PdfFileLinkAnnotationWidget(dic, cTable, RectF.spr__(bounds), text);
     annotation.spr___26(page);
 
     return annotation;
   }
 
-  private PdfAnnotation createSoundWidget(sprpKa dic, sprVla cTable, sprQGc bounds) {
-    PdfAnnotationWidget widget = new sprrqb(dic, cTable, sprQGc.spr__(bounds));
+  private PdfAnnotation createSoundWidget(PdfDictionary dic, PdfObjectWriter cTable, RectF bounds) {
+    PdfAnnotationWidget widget = new sprrqb(dic, cTable, RectF.spr__(bounds));
     widget.spr___26(page);
 
     return widget;
   }
 
-  private PdfAnnotation createWatermarkWidget(sprpKa dic, sprVla cTable, sprQGc bounds) {
+  private PdfAnnotation createWatermarkWidget(PdfDictionary dic, PdfObjectWriter cTable, RectF bounds) {
     PdfWatermarkAnnotationWidget widget = PdfWatermarkAnnotationWidget.create(dic, cTable, bounds);
     widget.spr___26(page);
 
     return widget;
   }
 
-  private PdfAnnotation createTextMarkupAnnotation4(sprpKa dic, sprVla cTable)
+  private PdfAnnotation createTextMarkupAnnotation4(PdfDictionary dic, PdfObjectWriter cTable)
   {
     PdfAnnotation annotation = new PdfTextMarkupAnnotation();
     annotation.spr___26(page);
@@ -423,7 +423,7 @@ public class PdfPageAnnotationCollection extends PdfAnnotationCollection
     return annotation;
   }
 
-  private PdfAnnotation createTextMarkupAnnotation5(sprpKa dic, sprVla cTable)
+  private PdfAnnotation createTextMarkupAnnotation5(PdfDictionary dic, PdfObjectWriter cTable)
   {
     PdfAnnotation annotation = new PdfTextMarkupAnnotation();
     annotation.spr___26(page);
@@ -431,7 +431,7 @@ public class PdfPageAnnotationCollection extends PdfAnnotationCollection
     return annotation;
   }
 
-  private PdfAnnotation createTextWebLinkWidget(sprpKa dic, sprVla cTable, String text)
+  private PdfAnnotation createTextWebLinkWidget(PdfDictionary dic, PdfObjectWriter cTable, String text)
   {
     PdfAnnotation annotation = new PdfTextWebLinkAnnotationWidget(dic, cTable, text);
     annotation.spr___26(page);
@@ -439,7 +439,7 @@ public class PdfPageAnnotationCollection extends PdfAnnotationCollection
     return annotation;
   }
 
-  private PdfAnnotation createCustomWidget(sprpKa dic, sprVla cTable) {
+  private PdfAnnotation createCustomWidget(PdfDictionary dic, PdfObjectWriter cTable) {
     PdfAnnotationWidget widget = new sprxQb(dic, cTable);
     widget.spr___26(page);
 
@@ -451,36 +451,36 @@ public class PdfPageAnnotationCollection extends PdfAnnotationCollection
     return page;
   }
 
-  private PdfAnnotation createDocumentLinkWidget(sprpKa dic, sprVla cTable, sprQGc bounds)
+  private PdfAnnotation createDocumentLinkWidget(PdfDictionary dic, PdfObjectWriter cTable, RectF bounds)
   {
-    PdfAnnotationWidget widget = new PdfDocumentLinkAnnotationWidget(dic, cTable, sprQGc.spr__(bounds), page);
+    PdfAnnotationWidget widget = new PdfDocumentLinkAnnotationWidget(dic, cTable, RectF.spr__(bounds), page);
     return widget;
   }
 
-  private PdfAnnotation createUriWidget(sprpKa dic, sprVla cTable, sprQGc bounds, String text) {
-    PdfAnnotationWidget widget = new PdfUriAnnotationWidget(dic, cTable, sprQGc.spr__(bounds), text);
+  private PdfAnnotation createUriWidget(PdfDictionary dic, PdfObjectWriter cTable, RectF bounds, String text) {
+    PdfAnnotationWidget widget = new PdfUriAnnotationWidget(dic, cTable, RectF.spr__(bounds), text);
     widget.spr___26(page);
 
     return widget;
   }
 
-  private PdfAnnotation createInkWidget(sprpKa dic, sprVla cTable) {
+  private PdfAnnotation createInkWidget(PdfDictionary dic, PdfObjectWriter cTable) {
     PdfInkAnnotationWidget widget = new PdfInkAnnotationWidget(dic, cTable);
     widget.spr___26(page);
 
     return widget;
   }
 
-  private PdfAnnotation createTextMarkupWidget(sprpKa dic, sprVla cTable, sprQGc bounds) {
-    PdfAnnotationWidget widget = new PdfTextMarkupAnnotationWidget(dic, cTable, sprQGc.spr__(bounds));
+  private PdfAnnotation createTextMarkupWidget(PdfDictionary dic, PdfObjectWriter cTable, RectF bounds) {
+    PdfAnnotationWidget widget = new PdfTextMarkupAnnotationWidget(dic, cTable, RectF.spr__(bounds));
     widget.spr___26(page);
 
     return widget;
   }
 
-  private PdfAnnotation createTextMarkupAnnotationWidget(sprpKa dic, sprVla cTable, sprQGc bounds)
+  private PdfAnnotation createTextMarkupAnnotationWidget(PdfDictionary dic, PdfObjectWriter cTable, RectF bounds)
   {
-    PdfAnnotation annotation = new PdfTextMarkupAnnotationWidget(dic, cTable, sprQGc.spr__(bounds));
+    PdfAnnotation annotation = new PdfTextMarkupAnnotationWidget(dic, cTable, RectF.spr__(bounds));
     annotation.spr___26(page);
 
     return annotation;
@@ -501,27 +501,27 @@ public class PdfPageAnnotationCollection extends PdfAnnotationCollection
 
   private PdfAnnotation createAnnotationAt(int index)
   {
-    sprpKa dic = sprPTb.spr___29(page.spr___31().get_Item(index), sprpKa.class);
-    sprVla cTable = page.spr___44();
+    PdfDictionary dic = PdfCasts.spr___29(page.spr___31().get_Item(index), PdfDictionary.class);
+    PdfObjectWriter cTable = page.spr___44();
     PdfAnnotation annotation = null;
 
-    sprxja subType = sprPTb.spr___29(PdfAnnotationWidget.spr___13(dic, cTable, "Subtype", true), sprxja.class);
+    PdfName subType = PdfCasts.spr___29(PdfAnnotationWidget.spr___13(dic, cTable, "Subtype", true), PdfName.class);
 
     sprLrb type = resolveAnnotationType(subType, dic, cTable);
 
-    sprvka rect = sprPTb.spr___29(sprVla.spr___24(dic.spr___59("Rect")), sprvka.class);
+    PdfArray rect = PdfCasts.spr___29(PdfObjectWriter.spr___24(dic.spr___59("Rect")), PdfArray.class);
     if (rect == null) {
       return annotation;
     }
-    sprQGc bounds = rect.spr___31();
+    RectF bounds = rect.spr___31();
 
     String text = "";
     if (dic.spr___22("Contents")) {
-      sprsC contents = dic.spr___59("Contents");
-      if ((contents instanceof sprHmb))
-        text = sprPTb.spr___29(contents, sprHmb.class).spr___40();
-      else if ((contents instanceof sprxja)) {
-        text = sprPTb.spr___29(contents, sprxja.class).spr__();
+      IPdfPrimitive contents = dic.spr___59("Contents");
+      if ((contents instanceof PdfString))
+        text = PdfCasts.spr___29(contents, PdfString.class).spr___40();
+      else if ((contents instanceof PdfName)) {
+        text = PdfCasts.spr___29(contents, PdfName.class).spr__();
       }
     }
     switch (type) {
@@ -535,37 +535,37 @@ public class PdfPageAnnotationCollection extends PdfAnnotationCollection
       annotation = createDocumentLinkWidget(dic, cTable, bounds);
       break;
     case spr_____77: {
-      sprwka rawAction = sprPTb.spr___29(dic.spr___59(""), sprwka.class);
+      PdfReference rawAction = PdfCasts.spr___29(dic.spr___59(""), PdfReference.class);
       if (rawAction != null) {
-        sprpKa annotationDict = sprPTb.spr___29(sprVla.spr___24(sprPTb.spr___29(rawAction.spr___18(), sprpKa.class).spr___59("")), sprpKa.class);
+        PdfDictionary annotationDict = PdfCasts.spr___29(PdfObjectWriter.spr___24(PdfCasts.spr___29(rawAction.spr___18(), PdfDictionary.class).spr___59("")), PdfDictionary.class);
 
         if (annotationDict == null) {
-          annotationDict = sprPTb.spr___29(rawAction.spr___18(), sprpKa.class);
+          annotationDict = PdfCasts.spr___29(rawAction.spr___18(), PdfDictionary.class);
         }
         if (annotationDict.spr___22("")) {
-          sprHmb fileName = sprPTb.spr___29(sprVla.spr___24(annotationDict.spr___59("")), sprHmb.class);
+          PdfString fileName = PdfCasts.spr___29(PdfObjectWriter.spr___24(annotationDict.spr___59("")), PdfString.class);
 
           annotation = createFileLinkAnnotation(dic, cTable, bounds, fileName.spr___40().toString());
         }
         else if (annotationDict.spr___22("")) {
-          sprHmb fileName = sprPTb.spr___29(sprVla.spr___24(annotationDict.spr___59("")), sprHmb.class);
+          PdfString fileName = PdfCasts.spr___29(PdfObjectWriter.spr___24(annotationDict.spr___59("")), PdfString.class);
 
           annotation = createFileLinkAnnotation(dic, cTable, bounds, fileName.spr___40().toString());
         }
       }
       else if (dic.spr___22("")) {
-        sprpKa actionDict = sprPTb.spr___29(dic.spr___59(""), sprpKa.class);
+        PdfDictionary actionDict = PdfCasts.spr___29(dic.spr___59(""), PdfDictionary.class);
         if (actionDict.spr___22("")) {
           // The entry may be a direct dictionary or a reference to one.
-          if ((actionDict.spr___59("") instanceof sprpKa))
-            actionDict = sprPTb.spr___29(sprVla.spr___24(actionDict.spr___59("")), sprpKa.class);
-          else if ((actionDict.spr___59("") instanceof sprwka)) {
-            actionDict = sprPTb.spr___29(sprPTb.spr___29(actionDict.spr___59(""), sprwka.class).spr___18(), sprpKa.class);
+          if ((actionDict.spr___59("") instanceof PdfDictionary))
+            actionDict = PdfCasts.spr___29(PdfObjectWriter.spr___24(actionDict.spr___59("")), PdfDictionary.class);
+          else if ((actionDict.spr___59("") instanceof PdfReference)) {
+            actionDict = PdfCasts.spr___29(PdfCasts.spr___29(actionDict.spr___59(""), PdfReference.class).spr___18(), PdfDictionary.class);
           }
-          sprHmb fName = sprPTb.spr___29(actionDict.spr___59(""), sprHmb.class);
+          PdfString fName = PdfCasts.spr___29(actionDict.spr___59(""), PdfString.class);
 
           if ((fName == null) && (actionDict.spr___22(""))) {
-            fName = sprPTb.spr___29(sprVla.spr___24(actionDict.spr___59("")), sprHmb.class);
+            fName = PdfCasts.spr___29(PdfObjectWriter.spr___24(actionDict.spr___59("")), PdfString.class);
           }
 
           annotation = createFileLinkAnnotation(dic, cTable, bounds, fName.spr___40().toString());
@@ -580,8 +580,8 @@ public class PdfPageAnnotationCollection extends PdfAnnotationCollection
       annotation = createTextMarkupAnnotation8(dic, cTable);
       break;
     case spr_: {
-      sprpKa fileSpec = sprPTb.spr___29(sprVla.spr___24(dic.spr___59("")), sprpKa.class);
-      sprHmb fileName = sprPTb.spr___29(sprVla.spr___24(fileSpec.spr___59("")), sprHmb.class);
+      PdfDictionary fileSpec = PdfCasts.spr___29(PdfObjectWriter.spr___24(dic.spr___59("")), PdfDictionary.class);
+      PdfString fileName = PdfCasts.spr___29(PdfObjectWriter.spr___24(fileSpec.spr___59("")), PdfString.class);
       String path = fileName != null ? fileName.spr___40() : "";
       annotation = createAttachmentWidget(dic, cTable, bounds, path);
       break;
@@ -596,11 +596,11 @@ public class PdfPageAnnotationCollection extends PdfAnnotationCollection
       annotation = createUriWidget(dic, cTable, bounds, text);
       break;
     case spr_____7: {
-      sprHmb destination = null;
+      PdfString destination = null;
       if (dic.spr___22("")) {
-        sprpKa actionDict = sprPTb.spr___29(sprVla.spr___24(dic.spr___59("")), sprpKa.class);
-        sprpKa targetDict = sprPTb.spr___29(sprVla.spr___24(actionDict.spr___59("")), sprpKa.class);
-        destination = sprPTb.spr___29(targetDict.spr___59(""), sprHmb.class);
+        PdfDictionary actionDict = PdfCasts.spr___29(PdfObjectWriter.spr___24(dic.spr___59("")), PdfDictionary.class);
+        PdfDictionary targetDict = PdfCasts.spr___29(PdfObjectWriter.spr___24(actionDict.spr___59("")), PdfDictionary.class);
+        destination = PdfCasts.spr___29(targetDict.spr___59(""), PdfString.class);
       }
       annotation = createFileLinkWidget(dic, cTable, bounds, destination.spr___40().substring(1));
       break;
@@ -630,7 +630,7 @@ public class PdfPageAnnotationCollection extends PdfAnnotationCollection
       annotation = createTextMarkupAnnotationWidget(dic, cTable, bounds);
       break;
     case spr_____4: {
-      sprpKa sound = sprPTb.spr___29(sprVla.spr___24(dic.spr___59("Sound")), sprpKa.class);
+      PdfDictionary sound = PdfCasts.spr___29(PdfObjectWriter.spr___24(dic.spr___59("Sound")), PdfDictionary.class);
       annotation = createSoundWidget(dic, cTable, bounds);
       break;
     }
@@ -665,7 +665,7 @@ public class PdfPageAnnotationCollection extends PdfAnnotationCollection
       break;
     }
 
-    PdfAnnotationWidget widget = sprPTb.spr___29(annotation, PdfAnnotationWidget.class);
+    PdfAnnotationWidget widget = PdfCasts.spr___29(annotation, PdfAnnotationWidget.class);
     if (widget != null) {
       sprQia nameHandler = new sprQia()
       {
@@ -678,7 +678,7 @@ public class PdfPageAnnotationCollection extends PdfAnnotationCollection
     return annotation;
   }
 
-  private PdfAnnotation createTextMarkupAnnotation6(sprpKa dic, sprVla cTable)
+  private PdfAnnotation createTextMarkupAnnotation6(PdfDictionary dic, PdfObjectWriter cTable)
   {
     PdfAnnotation annotation = new PdfTextMarkupAnnotation();
     annotation.spr___26(page);
@@ -687,18 +687,18 @@ public class PdfPageAnnotationCollection extends PdfAnnotationCollection
   }
 
   // True when every entry of the array, including nested arrays, is zero.
-  public boolean isZeroArray(sprvka array) {
+  public boolean isZeroArray(PdfArray array) {
     if (array == null) {
       return false;
     }
 
     for (int i = 0; i < array.spr___62(); i++)
     {
-      if ((array.spr___18(i) instanceof sprvka))
+      if ((array.spr___18(i) instanceof PdfArray))
       {
-        sprvka innerArray = sprPTb.spr___29(array.spr___18(i), sprvka.class);
+        PdfArray innerArray = PdfCasts.spr___29(array.spr___18(i), PdfArray.class);
         for (int j = 0; j < innerArray.spr___62(); j++) {
-          if (sprPTb.spr___29(innerArray.spr___18(j), sprIKa.class).spr___62() > 0)
+          if (PdfCasts.spr___29(innerArray.spr___18(j), PdfNumber.class).spr___62() > 0)
           {
             return false;
           }
@@ -706,7 +706,7 @@ public class PdfPageAnnotationCollection extends PdfAnnotationCollection
       }
       else
       {
-        sprIKa number = sprPTb.spr___29(array.spr___18(i), sprIKa.class);
+        PdfNumber number = PdfCasts.spr___29(array.spr___18(i), PdfNumber.class);
 
         if (number.spr___62() > 0)
         {
@@ -718,7 +718,7 @@ public class PdfPageAnnotationCollection extends PdfAnnotationCollection
     return true;
   }
 
-  private PdfAnnotation createAnnotationPlaceholder(sprpKa dic, sprVla cTable)
+  private PdfAnnotation createAnnotationPlaceholder(PdfDictionary dic, PdfObjectWriter cTable)
   {
     PdfAnnotation annotation = new sprKQb();
     annotation.spr___26(page);
@@ -726,7 +726,7 @@ public class PdfPageAnnotationCollection extends PdfAnnotationCollection
     return annotation;
   }
 
-  private PdfAnnotation createTextMarkupAnnotation7(sprpKa dic, sprVla cTable)
+  private PdfAnnotation createTextMarkupAnnotation7(PdfDictionary dic, PdfObjectWriter cTable)
   {
     PdfAnnotation annotation = new PdfTextMarkupAnnotation();
     annotation.spr___26(page);
@@ -734,7 +734,7 @@ public class PdfPageAnnotationCollection extends PdfAnnotationCollection
     return annotation;
   }
 
-  private PdfAnnotation createTextMarkupAnnotation8(sprpKa dic, sprVla cTable)
+  private PdfAnnotation createTextMarkupAnnotation8(PdfDictionary dic, PdfObjectWriter cTable)
   {
     PdfAnnotation annotation = new PdfTextMarkupAnnotation();
     annotation.spr___26(page);
@@ -752,10 +752,10 @@ public class PdfPageAnnotationCollection extends PdfAnnotationCollection
 
     annotation.spr___26(page);
     if (!(annotation instanceof PdfAnnotationWidget)) {
-      sprvka annots = null;
+      PdfArray annots = null;
       if (page.spr___79().spr___22("Annots")) {
         try {
-          annots = sprPTb.spr___29(page.spr___44().spr___44(page.spr___79().spr___59("Annots")), sprvka.class);
+          annots = PdfCasts.spr___29(page.spr___44().spr___44(page.spr___79().spr___59("Annots")), PdfArray.class);
         }
         catch (Exception ex) {
           ex.printStackTrace();
@@ -763,10 +763,10 @@ public class PdfPageAnnotationCollection extends PdfAnnotationCollection
       }
 
       else {
-        annots = new sprvka();
+        annots = new PdfArray();
       }
 
-      annots.spr___35(index, new sprwka(annotation));
+      annots.spr___35(index, new PdfReference(annotation));
 
       page.spr___79().spr___71("Annots", annots);
     }
@@ -774,7 +774,7 @@ public class PdfPageAnnotationCollection extends PdfAnnotationCollection
     super.spr___62(index, annotation);
   }
 
-  private PdfAnnotation createTextMarkupAnnotation9(sprpKa dic, sprVla cTable)
+  private PdfAnnotation createTextMarkupAnnotation9(PdfDictionary dic, PdfObjectWriter cTable)
   {
     PdfAnnotation annotation = new PdfTextMarkupAnnotation();
     annotation.spr___26(page);
@@ -795,7 +795,7 @@ public class PdfPageAnnotationCollection extends PdfAnnotationCollection
   public void spr___7() {
     int count = getList().size();
     for (int i = 0; i < count; i++) {
-      PdfAnnotationWidget widget = sprPTb.spr___29(getList().get_Item(i), PdfAnnotationWidget.class);
+      PdfAnnotationWidget widget = PdfCasts.spr___29(getList().get_Item(i), PdfAnnotationWidget.class);
 
       if (widget != null) {
         page.spr___33(widget);
@@ -807,7 +807,7 @@ public class PdfPageAnnotationCollection extends PdfAnnotationCollection
     if ((index < 0) || (index > getList().size())) {
       throw new IndexOutOfBoundsException();
     }
-    PdfAnnotation annot = sprPTb.spr___29(getList().get_Item(index), PdfAnnotation.class);
+    PdfAnnotation annot = PdfCasts.spr___29(getList().get_Item(index), PdfAnnotation.class);
     if (((annot instanceof PdfAnnotationWidget)) || ((annot instanceof PdfTextMarkupAnnotation))) {
       page.spr___33(annot);
     }

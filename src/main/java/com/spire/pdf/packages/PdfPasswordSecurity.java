@@ -37,7 +37,7 @@ public class PdfPasswordSecurity implements sprVb
             throw new sprKac( sprVu.spr___7( "" ) );
         }
 
-        this.key = sprPTb.spr___62( sprYJc.spr___59( key ).deepClone(), byte[].class );
+        this.key = PdfCasts.spr___62( sprYJc.spr___59( key ).deepClone(), byte[].class );
     }
 
     @Override
@@ -120,7 +120,7 @@ public class PdfPasswordSecurity implements sprVb
 
         sprkZb r3;
         r3 = sprkZb.spr___25();
-        byte[] passwordBytes = password == null ? new byte[] {} : sprzvb.spr___9().spr___42( password );
+        byte[] passwordBytes = password == null ? new byte[] {} : Encoding.spr___9().spr___42( password );
         r4 = r3.spr___7( passwordBytes );
 
         sprqKc.spr___2( sprYJc.spr___59( r4 ), 0,
@@ -159,9 +159,9 @@ public class PdfPasswordSecurity implements sprVb
         int count = passwordLength - start;
         blockLength = sprcrB.spr___26( count, blockLength );
 
-        sprzvb encoding = sprzvb.spr____();
+        Encoding encoding = Encoding.spr____();
 
-        encoding.spr___44( sprmYB.spr___62( password, sprsGc.spr___24() ), start, blockLength, block, 0 );
+        encoding.spr___44( sprmYB.spr___62( password, CultureInfo.spr___24() ), start, blockLength, block, 0 );
         byte[] parityBlock = toParityBlock( block, 0 );
         sprYJc.spr___120( sprYJc.spr___59( block ), 0, block.length );
         return parityBlock;
@@ -202,25 +202,25 @@ public class PdfPasswordSecurity implements sprVb
     {
         byte[] block = new byte[8];
         block[0] = data[offset];
-        block[1] = sprPTb.spr___6( ( sprPTb.spr___30( data[offset],
-            6 ) << 7 ) | ( sprPTb.spr___30( data[offset + 1], 6 ) >> 1 ), 9 );
+        block[1] = PdfCasts.spr___6( ( PdfCasts.spr___30( data[offset],
+            6 ) << 7 ) | ( PdfCasts.spr___30( data[offset + 1], 6 ) >> 1 ), 9 );
 
-        block[2] = sprPTb.spr___6( ( sprPTb.spr___30( data[offset + 1],
-            6 ) << 6 ) | ( sprPTb.spr___30( data[offset + 2], 6 ) >> 2 ), 9 );
+        block[2] = PdfCasts.spr___6( ( PdfCasts.spr___30( data[offset + 1],
+            6 ) << 6 ) | ( PdfCasts.spr___30( data[offset + 2], 6 ) >> 2 ), 9 );
 
-        block[3] = sprPTb.spr___6( ( sprPTb.spr___30( data[offset + 2],
-            6 ) << 5 ) | ( sprPTb.spr___30( data[offset + 3], 6 ) >> 3 ), 9 );
+        block[3] = PdfCasts.spr___6( ( PdfCasts.spr___30( data[offset + 2],
+            6 ) << 5 ) | ( PdfCasts.spr___30( data[offset + 3], 6 ) >> 3 ), 9 );
 
-        block[4] = sprPTb.spr___6( ( sprPTb.spr___30( data[offset + 3],
-            6 ) << 4 ) | ( sprPTb.spr___30( data[offset + 4], 6 ) >> 4 ), 9 );
+        block[4] = PdfCasts.spr___6( ( PdfCasts.spr___30( data[offset + 3],
+            6 ) << 4 ) | ( PdfCasts.spr___30( data[offset + 4], 6 ) >> 4 ), 9 );
 
-        block[5] = sprPTb.spr___6( ( sprPTb.spr___30( data[offset + 4],
-            6 ) << 3 ) | ( sprPTb.spr___30( data[offset + 5], 6 ) >> 5 ), 9 );
+        block[5] = PdfCasts.spr___6( ( PdfCasts.spr___30( data[offset + 4],
+            6 ) << 3 ) | ( PdfCasts.spr___30( data[offset + 5], 6 ) >> 5 ), 9 );
 
-        block[6] = sprPTb.spr___6( ( sprPTb.spr___30( data[offset + 5],
-            6 ) << 2 ) | ( sprPTb.spr___30( data[offset + 6], 6 ) >> 6 ), 9 );
+        block[6] = PdfCasts.spr___6( ( PdfCasts.spr___30( data[offset + 5],
+            6 ) << 2 ) | ( PdfCasts.spr___30( data[offset + 6], 6 ) >> 6 ), 9 );
 
-        block[7] = sprPTb.spr___6( sprPTb.spr___30( data[offset + 6], 6 ) << 1,
+        block[7] = PdfCasts.spr___6( PdfCasts.spr___30( data[offset + 6], 6 ) << 1,
             9 );
 
         return block;

@@ -416,7 +416,7 @@ public class PdfPath extends sprnnB implements Shape,sprnB, Cloneable {
 
     @Override
     public PathIterator getPathIterator(AffineTransform at, double flatness) {
-        return new sprkoB(getPathIterator(at), flatness);
+        return new FlatteningPathIterator(getPathIterator(at), flatness);
     }
 
     public int getPointCount() {
@@ -441,9 +441,9 @@ public class PdfPath extends sprnnB implements Shape,sprnB, Cloneable {
         markedPoints.clear();
     }
 
-    public sprRlc getCurrentPoint() {
+    public PointF getCurrentPoint() {
         Point2D pt = spr___22();
-        if (pt != null) return new sprRlc((float)pt.getX(), (float)pt.getY());
+        if (pt != null) return new PointF((float)pt.getX(), (float)pt.getY());
         return null;
     }
 
@@ -480,8 +480,8 @@ public class PdfPath extends sprnnB implements Shape,sprnB, Cloneable {
 
     // Replaces cubic segments by line segments; if a curve cannot be flattened
     // the whole path collapses to a degenerate one at the origin.
-    public boolean flattenPath(sprDKc ctm, float flatness) {
-        List<sprRlc> points = new ArrayList<sprRlc>();
+    public boolean flattenPath(PdfMatrix ctm, float flatness) {
+        List<PointF> points = new ArrayList<PointF>();
         List<Byte> types = new ArrayList<Byte>();
 
         if (ctm != null) {
@@ -497,14 +497,14 @@ public class PdfPath extends sprnnB implements Shape,sprnB, Cloneable {
         byte[] segRecords = getPointTypes();
         int idx = 0;
         while (idx < coords.length / 2) {
-            sprRlc p = new sprRlc(coords[idx * 2], coords[idx * 2 + 1]);
+            PointF p = new PointF(coords[idx * 2], coords[idx * 2 + 1]);
             byte t = segRecords[idx];
             if ((t & SEG_CUBICTO) == SEG_CUBICTO) {
                 if (flattenAtIndex(coords, idx, Math.abs(flatness), points, types)) {
                     idx += 2;
                 } else {
-                    sprRlc origin = new sprRlc(0f, 0f);
-                    points = new ArrayList<sprRlc>();
+                    PointF origin = new PointF(0f, 0f);
+                    points = new ArrayList<PointF>();
                     types = new ArrayList<Byte>();
                     points.add(origin);
                     types.add(SEG_MOVETO);
@@ -552,14 +552,14 @@ public class PdfPath extends sprnnB implements Shape,sprnB, Cloneable {
         return true;
     }
 
-    private static boolean flattenAtIndex(float[] coords, int startIndex, float flatness, List<sprRlc> points, List<Byte> types) {
+    private static boolean flattenAtIndex(float[] coords, int startIndex, float flatness, List<PointF> points, List<Byte> types) {
         if (startIndex > 0 && startIndex + 2 < coords.length / 2) {
-            sprRlc p0 = new sprRlc(coords[(startIndex - 1) * 2], coords[(startIndex - 1) * 2 + 1]);
-            sprRlc ctl1 = new sprRlc(coords[startIndex * 2], coords[startIndex * 2 + 1]);
-            sprRlc ctl2 = new sprRlc(coords[(startIndex + 1) * 2], coords[(startIndex + 1) * 2 + 1]);
-            sprRlc p1 = new sprRlc(coords[(startIndex + 2) * 2], coords[(startIndex + 2) * 2 + 1]);
+            PointF p0 = new PointF(coords[(startIndex - 1) * 2], coords[(startIndex - 1) * 2 + 1]);
+            PointF ctl1 = new PointF(coords[startIndex * 2], coords[startIndex * 2 + 1]);
+            PointF ctl2 = new PointF(coords[(startIndex + 1) * 2], coords[(startIndex + 1) * 2 + 1]);
+            PointF p1 = new PointF(coords[(startIndex + 2) * 2], coords[(startIndex + 2) * 2 + 1]);
 
-            List<sprRlc> subSegPoints = new ArrayList<sprRlc>();
+            List<PointF> subSegPoints = new ArrayList<PointF>();
             boolean recursiveSuccess = flattenCurve(p0.spr___62(), p0.spr___7(),
                     ctl1.spr___62(), ctl1.spr___7(),
                     ctl2.spr___62(), ctl2.spr___7(),
@@ -585,7 +585,7 @@ public class PdfPath extends sprnnB implements Shape,sprnB, Cloneable {
 
     public static boolean flattenCurve(float p0x, float p0y, float ctl1x, float ctl1y,
                                          float ctl2x, float ctl2y, float p1x, float p1y,
-                                         float flatness, int depth, List<sprRlc> points) {
+                                         float flatness, int depth, List<PointF> points) {
         boolean flatHull = false;
         boolean reduced = false;
 
@@ -630,7 +630,7 @@ public class PdfPath extends sprnnB implements Shape,sprnB, Cloneable {
         }
 
         if (flatHull) {
-            points.add(new sprRlc(p1x, p1y));
+            points.add(new PointF(p1x, p1y));
             return true;
         }
 
@@ -656,8 +656,8 @@ public class PdfPath extends sprnnB implements Shape,sprnB, Cloneable {
         return true;
     }
 
-    public boolean computeBounds(sprhRb<sprQGc> outBounds, sprDKc ctm, sprVkc lineAttrs) {
-        sprQGc bounds = outBounds.spr__;
+    public boolean computeBounds(sprhRb<RectF> outBounds, PdfMatrix ctm, sprVkc lineAttrs) {
+        RectF bounds = outBounds.spr__;
         if (bounds == null) return false;
 
         boolean emptyPath = !getPathIterator(null).isDone() ? false : true;
@@ -670,7 +670,7 @@ public class PdfPath extends sprnnB implements Shape,sprnB, Cloneable {
         PdfPath myClone = (PdfPath) deepClone();
         if (myClone.flattenPath(ctm, 25f)) {
             float[] coords = myClone.getCoordinates();
-            sprRlc first = new sprRlc(coords[0], coords[1]);
+            PointF first = new PointF(coords[0], coords[1]);
             bounds.spr___3(first.spr___62());
             bounds.spr___69(first.spr___7());
             int pointCount = myClone.getPointCount();
@@ -681,7 +681,7 @@ public class PdfPath extends sprnnB implements Shape,sprnB, Cloneable {
                 bounds.spr___24(first.spr___7());
 
                 for (int i = 1; i < coords.length / 2; i++) {
-                    sprRlc pt = new sprRlc(coords[i * 2], coords[i * 2 + 1]);
+                    PointF pt = new PointF(coords[i * 2], coords[i * 2 + 1]);
                     if (pt.spr___62() < bounds.spr____()) bounds.spr___3(pt.spr___62());
                     if (pt.spr___7() < bounds.spr___29()) bounds.spr___69(pt.spr___7());
                     if (pt.spr___62() > bounds.spr___12()) bounds.spr___25(pt.spr___62());
@@ -703,11 +703,11 @@ public class PdfPath extends sprnnB implements Shape,sprnB, Cloneable {
         return true;
     }
 
-    public boolean computeIntBounds(sprhRb<sprngc> outIntBounds, sprDKc ctm, sprVkc lineAttrs) {
-        sprQGc bounds = new sprQGc();
+    public boolean computeIntBounds(sprhRb<sprngc> outIntBounds, PdfMatrix ctm, sprVkc lineAttrs) {
+        RectF bounds = new RectF();
         sprngc sourceRect = outIntBounds.spr__;
         if (this != null && sourceRect != null) {
-            boolean hasBounds = computeBounds(new sprhRb<sprQGc>(bounds), ctm, lineAttrs);
+            boolean hasBounds = computeBounds(new sprhRb<RectF>(bounds), ctm, lineAttrs);
             if (hasBounds) {
                 sourceRect.spr___3((int) bounds.spr____());
                 sourceRect.spr___24((int) bounds.spr___29());

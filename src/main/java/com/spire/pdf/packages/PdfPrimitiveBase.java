@@ -1,8 +1,8 @@
 package com.spire.pdf.packages;
 
-/** What every PDF object written since the first commit keeps for the writer: its indirect flag, the object
+/** What a PDF object keeps for the writer: its indirect flag, the object
  * number it was registered under and its registration state. */
-public abstract class PdfPrimitiveBase implements sprsC {
+public abstract class PdfPrimitiveBase implements IPdfPrimitive {
     private boolean flag;
     private int generation;
     private sprpla state = sprpla.spr___3;

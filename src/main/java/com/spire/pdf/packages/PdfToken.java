@@ -20,7 +20,7 @@ public class PdfToken extends spreE implements sprEc {
         } else if (value == null || value instanceof PdfToken) {
             return (PdfToken) value;
         }
-        throw new IllegalArgumentException(sprrJA.spr___17("") + value.getClass().getName());
+        throw new IllegalArgumentException(GlyphHintBuilder.spr___17("") + value.getClass().getName());
     }
 
     @Override

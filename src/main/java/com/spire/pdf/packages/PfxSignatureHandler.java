@@ -4,7 +4,7 @@ import com.spire.ms.System.Security.Cryptography.RSA;
 import com.spire.ms.System.Security.Cryptography.X509Certificates.X509Certificate;
 import com.spire.pdf.exporting.xps.schema.Paragraph;
 
-public class PfxSignatureHandler extends sprMia implements sprvA {
+public class PfxSignatureHandler extends Asn1Object implements sprvA {
     private byte[] certificate;
 
     private String signContents(byte[] contents, sprSLa pfxv) throws Exception {
@@ -14,7 +14,7 @@ public class PfxSignatureHandler extends sprMia implements sprvA {
         rsaCrypto.spr___4("SHA1");
         	        byte[] sign = rsaCrypto.spr___6(sharePrj);
 
-        sprMia pk = new sprMia(sprVja.spr___8, sign);
+        Asn1Object pk = new Asn1Object(sprVja.spr___8, sign);
         return pk.spr___30(0);
     }
 

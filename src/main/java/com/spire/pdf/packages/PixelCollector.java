@@ -34,7 +34,7 @@ public class PixelCollector implements sprHe {
      */
     @Override
     public void spr___6(Rectangle area, int[] buffer, sprxIB offset, sprxIB stride) {
-        if (area.equals(sprPTb.spr___16(this.area))) {
+        if (area.equals(PdfCasts.spr___16(this.area))) {
             // Source buffer has the correct values and we can just reference it:
             this.pixels = buffer;
         } else {
@@ -43,7 +43,7 @@ public class PixelCollector implements sprHe {
             if (r.spr___15() > 0 && r.spr___74() > 0) {
                 if (this.pixels == null) {
                     try {
-                        this.pixels = new int[(int) (sprPTb.spr___24(this.area.spr___15(), 9) * this.area.spr___74())];
+                        this.pixels = new int[(int) (PdfCasts.spr___24(this.area.spr___15(), 9) * this.area.spr___74())];
                     } catch (OutOfMemoryError ex) {
                         throw new sprJgB(Geometry.spr__(""));
                     } catch (sprkac e) {

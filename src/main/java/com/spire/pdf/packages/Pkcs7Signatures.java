@@ -8,7 +8,7 @@ import com.spire.ms.System.Security.Cryptography.X509Certificates.X509Certificat
 import com.spire.ms.System.Security.Cryptography.X509Certificates.X509Certificate2Collection;
 
 public class Pkcs7Signatures {
-    public static class Pkcs7Signature extends sprMia implements sprvA
+    public static class Pkcs7Signature extends Asn1Object implements sprvA
     {
         private final static String ENCODED_0 = "";
         private final static String ENCODED_8 = "";
@@ -18,7 +18,7 @@ public class Pkcs7Signatures {
 
         private int version;
         private sprIJa digestAlgorithms;
-        private sprMia encapContent;
+        private Asn1Object encapContent;
         private byte[] data;
         private X509Certificate2Collection certificates;
         private ArrayList signerInfos;
@@ -67,7 +67,7 @@ public class Pkcs7Signatures {
                     throw new Exception(sprdQA.spr__(""));
                 }
             }
-            sprMia contentSeq = spr___22("");
+            Asn1Object contentSeq = spr___22("");
 
             // The tag number of this element decides where certificates,
             // content and signer infos are read from
@@ -93,7 +93,7 @@ public class Pkcs7Signatures {
                 return;
             }
         }
-        private ArrayList buildSignerInfos(sprMia data) throws Exception {
+        private ArrayList buildSignerInfos(Asn1Object data) throws Exception {
             if (data == null) {
                 return null;
             }
@@ -107,7 +107,7 @@ public class Pkcs7Signatures {
             }
             return signerInfos;
         }
-        private X509Certificate2Collection buildCertificates(sprMia data) throws Exception {
+        private X509Certificate2Collection buildCertificates(Asn1Object data) throws Exception {
             if (!data.spr___62()) {
                 throw new Exception(sprEKa.spr__(""));
             }
@@ -119,13 +119,13 @@ public class Pkcs7Signatures {
             }
             return certificates;
         }
-        private sprMia buildSignerIdentifier(X509Certificate certificate) throws Exception {
-            sprMia issuerAndName = null;
-            sprMia subjectKeyId = null;
-            sprMia tag1 = new sprMia(certificate.spr___20());
+        private Asn1Object buildSignerIdentifier(X509Certificate certificate) throws Exception {
+            Asn1Object issuerAndName = null;
+            Asn1Object subjectKeyId = null;
+            Asn1Object tag1 = new Asn1Object(certificate.spr___20());
             boolean secondCTagFound = false;
             for (int i = 0; i < tag1.spr___17(0).spr___34(); i++) {
-                sprMia content;
+                Asn1Object content;
                 if ((content = tag1.spr___17(0).spr___17(i)).spr___26() == sprVja.spr_____13) {
                     subjectKeyId = content;
                 } else if ((content.spr___40() & 0xFF) == ((((byte) sprVja.spr____.spr__()) & 0xFF) | 0x20)) {
@@ -136,7 +136,7 @@ public class Pkcs7Signatures {
                     secondCTagFound = true;
                 }
             }
-            sprMia signerIdentifier = new sprMia((byte) (((byte) sprVja.spr____.spr__()) | 0x20));
+            Asn1Object signerIdentifier = new Asn1Object((byte) (((byte) sprVja.spr____.spr__()) | 0x20));
             signerIdentifier.spr___28(issuerAndName);
             signerIdentifier.spr___28(subjectKeyId);
             return signerIdentifier;
@@ -165,13 +165,13 @@ public class Pkcs7Signatures {
         private sprCla buildSignedData(byte[] signatureContent, sprSLa pfx,sprLKa ocspSettings, spryGa timestampSettings) throws Exception {
 
             // build signed data
-            sprMia signedData = new sprMia((byte) (((byte) sprVja.spr____.spr__()) | 0x20));
-            signedData.spr___28(new sprMia(sprVja.spr_____13, new byte[] { 0x1 }));
+            Asn1Object signedData = new Asn1Object((byte) (((byte) sprVja.spr____.spr__()) | 0x20));
+            signedData.spr___28(new Asn1Object(sprVja.spr_____13, new byte[] { 0x1 }));
 
             // build digest algorithms
             sprIJa digestAlgorithms = new sprIJa();
             sprzka digestAlgorithm = new sprzka(
-                    "", new sprMia(sprVja.spr_____26));
+                    "", new Asn1Object(sprVja.spr_____26));
             digestAlgorithms.spr___28(digestAlgorithm);
             signedData.spr___28(digestAlgorithms);
 
@@ -184,26 +184,26 @@ public class Pkcs7Signatures {
                 eci = new sprzka("", null);
                 signedData.spr___28(eci);
             } else {
-                sprMia content = new sprMia((byte) ((((byte) sprRLa.spr___11.spr___2()) | 0x20)), new sprMia((byte) sprVja.spr___8.spr__(), hash));
+                Asn1Object content = new Asn1Object((byte) ((((byte) sprRLa.spr___11.spr___2()) | 0x20)), new Asn1Object((byte) sprVja.spr___8.spr__(), hash));
 
                 eci = new sprzka("", content);
                 signedData.spr___28(eci);
                 hash = md.spr___7(eci.spr___11().spr___17(0).spr___10());
             }
 
-            sprMia certs = new sprMia((byte) (((byte) sprVja.spr___3.spr__()) | 0x20));
-            sprMia certificate = null;
+            Asn1Object certs = new Asn1Object((byte) (((byte) sprVja.spr___3.spr__()) | 0x20));
+            Asn1Object certificate = null;
             for (int count = 0; count < pfx.spr___36().size(); count++) {
                 X509Certificate x509Certificate = pfx.spr___36().get_Item(count);
-                certificate = new sprMia(x509Certificate.spr___20());
+                certificate = new Asn1Object(x509Certificate.spr___20());
                 certs.spr___28(certificate);
             }
-            certs = new sprMia((byte) (((byte) sprRLa.spr___11.spr___2()) | 0x20), certs.spr___10());
+            certs = new Asn1Object((byte) (((byte) sprRLa.spr___11.spr___2()) | 0x20), certs.spr___10());
             signedData.spr___28(certs);
 
             // build signer infos
-            sprMia digestInfos = new sprMia((byte) ((((byte) sprVja.spr___3.spr__()) | 0x20)));
-            sprzka digestInfo = new sprzka("", new sprMia(sprVja.spr_____26));
+            Asn1Object digestInfos = new Asn1Object((byte) ((((byte) sprVja.spr___3.spr__()) | 0x20)));
+            sprzka digestInfo = new sprzka("", new Asn1Object(sprVja.spr_____26));
 
             sprByB signer = new sprByB((RSA)pfx.spr___31().get(0));
             signer.spr___4("");
@@ -213,7 +213,7 @@ public class Pkcs7Signatures {
             digestInfos.spr___28(signerInfo);
             signedData.spr___28(digestInfos);
 
-            sprMia result = new sprMia((byte) (((byte) sprRLa.spr___11.spr___2()) | 0x20));
+            Asn1Object result = new Asn1Object((byte) (((byte) sprRLa.spr___11.spr___2()) | 0x20));
             result.spr___28(signedData);
             return new sprCla(ENCODED_19, result);
         }
@@ -223,7 +223,7 @@ public class Pkcs7Signatures {
         public sprIJa getDigestAlgorithms() {
             return digestAlgorithms;
         }
-        public sprMia getEncapContent() {
+        public Asn1Object getEncapContent() {
             return encapContent;
         }
         public ArrayList getSignerInfos() {
@@ -281,7 +281,7 @@ public class Pkcs7Signatures {
                 boolean contentDigestMismatch = false;
                 if (signedAttrs.spr___11() != null) {
                     // descend to the innermost first child
-                    sprMia tSeq = signedAttrs.spr___11().spr___17(0);
+                    Asn1Object tSeq = signedAttrs.spr___11().spr___17(0);
                     while (tSeq.spr___34() > 0 ){
                         tSeq = tSeq.spr___17(0);
                     }
@@ -307,7 +307,7 @@ public class Pkcs7Signatures {
                 }
                 else {
                     if(signerInfos!=null&&signerInfos.get(0)!=null&&((SignerInfo)signerInfos.get(0)).getSignedAttrsSeq()!=null){
-                        sprMia bSeq = ((SignerInfo)signerInfos.get(0)).getSignedAttrsSeq();
+                        Asn1Object bSeq = ((SignerInfo)signerInfos.get(0)).getSignedAttrsSeq();
                         byte[] eContent = bSeq.spr___71();
                         eContent[0] =  (byte)((byte)sprVja.spr___3.spr__() | 0x20);
                         hash.spr__(eContent, 0, eContent.length);

@@ -105,7 +105,7 @@ public class PpmWriter extends sprjWa {
         this.stream.spr___4((byte) 10);
         this.dataStart = 3;
 
-        String dim = sprmJc.spr___234(this.spr___3);
+        String dim = ValueConverter.spr___234(this.spr___3);
 
         byte[] dimBar = sprwXB.spr____().spr___42(dim);
         for (int i = 0; i < dimBar.length; i++) {
@@ -115,7 +115,7 @@ public class PpmWriter extends sprjWa {
         this.stream.spr___4((byte) 32);
         this.dataStart += 1;
 
-        dim = sprmJc.spr___234(this.spr___2);
+        dim = ValueConverter.spr___234(this.spr___2);
 
         dimBar = sprwXB.spr____().spr___42(dim);
         for (int i = 0; i < dimBar.length; i++) {

@@ -320,12 +320,12 @@ public class PrimitiveStream extends sprkeB
         this.spr___31(bytes);
     }
     
-    public sprwDB readLongPair() {
-        sprwDB ret = null;
+    public Rational readLongPair() {
+        Rational ret = null;
         final byte[] bites = new byte[8];
         if (this.spr___17(bites) == 8) {
             final long[] longs = this.bytesToLongs(bites);
-            ret = new sprwDB(longs[0], longs[1]);
+            ret = new Rational(longs[0], longs[1]);
         }
         else if (this.strict) {
             throw new sprXrb(sprrvA.spr__(""));
@@ -333,21 +333,21 @@ public class PrimitiveStream extends sprkeB
         return ret;
     }
     
-    public sprwDB[] readLongPairs(final int cPairs) {
+    public Rational[] readLongPairs(final int cPairs) {
         if (cPairs < 0) {
             throw new sprlMc(sprrvA.spr__(""), sprLuA.spr__(""));
         }
         return this.readLongPairs(cPairs & 0xFFFFFFFFL);
     }
     
-    public sprwDB[] readLongPairs(final long cPairs) {
-        sprwDB[] ppLongs = null;
+    public Rational[] readLongPairs(final long cPairs) {
+        Rational[] ppLongs = null;
         final byte[] bites = new byte[(int)(8L * (cPairs & 0xFFFFFFFFL) & 0xFFFFFFFFL)];
         if (this.spr___17(bites) == bites.length) {
             final long[] longs = this.bytesToLongs(bites);
-            ppLongs = new sprwDB[(int)(cPairs & 0xFFFFFFFFL)];
+            ppLongs = new Rational[(int)(cPairs & 0xFFFFFFFFL)];
             for (int i = 0; i < (cPairs & 0xFFFFFFFFL); ++i) {
-                ppLongs[i] = new sprwDB(longs[2 * i], longs[2 * i + 1]);
+                ppLongs[i] = new Rational(longs[2 * i], longs[2 * i + 1]);
             }
         }
         else if (this.strict) {
@@ -356,11 +356,11 @@ public class PrimitiveStream extends sprkeB
         return ppLongs;
     }
     
-    public void writeLongPair(final sprwDB longPair) {
-        this.writeLongPairs(new sprwDB[] { longPair });
+    public void writeLongPair(final Rational longPair) {
+        this.writeLongPairs(new Rational[] { longPair });
     }
     
-    public void writeLongPairs(final sprwDB[] longPairs) {
+    public void writeLongPairs(final Rational[] longPairs) {
         for (int i = 0; i < longPairs.length; ++i) {
             final byte[] bites1 = new byte[4];
             this.longsToBytes(new long[] { longPairs[i].spr___20() }, bites1);
@@ -496,7 +496,7 @@ public class PrimitiveStream extends sprkeB
         sprqKc.spr___2(sprYJc.spr___59(values), 0, sprYJc.spr___59(bytes), 0, values.length * 8);
     }
     
-    public void longPairsToBytes(final sprwDB[] values, final byte[] bytes) {
+    public void longPairsToBytes(final Rational[] values, final byte[] bytes) {
         for (int i = 0; i < values.length; ++i) {
             final byte[] b1 = sprRIc.spr___11(values[i].spr___20());
             final byte[] b2 = sprRIc.spr___11(values[i].spr___4());

@@ -2,13 +2,13 @@ package com.spire.pdf.packages;
 
 public class ProjectivePoint extends sprHk$1
 {
-    public ProjectivePoint(sprSJ curve, sprFK x, sprFK y, sprFK[] zs, boolean compressed)
+    public ProjectivePoint(ECCurve curve, FieldElement x, FieldElement y, FieldElement[] zs, boolean compressed)
     {
         super(curve, x, y, zs);
         this.spr___2 = compressed;
     }
 
-    public ProjectivePoint(sprSJ curve, sprFK x, sprFK y, boolean compressed)
+    public ProjectivePoint(ECCurve curve, FieldElement x, FieldElement y, boolean compressed)
     {
         super(curve, x, y);
 
@@ -21,7 +21,7 @@ public class ProjectivePoint extends sprHk$1
         this.spr___2 = compressed;
     }
 
-    public ProjectivePoint(sprSJ curve, sprFK x, sprFK y)
+    public ProjectivePoint(ECCurve curve, FieldElement x, FieldElement y)
     {
         this(curve, x, y, false);
     }
@@ -60,7 +60,7 @@ public class ProjectivePoint extends sprHk$1
             return spr_____47();
         }
 
-        sprSJ curve = this.spr___5();
+        ECCurve curve = this.spr___5();
 
         FieldElementImpl X1 = (FieldElementImpl)this.spr__, Y1 = (FieldElementImpl)this.spr___12;
         FieldElementImpl X2 = (FieldElementImpl)b.spr___64(), Y2 = (FieldElementImpl)b.spr___73();
@@ -160,7 +160,7 @@ public class ProjectivePoint extends sprHk$1
             Mod.multiply(Z3.x, Z2.x, Z3.x);
         }
 
-        sprFK[] zsOut = new sprFK[]{ Z3 };
+        FieldElement[] zsOut = new FieldElement[]{ Z3 };
 
         return new ProjectivePoint(curve, X3, Y3, zsOut, this.spr___2);
     }
@@ -175,7 +175,7 @@ public class ProjectivePoint extends sprHk$1
             return this;
         }
 
-        sprSJ curve = this.spr___5();
+        ECCurve curve = this.spr___5();
 
         FieldElementImpl Y1 = (FieldElementImpl)this.spr___12;
         if (Y1.spr___5())
@@ -220,7 +220,7 @@ public class ProjectivePoint extends sprHk$1
         }
 
         return new ProjectivePoint(curve, Mc2, d1,
-            new sprFK[]{ t1 }, this.spr___2);
+            new FieldElement[]{ t1 }, this.spr___2);
     }
 
     /**

@@ -15,9 +15,9 @@ public class RasterProcessorWrapper implements sproE {
 
     private sproE target;
     private sprslB state;
-    private sprlFB owner;
+    private RasterImageBase owner;
 
-    public RasterProcessorWrapper(sprlFB base, sprslB type, sproE handler) {
+    public RasterProcessorWrapper(RasterImageBase base, sprslB type, sproE handler) {
         target = handler;
         owner = base;
         state = type;

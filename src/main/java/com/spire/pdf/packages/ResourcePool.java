@@ -63,7 +63,7 @@ public final class ResourcePool implements sprVb
 
 			synchronized (freeHandles)
 			{
-				sprHfc[] resources = sprPTb.spr___62(freeHandles.toArray(sprPTb.spr___5(sprHfc.class)), sprHfc[].class);
+				sprHfc[] resources = PdfCasts.spr___62(freeHandles.toArray(PdfCasts.spr___5(sprHfc.class)), sprHfc[].class);
 				freeHandles.clear();
 				for (int i = resources.length-1; i >= 0; i--)
 				{
@@ -314,7 +314,7 @@ public final class ResourcePool implements sprVb
 			throw new sprBNc(sprknA.spr___16(""));
 		}
 
-		sprjDc r = sprPTb.spr___29(request, sprjDc.class);
+		sprjDc r = PdfCasts.spr___29(request, sprjDc.class);
 		if (r == null)
 		{
 			throw new sprezB(sprMgA.spr___24(""), sprknA.spr___16(""));

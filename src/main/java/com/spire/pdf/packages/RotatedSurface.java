@@ -8,14 +8,14 @@ public class RotatedSurface extends spruDB.PixelSurface {
 
     private RotatedSurface(int w, int h, double deg, int fillColor) {
         super(w, h);
-        this.angleRadians = sprPTb.spr___28(deg * java.lang.Math.PI / 180, 14);
+        this.angleRadians = PdfCasts.spr___28(deg * java.lang.Math.PI / 180, 14);
         this.fillColor = fillColor;
     }
 
     private static sprdKB rotatePoint(int w, int h, float deg) {
-        float r = sprPTb.spr___28(foldAngle(deg) * java.lang.Math.PI / 180, 14);
-        int x = sprPTb.spr___30(sprcrB.spr___83(w * sprcrB.spr____4(r) + h * sprcrB.spr___73(r)), 14);
-        int y = sprPTb.spr___30(sprcrB.spr___83(w * sprcrB.spr___73(r) + h * sprcrB.spr____4(r)), 14);
+        float r = PdfCasts.spr___28(foldAngle(deg) * java.lang.Math.PI / 180, 14);
+        int x = PdfCasts.spr___30(sprcrB.spr___83(w * sprcrB.spr____4(r) + h * sprcrB.spr___73(r)), 14);
+        int y = PdfCasts.spr___30(sprcrB.spr___83(w * sprcrB.spr___73(r) + h * sprcrB.spr____4(r)), 14);
         return new sprdKB(y, x);
     }
 
@@ -42,8 +42,8 @@ public class RotatedSurface extends spruDB.PixelSurface {
                 int fy = y - cy;
                 for (int x = 0; x < width; x++) {
                     int fx = x - cx;
-                    int sx = sprPTb.spr___30(sprcrB.spr_____2(cosVal * fx - sinVal * fy + scx), 14);
-                    int sy = sprPTb.spr___30(sprcrB.spr_____2(sinVal * fx + cosVal * fy + scy), 14);
+                    int sx = PdfCasts.spr___30(sprcrB.spr_____2(cosVal * fx - sinVal * fy + scx), 14);
+                    int sy = PdfCasts.spr___30(sprcrB.spr_____2(sinVal * fx + cosVal * fy + scy), 14);
                     if (sx < 0 || sx >= sw || sy < 0 || sy >= sh) {
                         idata[dpos++] = fillColor;
                         continue;
@@ -60,8 +60,8 @@ public class RotatedSurface extends spruDB.PixelSurface {
                 int fy = y - cy;
                 for (int x = 0; x < width; x++) {
                     int fx = x - cx;
-                    int sx = sprPTb.spr___30(sprcrB.spr_____2(cosVal * fx - sinVal * fy + scx), 14);
-                    int sy = sprPTb.spr___30(sprcrB.spr_____2(sinVal * fx + cosVal * fy + scy), 14);
+                    int sx = PdfCasts.spr___30(sprcrB.spr_____2(cosVal * fx - sinVal * fy + scx), 14);
+                    int sy = PdfCasts.spr___30(sprcrB.spr_____2(sinVal * fx + cosVal * fy + scy), 14);
                     if (sx < 0 || sx >= sw || sy < 0 || sy >= sh) {
                         sprqKc.spr___2(sprYJc.spr___59(fill), 0, sprYJc.spr___59(rdata), dpos * 4, 4);
                     } else {
@@ -78,8 +78,8 @@ public class RotatedSurface extends spruDB.PixelSurface {
             int fy = y - cy;
             for (int x = 0; x < width; x++) {
                 int fx = x - cx;
-                int sx = sprPTb.spr___30(sprcrB.spr_____2(cosVal * fx - sinVal * fy + scx), 14);
-                int sy = sprPTb.spr___30(sprcrB.spr_____2(sinVal * fx + cosVal * fy + scy), 14);
+                int sx = PdfCasts.spr___30(sprcrB.spr_____2(cosVal * fx - sinVal * fy + scx), 14);
+                int sy = PdfCasts.spr___30(sprcrB.spr_____2(sinVal * fx + cosVal * fy + scy), 14);
                 byte[] value = bytes;
                 if (sx >= 0 && sx < sw && sy >= 0 && sy < sh) {
                     value = sprRIc.spr___40(pixels[starts[sy] + sx]);

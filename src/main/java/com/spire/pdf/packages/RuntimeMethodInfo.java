@@ -68,7 +68,7 @@ public final class RuntimeMethodInfo extends sprqac {
                 sprZBc[] tParams = new sprZBc[jParams.length];
                 int paramIndex = 0;
                 for (; paramIndex < tParams.length; paramIndex++) {
-                    tParams[paramIndex] = sprPTb.spr___5(jParams[paramIndex]);
+                    tParams[paramIndex] = PdfCasts.spr___5(jParams[paramIndex]);
                 }
                 sprqac candidate = baseType.getMethod(this.getName(), tParams);
                 if (candidate != null) {
@@ -186,7 +186,7 @@ public final class RuntimeMethodInfo extends sprqac {
     }
 
     @Override
-    public Object spr___19(Object obj, int invokeAttr, sprNcc binder, Object[] parameters, sprsGc culture) {
+    public Object spr___19(Object obj, int invokeAttr, sprNcc binder, Object[] parameters, CultureInfo culture) {
 
         int numParams = this.method.getParameterTypes().length;
         int paramNum = 0;
@@ -219,7 +219,7 @@ public final class RuntimeMethodInfo extends sprqac {
 
     @Override
     public Object[] getCustomAttributes(boolean inherit) {
-        return sprtac.spr___16(this, sprPTb.spr___5(java.lang.Object.class), inherit);
+        return sprtac.spr___16(this, PdfCasts.spr___5(java.lang.Object.class), inherit);
     }
 
     @Override
@@ -228,7 +228,7 @@ public final class RuntimeMethodInfo extends sprqac {
             throw new sprBNc(sprfNA.spr__(""));
         }
 
-        RuntimeType attType = sprPTb.spr___29(attributeType.getUnderlyingSystemType(), RuntimeType.class);
+        RuntimeType attType = PdfCasts.spr___29(attributeType.getUnderlyingSystemType(), RuntimeType.class);
         if (attType == null) {
             throw new sprezB(sprsna.spr___4(""), sprfNA.spr__(""));
         }
@@ -238,7 +238,7 @@ public final class RuntimeMethodInfo extends sprqac {
 
     @Override
     public sprZBc getDeclaringType() {
-        return sprPTb.spr___5(this.method.getDeclaringClass());
+        return PdfCasts.spr___5(this.method.getDeclaringClass());
     }
 
     public int getPosition() {
@@ -271,7 +271,7 @@ public final class RuntimeMethodInfo extends sprqac {
             throw new sprBNc(sprsna.spr___4(""));
         }
 
-        RuntimeType rtType = sprPTb.spr___29(attributeType.getUnderlyingSystemType(), RuntimeType.class);
+        RuntimeType rtType = PdfCasts.spr___29(attributeType.getUnderlyingSystemType(), RuntimeType.class);
         if (rtType == null) {
             throw new sprezB(sprfNA.spr__(""), sprsna.spr___4(""));
         }
@@ -290,19 +290,19 @@ public final class RuntimeMethodInfo extends sprqac {
         return this.parameters;
     }
 
-    private Object[] prepareArguments(Object[] parameters, sprNcc raw, int invokeAttr, sprsGc culture, java.lang.reflect.Method methodInfo) {
+    private Object[] prepareArguments(Object[] parameters, sprNcc raw, int invokeAttr, CultureInfo culture, java.lang.reflect.Method methodInfo) {
         Class[] pt = methodInfo.getParameterTypes();
         for (int i = 0; i < parameters.length; i++) {
             // a null argument for a value-type parameter becomes the type's default value
-            if (parameters[i] == null && sprPTb.spr___5(pt[i]).isValueType()) {
-                parameters[i] = sprPTb.spr___2(pt[i]);
+            if (parameters[i] == null && PdfCasts.spr___5(pt[i]).isValueType()) {
+                parameters[i] = PdfCasts.spr___2(pt[i]);
             }
         }
         return parameters;
     }
 
     @Override
-    public Object spr___22(MethodInvoker mi, Object obj, int invokeAttr, sprNcc binder, Object[] parameters, sprsGc culture) {
+    public Object spr___22(MethodInvoker mi, Object obj, int invokeAttr, sprNcc binder, Object[] parameters, CultureInfo culture) {
         Class[] pt = this.method.getParameterTypes();
         int numParams = pt.length;
         int paramNum = 0;

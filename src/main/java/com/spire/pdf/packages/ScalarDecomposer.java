@@ -4,7 +4,7 @@ import java.math.BigInteger;
 
 public class ScalarDecomposer implements sprda
 {
-    public final sprSJ curve;
+    public final ECCurve curve;
     public final sprdL params;
     public final sprKa field;
 
@@ -20,7 +20,7 @@ public class ScalarDecomposer implements sprda
         return new BigInteger[]{i1, i2};
     }
 
-    public ScalarDecomposer(sprSJ curve, sprdL params) {
+    public ScalarDecomposer(ECCurve curve, sprdL params) {
         this.curve = curve;
         this.params = params;
         this.field = new sprvL(curve.spr___31(params.spr___10()));

@@ -23,8 +23,8 @@ public class ScaleVector2D extends sprSGA
     this.yAxis = yAxis;
   }
   @Override
-  public sprDKc spr__() {
-    sprDKc transform = new sprDKc();
+  public PdfMatrix spr__() {
+    PdfMatrix transform = new PdfMatrix();
     transform.spr___10(getXAxis(), getYAxis());
     return transform;
   }

@@ -21,7 +21,7 @@ public class SegmentDecoder extends sprMHB {
     public spreF spr___2( sprkeB input,  sprDF context)  {
         byte[] data = sprkgB.spr___13( input, 10 );
 
-        if (sprPTb.spr___30(Byte.valueOf(data[0]), 6) != 44)
+        if (PdfCasts.spr___30(Byte.valueOf(data[0]), 6) != 44)
             throw new sprbGB( sprSXa.spr__(""));
 
         int width = sprRIc.spr___58( data, 1 );
@@ -29,17 +29,17 @@ public class SegmentDecoder extends sprMHB {
         int pageWidth = sprRIc.spr___58( data, 5 );
         int pageHeight = sprRIc.spr___58( data, 7 );
 
-        boolean isGlobalTable = (sprPTb.spr___30(Byte.valueOf(data[9]), 6) & 0x80) != 0;
+        boolean isGlobalTable = (PdfCasts.spr___30(Byte.valueOf(data[9]), 6) & 0x80) != 0;
 
         sprDF rsTable = null;
         if (isGlobalTable)
         {
             int tableLenght =
-                2 << (sprPTb.spr___30(data[9], 6) & 0x07);
+                2 << (PdfCasts.spr___30(data[9], 6) & 0x07);
             rsTable = sprkgB.spr___6( input, tableLenght );
         }
 
-        byte flagD = sprPTb.spr___6(input.spr___18(), 9);
+        byte flagD = PdfCasts.spr___6(input.spr___18(), 9);
         long sourcePos = input.spr___26();
 
         long startPos = input.spr___11();
@@ -48,49 +48,49 @@ public class SegmentDecoder extends sprMHB {
         byte tempB = 1;
         long softPos = startPos;
         int startSecondPart;
-        while (sprPTb.spr___30(Byte.valueOf(tempB), 6) != 0
+        while (PdfCasts.spr___30(Byte.valueOf(tempB), 6) != 0
                 && (startSecondPart = input.spr___18()) >= 0) {
             softPos += 1;
-            tempB = sprPTb.spr___6(startSecondPart, 9);
+            tempB = PdfCasts.spr___6(startSecondPart, 9);
             long endSecondPart = sprcrB.spr___68(
-                    softPos + sprPTb.spr___24(
+                    softPos + PdfCasts.spr___24(
                             tempB, 6),
                     sourcePos
             );
 
             long count = endSecondPart - softPos;
-            if (sprPTb.spr___30(Byte.valueOf(tempB), 6) != count)
+            if (PdfCasts.spr___30(Byte.valueOf(tempB), 6) != count)
             {
                 input.spr___2(count, 1);
                 break; // no point to proceed anymore
             }
 
-            input.spr___2(sprPTb.spr___24(tempB, 6), 1);
-            softPos += sprPTb.spr___24(tempB, 6);
+            input.spr___2(PdfCasts.spr___24(tempB, 6), 1);
+            softPos += PdfCasts.spr___24(tempB, 6);
         }
 
         sprEIB gbArithmeticStream =
             new sprEIB(
                 input,
                 startPos,
-                (sprPTb.spr___30(Byte.valueOf(data[9]), 6) & 0x40) != 0,
-                new sprHlB(sprBGB.spr___112(rsTable, context).spr___13()),
+                (PdfCasts.spr___30(Byte.valueOf(data[9]), 6) & 0x40) != 0,
+                new sprHlB(GifFrame.spr___112(rsTable, context).spr___13()),
                 pageWidth, pageHeight,
-                sprPTb.spr___30(flagD, 6));
+                PdfCasts.spr___30(flagD, 6));
 
         boolean tempB1;
-        if( (sprPTb.spr___30(data[9], 6) & 0x20) > 0 )
+        if( (PdfCasts.spr___30(data[9], 6) & 0x20) > 0 )
             tempB1 = true;
         else
             tempB1 = false;
 
         boolean tempB0;
-        if( (sprPTb.spr___30(data[9], 6) & 0x40) > 0 )
+        if( (PdfCasts.spr___30(data[9], 6) & 0x40) > 0 )
             tempB0 = true;
         else
             tempB0 = false;
 
-        sprBGB image = new sprBGB (gbArithmeticStream, width, height, pageWidth, pageHeight,
+        GifFrame image = new GifFrame (gbArithmeticStream, width, height, pageWidth, pageHeight,
             rsTable, tempB1, tempB0, flagD
         );
 

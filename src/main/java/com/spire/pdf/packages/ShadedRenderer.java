@@ -91,7 +91,7 @@ public class ShadedRenderer
                         alpha = 0;
                     } else {
                         ++lightVector[2];
-                        length = (float)Math.sqrt(sprmJc.spr___59(lightVector[0] * lightVector[0] + lightVector[1] * lightVector[1] + lightVector[2] * lightVector[2]));
+                        length = (float)Math.sqrt(ValueConverter.spr___59(lightVector[0] * lightVector[0] + lightVector[1] * lightVector[1] + lightVector[2] * lightVector[2]));
                         double dot = normal[0] * lightVector[0] + normal[1] * lightVector[1] + normal[2] * lightVector[2];
                         intensity *= Math.pow(dot / length, exponent);
                         if (((alpha = (int)(maxComponent * intensity + 0.5)) & 0xFFFFFF00) != 0) {

@@ -41,7 +41,7 @@ public class SheetXmlWriter
         KeyValuePair entry = (KeyValuePair)iterator.next();
         width = (sprcrB.spr___38(((sprMLb)entry.getValue()).spr__() / 8.f, 4, (short)1));
         if (width > 0.07000000029802322)
-          spr___5(spreYA.spr___2("") + (((Integer)entry.getKey()).intValue() + 1) + sprRuA.spr__("") + (((Integer)entry.getKey()).intValue() + 1) + spreYA.spr___2("") + sprcrB.spr__(sprmJc.spr___143(Float.valueOf((((sprMLb)entry.getValue()).spr__() + 3.F) / 8.f)), 4, (short)1) + sprRuA.spr__(""));
+          spr___5(spreYA.spr___2("") + (((Integer)entry.getKey()).intValue() + 1) + sprRuA.spr__("") + (((Integer)entry.getKey()).intValue() + 1) + spreYA.spr___2("") + sprcrB.spr__(ValueConverter.spr___143(Float.valueOf((((sprMLb)entry.getValue()).spr__() + 3.F) / 8.f)), 4, (short)1) + sprRuA.spr__(""));
         else
           spr___5(new StringBuilder().insert(0, spreYA.spr___2("")).append(((Integer)entry.getKey()).intValue() + 1).append(sprRuA.spr__("")).append(((Integer)entry.getKey()).intValue() + 1).append(spreYA.spr___2("")).toString());
       }
@@ -59,7 +59,7 @@ public class SheetXmlWriter
   }
 
   public void writeRow(long rowIndex, float rowHeight) {
-    spr___5(spreYA.spr___2("") + (rowIndex & 0xFFFFFFFFL) + sprRuA.spr__("") + sprcrB.spr__(sprmJc.spr___143(Float.valueOf(rowHeight / 1.3333F)), 4, (short)1) + spreYA.spr___2(""));
+    spr___5(spreYA.spr___2("") + (rowIndex & 0xFFFFFFFFL) + sprRuA.spr__("") + sprcrB.spr__(ValueConverter.spr___143(Float.valueOf(rowHeight / 1.3333F)), 4, (short)1) + spreYA.spr___2(""));
   }
 
   public void writeEnd() {

@@ -1,6 +1,6 @@
 package com.spire.pdf.packages;
 
-public class SignerInfo extends sprMia
+public class SignerInfo extends Asn1Object
 {
     private final static String PATH_0 = "/0";
     private final static String PATH_1 = "/1";
@@ -15,11 +15,11 @@ public class SignerInfo extends sprMia
     private byte[] signatureBytes;
     private sprzka signedAttrs;
     private sprzka digestAlgorithm;
-    private sprMia sid;
-    private sprMia unsignedAttrs;
-    private sprMia signedAttrsSeq;
+    private Asn1Object sid;
+    private Asn1Object unsignedAttrs;
+    private Asn1Object signedAttrsSeq;
 
-    public SignerInfo(sprMia data) throws Exception {
+    public SignerInfo(Asn1Object data) throws Exception {
         super(data);
         // /0
         this.version = spr___22(PATH_0).spr___10()[0] & 0xFF;
@@ -28,7 +28,7 @@ public class SignerInfo extends sprMia
         // /2
         this.digestAlgorithm = new sprzka(spr___22(PATH_2));
         // /3
-        sprMia contentSeq;
+        Asn1Object contentSeq;
         if ((contentSeq = spr___22(PATH_3)).spr___19() != 0) {
             this.signedAttrs = new sprzka(contentSeq);
             this.signatureBytes = spr___22(PATH_4).spr___10();
@@ -43,14 +43,14 @@ public class SignerInfo extends sprMia
 
 
 
-    public SignerInfo(sprMia sid,sprzka digestAlgorithm, sprzka signedAttrs, byte[] signatureBytes)
+    public SignerInfo(Asn1Object sid,sprzka digestAlgorithm, sprzka signedAttrs, byte[] signatureBytes)
     {
         this.spr___11 = (byte)((byte)sprVja.spr____.spr__() | 0x20);
-        spr___28(new sprMia(sprVja.spr_____13, new byte[] { 0x1 }));
+        spr___28(new Asn1Object(sprVja.spr_____13, new byte[] { 0x1 }));
         spr___28(sid);
         spr___28(digestAlgorithm);
         spr___28(signedAttrs);
-        spr___28(new sprMia(
+        spr___28(new Asn1Object(
                 sprVja.spr___8,signatureBytes));
     }
 
@@ -64,7 +64,7 @@ public class SignerInfo extends sprMia
     public sprzka getSignedAttrs(){
         return signedAttrs;
     }
-    public sprMia getSignedAttrsSeq(){
+    public Asn1Object getSignedAttrsSeq(){
         return signedAttrsSeq;
     }
     public byte[] getSignature()
@@ -72,11 +72,11 @@ public class SignerInfo extends sprMia
         return signatureBytes;
     }
 
-    public sprMia getUnsignedAttrs() {
+    public Asn1Object getUnsignedAttrs() {
         return unsignedAttrs;
     }
 
-    public sprMia getSid() {
+    public Asn1Object getSid() {
         return sid;
     }
 }

@@ -14,7 +14,7 @@ public abstract class StreamBytesDecoder {
             }
             done += r;
         }
-        sprAHc result = new sprAHc(spr___2(data));
+        ByteArrayStream result = new ByteArrayStream(spr___2(data));
         result.setPosition(0);
         return result;
     }

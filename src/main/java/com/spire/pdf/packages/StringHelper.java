@@ -304,7 +304,7 @@ public final class StringHelper {
         return delete(str, i, str.length() - i);
     }
 
-    public static String format(sprvE iFormatProvider, String str, Object... objArr) {
+    public static String format(IFormatProvider iFormatProvider, String str, Object... objArr) {
         return appendFormat(null, iFormatProvider, str, objArr).toString();
     }
 
@@ -315,13 +315,13 @@ public final class StringHelper {
         if (objArr == null) {
             throw new NullArgumentException(ErrorMessages.get(""));
         }
-        return format((sprvE) null, str, objArr);
+        return format((IFormatProvider) null, str, objArr);
     }
 
-    public static TextBuilder appendFormat(TextBuilder builder, sprvE provider,
+    public static TextBuilder appendFormat(TextBuilder builder, IFormatProvider provider,
                                                String format, Object... args) {
         if (provider == null) {
-            provider = spreGc.spr___7();
+            provider = NumberingFormat.spr___7();
         }
         if (format == null) {
             throw new NullArgumentException("");
@@ -375,7 +375,7 @@ public final class StringHelper {
                 Object arg = args[index];
                 ICustomFormatter formatter = null;
                 if (provider != null) {
-                    formatter = (ICustomFormatter) provider.spr__(sprPTb.spr___5(ICustomFormatter.class));
+                    formatter = (ICustomFormatter) provider.spr__(PdfCasts.spr___5(ICustomFormatter.class));
                 }
                 String str;
                 if (arg == null) {
@@ -1706,7 +1706,7 @@ public final class StringHelper {
         return ret;
     }
 
-    public static String byteToString(Byte b, int start, int length, sprzvb encoding) {
+    public static String byteToString(Byte b, int start, int length, Encoding encoding) {
         if (length < 0)
             throw new ArgumentOutOfRangeException("");
 

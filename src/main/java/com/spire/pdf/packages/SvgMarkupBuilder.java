@@ -69,18 +69,18 @@ public abstract class SvgMarkupBuilder {
     }
 
     // path data: moves to the point
-    protected void moveTo(sprRlc point) {
+    protected void moveTo(PointF point) {
         text.append('M').append(number(point.spr___62())).append(' ').append(number(point.spr___7())).append(' ');
     }
 
     // path data: a line to the point
-    protected void lineTo(sprRlc point) {
+    protected void lineTo(PointF point) {
         text.append('L').append(number(point.spr___62())).append(' ').append(number(point.spr___7())).append(' ');
     }
 
     // path data: a cubic Bezier curve from start through the two control points to end;
     // when it continues a figure the move to the start is left out
-    protected void curveTo(sprRlc start, sprRlc control1, sprRlc control2, sprRlc end, boolean continues) {
+    protected void curveTo(PointF start, PointF control1, PointF control2, PointF end, boolean continues) {
         if (!continues) {
             moveTo(start);
         }

@@ -12,9 +12,9 @@ public class TextBlock extends sprWBA implements sprkb,IEnumerator,IEnumerable
 {
     public static int NO_INDEX = -1;
 
-    private sprRlc size;
+    private PointF size;
     private static float maxValue = Float.POSITIVE_INFINITY;
-    private sprRlc averageSize;
+    private PointF averageSize;
     public sprPaA lines;
     public sprcbA sortedElements;
     private float averageFontSize;
@@ -31,8 +31,8 @@ public class TextBlock extends sprWBA implements sprkb,IEnumerator,IEnumerable
     {
         Iterator iterator$ = iterator();
         while (iterator$.hasNext()) {
-            sprxcA ptr;
-            if ((ptr = (sprxcA)iterator$.next()) != null && ptr.spr___5() instanceof TextBlock) {
+            CellReference ptr;
+            if ((ptr = (CellReference)iterator$.next()) != null && ptr.spr___5() instanceof TextBlock) {
                 TextBlock block = (TextBlock)ptr.spr___5();
                 block.cleanUp();
                 if (block.countElements() == 0) {
@@ -56,32 +56,32 @@ public class TextBlock extends sprWBA implements sprkb,IEnumerator,IEnumerable
         averageWeight = computeWeightedAverage(this, spr___18().spr___12(), spr___18().spr___58());
     }
 
-     public sprcbA findNearbyAbove(sprxcA elementPointer, float epsY, float epsX)
+     public sprcbA findNearbyAbove(CellReference elementPointer, float epsY, float epsX)
      {
          return searchVertical(elementPointer.spr___20(), elementPointer.spr___2(), epsY, epsX, false, true, true);
      }
 
-     public sprcbA findAllBelow(sprxcA elementPointer, float epsY, float epsX)
+     public sprcbA findAllBelow(CellReference elementPointer, float epsY, float epsX)
      {
          sprcbA result = searchLines(elementPointer.spr___20(), elementPointer.spr___2(), epsY, epsX, true, false);
          Iterator iterator$ = findCloseParts(elementPointer.spr___5(), getLine(elementPointer.spr___20()), epsX, epsY).iterator();
          while (iterator$.hasNext()) {
              int partIndex;
              if ((partIndex = (int)((Integer)iterator$.next())) != elementPointer.spr___2()) {
-                 result.spr___19(new sprxcA(elementPointer.spr___20(), partIndex, lines));
+                 result.spr___19(new CellReference(elementPointer.spr___20(), partIndex, lines));
              }
          }
          return result;
      }
 
-     public sprcbA findAllAbove(sprxcA elementPointer, float epsY, float epsX)
+     public sprcbA findAllAbove(CellReference elementPointer, float epsY, float epsX)
      {
          sprcbA result = searchLines(elementPointer.spr___20(), elementPointer.spr___2(), epsY, epsX, false, false);
          Iterator iterator$ = findCloseParts(elementPointer.spr___5(), getLine(elementPointer.spr___20()), epsX, epsY).iterator();
          while (iterator$.hasNext()) {
              int partIndex;
              if ((partIndex = (int)((Integer)iterator$.next())) != elementPointer.spr___2()) {
-                 result.spr___19(new sprxcA(elementPointer.spr___20(), partIndex, lines));
+                 result.spr___19(new CellReference(elementPointer.spr___20(), partIndex, lines));
              }
          }
          return result;
@@ -104,7 +104,7 @@ public class TextBlock extends sprWBA implements sprkb,IEnumerator,IEnumerable
          ((TextBlock)spr___5()).removeElement(this);
      }
 
-     public sprxcA spr___2()
+     public CellReference spr___2()
      {
          return lines.spr__();
      }
@@ -117,7 +117,7 @@ public class TextBlock extends sprWBA implements sprkb,IEnumerator,IEnumerable
          return commonValue;
      }
 
-     public sprcbA findCovered(sprQGc region, float minCoverageAreaForOverlap)
+     public sprcbA findCovered(RectF region, float minCoverageAreaForOverlap)
      {
          return selectByCoverage(region, minCoverageAreaForOverlap, true);
      }
@@ -139,12 +139,12 @@ public class TextBlock extends sprWBA implements sprkb,IEnumerator,IEnumerable
          return result;
      }
 
-     public sprcbA findAbove(sprxcA elementPointer, float epsY, float epsX)
+     public sprcbA findAbove(CellReference elementPointer, float epsY, float epsX)
      {
          return searchLines(elementPointer.spr___20(), elementPointer.spr___2(), epsY, epsX, false, true);
      }
 
-     public sprcbA findLeft(sprxcA elementPointer, float epsY, float epsX)
+     public sprcbA findLeft(CellReference elementPointer, float epsY, float epsX)
      {
          return searchHorizontal(elementPointer.spr___20(), elementPointer.spr___2(), epsY, epsX, true, false);
      }
@@ -155,7 +155,7 @@ public class TextBlock extends sprWBA implements sprkb,IEnumerator,IEnumerable
          Iterator iterator$ = allElements.iterator();
          while (iterator$.hasNext()) {
              sprWBA element;
-             if ((element = ((sprxcA)iterator$.next()).spr___5()) instanceof sprXbA) {
+             if ((element = ((CellReference)iterator$.next()).spr___5()) instanceof sprXbA) {
                  weightSum += element.spr___18().spr___12() * element.spr___18().spr___58();
                  continue;
              }
@@ -167,13 +167,13 @@ public class TextBlock extends sprWBA implements sprkb,IEnumerator,IEnumerable
          return 0.0f;
      }
 
-     public sprpCA extractElements(sprQGc region)
+     public sprpCA extractElements(RectF region)
      {
          sprcbA nearbyList = selectByCoverage(region, 2.0f, false);
          sprpCA result = new sprpCA();
          Iterator iterator$ = nearbyList.iterator();
          while (iterator$.hasNext()) {
-             sprxcA elPtr = (sprxcA)iterator$.next();
+             CellReference elPtr = (CellReference)iterator$.next();
              result.spr___32(elPtr.spr___5());
              elPtr.spr___4();
          }
@@ -181,7 +181,7 @@ public class TextBlock extends sprWBA implements sprkb,IEnumerator,IEnumerable
          return result;
      }
 
-     public sprRlc spr___76()
+     public PointF spr___76()
      {
          if (dirty) {
              recalculate();
@@ -212,7 +212,7 @@ public class TextBlock extends sprWBA implements sprkb,IEnumerator,IEnumerable
          boolean result = false;
          Iterator iterator$ = iterator();
          while (iterator$.hasNext()) {
-             if (((sprxcA)iterator$.next()).spr___5() instanceof sprRCA) {
+             if (((CellReference)iterator$.next()).spr___5() instanceof sprRCA) {
                  result = true;
                  break;
              }
@@ -220,9 +220,9 @@ public class TextBlock extends sprWBA implements sprkb,IEnumerator,IEnumerable
          return result;
      }
 
-     public sprQGc spr___40()
+     public RectF spr___40()
      {
-         return (sprPTb.spr___29(lines.spr___5(0).get(0), sprWBA.class)).spr___40();
+         return (PdfCasts.spr___29(lines.spr___5(0).get(0), sprWBA.class)).spr___40();
      }
 
      public boolean spr___58()
@@ -232,13 +232,13 @@ public class TextBlock extends sprWBA implements sprkb,IEnumerator,IEnumerable
 
      public void spr___13(sprWQA targetPage)
      {
-         sprRlc expandedSize = new sprRlc(spr___76().spr___62() + 2f, spr___76().spr___7());
+         PointF expandedSize = new PointF(spr___76().spr___62() + 2f, spr___76().spr___7());
          sprmPA canvas = sprmPA.spr___71(spr___76(), expandedSize);
          canvas.spr___38(new sprZyA(sprDzA.spr_____13));
          targetPage.spr___17(canvas);
          Iterator iterator$ = iterator();
          while (iterator$.hasNext()) {
-             ((sprxcA)iterator$.next()).spr___5().spr___13(targetPage);
+             ((CellReference)iterator$.next()).spr___5().spr___13(targetPage);
          }
      }
 
@@ -266,7 +266,7 @@ public class TextBlock extends sprWBA implements sprkb,IEnumerator,IEnumerable
                      if (partIndex && sprhbA.spr_____25(reference, candidate)) {
                          boolean isRightPos = lookLeft ? true : candidate.spr___18().spr_____2() >= reference.spr___18().spr_____2();
                          if (isRightPos) {
-                             result.spr___10(new sprxcA(lineIndex, j, lines));
+                             result.spr___10(new CellReference(lineIndex, j, lines));
                              found = true;
                              if (nonExhaustiveSearch) {
                                  break;
@@ -283,7 +283,7 @@ public class TextBlock extends sprWBA implements sprkb,IEnumerator,IEnumerable
          return result;
      }
 
-     public sprcbA findRight(sprxcA elementPointer, float epsY, float epsX)
+     public sprcbA findRight(CellReference elementPointer, float epsY, float epsX)
      {
          return searchHorizontal(elementPointer.spr___20(), elementPointer.spr___2(), epsY, epsX, false, false);
      }
@@ -293,19 +293,19 @@ public class TextBlock extends sprWBA implements sprkb,IEnumerator,IEnumerable
          float mean = 0.0f;
          int count = 0;
          for (Object ptr : allElements) {
-             sprWBA element = ((sprxcA)ptr).spr___5();
+             sprWBA element = ((CellReference)ptr).spr___5();
              count++;
              mean += element.spr___22();
          }
          return mean / (float)(count);
      }
 
-     public void spr___16(sprRlc value)
+     public void spr___16(PointF value)
      {
          size = value;
      }
 
-     public sprcbA selectOverlapping(sprQGc region, boolean checkForLooseOverlap)
+     public sprcbA selectOverlapping(RectF region, boolean checkForLooseOverlap)
      {
          if (region.spr___6()) {
              return null;
@@ -314,8 +314,8 @@ public class TextBlock extends sprWBA implements sprkb,IEnumerator,IEnumerable
          lines.spr___26();
          Iterator iterator$ = iterator();
          while (iterator$.hasNext()) {
-             sprxcA ptr;
-             boolean includeIt  = !sprQGc.spr___30((ptr = (sprxcA)iterator$.next()).spr___5().spr___18(), region).spr___6();
+             CellReference ptr;
+             boolean includeIt  = !RectF.spr___30((ptr = (CellReference)iterator$.next()).spr___5().spr___18(), region).spr___6();
              if (includeIt && checkForLooseOverlap) {
                  includeIt &=  sprhbA.spr____(ptr.spr___5().spr___18(), region);
              }
@@ -333,12 +333,12 @@ public class TextBlock extends sprWBA implements sprkb,IEnumerator,IEnumerable
          return this;
      }
 
-     public sprcbA collectOverlapping(sprQGc region, float minCoverageAreaForOverlap)
+     public sprcbA collectOverlapping(RectF region, float minCoverageAreaForOverlap)
      {
          sprcbA result = new sprcbA();
          Iterator iterator$ = findCovered(region, minCoverageAreaForOverlap).iterator();
          while (iterator$.hasNext()) {
-             sprxcA elPtr = (sprxcA)iterator$.next();
+             CellReference elPtr = (CellReference)iterator$.next();
              if (elPtr.spr___5() instanceof TextBlock) {
                  result.spr___7(((TextBlock)elPtr.spr___5()).collectOverlapping(region, minCoverageAreaForOverlap));
              }
@@ -379,7 +379,7 @@ public class TextBlock extends sprWBA implements sprkb,IEnumerator,IEnumerable
          size = ((sprWBA)(lines.spr___5(0).get(0))).spr___76();
      }
 
-     private static boolean isSignificantOverlap(float minCoverageAreaForOverlap, sprQGc overlap)
+     private static boolean isSignificantOverlap(float minCoverageAreaForOverlap, RectF overlap)
      {
          if (overlap.spr___12() > minCoverageAreaForOverlap && overlap.spr___58() > minCoverageAreaForOverlap) {
              return true;
@@ -426,7 +426,7 @@ public class TextBlock extends sprWBA implements sprkb,IEnumerator,IEnumerable
              commonColor = getLine(0).spr___46(0).spr___19();
              Iterator iterator$ = iterator();
              while (iterator$.hasNext()) {
-                 String color = ((sprxcA)iterator$.next()).spr___5().spr___19();
+                 String color = ((CellReference)iterator$.next()).spr___5().spr___19();
                  if (!sprmYB.spr___170(commonColor, color)) {
                      commonColor = PdfListItem.spr__("");
                      break;
@@ -451,11 +451,11 @@ public class TextBlock extends sprWBA implements sprkb,IEnumerator,IEnumerable
          lines.spr____(element);
      }
 
-     public void spr___25(sprQGc value)
+     public void spr___25(RectF value)
      {
      }
 
-     public sprcbA findBelow(sprxcA elementPointer, float epsY, float epsX)
+     public sprcbA findBelow(CellReference elementPointer, float epsY, float epsX)
      {
          return searchLines(elementPointer.spr___20(), elementPointer.spr___2(), epsY, epsX, true, true);
      }
@@ -482,7 +482,7 @@ public class TextBlock extends sprWBA implements sprkb,IEnumerator,IEnumerable
          boolean isFirst = true;
          Iterator iterator$ = allElements.iterator();
          while (iterator$.hasNext()) {
-             sprxcA ptr = (sprxcA)iterator$.next();
+             CellReference ptr = (CellReference)iterator$.next();
              if (isFirst) {
                  value = ptr.spr___5().spr___17();
                  isFirst = false;
@@ -513,7 +513,7 @@ public class TextBlock extends sprWBA implements sprkb,IEnumerator,IEnumerable
      {
          Iterator iterator$ = source.iterator();
          while (iterator$.hasNext()) {
-             sprxcA elPtr = (sprxcA)iterator$.next();
+             CellReference elPtr = (CellReference)iterator$.next();
              append(elPtr.spr___5());
          }
      }
@@ -534,7 +534,7 @@ public class TextBlock extends sprWBA implements sprkb,IEnumerator,IEnumerable
          return lines.spr__();
      }
 
-     public sprcbA findNearbyBelow(sprxcA elementPointer, float epsY, float epsX)
+     public sprcbA findNearbyBelow(CellReference elementPointer, float epsY, float epsX)
      {
          return searchVertical(elementPointer.spr___20(), elementPointer.spr___2(), epsY, epsX, true, true, true);
      }
@@ -545,7 +545,7 @@ public class TextBlock extends sprWBA implements sprkb,IEnumerator,IEnumerable
          lines = new sprPaA();
      }
 
-     public sprcbA selectByCoverage(sprQGc region, float minCoverageAreaForOverlap, boolean isPercentage)
+     public sprcbA selectByCoverage(RectF region, float minCoverageAreaForOverlap, boolean isPercentage)
      {
          if (region.spr___6()) {
              return null;
@@ -554,9 +554,9 @@ public class TextBlock extends sprWBA implements sprkb,IEnumerator,IEnumerable
          lines.spr___26();
          Iterator iterator$ = iterator();
          while (iterator$.hasNext()) {
-             sprxcA ptr;
-             sprQGc bbox;
-             boolean includeIt =  !(bbox = sprQGc.spr___30((ptr = (sprxcA)iterator$.next()).spr___5().spr___18(), region)).spr___6();
+             CellReference ptr;
+             RectF bbox;
+             boolean includeIt =  !(bbox = RectF.spr___30((ptr = (CellReference)iterator$.next()).spr___5().spr___18(), region)).spr___6();
              if (includeIt) {
                  if (isPercentage) {
                      includeIt &=  isCoveredEnough(ptr, minCoverageAreaForOverlap, bbox, region);
@@ -573,7 +573,7 @@ public class TextBlock extends sprWBA implements sprkb,IEnumerator,IEnumerable
          return result;
      }
 
-     private static boolean isCoveredEnough(sprxcA elPtr, float minCoverageAreaForOverlap, sprQGc overlap, sprQGc region)
+     private static boolean isCoveredEnough(CellReference elPtr, float minCoverageAreaForOverlap, RectF overlap, RectF region)
      {
          return sprhbA.spr___26(overlap) / sprhbA.spr___26(region) > minCoverageAreaForOverlap ||  sprhbA.spr___64(elPtr.spr___5().spr___18(), region)  == 1.0f && sprhbA.spr___22(elPtr.spr___5().spr___18(), region) > minCoverageAreaForOverlap ||  sprhbA.spr___64(region, elPtr.spr___5().spr___18()) == 1.0f && sprhbA.spr___22(region, elPtr.spr___5().spr___18()) > minCoverageAreaForOverlap;
      }
@@ -602,23 +602,23 @@ public class TextBlock extends sprWBA implements sprkb,IEnumerator,IEnumerable
          return strBuilder.toString();
      }
 
-     public sprcbA findOverlapping(sprQGc region)
+     public sprcbA findOverlapping(RectF region)
      {
          return selectOverlapping(region, true);
      }
 
-     public static sprRlc computeAverageSize(Iterable allElements)
+     public static PointF computeAverageSize(Iterable allElements)
      {
          float width = 0.0f;
          float height = 0.0f;
          float n = 0.0f;
          for (Object ptr : allElements) {
-             sprWBA element = ((sprxcA)ptr).spr___5();
+             sprWBA element = ((CellReference)ptr).spr___5();
              width += element.spr___20().spr___62();
              height += element.spr___20().spr___7();
              n += 1.0f;
          }
-         return new sprRlc(width / n, height / n);
+         return new PointF(width / n, height / n);
      }
 
      public sprcbA getSortedElements(sprjcA dimension, boolean isReverse)
@@ -632,7 +632,7 @@ public class TextBlock extends sprWBA implements sprkb,IEnumerator,IEnumerable
          }
          for (int lineIndex = 0; lineIndex < getLineCount(); lineIndex++) {
              for (int idx = 0; idx < (lines.spr___5(lineIndex)).size(); idx++) {
-                 sprxcA elPtr = new sprxcA(lineIndex, idx, lines);
+                 CellReference elPtr = new CellReference(lineIndex, idx, lines);
                  if (!(elPtr.spr___5() instanceof sprHcA)) {
                      sortedElements.spr___10(elPtr);
                  }
@@ -676,10 +676,10 @@ public class TextBlock extends sprWBA implements sprkb,IEnumerator,IEnumerable
              lines.spr___10();
          }
          else {
-             averageSize = new sprRlc();
+             averageSize = new PointF();
              averageFontSize = 0.0f;
 
-             size = new sprRlc();
+             size = new PointF();
              averageWeight = 0.0f;
              commonValue = sprocA.spr___11;
          }
@@ -714,7 +714,7 @@ public class TextBlock extends sprWBA implements sprkb,IEnumerator,IEnumerable
                          continue;
                      }
                      for (Object partIndex : nearParts) {
-                         result.spr___10(new sprxcA(currentLine, (Integer)partIndex, lines));
+                         result.spr___10(new CellReference(currentLine, (Integer)partIndex, lines));
                      }
                      if (nonExhaustiveSearch) {
                          doNext = false;
@@ -741,7 +741,7 @@ public class TextBlock extends sprWBA implements sprkb,IEnumerator,IEnumerable
          super.spr___64();
      }
 
-     public sprRlc spr___20()
+     public PointF spr___20()
      {
          if (dirty) {
              recalculate();
@@ -754,9 +754,9 @@ public class TextBlock extends sprWBA implements sprkb,IEnumerator,IEnumerable
          lines.spr___3();
      }
 
-     public sprxcA getElementPointer(int row, int column)
+     public CellReference getElementPointer(int row, int column)
      {
-         return new sprxcA(row, column, lines);
+         return new CellReference(row, column, lines);
      }
 
      private ArrayList findCloseParts(sprWBA curEl, sprvBA lineToCheck, float epsX, float epsY)
@@ -776,7 +776,7 @@ public class TextBlock extends sprWBA implements sprkb,IEnumerator,IEnumerable
          return indices;
      }
 
-     public sprQGc spr___18()
+     public RectF spr___18()
      {
          if (dirty) {
              recalculate();

@@ -329,13 +329,13 @@ public final class TextBuilder {
      *	appendFormat
      * ============================================================= */
 
-    public TextBuilder appendFormat(sprvE formatProvider, String format, Object... args) {
+    public TextBuilder appendFormat(IFormatProvider formatProvider, String format, Object... args) {
         StringHelper.appendFormat(this, formatProvider, format, args);
         return this;
     }
 
     public TextBuilder appendFormat(String format, Object... args) {
-        return this.appendFormat((sprvE) null, format, args);
+        return this.appendFormat((IFormatProvider) null, format, args);
     }
     /// #endregion appendFormat
 
@@ -599,10 +599,10 @@ public final class TextBuilder {
         this.cachedString = null;
     }
 
-    public static TextBuilder format(TextBuilder sb, sprvE provider, String format, Object... args) {
+    public static TextBuilder format(TextBuilder sb, IFormatProvider provider, String format, Object... args) {
         if (sb == null) {
             throw new sprccc();
-        } else if (provider != sprsGc.spr___40()) {
+        } else if (provider != CultureInfo.spr___40()) {
             throw new sprXAc();
         }
         return sb.appendFormat(format, args);

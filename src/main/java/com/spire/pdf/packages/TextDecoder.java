@@ -6,7 +6,7 @@ import java.util.Hashtable;
 
 public class TextDecoder {
     //region Fields
-    private sprpKa fontDict;
+    private PdfDictionary fontDict;
     private static final sprGub glyphNames = new sprGub(StringCodecB.decode(""), StringCodecA.decode(""),
             StringCodecB.decode(""), StringCodecA.decode(""), StringCodecB.decode(""),
             StringCodecA.decode(""), StringCodecB.decode(""),
@@ -75,7 +75,7 @@ public class TextDecoder {
     //endregion
 
     //region Properties
-    public sprpKa getFontDict() {
+    public PdfDictionary getFontDict() {
         return fontDict;
     }
 
@@ -111,8 +111,8 @@ public class TextDecoder {
     //region Method
     private int computeFontType() {
         int result = 0;
-        sprxja encoding;
-        if (fontDict.containsKey("") && ((encoding = sprPTb.cast(fontDict.getValue(""), sprxja.class)).getValue()
+        PdfName encoding;
+        if (fontDict.containsKey("") && ((encoding = PdfCasts.cast(fontDict.getValue(""), PdfName.class)).getValue()
                 .contains("") || encoding.getValue().contains(""))) {
             String suffix = "";
             if (encoding.getValue().contains("")) {
@@ -145,11 +145,11 @@ public class TextDecoder {
         }
         boolean result = false;
         if ("".equals(strEncoding)) {
-            sprsC descendants = (sprsC) fontDict.getItems().get_Item(new sprxja(""));
-            sprvka arr = sprPTb.cast(sprVla.resolve(descendants), sprvka.class);
-            sprpKa dict = sprPTb.cast(sprVla.resolve(arr.get(0)), sprpKa.class);
-            sprpKa descriptor = sprPTb.cast(sprVla.resolve((sprsC) dict.getItems().get_Item(new sprxja(""))), sprpKa.class);
-            sprsC fontFile = getObject(descriptor, "");
+            IPdfPrimitive descendants = (IPdfPrimitive) fontDict.getItems().get_Item(new PdfName(""));
+            PdfArray arr = PdfCasts.cast(PdfObjectWriter.resolve(descendants), PdfArray.class);
+            PdfDictionary dict = PdfCasts.cast(PdfObjectWriter.resolve(arr.get(0)), PdfDictionary.class);
+            PdfDictionary descriptor = PdfCasts.cast(PdfObjectWriter.resolve((IPdfPrimitive) dict.getItems().get_Item(new PdfName(""))), PdfDictionary.class);
+            IPdfPrimitive fontFile = getObject(descriptor, "");
             if (fontFile == null) {
                 fontFile = getObject(descriptor, "");
             }
@@ -164,24 +164,24 @@ public class TextDecoder {
             }
         }
         else if ("".equals(strEncoding)) {
-            sprsC encobj = getObject(fontDict, "");
+            IPdfPrimitive encobj = getObject(fontDict, "");
             if (encobj == null) {
                 result = false;
                 return false;
             } else {
-                sprpKa encDic = sprPTb.cast(sprVla.resolve(encobj), sprpKa.class);
+                PdfDictionary encDic = PdfCasts.cast(PdfObjectWriter.resolve(encobj), PdfDictionary.class);
                 String v = "";
                 String d = "";
-                if (encDic.containsKey(new sprxja(v))) {
-                    sprsC obj = (sprsC) encDic.getItems().get_Item(new sprxja(v));
+                if (encDic.containsKey(new PdfName(v))) {
+                    IPdfPrimitive obj = (IPdfPrimitive) encDic.getItems().get_Item(new PdfName(v));
                     if (obj != null) {
                         result = true;
                     } else  {
                         result = false;
                     }
                 }
-                else if (encDic.containsKey(new sprxja(d))) {
-                    sprsC obj = (sprsC) encDic.getItems().get_Item(new sprxja(d));
+                else if (encDic.containsKey(new PdfName(d))) {
+                    IPdfPrimitive obj = (IPdfPrimitive) encDic.getItems().get_Item(new PdfName(d));
                     if (obj == null) {
                         result = true;
                     }else {
@@ -195,15 +195,15 @@ public class TextDecoder {
             }
         }
         else if ("".equals(strEncoding)) {
-            sprsC encobj = getObject(fontDict, "");
+            IPdfPrimitive encobj = getObject(fontDict, "");
             if (encobj == null) {
                 result = false;
                 return false;
             } else {
-                sprpKa encDic = sprPTb.cast(sprVla.resolve(encobj), sprpKa.class);
+                PdfDictionary encDic = PdfCasts.cast(PdfObjectWriter.resolve(encobj), PdfDictionary.class);
                 String d = "";
-                if (encDic.containsKey(new sprxja(d))) {
-                    sprsC obj = (sprsC) encDic.getItems().get_Item(new sprxja(d));
+                if (encDic.containsKey(new PdfName(d))) {
+                    IPdfPrimitive obj = (IPdfPrimitive) encDic.getItems().get_Item(new PdfName(d));
                     if (obj != null) {
                         result = true;
                     } else {
@@ -213,15 +213,15 @@ public class TextDecoder {
             }
         }
         else if ("".equals(strEncoding)) {
-            sprsC encobj = getObject(fontDict, "");
+            IPdfPrimitive encobj = getObject(fontDict, "");
             if (encobj == null) {
                 result = false;
                 return false;
             } else {
-                sprpKa encDic = sprPTb.cast(sprVla.resolve(encobj), sprpKa.class);
+                PdfDictionary encDic = PdfCasts.cast(PdfObjectWriter.resolve(encobj), PdfDictionary.class);
                 String d = "";
-                if (encDic.containsKey(new sprxja(d))) {
-                    sprsC obj = (sprsC) encDic.getItems().get_Item(new sprxja(d));
+                if (encDic.containsKey(new PdfName(d))) {
+                    IPdfPrimitive obj = (IPdfPrimitive) encDic.getItems().get_Item(new PdfName(d));
                     if (obj == null) {
                         result = true;
                     } else {
@@ -233,15 +233,15 @@ public class TextDecoder {
             }
         }
         else if ("".equals(strEncoding)) {
-            sprsC encobj = getObject(fontDict, "");
+            IPdfPrimitive encobj = getObject(fontDict, "");
             if (encobj == null) {
                 result = false;
                 return false;
             } else {
-                sprpKa encDic = sprPTb.cast(sprVla.resolve(encobj), sprpKa.class);
+                PdfDictionary encDic = PdfCasts.cast(PdfObjectWriter.resolve(encobj), PdfDictionary.class);
                 String d = "";
-                if (encDic.containsKey(new sprxja(d))) {
-                    sprsC obj = (sprsC) encDic.getItems().get_Item(new sprxja(d));
+                if (encDic.containsKey(new PdfName(d))) {
+                    IPdfPrimitive obj = (IPdfPrimitive) encDic.getItems().get_Item(new PdfName(d));
                     if (obj != null) {
                         result = true;
                     } else {
@@ -251,11 +251,11 @@ public class TextDecoder {
             }
         }
         else if ("".equals(strEncoding)) {
-            sprsC descendants = (sprsC) fontDict.getItems().get_Item(new sprxja(""));
-            sprvka arr = sprPTb.cast(sprVla.resolve(descendants), sprvka.class);
-            sprpKa dict = sprPTb.cast(sprVla.resolve(arr.get(0)), sprpKa.class);
-            sprpKa descriptor = sprPTb.cast(sprVla.resolve((sprsC) dict.getItems().get_Item(new sprxja(""))), sprpKa.class);
-            sprsC fontFile = getObject(descriptor, "");
+            IPdfPrimitive descendants = (IPdfPrimitive) fontDict.getItems().get_Item(new PdfName(""));
+            PdfArray arr = PdfCasts.cast(PdfObjectWriter.resolve(descendants), PdfArray.class);
+            PdfDictionary dict = PdfCasts.cast(PdfObjectWriter.resolve(arr.get(0)), PdfDictionary.class);
+            PdfDictionary descriptor = PdfCasts.cast(PdfObjectWriter.resolve((IPdfPrimitive) dict.getItems().get_Item(new PdfName(""))), PdfDictionary.class);
+            IPdfPrimitive fontFile = getObject(descriptor, "");
             if (fontFile == null) {
                 fontFile = getObject(descriptor, "");
             }
@@ -277,18 +277,18 @@ public class TextDecoder {
 
     private Hashtable<String, String> buildDifferences() {
         Hashtable<String, String> table = new Hashtable<String, String>();
-        sprpKa encDic;
+        PdfDictionary encDic;
         if (fontDict.containsKey("")
-                && (encDic = sprPTb.cast(sprVla.resolve(fontDict.getValue("")), sprpKa.class)) != null
+                && (encDic = PdfCasts.cast(PdfObjectWriter.resolve(fontDict.getValue("")), PdfDictionary.class)) != null
                 && encDic.containsKey("")) {
             int cur = 0;
-            sprvka arr = sprPTb.cast(encDic.getValue(""), sprvka.class);
+            PdfArray arr = PdfCasts.cast(encDic.getValue(""), PdfArray.class);
             for (int i = 0; i < arr.size(); i++) {
                 String name = "";
-                if (arr.get(i) instanceof sprIKa) {
-                    cur = Integer.parseInt(sprPTb.cast(arr.get(i), sprIKa.class).getValue() + "");
-                } else  if (arr.get(i) instanceof sprxja) {
-                    name = sprPTb.cast(arr.get(i), sprxja.class).getValue();
+                if (arr.get(i) instanceof PdfNumber) {
+                    cur = Integer.parseInt(PdfCasts.cast(arr.get(i), PdfNumber.class).getValue() + "");
+                } else  if (arr.get(i) instanceof PdfName) {
+                    name = PdfCasts.cast(arr.get(i), PdfName.class).getValue();
                     table.put(Integer.toString(cur++), glyphToText(name));
                 }
             }
@@ -352,31 +352,31 @@ public class TextDecoder {
         return result;
     }
 
-    public String getNameOrString(sprsC obj, String key) {
-        sprpKa dic = sprPTb.cast(obj, sprpKa.class);
+    public String getNameOrString(IPdfPrimitive obj, String key) {
+        PdfDictionary dic = PdfCasts.cast(obj, PdfDictionary.class);
         if (dic == null) {
             try {
-                dic = sprPTb.cast(sprPTb.cast(obj, sprwka.class).getObject(), sprpKa.class);
+                dic = PdfCasts.cast(PdfCasts.cast(obj, PdfReference.class).getObject(), PdfDictionary.class);
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
         if (dic.containsKey(key)) {
-            sprsC obj2 = dic.getValue(key);
-            if (obj2 instanceof sprHmb) {
-                return sprPTb.cast(obj2, sprHmb.class).getValue();
+            IPdfPrimitive obj2 = dic.getValue(key);
+            if (obj2 instanceof PdfString) {
+                return PdfCasts.cast(obj2, PdfString.class).getValue();
             }
-            if (obj2 instanceof sprxja) {
-                return sprPTb.cast(obj2, sprxja.class).getValue();
+            if (obj2 instanceof PdfName) {
+                return PdfCasts.cast(obj2, PdfName.class).getValue();
             }
         }
         return null;
     }
-    public sprsC getObject(sprsC obj, String key) {
-        sprpKa dic = sprPTb.cast(obj, sprpKa.class);
+    public IPdfPrimitive getObject(IPdfPrimitive obj, String key) {
+        PdfDictionary dic = PdfCasts.cast(obj, PdfDictionary.class);
         if (dic == null) {
             try {
-                dic = sprPTb.cast(sprPTb.cast(obj, sprwka.class).getObject(), sprpKa.class);
+                dic = PdfCasts.cast(PdfCasts.cast(obj, PdfReference.class).getObject(), PdfDictionary.class);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -394,7 +394,7 @@ public class TextDecoder {
     private String computeBaseFont() {
         String result = "";
         if (fontDict.containsKey("")) {
-            sprxja baseFont = sprPTb.cast(fontDict.getValue(""), sprxja.class);
+            PdfName baseFont = PdfCasts.cast(fontDict.getValue(""), PdfName.class);
             if (baseFont.getValue().contains("")) {
                 result = StringHelper.split(baseFont.getValue(), '+')[1];
             } else {
@@ -413,9 +413,9 @@ public class TextDecoder {
     }
     private Hashtable<Long, String> buildCharacterMap() {
         Hashtable<Long, String> map = new Hashtable<Long, String>();
-        sprPLa stream;
+        PdfStream stream;
         if (fontDict.containsKey("")
-                && (stream = sprPTb.cast(sprVla.resolve(fontDict.getValue("")), sprPLa.class)) != null) {
+                && (stream = PdfCasts.cast(PdfObjectWriter.resolve(fontDict.getValue("")), PdfStream.class)) != null) {
             stream.decodeStream();
             String cmapEncoding = TextEncoding.getUtf8().decode(stream.getData(), 0, stream.getData().length);
             boolean mode = true;
@@ -877,8 +877,8 @@ public class TextDecoder {
 
     }
 
-    public TextDecoder(sprsC root) {
-        fontDict = sprPTb.cast(root, sprpKa.class);
+    public TextDecoder(IPdfPrimitive root) {
+        fontDict = PdfCasts.cast(root, PdfDictionary.class);
 
     }
     /**
@@ -955,8 +955,8 @@ public class TextDecoder {
         }
         if (fontDict.containsKey("")) {
             if (getCharacterMap().size() == 0 && getDifferences().size() == 0) {
-                if (fontDict.getValue("") instanceof sprxja
-                && "".equals(sprPTb.cast(fontDict.getValue(""), sprxja.class).getValue())) {
+                if (fontDict.getValue("") instanceof PdfName
+                && "".equals(PdfCasts.cast(fontDict.getValue(""), PdfName.class).getValue())) {
                     String res = normalizeEscapes(result);
                     List<Byte> values = new List<Byte>();
                     for (int i = 0; i < res.length(); i++) {
@@ -1097,7 +1097,7 @@ public class TextDecoder {
                     txt = txt.substring(1, (1 + (txt.length() - 2)));
                     result = decodeLiteral(txt);
                     if (fontDict.containsKey("")) {
-                        if (fontDict.getValue("") instanceof sprxja && "".equals(sprPTb.cast(fontDict.getValue(""), sprxja.class).getValue())) {
+                        if (fontDict.getValue("") instanceof PdfName && "".equals(PdfCasts.cast(fontDict.getValue(""), PdfName.class).getValue())) {
                             String res = normalizeEscapes(result);
 
                             List<Byte> values = new List<Byte>();

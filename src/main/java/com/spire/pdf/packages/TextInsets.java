@@ -49,9 +49,9 @@ public class TextInsets
     {
     }
 
-    public sprQGc inset(sprQGc input)
+    public RectF inset(RectF input)
     {
-        return sprQGc.spr___22(
+        return RectF.spr___22(
                 input.spr_____2() + getLeft(),
                 input.spr_() + getTop(),
                 input.spr___71() - getRight(),

@@ -22,7 +22,7 @@ public final class TextLineLayout
   public static final int       VARIANT_ZERO = 0;
   public int                    fontIndex;
   public FontRenderContext      frc;
-  public sprPlc                  font;
+  public SourceFont                  font;
   public float                  sizeRatio;
   private int                   segmentOffset = 0;
   private int                   segmentLength;
@@ -56,7 +56,7 @@ public final class TextLineLayout
     lineSeparator = sep;
   }
 
-  public TextLineLayout(spruHc owner, String text, sprPlc font, FontRenderContext frc, sprFgc settings, float widthNormal, float widthAlt)
+  public TextLineLayout(spruHc owner, String text, SourceFont font, FontRenderContext frc, sprFgc settings, float widthNormal, float widthAlt)
   {
     this(owner, text, font, font != null ? font.spr___10() : 0, frc, settings, widthNormal, widthAlt, false, 0);
   }
@@ -221,7 +221,7 @@ public final class TextLineLayout
   // Fallback break search using glyph advances when the measurer fails.
   private int fitCharsInWidth(float maxWidth)
   {
-    GlyphVector glyphs = sprPlc.spr___26(this.font).createGlyphVector(this.frc, this.fullText);
+    GlyphVector glyphs = SourceFont.spr___26(this.font).createGlyphVector(this.frc, this.fullText);
     float runningWidth = 0.0F;
     int i = this.lineStart;
 
@@ -274,7 +274,7 @@ public final class TextLineLayout
     return result;
   }
 
-  public TextLineLayout(spruHc owner, String text, sprPlc font, FontRenderContext frc, sprFgc settings, float widthNormal, float widthAlt, int mode)
+  public TextLineLayout(spruHc owner, String text, SourceFont font, FontRenderContext frc, sprFgc settings, float widthNormal, float widthAlt, int mode)
   {
     this(owner, text, font, font != null ? font.spr___10() : 0, frc, settings, widthNormal, widthAlt, false, mode);
   }
@@ -309,7 +309,7 @@ public final class TextLineLayout
   }
 
  
-  public TextLineLayout(spruHc owner, String text, sprPlc font, int fontIndex, FontRenderContext frc, 
+  public TextLineLayout(spruHc owner, String text, SourceFont font, int fontIndex, FontRenderContext frc, 
     sprFgc settings, float widthNormal, float widthAlt, boolean noWrap, int mode) {
     this.lineStart = 0;
     this.segmentLength = 0;
@@ -324,7 +324,7 @@ public final class TextLineLayout
     this.fullText = (text != null ? 
       text.replaceAll(sprXaB.spr___2(""), sprjNB.spr__("")) : "");
     this.frc = frc;
-    sprtjc metrics = font.spr___22();
+    FontInfo metrics = font.spr___22();
     this.sizeRatio = (font.spr___3() * metrics.spr___28(font.spr___11()) / metrics.spr___62(font.spr___11()));
     this.widthNormal = widthNormal;
     this.widthAlt = widthAlt;
@@ -333,7 +333,7 @@ public final class TextLineLayout
     this.mode = mode;
   }
 
-  public static float computeLimitWidth(sprFgc settings, sprPlc font, float widthNormal, float widthAlt) {
+  public static float computeLimitWidth(sprFgc settings, SourceFont font, float widthNormal, float widthAlt) {
     if (settings == null) {
       settings = new sprFgc();
     }
@@ -351,7 +351,7 @@ public final class TextLineLayout
     return this.segmentLength;
   }
 
-  public static float computeBaselineOffset(sprFgc settings, FontRenderContext frc, sprPlc font, double value)
+  public static float computeBaselineOffset(sprFgc settings, FontRenderContext frc, SourceFont font, double value)
   {
     double result;
     if (settings.spr_____2()) {
@@ -362,10 +362,10 @@ public final class TextLineLayout
     return (float)(result - value) / 2.0F;
   }
 
-  public static float measureCharMetric(sprFgc settings, char ch, FontRenderContext frc, sprPlc font, double value)
+  public static float measureCharMetric(sprFgc settings, char ch, FontRenderContext frc, SourceFont font, double value)
   {
-    double maxWidth = sprPlc.spr___26(font).getMaxCharBounds(frc).getWidth();
-    double charWidth = sprPlc.spr___26(font).getStringBounds(new char[] { ch }, 0, 1, frc).getWidth();
+    double maxWidth = SourceFont.spr___26(font).getMaxCharBounds(frc).getWidth();
+    double charWidth = SourceFont.spr___26(font).getStringBounds(new char[] { ch }, 0, 1, frc).getWidth();
     double logFont = Math.log(font.spr___3());
     double term1 = 0.19D - (logFont > 1.0D ? Math.pow(logFont, 0.25D) / 100.0D : 0.0D);
     double logMax = Math.log(maxWidth);
@@ -437,13 +437,13 @@ public final class TextLineLayout
   {
     return this.settings;
   }
-  public TextLineLayout(spruHc owner, String text, sprPlc font, int fontIndex, FontRenderContext frc, sprFgc settings, float widthNormal, float widthAlt)
+  public TextLineLayout(spruHc owner, String text, SourceFont font, int fontIndex, FontRenderContext frc, sprFgc settings, float widthNormal, float widthAlt)
   {
     this(owner, text, font, fontIndex, frc, settings, 
       widthNormal, widthAlt, false, 0);
   }
 
-  public TextLineLayout(spruHc owner, String text, sprPlc font, FontRenderContext frc, sprFgc settings, float widthNormal, float widthAlt, boolean noWrap)
+  public TextLineLayout(spruHc owner, String text, SourceFont font, FontRenderContext frc, sprFgc settings, float widthNormal, float widthAlt, boolean noWrap)
   {
     this(owner, text, 
       font, font != null ? font
@@ -464,7 +464,7 @@ public final class TextLineLayout
     if (getSettings().spr___18()) {
       return ROTATE_90;
     }
-    return sprDKc.spr___2.spr___22();
+    return PdfMatrix.spr___2.spr___22();
   }
 
   private AttributedString buildAttributes(String content)
@@ -493,10 +493,10 @@ public final class TextLineLayout
     if ((this.font.spr___11() & 0x1) != 0)
       this.attributes.put(TextAttribute.WEIGHT, TextAttribute.WEIGHT_BOLD);
     this.attributes.put(TextAttribute.CHAR_REPLACEMENT, null);
-    this.attributes.put(TextAttribute.FAMILY, sprPlc.spr___26(this.font).getFamily());
+    this.attributes.put(TextAttribute.FAMILY, SourceFont.spr___26(this.font).getFamily());
     this.attributes.put(TextAttribute.JUSTIFICATION, TextAttribute.JUSTIFICATION_FULL);
     this.attributes.put(TextAttribute.SIZE, 
-      sprPlc.spr___26(this.font).getSize());
+      SourceFont.spr___26(this.font).getSize());
     this.attributes.put(TextAttribute.WIDTH, TextAttribute.WIDTH_REGULAR);
     this.attributes.put(TextAttribute.RUN_DIRECTION, 
       TextAttribute.RUN_DIRECTION_LTR);
@@ -505,7 +505,7 @@ public final class TextLineLayout
     return attrs;
   }
 
-  public static float fontSizeOf(sprPlc font) { return font.spr___13().getSize2D(); }
+  public static float fontSizeOf(SourceFont font) { return font.spr___13().getSize2D(); }
 
   public float getLineWidthLimit()
   {
@@ -517,7 +517,7 @@ public final class TextLineLayout
   }
 
 
-  public TextLineLayout(spruHc owner, String text, sprPlc font, int fontIndex, FontRenderContext frc, sprFgc settings, float widthNormal, float widthAlt, boolean noWrap)
+  public TextLineLayout(spruHc owner, String text, SourceFont font, int fontIndex, FontRenderContext frc, sprFgc settings, float widthNormal, float widthAlt, boolean noWrap)
   {
     this(owner, text, font, fontIndex, frc, settings, widthNormal, widthAlt, noWrap, 0);
   }

@@ -3,7 +3,7 @@ package com.spire.pdf.packages;
 import java.lang.reflect.Array;
 
 // TIFF field whose values are held in one Java array A (byte[], short[], int[], long[]) of the given field type
-public abstract class TiffArrayField<A> extends sprjFB {
+public abstract class TiffArrayField<A> extends TiffField {
     private final int type;
     protected A values;
 
@@ -31,7 +31,7 @@ public abstract class TiffArrayField<A> extends sprjFB {
     }
 
     @Override
-    public sprjFB spr__() {
+    public TiffField spr__() {
         TiffArrayField<A> copy = blank(spr___10());
         copy.values = values == null ? null : copyOf(values);
         return copy;

@@ -12,7 +12,7 @@ public class TiffImageMetadata extends ReadOnlyImageMetadata {
 
     /** Metadata of a one-pixel image with an empty directory, in little-endian order. */
     public static TiffImageMetadata createDefault() {
-        return new TiffImageMetadata(new ImageObject(new sprAfB(), 1, 1), new TiffHeader(0x4949));
+        return new TiffImageMetadata(new ImageObject(new TiffDirectory(), 1, 1), new TiffHeader(0x4949));
     }
 
     public ImageObject getImageData() {

@@ -219,7 +219,7 @@ public class TiffImageWriter extends ImageWriter
         return comp;
     }
     
-    private sprAfB configureDirectory(RenderedImage image, sprAfB dir)
+    private TiffDirectory configureDirectory(RenderedImage image, TiffDirectory dir)
     {
         ColorModel colorModel = image.getColorModel();
         SampleModel sampleModel = image.getSampleModel();
@@ -451,7 +451,7 @@ public class TiffImageWriter extends ImageWriter
         }
 
         // SampleFormat
-        sprjFB _sampleFormat = dir.spr___30(339);
+        TiffField _sampleFormat = dir.spr___30(339);
         if (_sampleFormat == null && (maxBitsPerSample == 16 || maxBitsPerSample == 32))
         {
             int sampleFormatValue;
@@ -520,16 +520,16 @@ public class TiffImageWriter extends ImageWriter
         }
 
         // Resolution
-        sprjFB xResFld = dir.spr___30(282);
-        sprjFB yResFld = dir.spr___30(283);
+        TiffField xResFld = dir.spr___30(282);
+        TiffField yResFld = dir.spr___30(283);
 
         if (xResFld == null && yResFld == null)
         {
-            sprjFB resUnitFld = dir.spr___30(296);
-            sprwDB res;
+            TiffField resUnitFld = dir.spr___30(296);
+            Rational res;
             if (resUnitFld == null && dir.spr___30(286) == null && dir.spr___30(287) == null)
             {
-                res = new sprwDB(1, 1);
+                res = new Rational(1, 1);
                 dir.spr___86(1);
             }
             else
@@ -543,13 +543,13 @@ public class TiffImageWriter extends ImageWriter
                 switch (resUnit)
                 {
                     case 2:
-                        res = new sprwDB(side, 4);
+                        res = new Rational(side, 4);
                         break;
                     case 3:
-                        res = new sprwDB((int) (100L * side), 1016L);
+                        res = new Rational((int) (100L * side), 1016L);
                         break;
                     default:
-                        res = new sprwDB(1, 1);
+                        res = new Rational(1, 1);
                 }
             }
 
@@ -673,7 +673,7 @@ public class TiffImageWriter extends ImageWriter
 
         TiffImageMetadata tmetadata = null;
         ImageObject inImageData = null;
-        sprAfB inDirectory = null;
+        TiffDirectory inDirectory = null;
         TiffHeader inHeader = null;
 
         int width = image.getWidth();
@@ -700,7 +700,7 @@ public class TiffImageWriter extends ImageWriter
             {
                 inDirectory = inImageData.getDictionary();
 
-                sprAfB dir = configureDirectory(image, new sprAfB(inDirectory));
+                TiffDirectory dir = configureDirectory(image, new TiffDirectory(inDirectory));
                 imageData = new ImageObject(dir, width, height);
 
                 imageData.setSettings(inImageData.getSettings());
@@ -711,7 +711,7 @@ public class TiffImageWriter extends ImageWriter
         }
         else
         {
-            sprAfB dir = new sprAfB();
+            TiffDirectory dir = new TiffDirectory();
 
             String xResStr = ImagePropertyNames.get("");
             String yResStr = TiffStrings.get("");
@@ -722,17 +722,17 @@ public class TiffImageWriter extends ImageWriter
             {
                 float xResVal = (Float) xRes;
 
-                dir.spr___155(new sprwDB((long) (xResVal * 100.0F), 100L));
+                dir.spr___155(new Rational((long) (xResVal * 100.0F), 100L));
             }
             if (!BufferedImage.UndefinedProperty.equals(yRes))
             {
                 float yResVal = (Float) yRes;
 
-                dir.spr___85(new sprwDB((long) (yResVal * 100.0F), 100L));
+                dir.spr___85(new Rational((long) (yResVal * 100.0F), 100L));
             }
             dir.spr___86(2);
 
-            sprAfB newDir = configureDirectory(image, dir);
+            TiffDirectory newDir = configureDirectory(image, dir);
 
             imageData = new ImageObject(newDir, width, height);
 

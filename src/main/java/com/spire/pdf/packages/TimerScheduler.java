@@ -24,7 +24,7 @@ public   final class TimerScheduler   implements sprVb
 	}
 	
 	
-	public boolean spr___6(spreVB timer)
+	public boolean spr___6(WaitHandle timer)
 	{
 		if ( timer == null  ) 
 		{
@@ -33,7 +33,7 @@ public   final class TimerScheduler   implements sprVb
 		
 		this.dispose (); 
 		
-		sprWVB timerScheduler = (sprWVB)timer;
+		SyncFlag timerScheduler = (SyncFlag)timer;
 		timerScheduler.spr___40();
 		
 		return true ;

@@ -14,12 +14,12 @@ public class TrendlineBuilder {
     }
 
     private void addCurveTrendline(sprRvA trendline) {
-        sprRlc[] points = this.computePoints(trendline.spr___5(), trendline);
+        PointF[] points = this.computePoints(trendline.spr___5(), trendline);
         this.drawCurve(points, trendline.spr___22());
     }
 
     private void addLinearTrendline(sprRvA trendline) {
-        sprRlc[] points = this.computePoints(trendline.spr___5(), trendline);
+        PointF[] points = this.computePoints(trendline.spr___5(), trendline);
         this.addLinearSegment(trendline, points, trendline.spr___22());
     }
 
@@ -28,7 +28,7 @@ public class TrendlineBuilder {
         if (numSkip >= trendline.spr___5().spr___28()) {
             return;
         } else {
-            sprRlc[] points = this.computePoints(trendline.spr___5(), trendline);
+            PointF[] points = this.computePoints(trendline.spr___5(), trendline);
             sprsXA referencePoint;
             if (this.chart.spr___40() == 10) {
                 sprwVA barContext = (sprwVA)this.context;
@@ -47,21 +47,21 @@ public class TrendlineBuilder {
                 referencePoint.spr___13(points);
             }
 
-            sprRlc[] averages = new sprRlc[points.length - (numSkip - 1)];
+            PointF[] averages = new PointF[points.length - (numSkip - 1)];
 
             for(int i = 0; i < averages.length; ++i) {
                 float avgXCoord = 0.0F;
                 float avgYCoord = 0.0F;
 
                 for(int k = 0; k < numSkip; ++k) {
-                    sprRlc element = points[i + k];
+                    PointF element = points[i + k];
                     avgXCoord = this.isSpecialBarChart() ? avgXCoord + element.spr___62() : element.spr___62();
                     avgYCoord = this.isSpecialBarChart() ? element.spr___7() : avgYCoord + element.spr___7();
                 }
 
                 avgXCoord = this.isSpecialBarChart() ? avgXCoord / (float)numSkip : avgXCoord;
                 avgYCoord = this.isSpecialBarChart() ? avgYCoord : avgYCoord / (float)numSkip;
-                averages[i] = new sprRlc(avgXCoord, avgYCoord);
+                averages[i] = new PointF(avgXCoord, avgYCoord);
             }
 
             for(int k = 0; k < averages.length - 1; ++k) {
@@ -115,13 +115,13 @@ public class TrendlineBuilder {
         return new String(newCoded);
     }
 
-    private static sprmPA createLineShape(sprRlc startPoint, sprRlc endPoint, sprpVA formatting, sprVVA job) {
+    private static sprmPA createLineShape(PointF startPoint, PointF endPoint, sprpVA formatting, sprVVA job) {
         sprmPA line = sprmPA.spr___71(startPoint, endPoint);
         line.spr___38(sprkvA.spr___41(formatting, job.spr___16().spr__(), 0));
         return line;
     }
 
-    private void addLinearSegment(sprRvA trendline, sprRlc[] points, sprpVA formatting) {
+    private void addLinearSegment(sprRvA trendline, PointF[] points, sprpVA formatting) {
         double trendXMin = 0.0;
         double trendXMax = 0.0;
         double[] trendXMinBox = new double[]{trendXMin};
@@ -131,11 +131,11 @@ public class TrendlineBuilder {
         trendXMax = trendXMaxBox[0];
         double trendYMin = 0.0;
         double trendYMax = 0.0;
-        sprRlc[] candidates = points;
+        PointF[] candidates = points;
         int count = points.length;
 
         for(int i = 0; i < count; ++i) {
-            sprRlc lineCVPoint;
+            PointF lineCVPoint;
             if ((lineCVPoint = candidates[i]).spr___62() == trendXMax) {
                 trendYMax = (double)lineCVPoint.spr___7();
             }
@@ -145,12 +145,12 @@ public class TrendlineBuilder {
             }
         }
 
-        sprRlc startPoint = new sprRlc((float)trendXMin, (float)trendYMin);
-        sprRlc endPoint = new sprRlc((float)trendXMax, (float)trendYMax);
+        PointF startPoint = new PointF((float)trendXMin, (float)trendYMin);
+        PointF endPoint = new PointF((float)trendXMax, (float)trendYMax);
         this.addLineShape(startPoint, endPoint, trendline.spr___22());
     }
 
-    private void computeMinMax(sprRlc[] points, sprRvA trendline, double[] trendXMin, double[] trendXMax) {
+    private void computeMinMax(PointF[] points, sprRvA trendline, double[] trendXMin, double[] trendXMax) {
         trendXMin[0] = 2.147483647E9D;
         trendXMax[0] = -2.147483648E9D;
         boolean first = true;
@@ -217,8 +217,8 @@ public class TrendlineBuilder {
 
     }
 
-    private sprRlc[] computePoints(sprrUA cvs, sprRvA trendline) {
-        sprRlc[] points = new sprRlc[cvs.spr___28()];
+    private PointF[] computePoints(sprrUA cvs, sprRvA trendline) {
+        PointF[] points = new PointF[cvs.spr___28()];
         boolean isBarTrendline = trendline.spr___40().spr__(0).spr___16();
 
         for(int i = 0; i < points.length; ++i) {
@@ -243,15 +243,15 @@ public class TrendlineBuilder {
         return points;
     }
 
-    private void drawCurve(sprRlc[] points, sprpVA formatting) {
-        sprRlc[] vertexes = sprpvA.spr___30(points);
+    private void drawCurve(PointF[] points, sprpVA formatting) {
+        PointF[] vertexes = sprpvA.spr___30(points);
         sprmPA line = new sprmPA();
         line.spr___17(sprvpA.spr___31(vertexes));
         line.spr___38(sprkvA.spr___41(formatting, this.job.spr___16().spr__(), 0));
         this.job.spr___7().spr___17(line);
     }
 
-    private void addLineShape(sprRlc startPoint, sprRlc endPoint, sprpVA formatting) {
+    private void addLineShape(PointF startPoint, PointF endPoint, sprpVA formatting) {
         this.job.spr___7().spr___17(createLineShape(startPoint, endPoint, formatting, this.job));
     }
 

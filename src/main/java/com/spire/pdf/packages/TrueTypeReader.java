@@ -23,7 +23,7 @@ public class TrueTypeReader {
     private static final Charset WIN_ANSI = Charset.forName("windows-1252");
 
     private byte[] data;
-    private final sprPlc sourceFont;
+    private final SourceFont sourceFont;
     private int faceOffset;
     private final Map<String, int[]> tables = new TreeMap<String, int[]>();
     private FontMetrics metrics;
@@ -41,7 +41,7 @@ public class TrueTypeReader {
     }
 
     /** A reader of font data that was loaded for the given system font. */
-    public TrueTypeReader(FontFileStream stream, sprPlc sourceFont) {
+    public TrueTypeReader(FontFileStream stream, SourceFont sourceFont) {
         this.sourceFont = sourceFont;
         setInput(stream);
     }
@@ -56,7 +56,7 @@ public class TrueTypeReader {
     }
 
     /** The system font the data was loaded for, or null. */
-    public sprPlc getSourceFont() {
+    public SourceFont getSourceFont() {
         return sourceFont;
     }
 
@@ -166,7 +166,7 @@ public class TrueTypeReader {
 
     /** A new stream over the font data. */
     public spraNa getStream() {
-        return new sprAHc(data, false);
+        return new ByteArrayStream(data, false);
     }
 
     /** The glyph of a character; a missing entry when the font has none. */

@@ -12,7 +12,7 @@ public class Type1Font extends sprZta
     public int charStringKey;
     public IGenericDictionary <String, sprOUa> charStrings;
     public String[] encodingNames;
-    public sprDKc fontMatrix;
+    public PdfMatrix fontMatrix;
     public IGenericDictionary <String, sprmWa> glyphWidths;
     public float[] blendValues = new float[3];
     public int blendCount = 0;
@@ -44,11 +44,11 @@ public class Type1Font extends sprZta
 
         if (width != 0 && w.spr__ != 0)
         {
-            sprRlc rc = new sprRlc(w.spr__ / 1000f, w.spr___3 / 1000f);
+            PointF rc = new PointF(w.spr__ / 1000f, w.spr___3 / 1000f);
             fontMatrix.spr___69(rc.spr___62(), rc.spr___7());
             double factor = width / rc.spr___62();
 
-            sprDKc m = new sprDKc();
+            PdfMatrix m = new PdfMatrix();
             m.spr___10((float)factor, -1);
             path.spr___68(m);
         }
@@ -153,7 +153,7 @@ public class Type1Font extends sprZta
     public spraOA spr___33(char code)
     {
         int[] cc = new int[]{0};
-        sprsXb.spr___22(sprmJc.spr___291(code & 0xff, 8), cc);
+        sprsXb.spr___22(ValueConverter.spr___291(code & 0xff, 8), cc);
         int value = cc[0];
         if (spr___37() != null)
         {
@@ -219,7 +219,7 @@ public class Type1Font extends sprZta
         return names;
     }
 
-    private sprPIc decodeCharString(byte[] cs, sprmWa width, sprDKc at0)
+    private sprPIc decodeCharString(byte[] cs, sprmWa width, PdfMatrix at0)
     {
         sprPIc path = new sprPIc();
         sprmWa d = new sprmWa();
@@ -251,11 +251,11 @@ public class Type1Font extends sprZta
             sprPIc path = decodeCharString(charString, w, fontMatrix);
             if (width != 0 && w.spr__ != 0)
             {
-                sprRlc rc = new sprRlc(w.spr__ / 1000f, w.spr___3 / 1000f);
+                PointF rc = new PointF(w.spr__ / 1000f, w.spr___3 / 1000f);
                 fontMatrix.spr___69(rc.spr___62(), rc.spr___7());
                 double factor = width / rc.spr___62();
 
-                sprDKc m = new sprDKc();
+                PdfMatrix m = new PdfMatrix();
                 m.spr___10((float)factor, -1);
                 path.spr___68(m);
             }
@@ -269,19 +269,19 @@ public class Type1Font extends sprZta
         return null;
     }
 
-    public Type1Font(String name, sprsC ref, sprova fontDescriptor) 
+    public Type1Font(String name, IPdfPrimitive ref, sprova fontDescriptor) 
     {
         super(name, ref, fontDescriptor);
         if (fontDescriptor != null)
         {
-            sprsC fontStream = fontDescriptor.spr___3();
+            IPdfPrimitive fontStream = fontDescriptor.spr___3();
             if (fontStream != null)
             {
-                sprIKa length1 = sprPTb.spr___29(sprVla.spr___24(spr__(fontStream, "Length1")), sprIKa.class);
+                PdfNumber length1 = PdfCasts.spr___29(PdfObjectWriter.spr___24(spr__(fontStream, "Length1")), PdfNumber.class);
                 int size1 = length1.spr___62();
-                sprIKa length2 = sprPTb.spr___29(sprVla.spr___24(spr__(fontStream, spryJb.spr___2(""))), sprIKa.class);
+                PdfNumber length2 = PdfCasts.spr___29(PdfObjectWriter.spr___24(spr__(fontStream, spryJb.spr___2(""))), PdfNumber.class);
                 int size2 = length2.spr___62();
-                sprPLa ras = sprPTb.spr___29(sprVla.spr___24(fontDescriptor.spr___3()), sprPLa.class);
+                PdfStream ras = PdfCasts.spr___29(PdfObjectWriter.spr___24(fontDescriptor.spr___3()), PdfStream.class);
                 if (ras != null)
                 {
                     ras.spr_____135();
@@ -377,14 +377,14 @@ public class Type1Font extends sprZta
         float[] matrix;
         if (idx < 0)
         {
-            fontMatrix = new sprDKc(0.001f, 0, 0, 0.001f, 0, 0);
+            fontMatrix = new PdfMatrix(0.001f, 0, 0, 0.001f, 0, 0);
         }
         else
         {
             // skip past the key name
             r = new Type1Reader(this, data, idx + 11);
             matrix = r.readFloats(6);
-            fontMatrix = new sprDKc(matrix[0], matrix[1], matrix[2], matrix[3], matrix[4], matrix[5]);
+            fontMatrix = new PdfMatrix(matrix[0], matrix[1], matrix[2], matrix[3], matrix[4], matrix[5]);
         }
         if (spr___45() != null)
         {
@@ -473,7 +473,7 @@ public class Type1Font extends sprZta
     public sprPIc spr___47(char code, float width)
     {
         int[] cc = new int[]{0};
-        sprsXb.spr___22(sprmJc.spr___291(code & 0xff, 8), cc);
+        sprsXb.spr___22(ValueConverter.spr___291(code & 0xff, 8), cc);
         int value = cc[0];
 
         if (spr___37() == null || spr___37().spr___16() == null || spr___37().spr___13 == null)
@@ -901,20 +901,20 @@ public class Type1Font extends sprZta
         sprmWa w = new sprmWa();
         sprPIc g = decodeCharString(charString, w, fontMatrix);
         g = (sprPIc)g.deepClone();
-        sprDKc m;
+        PdfMatrix m;
         try
         {
             m = fontMatrix.spr___32();
             m.spr___25();
             g.spr___68(m);
 
-            m = new sprDKc();
+            m = new PdfMatrix();
             m.spr___69(0, ax);
             g.spr___68(m);
         }
         catch (Exception ex)
         {
-            m = new sprDKc();
+            m = new PdfMatrix();
             m.spr___69(0, ax);
             g.spr___68(m);
         }

@@ -58,7 +58,7 @@ public class Type1Reader
                 t = t.substring(0, t.length() - 1);
             if (t.length() > 0)
             {
-                base[i++] = sprXyB.spr___2(t, sprsGc.spr___40());
+                base[i++] = sprXyB.spr___2(t, CultureInfo.spr___40());
             }
         }
         return base;

@@ -9,7 +9,7 @@ import java.nio.charset.CodingErrorAction;
 /**
  * A Unicode encoding over a Java charset; optionally writes a byte order mark and refuses invalid bytes.
  */
-public abstract class UnicodeCharsetEncoding extends sprzvb {
+public abstract class UnicodeCharsetEncoding extends Encoding {
 
     private final Charset charset;
     private final byte[] preamble;

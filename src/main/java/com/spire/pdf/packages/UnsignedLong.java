@@ -134,15 +134,15 @@ public class UnsignedLong extends Number implements Comparable<UnsignedLong> {
         return sprNyb.spr___54(sprDwb.spr___7(value, fromBase));
     }
 
-    public static UnsignedLong parse(String value, sprvE provider) {
+    public static UnsignedLong parse(String value, IFormatProvider provider) {
         return  sprNyb.spr___54(sprDwb.spr___13(value, provider));
     }
 
-    public static UnsignedLong parse(String value, int fromBase, sprvE provider) {
+    public static UnsignedLong parse(String value, int fromBase, IFormatProvider provider) {
         return  sprNyb.spr___54(sprDwb.spr___2(value, fromBase, provider));
     }
 
-    public static boolean tryParse(String value, int fromBase, sprvE provider, UnsignedLong[] result)
+    public static boolean tryParse(String value, int fromBase, IFormatProvider provider, UnsignedLong[] result)
     {
         boolean isOk = true;
         try {
@@ -156,7 +156,7 @@ public class UnsignedLong extends Number implements Comparable<UnsignedLong> {
 
     public static boolean tryParse(String value, UnsignedLong[] result)
     {
-        return tryParse(value, 7, spreGc.spr___11(), result);
+        return tryParse(value, 7, NumberingFormat.spr___11(), result);
     }
 
     public static String toUnsignedString(UnsignedLong value)
@@ -325,7 +325,7 @@ public class UnsignedLong extends Number implements Comparable<UnsignedLong> {
         if (sprFcc.spr___11(this, obj)) {
             return true;
         }
-        if(sprFcc.spr___17(obj) != sprPTb.spr___5(UnsignedLong.class))
+        if(sprFcc.spr___17(obj) != PdfCasts.spr___5(UnsignedLong.class))
         {
             return false;
         }
@@ -345,22 +345,22 @@ public class UnsignedLong extends Number implements Comparable<UnsignedLong> {
 
     @Override
     public String toString() {
-        return sprNyb.spr___35(null, this, spreGc.spr___11());
+        return sprNyb.spr___35(null, this, NumberingFormat.spr___11());
     }
 
     public String toFormattedString(String format)
     {
-        return sprNyb.spr___35(format, this, spreGc.spr___11());
+        return sprNyb.spr___35(format, this, NumberingFormat.spr___11());
     }
 
-    public String toFormattedString(String format, sprvE provider)
+    public String toFormattedString(String format, IFormatProvider provider)
     {
-        return sprNyb.spr___35(format, this, spreGc.spr___2(provider));
+        return sprNyb.spr___35(format, this, NumberingFormat.spr___2(provider));
     }
 
-    public String toFormattedString(sprvE provider)
+    public String toFormattedString(IFormatProvider provider)
     {
-        return sprNyb.spr___35(null, this, spreGc.spr___2(provider));
+        return sprNyb.spr___35(null, this, NumberingFormat.spr___2(provider));
     }
 
     //endregion

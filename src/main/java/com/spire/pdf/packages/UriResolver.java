@@ -22,7 +22,7 @@ public class UriResolver
 	   spreXB x;
 	   if (sprmYB.spr___15(p.spr_____32(), ' ', '\t').startsWith(sprbT.spr__(""))
 			   && (x = new sprCyB(sprJab.spr___2(""), 66).spr___25(p.spr_____32())).spr___5()) {
-		   return sprmJc.spr__(x.spr___19().spr___4("").spr___4());
+		   return ValueConverter.spr__(x.spr___19().spr___4("").spr___4());
 	   }
 	   if (!p.spr_____31() && p.spr__2()) {
 		   return fetch(p).spr___64();
@@ -30,12 +30,12 @@ public class UriResolver
 	   return sprwnb.spr___49(p.spr__2() ? p.spr_____28() : p.spr_____32());
    }
    
-   private static sprAHc fetch(sprzqB source) {
+   private static ByteArrayStream fetch(sprzqB source) {
 			try {
 			    
 			    URL url = new URL(source.spr_____32());
 		        InputStream ins = url.openStream();
-		        sprAHc  buff = new sprAHc();
+		        ByteArrayStream  buff = new ByteArrayStream();
 		        	        
 		        byte[] buff2 = new byte[1024];
 		        int nbytes = 0;

@@ -107,7 +107,7 @@ public abstract class WebRequest implements sprLA
 			throw new sprBNc("creator");
 		synchronized (prefixes.getSyncRoot())
 		{
-			String key = sprmYB.spr___30(prefix, sprsGc.spr___40());
+			String key = sprmYB.spr___30(prefix, CultureInfo.spr___40());
 			if (prefixes.contains(key))
 				return false;
 			prefixes.addItem(key, creator);
@@ -211,11 +211,11 @@ public abstract class WebRequest implements sprLA
 		sprNE match = null;
 		int longestPrefix = -1;
 
-		prefix = sprmYB.spr___30(prefix, sprsGc.spr___40());
+		prefix = sprmYB.spr___30(prefix, CultureInfo.spr___40());
 		IDictionaryEnumerator iterate = prefixes.iterator();
 		while (iterate.hasNext())
 		{
-			String key = sprPTb.spr___29(iterate.getKey(), String.class);
+			String key = PdfCasts.spr___29(iterate.getKey(), String.class);
 			if (key.length() > longestPrefix)
 			{
 				if (sprmYB.spr___60(prefix, key))

@@ -455,7 +455,7 @@ public class XmlTreeBuilder extends spregA {
     }
 
     private sprXrb reportSequenceError(String value) {
-        return new sprXrb(sprmYB.spr___88(value, sprCRb.getName(sprORB.class, state)));
+        return new sprXrb(sprmYB.spr___88(value, sprCRb.getName(CodeValues.class, state)));
     }
 
     public XmlTreeBuilder(sprrvB p, int capacity) {

@@ -6,7 +6,7 @@ public class XrefEntry
   private long objectNumber;
   public XrefEntryType type;
   public int generation;
-  private sprVla xrefTable;
+  private PdfObjectWriter xrefTable;
   private sprPka archive;
 
   public XrefEntry(long offset, sprcja reference)
@@ -20,7 +20,7 @@ public class XrefEntry
     this.type = XrefEntryType.spr___3;
   }
 
-  public XrefEntry(sprVla xrefTable, sprPka archive, sprcja reference)
+  public XrefEntry(PdfObjectWriter xrefTable, sprPka archive, sprcja reference)
   {
     this.xrefTable = xrefTable;
     this.archive = archive;

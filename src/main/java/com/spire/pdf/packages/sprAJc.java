@@ -64,9 +64,9 @@ public abstract class sprAJc implements sprVb, sprnB {
       return this.spr___30().spr___4() <= 1.0F ? sprqNB.spr___16() : this.spr___30().spr___4();
    }
 
-   public sprQGc spr___2(sprhRb<Integer> px) {
+   public RectF spr___2(sprhRb<Integer> px) {
       px.spr__ = 2;
-      return new sprQGc(0.0F, 0.0F, (float)this.spr___21(), (float)this.spr____());
+      return new RectF(0.0F, 0.0F, (float)this.spr___21(), (float)this.spr____());
    }
 
    public sprAJc() {
@@ -375,7 +375,7 @@ public abstract class sprAJc implements sprVb, sprnB {
             throw new sprezB();
       }
 
-      sprcJB op = new sprcJB(transform, 2);
+      AffineImageOp op = new AffineImageOp(transform, 2);
       this.spr___30().spr___62(op.spr__((BufferedImage)this.spr___30().spr___5(), null));
    }
 
@@ -523,7 +523,7 @@ public abstract class sprAJc implements sprVb, sprnB {
    public void spr___86(spraNa out, sprYKc codec) {
       byte[] bytes;
       if ((bytes = this.spr___6(codec.spr__().toLowerCase())) != null && bytes.length > 0) {
-         sprUSb.spr___7(new sprAHc(bytes), out);
+         sprUSb.spr___7(new ByteArrayStream(bytes), out);
       } else {
          this.writeWithFormat(out, codec, true);
       }
@@ -808,7 +808,7 @@ public abstract class sprAJc implements sprVb, sprnB {
          image = ImageIO.read(bais);
          result = sprsJc.spr___119(image);
       } catch (Exception e) {
-         result = spr___50(new sprAHc(bts));
+         result = spr___50(new ByteArrayStream(bts));
       }
 
       return result;

@@ -16,39 +16,39 @@ public final class sprAMa {
     }
 
     /** Removes from the page every form XObject marked with the layer (/OC) and each "/Name Do" that draws one. */
-    public static void spr__(PdfLayer layer, PdfPageBase page, sprVla crossTable) {
+    public static void spr__(PdfLayer layer, PdfPageBase page, PdfObjectWriter crossTable) {
         if (layer == null || page == null) {
             return;
         }
-        sprsC layerDict = sprVla.spr___24(layer.spr___4());
-        sprpKa pageDict = page.spr___79();
-        sprpKa resources = sprPTb.spr___29(sprVla.spr___24(pageDict.spr___30("Resources", "Parent")), sprpKa.class);
+        IPdfPrimitive layerDict = PdfObjectWriter.spr___24(layer.spr___4());
+        PdfDictionary pageDict = page.spr___79();
+        PdfDictionary resources = PdfCasts.spr___29(PdfObjectWriter.spr___24(pageDict.spr___30("Resources", "Parent")), PdfDictionary.class);
         if (resources == null) {
             return;
         }
-        sprpKa xobjects = sprPTb.spr___29(sprVla.spr___24(resources.spr___59("XObject")), sprpKa.class);
+        PdfDictionary xobjects = PdfCasts.spr___29(PdfObjectWriter.spr___24(resources.spr___59("XObject")), PdfDictionary.class);
         if (xobjects == null) {
             return;
         }
-        List<sprxja> removed = new ArrayList<sprxja>();
-        for (sprxja key : xobjects.spr___40()) {
-            sprpKa form = sprPTb.spr___29(sprVla.spr___24(xobjects.spr___26(key)), sprpKa.class);
-            if (form != null && form.spr___22("OC") && sprVla.spr___24(form.spr___59("OC")) == layerDict) {
+        List<PdfName> removed = new ArrayList<PdfName>();
+        for (PdfName key : xobjects.spr___40()) {
+            PdfDictionary form = PdfCasts.spr___29(PdfObjectWriter.spr___24(xobjects.spr___26(key)), PdfDictionary.class);
+            if (form != null && form.spr___22("OC") && PdfObjectWriter.spr___24(form.spr___59("OC")) == layerDict) {
                 removed.add(key);
             }
         }
         if (removed.isEmpty()) {
             return;
         }
-        for (sprxja key : removed) {
+        for (PdfName key : removed) {
             xobjects.spr___49(key);
         }
-        sprsC contents = sprVla.spr___24(pageDict.spr___59("Contents"));
-        if (contents instanceof sprPLa) {
-            removeOperators((sprPLa) contents, removed);
-        } else if (contents instanceof sprvka) {
-            for (sprsC item : (sprvka) contents) {
-                sprPLa stream = sprPTb.spr___29(sprVla.spr___24(item), sprPLa.class);
+        IPdfPrimitive contents = PdfObjectWriter.spr___24(pageDict.spr___59("Contents"));
+        if (contents instanceof PdfStream) {
+            removeOperators((PdfStream) contents, removed);
+        } else if (contents instanceof PdfArray) {
+            for (IPdfPrimitive item : (PdfArray) contents) {
+                PdfStream stream = PdfCasts.spr___29(PdfObjectWriter.spr___24(item), PdfStream.class);
                 if (stream != null) {
                     removeOperators(stream, removed);
                 }
@@ -56,10 +56,10 @@ public final class sprAMa {
         }
     }
 
-    private static void removeOperators(sprPLa stream, List<sprxja> names) {
+    private static void removeOperators(PdfStream stream, List<PdfName> names) {
         String text = new String(stream.spr___169(), StandardCharsets.ISO_8859_1);
         String result = text;
-        for (sprxja name : names) {
+        for (PdfName name : names) {
             Pattern p = Pattern.compile("/" + Pattern.quote(name.spr__()) + "\\s+Do(?![A-Za-z0-9])");
             result = p.matcher(result).replaceAll(Matcher.quoteReplacement(""));
         }

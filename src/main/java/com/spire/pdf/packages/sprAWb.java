@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 874 encoding, backed by the Java charset of that code page. */
-public class sprAWb extends sprzvb {
+public class sprAWb extends Encoding {
 
     public sprAWb() {
         super(874);

@@ -457,7 +457,7 @@ public class sprAjB {
 					}
 					break;
 				case 3:
-					converter = new sprCiB(
+					converter = new CmykToRgbConverter(
 						width, height, srcStride, srcFormat, r.Clone(),
 						dstFormat, dstStride);
 					break;

@@ -15,7 +15,7 @@ public class sprAkB {
 
     static {
         KINDS.put(0x0000, sprRkB::new);
-        KINDS.put(0x001E, sprPJB::new);
+        KINDS.put(0x001E, ContentSegment::new);
         KINDS.put(0x0102, sprxKB::new);
         KINDS.put(0x0103, sprYKB::new);
         KINDS.put(0x0104, sprIkB::new);
@@ -46,7 +46,7 @@ public class sprAkB {
         KINDS.put(0x081A, sprNJB::new);
         KINDS.put(0x0922, sprPKB::new);
         KINDS.put(0x0940, sprEJB::new);
-        KINDS.put(0x0A32, sprjIB::new);
+        KINDS.put(0x0A32, StreamFilter::new);
         KINDS.put(0x0B23, sprNIB::new);
         KINDS.put(0x0B41, sprzJB::new);
         KINDS.put(0x0D33, sprWIB::new);

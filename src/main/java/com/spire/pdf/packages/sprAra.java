@@ -15,21 +15,21 @@ public abstract class sprAra {
     protected float[] range;
 
     /** The function of a PDF object (references are followed); null when it is none. */
-    public static sprAra spr___6(sprsC object) {
-        sprsC obj = sprVla.spr___24(object);
+    public static sprAra spr___6(IPdfPrimitive object) {
+        IPdfPrimitive obj = PdfObjectWriter.spr___24(object);
         if (obj == null) {
             return null;
         }
-        if (obj instanceof sprHmb) {
-            return new Lookup(((sprHmb) obj).getBytes());
+        if (obj instanceof PdfString) {
+            return new Lookup(((PdfString) obj).getBytes());
         }
-        if (!(obj instanceof sprpKa)) {
+        if (!(obj instanceof PdfDictionary)) {
             return null;
         }
-        sprpKa dict = (sprpKa) obj;
-        sprIKa type = sprPTb.spr___29(sprVla.spr___24(dict.spr___59("FunctionType")), sprIKa.class);
+        PdfDictionary dict = (PdfDictionary) obj;
+        PdfNumber type = PdfCasts.spr___29(PdfObjectWriter.spr___24(dict.spr___59("FunctionType")), PdfNumber.class);
         if (type == null) {
-            return obj instanceof sprPLa ? new Lookup(data((sprPLa) obj)) : null;
+            return obj instanceof PdfStream ? new Lookup(data((PdfStream) obj)) : null;
         }
         sprAra f;
         switch (type.spr___62()) {
@@ -43,7 +43,7 @@ public abstract class sprAra {
                 f = new Stitching(dict);
                 break;
             case 4:
-                f = new Calculator(obj instanceof sprPLa ? data((sprPLa) obj) : new byte[0]);
+                f = new Calculator(obj instanceof PdfStream ? data((PdfStream) obj) : new byte[0]);
                 break;
             default:
                 return null;
@@ -101,19 +101,19 @@ public abstract class sprAra {
         return yMin + (x - xMin) * (yMax - yMin) / (xMax - xMin);
     }
 
-    static byte[] data(sprPLa stream) {
+    static byte[] data(PdfStream stream) {
         stream.spr_____135();
         return stream.spr___88().spr___64();
     }
 
-    static float[] floats(sprpKa dict, String key) {
-        sprvka array = sprPTb.spr___29(sprVla.spr___24(dict.spr___59(key)), sprvka.class);
+    static float[] floats(PdfDictionary dict, String key) {
+        PdfArray array = PdfCasts.spr___29(PdfObjectWriter.spr___24(dict.spr___59(key)), PdfArray.class);
         if (array == null) {
             return null;
         }
         float[] values = new float[array.spr___62()];
         for (int i = 0; i < values.length; i++) {
-            sprIKa n = sprPTb.spr___29(sprVla.spr___24(array.spr___18(i)), sprIKa.class);
+            PdfNumber n = PdfCasts.spr___29(PdfObjectWriter.spr___24(array.spr___18(i)), PdfNumber.class);
             values[i] = n == null ? 0f : n.spr___17();
         }
         return values;
@@ -165,13 +165,13 @@ public abstract class sprAra {
         private final long[] samples;
         private final int outputs;
 
-        Sampled(sprpKa dict) {
+        Sampled(PdfDictionary dict) {
             float[] s = floats(dict, "Size");
             size = new int[s == null ? 0 : s.length];
             for (int i = 0; i < size.length; i++) {
                 size[i] = Math.max(1, (int) s[i]);
             }
-            sprIKa bps = sprPTb.spr___29(sprVla.spr___24(dict.spr___59("BitsPerSample")), sprIKa.class);
+            PdfNumber bps = PdfCasts.spr___29(PdfObjectWriter.spr___24(dict.spr___59("BitsPerSample")), PdfNumber.class);
             bitsPerSample = bps == null ? 8 : bps.spr___62();
             fnRange = floats(dict, "Range");
             outputs = fnRange == null ? 1 : fnRange.length / 2;
@@ -185,7 +185,7 @@ public abstract class sprAra {
             encode = e;
             float[] d = floats(dict, "Decode");
             decode = d == null ? fnRange : d;
-            byte[] bytes = dict instanceof sprPLa ? data((sprPLa) dict) : new byte[0];
+            byte[] bytes = dict instanceof PdfStream ? data((PdfStream) dict) : new byte[0];
             int count = outputs;
             for (int v : size) {
                 count *= v;
@@ -254,12 +254,12 @@ public abstract class sprAra {
         private final float[] c1;
         private final float n;
 
-        Exponential(sprpKa dict) {
+        Exponential(PdfDictionary dict) {
             float[] a = floats(dict, "C0");
             float[] b = floats(dict, "C1");
             c0 = a == null ? new float[] { 0f } : a;
             c1 = b == null ? new float[] { 1f } : b;
-            sprIKa e = sprPTb.spr___29(sprVla.spr___24(dict.spr___59("N")), sprIKa.class);
+            PdfNumber e = PdfCasts.spr___29(PdfObjectWriter.spr___24(dict.spr___59("N")), PdfNumber.class);
             n = e == null ? 1f : e.spr___17();
         }
 
@@ -286,8 +286,8 @@ public abstract class sprAra {
         private final float[] bounds;
         private final float[] encode;
 
-        Stitching(sprpKa dict) {
-            sprvka fs = sprPTb.spr___29(sprVla.spr___24(dict.spr___59("Functions")), sprvka.class);
+        Stitching(PdfDictionary dict) {
+            PdfArray fs = PdfCasts.spr___29(PdfObjectWriter.spr___24(dict.spr___59("Functions")), PdfArray.class);
             if (fs != null) {
                 for (int i = 0; i < fs.spr___62(); i++) {
                     functions.add(spr___6(fs.spr___18(i)));

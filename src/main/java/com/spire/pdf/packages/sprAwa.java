@@ -4,7 +4,7 @@ package com.spire.pdf.packages;
  * Codec that copies raw bytes between the caller's buffer and the TIFF raw
  * data buffer.
  */
-public class sprAwa extends sprtVa {
+public class sprAwa extends TifCodec {
 
 	public sprAwa(sprsVa tif, sprGwa scheme, String module) {
 		super(tif, scheme, module);

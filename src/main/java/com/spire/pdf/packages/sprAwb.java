@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 775 encoding, backed by the Java charset of that code page. */
-public class sprAwb extends sprzvb {
+public class sprAwb extends Encoding {
 
     public sprAwb() {
         super(775);

@@ -5,8 +5,8 @@ import com.spire.ms.System.Collections.msArrayList;
 
 public class sprBBA extends sprjAA {
     private boolean filled;
-    private sprRlc[] corners;
-    private sprQGc bounds;
+    private PointF[] corners;
+    private RectF bounds;
     private sprcIc lineColor = sprcIc.spr___5;
     private float lineWidth;
     private boolean hasBorder;
@@ -16,14 +16,14 @@ public class sprBBA extends sprjAA {
     private sprOcA[] sides;
     private sprWcA owner;
 
-    private static sprRlc closestPoint(sprRlc pt1, sprRlc[] points) {
-        sprRlc pt = sprRlc.spr___20();
+    private static PointF closestPoint(PointF pt1, PointF[] points) {
+        PointF pt = PointF.spr___20();
         double lowest = Double.POSITIVE_INFINITY;
-        sprRlc[] candidates = points;
+        PointF[] candidates = points;
         int count = points.length;
         for (int i = 0; i < count; ++i)
         {
-            sprRlc currPt = candidates[i];
+            PointF currPt = candidates[i];
             double dist;
             if ((dist = sprhbA.spr___16(pt1, currPt)) < lowest) {
                 lowest = dist;
@@ -35,25 +35,25 @@ public class sprBBA extends sprjAA {
 
     public sprBBA(sprWQA page) {
         this.lineWidth = 0.0f;
-        this.bounds = new sprQGc(0, 0, page.spr___34(), page.spr___64());
+        this.bounds = new RectF(0, 0, page.spr___34(), page.spr___64());
         this.filled = true;
         this.fillColor = sprcIc.spr_____66();
     }
 
-    private static sprQGc boundsOf(java.util.List points) {
+    private static RectF boundsOf(java.util.List points) {
         if (points.size() < 3) {
             throw new IllegalArgumentException(sprnXB.spr___5(""));
         }
         float minX = Float.POSITIVE_INFINITY;float maxX = Float.NEGATIVE_INFINITY;
         float minY = Float.POSITIVE_INFINITY;float maxY = Float.NEGATIVE_INFINITY;        for (int i = 0; i < points.size(); ++i)
         {
-            sprRlc pt;
-            if ((pt = (sprRlc)points.get(i)).spr___62() < minX) minX = pt.spr___62();
+            PointF pt;
+            if ((pt = (PointF)points.get(i)).spr___62() < minX) minX = pt.spr___62();
             if (pt.spr___62() > maxX) maxX = pt.spr___62();
             if (pt.spr___7() < minY) minY = pt.spr___7();
             if (pt.spr___7() > maxY) maxY = pt.spr___7();
         }
-        return sprQGc.spr___22(minX, minY, maxX, maxY);
+        return RectF.spr___22(minX, minY, maxX, maxY);
     }
 
     private static void removeDegenerate(sprJcA boxes) {
@@ -73,18 +73,18 @@ public class sprBBA extends sprjAA {
         this.hasBorder = box.spr___3();
     }
 
-    private static byte collectOverlap(sprBBA top, sprBBA bottom, sprAbA[] topSides, sprAbA[] bottomSides, sprRlc[][] pts)
+    private static byte collectOverlap(sprBBA top, sprBBA bottom, sprAbA[] topSides, sprAbA[] bottomSides, PointF[][] pts)
     {
         topSides[0] = new sprAbA();
         bottomSides[0] = new sprAbA();
-        pts[0] = new sprRlc[4];
+        pts[0] = new PointF[4];
         byte nSides = 0;
         int nPoints = 0;
 
         for (int i = 0; i < bottom.spr___36().length; ++i)
         {
-            sprRlc[] intermediatePoints = null;
-            sprRlc[][] intermediatePointsRef = {intermediatePoints};
+            PointF[] intermediatePoints = null;
+            PointF[][] intermediatePointsRef = {intermediatePoints};
             sprAbA overlap = top.spr___29(bottom.spr___36()[i], intermediatePointsRef);
             intermediatePoints = intermediatePointsRef[0];
             if (overlap.spr___11() != 0)
@@ -112,14 +112,14 @@ public class sprBBA extends sprjAA {
     private static sprJcA splitOneSide(sprBBA bottom,
                                              sprAbA topSides,
                                              sprAbA bottomSides,
-                                             sprRlc[] pointsAtSides)
+                                             PointF[] pointsAtSides)
     {
         if (topSides.spr___11() == 2 && bottomSides.spr___11() == 1)
         {
             sprJcA boxList = new sprJcA(3);
 
-            sprRlc[] firstPoints = new sprRlc[2];
-            sprRlc[] secondPoints = new sprRlc[2];
+            PointF[] firstPoints = new PointF[2];
+            PointF[] secondPoints = new PointF[2];
             for (int i = 0; i < 2; ++i)
             {
                 // the end of each top side that lies inside bottom
@@ -129,9 +129,9 @@ public class sprBBA extends sprjAA {
 
             for (int i = 0; i < 2; ++i)
             {
-                sprRlc anchorPt = i == 0 ? bottomSides.spr___13(0).spr___12() : bottomSides.spr___13(0).spr____();
-                sprRlc p1;
-                sprRlc p2 = closestPoint(p1 = closestPoint(anchorPt, firstPoints), secondPoints);
+                PointF anchorPt = i == 0 ? bottomSides.spr___13(0).spr___12() : bottomSides.spr___13(0).spr____();
+                PointF p1;
+                PointF p2 = closestPoint(p1 = closestPoint(anchorPt, firstPoints), secondPoints);
                 sprBBA tempBox = new sprBBA(spr___54(anchorPt, p1, p2));
                 tempBox.spr___16(bottom);
                 boxList.spr___13(tempBox);
@@ -139,7 +139,7 @@ public class sprBBA extends sprjAA {
 
             // box from the opposite side up to the top box's corner
             sprOcA centerSide = bottom.spr___56(bottomSides.spr___13(0));
-            sprRlc p3 = centerSide.spr___12();
+            PointF p3 = centerSide.spr___12();
             if (centerSide.spr___33())
             {
                 p3.spr___18(secondPoints[0].spr___62());
@@ -159,7 +159,7 @@ public class sprBBA extends sprjAA {
         }
     }
 
-    public boolean spr___11(sprRlc pt) {
+    public boolean spr___11(PointF pt) {
         boolean outerBreak = false;
         for (int i = 0; i < 4; ++i)
         {
@@ -179,22 +179,22 @@ public class sprBBA extends sprjAA {
      */
     public sprOcA spr___19()
     {
-        sprRlc vertex = spr___30().spr___19();
+        PointF vertex = spr___30().spr___19();
         float sideLength = 0f;
-        sprRlc points;
+        PointF points;
         if (spr___30().spr___12() > spr___30().spr___58())
         {
             // height of box is  the shorter side
             sideLength = spr___30().spr___58();
             vertex.spr___11(vertex.spr___7() + sideLength / 2);
-            points = new sprRlc(spr___30().spr___71(), vertex.spr___7());
+            points = new PointF(spr___30().spr___71(), vertex.spr___7());
         }
         else
         {
             // width of box is the shorter side
             sideLength = spr___30().spr___12();
             vertex.spr___18(vertex.spr___62() + sideLength / 2);
-            points = new sprRlc(vertex.spr___62(), spr___30().spr___15());
+            points = new PointF(vertex.spr___62(), spr___30().spr___15());
         }
 
         sprOcA side = new sprOcA(vertex, points);
@@ -204,7 +204,7 @@ public class sprBBA extends sprjAA {
         return side;
     }
 
-    public void spr___22(sprRlc vertex, sprOcA[] side1, sprOcA[] side2)
+    public void spr___22(PointF vertex, sprOcA[] side1, sprOcA[] side2)
     {
         side1[0] = null;
         side2[0] = null;
@@ -229,14 +229,14 @@ public class sprBBA extends sprjAA {
         }
     }
 
-    public sprRlc[] spr___25()
+    public PointF[] spr___25()
     {
         if (corners == null)
         {
-            corners = new sprRlc[4];
+            corners = new PointF[4];
             for (int i = 0; i < 4; ++i)
             {
-                corners[i] = new sprRlc();
+                corners[i] = new PointF();
             }
             corners[0].spr___18(spr___30().spr_____2());
             corners[0].spr___11(spr___30().spr_());
@@ -250,7 +250,7 @@ public class sprBBA extends sprjAA {
         return corners;
     }
 
-    public static boolean spr___26(sprRlc point, sprBBA box)
+    public static boolean spr___26(PointF point, sprBBA box)
     {
         if (point.spr___62() >= box.spr___30().spr_____2() && point.spr___62() <= box.spr___30().spr___71() &&
                 point.spr___7() >= box.spr___30().spr_() && point.spr___7() <= box.spr___30().spr___15())
@@ -276,12 +276,12 @@ public class sprBBA extends sprjAA {
      * This occurs when two corners of bottom are inside top but not on its sides.
      * The result is a single box.
      */
-    private static sprJcA splitTwoInside(sprBBA top, sprBBA bottom, sprRlc vertex1, sprRlc vertex2)
+    private static sprJcA splitTwoInside(sprBBA top, sprBBA bottom, PointF vertex1, PointF vertex2)
     {
         ArrayList points = new ArrayList(4);
         for (int i = 0; i <= 1; ++i)
         {
-            sprRlc vertex = i == 0 ? vertex1 : vertex2;
+            PointF vertex = i == 0 ? vertex1 : vertex2;
             sprOcA side1 = null;
             sprOcA side2 = null;
             sprOcA[] side1r = {side1};
@@ -290,13 +290,13 @@ public class sprBBA extends sprjAA {
             side1 = side1r[0];
             side2 = side2r[0];
             sprAbA sl;
-            sprRlc[] intermediatePoint = null;
-            sprRlc[][] intermediatePointr = {intermediatePoint};
+            PointF[] intermediatePoint = null;
+            PointF[][] intermediatePointr = {intermediatePoint};
             if ((sl = top.spr___29(side1, intermediatePointr)).spr___11() >= 1)
             {
                 intermediatePoint = intermediatePointr[0];
                 // get the other end of the side
-                msArrayList.add(points, sprRlc.spr___71(side1.spr___12(), vertex) ? side1.spr____() : side1.spr___12());
+                msArrayList.add(points, PointF.spr___71(side1.spr___12(), vertex) ? side1.spr____() : side1.spr___12());
                 msArrayList.add(points, intermediatePoint[0]);
             }
             else if (sl.spr___11() == 0)
@@ -310,7 +310,7 @@ public class sprBBA extends sprjAA {
                 {
                     throw new IllegalStateException("");
                 }
-                msArrayList.add(points, sprRlc.spr___71(side2.spr___12(), vertex) ? side2.spr____() : side2.spr___12());
+                msArrayList.add(points, PointF.spr___71(side2.spr___12(), vertex) ? side2.spr____() : side2.spr___12());
                 msArrayList.add(points, intermediatePoint[0]);
             }
         }
@@ -321,7 +321,7 @@ public class sprBBA extends sprjAA {
         return boxList;
     }
 
-    public sprAbA spr___29(sprOcA side, sprRlc[][] points)
+    public sprAbA spr___29(sprOcA side, PointF[][] points)
     {
         sprAbA sl = new sprAbA();
         for (int i = 0; i < 4; ++i)
@@ -332,10 +332,10 @@ public class sprBBA extends sprjAA {
             }
         }
 
-        points[0] = sl.spr___11() > 0 ? new sprRlc[sl.spr___11()] : null;
+        points[0] = sl.spr___11() > 0 ? new PointF[sl.spr___11()] : null;
         for (int i = 0; i < sl.spr___11(); ++i)
         {
-            points[0][i] = new sprRlc();
+            points[0][i] = new PointF();
             // this method is always called with sides that are either horizontal or vertical
             if (side.spr___33())
             {
@@ -353,12 +353,12 @@ public class sprBBA extends sprjAA {
         return sl;
     }
 
-    public sprBBA(sprQGc bounds) {
+    public sprBBA(RectF bounds) {
         this.lineWidth = 0.0f;
         this.bounds = bounds;
     }
 
-    public sprQGc spr___30() {
+    public RectF spr___30() {
         return bounds;
     }
 
@@ -369,7 +369,7 @@ public class sprBBA extends sprjAA {
      * @param cntr Point where the four boxes meet.
      * @return  List of boxes - use properties of original box
      */
-    public static sprJcA spr___31(sprBBA box, sprRlc cntr)
+    public static sprJcA spr___31(sprBBA box, PointF cntr)
     {
         sprJcA boxList = new sprJcA(4);
         sprOcA[] sl = box.spr___36();
@@ -388,10 +388,10 @@ public class sprBBA extends sprjAA {
                 edges[ctr++] = sl[i].spr___37().spr___62();
             }
         }
-        boxList.spr___13(new sprBBA(sprQGc.spr___22(edges[11], edges[0], edges[1], edges[10])));
-        boxList.spr___13(new sprBBA(sprQGc.spr___22(edges[1], edges[2], edges[3], edges[4])));
-        boxList.spr___13(new sprBBA(sprQGc.spr___22(edges[7], edges[4], edges[5], edges[6])));
-        boxList.spr___13(new sprBBA(sprQGc.spr___22(edges[9], edges[10], edges[7], edges[8])));
+        boxList.spr___13(new sprBBA(RectF.spr___22(edges[11], edges[0], edges[1], edges[10])));
+        boxList.spr___13(new sprBBA(RectF.spr___22(edges[1], edges[2], edges[3], edges[4])));
+        boxList.spr___13(new sprBBA(RectF.spr___22(edges[7], edges[4], edges[5], edges[6])));
+        boxList.spr___13(new sprBBA(RectF.spr___22(edges[9], edges[10], edges[7], edges[8])));
 
         for (int i = 0; i < boxList.spr___11(); i++)
         {
@@ -427,7 +427,7 @@ public class sprBBA extends sprjAA {
      * @param pointAtSide Point where the box will be split.
      * @return List of the remaining quadrants.
      */
-    private static sprJcA findSplitBox(sprBBA top, sprBBA bottom, sprRlc pointAtSide)
+    private static sprJcA findSplitBox(sprBBA top, sprBBA bottom, PointF pointAtSide)
     {
         sprJcA boxList = spr___31(bottom, pointAtSide);
         for (int i = boxList.spr___11() - 1; i >= 0; --i)
@@ -441,11 +441,11 @@ public class sprBBA extends sprjAA {
         return boxList;
     }
 
-    public static sprQGc spr___33(sprmPA mark)
+    public static RectF spr___33(sprmPA mark)
     {
-        sprQGc cBox = sprQGc.spr___2.Clone();
+        RectF cBox = RectF.spr___2.Clone();
         sprrqA geomPath;
-        if ((geomPath = sprPTb.spr___29(sprPTb.spr___29(mark.spr___16(0), sprvpA.class).spr___16(0), sprrqA.class)) != null && geomPath.spr___16().size() == 4)
+        if ((geomPath = PdfCasts.spr___29(PdfCasts.spr___29(mark.spr___16(0), sprvpA.class).spr___16(0), sprrqA.class)) != null && geomPath.spr___16().size() == 4)
         {
             int xState = 0;
             int yState = 0;
@@ -456,8 +456,8 @@ public class sprBBA extends sprjAA {
                 int i1 = i != 3 ? (i + 1) : 0;
                 int xPrev = xState;
                 int yPrev = yState;
-                xState = !sprhbA.spr___25(((sprRlc) geomPath.spr___16().get(i)).spr___62(), ((sprRlc) geomPath.spr___16().get(i1)).spr___62(), EPSILON) ? 1 : 0;
-                yState = !sprhbA.spr___25(((sprRlc) geomPath.spr___16().get(i)).spr___7(), ((sprRlc) geomPath.spr___16().get(i1)).spr___7(), EPSILON) ? 1 : 0;
+                xState = !sprhbA.spr___25(((PointF) geomPath.spr___16().get(i)).spr___62(), ((PointF) geomPath.spr___16().get(i1)).spr___62(), EPSILON) ? 1 : 0;
+                yState = !sprhbA.spr___25(((PointF) geomPath.spr___16().get(i)).spr___7(), ((PointF) geomPath.spr___16().get(i1)).spr___7(), EPSILON) ? 1 : 0;
 
                 // each edge must change exactly one coordinate, and consecutive edges must not change the same one
                 if (xState == yState || (!first && ((xPrev == 1 && xState == 1) || (yPrev == 1 && yState == 1))))
@@ -487,7 +487,7 @@ public class sprBBA extends sprjAA {
      * @param pointArray Points where the sides are crossed.
      * @return List of boxes for the remaining space.
      */
-    private static sprJcA splitTwoSides(sprBBA bottom, sprAbA sideArray, sprRlc[] pointArray)
+    private static sprJcA splitTwoSides(sprBBA bottom, sprAbA sideArray, PointF[] pointArray)
     {
         if (sideArray.spr___11() < 2)
         {
@@ -547,10 +547,10 @@ public class sprBBA extends sprjAA {
         if (!top.spr___50(bottom)) {
             sprAbA topSides = null;
             sprAbA bottomSides = null;
-            sprRlc[] points = null;
+            PointF[] points = null;
             sprAbA[] topSidesR = {topSides};
             sprAbA[] bottomSidesR = {bottomSides};
-            sprRlc[][] pointsR = {points};
+            PointF[][] pointsR = {points};
             byte nSides = collectOverlap(top, bottom, topSidesR, bottomSidesR, pointsR);
             topSides = topSidesR[0];
             bottomSides = bottomSidesR[0];
@@ -591,7 +591,7 @@ public class sprBBA extends sprjAA {
      * @param pointsAtSides    Points where the sides cross.
      * @return List of boxes that represent the free space in <code>target</code>.
      */
-    private static sprJcA splitBySideCount(byte nSidesOverlapped, sprBBA target, sprAbA topSides, sprAbA bottomSides, sprRlc[] pointsAtSides) {
+    private static sprJcA splitBySideCount(byte nSidesOverlapped, sprBBA target, sprAbA topSides, sprAbA bottomSides, PointF[] pointsAtSides) {
         sprJcA ret = null;
         switch (nSidesOverlapped) {
             case 1:
@@ -609,7 +609,7 @@ public class sprBBA extends sprjAA {
      * Builds the part of <code>bottom</code> between its side that touches neither given corner and the nearest
      * corner of <code>top</code>.
      */
-    private static sprJcA splitOneInside(sprBBA top, sprBBA bottom, sprRlc vertex1, sprRlc vertex2)
+    private static sprJcA splitOneInside(sprBBA top, sprBBA bottom, PointF vertex1, PointF vertex2)
     {
         sprAbA sl;
         (sl = bottom.spr___47()).spr___19(bottom.spr___43(vertex1));
@@ -620,7 +620,7 @@ public class sprBBA extends sprjAA {
         }
 
         // end points of the top sides with a different orientation
-        sprRlc[] sidesV = new sprRlc[4]; int ctr = 0;
+        PointF[] sidesV = new PointF[4]; int ctr = 0;
         for (int i = 0; i < top.spr___36().length; ++i)
         {
             if (sl.spr___13(0).spr___62() != top.spr___36()[i].spr___62())
@@ -651,7 +651,7 @@ public class sprBBA extends sprjAA {
     /**
      * Returns the sides that start and end at the given vertex.
      */
-    public sprAbA spr___43(sprRlc vertex)
+    public sprAbA spr___43(PointF vertex)
     {
         sprAbA sl = new sprAbA();
         sprOcA[] side1 = new sprOcA[1]; side1[0] = null;
@@ -665,14 +665,14 @@ public class sprBBA extends sprjAA {
     public static sprJcA spr___44(sprBBA original, sprBBA insert)
     {
         sprJcA pictureBoxes = null;
-        sprQGc intersection;
-        if ((intersection = sprQGc.spr___30(original.spr___30(), insert.spr___30())).spr___12() > spr___3 && intersection.spr___58() > spr___3)
+        RectF intersection;
+        if ((intersection = RectF.spr___30(original.spr___30(), insert.spr___30())).spr___12() > spr___3 && intersection.spr___58() > spr___3)
         {
             // collect corner points that are inside original
             pictureBoxes = new sprJcA(); int nPoints = 4;
             ArrayList pointsInside = new ArrayList(nPoints);
 
-            sprRlc[] pt = insert.spr___25();
+            PointF[] pt = insert.spr___25();
             for (int i = 0; i < 4; ++i)
             {
                 if (spr___26(pt[i], original))
@@ -689,12 +689,12 @@ public class sprBBA extends sprjAA {
                     pictureBoxes = subtract(original, insert);
                     break;
                 case 1:
-                    pictureBoxes = findSplitBox(original, insert, (sprRlc)pointsInside.get(0));
+                    pictureBoxes = findSplitBox(original, insert, (PointF)pointsInside.get(0));
                     break;
                 case 2:
-                    pictureBoxes = (original.spr___11((sprRlc)pointsInside.get(0))
-                            ? splitOneInside(original, insert, (sprRlc)pointsInside.get(0), (sprRlc)pointsInside.get(1))
-                            : splitTwoInside(original, insert, (sprRlc)pointsInside.get(0), (sprRlc)pointsInside.get(1)));
+                    pictureBoxes = (original.spr___11((PointF)pointsInside.get(0))
+                            ? splitOneInside(original, insert, (PointF)pointsInside.get(0), (PointF)pointsInside.get(1))
+                            : splitTwoInside(original, insert, (PointF)pointsInside.get(0), (PointF)pointsInside.get(1)));
                     break;
                 case 3:
                     throw new IllegalArgumentException(sprnXB.spr___5(""));
@@ -724,7 +724,7 @@ public class sprBBA extends sprjAA {
         return true;
     }
 
-    public boolean spr___46(sprRlc point)
+    public boolean spr___46(PointF point)
     {
         if (point.spr___62() >= spr___30().spr_____2() && point.spr___62() <= spr___30().spr___71() &&
                 point.spr___7() >= spr___30().spr_() && point.spr___7() <= spr___30().spr___15())
@@ -754,8 +754,8 @@ public class sprBBA extends sprjAA {
         this.owner = copy.spr___28();
     }
 
-    public void spr___2(spruHc screen, sprRlc origin) {
-        sprQGc offBox = spr___30();
+    public void spr___2(spruHc screen, PointF origin) {
+        RectF offBox = spr___30();
         // shift the box
         offBox.spr___3(offBox.spr____() - origin.spr___62());
         offBox.spr___69(offBox.spr___29() - origin.spr___7());
@@ -786,7 +786,7 @@ public class sprBBA extends sprjAA {
         return lineWidth;
     }
 
-    private static boolean closeEnough(sprQGc thisBox, sprQGc target,
+    private static boolean closeEnough(RectF thisBox, RectF target,
                                        double[] minDiff) {
         ArrayList diffList = new ArrayList(4);
         msArrayList.add(diffList, Double.valueOf(Math.abs(thisBox.spr_____2() - target.spr_____2())));
@@ -804,7 +804,7 @@ public class sprBBA extends sprjAA {
      * Checks if this box lies entirely within <code>possibleParent</code>.
      */
     public boolean spr___50(sprBBA possibleParent) {
-        return sprQGc.spr___10(sprQGc.spr___20(spr___30(), possibleParent.spr___30()), possibleParent.spr___30());
+        return RectF.spr___10(RectF.spr___20(spr___30(), possibleParent.spr___30()), possibleParent.spr___30());
     }
 
     public void spr___64(sprcIc value) {
@@ -832,7 +832,7 @@ public class sprBBA extends sprjAA {
     public boolean equals(Object obj) {
         sprBBA box;
         boolean b = false;
-        if ((box = sprPTb.spr___29(obj, sprBBA.class)) != null) {
+        if ((box = PdfCasts.spr___29(obj, sprBBA.class)) != null) {
             return b = nearlyEqual(spr___30().spr_____2(), box.spr___30().spr_____2()) &&
                     nearlyEqual(spr___30().spr___71(), box.spr___30().spr___71()) &&
                     nearlyEqual(spr___30().spr_(), box.spr___30().spr_()) &&
@@ -859,7 +859,7 @@ public class sprBBA extends sprjAA {
         return lineColor;
     }
 
-    public static sprQGc spr___54(sprRlc pt1, sprRlc pt2, sprRlc pt3)
+    public static RectF spr___54(PointF pt1, PointF pt2, PointF pt3)
     {
         ArrayList points;
         msArrayList.add(points = new ArrayList(3), pt1);

@@ -4,9 +4,9 @@ package com.spire.pdf.packages;
  * A signer info of a time-stamp token.
  */
 public class sprBIa {
-    private final sprMia signerInfo;
+    private final Asn1Object signerInfo;
 
-    public sprBIa(sprMia signerInfo) {
+    public sprBIa(Asn1Object signerInfo) {
         this.signerInfo = signerInfo;
     }
 
@@ -15,9 +15,9 @@ public class sprBIa {
         if (signerInfo == null || (signerInfo.spr___40() & 0xff) != 0x30 || signerInfo.spr___34() < 5) {
             return false;
         }
-        sprMia last = null;
+        Asn1Object last = null;
         for (int i = (int) signerInfo.spr___34() - 1; i >= 0; i--) {
-            sprMia c = signerInfo.spr___17(i);
+            Asn1Object c = signerInfo.spr___17(i);
             if ((c.spr___40() & 0xff) == 0x04) {
                 last = c;
                 break;

@@ -36,13 +36,13 @@ public abstract class sprBOb {
     }
 
     /** The colour space a PDF object describes; a missing one (image masks) is DeviceGray. */
-    public static sprBOb spr___13(sprsC colorSpace) {
-        sprsC cs = colorSpace == null ? null : sprVla.spr___24(colorSpace);
+    public static sprBOb spr___13(IPdfPrimitive colorSpace) {
+        IPdfPrimitive cs = colorSpace == null ? null : PdfObjectWriter.spr___24(colorSpace);
         if (cs == null) {
             return new sprpqb();
         }
-        if (cs instanceof sprxja) {
-            String name = ((sprxja) cs).spr__();
+        if (cs instanceof PdfName) {
+            String name = ((PdfName) cs).spr__();
             switch (name) {
             case "DeviceGray":
             case "G":
@@ -59,14 +59,14 @@ public abstract class sprBOb {
                 throw new UnsupportedOperationException(name);
             }
         }
-        if (cs instanceof sprvka) {
-            sprvka array = (sprvka) cs;
+        if (cs instanceof PdfArray) {
+            PdfArray array = (PdfArray) cs;
             if (array.size() == 0) {
                 throw new UnsupportedOperationException("ColorSpace");
             }
-            sprsC first = sprVla.spr___24(array.get(0));
-            String family = first instanceof sprxja ? ((sprxja) first).spr__() : "";
-            sprsC param = array.size() > 1 ? sprVla.spr___24(array.get(1)) : null;
+            IPdfPrimitive first = PdfObjectWriter.spr___24(array.get(0));
+            String family = first instanceof PdfName ? ((PdfName) first).spr__() : "";
+            IPdfPrimitive param = array.size() > 1 ? PdfObjectWriter.spr___24(array.get(1)) : null;
             switch (family) {
             case "DeviceGray":
             case "DeviceRGB":
@@ -78,13 +78,13 @@ public abstract class sprBOb {
                 }
                 break;
             case "CalGray":
-                return new sprnrb(param instanceof sprpKa ? (sprpKa) param : null);
+                return new sprnrb(param instanceof PdfDictionary ? (PdfDictionary) param : null);
             case "CalRGB":
-                return new sprkOb(param instanceof sprpKa ? (sprpKa) param : null);
+                return new sprkOb(param instanceof PdfDictionary ? (PdfDictionary) param : null);
             case "Lab":
-                return new sprupb(param instanceof sprpKa ? (sprpKa) param : null);
+                return new sprupb(param instanceof PdfDictionary ? (PdfDictionary) param : null);
             case "ICCBased":
-                return new sprjPb(param instanceof sprpKa ? (sprpKa) param : null);
+                return new sprjPb(param instanceof PdfDictionary ? (PdfDictionary) param : null);
             case "Indexed":
             case "I": {
                 sprBOb base = spr___13(param);
@@ -98,7 +98,7 @@ public abstract class sprBOb {
                 return new spruOb(alternate, tint);
             }
             case "DeviceN": {
-                int n = param instanceof sprvka ? ((sprvka) param).size() : 1;
+                int n = param instanceof PdfArray ? ((PdfArray) param).size() : 1;
                 sprBOb alternate = array.size() > 2 ? spr___13(array.get(2)) : new sprpqb();
                 Function tint = array.size() > 3 ? Function.of(array.get(3)) : null;
                 return new sprsQb(n, alternate, tint);
@@ -115,17 +115,17 @@ public abstract class sprBOb {
         return v < 0 ? 0 : v > 1 ? 1 : v;
     }
 
-    static float number(sprsC o) {
-        sprsC v = o == null ? null : sprVla.spr___24(o);
-        return v instanceof sprIKa ? ((sprIKa) v).floatValue() : 0f;
+    static float number(IPdfPrimitive o) {
+        IPdfPrimitive v = o == null ? null : PdfObjectWriter.spr___24(o);
+        return v instanceof PdfNumber ? ((PdfNumber) v).floatValue() : 0f;
     }
 
-    static float[] numbers(sprsC o) {
-        sprsC v = o == null ? null : sprVla.spr___24(o);
-        if (!(v instanceof sprvka)) {
+    static float[] numbers(IPdfPrimitive o) {
+        IPdfPrimitive v = o == null ? null : PdfObjectWriter.spr___24(o);
+        if (!(v instanceof PdfArray)) {
             return null;
         }
-        sprvka a = (sprvka) v;
+        PdfArray a = (PdfArray) v;
         float[] r = new float[a.size()];
         for (int i = 0; i < r.length; i++) {
             r[i] = number(a.get(i));
@@ -133,60 +133,60 @@ public abstract class sprBOb {
         return r;
     }
 
-    static byte[] bytes(sprsC o) {
-        sprsC v = o == null ? null : sprVla.spr___24(o);
-        if (v instanceof sprPLa) {
-            return ((sprPLa) v).getData();
+    static byte[] bytes(IPdfPrimitive o) {
+        IPdfPrimitive v = o == null ? null : PdfObjectWriter.spr___24(o);
+        if (v instanceof PdfStream) {
+            return ((PdfStream) v).getData();
         }
-        if (v instanceof sprHmb) {
-            return ((sprHmb) v).getContentBytes();
+        if (v instanceof PdfString) {
+            return ((PdfString) v).getContentBytes();
         }
         return new byte[0];
     }
 
     /** A PDF function (types 0, 2, 3 and 4) as a tint transform uses it. */
     static final class Function {
-        private final sprpKa dict;
+        private final PdfDictionary dict;
         private final int type;
         private final float[] domain;
         private final float[] range;
         private Function[] parts;
         private List<Object> program;
 
-        private Function(sprpKa dict) {
+        private Function(PdfDictionary dict) {
             this.dict = dict;
-            sprsC t = dict.spr___59("FunctionType");
+            IPdfPrimitive t = dict.spr___59("FunctionType");
             this.type = t == null ? -1 : (int) number(t);
             float[] d = numbers(dict.spr___59("Domain"));
             this.domain = d == null ? new float[] { 0, 1 } : d;
             this.range = numbers(dict.spr___59("Range"));
             if (type == 3) {
-                sprsC fs = sprVla.spr___24(dict.spr___59("Functions"));
-                if (fs instanceof sprvka) {
-                    sprvka a = (sprvka) fs;
+                IPdfPrimitive fs = PdfObjectWriter.spr___24(dict.spr___59("Functions"));
+                if (fs instanceof PdfArray) {
+                    PdfArray a = (PdfArray) fs;
                     parts = new Function[a.size()];
                     for (int i = 0; i < parts.length; i++) {
                         parts[i] = of(a.get(i));
                     }
                 }
-            } else if (type == 4 && dict instanceof sprPLa) {
-                program = parse(new String(((sprPLa) dict).getData(), java.nio.charset.StandardCharsets.ISO_8859_1));
+            } else if (type == 4 && dict instanceof PdfStream) {
+                program = parse(new String(((PdfStream) dict).getData(), java.nio.charset.StandardCharsets.ISO_8859_1));
             }
         }
 
-        static Function of(sprsC o) {
-            sprsC v = o == null ? null : sprVla.spr___24(o);
-            if (v instanceof sprvka) {
+        static Function of(IPdfPrimitive o) {
+            IPdfPrimitive v = o == null ? null : PdfObjectWriter.spr___24(o);
+            if (v instanceof PdfArray) {
                 // an array of functions, one output each
-                sprvka a = (sprvka) v;
-                Function f = new Function(new sprpKa());
+                PdfArray a = (PdfArray) v;
+                Function f = new Function(new PdfDictionary());
                 f.parts = new Function[a.size()];
                 for (int i = 0; i < a.size(); i++) {
                     f.parts[i] = of(a.get(i));
                 }
                 return f;
             }
-            return v instanceof sprpKa ? new Function((sprpKa) v) : null;
+            return v instanceof PdfDictionary ? new Function((PdfDictionary) v) : null;
         }
 
         float[] eval(float[] in) {
@@ -272,7 +272,7 @@ public abstract class sprBOb {
             int bps = (int) number(dict.spr___59("BitsPerSample"));
             float[] encode = numbers(dict.spr___59("Encode"));
             float[] decode = numbers(dict.spr___59("Decode"));
-            byte[] data = dict instanceof sprPLa ? ((sprPLa) dict).getData() : new byte[0];
+            byte[] data = dict instanceof PdfStream ? ((PdfStream) dict).getData() : new byte[0];
             int outputs = range == null ? 1 : range.length / 2;
             if (size == null || size.length == 0 || bps <= 0) {
                 return new float[outputs];

@@ -15,22 +15,22 @@ public class sprBQA extends spruaA {
     public sprBQA() { }
 
     /** The bounds of the canvas content in the canvas's coordinates (its own transform included). */
-    public sprQGc spr___38(sprvQA canvas) {
+    public RectF spr___38(sprvQA canvas) {
         transforms.clear();
         any = false;
         canvas.spr___6(this);
-        return any ? sprQGc.spr___22(left, top, right, bottom) : sprQGc.spr___11();
+        return any ? RectF.spr___22(left, top, right, bottom) : RectF.spr___11();
     }
 
     private void push(sprsXA transform) {
         transforms.push(transform == null ? new sprsXA() : transform);
     }
 
-    private void add(sprRlc point) {
+    private void add(PointF point) {
         if (point == null) {
             return;
         }
-        sprRlc p = point;
+        PointF p = point;
         for (sprsXA t : transforms) {
             p = t.spr___17(p);
         }
@@ -46,14 +46,14 @@ public class sprBQA extends spruaA {
         }
     }
 
-    private void add(sprQGc rect) {
+    private void add(RectF rect) {
         if (rect == null) {
             return;
         }
-        add(new sprRlc(rect.spr____(), rect.spr___29()));
-        add(new sprRlc(rect.spr___71(), rect.spr___29()));
-        add(new sprRlc(rect.spr___71(), rect.spr___15()));
-        add(new sprRlc(rect.spr____(), rect.spr___15()));
+        add(new PointF(rect.spr____(), rect.spr___29()));
+        add(new PointF(rect.spr___71(), rect.spr___29()));
+        add(new PointF(rect.spr___71(), rect.spr___15()));
+        add(new PointF(rect.spr____(), rect.spr___15()));
     }
 
     @Override
@@ -73,7 +73,7 @@ public class sprBQA extends spruaA {
 
     @Override
     public void spr___6(sprrqA line) {
-        for (sprRlc p : line.spr___16()) {
+        for (PointF p : line.spr___16()) {
             add(p);
         }
     }

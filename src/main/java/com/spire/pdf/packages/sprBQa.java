@@ -92,7 +92,7 @@ public class sprBQa {
     }
 
     /** Transforms every point in place. */
-    public void spr___42(sprDKc matrix) {
+    public void spr___42(PdfMatrix matrix) {
         if (matrix == null) {
             return;
         }

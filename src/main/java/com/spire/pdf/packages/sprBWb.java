@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 20420 encoding, backed by the Java charset of that code page. */
-public class sprBWb extends sprzvb {
+public class sprBWb extends Encoding {
 
     public sprBWb() {
         super(20420);

@@ -49,7 +49,7 @@ public class sprBob {
             if (n == null || n.type != 2) {
                 throw new IllegalArgumentException("no stream " + name);
             }
-            return new sprAHc(n.content.clone());
+            return new ByteArrayStream(n.content.clone());
         }
 
         // removes the stream or storage of that name, if there is one
@@ -61,7 +61,7 @@ public class sprBob {
         }
 
         // adds a stream of that name holding the data (replacing a stream of that name)
-        public void spr___13(String name, sprAHc data) {
+        public void spr___13(String name, ByteArrayStream data) {
             removeItem(name);
             Node n = new Node();
             n.name = name;

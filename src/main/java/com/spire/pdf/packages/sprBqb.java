@@ -6,7 +6,7 @@ import com.spire.pdf.interfacess.IPdfWrapper;
  * Projection of a 3D view: orthographic or perspective, with field of view and clipping.
  */
 public class sprBqb implements IPdfWrapper {
-    private final sprpKa dictionary = new sprpKa();
+    private final PdfDictionary dictionary = new PdfDictionary();
     private boolean orthographic;
     private float fieldOfView = 30f;
 
@@ -33,13 +33,13 @@ public class sprBqb implements IPdfWrapper {
     }
 
     private void write() {
-        dictionary.spr___71("Subtype", new sprxja(orthographic ? "O" : "P"));
+        dictionary.spr___71("Subtype", new PdfName(orthographic ? "O" : "P"));
         if (!orthographic) {
             dictionary.spr___36("FOV", fieldOfView);
         }
     }
 
-    public sprsC spr___4() {
+    public IPdfPrimitive spr___4() {
         return dictionary;
     }
 }

@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 28593 encoding, backed by the Java charset of that code page. */
-public class sprBwb extends sprzvb {
+public class sprBwb extends Encoding {
 
     public sprBwb() {
         super(28593);

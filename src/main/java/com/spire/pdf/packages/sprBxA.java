@@ -4,7 +4,7 @@ public class sprBxA extends sprivA {
     private sprBVA layoutReader;
     private sprtwA cacheReader;
     private sprHUA textReader;
-    private spraWA dataFormatReader;
+    private AxisReader dataFormatReader;
 
     private sprtwA getCacheReader() {
         if (cacheReader == null) {
@@ -30,9 +30,9 @@ public class sprBxA extends sprivA {
         return layoutReader;
     }
 
-    private spraWA getDataFormatReader() {
+    private AxisReader getDataFormatReader() {
         if (dataFormatReader == null) {
-            dataFormatReader = new spraWA(spr___4());
+            dataFormatReader = new AxisReader(spr___4());
         }
 
         return dataFormatReader;
@@ -360,11 +360,11 @@ public class sprBxA extends sprivA {
             spruD barChart = (spruD) ch;
             if (!barChart.spr__().spr___9()) {
                 barChart.spr__().spr_____46(1);
-                spraWA.spr___40(barChart.spr__());
+                AxisReader.spr___40(barChart.spr__());
             }
             if (barChart.spr___11().spr___9()) {
                 barChart.spr___11().spr_____46(0);
-                spraWA.spr___40(barChart.spr___11());
+                AxisReader.spr___40(barChart.spr___11());
             }
         }
     }

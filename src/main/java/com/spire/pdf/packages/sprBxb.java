@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 20424 encoding, backed by the Java charset of that code page. */
-public class sprBxb extends sprzvb {
+public class sprBxb extends Encoding {
 
     public sprBxb() {
         super(20424);

@@ -10,6 +10,6 @@ public final class sprCAc {
 
     /** The runtime type of the class. */
     public static sprZBc spr___2(Class<?> type) {
-        return sprPTb.spr___5(type);
+        return PdfCasts.spr___5(type);
     }
 }

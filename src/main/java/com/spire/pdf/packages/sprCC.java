@@ -15,7 +15,7 @@ public interface sprCC {
     sprPIc spr___25();
 
     /** The bounds of the glyphs of the text an iterator is over. */
-    sprQGc spr___19(sprEIA iterator);
+    RectF spr___19(sprEIA iterator);
 
     /** Number of glyphs. */
     int spr___7();
@@ -27,10 +27,10 @@ public interface sprCC {
     int spr___26(int index);
 
     /** The transform of a glyph, or null. */
-    sprDKc spr___6(int index);
+    PdfMatrix spr___6(int index);
 
     /** Sets the transform of a glyph. */
-    void spr___16(int index, sprDKc transform);
+    void spr___16(int index, PdfMatrix transform);
 
     /** The outline of a glyph (its own transform and the scale applied). */
     sprPIc spr___20(int index);
@@ -45,22 +45,22 @@ public interface sprCC {
     void spr__(int index, boolean visible);
 
     /** The bounds of the visible glyphs. */
-    sprQGc spr___11();
+    RectF spr___11();
 
     /** The bounds of a glyph's layout outline. */
-    sprQGc spr___2(int index);
+    RectF spr___2(int index);
 
     /** Sets the position of a glyph. */
-    void spr___5(int index, sprRlc position);
+    void spr___5(int index, PointF position);
 
     /** The layout outline of a glyph. */
     sprPIc spr___10(int index);
 
     /** The bounds of the layout. */
-    sprQGc spr___22();
+    RectF spr___22();
 
     /** The position of a glyph (index spr___7() is the end of the run). */
-    sprRlc spr___4(int index);
+    PointF spr___4(int index);
 
     /** The outline of the visible glyphs drawn at a point. */
     sprPIc spr___13(float x, float y);

@@ -5,29 +5,29 @@ package com.spire.pdf.packages;
  * (SET { ContentInfo { OID, [0] SignedData } }).
  */
 public class sprCGa {
-    private sprMia signerInfos;
+    private Asn1Object signerInfos;
 
-    public sprCGa(sprMia attributeValues) throws Exception {
+    public sprCGa(Asn1Object attributeValues) throws Exception {
         if (attributeValues == null || attributeValues.spr___34() == 0) {
             return;
         }
-        sprMia contentInfo = attributeValues.spr___17(0);
+        Asn1Object contentInfo = attributeValues.spr___17(0);
         if (contentInfo == null || contentInfo.spr___34() < 2) {
             return;
         }
-        sprMia explicit = contentInfo.spr___17(1);
-        sprMia signedData = explicit.spr___34() > 0 ? explicit.spr___17(0) : null;
+        Asn1Object explicit = contentInfo.spr___17(1);
+        Asn1Object signedData = explicit.spr___34() > 0 ? explicit.spr___17(0) : null;
         if (signedData == null || signedData.spr___34() == 0) {
             return;
         }
-        sprMia last = signedData.spr___17((int) signedData.spr___34() - 1);
+        Asn1Object last = signedData.spr___17((int) signedData.spr___34() - 1);
         if (last != null && (last.spr___40() & 0xff) == 0x31) {
             signerInfos = last;
         }
     }
 
     /** The signer infos (a SET), or null when the token holds none. */
-    public sprMia spr__() {
+    public Asn1Object spr__() {
         return signerInfos;
     }
 }

@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 20866 encoding, backed by the Java charset of that code page. */
-public class sprCVb extends sprzvb {
+public class sprCVb extends Encoding {
 
     public sprCVb() {
         super(20866);

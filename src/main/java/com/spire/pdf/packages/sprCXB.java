@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Latin-1 (ISO 8859-1) encoding, backed by the Java charset of that code page. */
-public class sprCXB extends sprzvb {
+public class sprCXB extends Encoding {
 
     public sprCXB() {
         super(28591);

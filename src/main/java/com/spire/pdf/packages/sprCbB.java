@@ -12,7 +12,7 @@ public class sprCbB {
 
     // reads the TIFF structure from the stream's position to its end
     public static sprCbB spr___22(spraNa stream) {
-        byte[] data = sprPLa.spr___96(stream);
+        byte[] data = PdfStream.spr___96(stream);
         if (data.length < 8) {
             throw new sprJgB("EXIF data too short");
         }

@@ -4,11 +4,11 @@ package com.spire.pdf.packages;
  * PKCS#7 ContentInfo: content type OID and [0] content.
  */
 public class sprCla extends sprzka {
-    public sprCla(String oid, sprMia content) throws Exception {
+    public sprCla(String oid, Asn1Object content) throws Exception {
         super(oid, content);
     }
 
-    public sprCla(sprMia node) throws Exception {
+    public sprCla(Asn1Object node) throws Exception {
         super(node);
     }
 }

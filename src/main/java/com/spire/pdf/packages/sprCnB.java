@@ -12,7 +12,7 @@ public final class sprCnB extends EmfValueRecord {
    }
 
    @Override
-   public void spr___2(sprhNB target, sprwkB metafile, int index) throws sprXMB {
+   public void spr___2(PdfGraphicsContext target, sprwkB metafile, int index) throws sprXMB {
       java.awt.Color color = new java.awt.Color(spr______2[2] & 0xFF, (spr______2[2] >> 8) & 0xFF, (spr______2[2] >> 16) & 0xFF);
       target.spr___49(spr______2[0], new sprlmB(spr______2[1] == 1 ? null : color));
    }

@@ -78,7 +78,7 @@ public final class sprCoB extends sprfNB {
    }
 
    @Override
-   public void spr___2(sprhNB target, sprwkB metafile, int index) throws sprXMB {
+   public void spr___2(PdfGraphicsContext target, sprwkB metafile, int index) throws sprXMB {
       int style = spr_______3 & 0xF;
       boolean empty = style == 5 || spr_______5 == 1;
       target.spr___49(spr______2, new sprLoB(sprLoB.spr___4(style == 7 ? 0 : style, spr_______4), empty ? null : spr___4));

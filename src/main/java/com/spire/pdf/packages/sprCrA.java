@@ -10,7 +10,7 @@ public class sprCrA {
     private static final int HEADER_SIZE = 22;
 
     private boolean valid;
-    private sprQGc bounds = new sprQGc(0, 0, 0, 0);
+    private RectF bounds = new RectF(0, 0, 0, 0);
     private float unitsPerInch = 1440f;
 
     /** Hidden string: returned unchanged. */
@@ -37,7 +37,7 @@ public class sprCrA {
             sum ^= int16(h, i) & 0xFFFF;
         }
         valid = key == PLACEABLE_KEY && inch != 0 && sum == checksum;
-        bounds = new sprQGc(Math.min(left, right), Math.min(top, bottom), Math.abs(right - left),
+        bounds = new RectF(Math.min(left, right), Math.min(top, bottom), Math.abs(right - left),
                 Math.abs(bottom - top));
         if (inch != 0) {
             unitsPerInch = inch;
@@ -54,7 +54,7 @@ public class sprCrA {
     }
 
     /** The bounding box, in logical units. */
-    public sprQGc spr___2() {
+    public RectF spr___2() {
         return bounds;
     }
 

@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 20001 encoding, backed by the Java charset of that code page. */
-public class sprCvb extends sprzvb {
+public class sprCvb extends Encoding {
 
     public sprCvb() {
         super(20001);

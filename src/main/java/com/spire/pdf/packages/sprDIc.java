@@ -300,7 +300,7 @@ public class sprDIc extends sprHMa<sprDIc> implements sprHf, sprbE, Comparable<s
     public static sprDIc normalizeScale(sprDIc v) {
         BigDecimal bd = v.value;
         String formatted = bd.toPlainString();
-        String separator = sprsGc.spr___24().spr___38().spr_____134();
+        String separator = CultureInfo.spr___24().spr___38().spr_____134();
         while (formatted.endsWith("") && formatted.indexOf(separator) != -1) {
             bd = bd.setScale(bd.scale() - 1);
             formatted = bd.toPlainString();
@@ -360,7 +360,7 @@ public class sprDIc extends sprHMa<sprDIc> implements sprHf, sprbE, Comparable<s
     }
 
     public static float toFloatRaw(sprDIc v) {
-        return sprmJc.spr___266(v);
+        return ValueConverter.spr___266(v);
     }
 
     public static sprDIc truncate(sprDIc v) {
@@ -432,7 +432,7 @@ public class sprDIc extends sprHMa<sprDIc> implements sprHf, sprbE, Comparable<s
         return v == null ? null : v.value;
     }
 
-    public BigDecimal toBigDecimal(sprvE provider) {
+    public BigDecimal toBigDecimal(IFormatProvider provider) {
         return value.multiply(BigDecimal.ONE);
     }
 
@@ -457,7 +457,7 @@ public class sprDIc extends sprHMa<sprDIc> implements sprHf, sprbE, Comparable<s
         return sprDIc.add(v, sprDIc.MINUS_ONE);
     }
 
-    public static sprDIc parse(String input, sprvE provider) {
+    public static sprDIc parse(String input, IFormatProvider provider) {
         return parse(input, 111, provider);
     }
 
@@ -469,7 +469,7 @@ public class sprDIc extends sprHMa<sprDIc> implements sprHf, sprbE, Comparable<s
         return parse(input, styles, null);
     }
 
-    public static sprDIc parse(String input, int styles, sprvE provider) {
+    public static sprDIc parse(String input, int styles, IFormatProvider provider) {
         if (input == null) {
             throw new sprBNc("");
         }
@@ -526,13 +526,13 @@ public class sprDIc extends sprHMa<sprDIc> implements sprHf, sprbE, Comparable<s
     }
 
     public static boolean parseValue(String input, int styles,
-                                              sprvE provider, sprDIc[] result, boolean throwOnFail) {
+                                              IFormatProvider provider, sprDIc[] result, boolean throwOnFail) {
 
-        spreGc nfi;
+        NumberingFormat nfi;
         if (provider == null) {
-            nfi = spreGc.spr___7();
+            nfi = NumberingFormat.spr___7();
         } else {
-            nfi = spreGc.spr___2(provider);
+            nfi = NumberingFormat.spr___2(provider);
         }
         if (sprmYB.spr___77(input, sprGka.spr__(""))) {
             input = sprmYB.spr___31(input, sprafc.spr___2(""), "");
@@ -646,8 +646,8 @@ public class sprDIc extends sprHMa<sprDIc> implements sprHf, sprbE, Comparable<s
     }
 
     @Override
-    public long spr___40(sprvE provider) {
-        return sprmJc.spr___160(this);
+    public long spr___40(IFormatProvider provider) {
+        return ValueConverter.spr___160(this);
     }
 
     public static sprDIc round(sprDIc v, int scale, short r) {
@@ -730,8 +730,8 @@ public class sprDIc extends sprHMa<sprDIc> implements sprHf, sprbE, Comparable<s
     }
 
     @Override
-    public int spr___2(sprvE provider) {
-        return sprmJc.spr___276(this);
+    public int spr___2(IFormatProvider provider) {
+        return ValueConverter.spr___276(this);
     }
 
     @Override
@@ -740,62 +740,62 @@ public class sprDIc extends sprHMa<sprDIc> implements sprHf, sprbE, Comparable<s
     }
 
     @Override
-    public boolean spr___5(sprvE provider) {
-        return sprmJc.spr___30(this);
+    public boolean spr___5(IFormatProvider provider) {
+        return ValueConverter.spr___30(this);
     }
 
     @Override
-    public short spr___6(sprvE provider) {
-        return sprmJc.spr___54(this);
+    public short spr___6(IFormatProvider provider) {
+        return ValueConverter.spr___54(this);
     }
 
     @Override
-    public char spr___7(sprvE provider) {
+    public char spr___7(IFormatProvider provider) {
         throw new sprzCc();
     }
 
     @Override
-    public long spr___10(sprvE provider) {
-        return sprmJc.spr___181(this);
+    public long spr___10(IFormatProvider provider) {
+        return ValueConverter.spr___181(this);
     }
 
     @Override
-    public int spr___11(sprvE provider) {
-        return sprmJc.spr___272(this);
+    public int spr___11(IFormatProvider provider) {
+        return ValueConverter.spr___272(this);
     }
 
     @Override
-    public long spr___16(sprvE provider) {
-        return sprmJc.spr___94(this);
+    public long spr___16(IFormatProvider provider) {
+        return ValueConverter.spr___94(this);
     }
 
     @Override
-    public float spr___17(sprvE provider) {
-        return sprmJc.spr___266(this);
+    public float spr___17(IFormatProvider provider) {
+        return ValueConverter.spr___266(this);
     }
 
     @Override
-    public String spr___18(sprvE provider) {
+    public String spr___18(IFormatProvider provider) {
         return toString("", provider);
     }
 
     @Override
-    public byte spr___19(sprvE provider) {
-        return sprmJc.spr___226(this);
+    public byte spr___19(IFormatProvider provider) {
+        return ValueConverter.spr___226(this);
     }
 
     @Override
-    public byte spr___20(sprvE provider) {
-        return sprmJc.spr___172(this);
+    public byte spr___20(IFormatProvider provider) {
+        return ValueConverter.spr___172(this);
     }
 
     @Override
-    public DateTime spr___25(sprvE provider) {
+    public DateTime spr___25(IFormatProvider provider) {
         throw new sprzCc();
     }
 
     @Override
-    public sprDIc spr__(sprvE provider) {
+    public sprDIc spr__(IFormatProvider provider) {
         return this;
     }
 
@@ -832,7 +832,7 @@ public class sprDIc extends sprHMa<sprDIc> implements sprHf, sprbE, Comparable<s
     }
 
     public static boolean tryParse(String input, int styles,
-                                         sprvE provider, sprDIc[] result) {
+                                         IFormatProvider provider, sprDIc[] result) {
         boolean parsed = false;
         if (input == null) {
             result[0] = ZERO;
@@ -868,7 +868,7 @@ public class sprDIc extends sprHMa<sprDIc> implements sprHf, sprbE, Comparable<s
     }
 
     @Override
-    public Object spr___13(sprZBc arg0, sprvE arg1) {
+    public Object spr___13(sprZBc arg0, IFormatProvider arg1) {
         if (arg0 == null) {
             throw new sprBNc(sprafc.spr___2(""));
         }
@@ -893,8 +893,8 @@ public class sprDIc extends sprHMa<sprDIc> implements sprHf, sprbE, Comparable<s
     }
 
     @Override
-    public double spr___22(sprvE provider) {
-        return sprmJc.spr___5(this);
+    public double spr___22(IFormatProvider provider) {
+        return ValueConverter.spr___5(this);
     }
 
     public static sprDIc fromInt(int i) {
@@ -910,13 +910,13 @@ public class sprDIc extends sprHMa<sprDIc> implements sprHf, sprbE, Comparable<s
     public boolean equals(Object obj) {
         if (!(obj instanceof sprDIc)) {
             if (obj instanceof Integer) {
-                return equalsValue(sprDIc.fromInt(sprmJc.spr___136(obj)));
+                return equalsValue(sprDIc.fromInt(ValueConverter.spr___136(obj)));
             }
             if (obj instanceof Long) {
-                return equalsValue(sprDIc.fromLong(sprmJc.spr___85(obj)));
+                return equalsValue(sprDIc.fromLong(ValueConverter.spr___85(obj)));
             }
             if (obj instanceof Double) {
-                return equalsValue(sprDIc.fromDouble(sprmJc.spr___38(obj)));
+                return equalsValue(sprDIc.fromDouble(ValueConverter.spr___38(obj)));
             }
             return false;
         }
@@ -924,13 +924,13 @@ public class sprDIc extends sprHMa<sprDIc> implements sprHf, sprbE, Comparable<s
     }
 
     @Override
-    public String toString(String format, sprvE provider) {
+    public String toString(String format, IFormatProvider provider) {
         return sprNyb.spr___45(format, this, provider);
     }
 
     @Override
     public String toString() {
-        return toString("", (sprvE) null);
+        return toString("", (IFormatProvider) null);
     }
 
 
@@ -962,7 +962,7 @@ public class sprDIc extends sprHMa<sprDIc> implements sprHf, sprbE, Comparable<s
         return toShort(v);
     }
 
-    public static sprDIc spr___28(String s, sprsGc culture) {
+    public static sprDIc spr___28(String s, CultureInfo culture) {
         return parse(s, culture);
     }
 
@@ -990,7 +990,7 @@ public class sprDIc extends sprHMa<sprDIc> implements sprHf, sprbE, Comparable<s
         return fromChar(c);
     }
 
-    public static sprDIc spr___52(String s, int styles, sprvE provider) {
+    public static sprDIc spr___52(String s, int styles, IFormatProvider provider) {
         return parse(s, styles, provider);
     }
 

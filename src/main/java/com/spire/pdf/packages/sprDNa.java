@@ -10,7 +10,7 @@ public abstract class sprDNa {
     // size in bytes of a 32-bit integer
     public static final int spr___12 = 4;
 
-    private sprnMa renderer;
+    private GraphicsWrapper renderer;
     private Object drawingState;
     private Object clipState;
     // page unit and page scale a picture starts with: display unit, scale 1
@@ -20,7 +20,7 @@ public abstract class sprDNa {
     protected sprDNa() {
     }
 
-    protected sprDNa(sprnMa renderer) {
+    protected sprDNa(GraphicsWrapper renderer) {
         if (renderer == null) {
             throw new NullPointerException("renderer");
         }
@@ -28,7 +28,7 @@ public abstract class sprDNa {
     }
 
     /** The renderer the records are drawn on. */
-    public sprnMa spr___13() {
+    public GraphicsWrapper spr___13() {
         return renderer;
     }
 

@@ -12,7 +12,7 @@ public class sprDNb {
     // the interactive form: appearances are not left to the reader (NeedsAppearances dropped) and, unless kept,
     // the XFA form is dropped
     public static void spr___2(sprgQb a0, boolean keepXfa) {
-        sprpKa form = sprPTb.spr___29(sprVla.spr___24(catalog(a0).spr___59("AcroForm")), sprpKa.class);
+        PdfDictionary form = PdfCasts.spr___29(PdfObjectWriter.spr___24(catalog(a0).spr___59("AcroForm")), PdfDictionary.class);
         if (form == null) {
             return;
         }
@@ -24,13 +24,13 @@ public class sprDNb {
 
     // the catalog's actions: additional actions and scripts are dropped, and an opening action that runs a script
     public static void spr_____2(sprgQb a0) {
-        sprpKa catalog = catalog(a0);
+        PdfDictionary catalog = catalog(a0);
         catalog.remove("AA");
-        sprpKa open = sprPTb.spr___29(sprVla.spr___24(catalog.spr___59("OpenAction")), sprpKa.class);
+        PdfDictionary open = PdfCasts.spr___29(PdfObjectWriter.spr___24(catalog.spr___59("OpenAction")), PdfDictionary.class);
         if (open != null && sprHnb.forbidden(open.getString("S"))) {
             catalog.remove("OpenAction");
         }
-        sprpKa names = sprPTb.spr___29(sprVla.spr___24(catalog.spr___59("Names")), sprpKa.class);
+        PdfDictionary names = PdfCasts.spr___29(PdfObjectWriter.spr___24(catalog.spr___59("Names")), PdfDictionary.class);
         if (names != null) {
             names.remove("JavaScript");
         }
@@ -38,7 +38,7 @@ public class sprDNb {
 
     // the encryption is dropped
     public static void spr___9(sprgQb a0) {
-        sprpKa trailer = a0.spr___6().spr___71();
+        PdfDictionary trailer = a0.spr___6().spr___71();
         if (trailer != null) {
             trailer.remove("Encrypt");
         }
@@ -46,7 +46,7 @@ public class sprDNb {
 
     // the file identifier: one is made (from the catalog's entries) when the trailer has none
     public static void spr___8(sprgQb a0) {
-        sprpKa trailer = a0.spr___6().spr___71();
+        PdfDictionary trailer = a0.spr___6().spr___71();
         if (trailer == null || trailer.containsKey("ID")) {
             return;
         }
@@ -59,33 +59,33 @@ public class sprDNb {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
-        sprvka pair = new sprvka();
-        pair.add(new sprHmb(id, true));
-        pair.add(new sprHmb(id.clone(), true));
+        PdfArray pair = new PdfArray();
+        pair.add(new PdfString(id, true));
+        pair.add(new PdfString(id.clone(), true));
         trailer.put("ID", pair);
     }
 
     // the output intent: an sRGB one is added when the catalog has none
     public static void spr___3(sprgQb a0) {
-        sprpKa catalog = catalog(a0);
+        PdfDictionary catalog = catalog(a0);
         if (catalog.containsKey("OutputIntents")) {
             return;
         }
-        sprPLa profile = new sprPLa(ICC_Profile.getInstance(ColorSpace.CS_sRGB).getData());
+        PdfStream profile = new PdfStream(ICC_Profile.getInstance(ColorSpace.CS_sRGB).getData());
         profile.spr___48("N", 3);
-        sprpKa intent = new sprpKa();
+        PdfDictionary intent = new PdfDictionary();
         intent.spr___33("Type", "OutputIntent");
         intent.spr___33("S", "GTS_PDFA1");
         intent.setString("OutputConditionIdentifier", "sRGB IEC61966-2.1");
         intent.put("DestOutputProfile", profile);
-        sprvka intents = new sprvka();
+        PdfArray intents = new PdfArray();
         intents.add(intent);
         catalog.put("OutputIntents", intents);
     }
 
-    private static sprpKa catalog(sprgQb command) {
-        sprpKa trailer = command.spr___6().spr___71();
-        sprpKa catalog = trailer == null ? null : sprPTb.spr___29(sprVla.spr___24(trailer.spr___59("Root")), sprpKa.class);
+    private static PdfDictionary catalog(sprgQb command) {
+        PdfDictionary trailer = command.spr___6().spr___71();
+        PdfDictionary catalog = trailer == null ? null : PdfCasts.spr___29(PdfObjectWriter.spr___24(trailer.spr___59("Root")), PdfDictionary.class);
         if (catalog == null) {
             throw new IllegalStateException();
         }

@@ -8,8 +8,8 @@ public final class sprDQb {
     }
 
     /** The number an object is or refers to, or null. */
-    public static sprIKa spr__(sprsC value) {
-        return sprPTb.spr___29(sprVla.spr___24(value), sprIKa.class);
+    public static PdfNumber spr__(IPdfPrimitive value) {
+        return PdfCasts.spr___29(PdfObjectWriter.spr___24(value), PdfNumber.class);
     }
 
     /** Whether the token text equals the string. */
@@ -19,7 +19,7 @@ public final class sprDQb {
 
     /** The rest of a stream, from its current position. */
     public static byte[] spr___4(spraNa stream) {
-        sprAHc out = new sprAHc();
+        ByteArrayStream out = new ByteArrayStream();
         byte[] buffer = new byte[8192];
         int n;
         while ((n = stream.read(buffer, 0, buffer.length)) > 0) {

@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 20261 encoding, backed by the Java charset of that code page. */
-public class sprDUb extends sprzvb {
+public class sprDUb extends Encoding {
 
     public sprDUb() {
         super(20261);

@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 855 encoding, backed by the Java charset of that code page. */
-public class sprDWb extends sprzvb {
+public class sprDWb extends Encoding {
 
     public sprDWb() {
         super(855);

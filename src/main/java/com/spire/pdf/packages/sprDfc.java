@@ -9,11 +9,11 @@ public final class sprDfc {
     private sprDfc() {
     }
 
-    public static String spr___4(int value, sprsGc culture) {
+    public static String spr___4(int value, CultureInfo culture) {
         return Integer.toString(value);
     }
 
-    public static String spr___4(Integer value, sprvE provider) {
+    public static String spr___4(Integer value, IFormatProvider provider) {
         return value.toString();
     }
 
@@ -51,7 +51,7 @@ public final class sprDfc {
         return parse(s, styles);
     }
 
-    public static int spr___6(String s, int styles, sprvE provider) {
+    public static int spr___6(String s, int styles, IFormatProvider provider) {
         return parse(s, styles);
     }
 
@@ -60,7 +60,7 @@ public final class sprDfc {
         return spr___7(s, 7, null, result);
     }
 
-    public static boolean spr___7(String s, int styles, sprsGc culture, int[] result) {
+    public static boolean spr___7(String s, int styles, CultureInfo culture, int[] result) {
         try {
             result[0] = parse(s, styles);
             return true;

@@ -4,7 +4,7 @@ import com.spire.ms.core.System.Drawing.imagecodecs.core.Rectangle;
 
 // a raster image of a decoded file: its pixels come from the decoder that reads them (its loader) until
 // pixels are written, from then on from memory
-public class sprDiB extends sprlFB {
+public class sprDiB extends RasterImageBase {
     private final int width;
     private final int height;
     private sproHB memory;

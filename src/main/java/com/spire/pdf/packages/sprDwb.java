@@ -19,12 +19,12 @@ public final class sprDwb {
     }
 
     /** Parses a decimal unsigned 64-bit integer (invariant culture). */
-    public static long spr___13(String s, sprvE provider) {
+    public static long spr___13(String s, IFormatProvider provider) {
         return spr___2(s, 10, provider);
     }
 
     /** Parses an unsigned 64-bit integer in base 2, 8, 10 or 16 (invariant culture). */
-    public static long spr___2(String s, int fromBase, sprvE provider) {
+    public static long spr___2(String s, int fromBase, IFormatProvider provider) {
         if (s == null) {
             throw new ArgumentNullException();
         }

@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 20423 encoding, backed by the Java charset of that code page. */
-public class sprDxb extends sprzvb {
+public class sprDxb extends Encoding {
 
     public sprDxb() {
         super(20423);

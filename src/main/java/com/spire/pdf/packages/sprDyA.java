@@ -268,7 +268,7 @@ public class sprDyA extends sprizA
             urls.addRange(src.spr___2());
 
         ArrayList list = new ArrayList();
-        sprnZA mgr = new sprnZA();
+        TrueTypeFontSubsetter mgr = new TrueTypeFontSubsetter();
         for (Object obj : urls)
         {
             sprQXA entry = (sprQXA)obj;
@@ -451,7 +451,7 @@ public class sprDyA extends sprizA
         {
             sprZYA family = (sprZYA)fontCache.get_Item((String)mappedName);
             sprdZA newFont = null;
-            sprnZA mgr = new sprnZA();
+            TrueTypeFontSubsetter mgr = new TrueTypeFontSubsetter();
 			try {
 				newFont = mgr.spr___34(family.spr___4, (String)mappedName);
 			} catch (com.spire.ms.System.Exception e) {
@@ -657,7 +657,7 @@ public class sprDyA extends sprizA
         sprZYA family = new sprZYA(familyName);
         for (Object obj : fontStyles.values()) {
             sprmyA info = (sprmyA) obj;
-            sprnZA mgr = new sprnZA();
+            TrueTypeFontSubsetter mgr = new TrueTypeFontSubsetter();
             sprdZA font = null;
 			try {
 				font = mgr.spr___5(info.spr___4(), info.spr___20());

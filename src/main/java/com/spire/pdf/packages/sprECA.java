@@ -13,11 +13,11 @@ public class sprECA {
     }
 
     // draws the outline of the rectangle with the pen
-    public static void spr___2(spruHc a0, sprVkc a1, sprQGc a2) {
-        sprRlc topLeft = new sprRlc(a2.spr____(), a2.spr___29());
-        sprRlc topRight = new sprRlc(a2.spr____() + a2.spr___12(), a2.spr___29());
-        sprRlc bottomRight = new sprRlc(a2.spr____() + a2.spr___12(), a2.spr___29() + a2.spr___58());
-        sprRlc bottomLeft = new sprRlc(a2.spr____(), a2.spr___29() + a2.spr___58());
+    public static void spr___2(spruHc a0, sprVkc a1, RectF a2) {
+        PointF topLeft = new PointF(a2.spr____(), a2.spr___29());
+        PointF topRight = new PointF(a2.spr____() + a2.spr___12(), a2.spr___29());
+        PointF bottomRight = new PointF(a2.spr____() + a2.spr___12(), a2.spr___29() + a2.spr___58());
+        PointF bottomLeft = new PointF(a2.spr____(), a2.spr___29() + a2.spr___58());
         a0.spr___197(a1, topLeft, topRight);
         a0.spr___197(a1, topRight, bottomRight);
         a0.spr___197(a1, bottomRight, bottomLeft);

@@ -9,7 +9,7 @@ public final class sprECc {
     }
 
     /** Parses a signed byte (-128..127) with the given number styles. */
-    public static byte spr___6(String s, int styles, sprvE provider) {
+    public static byte spr___6(String s, int styles, IFormatProvider provider) {
         if (s == null) {
             throw new ArgumentNullException();
         }
@@ -30,7 +30,7 @@ public final class sprECc {
     }
 
     /** The value as decimal text. */
-    public static String spr___19(Byte value, sprvE provider) {
+    public static String spr___19(Byte value, IFormatProvider provider) {
         return Integer.toString(value.byteValue());
     }
 }

@@ -9,7 +9,7 @@ public class sprEIB implements sprBD {
     private final int width, height, depth;
     private final boolean tiled;
     private final sprDF palette;
-    private sprBGB resources;
+    private GifFrame resources;
 
 
     public sprEIB(sprkeB stream, long offset, boolean tilemask, sprDF palette, int width, int height, int depth) {
@@ -29,7 +29,7 @@ public class sprEIB implements sprBD {
     }
 
     // Set the resources.
-    public void spr___18(sprBGB resources) {
+    public void spr___18(GifFrame resources) {
         this.resources = resources;
     }
 
@@ -38,7 +38,7 @@ public class sprEIB implements sprBD {
         return this.palette;
     }
 
-    public static sprBGB spr___19(sprEIB image) {
+    public static GifFrame spr___19(sprEIB image) {
         return image.resources;
     }
 
@@ -78,7 +78,7 @@ public class sprEIB implements sprBD {
                 byte[] imageData = new byte[maxSize];
                 byte[] maskData = null;
                 if ((destRect.spr___15() > 0) && (destRect.spr___74() > 0) &&
-                        (!destRect.equals(sprPTb.spr___16(bounds)))) {
+                        (!destRect.equals(PdfCasts.spr___16(bounds)))) {
                     maskData = new byte[destRect.spr___15() * destRect.spr___74()];
                 }
 
@@ -102,14 +102,14 @@ public class sprEIB implements sprBD {
         };
 
         // Decode the image data, and send it through a decode pass.
-        Rectangle decodeArea = Rectangle.spr___2(0, 0, sprPTb.spr___30(
+        Rectangle decodeArea = Rectangle.spr___2(0, 0, PdfCasts.spr___30(
                                         this.width, 8), area.getBottom());
         decodeArea.CloneTo(area);
         // Tiled images are decoded differently to standard images.
         if (this.tiled) {
             sprhIB.spr___5(area.Clone(),
-                    sprPTb.spr___30(this.width, 8),
-                    sprPTb.spr___30(this.height, 8),
+                    PdfCasts.spr___30(this.width, 8),
+                    PdfCasts.spr___30(this.height, 8),
                     callback);
         } else {
             sprhIB.spr__(area.Clone(), callback);
@@ -130,12 +130,12 @@ public class sprEIB implements sprBD {
             @Override
             public void process(final Rectangle bounds, final byte[] data, sprxIB originalSize, sprxIB actualSize) {
                 final int[] colorTable = sprEIB.this.palette.spr___13();
-                sprBGB imageResources = sprEIB.this.resources;
+                GifFrame imageResources = sprEIB.this.resources;
                 sprUFB keyInfo;
                 int keyIndex;
                 // Clear the top byte of the selected palette entry.
                 if (imageResources != null && (keyInfo = imageResources.spr___105()) != null && keyInfo.spr___10()
-                        && (keyIndex = sprPTb.spr___30(keyInfo.spr___11(), 6)) >= 0 && keyIndex < colorTable.length) {
+                        && (keyIndex = PdfCasts.spr___30(keyInfo.spr___11(), 6)) >= 0 && keyIndex < colorTable.length) {
                     colorTable[keyIndex] &= 0xffffff;
                 }
                 final Rectangle blockArea = bounds.Clone();
@@ -149,7 +149,7 @@ public class sprEIB implements sprBD {
                                 int sourceRow = (y - blockArea.spr___14()) * blockArea.spr___15();
                                 int targetRow = (y - clip.spr___14()) * clip.spr___15();
                                 for (int x = 0; x < clip.spr___15(); x++) {
-                                    pixels[x + targetRow] = colorTable[sprPTb.spr___30(data[x + sourceRow], 6)];
+                                    pixels[x + targetRow] = colorTable[PdfCasts.spr___30(data[x + sourceRow], 6)];
                                 }
                             }
                             target.spr___6(clip.Clone(), pixels, clip.spr___5().Clone(),

@@ -36,14 +36,14 @@ public class sprEIBColorSink implements sprHe {
                 if (pixels[x] == transparentColor) {
                     values[x] = transparentValue;
                 } else {
-                    values[x] = sprPTb.spr___6(palette[paletteMap.spr___4(pixels[x])], 9);
+                    values[x] = PdfCasts.spr___6(palette[paletteMap.spr___4(pixels[x])], 9);
                 }
             }
         }
         // If not, use the mapped values directly.
         else {
             for (int x = 0; x < pixels.length; ++x) {
-                values[x] = sprPTb.spr___6(paletteMap.spr___4(pixels[x]), 9);
+                values[x] = PdfCasts.spr___6(paletteMap.spr___4(pixels[x]), 9);
             }
         }
         // Send the output to the target.

@@ -25,7 +25,7 @@ public final class sprEIa implements sprmb {
     public sprEIa(final sprPga pga) {
         final DateTime dateTime = pga.spr___7();
         final sprnUB timeZone = pga.spr___6();
-        final sprbha calendar = (sprbha) sprPga.spr___2(sprsGc.spr___40());
+        final sprbha calendar = (sprbha) sprPga.spr___2(CultureInfo.spr___40());
         calendar.spr___20(spr___17(Long.MIN_VALUE));
         calendar.spr___5(timeZone);
         calendar.spr___13(dateTime);
@@ -90,7 +90,7 @@ public final class sprEIa implements sprmb {
 
     @Override
     public sprPga spr___5() {
-        final sprbha calendar = (sprbha) sprPga.spr___2(sprsGc.spr___40());
+        final sprbha calendar = (sprbha) sprPga.spr___2(CultureInfo.spr___40());
         calendar.spr___20(spr___17(Long.MIN_VALUE));
         if (this.spr___58()) {
             calendar.spr___5(this.timeZone);

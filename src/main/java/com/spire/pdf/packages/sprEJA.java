@@ -96,7 +96,7 @@ public class sprEJA
     return this.context.spr___5();
   }
 
-  private void writeImage(byte[] imageBytes, sprQGc rect, sprsXA renderTransform)
+  private void writeImage(byte[] imageBytes, RectF rect, sprsXA renderTransform)
   {
     sprwjA imageWriter = new sprwjA(this.context.spr___5());
 
@@ -144,7 +144,7 @@ public class sprEJA
   {
     try {
       byte[] imageBytes = sprGZA.spr___2(brush);
-      writeImage(imageBytes, sprQGc.spr___2, null);
+      writeImage(imageBytes, RectF.spr___2, null);
     } catch (Exception e) {
       e.printStackTrace();
     }

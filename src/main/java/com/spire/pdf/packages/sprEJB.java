@@ -60,7 +60,7 @@ public final class sprEJB extends sprmkB {
 	}
 
 	@Override
-	public void spr___2(sprhNB target, sprwkB state, int flags)
+	public void spr___2(PdfGraphicsContext target, sprwkB state, int flags)
 			throws sprXMB {
 		Rectangle rectangle = new Rectangle(spr___4, spr___5.getSize());
 

@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 852 encoding, backed by the Java charset of that code page. */
-public class sprEUb extends sprzvb {
+public class sprEUb extends Encoding {
 
     public sprEUb() {
         super(852);

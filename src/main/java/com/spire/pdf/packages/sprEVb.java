@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 932 encoding, backed by the Java charset of that code page. */
-public class sprEVb extends sprzvb {
+public class sprEVb extends Encoding {
 
     public sprEVb() {
         super(932);

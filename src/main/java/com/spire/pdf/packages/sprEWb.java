@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 866 encoding, backed by the Java charset of that code page. */
-public class sprEWb extends sprzvb {
+public class sprEWb extends Encoding {
 
     public sprEWb() {
         super(866);

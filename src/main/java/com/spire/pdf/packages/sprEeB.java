@@ -1,18 +1,18 @@
 package com.spire.pdf.packages;
 
 // TIFF field of unsigned rationals (RATIONAL): numerator and denominator pairs
-public class sprEeB extends sprjFB {
-    private sprwDB[] values;
+public class sprEeB extends TiffField {
+    private Rational[] values;
 
     public sprEeB(int tag) {
         super(tag);
     }
 
-    public sprwDB[] spr___25() {
+    public Rational[] spr___25() {
         return values;
     }
 
-    public void spr___28(sprwDB[] values) {
+    public void spr___28(Rational[] values) {
         this.values = values;
     }
 
@@ -32,7 +32,7 @@ public class sprEeB extends sprjFB {
             return 0;
         }
         int n = 0;
-        for (sprwDB v : values) {
+        for (Rational v : values) {
             if (v != null) {
                 n++;
             }
@@ -41,7 +41,7 @@ public class sprEeB extends sprjFB {
     }
 
     @Override
-    public sprjFB spr__() {
+    public TiffField spr__() {
         sprEeB copy = new sprEeB(spr___10());
         copy.values = values == null ? null : values.clone();
         return copy;

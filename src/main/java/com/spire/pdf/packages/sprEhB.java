@@ -29,7 +29,7 @@ public class sprEhB {
             spacing = definition.spr___2().spr___4();
         }
 
-        altCode = sprPTb.spr___6(definition.spr___25() ? 1 : 0, 9);
+        altCode = PdfCasts.spr___6(definition.spr___25() ? 1 : 0, 9);
         holder = definition.spr___5();
         mode = definition.spr___26();
         spr___18(definition.spr___19());
@@ -81,8 +81,8 @@ public class sprEhB {
      */
     public int spr___2(int count)
     {
-        return (sprPTb.spr___30(sprcrB.spr_____136(
-                (sprPTb.spr___30(spr___13(),
+        return (PdfCasts.spr___30(sprcrB.spr_____136(
+                (PdfCasts.spr___30(spr___13(),
                         6) *
                         spr___16() * count) / 8.0),
                 14));
@@ -95,7 +95,7 @@ public class sprEhB {
      */
     public int spr____()
     {
-        return (sprPTb.spr___30(spr___13(),
+        return (PdfCasts.spr___30(spr___13(),
                 6) *
                 spr___16()) >>
                 3;

@@ -51,7 +51,7 @@ public class sprEka extends sprsja {
     }
 
     /** Draws the symbol at location. */
-    public void spr___25(PdfCanvas graphics, sprRlc location, PdfBrush brush, PdfPen pen) {
+    public void spr___25(PdfCanvas graphics, PointF location, PdfBrush brush, PdfPen pen) {
         if (symbolFont == null || style.getSymbol().isEmpty()) {
             return;
         }

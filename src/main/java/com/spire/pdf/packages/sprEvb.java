@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 52936 encoding, backed by the Java charset of that code page. */
-public class sprEvb extends sprzvb {
+public class sprEvb extends Encoding {
 
     public sprEvb() {
         super(52936);

@@ -6,13 +6,13 @@ package com.spire.pdf.packages;
 public class sprEwa {
 
     private final spraNa stream;
-    private final sprzvb encoding;
+    private final Encoding encoding;
 
     public sprEwa(spraNa stream) {
         this(stream, null);
     }
 
-    public sprEwa(spraNa stream, sprzvb encoding) {
+    public sprEwa(spraNa stream, Encoding encoding) {
         if (stream == null) {
             throw new NullPointerException("stream");
         }

@@ -14,8 +14,8 @@ public final class sprFAA {
     }
 
     // the decoded rows of the image (1 bit a pixel, rows on whole bytes; 0 black unless BlackIs1)
-    public static byte[] spr___5(sprpKa image, byte[] data) {
-        sprpKa parms = decodeParms(image);
+    public static byte[] spr___5(PdfDictionary image, byte[] data) {
+        PdfDictionary parms = decodeParms(image);
         int k = intValue(parms, "K", 0);
         int columns = intValue(parms, "Columns", 1728);
         int rows = intValue(parms, "Rows", 0);
@@ -44,60 +44,60 @@ public final class sprFAA {
     }
 
     // the DecodeParms written as dictionary text in a string
-    public static sprpKa spr___2(sprHmb text) {
-        sprpKa result = new sprpKa();
+    public static PdfDictionary spr___2(PdfString text) {
+        PdfDictionary result = new PdfDictionary();
         String s = new String(text.spr___68(), StandardCharsets.ISO_8859_1);
         java.util.regex.Matcher m = java.util.regex.Pattern
                 .compile("/([^\\s/<>\\[\\]()]+)\\s*(/[^\\s/<>\\[\\]()]+|[-+]?[0-9.]+|true|false)").matcher(s);
         while (m.find()) {
             String value = m.group(2);
-            sprsC v;
+            IPdfPrimitive v;
             if (value.startsWith("/")) {
-                v = new sprxja(value.substring(1));
+                v = new PdfName(value.substring(1));
             } else if ("true".equals(value) || "false".equals(value)) {
-                v = new sprbLa(Boolean.parseBoolean(value));
+                v = new PdfBoolean(Boolean.parseBoolean(value));
             } else if (value.indexOf('.') >= 0) {
-                v = new sprIKa(Double.parseDouble(value));
+                v = new PdfNumber(Double.parseDouble(value));
             } else {
-                v = new sprIKa(Long.parseLong(value));
+                v = new PdfNumber(Long.parseLong(value));
             }
             result.spr___43(m.group(1), v);
         }
         return result;
     }
 
-    private static sprpKa decodeParms(sprpKa image) {
-        sprsC value = sprVla.spr___24(image.spr___59("DecodeParms"));
-        if (value instanceof sprvka) {
-            sprvka array = (sprvka) value;
+    private static PdfDictionary decodeParms(PdfDictionary image) {
+        IPdfPrimitive value = PdfObjectWriter.spr___24(image.spr___59("DecodeParms"));
+        if (value instanceof PdfArray) {
+            PdfArray array = (PdfArray) value;
             for (int i = 0; i < array.spr___62(); i++) {
-                sprsC item = sprVla.spr___24(array.spr___18(i));
-                if (item instanceof sprpKa) {
-                    return (sprpKa) item;
+                IPdfPrimitive item = PdfObjectWriter.spr___24(array.spr___18(i));
+                if (item instanceof PdfDictionary) {
+                    return (PdfDictionary) item;
                 }
             }
             return null;
         }
-        if (value instanceof sprHmb) {
-            return spr___2((sprHmb) value);
+        if (value instanceof PdfString) {
+            return spr___2((PdfString) value);
         }
-        return value instanceof sprpKa ? (sprpKa) value : null;
+        return value instanceof PdfDictionary ? (PdfDictionary) value : null;
     }
 
-    private static int intValue(sprpKa dict, String key, int defaultValue) {
+    private static int intValue(PdfDictionary dict, String key, int defaultValue) {
         if (dict == null) {
             return defaultValue;
         }
-        sprsC v = sprVla.spr___24(dict.spr___59(key));
-        return v instanceof sprIKa ? ((sprIKa) v).spr___62() : defaultValue;
+        IPdfPrimitive v = PdfObjectWriter.spr___24(dict.spr___59(key));
+        return v instanceof PdfNumber ? ((PdfNumber) v).spr___62() : defaultValue;
     }
 
-    private static boolean boolValue(sprpKa dict, String key) {
+    private static boolean boolValue(PdfDictionary dict, String key) {
         if (dict == null) {
             return false;
         }
-        sprsC v = sprVla.spr___24(dict.spr___59(key));
-        return v instanceof sprbLa && ((sprbLa) v).spr___11();
+        IPdfPrimitive v = PdfObjectWriter.spr___24(dict.spr___59(key));
+        return v instanceof PdfBoolean && ((PdfBoolean) v).spr___11();
     }
 
     private static byte[] pack(Raster raster, int columns, int rows, boolean blackIs1) {

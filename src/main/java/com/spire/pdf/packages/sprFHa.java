@@ -7,7 +7,7 @@ import com.spire.pdf.widget.PdfStyledFieldWidget;
  * A widget of a loaded combo box field.
  */
 public class sprFHa extends PdfFieldWidgetItem {
-    public sprFHa(PdfStyledFieldWidget field, int index, sprpKa dictionary) {
+    public sprFHa(PdfStyledFieldWidget field, int index, PdfDictionary dictionary) {
         super(field, index, dictionary);
     }
 }

@@ -11,5 +11,5 @@ public interface sprFHc {
     Font spr___5(String familyName);
 
     /** All families present. */
-    sprtjc[] spr___4();
+    FontInfo[] spr___4();
 }

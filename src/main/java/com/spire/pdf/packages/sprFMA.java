@@ -50,7 +50,7 @@ public class sprFMA extends spruNA.LocaTable {
     public void spr___22(byte[][] tableBytes, long[] length, long[] checksum) {
         spruNA.Offsets offsets = spr___16();
         boolean longFormat = original.isLong();
-        sprAHc stream = new sprAHc();
+        ByteArrayStream stream = new ByteArrayStream();
         try {
             sprwLA writer = new sprwLA(stream, true);
             try {

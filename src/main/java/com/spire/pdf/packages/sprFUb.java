@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 20105 encoding, backed by the Java charset of that code page. */
-public class sprFUb extends sprzvb {
+public class sprFUb extends Encoding {
 
     public sprFUb() {
         super(20105);

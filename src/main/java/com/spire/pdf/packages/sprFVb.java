@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 50222 encoding, backed by the Java charset of that code page. */
-public class sprFVb extends sprzvb {
+public class sprFVb extends Encoding {
 
     public sprFVb() {
         super(50222);

@@ -163,7 +163,7 @@ public class sprFaA {
     * Encodes image to bytes.
     */
    public static byte[] spr___16(sprsJc input) {
-      sprAHc stream = new sprAHc();
+      ByteArrayStream stream = new ByteArrayStream();
       spr___4(input, stream);
       return stream.spr___64();
    }
@@ -471,7 +471,7 @@ public class sprFaA {
     * Decodes JPEG 2000 bytes into sprAJc.
     */
    public static sprAJc spr___26(byte[] data) throws Exception {
-      return spr___5(new sprAHc(data));
+      return spr___5(new ByteArrayStream(data));
    }
 
    /**

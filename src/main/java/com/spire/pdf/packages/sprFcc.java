@@ -26,6 +26,6 @@ public final class sprFcc {
 
     /** The runtime type of the object. */
     public static sprZBc spr___17(Object obj) {
-        return sprPTb.spr___5(obj.getClass());
+        return PdfCasts.spr___5(obj.getClass());
     }
 }

@@ -44,13 +44,13 @@ public class sprFd implements sprnB {
         lineMatrix = new sprgA(1, 0, 0, 1, 0, 0);
     }
 
-    /** The font (a sprZOa), or null. */
+    /** The font (a PdfFontResource), or null. */
     public Object spr___4() {
         return font;
     }
 
     /** Sets the font. */
-    public void spr___17(sprZOa value) {
+    public void spr___17(PdfFontResource value) {
         font = value;
     }
 

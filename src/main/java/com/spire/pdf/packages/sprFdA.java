@@ -32,8 +32,8 @@ public class sprFdA {
                 "application/vnd.openxmlformats-officedocument.wordprocessingml.settings+xml");
         opcPackage.spr___13().spr__(part);
 
-        byte[] bytes = sprzvb.spr___41().spr___42(sprzla.spr__(""));
-        part.spr___6(new sprAHc(bytes));
+        byte[] bytes = Encoding.spr___41().spr___42(sprzla.spr__(""));
+        part.spr___6(new ByteArrayStream(bytes));
 
         documentPart.spr___5().spr__(
                 "http://schemas.openxmlformats.org/officeDocument/2006/relationships/settings",
@@ -44,13 +44,13 @@ public class sprFdA {
     public void spr__(sprfIA properties) throws Exception {
         sprPLb part = new sprPLb(sprzla.spr__(""),
                 "application/vnd.openxmlformats-officedocument.extended-properties+xml");
-        part.spr___6(new sprAHc());
+        part.spr___6(new ByteArrayStream());
         opcPackage.spr___13().spr__(part);
         opcPackage.spr__().spr__(
                 "http://schemas.openxmlformats.org/officeDocument/2006/relationships/extended-properties",
                 PdfPageTemplateElement.spr___18(""), false);
 
-        sprhrB b = new sprhrB(part.spr___2(), sprzvb.spr___41());
+        sprhrB b = new sprhrB(part.spr___2(), Encoding.spr___41());
         sprhrB writer = b;
         writer.spr___164(0);
         writer.spr___77();
@@ -208,8 +208,8 @@ public class sprFdA {
                 "application/vnd.openxmlformats-officedocument.wordprocessingml.webSettings+xml");
         opcPackage.spr___13().spr__(part);
 
-        byte[] bytes = sprzvb.spr___41().spr___42(PdfPageTemplateElement.spr___18(""));
-        part.spr___6(new sprAHc(bytes));
+        byte[] bytes = Encoding.spr___41().spr___42(PdfPageTemplateElement.spr___18(""));
+        part.spr___6(new ByteArrayStream(bytes));
 
         documentPart.spr___5().spr__(
                 "http://schemas.openxmlformats.org/officeDocument/2006/relationships/webSettings",
@@ -228,7 +228,7 @@ public class sprFdA {
 
     // Inserts an encoded text into the main document part at a fixed byte offset.
     public void spr___20() throws Exception {
-        byte[] mimeTypeBuffer = sprzvb.spr___41().spr___42(
+        byte[] mimeTypeBuffer = Encoding.spr___41().spr___42(
             PdfPageTemplateElement.spr___18("") + PdfDocumentBase.spr___17(false)
                     + sprzla.spr__(""));
         int offset = 149;
@@ -272,7 +272,7 @@ public class sprFdA {
         sprPAA serializer = new sprPAA();
         serializer.spr___16(doc);
         serializer.spr___5(element);
-        sprhrB writer = new sprhrB(stream, sprzvb.spr___41());
+        sprhrB writer = new sprhrB(stream, Encoding.spr___41());
         writer.spr___164(0);
         doc.spr___52(writer);
     }
@@ -301,7 +301,7 @@ public class sprFdA {
     // fontRelationId will contain the font relationship id
     public void spr___17(String namePart, byte[] fontBuffer, String[] fontKey, String[] fontRelationId) throws Exception {
         // set font key
-        fontKey[0] = sprPTb.spr___29(fontKeys.get(namePart), String.class);
+        fontKey[0] = PdfCasts.spr___29(fontKeys.get(namePart), String.class);
         if (fontKey[0] == null) {
             byte[] nameBytes = new byte[16];
             sprwnb.spr___38(hashName(namePart), nameBytes, 0);
@@ -327,7 +327,7 @@ public class sprFdA {
                     fontTarget, false);
             fontRelIds.addItem(fontKey[0], fontRelationId[0]);
         }
-        fontRelationId[0] = sprPTb.spr___29(fontRelIds.get(fontKey[0]), String.class);
+        fontRelationId[0] = PdfCasts.spr___29(fontRelIds.get(fontKey[0]), String.class);
     }
 
     // Generates a hash code for an embedded font.
@@ -381,13 +381,13 @@ public class sprFdA {
     public void spr___18() throws Exception {
         sprPLb part = new sprPLb(sprzla.spr__(""),
                 "application/vnd.openxmlformats-package.core-properties+xml");
-        part.spr___6(new sprAHc());
+        part.spr___6(new ByteArrayStream());
         opcPackage.spr___13().spr__(part);
         opcPackage.spr__().spr__(
                 "http://schemas.openxmlformats.org/package/2006/relationships/metadata/core-properties",
                 PdfPageTemplateElement.spr___18(""), false);
 
-        sprhrB b = new sprhrB(part.spr___2(), sprzvb.spr___41());
+        sprhrB b = new sprhrB(part.spr___2(), Encoding.spr___41());
         sprhrB writer = b;
         writer.spr___164(0);
         writer.spr___77();
@@ -475,7 +475,7 @@ public class sprFdA {
 
         opcPackage.spr___13().spr__(imagePart);
 
-        imagePart.spr___6(new sprAHc(imageBuffer));
+        imagePart.spr___6(new ByteArrayStream(imageBuffer));
 
         if (documentPart == null) {
             documentPart = new sprPLb(sprzla.spr__(""),

@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 // TIFF field that only reserves its tag (no values of its own): left out of the counted fields
-public class sprFdB extends sprjFB {
+public class sprFdB extends TiffField {
     public sprFdB(int tag) {
         super(tag);
     }
@@ -22,7 +22,7 @@ public class sprFdB extends sprjFB {
     }
 
     @Override
-    public sprjFB spr__() {
+    public TiffField spr__() {
         return new sprFdB(spr___10());
     }
 }

@@ -25,7 +25,7 @@ public abstract class sprFiA {
             throw new sprlBc("Unsupported entity type: " + ofObjectToReturn.getJavaClass().getName());
         }
         try (InputStream in = absoluteUri.toURI().toURL().openStream()) {
-            return new sprAHc(in.readAllBytes(), false);
+            return new ByteArrayStream(in.readAllBytes(), false);
         } catch (IOException e) {
             throw new sprlBc(e.getMessage(), e);
         }

@@ -8,7 +8,7 @@ public final class sprFja {
     sprFja() {
     }
 
-    // Type markers of the object digest (sprQha): hidden data, each is the bytes of its hidden text.
+    // Type markers of the object digest (DocumentDigestCalculator): hidden data, each is the bytes of its hidden text.
     private static byte[] marker(String s) {
         return spr__(s).getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
     }

@@ -8,31 +8,31 @@ import com.spire.pdf.graphics.PdfPen;
 /** A shape that fills a rectangle (base of ellipses). */
 public class sprFoa extends PdfFillElement {
 
-    private sprQGc bounds = new sprQGc(0f, 0f, 0f, 0f);
+    private RectF bounds = new RectF(0f, 0f, 0f, 0f);
 
     protected sprFoa() {
     }
 
     protected sprFoa(float x, float y, float width, float height) {
-        bounds = new sprQGc(x, y, width, height);
+        bounds = new RectF(x, y, width, height);
     }
 
-    protected sprFoa(sprQGc rectangle) {
+    protected sprFoa(RectF rectangle) {
         bounds = rectangle;
     }
 
     protected sprFoa(PdfPen pen, PdfBrush brush, float x, float y, float width, float height) {
         super(pen, brush);
-        bounds = new sprQGc(x, y, width, height);
+        bounds = new RectF(x, y, width, height);
     }
 
-    protected sprFoa(PdfPen pen, PdfBrush brush, sprQGc rectangle) {
+    protected sprFoa(PdfPen pen, PdfBrush brush, RectF rectangle) {
         super(pen, brush);
         bounds = rectangle;
     }
 
     /** The rectangle. */
-    public sprQGc spr___40() {
+    public RectF spr___40() {
         return bounds;
     }
 
@@ -53,12 +53,12 @@ public class sprFoa extends PdfFillElement {
     }
 
     @Override
-    public sprQGc spr___13() {
+    public RectF spr___13() {
         return bounds;
     }
 
     @Override
     public void spr___18(PdfCanvas canvas) {
-        canvas.drawRectangle(spr___5(), spr___25(), sprQGc.spr__(bounds));
+        canvas.drawRectangle(spr___5(), spr___25(), RectF.spr__(bounds));
     }
 }

@@ -18,12 +18,12 @@ public class sprFpB {
     private boolean finished;
     private boolean disposed;
 
-    public sprFpB(spraNa stream, sprzvb encoding) {
+    public sprFpB(spraNa stream, Encoding encoding) {
         if (stream == null) {
             throw new ArgumentNullException("stream");
         }
         this.stream = stream;
-        this.decoder = sprzvb.spr___56(encoding).newDecoder()
+        this.decoder = Encoding.spr___56(encoding).newDecoder()
                 .onMalformedInput(CodingErrorAction.REPLACE).onUnmappableCharacter(CodingErrorAction.REPLACE);
         bytes.flip();
         chars.flip();

@@ -65,7 +65,7 @@ public class sprFpa$7 {
                     d = f2dot14(data.spr___26(at + 6L));
                     at += 8;
                 }
-                Component component = new Component(glyph, new sprDKc(a, b, c, d, dx, dy), flags);
+                Component component = new Component(glyph, new PdfMatrix(a, b, c, d, dx, dy), flags);
                 if (last == null) {
                     firstComponent = component;
                 } else {
@@ -206,12 +206,12 @@ public class sprFpa$7 {
     /** A component of a composite glyph. */
     public static class Component {
         private final int glyph;
-        private final sprDKc transform;
+        private final PdfMatrix transform;
         private final int flags;
         private byte[] instructions = new byte[0];
         private Component next;
 
-        Component(int glyph, sprDKc transform, int flags) {
+        Component(int glyph, PdfMatrix transform, int flags) {
             this.glyph = glyph;
             this.transform = transform;
             this.flags = flags;
@@ -223,7 +223,7 @@ public class sprFpa$7 {
         }
 
         /** The transform of the component. */
-        public sprDKc spr___7() {
+        public PdfMatrix spr___7() {
             return transform;
         }
 

@@ -35,32 +35,32 @@ public class sprFrA extends sprPrA {
         return size;
     }
 
-    private void image(sprQGc destination, byte[] data) {
+    private void image(RectF destination, byte[] data) {
         if (data == null || data.length == 0) {
             return;
         }
-        sprRlc[] corner = { new sprRlc(destination.spr____(), destination.spr___29()),
-                new sprRlc(destination.spr____() + destination.spr___12(), destination.spr___29() + destination.spr___58()) };
+        PointF[] corner = { new PointF(destination.spr____(), destination.spr___29()),
+                new PointF(destination.spr____() + destination.spr___12(), destination.spr___29() + destination.spr___58()) };
         spr__().spr___6().spr___32().spr___19(corner);
         float w = Math.abs(corner[1].spr___62() - corner[0].spr___62());
         float h = Math.abs(corner[1].spr___7() - corner[0].spr___7());
-        root.spr___17(new sprZOA(data, new sprRlc(Math.min(corner[0].spr___62(), corner[1].spr___62()),
+        root.spr___17(new sprZOA(data, new PointF(Math.min(corner[0].spr___62(), corner[1].spr___62()),
                 Math.min(corner[0].spr___7(), corner[1].spr___7())), new sprPHc(w, h)));
     }
 
     @Override
-    public void spr___16(sprQGc source, sprQGc destination, byte[] data) {
+    public void spr___16(RectF source, RectF destination, byte[] data) {
         image(destination, data);
     }
 
     @Override
-    public void spr___5(sprQGc source, sprQGc destination, sprsXA transform, byte[] data) {
+    public void spr___5(RectF source, RectF destination, sprsXA transform, byte[] data) {
         image(destination, data);
     }
 
     // the drawing records the stand-in does not convert
     @Override
-    public void spr___58(sprQGc bounds) {
+    public void spr___58(RectF bounds) {
         unconverted();
     }
 
@@ -69,22 +69,22 @@ public class sprFrA extends sprPrA {
     }
 
     @Override
-    public void spr___67(sprRlc[] points) {
+    public void spr___67(PointF[] points) {
         unconverted();
     }
 
     @Override
-    public void spr___40(sprQGc bounds, sprRlc start, sprRlc end) {
+    public void spr___40(RectF bounds, PointF start, PointF end) {
         unconverted();
     }
 
     @Override
-    public void spr___63(sprRlc[][] polygons) {
+    public void spr___63(PointF[][] polygons) {
         unconverted();
     }
 
     @Override
-    public void spr___22(sprRlc point, sprDzA color) {
+    public void spr___22(PointF point, sprDzA color) {
         unconverted();
     }
 
@@ -97,22 +97,22 @@ public class sprFrA extends sprPrA {
     }
 
     @Override
-    public void spr___20(sprQGc bounds) {
+    public void spr___20(RectF bounds) {
         unconverted();
     }
 
     @Override
-    public void spr___2(sprRlc[] points) {
+    public void spr___2(PointF[] points) {
         unconverted();
     }
 
     @Override
-    public void spr___4(sprQGc bounds) {
+    public void spr___4(RectF bounds) {
         unconverted();
     }
 
     @Override
-    public void spr___13(sprQGc bounds, sprPHc corner) {
+    public void spr___13(RectF bounds, sprPHc corner) {
         unconverted();
     }
 
@@ -121,7 +121,7 @@ public class sprFrA extends sprPrA {
     }
 
     @Override
-    public void spr___6(sprRlc[][] polylines) {
+    public void spr___6(PointF[][] polylines) {
         unconverted();
     }
 
@@ -134,17 +134,17 @@ public class sprFrA extends sprPrA {
     }
 
     @Override
-    public void spr___17(sprQGc bounds, sprRlc start, sprRlc end) {
+    public void spr___17(RectF bounds, PointF start, PointF end) {
         unconverted();
     }
 
     @Override
-    public void spr___3(sprQGc bounds) {
+    public void spr___3(RectF bounds) {
         unconverted();
     }
 
     @Override
-    public void spr___19(sprRlc location, String text, sprPHc[] spacing, int options, float scaleX, float scaleY) {
+    public void spr___19(PointF location, String text, sprPHc[] spacing, int options, float scaleX, float scaleY) {
         unconverted();
     }
 
@@ -153,7 +153,7 @@ public class sprFrA extends sprPrA {
     }
 
     @Override
-    public void spr___10(sprQGc bounds, sprRlc start, sprRlc end) {
+    public void spr___10(RectF bounds, PointF start, PointF end) {
         unconverted();
     }
 
@@ -163,7 +163,7 @@ public class sprFrA extends sprPrA {
     }
 
     @Override
-    public void spr___28(sprRlc point) {
+    public void spr___28(PointF point) {
         unconverted();
     }
 
@@ -178,7 +178,7 @@ public class sprFrA extends sprPrA {
     }
 
     @Override
-    public void spr___11(sprRlc[] points) {
+    public void spr___11(PointF[] points) {
         unconverted();
     }
 

@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 20932 encoding, backed by the Java charset of that code page. */
-public class sprFxb extends sprzvb {
+public class sprFxb extends Encoding {
 
     public sprFxb() {
         super(20932);

@@ -6,7 +6,7 @@ public class sprGPB extends sprMrB
 {
 	@Override
 	public sprZBc spr___26() {
-		return sprPTb.spr___5(String[].class);
+		return PdfCasts.spr___5(String[].class);
 	}
 
 	@Override

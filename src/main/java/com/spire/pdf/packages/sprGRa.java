@@ -48,7 +48,7 @@ public final class sprGRa {
     }
 
     /** Writes the face as a single font file: table directory and tables (each padded to 4 bytes). */
-    public static void spr___35(sprAHc output, sprlta font) {
+    public static void spr___35(ByteArrayStream output, sprlta font) {
         java.util.Map<sprsua, byte[]> tables = font.spr___2();
         int count = tables.size();
         int entrySelector = 0;

@@ -47,7 +47,7 @@ public class sprGcA {
     }
 
     /** Puts the matrix before the current transformation matrix (cm). */
-    public void spr___38(sprDKc matrix) {
+    public void spr___38(PdfMatrix matrix) {
         float[] m = matrix.spr___2();
         device.spr___11(m[0], m[1], m[2], m[3], m[4], m[5]);
     }
@@ -218,7 +218,7 @@ public class sprGcA {
     }
 
     /** Font and size (Tf). */
-    public void spr__(sprZOa font, float size) {
+    public void spr__(PdfFontResource font, float size) {
         device.spr___26().spr___17(font);
         device.spr___26().spr___3(size);
     }

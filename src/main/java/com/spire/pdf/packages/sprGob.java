@@ -37,33 +37,33 @@ public class sprGob {
     }
 
     // reads an "x,y" point; false (and nothing consumed) when there is none
-    public boolean spr___17(sprRlc[] a0) {
+    public boolean spr___17(PointF[] a0) {
         return readPoint(a0);
     }
 
     // reads an "x,y" pair (a point or a size); false (and nothing consumed) when there is none
-    public boolean spr___20(sprRlc[] a0) {
+    public boolean spr___20(PointF[] a0) {
         return readPoint(a0);
     }
 
     // reads the (at most two) points of a smooth curve segment
-    public sprRlc[] spr___22() {
-        List<sprRlc> points = new ArrayList<sprRlc>();
-        sprRlc[] holder = new sprRlc[1];
+    public PointF[] spr___22() {
+        List<PointF> points = new ArrayList<PointF>();
+        PointF[] holder = new PointF[1];
         while (points.size() < 2 && readPoint(holder)) {
             points.add(holder[0]);
         }
-        return points.toArray(new sprRlc[0]);
+        return points.toArray(new PointF[0]);
     }
 
     // reads points as long as there are any
-    public sprRlc[] spr___40() {
-        List<sprRlc> points = new ArrayList<sprRlc>();
-        sprRlc[] holder = new sprRlc[1];
+    public PointF[] spr___40() {
+        List<PointF> points = new ArrayList<PointF>();
+        PointF[] holder = new PointF[1];
         while (readPoint(holder)) {
             points.add(holder[0]);
         }
-        return points.toArray(new sprRlc[0]);
+        return points.toArray(new PointF[0]);
     }
 
     // true when only separators are left
@@ -106,12 +106,12 @@ public class sprGob {
         lastCommandEnd = -1;
     }
 
-    private boolean readPoint(sprRlc[] holder) {
+    private boolean readPoint(PointF[] holder) {
         int start = pos;
         float[] x = new float[1];
         float[] y = new float[1];
         if (readNumber(x) && readNumber(y)) {
-            holder[0] = new sprRlc(x[0], y[0]);
+            holder[0] = new PointF(x[0], y[0]);
             return true;
         }
         pos = start;

@@ -95,7 +95,7 @@ public class sprGpA extends MetafileTableObject {
             brush = new sprUXA(sprDzA.spr___);
             return;
         }
-        brush = new sprHYA(out.toByteArray(), new sprQGc(0, 0, image.getWidth(), image.getHeight()));
+        brush = new sprHYA(out.toByteArray(), new RectF(0, 0, image.getWidth(), image.getHeight()));
     }
 
     // the image of a packed device independent bitmap (header, colour table, bits)

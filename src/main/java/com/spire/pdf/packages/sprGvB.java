@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Encoding of a code page described by its code page info, backed by the Java charset of that code page. */
-public class sprGvB extends sprzvb {
+public class sprGvB extends Encoding {
 
     public sprGvB(final spraXB info) {
         super(info);

@@ -4,7 +4,7 @@ package com.spire.pdf.packages;
  * Base of single-byte encodings defined by a byte-to-char mapping
  * ({@link #spr___84(byte)}) and its reverse ({@link #spr___86(char)}).
  */
-public abstract class sprGvb extends sprzvb {
+public abstract class sprGvb extends Encoding {
 
     protected sprGvb(int codePage) {
         super(codePage);

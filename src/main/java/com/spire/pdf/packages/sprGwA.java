@@ -3,7 +3,7 @@ package com.spire.pdf.packages;
 // the tree: the plane is the two-axis plane (sprwVA).
 
 public class sprGwA extends sprwVA {
-    public sprGwA(spruD chart, sprVVA context, sprQGc layoutRect, boolean defaultType) {
+    public sprGwA(spruD chart, sprVVA context, RectF layoutRect, boolean defaultType) {
         super(null, chart, context, layoutRect, defaultType);
     }
 }

@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 57006 encoding, backed by the Java charset of that code page. */
-public class sprGwb extends sprzvb {
+public class sprGwb extends Encoding {
 
     public sprGwb() {
         super(57006);

@@ -15,7 +15,7 @@ public class sprHCB {
 
     // reads the profile from the stream's current position to its end
     public sprHCB(spraNa stream) {
-        this(sprPLa.spr___96(stream));
+        this(PdfStream.spr___96(stream));
     }
 
     public byte[] spr__() {

@@ -3,7 +3,7 @@ package com.spire.pdf.packages;
 import java.nio.charset.StandardCharsets;
 
 // TIFF field of text (ASCII, zero-terminated)
-public class sprHFB extends sprjFB {
+public class sprHFB extends TiffField {
     private String value;
 
     public sprHFB(int tag) {
@@ -50,7 +50,7 @@ public class sprHFB extends sprjFB {
     }
 
     @Override
-    public sprjFB spr__() {
+    public TiffField spr__() {
         return new sprHFB(spr___10(), value);
     }
 }

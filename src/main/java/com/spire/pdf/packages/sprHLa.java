@@ -11,8 +11,8 @@ import com.spire.pdf.lists.PdfListBase;
 public class sprHLa extends BeginPageLayoutEventArgs {
     private final PdfListBase list;
 
-    public sprHLa(sprQGc bounds, PdfPageBase page, PdfListBase list) {
-        super(sprQGc.spr__(bounds), page);
+    public sprHLa(RectF bounds, PdfPageBase page, PdfListBase list) {
+        super(RectF.spr__(bounds), page);
         this.list = list;
     }
 

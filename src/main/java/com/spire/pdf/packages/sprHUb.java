@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 708 encoding, backed by the Java charset of that code page. */
-public class sprHUb extends sprzvb {
+public class sprHUb extends Encoding {
 
     public sprHUb() {
         super(708);

@@ -3,14 +3,14 @@ package com.spire.pdf.packages;
 // brush that fills with an image (kept as its encoded bytes)
 public class sprHYA extends sprvYA {
     private byte[] image;
-    private sprQGc rect;
+    private RectF rect;
     private sprsXA transform;
     private float opacity = 1.0f;
     private float[] remap;
 
     public sprHYA() { }
 
-    public sprHYA(byte[] image, sprQGc rect) {
+    public sprHYA(byte[] image, RectF rect) {
         this.image = image;
         this.rect = rect;
     }
@@ -25,7 +25,7 @@ public class sprHYA extends sprvYA {
     public sprsXA spr___16() { return transform; }
 
     // the rectangle one copy of the image fills
-    public sprQGc spr___17() { return rect; }
+    public RectF spr___17() { return rect; }
 
     // the encoded image
     public byte[] spr___25() { return image; }

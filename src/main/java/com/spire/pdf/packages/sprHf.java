@@ -5,5 +5,5 @@ package com.spire.pdf.packages;
  */
 public interface sprHf {
 
-    String toString(String format, sprvE provider);
+    String toString(String format, IFormatProvider provider);
 }

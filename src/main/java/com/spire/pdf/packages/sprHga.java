@@ -30,14 +30,14 @@ public class sprHga extends sprnIa {
     }
 
     /** Draws the table on a canvas within bounds (no page breaks). */
-    public void spr___41(PdfCanvas graphics, sprQGc bounds) {
+    public void spr___41(PdfCanvas graphics, RectF bounds) {
         float width = bounds.spr___12() > 0 ? bounds.spr___12()
                 : (float) graphics.getClientSize().getWidth() - bounds.spr____();
         layout(graphics, null, bounds.spr____(), bounds.spr___29(), width, null);
     }
 
     /** Draws the table on a canvas from location over the rest of the canvas width. */
-    public void spr___35(PdfCanvas graphics, sprRlc location) {
+    public void spr___35(PdfCanvas graphics, PointF location) {
         float width = (float) graphics.getClientSize().getWidth() - location.spr___62();
         layout(graphics, null, location.spr___62(), location.spr___7(), width, null);
     }
@@ -130,7 +130,7 @@ public class sprHga extends sprnIa {
             cellX += widths[i];
         }
         if (rowIndex >= 0) {
-            table.onRowLayout(new sprWha(rowIndex, new sprQGc(x, y, cellX - x, height)));
+            table.onRowLayout(new sprWha(rowIndex, new RectF(x, y, cellX - x, height)));
         }
         return y + height;
     }

@@ -16,11 +16,11 @@ public class sprHiA extends sprOHA {
     }
 
     private boolean measured;
-    private List<sprsC> items;
+    private List<IPdfPrimitive> items;
 
     public sprHiA(String txt,
                        sprHiA$2 x, sprHiA$2 y,
-                       sprwHA style, sprpKa font,
+                       sprwHA style, PdfDictionary font,
                        sprtGA metrics, double width,
                        double height, sproiA wrapper,
                        sprHiA$3 owner) {
@@ -54,16 +54,16 @@ public class sprHiA extends sprOHA {
         {
             int currIndex = 0;
             for (int i=0; i < items.size(); i++) {
-                if (items.get_Item(i) instanceof sprHmb)
+                if (items.get_Item(i) instanceof PdfString)
                 {
                     String word = "";
-                    String glyph = sprHmb.spr___36(sprPTb.spr___29(items.get_Item(i), sprHmb.class).spr___68());
+                    String glyph = PdfString.spr___36(PdfCasts.spr___29(items.get_Item(i), PdfString.class).spr___68());
                     word = spr_____37.spr___16().spr___5(glyph, "", false, false);
                     sprKuB.spr___99(text, word);
                     currIndex += word.length();
                 }
-                else if (items.get_Item(i) instanceof sprIKa) {
-                    double ws = (spr___11(-sprPTb.spr___29(items.get_Item(i), sprIKa.class).spr___17() / 1000.0F * spr_____37.spr___64() + spr_____37.spr___24()));
+                else if (items.get_Item(i) instanceof PdfNumber) {
+                    double ws = (spr___11(-PdfCasts.spr___29(items.get_Item(i), PdfNumber.class).spr___17() / 1000.0F * spr_____37.spr___64() + spr_____37.spr___24()));
                     indices.add(currIndex);
                     widths.add(ws);
                     // A large enough positional adjustment is treated as a word gap.
@@ -101,14 +101,14 @@ public class sprHiA extends sprOHA {
         }
     }
 
-    private double numberToWidth(sprIKa tj) {
+    private double numberToWidth(PdfNumber tj) {
         return scaleWidth(tj.spr___17());
     }
 
     public static boolean spr___47(String text) {
         double value = 0.0;
         double[] valueOut = { value };
-        boolean flag = sprVIc.spr___30(text, 511, spreGc.spr___7(), valueOut);
+        boolean flag = sprVIc.spr___30(text, 511, NumberingFormat.spr___7(), valueOut);
         value = valueOut[0];
         return flag;
     }
@@ -134,10 +134,10 @@ public class sprHiA extends sprOHA {
             int currIdx = 0;
             for(int j = 0; j<items.size();j++)
             {
-                sprsC item = items.get_Item(j);
-                if(item instanceof sprHmb)
+                IPdfPrimitive item = items.get_Item(j);
+                if(item instanceof PdfString)
                 {
-                    sprHmb chunk = sprPTb.spr___29(item, sprHmb.class);
+                    PdfString chunk = PdfCasts.spr___29(item, PdfString.class);
                     int[] currIndexArray=new int[1];
                     currIndexArray[0]=currIdx;
                     spr___38(chunk,currIndexArray, startIdx, endIdx, includeEndTail ? true : (i != 0));
@@ -149,12 +149,12 @@ public class sprHiA extends sprOHA {
                 }
                 else
                 {
-                    if (item instanceof sprIKa)
+                    if (item instanceof PdfNumber)
                     {
                         if(currIdx - 1 >= startIdx && currIdx - 1 <= endIdx)
                         {
                             sprQim d=spr___49(includeEndTail).spr__(currIdx - 1);
-                            d.spr___2 = scaleWidth(sprPTb.spr___29(item, sprIKa.class).spr___17());
+                            d.spr___2 = scaleWidth(PdfCasts.spr___29(item, PdfNumber.class).spr___17());
                             d.spr__ = true;
                             spr___49(includeEndTail).spr___7((currIdx - 1), d);
                         }

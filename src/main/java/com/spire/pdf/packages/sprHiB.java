@@ -52,7 +52,7 @@ public class sprHiB {
     }
 
     public void spr_____47(byte high) {
-        spr_____3 = sprPTb.spr___6(sprPTb.spr___30(spr_____3, 6) | sprPTb.spr___30(high, 6) << 4, 9);
+        spr_____3 = PdfCasts.spr___6(PdfCasts.spr___30(spr_____3, 6) | PdfCasts.spr___30(high, 6) << 4, 9);
     }
 
     public void spr___12(int secondary) {
@@ -60,7 +60,7 @@ public class sprHiB {
     }
 
     public void spr___14(byte low) {
-        spr_____3 = sprPTb.spr___6(sprPTb.spr___30(spr_____3, 6) & 0xF0 | sprPTb.spr___30(low, 6), 9);
+        spr_____3 = PdfCasts.spr___6(PdfCasts.spr___30(spr_____3, 6) & 0xF0 | PdfCasts.spr___30(low, 6), 9);
     }
 
     public int spr_____135() {
@@ -75,7 +75,7 @@ public class sprHiB {
     }
 
     public byte spr_____136() {
-        return sprPTb.spr___6(sprPTb.spr___30(spr_____3, 6) >> 4, 9);
+        return PdfCasts.spr___6(PdfCasts.spr___30(spr_____3, 6) >> 4, 9);
     }
 
     public void spr___3(int codeA) {
@@ -87,12 +87,12 @@ public class sprHiB {
     }
 
     public void spr___21(byte high) {
-        this.spr___12(sprPTb.spr___30(sprPTb.spr___6(this.spr_____32() | sprPTb.spr___30(high, 6) << 4, 9), 6));
+        this.spr___12(PdfCasts.spr___30(PdfCasts.spr___6(this.spr_____32() | PdfCasts.spr___30(high, 6) << 4, 9), 6));
 
     }
 
     public byte spr___70() {
-        return sprPTb.spr___6(this.spr_____32() & 15, 9);
+        return PdfCasts.spr___6(this.spr_____32() & 15, 9);
     }
 
     public int spr___10() {
@@ -100,7 +100,7 @@ public class sprHiB {
     }
 
     public byte spr___60() {
-        return sprPTb.spr___6(sprPTb.spr___30((spr_____3), 6) & 15, 9);
+        return PdfCasts.spr___6(PdfCasts.spr___30((spr_____3), 6) & 15, 9);
     }
 
     public void spr___24(byte kind) {
@@ -142,7 +142,7 @@ public class sprHiB {
     }
 
     public void spr___4(byte low) {
-        this.spr___12(sprPTb.spr___30((sprPTb.spr___6((this.spr_____32() & 240) | (sprPTb.spr___30(low,6)), 9)),6));
+        this.spr___12(PdfCasts.spr___30((PdfCasts.spr___6((this.spr_____32() & 240) | (PdfCasts.spr___30(low,6)), 9)),6));
     }
 
     public void spr___5(int auxValue) {
@@ -154,7 +154,7 @@ public class sprHiB {
     }
 
     public byte spr___6() {
-        return sprPTb.spr___6((this.spr_____32() >> 4), 9);
+        return PdfCasts.spr___6((this.spr_____32() >> 4), 9);
     }
 
 

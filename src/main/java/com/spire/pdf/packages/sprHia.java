@@ -134,14 +134,14 @@ public final class sprHia extends sprWia {
         return spr___11(spr___3);
     }
 
-    public sprzvb spr___17() {
+    public Encoding spr___17() {
         if(spr__2()){
-            return sprzvb.spr___10();
+            return Encoding.spr___10();
         }
         if(spr___18()){
-            return sprzvb.spr___9();
+            return Encoding.spr___9();
         }
-        return sprzvb.spr___41();
+        return Encoding.spr___41();
     }
 
     public void spr___76(boolean option) { spr___16(spr____4, option); }

@@ -5,11 +5,11 @@ package com.spire.pdf.packages;
  */
 public abstract class sprHk$1 extends sprXL {
 
-    protected sprHk$1(sprSJ curve, sprFK x, sprFK y) {
+    protected sprHk$1(ECCurve curve, FieldElement x, FieldElement y) {
         super(curve, x, y);
     }
 
-    protected sprHk$1(sprSJ curve, sprFK x, sprFK y, sprFK[] zs) {
+    protected sprHk$1(ECCurve curve, FieldElement x, FieldElement y, FieldElement[] zs) {
         super(curve, x, y, zs);
     }
 

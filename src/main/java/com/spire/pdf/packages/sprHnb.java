@@ -11,13 +11,13 @@ public class sprHnb {
 
     private sprHnb() { }
 
-    public static void spr__(sprsC a0, sprgQb a1) {
-        sprpKa dictionary = sprPTb.spr___29(sprVla.spr___24(a0), sprpKa.class);
+    public static void spr__(IPdfPrimitive a0, sprgQb a1) {
+        PdfDictionary dictionary = PdfCasts.spr___29(PdfObjectWriter.spr___24(a0), PdfDictionary.class);
         if (dictionary == null) {
             return;
         }
         dictionary.remove("AA");
-        sprpKa action = sprPTb.spr___29(sprVla.spr___24(dictionary.spr___59("A")), sprpKa.class);
+        PdfDictionary action = PdfCasts.spr___29(PdfObjectWriter.spr___24(dictionary.spr___59("A")), PdfDictionary.class);
         if (action != null && forbidden(action.getString("S"))) {
             dictionary.remove("A");
         }

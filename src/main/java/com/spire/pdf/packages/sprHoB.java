@@ -30,7 +30,7 @@ public class sprHoB {
    }
 
    // the font an enhanced metafile record creates
-   public sprHoB(sprhNB state, sprpMB logFont) {
+   public sprHoB(PdfGraphicsContext state, sprpMB logFont) {
       sprhoB f = logFont.spr__();
       this.spr_____2 = f.spr___4;
       this.spr___11 = f.spr___13;
@@ -44,7 +44,7 @@ public class sprHoB {
    }
 
    // selects the font into the playback graphics
-   public void spr___2(sprhNB state, int mode) {
+   public void spr___2(PdfGraphicsContext state, int mode) {
       if (state.spr___35() != null) {
          state.spr___35().setFont(spr_____28);
       }

@@ -11,7 +11,7 @@ public class sprHob implements IPdfWrapper {
 
     /** The parameters of an embedded file (/Params). */
     public static class Params {
-        private final sprpKa dictionary = new sprpKa();
+        private final PdfDictionary dictionary = new PdfDictionary();
 
         /** Creation date. */
         public DateTime spr___2() {
@@ -37,12 +37,12 @@ public class sprHob implements IPdfWrapper {
             dictionary.spr___48("Size", size);
         }
 
-        sprpKa getDictionary() {
+        PdfDictionary getDictionary() {
             return dictionary;
         }
     }
 
-    private final sprPLa stream = new sprPLa();
+    private final PdfStream stream = new PdfStream();
     private final Params params = new Params();
     private String fileName = "";
     private String mimeType = "";
@@ -62,7 +62,7 @@ public class sprHob implements IPdfWrapper {
     }
 
     public sprHob(String fileName, spraNa data) {
-        this(fileName, sprPLa.spr___96(data));
+        this(fileName, PdfStream.spr___96(data));
     }
 
     /** The file's data. */
@@ -109,7 +109,7 @@ public class sprHob implements IPdfWrapper {
     }
 
     @Override
-    public sprsC spr___4() {
+    public IPdfPrimitive spr___4() {
         return stream;
     }
 }

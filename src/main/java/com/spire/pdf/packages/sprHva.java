@@ -5,16 +5,16 @@ public class sprHva extends sprdta {
     /** The descendant fonts. */
     public sprdta[] spr___16;
 
-    public sprHva(String name, sprsC dictionary, sprova descriptor) {
+    public sprHva(String name, IPdfPrimitive dictionary, sprova descriptor) {
         super(name, dictionary, descriptor);
-        sprvka descendants = sprPTb.spr___29(spr__(spr___4(), "DescendantFonts"), sprvka.class);
+        PdfArray descendants = PdfCasts.spr___29(spr__(spr___4(), "DescendantFonts"), PdfArray.class);
         if (descendants == null) {
             spr___16 = new sprdta[0];
             return;
         }
         spr___16 = new sprdta[descendants.spr___62()];
         for (int i = 0; i < spr___16.length; i++) {
-            sprpKa d = sprPTb.spr___29(sprVla.spr___24(descendants.spr___18(i)), sprpKa.class);
+            PdfDictionary d = PdfCasts.spr___29(PdfObjectWriter.spr___24(descendants.spr___18(i)), PdfDictionary.class);
             spr___16[i] = d == null ? null : spr___5(d);
         }
     }

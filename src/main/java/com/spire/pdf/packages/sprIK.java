@@ -15,7 +15,7 @@ public class sprIK
 			return this;
 		}
 		
-		sprSJ curve = this.spr___5();
+		ECCurve curve = this.spr___5();
 		
 		if (spr___12.spr___5())
 		{
@@ -77,7 +77,7 @@ public class sprIK
 				Z3.spr_____2);
 		}
 		
-		return new sprIK(curve, X3, Y3, new sprFK[]
+		return new sprIK(curve, X3, Y3, new FieldElement[]
 			{ Z3 }, this.spr___2);
 	}
 	
@@ -105,11 +105,11 @@ public class sprIK
 		return spr_____47().spr___16(other);
 	}
 	
-	public sprIK(sprSJ curve, sprFK x, sprFK y) {
+	public sprIK(ECCurve curve, FieldElement x, FieldElement y) {
 		this(curve, x, y, false);
 	}
 	
-	public sprIK(sprSJ curve, sprFK x, sprFK y, boolean
+	public sprIK(ECCurve curve, FieldElement x, FieldElement y, boolean
 		withCompression) {
 		super(curve, x, y);
 		if (!((x == null) == (y == null)))
@@ -121,8 +121,8 @@ public class sprIK
 		this.spr___2 = withCompression;
 	}
 	
-	public sprIK(sprSJ curve, sprFK x, sprFK y,
-		sprFK[] zs, boolean withCompression) {
+	public sprIK(ECCurve curve, FieldElement x, FieldElement y,
+		FieldElement[] zs, boolean withCompression) {
 		super(curve, x, y, zs);
 		this.spr___2 = withCompression;
 	}
@@ -157,7 +157,7 @@ public class sprIK
 			return spr_____47();
 		}
 		
-		sprSJ curve = this.spr___5();
+		ECCurve curve = this.spr___5();
 		
 		sprWl X1 = (sprWl)this.spr__;
 		sprWl Y1 = (sprWl)this.spr___12;
@@ -259,7 +259,7 @@ public class sprIK
 				Z3.spr_____2);
 		}
 		
-		sprFK[] zs =
+		FieldElement[] zs =
 			{ Z3 };
 		
 		return new sprIK(curve, X3, Y3, zs,

@@ -10,11 +10,11 @@ public class sprILA extends sprZjA
         public sprILA(sprklA context, sprZjA parent)
         {
             super(context, parent);
-            spr___7 = new byte[][] { sprzvb.spr____().spr___42(sprRPa.spr___4("")) };
+            spr___7 = new byte[][] { Encoding.spr____().spr___42(sprRPa.spr___4("")) };
             spr___10 = new byte[][] {
-                sprzvb.spr____().spr___42(spryBa.spr___2("")),
-                sprzvb.spr____().spr___42(sprRPa.spr___4("")),
-                sprzvb.spr____().spr___42(spryBa.spr___2("")) };
+                Encoding.spr____().spr___42(spryBa.spr___2("")),
+                Encoding.spr____().spr___42(sprRPa.spr___4("")),
+                Encoding.spr____().spr___42(spryBa.spr___2("")) };
             super.spr___7(new sprslA[] { new sprflA(context, this) });
         }
 
@@ -41,7 +41,7 @@ public class sprILA extends sprZjA
         @Override
         public void spr___5(Object sender)
         {
-            sprflA item = sprPTb.spr___29(sender, sprflA.class);
+            sprflA item = PdfCasts.spr___29(sender, sprflA.class);
             if (item != null)
             {
                 sprbKA a = new sprbKA();

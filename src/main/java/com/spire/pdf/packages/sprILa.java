@@ -14,7 +14,7 @@ public class sprILa {
    private static final sprGub DEFAULT_TAG = new sprGub("text", "label", "", sprqHA.spr__(""), sprpyA.spr__(""), sprqHA.spr__(""), sprpyA.spr__(""), sprqHA.spr__(""), sprpyA.spr__(""), "", "", sprqHA.spr__(""), sprpyA.spr__(""), "", "small", "strong");
    private static List<sprRla> results = new List();
 
-   public static List<sprRla> spr___2(String text, sprRlc point, PdfFontBase fontBase) {
+   public static List<sprRla> spr___2(String text, PointF point, PdfFontBase fontBase) {
       results.clear();
       text = sprmYB.spr___85(text);
 
@@ -111,7 +111,7 @@ public class sprILa {
                matchItem.spr___18(sprGJa.spr___12);
                if (matchItem.spr__().contains("\t")) {
                   for(int k = 0; k < matchItem.spr__().length(); ++k) {
-                     sprRla charItem = new sprRla(sprmJc.spr___215(Character.valueOf(matchItem.spr__().charAt(k))), item.spr___2(), item.spr___7(), item.spr___5());
+                     sprRla charItem = new sprRla(ValueConverter.spr___215(Character.valueOf(matchItem.spr__().charAt(k))), item.spr___2(), item.spr___7(), item.spr___5());
                      charItem.spr___18(sprGJa.spr___12);
                      textList.insertItem(i++, charItem);
                   }
@@ -134,7 +134,7 @@ public class sprILa {
 
    }
 
-   private static sprRlc parseTag(String[] text, int index, sprRlc point, PdfFontBase fontBase) {
+   private static PointF parseTag(String[] text, int index, PointF point, PdfFontBase fontBase) {
       boolean nested = false;
       sprRla item = new sprRla();
       int tagEnd = text[0].indexOf('>') + 1;
@@ -178,7 +178,7 @@ public class sprILa {
          if (closeEnd != 0) {
             results.add(item);
          } else {
-            point = sprRlc.spr___20();
+            point = PointF.spr___20();
          }
 
          text[0] = text[0].substring(closeEnd, closeEnd + (text[0].length() - closeEnd));
@@ -189,20 +189,20 @@ public class sprILa {
 
    private static void applyFont(sprRla htmlTags, float size, int style) {
       if (htmlTags.spr___2() instanceof PdfTrueTypeFont) {
-         PdfTrueTypeFont trueTypeFont = sprPTb.spr___29(htmlTags.spr___2(), PdfTrueTypeFont.class);
+         PdfTrueTypeFont trueTypeFont = PdfCasts.spr___29(htmlTags.spr___2(), PdfTrueTypeFont.class);
          if (size == 0.0F) {
             size = trueTypeFont.getSize();
          }
 
          if (!sprmYB.spr___46(trueTypeFont.spr___58())) {
-            htmlTags.spr___13(PdfTrueTypeFont.spr___31(new sprPlc(trueTypeFont.spr___58(), (int)size, sprvJc.spr___2(style)), true, null));
+            htmlTags.spr___13(PdfTrueTypeFont.spr___31(new SourceFont(trueTypeFont.spr___58(), (int)size, sprvJc.spr___2(style)), true, null));
          } else {
-            htmlTags.spr___13(PdfTrueTypeFont.spr___31(new sprPlc(trueTypeFont.getName(), size, sprvJc.spr___2(style)), true, null));
+            htmlTags.spr___13(PdfTrueTypeFont.spr___31(new SourceFont(trueTypeFont.getName(), size, sprvJc.spr___2(style)), true, null));
          }
       }
 
       if (htmlTags.spr___2() instanceof PdfFont) {
-         PdfFont font = sprPTb.spr___29(htmlTags.spr___2(), PdfFont.class);
+         PdfFont font = PdfCasts.spr___29(htmlTags.spr___2(), PdfFont.class);
          if (size == 0.0F) {
             size = font.getSize();
          }
@@ -223,7 +223,7 @@ public class sprILa {
       }
 
       if (htmlTags.spr___2() instanceof PdfCjkStandardFont) {
-         PdfCjkStandardFont cjkFont = sprPTb.spr___29(htmlTags.spr___2(), PdfCjkStandardFont.class);
+         PdfCjkStandardFont cjkFont = PdfCasts.spr___29(htmlTags.spr___2(), PdfCjkStandardFont.class);
          if (size == 0.0F) {
             size = cjkFont.getSize();
          }
@@ -244,10 +244,10 @@ public class sprILa {
       }
    }
 
-   private static sprRlc measureText(sprRla htmlTags, sprRlc point) {
+   private static PointF measureText(sprRla htmlTags, PointF point) {
       htmlTags.spr___17(point);
       sprPHc textSize = sprPHc.spr___4(htmlTags.spr___2().measureString(htmlTags.spr__()));
-      point = new sprRlc((float)((double)point.spr___62() + textSize.spr___20()), point.spr___7());
+      point = new PointF((float)((double)point.spr___62() + textSize.spr___20()), point.spr___7());
       return point;
    }
 
@@ -305,9 +305,9 @@ public class sprILa {
       }
    }
 
-   public static void spr___16(List<sprRla> textList, sprQGc layoutRectangle) {
+   public static void spr___16(List<sprRla> textList, RectF layoutRectangle) {
       if (textList.size() != 0) {
-         sprRlc origin = layoutRectangle.spr___19();
+         PointF origin = layoutRectangle.spr___19();
          float x = origin.spr___62();
          float y = origin.spr___7();
          float lineHeight = 0.0F;
@@ -323,12 +323,12 @@ public class sprILa {
 
             available = (float)((double)layoutRectangle.spr___71() - (double)x);
             if (item.spr___16() == sprGJa.spr___3) {
-               item.spr___17(new sprRlc(x, y));
+               item.spr___17(new PointF(x, y));
                x = origin.spr___62();
                y += lineHeight;
                lineHeight = 0.0F;
             } else if (item.spr___16() == sprGJa.spr___12) {
-               item.spr___17(new sprRlc(x, y));
+               item.spr___17(new PointF(x, y));
                if (width < available) {
                   x += width;
                } else {
@@ -348,11 +348,11 @@ public class sprILa {
                }
 
                if (width <= available) {
-                  item.spr___17(new sprRlc(x, y));
+                  item.spr___17(new PointF(x, y));
                   x += width;
                } else {
                   // Wrap to the start of the next line.
-                  item.spr___17(new sprRlc(origin.spr___62(), y + lineHeight));
+                  item.spr___17(new PointF(origin.spr___62(), y + lineHeight));
                   x = origin.spr___62() + width;
                   y += lineHeight;
                   lineHeight = 0.0F;

@@ -1,14 +1,14 @@
 package com.spire.pdf.packages;
 
 public class sprIMb {
-   public sprpKa[] spr__ = null;
-   public sprpKa spr___2 = null;
+   public PdfDictionary[] spr__ = null;
+   public PdfDictionary spr___2 = null;
 
-   public void spr__(String key, sprsC value) {
+   public void spr__(String key, IPdfPrimitive value) {
       this.spr___2.spr___71(key, value);
    }
 
-   public sprIMb(sprpKa dictionary, sprpKa[] parents) {
+   public sprIMb(PdfDictionary dictionary, PdfDictionary[] parents) {
       this.spr___2 = dictionary;
       this.spr__ = parents;
    }
@@ -31,20 +31,20 @@ public class sprIMb {
 
    public sprIMb() {
       this.spr__ = null;
-      this.spr___2 = new sprpKa();
+      this.spr___2 = new PdfDictionary();
       this.spr__ = null;
    }
 
-   public sprsC spr___4(String key, boolean inheritable) {
-      sprsC result = null;
+   public IPdfPrimitive spr___4(String key, boolean inheritable) {
+      IPdfPrimitive result = null;
       if (this.spr___2.spr___22(key)) {
-         result = sprVla.spr___24(this.spr___2.spr___59(key));
+         result = PdfObjectWriter.spr___24(this.spr___2.spr___59(key));
       }
 
       if (inheritable && null != this.spr__) {
          for(int i = 0; i < this.spr__.length; ++i) {
             if (this.spr__[i].spr___22(key)) {
-               result = sprVla.spr___24(this.spr__[i].spr___59(key));
+               result = PdfObjectWriter.spr___24(this.spr__[i].spr___59(key));
                break;
             }
          }

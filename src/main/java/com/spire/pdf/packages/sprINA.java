@@ -11,7 +11,7 @@ public class sprINA extends sprZjA {
     public sprINA(sprklA data, sprZjA parent) {
         super(data, parent);
         spr___7 = (new byte[0][]);
-        spr___10 = (new byte[][]{sprzvb.spr____().spr___42(sprtLb.spr__(""))});
+        spr___10 = (new byte[][]{Encoding.spr____().spr___42(sprtLb.spr__(""))});
     }
 
     public sprvKA getContent() {

@@ -6,7 +6,7 @@ public class sprIOA {
     private sprIOA() { }
 
     // the number the context keeps the image under
-    public static Object spr___13(sprwrA a0, sprQQA a1, byte[] a2, sprNxA a3, sprQGc a4, int a5, Object a6) {
+    public static Object spr___13(sprwrA a0, sprQQA a1, byte[] a2, sprNxA a3, RectF a4, int a5, Object a6) {
         return a1.addImage(a2, a3, a4, a5);
     }
 }

@@ -8,7 +8,7 @@ public class sprIQb extends sprJnb {
     private sprcIc strokeColor;
     private sprcIc fillColor;
     private float lineWidth;
-    private sprQGc clip = sprQGc.spr___2;
+    private RectF clip = RectF.spr___2;
     private sprPIc path;
 
     public sprIQb() { }
@@ -32,7 +32,7 @@ public class sprIQb extends sprJnb {
     public void spr___24(float a0) { width = a0; }
 
     // the clip rectangle (empty when not clipped)
-    public sprQGc spr___4() { return clip; }
+    public RectF spr___4() { return clip; }
 
     // sets the height
     public void spr___40(float a0) { height = a0; }
@@ -47,5 +47,5 @@ public class sprIQb extends sprJnb {
     public sprcIc spr___62() { return fillColor; }
 
     // sets the clip rectangle
-    public void spr___7(sprQGc a0) { clip = a0; }
+    public void spr___7(RectF a0) { clip = a0; }
 }

@@ -6,7 +6,7 @@ public class sprITA {
     private final sprWUA defaults;
     private final sprag theme;
     private sprnE styleColor;
-    private sprQGc bounds = new sprQGc();
+    private RectF bounds = new RectF();
 
     public sprITA(sprWUA defaults, sprag theme) {
         this.defaults = defaults;
@@ -26,7 +26,7 @@ public class sprITA {
     public sprag spr___7() { return theme; }
 
     // the bounds of the shape being drawn
-    public sprQGc spr___6() { return bounds; }
+    public RectF spr___6() { return bounds; }
 
-    public void spr___5(sprQGc a0) { bounds = a0 == null ? new sprQGc() : a0; }
+    public void spr___5(RectF a0) { bounds = a0 == null ? new RectF() : a0; }
 }

@@ -7,21 +7,21 @@ import java.math.BigInteger;
  */
 public class sprIV {
 
-    private final sprSJ curve;
+    private final ECCurve curve;
     private final sprXL g;
     private final BigInteger n;
     private final BigInteger h;
     private final byte[] seed;
 
-    public sprIV(sprSJ curve, sprXL g, BigInteger n) {
+    public sprIV(ECCurve curve, sprXL g, BigInteger n) {
         this(curve, g, n, BigInteger.ONE, null);
     }
 
-    public sprIV(sprSJ curve, sprXL g, BigInteger n, BigInteger h) {
+    public sprIV(ECCurve curve, sprXL g, BigInteger n, BigInteger h) {
         this(curve, g, n, h, null);
     }
 
-    public sprIV(sprSJ curve, sprXL g, BigInteger n, BigInteger h, byte[] seed) {
+    public sprIV(ECCurve curve, sprXL g, BigInteger n, BigInteger h, byte[] seed) {
         if (curve == null || g == null || n == null) {
             throw new IllegalArgumentException("curve, G and n must be given");
         }
@@ -33,7 +33,7 @@ public class sprIV {
     }
 
     /** The curve. */
-    public sprSJ spr__() {
+    public ECCurve spr__() {
         return curve;
     }
 

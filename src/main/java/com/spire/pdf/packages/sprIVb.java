@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 1147 encoding, backed by the Java charset of that code page. */
-public class sprIVb extends sprzvb {
+public class sprIVb extends Encoding {
 
     public sprIVb() {
         super(1147);

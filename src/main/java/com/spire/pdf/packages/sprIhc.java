@@ -48,11 +48,11 @@ public class sprIhc implements sprFHc {
     }
 
     @Override
-    public sprtjc[] spr___4() {
+    public FontInfo[] spr___4() {
         String[] all = names();
-        sprtjc[] families = new sprtjc[all.length];
+        FontInfo[] families = new FontInfo[all.length];
         for (int i = 0; i < all.length; i++) {
-            families[i] = new sprtjc(all[i], this);
+            families[i] = new FontInfo(all[i], this);
         }
         return families;
     }

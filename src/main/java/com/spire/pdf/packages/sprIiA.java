@@ -37,7 +37,7 @@ public class sprIiA {
 	public static int spr___11 = 0;
 	private static int pageCounter=0;
 	
-	private static sprsGc numberFormat = sprsGc.spr___20(sprzP.spr__(""));
+	private static CultureInfo numberFormat = CultureInfo.spr___20(sprzP.spr__(""));
 	private static List<String> standardFontNames = new List<String>();
 	public static int spr____=0;
 	
@@ -64,7 +64,7 @@ public class sprIiA {
 		sprIhc fontCollection = new sprIhc();
 		try
 		{
-			for (sprtjc family : fontCollection.spr___4())
+			for (FontInfo family : fontCollection.spr___4())
 				standardFontNames.add(family.spr___19());
 		}
 		finally
@@ -163,7 +163,7 @@ public class sprIiA {
 		writer.callback = callback;
 
 		String svgPage = writer.spr___31(apsPage, normalizeAps, new spryqA());
-		callback.spr___2(sprzvb.spr___41().spr___42(svgPage), "svg");
+		callback.spr___2(Encoding.spr___41().spr___42(svgPage), "svg");
 	}
 	
 	public static void spr___38(sprWQA[] apsPage, sprdgA options)
@@ -175,7 +175,7 @@ public class sprIiA {
 		writer.callback = options.spr___5();
 		writer.fixedPageSize = options.spr___2();		
 		String svgPage = writer.spr___31(apsPage, options.spr___11(), new spryqA());
-		options.spr___5().spr___2(sprzvb.spr___41().spr___42(svgPage), "svg");
+		options.spr___5().spr___2(Encoding.spr___41().spr___42(svgPage), "svg");
 	}
 	
 	public String spr___32(sprWQA[] apsPage, 
@@ -188,11 +188,11 @@ public class sprIiA {
 			spryqA pageInfo) {
 		StringBuilder svgDoc;
 		
-		sprsGc originalFormat = null;
+		CultureInfo originalFormat = null;
 
 		try {
 			originalFormat = sprxuB.spr___36().spr___25();
-			sprxuB.spr___36().spr___11(sprsGc.spr___20(sprzP.spr__("")));
+			sprxuB.spr___36().spr___11(CultureInfo.spr___20(sprzP.spr__("")));
 			 
 			
 			if (normalizeAps) {
@@ -216,7 +216,7 @@ public class sprIiA {
 									@Override
 									public void spr___7(sprZOA image) {
 										if (image.spr___25().spr___16() < 0) {
-											sprvQA canvas = sprPTb.spr___29(
+											sprvQA canvas = PdfCasts.spr___29(
 													image.spr___5(),
 													sprvQA.class);
 											if (canvas == null)
@@ -231,7 +231,7 @@ public class sprIiA {
 									@Override
 									public void spr___25(sprLqA glyphs) {
 										if (glyphs.spr__() == null)
-											glyphs.spr___19(new  sprRlc(glyphs.
+											glyphs.spr___19(new  PointF(glyphs.
 													spr___35().spr___62(),
 													pageHeight - glyphs.spr___35().spr___7()));
 										else {
@@ -250,7 +250,7 @@ public class sprIiA {
 												|| !(canvas.spr___16(0) instanceof  sprZOA))
 											return;
 
-										 sprZOA img = sprPTb.spr___29(
+										 sprZOA img = PdfCasts.spr___29(
 												canvas.spr___16(0),
 												sprZOA.class);
 
@@ -393,7 +393,7 @@ public class sprIiA {
 				content.append("\n" + indent(pageDepth) + sprzP.spr__(""));
 				content.append(fontResourse.getKey());
 				content.append(sprvT.spr__(""));
-				content.append(sprmJc.spr___17(sprQMA.spr__(fontResourse.getValue().spr___22().spr___31().spr___2())));
+				content.append(ValueConverter.spr___17(sprQMA.spr__(fontResourse.getValue().spr___22().spr___31().spr___2())));
 				content.append(sprzP.spr__(""));
 				if (fontResourse.getValue().spr___22().spr_____30())
 					content.append(sprvT.spr__(""));
@@ -563,7 +563,7 @@ public class sprIiA {
 		StringBuilder sb = new StringBuilder("");		 
 		for ( int i = 0; i < text.spr___16().size(); i++)
 		{
-			sprRlc point = (sprRlc) text.spr___16().get(i);
+			PointF point = (PointF) text.spr___16().get(i);
 			sprKuB.spr___99(sb, sprmYB.spr___94(sprvT.spr__(""),
 							sprXyB.spr___6(point.spr___62(), numberFormat),
 							sprXyB.spr___6(flipY(page, point.spr___7()), numberFormat)));
@@ -614,7 +614,7 @@ public class sprIiA {
 			        for (int i = 0; i < path.spr___47().spr___17().length; i++) {
 							if (i > 0)
 							sb.spr___88("");
-							sb.spr___88(     sprmJc.spr___142(path.spr___47().spr___17()[i]) );	
+							sb.spr___88(     ValueConverter.spr___142(path.spr___47().spr___17()[i]) );	
 						}
 			        sb.spr___88("");
 					}
@@ -626,7 +626,7 @@ public class sprIiA {
 				else
 					// Gradient
 					if (path.spr___47().spr___19() instanceof  sprqyA) {
-					 sprqyA shading = sprPTb.spr___29(path.spr___47()
+					 sprqyA shading = PdfCasts.spr___29(path.spr___47()
 								.spr___19(),  sprqyA.class);
 
 						String id = Integer.toString(defsBuffer.length() + 1);
@@ -666,14 +666,14 @@ public class sprIiA {
 							// Image pattern
 							else if (path.spr___47().spr___19() instanceof  sprHYA) {
 							
-					 sprHYA hybrid = sprPTb.spr___29(
+					 sprHYA hybrid = PdfCasts.spr___29(
 											path.spr___47().spr___19(),  sprHYA.class);
 							
 					 sprHYA info = hybrid;
 									spryXA size =sprXzA.spr___69(hybrid.spr___25());
 									
-									sprQGc clip;
-									clip= new sprQGc(0, 0 , size.spr___20(), size.spr___7());
+									RectF clip;
+									clip= new RectF(0, 0 , size.spr___20(), size.spr___7());
 									String id = Integer.toString(defsBuffer.length() + 1);							
 									float clipHeight = clip.spr___58();
 									
@@ -725,7 +725,7 @@ public class sprIiA {
 										sprKuB.spr___99(shaperElement, sprvT.spr__(""));
 									
 											sprKuB.spr___99(shaperElement,
-													sprmJc.spr___17(info.spr___25()));
+													ValueConverter.spr___17(info.spr___25()));
 									}
 									
 									sprKuB.spr___99(shaperElement, sprzP.spr__(""));
@@ -773,7 +773,7 @@ public class sprIiA {
 					}}
 				// Gradient
 				else if (path.spr___32() instanceof  sprqyA) {
-					 sprqyA shading = sprPTb.spr___29(path.spr___32(),
+					 sprqyA shading = PdfCasts.spr___29(path.spr___32(),
 							 sprqyA.class);
 
 					String id = Integer.toString(defsBuffer.length()
@@ -869,7 +869,7 @@ public class sprIiA {
 				// Image pattern
 				else if (path.spr___32() instanceof  sprHYA) {
 				
-		 sprHYA hybrid = sprPTb.spr___29(
+		 sprHYA hybrid = PdfCasts.spr___29(
 								path.spr___32(),  sprHYA.class);
 				
 		 sprHYA info = hybrid;
@@ -877,8 +877,8 @@ public class sprIiA {
 		    beta = hybrid.spr___26();
 						spryXA size =sprXzA.spr___69(hybrid.spr___25());
 						
-						sprQGc clip;
-						clip= new sprQGc(0, 0 , size.spr___20(), size.spr___7());
+						RectF clip;
+						clip= new RectF(0, 0 , size.spr___20(), size.spr___7());
 						String id = Integer.toString(defsBuffer.length() + 1);							
 						float clipHeight = clip.spr___58();
 						
@@ -930,7 +930,7 @@ public class sprIiA {
 							sprKuB.spr___99(shaperElement, sprvT.spr__(""));
 						
 								sprKuB.spr___99(shaperElement,
-										sprmJc.spr___17(info.spr___25()));
+										ValueConverter.spr___17(info.spr___25()));
 						}
 						
 						sprKuB.spr___99(shaperElement, sprzP.spr__(""));
@@ -1087,7 +1087,7 @@ public class sprIiA {
 		 sprZHA a = new  sprZHA();
 		
 		for  ( int k = 0; k < outline.spr___16().size(); k++) {
-			sprRlc pt = (sprRlc) outline.spr___16().get(k);
+			PointF pt = (PointF) outline.spr___16().get(k);
 			if (aaRun == 0 && k == 0)
 				a.spr___16(pt);
 			else
@@ -1164,7 +1164,7 @@ public class sprIiA {
 				sprNxA clip = image.spr___53();
 
 				Integer[] pageUnit = {2};
-				sprQGc clipBounds = png.spr___2((sprhRb) Arrays.asList(pageUnit));
+				RectF clipBounds = png.spr___2((sprhRb) Arrays.asList(pageUnit));
 
 				image.spr___37();
 
@@ -1174,7 +1174,7 @@ public class sprIiA {
 
 				 try {
 					
-					sprAHc tempStream = new  sprAHc();
+					ByteArrayStream tempStream = new  ByteArrayStream();
 
 					clippedImage.spr___86(tempStream, sprYKc.spr___8());
 					binary = tempStream.spr___64();
@@ -1192,7 +1192,7 @@ public class sprIiA {
 			else if (image.spr___24()
 					|| png.spr___14() == 2498570
 					) {
-				sprAHc tempStream = new  sprAHc();
+				ByteArrayStream tempStream = new  ByteArrayStream();
 
 				bitmap.spr___86(tempStream, sprYKc.spr___8());
 
@@ -1211,7 +1211,7 @@ public class sprIiA {
 					binary = tempStream.toByteArray();
 					format = sprzP.spr__("");
 				} catch (Exception e1) {
-				sprAHc fallbackStream = new  sprAHc();
+				ByteArrayStream fallbackStream = new  ByteArrayStream();
 				bitmap.spr___86(fallbackStream, sprYKc.spr___8());
 
 				binary = fallbackStream.spr___64();
@@ -1241,7 +1241,7 @@ public class sprIiA {
 			{
 				sb.append(sprvT.spr__("")).append(format)
 						.append(sprzP.spr__(""))
-						.append(  sprmJc.spr___17(binary) + "");
+						.append(  ValueConverter.spr___17(binary) + "");
 			}
 			
 
@@ -1264,13 +1264,13 @@ public class sprIiA {
 	}
 	
 	public static sprsJc spr___7(sprsJc png,
-			final sprQGc clipBounds) {
+			final RectF clipBounds) {
 		 sprsJc cropImage = new 
 		 
 		 sprsJc(
-				 sprmJc.
+				 ValueConverter.
 				spr___289(Float.valueOf(clipBounds.spr___12())), 
-				 sprmJc.
+				 ValueConverter.
 				spr___289(Float.valueOf(clipBounds.spr___58()))
 				);
 		
@@ -1283,21 +1283,21 @@ public class sprIiA {
 		return cropImage;
 	}
 
-	private static sprsJc cropImage(sprsJc png, sprQGc clipBounds) {
+	private static sprsJc cropImage(sprsJc png, RectF clipBounds) {
 		return spr___7(png, clipBounds);
 	}
 	
 	public static BufferedImage spr___30(BufferedImage png,
-			final sprQGc clipBounds) {
+			final RectF clipBounds) {
 		 sprsJc newPng = com.spire.pdf.packages.sprsJc
 				.spr___119(png);
 		
 		 sprsJc cropImage = new 
 		 
 		 sprsJc(
-				 sprmJc.
+				 ValueConverter.
 				spr___289(Float.valueOf(clipBounds.spr___12())), 
-				 sprmJc.
+				 ValueConverter.
 				spr___289(Float.valueOf(clipBounds.spr___58()))
 				);
 		

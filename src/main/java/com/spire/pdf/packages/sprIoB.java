@@ -54,11 +54,11 @@ public final class sprIoB extends sprfNB {
    }
 
    @Override
-   public void spr___2(sprhNB target, sprwkB metafile, int index) throws sprXMB {
+   public void spr___2(PdfGraphicsContext target, sprwkB metafile, int index) throws sprXMB {
       final BufferedImage tile = spr_______6 != null ? spr_______6.spr___2 : null;
       target.spr___49(spr______2, new sprWLB() {
          @Override
-         public void spr__(sprhNB state) {
+         public void spr__(PdfGraphicsContext state) {
             if (tile != null) {
                state.spr___35().setPaint(
                      new TexturePaint(tile, new Rectangle2D.Float(0, 0, tile.getWidth(), tile.getHeight())));

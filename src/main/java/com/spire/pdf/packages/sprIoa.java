@@ -7,22 +7,22 @@ import com.spire.pdf.interfacess.IPdfWrapper;
 /** A form XObject drawn as part of an optional content group (layer). */
 public class sprIoa implements IPdfWrapper {
 
-    private final sprPLa stream = new sprPLa();
+    private final PdfStream stream = new PdfStream();
     private final spruQb resources = new spruQb();
-    private final sprQGc bounds;
-    private final sprVla crossTable;
+    private final RectF bounds;
+    private final PdfObjectWriter crossTable;
     private PdfCanvas graphics;
     private PdfLayer layer;
 
-    public sprIoa(sprQGc bounds, sprVla crossTable) {
+    public sprIoa(RectF bounds, PdfObjectWriter crossTable) {
         if (bounds == null) {
             throw new NullPointerException("bounds");
         }
         this.bounds = bounds;
         this.crossTable = crossTable;
-        stream.spr___43("Type", new sprxja("XObject"));
-        stream.spr___43("Subtype", new sprxja("Form"));
-        stream.spr___43("BBox", new sprvka(new float[] {bounds.spr____(), bounds.spr___29(),
+        stream.spr___43("Type", new PdfName("XObject"));
+        stream.spr___43("Subtype", new PdfName("Form"));
+        stream.spr___43("BBox", new PdfArray(new float[] {bounds.spr____(), bounds.spr___29(),
                 bounds.spr____() + bounds.spr___12(), bounds.spr___29() + bounds.spr___58()}));
         stream.spr___43("Resources", resources);
     }
@@ -31,7 +31,7 @@ public class sprIoa implements IPdfWrapper {
     public void spr___13(PdfLayer layer) {
         this.layer = layer;
         if (layer != null) {
-            stream.spr___43("OC", new sprwka(layer.spr___4()));
+            stream.spr___43("OC", new PdfReference(layer.spr___4()));
         }
     }
 
@@ -39,7 +39,7 @@ public class sprIoa implements IPdfWrapper {
         return layer;
     }
 
-    public sprVla getCrossTable() {
+    public PdfObjectWriter getCrossTable() {
         return crossTable;
     }
 
@@ -59,7 +59,7 @@ public class sprIoa implements IPdfWrapper {
     }
 
     @Override
-    public sprsC spr___4() {
+    public IPdfPrimitive spr___4() {
         return stream;
     }
 }

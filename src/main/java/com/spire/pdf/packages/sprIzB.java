@@ -42,7 +42,7 @@ public final class sprIzB extends sprFxB {
         if (source == null) {
             throw new sprBNc(sprbQ.spr__(spr___4));
         } else {
-            sprFxB other = sprPTb.spr___29(source, sprFxB.class);
+            sprFxB other = PdfCasts.spr___29(source, sprFxB.class);
             if (other == null) {
                 throw new sprezB(sprmYB.spr___94(sprjwB.spr___6(spr___4)), sprbQ.spr__(spr___4));
             } else {
@@ -61,7 +61,7 @@ public final class sprIzB extends sprFxB {
 
     public int spr___13(byte[] rawData) {
         if (rawData != null && rawData.length != 0) {
-            if (sprPTb.spr___30(Byte.valueOf(rawData[0]), 6) != 3) {
+            if (PdfCasts.spr___30(Byte.valueOf(rawData[0]), 6) != 3) {
                 return 2;
             } else if (rawData.length < 3) {
                 return 3;
@@ -75,7 +75,7 @@ public final class sprIzB extends sprFxB {
                     for (int index = 1; index < encoded.spr___4().length; ++index) {
                         byte current = encoded.spr___4()[index];
                         bits <<= 8;
-                        bits += sprPTb.spr___30(Byte.valueOf(current), 6);
+                        bits += PdfCasts.spr___30(Byte.valueOf(current), 6);
                     }
 
                     this.flags = this.spr___5(bits);
@@ -99,14 +99,14 @@ public final class sprIzB extends sprFxB {
             int lastByte = this.flags <= 255 ? this.flags : this.flags >> 8;
 
             byte unusedBits;
-            for (unusedBits = 0; (lastByte & 1) == 0 && sprPTb.spr___30(unusedBits, 6) < 8; lastByte >>= 1) {
+            for (unusedBits = 0; (lastByte & 1) == 0 && PdfCasts.spr___30(unusedBits, 6) < 8; lastByte >>= 1) {
                 ++unusedBits;
             }
 
             if (this.flags <= 255) {
-                encoded = new spreyb((byte) 3, new byte[]{unusedBits, sprPTb.spr___6(Integer.valueOf(this.flags), 9)});
+                encoded = new spreyb((byte) 3, new byte[]{unusedBits, PdfCasts.spr___6(Integer.valueOf(this.flags), 9)});
             } else {
-                encoded = new spreyb((byte) 3, new byte[]{unusedBits, sprPTb.spr___6(Integer.valueOf(this.flags), 9), sprPTb.spr___6(Integer.valueOf(this.flags >> 8), 9)});
+                encoded = new spreyb((byte) 3, new byte[]{unusedBits, PdfCasts.spr___6(Integer.valueOf(this.flags), 9), PdfCasts.spr___6(Integer.valueOf(this.flags >> 8), 9)});
             }
         }
 
@@ -199,10 +199,10 @@ public final class sprIzB extends sprFxB {
 
                     int value = this.flags;
                     builder.spr___88(sprjwB.spr___6(spr___4));
-                    builder.spr___88(sprNlc.spr___30(sprPTb.spr___6(value, 9), sprbQ.spr__(spr___4)));
+                    builder.spr___88(sprNlc.spr___30(PdfCasts.spr___6(value, 9), sprbQ.spr__(spr___4)));
                     if (value > 255) {
                         builder.spr___88(" ");
-                        builder.spr___88(sprNlc.spr___30(sprPTb.spr___6(value >> 8, 9), sprjwB.spr___6(spr___4)));
+                        builder.spr___88(sprNlc.spr___30(PdfCasts.spr___6(value >> 8, 9), sprjwB.spr___6(spr___4)));
                     }
 
                     builder.spr___88(sprbQ.spr__(spr___4));

@@ -15,12 +15,12 @@ public class sprIzb extends sprpZb {
     public void spr___67() {
         sprTZb obj = (sprTZb) this.spr___35();
         int length = obj.spr___4().spr___7().length;
-        this.spr___4(sprmJc.spr___79(length));
+        this.spr___4(ValueConverter.spr___79(length));
 
         for(int i = 0; i < length; ++i) {
             this.spr___4((byte) obj.spr___4().spr___7()[i]);
         }
 
-        this.spr___31(sprPTb.spr___17(0, 9));
+        this.spr___31(PdfCasts.spr___17(0, 9));
     }
 }

@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 869 encoding, backed by the Java charset of that code page. */
-public class sprJUb extends sprzvb {
+public class sprJUb extends Encoding {
 
     public sprJUb() {
         super(869);

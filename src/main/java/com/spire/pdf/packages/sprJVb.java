@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 57011 encoding, backed by the Java charset of that code page. */
-public class sprJVb extends sprzvb {
+public class sprJVb extends Encoding {
 
     public sprJVb() {
         super(57011);

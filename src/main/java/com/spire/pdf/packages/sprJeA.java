@@ -42,7 +42,7 @@ public class sprJeA
   private sprlDA color;
   private spreEA keepLines;
   private spreEA pageBreakBefore;
-  private sprzEA borders;
+  private RgbColor borders;
   private spreEA widowControl;
   private spreEA suppressLineNumbers;
   private sprSeA topSpacing;
@@ -116,7 +116,7 @@ public class sprJeA
     this.shading = value;
   }
 
-  public sprzEA getBorders()
+  public RgbColor getBorders()
   {
     return this.borders;
   }
@@ -381,10 +381,10 @@ public class sprJeA
           break;
         case spr_______215:
         case spr____8:
-          this.borders = new sprzEA(prop.spr___62()[0]);
+          this.borders = new RgbColor(prop.spr___62()[0]);
           break;
         case spr_______297:
-          this.borders = new sprzEA(prop.spr___62()[0], prop.spr___62()[1], prop.spr___62()[2]);
+          this.borders = new RgbColor(prop.spr___62()[0], prop.spr___62()[1], prop.spr___62()[2]);
           break;
         case spr_____75:
           switch (prop.spr___62()[0]) {
@@ -470,7 +470,7 @@ public class sprJeA
     return this.widowControl;
   }
 
-  public void setBorders(sprzEA value)
+  public void setBorders(RgbColor value)
   {
     this.borders = value;
   }

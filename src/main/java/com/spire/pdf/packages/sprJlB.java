@@ -17,7 +17,7 @@ public class sprJlB extends WmfPointsRecord {
    }
 
    @Override
-   public void spr___2(sprhNB target, sprwkB metafile, int index) throws sprXMB {
+   public void spr___2(PdfGraphicsContext target, sprwkB metafile, int index) throws sprXMB {
       target.strokePolygon(spr___2);
    }
 }

@@ -2,21 +2,21 @@ package com.spire.pdf.packages;
 
 /** A horizontal line found on a page: start (spr__), end, colour, width, clip and the far coordinate. */
 public class sprJqb extends sprJnb {
-    private sprRlc end = new sprRlc(0, 0);
+    private PointF end = new PointF(0, 0);
     private sprcIc color;
     private float lineWidth;
-    private sprQGc clip;
+    private RectF clip;
     private float extent;
 
     public sprJqb() {
     }
 
     /** End point. */
-    public sprRlc spr___62() {
+    public PointF spr___62() {
         return end;
     }
 
-    public void spr___11(sprRlc value) {
+    public void spr___11(PointF value) {
         end = value;
     }
 
@@ -39,11 +39,11 @@ public class sprJqb extends sprJnb {
     }
 
     /** Clip bounds in force when the line was drawn. */
-    public sprQGc spr___28() {
+    public RectF spr___28() {
         return clip;
     }
 
-    public void spr___4(sprQGc value) {
+    public void spr___4(RectF value) {
         clip = value;
     }
 

@@ -22,7 +22,7 @@ public class sprJvA {
             for (sprJPA segment : figure.spr___13()) {
                 if (segment instanceof sprrqA) {
                     sb.append('L');
-                    for (sprRlc p : ((sprrqA) segment).spr___16()) {
+                    for (PointF p : ((sprrqA) segment).spr___16()) {
                         sb.append(point(p)).append(' ');
                     }
                 } else if (segment instanceof sprepA) {
@@ -43,7 +43,7 @@ public class sprJvA {
         return sb.toString().trim();
     }
 
-    private static String point(sprRlc p) {
+    private static String point(PointF p) {
         return number(p.spr___62()) + "," + number(p.spr___7());
     }
 

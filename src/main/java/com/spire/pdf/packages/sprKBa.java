@@ -43,7 +43,7 @@ public final class sprKBa {
     }
 
     /** Appends the RDN as text: type=value pairs joined by '+'. */
-    public static void spr___5(StringBuffer buf, sprxca rdn, Hashtable oidSymbols) {
+    public static void spr___5(StringBuffer buf, ObjectArray rdn, Hashtable oidSymbols) {
         sprREa[] atv = rdn.spr___18();
         for (int j = 0; j != atv.length; j++) {
             if (j != 0) {
@@ -94,14 +94,14 @@ public final class sprKBa {
     }
 
     /** The RDNs of a name text, in the order written. */
-    public static sprxca[] spr___18(String name, sprvC style) {
-        List<sprxca> rdns = new ArrayList<sprxca>();
+    public static ObjectArray[] spr___18(String name, sprvC style) {
+        List<ObjectArray> rdns = new ArrayList<ObjectArray>();
         for (String rdnText : split(name, ',')) {
             List<String> parts = split(rdnText, '+');
             if (parts.size() == 1) {
                 String[] tv = typeAndValue(parts.get(0));
                 sprIba oid = style.spr___6(tv[0]);
-                rdns.add(new sprxca(oid, style.spr___11(oid, tv[1])));
+                rdns.add(new ObjectArray(oid, style.spr___11(oid, tv[1])));
             } else {
                 sprSga v = new sprSga();
                 for (String p : parts) {
@@ -112,10 +112,10 @@ public final class sprKBa {
                     atv.spr___2(style.spr___11(oid, tv[1]));
                     v.spr___2(new sprffa(atv));
                 }
-                rdns.add(new sprxca(new sprfga(v)));
+                rdns.add(new ObjectArray(new sprfga(v)));
             }
         }
-        return rdns.toArray(new sprxca[rdns.size()]);
+        return rdns.toArray(new ObjectArray[rdns.size()]);
     }
 
     private static String[] typeAndValue(String text) {

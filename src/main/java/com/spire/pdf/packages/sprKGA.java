@@ -232,7 +232,7 @@ public abstract class sprKGA implements IUOFTranslator {
                 originalXdoc = new sprGIA(originalInDoc, xslResolver);
             sprQpB sw = new sprQpB();
             sw.spr___6(sprwU.spr__(""), "", outputDocName);
-            xdoc = new sprpIA(outputDoc, streams);
+            xdoc = new PackageArchiveHandler(outputDoc, streams);
             if (originalXdoc != null)
             {
                 xpathDoc = new XPathDocument(stream);
@@ -291,7 +291,7 @@ public abstract class sprKGA implements IUOFTranslator {
 
         while (!uofInputStream.spr___62())
         {
-            byte[] buffer = sprzvb.spr___41().spr___42(uofInputStream.spr___40());
+            byte[] buffer = Encoding.spr___41().spr___42(uofInputStream.spr___40());
             zipWriter.write(buffer, 0, buffer.length);
         }
         zipWriter.flush();
@@ -548,7 +548,7 @@ public abstract class sprKGA implements IUOFTranslator {
 
         if (fileResolver == null)
         {
-            if ((sprwU.spr__("")).equals(sprsGc.spr___24()
+            if ((sprwU.spr__("")).equals(CultureInfo.spr___24()
                     .spr____()))
             {
                 this.fileResolver = new sprvcc(
@@ -711,7 +711,7 @@ public abstract class sprKGA implements IUOFTranslator {
                         .selectSingleNode(sprwU.spr__(""),
                                 nsmgr).getAttributes()
                         .spr___17(sprRZa.spr___7("")).getValue();
-            int iPointNum = sprmJc.spr___219(strNum);
+            int iPointNum = ValueConverter.spr___219(strNum);
             int iPointName = 1;
             for (int pointIndex = 0; pointIndex < iPointNum; pointIndex++)
             {
@@ -951,21 +951,21 @@ public abstract class sprKGA implements IUOFTranslator {
             sprbQB nsManager)
     {
         sprnpB nodeOff = parentNode.selectSingleNode(sprRZa.spr___7(""), nsManager);
-        newOffsetX = sprmJc.spr___295(nodeOff.getAttributes().spr___17("").getValue());
+        newOffsetX = ValueConverter.spr___295(nodeOff.getAttributes().spr___17("").getValue());
         nodeOff = parentNode.selectSingleNode(sprwU.spr__(""), nsManager);
-        newOffsetY = sprmJc.spr___295(nodeOff.getAttributes().spr___17("").getValue());
+        newOffsetY = ValueConverter.spr___295(nodeOff.getAttributes().spr___17("").getValue());
         nodeOff = parentNode.selectSingleNode(sprRZa.spr___7(""), nsManager);
-        newExtentX = sprmJc.spr___295(nodeOff.getAttributes().spr___17(sprwU.spr__("")).getValue());
+        newExtentX = ValueConverter.spr___295(nodeOff.getAttributes().spr___17(sprwU.spr__("")).getValue());
         nodeOff = parentNode.selectSingleNode(sprRZa.spr___7(""), nsManager);
-        newExtentY = sprmJc.spr___295(nodeOff.getAttributes().spr___17(sprwU.spr__("")).getValue());
+        newExtentY = ValueConverter.spr___295(nodeOff.getAttributes().spr___17(sprwU.spr__("")).getValue());
         nodeOff = parentNode.selectSingleNode(sprRZa.spr___7(""), nsManager);
-        oldOffsetX = sprmJc.spr___295(nodeOff.getAttributes().spr___17("").getValue());
+        oldOffsetX = ValueConverter.spr___295(nodeOff.getAttributes().spr___17("").getValue());
         nodeOff = parentNode.selectSingleNode(sprwU.spr__(""), nsManager);
-        oldOffsetY = sprmJc.spr___295(nodeOff.getAttributes().spr___17("").getValue());
+        oldOffsetY = ValueConverter.spr___295(nodeOff.getAttributes().spr___17("").getValue());
         nodeOff = parentNode.selectSingleNode(sprRZa.spr___7(""), nsManager);
-        oldExtentX = sprmJc.spr___295(nodeOff.getAttributes().spr___17(sprwU.spr__("")).getValue());
+        oldExtentX = ValueConverter.spr___295(nodeOff.getAttributes().spr___17(sprwU.spr__("")).getValue());
         nodeOff = parentNode.selectSingleNode(sprRZa.spr___7(""), nsManager);
-        oldExtentY = sprmJc.spr___295(nodeOff.getAttributes().spr___17(sprwU.spr__("")).getValue());
+        oldExtentY = ValueConverter.spr___295(nodeOff.getAttributes().spr___17(sprwU.spr__("")).getValue());
     }
 
 
@@ -973,15 +973,15 @@ public abstract class sprKGA implements IUOFTranslator {
     private sprnpB scaleNodeOffsets(sprnpB inNode,
             sprbQB nsManager, String basePath)
     {
-        double OffsetX = sprmJc.spr___295(inNode.selectSingleNode(basePath +(sprRZa.spr___7("")), nsManager)
+        double OffsetX = ValueConverter.spr___295(inNode.selectSingleNode(basePath +(sprRZa.spr___7("")), nsManager)
                         .getAttributes().spr___17("").getValue());
-        double OffsetY = sprmJc.spr___295(inNode.selectSingleNode(basePath + (sprwU.spr__("")), nsManager)
+        double OffsetY = ValueConverter.spr___295(inNode.selectSingleNode(basePath + (sprwU.spr__("")), nsManager)
                         .getAttributes().spr___17("").getValue());
-        double Extentcx = sprmJc.spr___295(inNode
+        double Extentcx = ValueConverter.spr___295(inNode
                 .selectSingleNode(basePath + (sprRZa.spr___7("")), nsManager)
                 .getAttributes().spr___17(sprwU.spr__(""))
                 .getValue());
-        double Extentcy = sprmJc.spr___295(inNode
+        double Extentcy = ValueConverter.spr___295(inNode
                 .selectSingleNode(basePath + (sprRZa.spr___7("")), nsManager)
                 .getAttributes().spr___17(sprwU.spr__(""))
                 .getValue());
@@ -1036,16 +1036,16 @@ public abstract class sprKGA implements IUOFTranslator {
                 (sprwU.spr__("")).equals(childNode.getLocalName()) ||
                 (sprRZa.spr___7("")).equals(childNode.getLocalName()))
             {
-                double OffsetX = sprmJc.spr___295(childNode
+                double OffsetX = ValueConverter.spr___295(childNode
                         .selectSingleNode(basePath + (sprwU.spr__("")), nsmgr).getAttributes()
                         .spr___17("").getValue());
-                double OffsetY = sprmJc.spr___295(childNode
+                double OffsetY = ValueConverter.spr___295(childNode
                         .selectSingleNode(basePath + (sprRZa.spr___7("")), nsmgr).getAttributes()
                         .spr___17("").getValue());
-                double Extentcx = sprmJc.spr___295(childNode
+                double Extentcx = ValueConverter.spr___295(childNode
                         .selectSingleNode(basePath + (sprwU.spr__("")), nsmgr).getAttributes()
                         .spr___17(sprRZa.spr___7("")).getValue());
-                double Extentcy = sprmJc.spr___295(childNode
+                double Extentcy = ValueConverter.spr___295(childNode
                         .selectSingleNode(basePath + (sprwU.spr__("")), nsmgr).getAttributes()
                         .spr___17(sprRZa.spr___7("")).getValue());
 

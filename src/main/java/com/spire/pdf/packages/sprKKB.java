@@ -77,7 +77,7 @@ public class sprKKB extends sprmkB {
 
    // adds the font to the object table
    @Override
-   public void spr___2(sprhNB target, sprwkB metafile, int index) throws sprXMB {
+   public void spr___2(PdfGraphicsContext target, sprwkB metafile, int index) throws sprXMB {
       int style = (spr___4.spr_____3 >= 600 ? java.awt.Font.BOLD : 0) | (spr___4.spr___12 ? java.awt.Font.ITALIC : 0);
       sprHoB font = new sprHoB(spr___4.spr___4, style, spr___4.spr____);
       font.spr___11 = spr___4.spr___13;

@@ -10,9 +10,9 @@ public class sprKMb {
     public static float spr___2 = 10.0F;
 
     public static void spr___11(sprFob psModelData, sprLNb lineEntity, float currentPagePositionY) {
-        sprQGc bounds = new sprQGc(lineEntity.spr___14(), lineEntity.spr___15(), lineEntity
+        RectF bounds = new RectF(lineEntity.spr___14(), lineEntity.spr___15(), lineEntity
                 .spr___20(), lineEntity.spr___10());
-        sprQGc lineRect = new sprQGc(
+        RectF lineRect = new RectF(
 
                 spr___5(unitConvertor.spr___64(lineEntity.spr___4().spr____(), PdfGraphicsUnit.Point)),
                 spr___5(unitConvertor.spr___64(lineEntity.spr___4().spr___29(), PdfGraphicsUnit.Point)),
@@ -85,29 +85,29 @@ public class sprKMb {
         return d1 = 4.0D * (radius - denom) / d2 / 3.0D;
     }
 
-    public static sprQGc spr___2(sprmPA psPath) {
-        sprQGc result = sprQGc.spr___11();
+    public static RectF spr___2(sprmPA psPath) {
+        RectF result = RectF.spr___11();
         String strPath = "";
         strPath = new sprJvA().spr___42(psPath);
         sprGob reader = new sprGob(strPath);
         reader.spr___68(0);
-        sprRlc current = sprRlc.spr___20(), start = sprRlc.spr___20();
+        PointF current = PointF.spr___20(), start = PointF.spr___20();
         sprPIc path = new sprPIc();
         int prevCmd = 0;
         int lastCmd;
-        sprRlc lastPointOfLast = sprRlc.spr___20();
+        PointF lastPointOfLast = PointF.spr___20();
         while ((lastCmd = reader.spr___64()) != 0) {
-            sprRlc points[];
-            List<sprRlc> segments;
-            sprRlc newLocation;
+            PointF points[];
+            List<PointF> segments;
+            PointF newLocation;
             switch (lastCmd) {
                 case 'M':
                 case 'm': {
-                    sprRlc[] location = new sprRlc[1];
+                    PointF[] location = new PointF[1];
                     if (reader.spr___17(location)) {
                         newLocation = location[0];
                         path.spr___118();
-                        newLocation = (lastCmd == 'm') ? new sprRlc(current
+                        newLocation = (lastCmd == 'm') ? new PointF(current
                                 .spr___62() + newLocation.spr___62(), current
                                 .spr___7() + newLocation.spr___7()) : newLocation;
                         current = newLocation;
@@ -117,10 +117,10 @@ public class sprKMb {
                 }
                 case 'L':
                 case 'l': {
-                    sprRlc[] location = new sprRlc[1];
+                    PointF[] location = new PointF[1];
                     while (reader.spr___17(location)) {
                         newLocation = location[0];
-                        newLocation = (lastCmd == 'l') ? new sprRlc(current
+                        newLocation = (lastCmd == 'l') ? new PointF(current
                                 .spr___62() + newLocation.spr___62(), current
                                 .spr___7() + newLocation.spr___7()) : newLocation;
                         path.spr___86(current, newLocation);
@@ -147,7 +147,7 @@ public class sprKMb {
                 case 'H': {
                     float[] dx = new float[1];
                     if (reader.spr___11(dx) && current != null) {
-                        newLocation = new sprRlc(dx[0], current.spr___7());
+                        newLocation = new PointF(dx[0], current.spr___7());
                         path.spr___86(current, newLocation);
                         current = newLocation;
                     }
@@ -156,7 +156,7 @@ public class sprKMb {
                 case 'h': {
                     float[] dx = new float[1];
                     if (reader.spr___11(dx)) {
-                        newLocation = new sprRlc(current.spr___62() + dx[0], current.spr___7());
+                        newLocation = new PointF(current.spr___62() + dx[0], current.spr___7());
                         path.spr___86(current, newLocation);
                         current = newLocation;
                     }
@@ -165,7 +165,7 @@ public class sprKMb {
                 case 'V': {
                     float[] dy = new float[1];
                     if (reader.spr___11(dy) && current != null) {
-                        newLocation = new sprRlc(current.spr___62(), dy[0]);
+                        newLocation = new PointF(current.spr___62(), dy[0]);
                         path.spr___86(current, newLocation);
                         current = newLocation;
                     }
@@ -174,7 +174,7 @@ public class sprKMb {
                 case 'v': {
                     float[] dy = new float[1];
                     if (reader.spr___11(dy)) {
-                        newLocation = new sprRlc(current.spr___62(), current.spr___7() + dy[0]);
+                        newLocation = new PointF(current.spr___62(), current.spr___7() + dy[0]);
                         path.spr___86(current, newLocation);
                         current = newLocation;
                     }
@@ -187,21 +187,21 @@ public class sprKMb {
                     points = reader.spr___22();
                     if (points.length == 2) {
                         // First control point mirrors the previous curve's last control point
-                        sprRlc controlPoint = (prevCmd == 's' || prevCmd == 'S' || prevCmd == 'c' || prevCmd == 'C') ? new sprRlc(current
+                        PointF controlPoint = (prevCmd == 's' || prevCmd == 'S' || prevCmd == 'c' || prevCmd == 'C') ? new PointF(current
                                 .spr___62() - lastPointOfLast.spr___62() + current.spr___62(), current
                                 .spr___7() - lastPointOfLast.spr___7() + current.spr___7()) : current;
                         if (lastCmd == 's') {
                             segments.add(controlPoint);
-                            segments.add(new sprRlc(points[0].spr___62() + current.spr___62(), points[0]
+                            segments.add(new PointF(points[0].spr___62() + current.spr___62(), points[0]
                                     .spr___7() + current.spr___7()));
-                            segments.add(new sprRlc(points[1].spr___62() + current.spr___62(), points[1]
+                            segments.add(new PointF(points[1].spr___62() + current.spr___62(), points[1]
                                     .spr___7() + current.spr___7()));
                         } else {
                             segments.add(controlPoint);
-                            segments.add(new sprRlc(points[0].spr___62(), points[0].spr___7()));
-                            segments.add(new sprRlc(points[1].spr___62(), points[1].spr___7()));
+                            segments.add(new PointF(points[0].spr___62(), points[0].spr___7()));
+                            segments.add(new PointF(points[1].spr___62(), points[1].spr___7()));
                         }
-                        path.spr___54(segments.toArray(new sprRlc[0]));
+                        path.spr___54(segments.toArray(new PointF[0]));
                         current = segments.get_Item(segments.size() - 1);
                         lastPointOfLast = segments.get_Item(segments.size() - 2);
                         segments.clear();
@@ -213,18 +213,18 @@ public class sprKMb {
                     segments = new List<>();
                     segments.add(current);
                     points = reader.spr___40();
-                    for (sprRlc p : points) {
+                    for (PointF p : points) {
                         if (lastCmd == 'c') {
-                            segments.add(new sprRlc(current.spr___62() + p.spr___62(), current
+                            segments.add(new PointF(current.spr___62() + p.spr___62(), current
                                     .spr___7() + p.spr___7()));
                         } else {
                             segments.add(p);
                         }
                     }
                     if ((segments.size() - 1) % 3 == 0) {
-                        path.spr___54(segments.toArray(new sprRlc[0]));
+                        path.spr___54(segments.toArray(new PointF[0]));
                     } else {
-                        path.spr___14(segments.toArray(new sprRlc[0]));
+                        path.spr___14(segments.toArray(new PointF[0]));
                     }
                     current = segments.get_Item(segments.size() - 1);
                     lastPointOfLast = segments.get_Item(segments.size() - 2);
@@ -232,19 +232,19 @@ public class sprKMb {
                     break;
                 case 'A':
                 case 'a': {
-                    sprRlc[] radii = new sprRlc[1];
+                    PointF[] radii = new PointF[1];
                     if (reader.spr___17(radii)) {
                         float[] rotateAngle = new float[1];
                         float[] largeArcFlag = new float[1];
                         float[] sweep = new float[1];
-                        sprRlc[] location = new sprRlc[1];
+                        PointF[] location = new PointF[1];
                         reader.spr___11(rotateAngle);
                         reader.spr___11(largeArcFlag);
                         reader.spr___11(sweep);
                         reader.spr___17(location);
                         newLocation = location[0];
                         if (lastCmd == 'a') {
-                            newLocation = new sprRlc(current
+                            newLocation = new PointF(current
                                     .spr___62() + newLocation.spr___62(), current
                                     .spr___7() + newLocation.spr___7());
                         }
@@ -257,7 +257,7 @@ public class sprKMb {
                             prevCmd = lastCmd;
                             continue;
                         }
-                        path.spr___54(segments.toArray(new sprRlc[0]));
+                        path.spr___54(segments.toArray(new PointF[0]));
                         current = segments.get_Item(segments.size() - 1);
                         segments.clear();
                     }
@@ -282,7 +282,7 @@ public class sprKMb {
     }
 
     // Splits the arc between two unit-circle points into 1 to 4 steps and returns the rotation per step.
-    private static void computeArcStep(sprRlc startPoint, sprRlc endPoint, boolean isLargeArc, boolean isAntiClockwise, double[] cosArcAngle, double[] sinArcAngle, int[] lineCount) {
+    private static void computeArcStep(PointF startPoint, PointF endPoint, boolean isLargeArc, boolean isAntiClockwise, double[] cosArcAngle, double[] sinArcAngle, int[] lineCount) {
         cosArcAngle[0] = (startPoint.spr___62() * endPoint.spr___62() + startPoint.spr___7() * endPoint.spr___7());
         sinArcAngle[0] = (startPoint.spr___62() * endPoint.spr___7() - startPoint
                 .spr___7() * endPoint.spr___62());
@@ -307,13 +307,13 @@ public class sprKMb {
     }
 
     // Approximates an elliptical arc with cubic Bezier points, starting with startPoint and ending with endPoint.
-    private static List<sprRlc> arcToPoints(sprRlc startPoint, sprRlc endPoint, float radiusX, float radiusY, double xAxisRotation, boolean isLargeArc, boolean isAntiClockwise) {
-        List<sprRlc> result = new List<>();
+    private static List<PointF> arcToPoints(PointF startPoint, PointF endPoint, float radiusX, float radiusY, double xAxisRotation, boolean isLargeArc, boolean isAntiClockwise) {
+        List<PointF> result = new List<>();
         result.add(startPoint);
         boolean isNullRadius = false;
         double x1 = (endPoint.spr___62() - startPoint.spr___62()) / 2.0F;
         double y1 = (endPoint.spr___7() - startPoint.spr___7()) / 2.0F;
-        sprRlc halfSide = new sprRlc(endPoint.spr___62() - startPoint
+        PointF halfSide = new PointF(endPoint.spr___62() - startPoint
                 .spr___62(), endPoint.spr___7() - startPoint.spr___7());
         double halfLen = Math.sqrt(halfSide.spr___62() * halfSide.spr___62() +
 
@@ -346,11 +346,11 @@ public class sprKMb {
             }
             isNullRadius = false;
         }
-        sprRlc startPoint2 = new sprRlc((float)(-xIntersecPt - d1), (float)(-yIntersecPt - d2));
-        sprRlc endPoint2 = new sprRlc((float)(xIntersecPt - d1), (float)(yIntersecPt - d2));
+        PointF startPoint2 = new PointF((float)(-xIntersecPt - d1), (float)(-yIntersecPt - d2));
+        PointF endPoint2 = new PointF((float)(xIntersecPt - d1), (float)(yIntersecPt - d2));
         double tx = isNullRadius ? 0.0D : (cosAngle * radiusX * d1 + sinAngle * radiusX * d2);
         double ty = isNullRadius ? 0.0D : (-sinAngle * radiusY * d1 + cosAngle * radiusY * d2);
-        sprDKc matrix = new sprDKc((float)cosAngle * radiusX, (float)-sinAngle * radiusX, (float)sinAngle * radiusY, (float)cosAngle * radiusY, (float)tx + (endPoint.spr___62() + startPoint
+        PdfMatrix matrix = new PdfMatrix((float)cosAngle * radiusX, (float)-sinAngle * radiusX, (float)sinAngle * radiusY, (float)cosAngle * radiusY, (float)tx + (endPoint.spr___62() + startPoint
                 .spr___62()) / 2.0F, (float)ty +
                 (endPoint.spr___7() + startPoint.spr___7()) / 2.0F);
         double cosFinishAngle = 0.0D;
@@ -366,37 +366,37 @@ public class sprKMb {
         double cX = arcAngle(cosFinishAngle, 1.0D);
         if (isAntiClockwise)
             cX = -cX;
-        sprRlc start2c = new sprRlc((float)-cX * startPoint2.spr___7(), (float)cX * startPoint2.spr___62());
-        sprRlc startPointAt = startPoint2;
-        sprRlc controlStartPointAt = sprRlc.spr___20();
-        sprRlc controlEndPointAt = sprRlc.spr___20();
+        PointF start2c = new PointF((float)-cX * startPoint2.spr___7(), (float)cX * startPoint2.spr___62());
+        PointF startPointAt = startPoint2;
+        PointF controlStartPointAt = PointF.spr___20();
+        PointF controlEndPointAt = PointF.spr___20();
         if (!Double.isNaN(d1) || !Double.isNaN(d2)) {
             for (int i = 1; i < lineCount; i++) {
-                sprRlc endPointAt = new sprRlc((float)(startPointAt.spr___62() * cosFinishAngle - startPointAt
+                PointF endPointAt = new PointF((float)(startPointAt.spr___62() * cosFinishAngle - startPointAt
                         .spr___7() * sinFinishAngle), (float)(startPointAt.spr___62() *
                         sinFinishAngle + startPointAt
                         .spr___7() * cosFinishAngle));
-                sprRlc end2c = new sprRlc((float)-cX * endPointAt.spr___7(), (float)cX * endPointAt.spr___62());
-                controlStartPointAt = new sprRlc(startPointAt.spr___62() + start2c.spr___62(), startPointAt
+                PointF end2c = new PointF((float)-cX * endPointAt.spr___7(), (float)cX * endPointAt.spr___62());
+                controlStartPointAt = new PointF(startPointAt.spr___62() + start2c.spr___62(), startPointAt
                         .spr___7() + start2c.spr___7());
-                controlEndPointAt = new sprRlc(endPointAt.spr___62() - end2c.spr___62(), endPointAt
+                controlEndPointAt = new PointF(endPointAt.spr___62() - end2c.spr___62(), endPointAt
                         .spr___7() - end2c.spr___7());
-                sprRlc[] curves = { controlStartPointAt, controlEndPointAt, endPointAt };
+                PointF[] curves = { controlStartPointAt, controlEndPointAt, endPointAt };
                 matrix.spr___63(curves);
                 result.addRange(curves);
                 start2c = end2c;
                 startPointAt = endPointAt;
             }
-            sprRlc end2c = new sprRlc((float)-cX * endPoint2.spr___7(), (float)cX * endPoint2.spr___62());
-            controlStartPointAt = new sprRlc(startPointAt.spr___62() + start2c.spr___62(), startPointAt
+            PointF end2c = new PointF((float)-cX * endPoint2.spr___7(), (float)cX * endPoint2.spr___62());
+            controlStartPointAt = new PointF(startPointAt.spr___62() + start2c.spr___62(), startPointAt
                     .spr___7() + start2c.spr___7());
-            controlEndPointAt = new sprRlc(endPoint2.spr___62() - end2c.spr___62(), endPoint2
+            controlEndPointAt = new PointF(endPoint2.spr___62() - end2c.spr___62(), endPoint2
                     .spr___7() - end2c.spr___7());
-            sprRlc[] curves = { controlStartPointAt, controlEndPointAt };
+            PointF[] curves = { controlStartPointAt, controlEndPointAt };
             matrix.spr___63(curves);
             result.addRange(curves);
         }
-        result.add(new sprRlc(endPoint.spr___62(), endPoint.spr___7()));
+        result.add(new PointF(endPoint.spr___62(), endPoint.spr___7()));
         matrix.dispose();
         return result;
     }
@@ -412,10 +412,10 @@ public class sprKMb {
         float heightRatio = 1.0F;
         if (imageEntity.spr___6()[3] != 0.0F)
             heightRatio = Math.abs(1.0F / imageEntity.spr___6()[3]);
-        sprQGc bounds = new sprQGc(imageEntity.spr___14() * widthRatio, imageEntity
+        RectF bounds = new RectF(imageEntity.spr___14() * widthRatio, imageEntity
                 .spr___15() * heightRatio, imageEntity
                 .spr___20(), imageEntity.spr___10());
-        sprQGc lineRect = new sprQGc(
+        RectF lineRect = new RectF(
                 imageEntity.spr___4().spr____() * widthRatio,
                 imageEntity.spr___4().spr___29() * heightRatio,
                 imageEntity.spr___4().spr___12() * widthRatio,
@@ -459,7 +459,7 @@ public class sprKMb {
         if (boundWidth < 1 || boundHeight < 1 || boundWidth > 10000 || boundHeight > 10000)
             return
                     false;
-        sprsJc image = new sprsJc(boundWidth, boundHeight, ((sprdNb)sprPTb.spr___29(imageEntity, 
+        sprsJc image = new sprsJc(boundWidth, boundHeight, ((sprdNb)PdfCasts.spr___29(imageEntity, 
 
 
                 (Class)sprdNb.class)).spr___18().spr___14());
@@ -474,13 +474,13 @@ public class sprKMb {
             graphicsObj.spr___8(2);
             graphicsObj.spr___39(7);
             graphicsObj.spr_(2);
-            graphicsObj.spr___139(((sprdNb)sprPTb.spr___29(imageEntity, 
+            graphicsObj.spr___139(((sprdNb)PdfCasts.spr___29(imageEntity, 
 
-                    (Class)sprdNb.class)).spr___18(), bounds, new sprQGc(0.0F, 0.0F, ((sprdNb)sprPTb.spr___29(imageEntity, 
+                    (Class)sprdNb.class)).spr___18(), bounds, new RectF(0.0F, 0.0F, ((sprdNb)PdfCasts.spr___29(imageEntity, 
 
 
 
-                    (Class)sprdNb.class)).spr___18().spr___21(), ((sprdNb)sprPTb.spr___29(imageEntity, 
+                    (Class)sprdNb.class)).spr___18().spr___21(), ((sprdNb)PdfCasts.spr___29(imageEntity, 
 
                     (Class)sprdNb.class)).spr___18().spr____()), 2);
         } finally {
@@ -504,14 +504,14 @@ public class sprKMb {
             graphicsObj.spr___8(2);
             graphicsObj.spr___39(7);
             graphicsObj.spr_(2);
-            graphicsObj.spr___139((sprAJc)image, new sprQGc(0.0F, 0.0F, width, height), new sprQGc(x, y, width, height), 2);
-            ((sprdNb)sprPTb.spr___29(imageEntity, (Class)sprdNb.class)).spr___64(new sprQGc(x * Math
+            graphicsObj.spr___139((sprAJc)image, new RectF(0.0F, 0.0F, width, height), new RectF(x, y, width, height), 2);
+            ((sprdNb)PdfCasts.spr___29(imageEntity, (Class)sprdNb.class)).spr___64(new RectF(x * Math
                     .abs(imageEntity.spr___6()[0]), y * Math.abs(imageEntity.spr___6()[3]), width *
                     Math.abs(imageEntity.spr___6()[0]), height *
                     Math.abs(imageEntity.spr___6()[3])));
             spr___19(psModelData, imageEntity, currentPagePositionY);
-            ((sprdNb)sprPTb.spr___29(imageEntity, (Class)sprdNb.class)).spr___17(clipRes);
-            ((sprdNb)sprPTb.spr___29(imageEntity, (Class)sprdNb.class)).spr___63(true);
+            ((sprdNb)PdfCasts.spr___29(imageEntity, (Class)sprdNb.class)).spr___17(clipRes);
+            ((sprdNb)PdfCasts.spr___29(imageEntity, (Class)sprdNb.class)).spr___63(true);
             psModelData.spr___2(imageEntity);
             res = true;
         } finally {
@@ -557,9 +557,9 @@ public class sprKMb {
     }
 
     public static void spr___40(sprFob psModelData, sprLNb imageEntity) {
-        sprQGc bounds = new sprQGc(imageEntity.spr___14(), imageEntity.spr___15(), imageEntity
+        RectF bounds = new RectF(imageEntity.spr___14(), imageEntity.spr___15(), imageEntity
                 .spr___20(), imageEntity.spr___10());
-        sprQGc lineRect = imageEntity.spr___4();
+        RectF lineRect = imageEntity.spr___4();
         float x = 0.0F, y = 0.0F;
         int width = 0, height = 0;
         if (lineRect.spr____() <= bounds.spr____() && lineRect.spr____() + lineRect
@@ -606,14 +606,14 @@ public class sprKMb {
             graphicsObj.spr___8(2);
             graphicsObj.spr___39(7);
             graphicsObj.spr_(2);
-            graphicsObj.spr___139(((sprdNb)sprPTb.spr___29(imageEntity, 
+            graphicsObj.spr___139(((sprdNb)PdfCasts.spr___29(imageEntity, 
 
 
-                    (Class)sprdNb.class)).spr___18(), bounds, new sprQGc(0.0F, 0.0F, ((sprdNb)sprPTb.spr___29(imageEntity, 
+                    (Class)sprdNb.class)).spr___18(), bounds, new RectF(0.0F, 0.0F, ((sprdNb)PdfCasts.spr___29(imageEntity, 
 
 
 
-                    (Class)sprdNb.class)).spr___18().spr___21(), ((sprdNb)sprPTb.spr___29(imageEntity, 
+                    (Class)sprdNb.class)).spr___18().spr___21(), ((sprdNb)PdfCasts.spr___29(imageEntity, 
 
                     (Class)sprdNb.class)).spr___18().spr____()), 2);
         } finally {
@@ -635,12 +635,12 @@ public class sprKMb {
             graphicsObj.spr___8(2);
             graphicsObj.spr___39(7);
             graphicsObj.spr_(2);
-            graphicsObj.spr___139((sprAJc)image, new sprQGc(0.0F, 0.0F, width, height), new sprQGc(x, y, width, height), 2);
+            graphicsObj.spr___139((sprAJc)image, new RectF(0.0F, 0.0F, width, height), new RectF(x, y, width, height), 2);
             imageEntity.spr___7(x);
             imageEntity.spr___3(y);
             imageEntity.spr___12(width);
             imageEntity.spr___40(height);
-            ((sprdNb)sprPTb.spr___29(imageEntity, (Class)sprdNb.class)).spr___17(clipRes);
+            ((sprdNb)PdfCasts.spr___29(imageEntity, (Class)sprdNb.class)).spr___17(clipRes);
             psModelData.spr___2(imageEntity);
         } finally {
             if (graphicsObj != null)
@@ -680,11 +680,11 @@ public class sprKMb {
         return result;
     }
 
-    private static boolean isInRange(sprRlc[] points) {
+    private static boolean isInRange(PointF[] points) {
         if (points == null || points.length < 1)
             throw new
                     IllegalArgumentException(sprtt.spr__(""));
-        for (sprRlc point : points) {
+        for (PointF point : points) {
             if (point.spr___62() < -2.1474836E09F || point.spr___62() > 2.1474836E09F || point
                     .spr___7() < -2.1474836E09F || point
                     .spr___7() > 2.1474836E09F)
@@ -697,9 +697,9 @@ public class sprKMb {
     public static void spr___19(sprFob psModelData, sprLNb imageEntity, float currentPagePositionY) {
         imageEntity.spr___12((int) (imageEntity.spr___20() * imageEntity.spr___6()[0]));
         imageEntity.spr___40((int) (imageEntity.spr___10() * imageEntity.spr___6()[3]));
-        sprQGc bounds = new sprQGc(imageEntity.spr___14(), imageEntity.spr___15(), imageEntity
+        RectF bounds = new RectF(imageEntity.spr___14(), imageEntity.spr___15(), imageEntity
                 .spr___20(), imageEntity.spr___10());
-        sprQGc lineRect = imageEntity.spr___4();
+        RectF lineRect = imageEntity.spr___4();
         float x = 0.0F, y = 0.0F;
         int width = 0, height = 0;
         if (lineRect.spr____() <= bounds.spr____() && lineRect.spr____() + lineRect

@@ -19,7 +19,7 @@ public class sprKQb extends PdfAnnotation {
     private spryOb border = new spryOb();
     private final Characteristics characteristics = new Characteristics();
     private final sprlRb defaultAppearance = new sprlRb();
-    private final sprpKa actions = new sprpKa();
+    private final PdfDictionary actions = new PdfDictionary();
     private final StateAppearance stateAppearance = new StateAppearance();
     private PdfAppearance appearance;
     private String appearanceState;
@@ -39,21 +39,21 @@ public class sprKQb extends PdfAnnotation {
         super();
     }
 
-    public sprKQb(sprpKa dictionary) {
+    public sprKQb(PdfDictionary dictionary) {
         super(dictionary);
     }
 
     @Override
     public void spr___20() {
         super.spr___20();
-        getDictionary().spr___71("Subtype", new sprxja("Widget"));
+        getDictionary().spr___71("Subtype", new PdfName("Widget"));
     }
 
     /** Sets the field the widget belongs to. */
     public void spr___19(PdfField value) {
         parent = value;
         if (value != null) {
-            getDictionary().spr___71("Parent", new sprwka(value));
+            getDictionary().spr___71("Parent", new PdfReference(value));
         }
         if (spr___28 instanceof ParentChangedEvent) {
             ((ParentChangedEvent) spr___28).raise(this, new sprGha());
@@ -99,7 +99,7 @@ public class sprKQb extends PdfAnnotation {
     }
 
     /** The additional actions dictionary (AA). */
-    public sprpKa spr___36() {
+    public PdfDictionary spr___36() {
         return actions;
     }
 
@@ -142,7 +142,7 @@ public class sprKQb extends PdfAnnotation {
     public void spr___25() {
         super.spr___25();
         getDictionary().spr___18("BS", border);
-        sprpKa mk = characteristics.toDictionary();
+        PdfDictionary mk = characteristics.toDictionary();
         if (mk.spr___63() > 0) {
             getDictionary().spr___71("MK", mk);
         }
@@ -193,8 +193,8 @@ public class sprKQb extends PdfAnnotation {
             caption = value;
         }
 
-        sprpKa toDictionary() {
-            sprpKa mk = new sprpKa();
+        PdfDictionary toDictionary() {
+            PdfDictionary mk = new PdfDictionary();
             if (borderColor != null && !borderColor.spr___4()) {
                 mk.spr___71("BC", borderColor.spr__());
             }
@@ -228,8 +228,8 @@ public class sprKQb extends PdfAnnotation {
             return normal.onTemplate != null || normal.offTemplate != null;
         }
 
-        sprpKa toDictionary() {
-            sprpKa ap = new sprpKa();
+        PdfDictionary toDictionary() {
+            PdfDictionary ap = new PdfDictionary();
             ap.spr___71("N", normal.toDictionary());
             if (down.onTemplate != null || down.offTemplate != null) {
                 ap.spr___71("D", down.toDictionary());
@@ -268,13 +268,13 @@ public class sprKQb extends PdfAnnotation {
             offTemplate = value;
         }
 
-        sprpKa toDictionary() {
-            sprpKa d = new sprpKa();
+        PdfDictionary toDictionary() {
+            PdfDictionary d = new PdfDictionary();
             if (onTemplate != null) {
-                d.spr___71(onName, new sprwka(onTemplate));
+                d.spr___71(onName, new PdfReference(onTemplate));
             }
             if (offTemplate != null) {
-                d.spr___71("Off", new sprwka(offTemplate));
+                d.spr___71("Off", new PdfReference(offTemplate));
             }
             return d;
         }

@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 10010 encoding, backed by the Java charset of that code page. */
-public class sprKUb extends sprzvb {
+public class sprKUb extends Encoding {
 
     public sprKUb() {
         super(10010);

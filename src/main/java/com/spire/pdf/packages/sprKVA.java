@@ -17,7 +17,7 @@ public class sprKVA
     private float topOffset;
     private float bottomOffset;
     private float rightOffset;
-    private sprQGc bounds;
+    private RectF bounds;
 
     // Decodes a string by XOR-ing its characters from the end with two alternating keys.
     public static String decode(String s) {
@@ -81,9 +81,9 @@ public class sprKVA
         for (Iterator iterator = chartSpace.spr___36().iterator(); iterator.hasNext(); ){
             sprwUA s = (sprwUA) iterator.next();
 
-            sprRlc trueStart = s.spr__() == 0 ? s.spr___2() : new sprRlc(s.spr___2().spr___62() * context.spr___18().spr___20(), s.spr___2().spr___7() * context.spr___18().spr___16());
+            PointF trueStart = s.spr__() == 0 ? s.spr___2() : new PointF(s.spr___2().spr___62() * context.spr___18().spr___20(), s.spr___2().spr___7() * context.spr___18().spr___16());
 
-            sprRlc trueEnd = s.spr__() == 0 ? s.spr___11() : new sprRlc(s.spr___11().spr___62() * context.spr___18().spr___20(), s.spr___11().spr___7() * context.spr___18().spr___16());
+            PointF trueEnd = s.spr__() == 0 ? s.spr___11() : new PointF(s.spr___11().spr___62() * context.spr___18().spr___20(), s.spr___11().spr___7() * context.spr___18().spr___16());
 
             float width = Math.abs(trueEnd.spr___62() - trueStart.spr___62());
             float height = Math.abs(trueEnd.spr___7() - trueStart.spr___7());
@@ -201,8 +201,8 @@ public class sprKVA
         }
     }
 
-    private sprQGc createBounds() {
-        return new sprQGc(leftOffset, topOffset, availableWidth(), availableHeight());
+    private RectF createBounds() {
+        return new RectF(leftOffset, topOffset, availableWidth(), availableHeight());
     }
 
     private void initialize() {

@@ -45,7 +45,7 @@ public class sprKVb extends sprJvb
 
   public void spr__(sprh param) {
     super.spr__(param);
-    if (sprPTb.spr___11(param, sprbV.class)) {
+    if (PdfCasts.spr___11(param, sprbV.class)) {
       param = ((sprbV)param).spr__();
     }
     this.key = ((sprMU)param);

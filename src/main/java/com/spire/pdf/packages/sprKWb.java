@@ -1,6 +1,6 @@
 package com.spire.pdf.packages;
 
-public class sprKWb extends sprzvb
+public class sprKWb extends Encoding
 {
   public sprKWb()
   {

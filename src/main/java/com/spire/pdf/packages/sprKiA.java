@@ -7,20 +7,20 @@ public class sprKiA implements sprCC
     private float ascent;
     private float descent;
     private float scale;
-    private sprRlc[] positions;
-    private sprDKc[] transforms;
+    private PointF[] positions;
+    private PdfMatrix[] transforms;
     private sprPIc[] glyphs;
     private sprPIc[] transformedGlyphs;
-    private sprQGc layoutBounds;
-    private sprQGc iteratorBounds;
-    private sprQGc  visibleBoundsCache;
+    private RectF layoutBounds;
+    private RectF iteratorBounds;
+    private RectF  visibleBoundsCache;
     private boolean[] visible;
     private sprPIc visibleGlyphs;
     private sprqhA[] cachedBoxes;
     private sprEIA iterator;
     private sprFIA lastElement;
     private sprPIc[] layoutGlyphs;
-    private sprRlc[] offsets;
+    private PointF[] offsets;
     private static boolean flag;
 
     public sprKiA(sprbiA vector, sprXGA font,
@@ -35,21 +35,21 @@ public class sprKiA implements sprCC
         this.descent = fontMetrics.spr___20();
         this.visibleGlyphs = null;
 
-        positions = new sprRlc[vector.spr___7() + 1];
-        transforms = new sprDKc[vector.spr___7()];
+        positions = new PointF[vector.spr___7() + 1];
+        transforms = new PdfMatrix[vector.spr___7()];
         transformedGlyphs = new sprPIc[vector.spr___7()];
         glyphs = new sprPIc[vector.spr___7()];
         layoutGlyphs = new sprPIc[vector.spr___7()];
         visible = new boolean[vector.spr___7()];
         cachedBoxes = new sprqhA[vector.spr___7()];
-        visibleBoundsCache = new sprQGc();
-        layoutBounds = new sprQGc();
-        iteratorBounds = new sprQGc();
+        visibleBoundsCache = new RectF();
+        layoutBounds = new RectF();
+        iteratorBounds = new RectF();
         for (int i = 0; i < vector.spr___7(); i++) {
             // all glyphs start out visible
             visible[i] = true;
         }
-        offsets = new sprRlc[0];
+        offsets = new PointF[0];
     }
 
     @Override
@@ -60,7 +60,7 @@ public class sprKiA implements sprCC
         }
 
         for (int i = start; i < (start + len); i++) {
-            sprRlc position = spr___4(i);
+            PointF position = spr___4(i);
 
             coordinates[(i - start) * 2] = position.spr___62();
             coordinates[(i - start) * 2 + 1] = position.spr___7();
@@ -93,7 +93,7 @@ public class sprKiA implements sprCC
     }
 
     @Override
-    public sprQGc spr___19(sprEIA iterator)
+    public RectF spr___19(sprEIA iterator)
     {
         iterator.spr___10();
         sprFIA span = (sprFIA)iterator.spr___18(sprhiA.spr___6(""));
@@ -103,11 +103,11 @@ public class sprKiA implements sprCC
         }
 
         if (span == null) {
-            return new sprQGc();
+            return new RectF();
         }
 
         if (!span.spr_____2) {
-            return new sprQGc();
+            return new RectF();
         }
 
         lastElement = new sprFIA(span);
@@ -127,10 +127,10 @@ public class sprKiA implements sprCC
         }
 
         if (iteratorBounds.spr___6()) {
-            return new sprQGc();
+            return new RectF();
         } else if ((iteratorBounds.spr___12() == 0.0f) || 
                    (iteratorBounds.spr___58() == 0.0f)) {
-            iteratorBounds = new sprQGc();
+            iteratorBounds = new RectF();
         } else {
             return iteratorBounds;
         }
@@ -161,32 +161,32 @@ public class sprKiA implements sprCC
     }
 
     @Override
-    public sprDKc spr___6(int index)
+    public PdfMatrix spr___6(int index)
     {
         return transforms[index];
     }
 
     @Override
-    public void spr___16(int index, sprDKc transform)
+    public void spr___16(int index, PdfMatrix transform)
     {
         transforms[index] = transform;
 
         visibleGlyphs = new sprPIc();
-        visibleBoundsCache = new sprQGc();
+        visibleBoundsCache = new RectF();
         // drop cached shapes so they are rebuilt on next access
         glyphs[index] = null;
         layoutGlyphs[index] = null;
         transformedGlyphs[index] = null;
         cachedBoxes[index] = null;
-        layoutBounds = new sprQGc();
-        iteratorBounds = new sprQGc();
+        layoutBounds = new RectF();
+        iteratorBounds = new RectF();
     }
 
     @Override
     public sprPIc spr___20(int index)
     {
         if (glyphs[index] == null) {
-            sprRlc position = new sprRlc();
+            PointF position = new PointF();
 
             if ((offsets.length - 1) >= index) {
                 position = offsets[index];
@@ -200,7 +200,7 @@ public class sprKiA implements sprCC
                            vector,
                            index,
                            position);
-            sprDKc tx = new sprDKc();
+            PdfMatrix tx = new PdfMatrix();
 
             if (spr___6(index) != null) {
                 tx = spr___6(index);
@@ -219,7 +219,7 @@ public class sprKiA implements sprCC
     public sprPIc spr___29(int index)
     {
         if (transformedGlyphs[index] == null) {
-            sprRlc position = new sprRlc();
+            PointF position = new PointF();
 
             if ((offsets.length - 1) >= index) {
                 position = offsets[index];
@@ -235,7 +235,7 @@ public class sprKiA implements sprCC
                            position);
 
             sprPIc result = new sprPIc();
-            sprDKc tx = new sprDKc();
+            PdfMatrix tx = new PdfMatrix();
 
             if (spr___6(index) != null) {
                 tx = spr___6(index);
@@ -255,7 +255,7 @@ public class sprKiA implements sprCC
             return cachedBoxes[index];
         }
 
-        sprRlc position = new sprRlc();
+        PointF position = new PointF();
 
         if ((offsets.length - 1) >= index) {
             position = offsets[index];
@@ -270,8 +270,8 @@ public class sprKiA implements sprCC
                        index,
                        position);
 
-        sprQGc bounds = new sprQGc();
-        sprQGc scaleBounds = new sprQGc(bounds.spr____() * scale,
+        RectF bounds = new RectF();
+        RectF scaleBounds = new RectF(bounds.spr____() * scale,
                                          bounds.spr___29() * scale,
                                          bounds.spr___12() * scale,
                                          bounds.spr___58() * scale);
@@ -308,17 +308,17 @@ public class sprKiA implements sprCC
         visible[index] = e;
         // drop cached shapes so they are rebuilt on next access
         visibleGlyphs = new sprPIc();
-        visibleBoundsCache = new sprQGc();
+        visibleBoundsCache = new RectF();
         glyphs[index] = null;
         layoutGlyphs[index] = null;
         transformedGlyphs[index] = null;
         cachedBoxes[index] = null;
-        layoutBounds = new sprQGc();
-        iteratorBounds = new sprQGc();
+        layoutBounds = new RectF();
+        iteratorBounds = new RectF();
     }
 
     @Override
-    public sprQGc spr___11()
+    public RectF spr___11()
     {
         if (visibleBoundsCache.spr___6()) {
             sprPIc shape = new sprPIc();
@@ -328,21 +328,21 @@ public class sprKiA implements sprCC
     }
 
     @Override
-    public sprQGc spr___2(int index)
+    public RectF spr___2(int index)
     {
         return spr___10(index).spr___115();
     }
 
     @Override
-    public void spr___5(int index, sprRlc position)
+    public void spr___5(int index, PointF position)
     {
         positions[index].spr___18(position.spr___62());
         positions[index].spr___11(position.spr___7());
 
         visibleGlyphs = new sprPIc();
-        visibleBoundsCache = new sprQGc();
-        layoutBounds = new sprQGc();
-        iteratorBounds = new sprQGc();
+        visibleBoundsCache = new RectF();
+        layoutBounds = new RectF();
+        iteratorBounds = new RectF();
         if (index != spr___7()) {
             // drop cached shapes so they are rebuilt on next access
             glyphs[index] = null;
@@ -366,14 +366,14 @@ public class sprKiA implements sprCC
                 continue;
             }
 
-            sprDKc glyphTx = spr___6(i);
+            PdfMatrix glyphTx = spr___6(i);
             sprqhA metrics = spr___31(i);
             float y = -ascent / scale; //translate down to baseline
             float x = 0;
             float w = metrics.spr___10 / scale;
             float h = metrics.spr__ / scale;
 
-            sprQGc bounds = new sprQGc(x, y, w, h);
+            RectF bounds = new RectF(x, y, w, h);
 
             if ((bounds.spr___12() <= 0) &&
                 (bounds.spr___58() <= 0)) {
@@ -384,16 +384,16 @@ public class sprKiA implements sprCC
                     dependencies[i] = true;
                 }
             } else {
-                sprRlc p1 =
-                    new sprRlc(bounds.spr____(), bounds.spr___29());
-                sprRlc p2 =
-                    new sprRlc(bounds.spr___12(), bounds.spr___29());
-                sprRlc p3 =
-                    new sprRlc(bounds.spr____(), bounds.spr___58());
+                PointF p1 =
+                    new PointF(bounds.spr____(), bounds.spr___29());
+                PointF p2 =
+                    new PointF(bounds.spr___12(), bounds.spr___29());
+                PointF p3 =
+                    new PointF(bounds.spr____(), bounds.spr___58());
 
                 spr___4(i);
 
-                sprDKc fill = new sprDKc();
+                PdfMatrix fill = new PdfMatrix();
 
                 if (glyphTx != null) {
                     fill = glyphTx;
@@ -402,13 +402,13 @@ public class sprKiA implements sprCC
                 fill.spr___10(scale, scale);
                 layoutData[i].spr___68(fill);
 
-                sprRlc p1xf = new sprRlc();
-                sprRlc p2xf = new sprRlc();
-                sprRlc p3xf = new sprRlc();
+                PointF p1xf = new PointF();
+                PointF p2xf = new PointF();
+                PointF p3xf = new PointF();
 
-                fill.spr___63(new sprRlc[] {p1, p1xf});
-                fill.spr___63(new sprRlc [] {p2, p2xf});
-                fill.spr___63(new sprRlc [] {p3, p3xf});
+                fill.spr___63(new PointF[] {p1, p1xf});
+                fill.spr___63(new PointF [] {p2, p2xf});
+                fill.spr___63(new PointF [] {p3, p3xf});
 
                 float w1 = p1xf.spr___62() - p2xf.spr___62();
                 float w2 = p1xf.spr___62() - p3xf.spr___62();
@@ -450,7 +450,7 @@ public class sprKiA implements sprCC
         if (layoutBounds.spr___58() < maxHeight * 1.5) {
             for (int i = 0; i < spr___7(); i++) {
                 if ((!dependencies[i]) && (layoutData[i] != null)) {
-                    sprQGc bounds = layoutData[i].spr___115();
+                    RectF bounds = layoutData[i].spr___115();
 
                     float x = bounds.spr____();
                     float w = bounds.spr___12();
@@ -458,7 +458,7 @@ public class sprKiA implements sprCC
                     if (i < (spr___7() - 1) &&
                         (layoutData[i + 1] != null)) {
 
-                        sprQGc nextBounds =
+                        RectF nextBounds =
                             layoutData[i + 1].spr___115();
                         if (nextBounds.spr____() > x) {
                             float nextDiff = nextBounds.spr____() - x;
@@ -475,7 +475,7 @@ public class sprKiA implements sprCC
                         }
                     }
 
-                    layoutData[i].spr___41(new sprQGc(x,
+                    layoutData[i].spr___41(new RectF(x,
                                                                layoutBounds.spr___29(),
                                                                w,
                                                                layoutBounds.spr___58()));
@@ -484,7 +484,7 @@ public class sprKiA implements sprCC
         } else if (layoutBounds.spr___12() < maxWidth * 1.5) {
             for (int i = 0; i < spr___7(); i++) {
                 if (!dependencies[i] && (layoutData[i] != null)) {
-                    sprQGc bounds = layoutData[i].spr___115();
+                    RectF bounds = layoutData[i].spr___115();
 
                     float y = bounds.spr___29();
                     float h = bounds.spr___58();
@@ -492,7 +492,7 @@ public class sprKiA implements sprCC
                     if (i < (spr___7() - 1) &&
                         (layoutData[i + 1] != null)) {
 
-                        sprQGc nextBounds =
+                        RectF nextBounds =
                             layoutData[i + 1].spr___115();
                         if (nextBounds.spr___29() > y) {
                             float nextDiff = nextBounds.spr___29() - y;
@@ -507,7 +507,7 @@ public class sprKiA implements sprCC
                         }
                     }
 
-                    layoutData[i].spr___41(new sprQGc(layoutBounds.spr____(),
+                    layoutData[i].spr___41(new RectF(layoutBounds.spr____(),
                                                                y, layoutBounds.spr___12(), h));
                 }
             }
@@ -532,7 +532,7 @@ public class sprKiA implements sprCC
     }
 
     @Override
-    public sprQGc spr___22()
+    public RectF spr___22()
     {
         if (layoutBounds.spr___6()) {
             computeLayout();
@@ -541,7 +541,7 @@ public class sprKiA implements sprCC
     }
 
     @Override
-    public sprRlc spr___4(int index)
+    public PointF spr___4(int index)
     {
         return positions[index];
     }
@@ -550,7 +550,7 @@ public class sprKiA implements sprCC
     public sprPIc spr___13(float x, float y )
     {
         sprPIc result = spr___25();
-        sprDKc tx = new sprDKc();
+        PdfMatrix tx = new PdfMatrix();
         tx.spr___69(x, y);
         result.spr___68(tx);
         return result;

@@ -5,7 +5,7 @@ import com.spire.ms.core.System.Drawing.imagecodecs.core.Rectangle;
 
 public final class sprKiB 
 {
-    private sprlFB image;
+    private RasterImageBase image;
     private byte depth;
     private short resolutionX;
     private short resolutionY;
@@ -57,12 +57,12 @@ public final class sprKiB
         this.resolutionX = resolutionX;
     }
 
-    public sprlFB spr___2()
+    public RasterImageBase spr___2()
     {
         return image;
     }
 
-    public void spr___13(sprlFB image) 
+    public void spr___13(RasterImageBase image) 
     {
         if (image != null) {
             if (image.spr___6() > 255 || image.spr___11() > 255) {
@@ -72,7 +72,7 @@ public final class sprKiB
             if ((((image.spr___11() 
                  * image.spr___6()) * 3) 
                  + 16) > 
-                 sprPTb.spr___40((int)65535, 8)) {
+                 PdfCasts.spr___40((int)65535, 8)) {
                 throw new sprOiB(sprYI.spr__(""));
             }
         }
@@ -91,7 +91,7 @@ public final class sprKiB
             if (((((imageInfoEx.image .spr___11()
                    * imageInfoEx.image .spr___6())) * 3) 
                  + 16) > 
-                sprPTb.spr___40((int)65535, 8)) {
+                PdfCasts.spr___40((int)65535, 8)) {
 
                 throw new sprOiB(sprYI.spr__(""));
             }
@@ -99,7 +99,7 @@ public final class sprKiB
 
         output.spr___30(((byte)0xff));
         output.spr___30(((byte)0xe0));
-        output.spr___37(sprPTb.spr___40(16 + ((imageInfoEx.image == null) ? 0 : (imageInfoEx.image .spr___11() * imageInfoEx.image .spr___6()) * 3), 9));
+        output.spr___37(PdfCasts.spr___40(16 + ((imageInfoEx.image == null) ? 0 : (imageInfoEx.image .spr___11() * imageInfoEx.image .spr___6()) * 3), 9));
         output.spr___30(((byte)'J'));
         output.spr___30(((byte)'F'));
         output.spr___30(((byte)'I'));
@@ -108,19 +108,19 @@ public final class sprKiB
         output.spr___30(((byte)1));
         output.spr___30(((byte)1));
         output.spr___30(((byte)imageInfoEx.depth));
-        output.spr___37(sprPTb.spr___40(imageInfoEx.resolutionX, 7));
-        output.spr___37(sprPTb.spr___40(imageInfoEx.resolutionY, 7));
+        output.spr___37(PdfCasts.spr___40(imageInfoEx.resolutionX, 7));
+        output.spr___37(PdfCasts.spr___40(imageInfoEx.resolutionY, 7));
 
         if (imageInfoEx.image != null) {
-            output.spr___30(sprPTb.spr___6(imageInfoEx.image .spr___11(), 9));
-            output.spr___30(sprPTb.spr___6(imageInfoEx.image .spr___6(), 9));            
+            output.spr___30(PdfCasts.spr___6(imageInfoEx.image .spr___11(), 9));
+            output.spr___30(PdfCasts.spr___6(imageInfoEx.image .spr___6(), 9));            
             int[] buffer = imageInfoEx.spr___2().spr___95(new Rectangle(0,0,imageInfoEx.image .spr___11(),imageInfoEx.image .spr___6() ));
                 
             for  (int e = 0; e < buffer.length; e++) {
                 int currentPixel = buffer[e];
-                output.spr___30(sprPTb.spr___6((currentPixel >> 16) & 0xff, 9));
-                output.spr___30(sprPTb.spr___6((currentPixel >> 8) & 0xff, 9));
-                output.spr___30(sprPTb.spr___6((currentPixel) & 0xff, 9));
+                output.spr___30(PdfCasts.spr___6((currentPixel >> 16) & 0xff, 9));
+                output.spr___30(PdfCasts.spr___6((currentPixel >> 8) & 0xff, 9));
+                output.spr___30(PdfCasts.spr___6((currentPixel) & 0xff, 9));
             }
         } else {
             output.spr___30((byte)0);
@@ -140,7 +140,7 @@ public final class sprKiB
         byte[] headerSplice = new byte [5];
         input.spr___17(headerSplice, 5);
 
-        if (sprmYB.spr___60(sprzvb.spr___41().spr___35(headerSplice, 0, headerSplice.length), sprYI.spr__(""))) {
+        if (sprmYB.spr___60(Encoding.spr___41().spr___35(headerSplice, 0, headerSplice.length), sprYI.spr__(""))) {
             image = new sprKiB();
 
             tempInt = new int[1];
@@ -161,8 +161,8 @@ public final class sprKiB
             tempInt = new int[1];
             input.spr___40(tempInt);
             resolutionY = tempInt[0];
-            image.resolutionX = sprPTb.spr___17(resolutionX, 9);
-            image.resolutionY = sprPTb.spr___17(resolutionY, 9);
+            image.resolutionX = PdfCasts.spr___17(resolutionX, 9);
+            image.resolutionY = PdfCasts.spr___17(resolutionY, 9);
 
             int imageWidth = 0;
 
@@ -211,7 +211,7 @@ public final class sprKiB
                 image.image.spr___68(new Rectangle(0,0,imageWidth,imageHeight), loadedBuffer);
             }
 
-            image.extraValue = sprPTb.spr___17(extra, 9);
+            image.extraValue = PdfCasts.spr___17(extra, 9);
         }
 
         return image;

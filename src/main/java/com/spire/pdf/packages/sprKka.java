@@ -3,5 +3,5 @@ package com.spire.pdf.packages;
 /** PDF name constants of resource dictionaries. */
 public class sprKka {
     /** The procedure set entry. */
-    public static final sprxja spr_______12 = new sprxja("ProcSet");
+    public static final PdfName spr_______12 = new PdfName("ProcSet");
 }

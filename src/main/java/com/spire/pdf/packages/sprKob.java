@@ -7,15 +7,15 @@ import com.spire.ms.System.Collections.Generic.List;
 public class sprKob {
     private sprKob() { }
 
-    public static void spr__(sprsC a0, sprgQb a1, List<String> allowed) {
-        sprpKa dictionary = sprPTb.spr___29(sprVla.spr___24(a0), sprpKa.class);
+    public static void spr__(IPdfPrimitive a0, sprgQb a1, List<String> allowed) {
+        PdfDictionary dictionary = PdfCasts.spr___29(PdfObjectWriter.spr___24(a0), PdfDictionary.class);
         if (dictionary == null) {
             return;
         }
-        sprvka annotations = sprPTb.spr___29(sprVla.spr___24(dictionary.spr___59("Annots")), sprvka.class);
+        PdfArray annotations = PdfCasts.spr___29(PdfObjectWriter.spr___24(dictionary.spr___59("Annots")), PdfArray.class);
         if (annotations != null) {
             for (int i = annotations.size() - 1; i >= 0; i--) {
-                sprpKa annotation = sprPTb.spr___29(sprVla.spr___24(annotations.get(i)), sprpKa.class);
+                PdfDictionary annotation = PdfCasts.spr___29(PdfObjectWriter.spr___24(annotations.get(i)), PdfDictionary.class);
                 String subtype = annotation == null ? null : annotation.getString("Subtype");
                 if (subtype == null || subtype.isEmpty() || !allowed.contains(subtype)) {
                     annotations.removeAt(i);

@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 10021 encoding, backed by the Java charset of that code page. */
-public class sprKvb extends sprzvb {
+public class sprKvb extends Encoding {
 
     public sprKvb() {
         super(10021);

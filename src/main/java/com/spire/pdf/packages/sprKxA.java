@@ -53,18 +53,18 @@ public abstract class sprKxA {
      @param layout
      @param package0
     */
-    public void spr___2(sprRlc[] coords, sprRlc axisCrossPoint, sprVVA layout, sprvQA package0) {
+    public void spr___2(PointF[] coords, PointF axisCrossPoint, sprVVA layout, sprvQA package0) {
         // Per-point drop lines are drawn only when spr___40 is 1 or 3, and they use the line
         // format at index 4.
         if ((chart.spr___40() == 1) || (chart.spr___40() == 3)) {
             sprpVA line = ((sprpVA) chart.spr___5().spr___2(4));
-            sprRlc[] points = coords;
+            PointF[] points = coords;
             int count = coords.length;
             for (int index = 0; index < count; index++) {
-                sprRlc coord = points[index];
+                PointF coord = points[index];
                 // Keeps the point's x and takes y from the axis crossing point, so each line runs
                 // straight down or up to the crossing level.
-                sprRlc pt = new sprRlc((coord.spr___62()), (axisCrossPoint.spr___7()));
+                PointF pt = new PointF((coord.spr___62()), (axisCrossPoint.spr___7()));
                 drawDropLine(coord, pt, line, layout, package0);
             }
         }
@@ -87,7 +87,7 @@ public abstract class sprKxA {
     }
 
     private void drawSeriesDropLines(sprwVA grid, sprVVA layout, boolean dropsign) {
-        sprRlc pt3 = grid.spr___6();
+        PointF pt3 = grid.spr___6();
         sprpVA line;
         // Lines to the axis use the line format at index 4, and max-to-min lines use index 6.
         if (dropsign) {
@@ -101,12 +101,12 @@ public abstract class sprKxA {
             sprTwA min = spr___29().spr___13().spr__(i);
             // A category is skipped unless it has a category point, a max value and a min value.
             if ((((pt != null) && (max != null)) && (min != null))) {
-                sprRlc newMax = grid.spr___5((pt.spr___5()), (max.spr___5()));
-                sprRlc newMin = grid.spr___5((pt.spr___5()), (min.spr___5()));
+                PointF newMax = grid.spr___5((pt.spr___5()), (max.spr___5()));
+                PointF newMin = grid.spr___5((pt.spr___5()), (min.spr___5()));
                 if (dropsign) {
                     // Both lines end at the same point: newMax's x at the grid's reference y from
                     // grid.spr___6().
-                    sprRlc pt1 = new sprRlc((newMax.spr___62()), (pt3.spr___7()));
+                    PointF pt1 = new PointF((newMax.spr___62()), (pt3.spr___7()));
                     drawDropLine(newMax, pt1, line, layout, layout.spr___7());
                     drawDropLine(newMin, pt1, line, layout, layout.spr___7());
                 } else {
@@ -198,7 +198,7 @@ public abstract class sprKxA {
     }
 
     private static void drawLabel(sprwuA layout, sprVVA package0, int serie, sprQvA fp, String text) {
-        sprvQA package1 = sprtVA.spr___6(serie, fp, layout.spr___6().spr___4(), package0);
+        sprvQA package1 = SeriesElementFactory.spr___6(serie, fp, layout.spr___6().spr___4(), package0);
         layout.spr___5(package1, text);
     }
 
@@ -267,7 +267,7 @@ public abstract class sprKxA {
         return maxSeries;
     }
 
-    private static void drawDropLine(sprRlc p1, sprRlc p2, sprpVA line, sprVVA layout, sprvQA package0) {
+    private static void drawDropLine(PointF p1, PointF p2, sprpVA line, sprVVA layout, sprvQA package0) {
         sprmPA path = sprmPA.spr___71(p1, p2);
         path.spr___38((sprkvA.spr___41(line, layout.spr___16().spr__(), 0)));
         package0.spr___17(path);

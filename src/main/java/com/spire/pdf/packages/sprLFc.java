@@ -30,7 +30,7 @@ public class sprLFc {
     }
 
     /** The region of a rectangle. */
-    public sprLFc(sprQGc rect) {
+    public sprLFc(RectF rect) {
         this.area = new Area(toRect(rect));
     }
 
@@ -45,14 +45,14 @@ public class sprLFc {
         this.infinite = other.infinite;
     }
 
-    private static Rectangle2D toRect(sprQGc r) {
+    private static Rectangle2D toRect(RectF r) {
         return new Rectangle2D.Double(r.spr____(), r.spr___29(), r.spr___12(), r.spr___58());
     }
 
     // path points and types as a .NET-style path keeps them: 0 start, 1 line, 3 Bezier, 0x80 closes the figure
     private static Shape toShape(sprPIc path) {
         Path2D.Double p = new Path2D.Double(Path2D.WIND_EVEN_ODD);
-        sprRlc[] points = path.spr___82();
+        PointF[] points = path.spr___82();
         byte[] types = path.spr___33();
         if (points == null || types == null) {
             return p;
@@ -130,24 +130,24 @@ public class sprLFc {
     }
 
     /** Union with a rectangle. */
-    public void spr___71(sprQGc rect) {
+    public void spr___71(RectF rect) {
         if (!infinite) {
             area.add(new Area(toRect(rect)));
         }
     }
 
     /** Intersection with a rectangle. */
-    public void spr___60(sprQGc rect) {
+    public void spr___60(RectF rect) {
         combine(new Area(toRect(rect)), 1);
     }
 
     /** Exclusive or with a rectangle. */
-    public void spr___51(sprQGc rect) {
+    public void spr___51(RectF rect) {
         combine(new Area(toRect(rect)), 3);
     }
 
     /** Removes a rectangle. */
-    public void spr___39(sprQGc rect) {
+    public void spr___39(RectF rect) {
         combine(new Area(toRect(rect)), 4);
     }
 
@@ -193,13 +193,13 @@ public class sprLFc {
     }
 
     /** The bounds of the region. */
-    public sprQGc spr___5(Object graphics) {
+    public RectF spr___5(Object graphics) {
         Rectangle2D b = effective().getBounds2D();
-        return new sprQGc((float) b.getX(), (float) b.getY(), (float) b.getWidth(), (float) b.getHeight());
+        return new RectF((float) b.getX(), (float) b.getY(), (float) b.getWidth(), (float) b.getHeight());
     }
 
     /** Whether any part of the rectangle lies in the region. */
-    public boolean spr___41(sprQGc rect, Object graphics) {
+    public boolean spr___41(RectF rect, Object graphics) {
         if (infinite) {
             return true;
         }
@@ -208,7 +208,7 @@ public class sprLFc {
     }
 
     /** The region as rectangles (horizontal bands) after applying the matrix. */
-    public sprQGc[] spr___38(sprDKc matrix) {
+    public RectF[] spr___38(PdfMatrix matrix) {
         Area a = effective();
         if (matrix != null) {
             AffineTransform t = matrix.spr___22();
@@ -216,13 +216,13 @@ public class sprLFc {
                 a = a.createTransformedArea(t);
             }
         }
-        ArrayList<sprQGc> list = new ArrayList<sprQGc>();
+        ArrayList<RectF> list = new ArrayList<RectF>();
         if (a.isRectangular()) {
             Rectangle2D b = a.getBounds2D();
             if (!b.isEmpty()) {
-                list.add(new sprQGc((float) b.getX(), (float) b.getY(), (float) b.getWidth(), (float) b.getHeight()));
+                list.add(new RectF((float) b.getX(), (float) b.getY(), (float) b.getWidth(), (float) b.getHeight()));
             }
-            return list.toArray(new sprQGc[0]);
+            return list.toArray(new RectF[0]);
         }
         Rectangle bounds = new Rectangle(a.getBounds());
         for (int y = bounds.y; y < bounds.y + bounds.h; y++) {
@@ -232,12 +232,12 @@ public class sprLFc {
                 if (in && start < 0) {
                     start = x;
                 } else if (!in && start >= 0) {
-                    list.add(new sprQGc(start, y, x - start, 1));
+                    list.add(new RectF(start, y, x - start, 1));
                     start = -1;
                 }
             }
         }
-        return list.toArray(new sprQGc[0]);
+        return list.toArray(new RectF[0]);
     }
 
     /** The region as a shape, null when infinite. */

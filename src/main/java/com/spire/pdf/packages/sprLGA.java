@@ -56,7 +56,7 @@ public class sprLGA
 
 	private boolean fitsSingleByte()
 	{
-		byte data[] = sprzvb.spr___9().spr___42(content);
+		byte data[] = Encoding.spr___9().spr___42(content);
 		int i = 0;
 		do
 		{
@@ -89,9 +89,9 @@ public class sprLGA
 			long length = ((Long)offsets.get(i + 1)).longValue() - ((Long)offsets.get(i)).longValue();
 			String contentPart = content.substring((int)offset, (int)offset + (int)length);
 			if (((Boolean)compressedFlags.get(i)).booleanValue())
-				file.spr___63().spr___22(sprzvb.spr___82(1252).spr___42(contentPart));
+				file.spr___63().spr___22(Encoding.spr___82(1252).spr___42(contentPart));
 			else
-				file.spr___63().spr___22(sprzvb.spr___9().spr___42(contentPart));
+				file.spr___63().spr___22(Encoding.spr___9().spr___42(contentPart));
 			sprpiA p = new sprpiA();
 			p.spr___4(((Boolean)compressedFlags.get(i)).booleanValue());
 			p.spr___6(((Long)positions.get(i)).longValue());
@@ -240,7 +240,7 @@ public class sprLGA
 				if (source.spr___5() == 0L)
 					source.spr___7(source.spr___58().spr___34().getPosition());
 				byte buffer[] = source.spr___58().spr___7((int)length);
-				content = sprmYB.spr___26(content, sprzvb.spr___82(1252).spr___61(buffer));
+				content = sprmYB.spr___26(content, Encoding.spr___82(1252).spr___61(buffer));
 				continue;
 			}
 			source.spr___58().spr___34().setPosition(item.spr___17().spr___7());
@@ -248,7 +248,7 @@ public class sprLGA
 			if (source.spr___5() == 0L)
 				source.spr___7(source.spr___58().spr___34().getPosition());
 			byte buffer[] = source.spr___58().spr___7((int)length * 2);
-			content = sprmYB.spr___26(content, sprzvb.spr___9().spr___61(buffer));
+			content = sprmYB.spr___26(content, Encoding.spr___9().spr___61(buffer));
 		}
 
 		msArrayList.add(offsets, table.spr___17().get(table.spr___17().size() - 1));

@@ -18,7 +18,7 @@ public class sprLHa extends sprAGa {
         this(a0, null);
     }
 
-    public sprLHa(spraNa a0, sprzvb a1) {
+    public sprLHa(spraNa a0, Encoding a1) {
         try {
             PushbackInputStream in = new PushbackInputStream(spraNa.spr___2(a0), 3);
             byte[] bom = new byte[3];

@@ -39,7 +39,7 @@ public class sprLJB extends sprmkB {
    }
 
    @Override
-   public void spr___2(sprhNB target, sprwkB metafile, int index) throws sprXMB {
+   public void spr___2(PdfGraphicsContext target, sprwkB metafile, int index) throws sprXMB {
       target.setWindowSize(spr___2);
    }
 }

@@ -50,7 +50,7 @@ public class sprLKB extends sprmkB {
    }
 
    @Override
-   public void spr___2(sprhNB target, sprwkB metafile, int index) throws sprXMB {
+   public void spr___2(PdfGraphicsContext target, sprwkB metafile, int index) throws sprXMB {
       if (spr___3 != 0 && spr___5 != 0) {
          target.scaleViewport(spr___2, spr___3, spr___4, spr___5);
       }

@@ -17,13 +17,13 @@ public class sprLMa {
     private static final class State implements Cloneable {
         sprVkc pen;
         sprfhc brush;
-        sprPlc font;
+        SourceFont font;
         float textAngle;
         sprAJc bitmap;
         spruHc bitmapGraphics;
         sprPIc path;
         boolean inPath;
-        sprRlc position = new sprRlc(0f, 0f);
+        PointF position = new PointF(0f, 0f);
         int textAlign;
         sprcIc textColor = sprcIc.spr___28(255, 0, 0, 0);
         sprcIc backColor = sprcIc.spr___28(255, 255, 255, 255);
@@ -57,7 +57,7 @@ public class sprLMa {
     }
 
     // the font selected, or null
-    public sprPlc spr___13() {
+    public SourceFont spr___13() {
         return state.font;
     }
 
@@ -93,11 +93,11 @@ public class sprLMa {
     }
 
     // the current position
-    public sprRlc spr___7() {
+    public PointF spr___7() {
         return state.position;
     }
 
-    public void spr___41(sprRlc position) {
+    public void spr___41(PointF position) {
         state.position = position;
     }
 
@@ -154,8 +154,8 @@ public class sprLMa {
             state.font = font.spr___5();
             EmfLogFont logFont = font.getLogFont();
             state.textAngle = logFont == null ? 0f : logFont.escapement / 10f;
-        } else if (value instanceof sprPlc) {
-            state.font = (sprPlc) value;
+        } else if (value instanceof SourceFont) {
+            state.font = (SourceFont) value;
             state.textAngle = 0f;
         } else if (value instanceof sprAJc) {
             state.bitmap = (sprAJc) value;

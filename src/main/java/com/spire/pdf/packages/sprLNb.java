@@ -30,7 +30,7 @@ public class sprLNb {
     public void spr___3(float a0) { y = a0; }
 
     // the bounds of the entity
-    public sprQGc spr___4() { return new sprQGc(x, y, width, height); }
+    public RectF spr___4() { return new RectF(x, y, width, height); }
 
     // sets the height
     public void spr___40(int a0) { height = a0; }

@@ -5,8 +5,8 @@ import java.util.List;
 
 // a region of rectangles: a Windows metafile region object or the region data of an enhanced metafile record
 public class sprLPA extends MetafileTableObject {
-    private sprQGc bounds = new sprQGc(0, 0, 0, 0);
-    private final List<sprQGc> rects = new ArrayList<>();
+    private RectF bounds = new RectF(0, 0, 0, 0);
+    private final List<RectF> rects = new ArrayList<>();
 
     // reads enhanced metafile region data: header size, type, rectangle count, data size, bounds, then the
     // rectangles (left, top, right, bottom)
@@ -32,7 +32,7 @@ public class sprLPA extends MetafileTableObject {
         int bands = reader.spr___33();
         reader.spr___33();
         int left = reader.spr___17(), top = reader.spr___17(), right = reader.spr___17(), bottom = reader.spr___17();
-        bounds = new sprQGc(left, top, right - left, bottom - top);
+        bounds = new RectF(left, top, right - left, bottom - top);
         rects.clear();
         for (int b = 0; b < bands; b++) {
             int count = reader.spr___33();
@@ -41,19 +41,19 @@ public class sprLPA extends MetafileTableObject {
             for (int i = 0; i + 1 < count; i += 2) {
                 int l = reader.spr___17();
                 int r = reader.spr___17();
-                rects.add(new sprQGc(l, bandTop, r - l, bandBottom - bandTop));
+                rects.add(new RectF(l, bandTop, r - l, bandBottom - bandTop));
             }
             reader.spr___33();
         }
     }
 
     // the bounds
-    public sprQGc spr___4() {
+    public RectF spr___4() {
         return bounds;
     }
 
     // the rectangles
-    public List<sprQGc> spr___6() {
+    public List<RectF> spr___6() {
         return rects;
     }
 

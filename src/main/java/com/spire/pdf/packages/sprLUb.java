@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 20005 encoding, backed by the Java charset of that code page. */
-public class sprLUb extends sprzvb {
+public class sprLUb extends Encoding {
 
     public sprLUb() {
         super(20005);

@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 1256 encoding, backed by the Java charset of that code page. */
-public class sprLWb extends sprzvb {
+public class sprLWb extends Encoding {
 
     public sprLWb() {
         super(1256);

@@ -8,23 +8,23 @@ import java.util.Map;
  */
 public class sprLha {
 
-    private final Map<sprsC, Object> fonts = new IdentityHashMap<sprsC, Object>();
+    private final Map<IPdfPrimitive, Object> fonts = new IdentityHashMap<IPdfPrimitive, Object>();
 
     public sprLha() {
     }
 
     /** Whether a font is cached for the dictionary. */
-    public boolean spr___6(sprsC key) {
+    public boolean spr___6(IPdfPrimitive key) {
         return fonts.containsKey(key);
     }
 
     /** The font cached for the dictionary, or null. */
-    public Object spr___2(sprsC key) {
+    public Object spr___2(IPdfPrimitive key) {
         return fonts.get(key);
     }
 
     /** Caches the font for the dictionary. */
-    public void spr___4(sprsC key, Object font) {
+    public void spr___4(IPdfPrimitive key, Object font) {
         fonts.put(key, font);
     }
 

@@ -45,7 +45,7 @@ public class sprLoB {
    }
 
    // selects the pen: stroke and paint of the playback graphics
-   public void spr__(sprhNB state) {
+   public void spr__(PdfGraphicsContext state) {
       state.spr___35().setStroke(stroke);
       boolean none = spr___4 == null
             || (stroke instanceof BasicStroke && ((BasicStroke) stroke).getLineWidth() == 0f);

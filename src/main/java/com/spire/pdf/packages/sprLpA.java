@@ -142,7 +142,7 @@ public class sprLpA implements spruB, sprPC
             font.spr___28().spr___10().spr___16(sid - 390 - 1, cffFontIndexOut, stringIndexOut);
             cffFontIndex = cffFontIndexOut[0];
             stringIndex = stringIndexOut[0];
-            return sprzvb.spr____().spr___35(font.spr___28().spr___10().spr___22(), cffFontIndex, stringIndex);
+            return Encoding.spr____().spr___35(font.spr___28().spr___10().spr___22(), cffFontIndex, stringIndex);
         }
         return spr___19()[sid];
     }

@@ -6,9 +6,9 @@ import java.awt.Color;
 public class sprLqA extends sprDb {
     private sprSzA font;
     private Color color;
-    private sprRlc origin = new sprRlc();
+    private PointF origin = new PointF();
     private String text = "";
-    private sprQGc bounds;
+    private RectF bounds;
     private sprDzA brush;
     private sprDzA stroke = sprDzA.spr___;
     private String indices;
@@ -25,7 +25,7 @@ public class sprLqA extends sprDb {
     public int spr_;
 
     // glyphs of the text in the font and colour, starting at the origin
-    public sprLqA(sprSzA font, Color color, sprRlc origin, String text) {
+    public sprLqA(sprSzA font, Color color, PointF origin, String text) {
         this.font = font;
         this.color = color;
         this.origin = origin;
@@ -39,12 +39,12 @@ public class sprLqA extends sprDb {
     // the device font name ("" when none)
     public String spr___12() { return deviceFontName; }
 
-    public void spr___13(sprQGc value) { bounds = value; }
+    public void spr___13(RectF value) { bounds = value; }
 
     // the advance width of the run
     public float spr___14() { return bounds != null ? bounds.spr___12() : width; }
 
-    public void spr___19(sprRlc value) { origin = value; }
+    public void spr___19(PointF value) { origin = value; }
 
     // empties the run
     public void spr___22() {
@@ -56,12 +56,12 @@ public class sprLqA extends sprDb {
     public void spr___26(sprDzA value) { brush = value; }
 
     // the bounds of the run (from the origin, advance width and font size when none are set)
-    public sprQGc spr___30() {
+    public RectF spr___30() {
         if (bounds != null) {
             return bounds;
         }
         float size = font != null ? font.spr_____3() : 0;
-        return new sprQGc(origin.spr___62(), origin.spr___7() - size, width, size);
+        return new RectF(origin.spr___62(), origin.spr___7() - size, width, size);
     }
 
     // appends the text of the following run and its advance width
@@ -73,7 +73,7 @@ public class sprLqA extends sprDb {
         }
     }
 
-    public sprRlc spr___35() { return origin; }
+    public PointF spr___35() { return origin; }
 
     // links the run that follows this one
     public void spr___36(sprLqA a0) { next = a0; }
@@ -107,7 +107,7 @@ public class sprLqA extends sprDb {
     // x of the origin
     public float spr___67() { return origin.spr___62(); }
 
-    public sprQGc spr___69() { return bounds; }
+    public RectF spr___69() { return bounds; }
     public sprDzA spr___71() { return brush; }
     public String spr___73() { return text; }
 

@@ -39,7 +39,7 @@ public class sprLqb {
             String fontName = (String) fontNameObj;
             if (xref.spr___38(fontName) != null) {
                 sprxLA font = (sprxLA) xref.spr___38(fontName);
-                sprAHc fontStream = new sprAHc();
+                ByteArrayStream fontStream = new ByteArrayStream();
                 try {
                     sprVLA fontConverter = sprVLA.spr__(font, fontStream);
                     fontConverter.spr___2();
@@ -98,7 +98,7 @@ public class sprLqb {
         PdfDocumentInformation info = pdfDocument.getDocumentInformation();
 
         sprKQA writer = new sprKQA(info);
-        List<sprAHc> pageStreams = new List<sprAHc>();
+        List<ByteArrayStream> pageStreams = new List<ByteArrayStream>();
         sprbZA xref = pdfDocument.spr___91();
 
         int c = 0;
@@ -110,7 +110,7 @@ public class sprLqb {
             String fontName = (String) fontNameObj;
             if (xref.spr___38(fontName) != null) {
                 sprxLA font = (sprxLA) xref.spr___38(fontName);
-                sprAHc fontStream = new sprAHc();
+                ByteArrayStream fontStream = new ByteArrayStream();
                 try {
                     sprVLA fontConverter = sprVLA.spr__(font, fontStream);
 
@@ -128,7 +128,7 @@ public class sprLqb {
 
         int pageIdx = 0;
         for (int i = from; i <= to; i++) {
-            sprAHc contents = new sprAHc();
+            ByteArrayStream contents = new ByteArrayStream();
             pdfDocument.spr___34(contents, i);
             contents.setPosition(0);
             spradA page;
@@ -163,13 +163,13 @@ public class sprLqb {
         int size = pdfDocument.getPages().getCount();
 
         sprKQA writer = new sprKQA(pdfDocument.getDocumentInformation());
-        List<sprAHc> pageStreams = new List<sprAHc>();
+        List<ByteArrayStream> pageStreams = new List<ByteArrayStream>();
         sprbZA xref = pdfDocument.spr___91();
         int c = 0;
         xref.spr___20();
         while (c < size) {
 
-            sprAHc contents = new sprAHc();
+            ByteArrayStream contents = new ByteArrayStream();
             sprAJc page = pdfDocument.spr___34(contents, c);
             contents.setPosition(0);
             pageStreams.add(contents);
@@ -185,7 +185,7 @@ public class sprLqb {
             if (xref.spr___38(fontName) != null) {
 
                 sprxLA font = (sprxLA) xref.spr___38(fontName);
-                sprAHc fontStream = new sprAHc();
+                ByteArrayStream fontStream = new ByteArrayStream();
 
 
                 sprVLA fontConverter = sprVLA.spr__(font, fontStream);
@@ -244,7 +244,7 @@ public class sprLqb {
         PdfDocumentInformation info = pdfDocument.getDocumentInformation();
 
         sprKQA writer = new sprKQA(info);
-        List<sprAHc> pageStreams = new List<sprAHc>();
+        List<ByteArrayStream> pageStreams = new List<ByteArrayStream>();
         sprbZA xref = pdfDocument.spr___91();
 
 
@@ -258,7 +258,7 @@ public class sprLqb {
             String fontName = (String) fontNameObj;
             if (xref.spr___38(fontName) != null) {
                 sprxLA font = (sprxLA) xref.spr___38(fontName);
-                sprAHc fontStream = new sprAHc();
+                ByteArrayStream fontStream = new ByteArrayStream();
                 try {
                     sprVLA fontConverter = sprVLA.spr__(font, fontStream);
 
@@ -276,7 +276,7 @@ public class sprLqb {
 
         int pageIdx = 0;
         for (int i = 0; i < size; i++) {
-            sprAHc contents = new sprAHc();
+            ByteArrayStream contents = new ByteArrayStream();
             pdfDocument.spr___34(contents, i);
             contents.setPosition(0);
 
@@ -316,7 +316,7 @@ public class sprLqb {
         sprKQA writer;
         (writer = new sprKQA(info)).spr___10(true);
 
-        sprPqb converter = new sprPqb(doc);
+        PdfPageBuilder converter = new PdfPageBuilder(doc);
 
         for (int i = from; i <= to; i++) {
             sprWQA page = converter.spr___6(i);
@@ -331,29 +331,29 @@ public class sprLqb {
     public sprsJc spr___7(spraNa stream, PdfPageBase page) {
         sprsJc sf = null;
         spradA pg = page.spr___13();
-        sprQGc rect = new sprQGc(0, 0, pg.spr___3(), pg.spr___10());
+        RectF rect = new RectF(0, 0, pg.spr___3(), pg.spr___10());
         sprsJc xpsDoc = new sprsJc(pg.spr___35().spr___12(),
                 pg.spr___35().spr_());
         sf = xpsDoc;
         spruHc g = spruHc.spr___11(xpsDoc);
         g.spr___15(2);
         g.spr_____47(3);
-        g.spr___113(sprZIc.spr_____(), new sprQGc(0, 0, pg.spr___35().spr___12(), pg.spr___35().spr_()));
+        g.spr___113(sprZIc.spr_____(), new RectF(0, 0, pg.spr___35().spr___12(), pg.spr___35().spr_()));
         g.spr___133(rect, 0);
-        sprPlc font = new sprPlc("", 10f);
+        SourceFont font = new SourceFont("", 10f);
 
         g.spr___184(50, 50);
-        g.spr___87(spreLa.spr__(""), font, sprZIc.spr______5(), new sprRlc(0, 0));
+        g.spr___87(spreLa.spr__(""), font, sprZIc.spr______5(), new PointF(0, 0));
         g.spr___206();
         g.spr___184(50, 70);
-        g.spr___87(sprtTb.spr__("") + coverPageNumber + spreLa.spr__(""), font, sprZIc.spr______5(), new sprRlc(0, 0));
+        g.spr___87(sprtTb.spr__("") + coverPageNumber + spreLa.spr__(""), font, sprZIc.spr______5(), new PointF(0, 0));
         g.spr___206();
         g.spr___184(50, 90);
-        g.spr___87(sprtTb.spr__("") + pageNumber + spreLa.spr__(""), font, sprZIc.spr______5(), new sprRlc(0, 0));
+        g.spr___87(sprtTb.spr__("") + pageNumber + spreLa.spr__(""), font, sprZIc.spr______5(), new PointF(0, 0));
         String str = (sprtTb.spr__(""));
         g.spr___206();
         g.spr___184(50, 110);
-        g.spr___87(str, font, sprZIc.spr______5(), new sprRlc(0, 0));
+        g.spr___87(str, font, sprZIc.spr______5(), new PointF(0, 0));
         xpsDoc.spr___86(stream, sprYKc.spr___8());
         return sf;
     }
@@ -374,7 +374,7 @@ public class sprLqb {
             String fontName = (String) fontNameObj;
             if (xref.spr___38(fontName) != null) {
                 sprxLA font = (sprxLA) xref.spr___38(fontName);
-                sprAHc fontStream = new sprAHc();
+                ByteArrayStream fontStream = new ByteArrayStream();
                 try {
                     sprVLA fontConverter = sprVLA.spr__(font, fontStream);
                     fontConverter.spr___2();
@@ -389,7 +389,7 @@ public class sprLqb {
 
         int coverPageIndex = coverPageNumber - 1;
         if (PdfDocumentBase.spr____ && coverPageIndex >= from && coverPageIndex <= to) {
-            sprAHc coverPage = new sprAHc();
+            ByteArrayStream coverPage = new ByteArrayStream();
             spr___7(coverPage, pdfDocument.getPages().get(pdfDocument.getPages().getCount() - 1));
             coverPage.setPosition(0);
             pageStreams.add(coverPage);
@@ -431,10 +431,10 @@ public class sprLqb {
     }
 
     public void spr___13(PdfDocumentBase doc, spraNa stream, int from, int to) throws Exception {
-        sprsGc oc = null;
+        CultureInfo oc = null;
         if (doc.spr___110().spr___39()) {
             oc = sprxuB.spr___36().spr___25();
-            sprxuB.spr___36().spr___11(sprsGc.spr___40());
+            sprxuB.spr___36().spr___11(CultureInfo.spr___40());
         }
 
         if (doc.spr___110().spr___21()) {

@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 437 encoding, backed by the Java charset of that code page. */
-public class sprLvb extends sprzvb {
+public class sprLvb extends Encoding {
 
     public sprLvb() {
         super(437);

@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 20880 encoding, backed by the Java charset of that code page. */
-public class sprLwb extends sprzvb {
+public class sprLwb extends Encoding {
 
     public sprLwb() {
         super(20880);

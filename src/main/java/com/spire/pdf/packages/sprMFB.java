@@ -49,7 +49,7 @@ public class sprMFB extends sprbFB {
         writer.spr__(sprYeB.spr___5(codes, remaining));
     }
 
-    public sprMFB(sprAfB context, int firstValue, int secondValue) {
+    public sprMFB(TiffDirectory context, int firstValue, int secondValue) {
         super(context, firstValue, secondValue);
     }
 
@@ -161,7 +161,7 @@ public class sprMFB extends sprbFB {
                 break;
             }
             default:
-                throw new sprlMc(sprmYB.spr___94(JpegUtils.spr__(""), sprPTb.spr___16(Integer.valueOf(spr___40()))));
+                throw new sprlMc(sprmYB.spr___94(JpegUtils.spr__(""), PdfCasts.spr___16(Integer.valueOf(spr___40()))));
         }
     }
 

@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 20106 encoding, backed by the Java charset of that code page. */
-public class sprMWb extends sprzvb {
+public class sprMWb extends Encoding {
 
     public sprMWb() {
         super(20106);

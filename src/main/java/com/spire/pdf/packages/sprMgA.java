@@ -22,7 +22,7 @@ public class sprMgA
             files.get_Item(sfn).setPosition(0L);
             return files.get_Item(sfn);
         }
-        final sprAHc file = new sprAHc();
+        final ByteArrayStream file = new ByteArrayStream();
         files.addItem(sfn, file);
         return file;
     }
@@ -60,7 +60,7 @@ public class sprMgA
             files.get_Item(sfn).setPosition(0L);
             return files.get_Item(sfn);
         }
-        final sprAHc file = new sprAHc();
+        final ByteArrayStream file = new ByteArrayStream();
         files.addItem(sfn, file);
         return file;
     }
@@ -189,7 +189,7 @@ public class sprMgA
         if ("".equals(number)) {
             return Double.NaN;
         }
-        return sprmJc.spr___295(number);
+        return ValueConverter.spr___295(number);
     }
     
     public static spraNa spr___19(final Dictionary<String, spraNa> files, final String destFileName, final spraNa sourceStream) {

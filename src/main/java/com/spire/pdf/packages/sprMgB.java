@@ -18,7 +18,7 @@ public class sprMgB {
     public static class Segments {
         private final spryHB markers;
         private sprjEB options;
-        private spraNa iccProfile = new sprAHc();
+        private spraNa iccProfile = new ByteArrayStream();
         private sprIiB frame;
 
         public Segments(spryHB markers) {
@@ -131,7 +131,7 @@ public class sprMgB {
         byte[] data;
         try {
             stream.setPosition(Math.max(0L, start - 2));
-            data = sprPLa.spr___96(stream);
+            data = PdfStream.spr___96(stream);
         } finally {
             stream.setPosition(saved);
         }

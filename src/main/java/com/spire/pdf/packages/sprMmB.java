@@ -17,7 +17,7 @@ public final class sprMmB {
     }
 
     /** From a float point. */
-    public static sprMmB spr___17(sprRlc point) {
+    public static sprMmB spr___17(PointF point) {
         return new sprMmB(point.spr___62(), point.spr___7());
     }
 
@@ -32,7 +32,7 @@ public final class sprMmB {
     }
 
     /** The point with float coordinates. */
-    public static sprRlc spr___20(sprMmB point) {
-        return new sprRlc(point.x, point.y);
+    public static PointF spr___20(sprMmB point) {
+        return new PointF(point.x, point.y);
     }
 }

@@ -349,7 +349,7 @@ public class sprMra implements sprLd {
      */
     public boolean spr___30() {
         sprYQa cmap = null;
-        if ((cmap = sprPTb.spr___29(spr___29.spr__(sprsua.spr___4("cmap")), sprYQa.class)) != null) {
+        if ((cmap = PdfCasts.spr___29(spr___29.spr__(sprsua.spr___4("cmap")), sprYQa.class)) != null) {
             var subtable = cmap.spr___22(3, 1);
             if (subtable != null)
                 return true;
@@ -522,7 +522,7 @@ public class sprMra implements sprLd {
         // width can be scaled independently.
         var s = fontSize * scale / (float)(spr___2.spr___3() & 0xFFFF);
         var s1 = currentSize * scale / (float)(spr___2.spr___3() & 0xFFFF);
-        var trans = new sprDKc();
+        var trans = new PdfMatrix();
         // The offset of ascent plus descent, converted back into font units, is applied before
         // scaling. The negative vertical scale then flips the y-up glyph coordinates into y-down
         // space.
@@ -722,7 +722,7 @@ public class sprMra implements sprLd {
     /**
      * Same degree elevation as addQuadCurve, but each coordinate is truncated to an int.
      */
-    private sprTkc[] toCubicPoints(sprRlc[] points) {
+    private sprTkc[] toCubicPoints(PointF[] points) {
         var cubicPoints = new sprTkc[4];
         for (int i = 0; i < cubicPoints.length; i++) {
             cubicPoints[i] = new sprTkc();
@@ -758,7 +758,7 @@ public class sprMra implements sprLd {
     }
 
     public byte[] spr___42() {
-        var output = new sprAHc();
+        var output = new ByteArrayStream();
         // The output is closed even when serialization throws.
         try {
             sprGRa.spr___35(output, spr___29);
@@ -772,14 +772,14 @@ public class sprMra implements sprLd {
      * Only the two bounding-box corners are transformed. Under a rotation or skew, the resulting
      * box need not enclose the transformed points.
      */
-    private void applyMatrix(sprBQa glyph, sprDKc matrix) {
+    private void applyMatrix(sprBQa glyph, PdfMatrix matrix) {
         var vectors = glyph.spr___43();
         for (int p = 0; p < vectors.length; p++) {
             matrix.spr___13(vectors[p].spr__);
         }
 
-        var min = new sprRlc(glyph.spr___6().spr__(), glyph.spr___6().spr___3());
-        var max = new sprRlc(glyph.spr___6().spr___11(), glyph.spr___6().spr___10());
+        var min = new PointF(glyph.spr___6().spr__(), glyph.spr___6().spr___3());
+        var max = new PointF(glyph.spr___6().spr___11(), glyph.spr___6().spr___10());
         matrix.spr___13(min);
         matrix.spr___13(max);
         var bound = new sprVQa((short)min.spr___62(), (short)min.spr___7(),

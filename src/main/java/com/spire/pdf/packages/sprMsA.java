@@ -29,7 +29,7 @@ public class sprMsA {
     public void spr___16(sprnE a0) { put("bulletColor", a0); }
 
     // the outline, or null
-    public sprSuA spr___18() { return (sprSuA) values.get("outline"); }
+    public ThemeOutline spr___18() { return (ThemeOutline) values.get("outline"); }
 
     // sets the complex script font
     public void spr___2(sprKRA a0) { put("csFont", a0); }
@@ -44,7 +44,7 @@ public class sprMsA {
     public void spr___22(sprbuA a0) { put("latinFont", a0); }
 
     // sets the outline
-    public void spr___25(sprSuA a0) { put("outline", a0); }
+    public void spr___25(ThemeOutline a0) { put("outline", a0); }
 
     // sets the symbol font
     public void spr___26(sprJsA a0) { put("symbolFont", a0); }

@@ -49,7 +49,7 @@ public class sprMuA {
     }
 
     // writes a key and a rectangle as [left bottom right top]
-    public void spr___13(String a0, sprQGc a1) {
+    public void spr___13(String a0, RectF a1) {
         key(a0);
         text(" [" + sprrzA.spr___3(a1.spr____()) + " " + sprrzA.spr___3(a1.spr___29()) + " "
                 + sprrzA.spr___3(a1.spr___71()) + " " + sprrzA.spr___3(a1.spr___15()) + "]");

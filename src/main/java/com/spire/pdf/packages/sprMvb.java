@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 20003 encoding, backed by the Java charset of that code page. */
-public class sprMvb extends sprzvb {
+public class sprMvb extends Encoding {
 
     public sprMvb() {
         super(20003);

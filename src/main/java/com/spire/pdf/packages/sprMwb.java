@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 1257 encoding, backed by the Java charset of that code page. */
-public class sprMwb extends sprzvb {
+public class sprMwb extends Encoding {
 
     public sprMwb() {
         super(1257);

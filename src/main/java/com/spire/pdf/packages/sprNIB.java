@@ -54,7 +54,7 @@ public class sprNIB extends sprmkB {
    }
 
    @Override
-   public void spr___2(sprhNB target, sprwkB metafile, int index) throws sprXMB {
+   public void spr___2(PdfGraphicsContext target, sprwkB metafile, int index) throws sprXMB {
       target.spr___48(spr___2, spr___14.spr___2, sprzJB.positive(spr___5), spr___3);
    }
 }

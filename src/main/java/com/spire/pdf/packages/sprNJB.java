@@ -47,7 +47,7 @@ public class sprNJB extends sprmkB {
    }
 
    @Override
-   public void spr___2(sprhNB target, sprwkB metafile, int index) throws sprXMB {
+   public void spr___2(PdfGraphicsContext target, sprwkB metafile, int index) throws sprXMB {
       java.awt.Shape shape = sprrnB.arc(spr___2, spr___4, spr___5, java.awt.geom.Arc2D.PIE);
       target.spr___70(shape);
       target.appendOrDraw(shape);

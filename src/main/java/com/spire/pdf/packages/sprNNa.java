@@ -2,16 +2,16 @@ package com.spire.pdf.packages;
 
 // metafile font object of the playing: the font made from a LOGFONT, and the LOGFONT itself
 public class sprNNa {
-   private final sprPlc font;
+   private final SourceFont font;
    private final EmfLogFont logFont;
 
-   public sprNNa(sprPlc font, EmfLogFont logFont) {
+   public sprNNa(SourceFont font, EmfLogFont logFont) {
       this.font = font;
       this.logFont = logFont;
    }
 
    // the font to draw with
-   public sprPlc spr___5() {
+   public SourceFont spr___5() {
       return font;
    }
 

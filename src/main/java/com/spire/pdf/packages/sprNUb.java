@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 20000 encoding, backed by the Java charset of that code page. */
-public class sprNUb extends sprzvb {
+public class sprNUb extends Encoding {
 
     public sprNUb() {
         super(20000);

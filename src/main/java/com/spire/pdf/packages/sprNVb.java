@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 57005 encoding, backed by the Java charset of that code page. */
-public class sprNVb extends sprzvb {
+public class sprNVb extends Encoding {
 
     public sprNVb() {
         super(57005);

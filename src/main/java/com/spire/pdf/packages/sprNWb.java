@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 1142 encoding, backed by the Java charset of that code page. */
-public class sprNWb extends sprzvb {
+public class sprNWb extends Encoding {
 
     public sprNWb() {
         super(1142);

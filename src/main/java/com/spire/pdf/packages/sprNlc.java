@@ -22,17 +22,17 @@ public final class sprNlc {
     }
 
     /** Text of the byte in the format, for the format provider. */
-    public static String spr___26(byte value, String format, sprvE provider) {
+    public static String spr___26(byte value, String format, IFormatProvider provider) {
         return format(value & 0xff, format);
     }
 
     /** Decimal text of the byte. */
-    public static String spr___29(Byte value, sprvE provider) {
+    public static String spr___29(Byte value, IFormatProvider provider) {
         return Integer.toString(value & 0xff);
     }
 
     /** Parses the decimal text of a byte (0..255). */
-    public static int spr___16(String text, sprvE provider) {
+    public static int spr___16(String text, IFormatProvider provider) {
         if (text == null) {
             throw new IllegalArgumentException("s");
         }

@@ -120,9 +120,9 @@ public class sprNqA {
                 // A single record with an empty fill that was just written takes the new background color.
                 if (spr___22().spr___28() > 0 && !color.equals(sprDzA.spr___) && !context.spr___13()
                         && spr___22().spr___16(spr___22().spr___28() - 1) instanceof sprvQA
-                        && (records = sprPTb.spr___29(spr___22().spr___16(spr___22().spr___28() - 1), sprvQA.class)
+                        && (records = PdfCasts.spr___29(spr___22().spr___16(spr___22().spr___28() - 1), sprvQA.class)
                         .spr___13()).size() == 1 && records.get(0) instanceof sprmPA
-                        && (fill = sprPTb.spr___29((lastRecord = sprPTb.spr___29(records.get(0), sprmPA.class)).spr___32(),
+                        && (fill = PdfCasts.spr___29((lastRecord = PdfCasts.spr___29(records.get(0), sprmPA.class)).spr___32(),
                         sprUXA.class)) != null && fill.spr___7().equals(sprDzA.spr___)) {
                     lastRecord.spr___29(new sprUXA(color));
                 }
@@ -337,19 +337,19 @@ public class sprNqA {
     }
 
     private void drawEllipse() {
-        sprQGc box = reader.spr___74();
-        box = new sprQGc(box.spr____(), box.spr___29(), box.spr___12(), box.spr___58());
+        RectF box = reader.spr___74();
+        box = new RectF(box.spr____(), box.spr___29(), box.spr___12(), box.spr___58());
         output.spr___20(box);
     }
 
     private void drawRoundRect() {
-        sprQGc box = reader.spr___74();
+        RectF box = reader.spr___74();
         sprPHc corner = reader.spr___45();
         output.spr___13(box, corner);
     }
 
     private void setPixel() {
-        sprRlc point = reader.spr___42();
+        PointF point = reader.spr___42();
         sprDzA color = reader.spr___11();
         output.spr___22(point, color);
     }
@@ -408,7 +408,7 @@ public class sprNqA {
         sink.spr___2(sprSmb.spr___11, sprMnb.spr_, sprqva.spr__(""), recordType);
     }
 
-    private void playBitBlt(sprQGc srcRect, sprQGc destRect, int rop, sprsXA transform, int bmiDataSize, int bmpDataSize) {
+    private void playBitBlt(RectF srcRect, RectF destRect, int rop, sprsXA transform, int bmiDataSize, int bmpDataSize) {
         boolean hasBitmap = bmpDataSize > 0;
         switch(rop) {
             case 0x00440328:
@@ -460,8 +460,8 @@ public class sprNqA {
         int cbBitmap = reader.spr___62();
         int srcRight = reader.spr___62();
         int srcBottom = reader.spr___62();
-        sprQGc srcRect = new sprQGc(srcLeft, srcTop, srcRight, srcBottom);
-        sprQGc destRect = new sprQGc(destLeft, destTop, destRight, destBottom);
+        RectF srcRect = new RectF(srcLeft, srcTop, srcRight, srcBottom);
+        RectF destRect = new RectF(destLeft, destTop, destRight, destBottom);
 
         byte[] buf = format == 1
                 ? sprXzA.spr___20(reader, bmiDataSize, cbBitmap)
@@ -479,7 +479,7 @@ public class sprNqA {
     }
 
     private byte[] applyAlpha(byte[] buf, byte alpha) {
-        sprAHc stream = new sprAHc();
+        ByteArrayStream stream = new ByteArrayStream();
 
         try {
             sprrYA rawImage = new sprrYA(buf);
@@ -523,8 +523,8 @@ public class sprNqA {
         int destRight = reader.spr___62();
         int destBottom = reader.spr___62();
 
-        sprQGc srcRect = new sprQGc(srcLeft, srcTop, srcRight, srcBottom);
-        sprQGc destRect = new sprQGc(destLeft, destTop, destRight, destBottom);
+        RectF srcRect = new RectF(srcLeft, srcTop, srcRight, srcBottom);
+        RectF destRect = new RectF(destLeft, destTop, destRight, destBottom);
         playBitBlt(srcRect, destRect, rop, new sprsXA(), cbBmi, cbBits);
     }
 
@@ -552,8 +552,8 @@ public class sprNqA {
             bottomSrc = reader.spr___62();
         }
 
-        sprQGc srcRect = new sprQGc(leftSrc, topSrc, rightSrc, bottomSrc);
-        sprQGc destRect = new sprQGc(leftDest, topDest, rightDest, bottomDest);
+        RectF srcRect = new RectF(leftSrc, topSrc, rightSrc, bottomSrc);
+        RectF destRect = new RectF(leftDest, topDest, rightDest, bottomDest);
         playBitBlt(srcRect, destRect, rasterOp, transform, cbBmi, cbBits);
     }
 
@@ -573,7 +573,7 @@ public class sprNqA {
 
     private void polyPolyline(int function) {
         reader.spr___74();
-        sprRlc[][] polylines = hasFlagBit1(function) ? reader.spr___69() : reader.spr___48();
+        PointF[][] polylines = hasFlagBit1(function) ? reader.spr___69() : reader.spr___48();
         output.spr___6(polylines);
     }
 
@@ -584,14 +584,14 @@ public class sprNqA {
 
     private void polygon(int function) {
         reader.spr___74();
-        sprRlc[] points = hasFlagBit1(function) ? reader.spr___71() : reader.spr___46();
+        PointF[] points = hasFlagBit1(function) ? reader.spr___71() : reader.spr___46();
         output.spr___67(points);
     }
 
     private void arc(int eventType) {
-        sprQGc rect = reader.spr___74();
-        sprRlc cornerPt1 = reader.spr___42();
-        sprRlc cornerPt2 = reader.spr___42();
+        RectF rect = reader.spr___74();
+        PointF cornerPt1 = reader.spr___42();
+        PointF cornerPt2 = reader.spr___42();
         output.spr___40(rect, cornerPt1, cornerPt2);
 
         if ((eventType & (1 << 1)) == (1 << 1))
@@ -601,23 +601,23 @@ public class sprNqA {
     }
 
     private void drawChord() {
-        sprQGc frame = reader.spr___74();
-        sprRlc firstPoint = reader.spr___42();
-        sprRlc secondPoint = reader.spr___42();
+        RectF frame = reader.spr___74();
+        PointF firstPoint = reader.spr___42();
+        PointF secondPoint = reader.spr___42();
         output.spr___17(frame, firstPoint, secondPoint);
     }
 
     private void drawPie()
     {
-        sprQGc frame = reader.spr___74();
-        sprRlc firstPoint = reader.spr___42();
-        sprRlc secondPoint = reader.spr___42();
+        RectF frame = reader.spr___74();
+        PointF firstPoint = reader.spr___42();
+        PointF secondPoint = reader.spr___42();
         output.spr___10(frame, firstPoint, secondPoint);
     }
 
     private void polyBezier(int function) {
         reader.spr___74();
-        sprRlc[] points = hasFlagBit1(function) ? reader.spr___71() : reader.spr___46();
+        PointF[] points = hasFlagBit1(function) ? reader.spr___71() : reader.spr___46();
 
         if (points.length < 1) {
             return;
@@ -634,7 +634,7 @@ public class sprNqA {
 
     private void polyline(int function) {
         reader.spr___74();
-        sprRlc[] points = hasFlagBit1(function) ? reader.spr___71() : reader.spr___46();
+        PointF[] points = hasFlagBit1(function) ? reader.spr___71() : reader.spr___46();
 
         if (points.length < 1) {
             return;
@@ -652,9 +652,9 @@ public class sprNqA {
         }
     }
 
-    private sprRlc[] prependFirstPoint(sprRlc[] points)
+    private PointF[] prependFirstPoint(PointF[] points)
     {
-        sprRlc[] newPoints = new sprRlc[points.length + 1];
+        PointF[] newPoints = new PointF[points.length + 1];
         newPoints[0] = get_pathBuilder().spr___5();
         System.arraycopy(points, 0, newPoints, 1, points.length);
         return newPoints;
@@ -666,7 +666,7 @@ public class sprNqA {
         if (count <= 0) {
             return;
         }
-        sprRlc[] points = hasFlagBit1(function) ? reader.spr___63(count) : reader.spr___67(count);
+        PointF[] points = hasFlagBit1(function) ? reader.spr___63(count) : reader.spr___67(count);
         int[] types = reader.spr___68(count);
         if (points == null || types == null || points.length < count || types.length < count) {
             return;
@@ -696,8 +696,8 @@ public class sprNqA {
                 if (i + 3 >= count) {
                     return;
                 }
-                sprRlc[] bezier = new sprRlc[4];
-                sprRlc current = get_pathBuilder().spr___5();
+                PointF[] bezier = new PointF[4];
+                PointF current = get_pathBuilder().spr___5();
                 i++;
                 bezier[0] = current;
                 bezier[1] = points[i];
@@ -808,7 +808,7 @@ public class sprNqA {
     }
 
     private void playExtTextOut(long signatureOffset, int mode, float scaleX, float scaleY) {
-        sprRlc reference = reader.spr___42();
+        PointF reference = reader.spr___42();
         int charCount = reader.spr___62();
         if (charCount == 0) {
             return;
@@ -816,7 +816,7 @@ public class sprNqA {
 
         int offsetString = reader.spr___62();
         int options = reader.spr___62();
-        sprQGc frame = reader.spr___74();
+        RectF frame = reader.spr___74();
         int offsetDx = reader.spr___62();
 
         String str;

@@ -3,12 +3,12 @@ package com.spire.pdf.packages;
 // a link annotation of the XPS-to-PDF document: its rectangle and target, either a named destination inside the
 // document (whose destination is set once known) or an outside address
 public class sprNuA extends sprDrA {
-    private final sprQGc rect;
+    private final RectF rect;
     private final String target;
     private final boolean internal;
     private sprtRA destination;
 
-    public sprNuA(sprSRA a0, sprQGc a1, String a2, boolean a3) {
+    public sprNuA(sprSRA a0, RectF a1, String a2, boolean a3) {
         super(a0);
         rect = a1;
         target = a2;

@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 20002 encoding, backed by the Java charset of that code page. */
-public class sprNvb extends sprzvb {
+public class sprNvb extends Encoding {
 
     public sprNvb() {
         super(20002);

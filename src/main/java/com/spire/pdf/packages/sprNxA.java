@@ -17,7 +17,7 @@ public class sprNxA {
     }
 
     // the part of the given source rectangle that remains after cropping
-    public sprQGc spr___13(sprQGc a0) {
+    public RectF spr___13(RectF a0) {
         if (a0 == null || spr___7()) {
             return a0;
         }
@@ -27,7 +27,7 @@ public class sprNxA {
         float y = a0.spr___29() + h * top;
         float cw = w * (1f - left - right);
         float ch = h * (1f - top - bottom);
-        return new sprQGc(x, y, Math.max(0f, cw), Math.max(0f, ch));
+        return new RectF(x, y, Math.max(0f, cw), Math.max(0f, ch));
     }
 
     // true when the crop is absent or cuts nothing

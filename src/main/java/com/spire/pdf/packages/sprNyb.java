@@ -18,18 +18,18 @@ public final class sprNyb {
     }
 
     /** An unsigned 64-bit number as text. */
-    public static String spr___35(String format, UnsignedLong value, spreGc info) {
+    public static String spr___35(String format, UnsignedLong value, NumberingFormat info) {
         BigInteger v = new BigInteger(Long.toUnsignedString(value.longValue()));
         return formatInteger(format, v);
     }
 
     /** A float as text. */
-    public static String spr___96(Float value, sprvE provider) {
+    public static String spr___96(Float value, IFormatProvider provider) {
         return formatFloat(value.floatValue());
     }
 
     /** A decimal as text. */
-    public static String spr___45(String format, sprDIc value, sprvE provider) {
+    public static String spr___45(String format, sprDIc value, IFormatProvider provider) {
         BigDecimal d = sprDIc.unwrap(value);
         if (format == null || format.length() == 0 || format.equals("G") || format.equals("g")) {
             return d.toPlainString();
@@ -38,7 +38,7 @@ public final class sprNyb {
     }
 
     /** A number as text with the format. */
-    public static String spr___2(Object value, String format, sprvE provider) {
+    public static String spr___2(Object value, String format, IFormatProvider provider) {
         if (value instanceof Float) {
             return format == null || format.length() == 0 ? formatFloat((Float) value) : sprVIc.spr___6((Float) value, format);
         }

@@ -36,7 +36,7 @@ public class sprOHA {
 
     // a run shown by one text operator: its shown text, origin, what showed it, its font dictionary, glyph
     // widths, advance width and height, the scale from text space to page space, and the run it came from
-    protected sprOHA(String txt, sprHiA.sprHiA$2 x, sprHiA.sprHiA$2 y, sprwHA style, sprpKa font,
+    protected sprOHA(String txt, sprHiA.sprHiA$2 x, sprHiA.sprHiA$2 y, sprwHA style, PdfDictionary font,
             sprtGA metrics, double width, double height, sproiA wrapper, sprHiA.sprHiA$3 owner) {
         this.spr__ = txt;
         this.x = x == null ? 0 : x.spr__();
@@ -114,8 +114,8 @@ public class sprOHA {
 
     // measures the characters of a shown string chunk that fall in startIdx..endIdx; index[0] is the index of
     // its first character and is moved past it; withTail: count the spacing after each character
-    public void spr___38(sprHmb chunk, int[] index, int startIdx, int endIdx, boolean withTail) {
-        String shown = sprHmb.spr___36(chunk.spr___68());
+    public void spr___38(PdfString chunk, int[] index, int startIdx, int endIdx, boolean withTail) {
+        String shown = PdfString.spr___36(chunk.spr___68());
         String chars = state == null || state.spr___16() == null ? shown
                 : state.spr___16().spr___5(shown, "", false, false);
         float size = state == null ? 0 : state.spr___64();
@@ -142,7 +142,7 @@ public class sprOHA {
         private sprQim[] items = new sprQim[0];
         private boolean[] measured = new boolean[0];
         private boolean withEndTail;
-        private sprZOa font;
+        private PdfFontResource font;
         private float size;
 
         void mode(boolean includeEndTail) {
@@ -154,7 +154,7 @@ public class sprOHA {
         }
 
         // starts over when the text, font or size differ from the last call
-        public void spr___5(String value, sprZOa font, float size) {
+        public void spr___5(String value, PdfFontResource font, float size) {
             String v = value == null ? "" : value;
             if (v.equals(text) && font == this.font && size == this.size) {
                 return;
@@ -286,10 +286,10 @@ public class sprOHA {
     // text state a run was shown with: fill colour, font and font size
     public static class State {
         private final PdfRGBColor color;
-        private final sprZOa font;
+        private final PdfFontResource font;
         private final float size;
 
-        public State(PdfRGBColor color, sprZOa font, float size) {
+        public State(PdfRGBColor color, PdfFontResource font, float size) {
             this.color = color;
             this.font = font;
             this.size = size;
@@ -299,7 +299,7 @@ public class sprOHA {
             return color;
         }
 
-        public sprZOa spr___16() {
+        public PdfFontResource spr___16() {
             return font;
         }
 
@@ -309,7 +309,7 @@ public class sprOHA {
 
         private float charSpacing;
 
-        public State(PdfRGBColor color, sprZOa font, float size, float charSpacing) {
+        public State(PdfRGBColor color, PdfFontResource font, float size, float charSpacing) {
             this(color, font, size);
             this.charSpacing = charSpacing;
         }

@@ -2,11 +2,11 @@ package com.spire.pdf.packages;
 
 import com.spire.pdf.PdfPageBase;
 import com.spire.pdf.annotations.PdfMarkUpAnnotationWidget;
-import com.spire.pdf.packages.sprHmb;
-import com.spire.pdf.packages.sprPTb;
-import com.spire.pdf.packages.sprQGc;
-import com.spire.pdf.packages.sprVla;
-import com.spire.pdf.packages.sprpKa;
+import com.spire.pdf.packages.PdfString;
+import com.spire.pdf.packages.PdfCasts;
+import com.spire.pdf.packages.RectF;
+import com.spire.pdf.packages.PdfObjectWriter;
+import com.spire.pdf.packages.PdfDictionary;
 
 import java.awt.geom.Rectangle2D;
 
@@ -14,7 +14,7 @@ import java.awt.geom.Rectangle2D;
  * A loaded polygon or polyline annotation.
  */
 public class sprOQb extends PdfMarkUpAnnotationWidget {
-    public sprOQb(sprpKa dictionary, sprVla crossTable) {
+    public sprOQb(PdfDictionary dictionary, PdfObjectWriter crossTable) {
         super(dictionary, crossTable);
 
     }

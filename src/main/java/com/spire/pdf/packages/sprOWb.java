@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 20273 encoding, backed by the Java charset of that code page. */
-public class sprOWb extends sprzvb {
+public class sprOWb extends Encoding {
 
     public sprOWb() {
         super(20273);

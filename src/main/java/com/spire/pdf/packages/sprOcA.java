@@ -4,26 +4,26 @@ package com.spire.pdf.packages;
 public class sprOcA {
     private static final float EPSILON = 0.01f;
 
-    private final sprRlc start;
-    private final sprRlc end;
+    private final PointF start;
+    private final PointF end;
     private sprcIc color;
     private float width;
     private Object owner;
 
-    public sprOcA(sprRlc a0, sprRlc a1) {
+    public sprOcA(PointF a0, PointF a1) {
         start = a0;
         end = a1;
     }
 
     public sprOcA() {
-        this(new sprRlc(0, 0), new sprRlc(0, 0));
+        this(new PointF(0, 0), new PointF(0, 0));
     }
 
     // the start point
-    public sprRlc spr___12() { return start; }
+    public PointF spr___12() { return start; }
 
     // the end point
-    public sprRlc spr____() { return end; }
+    public PointF spr____() { return end; }
 
     // sets the width of the line
     public void spr___13(float a0) { width = a0; }
@@ -43,16 +43,16 @@ public class sprOcA {
     public boolean spr___33() { return !spr___62(); }
 
     // the end with the smaller x
-    public sprRlc spr___15() { return start.spr___62() <= end.spr___62() ? start : end; }
+    public PointF spr___15() { return start.spr___62() <= end.spr___62() ? start : end; }
 
     // the end with the larger x
-    public sprRlc spr___24() { return start.spr___62() <= end.spr___62() ? end : start; }
+    public PointF spr___24() { return start.spr___62() <= end.spr___62() ? end : start; }
 
     // the end with the smaller y
-    public sprRlc spr___63() { return start.spr___7() <= end.spr___7() ? start : end; }
+    public PointF spr___63() { return start.spr___7() <= end.spr___7() ? start : end; }
 
     // the end with the larger y
-    public sprRlc spr___37() { return start.spr___7() <= end.spr___7() ? end : start; }
+    public PointF spr___37() { return start.spr___7() <= end.spr___7() ? end : start; }
 
     // whether two segments have the same ends
     public static boolean spr___17(sprOcA a0, sprOcA a1) {
@@ -66,7 +66,7 @@ public class sprOcA {
                 || (same(a0.start, a1.end) && same(a0.end, a1.start));
     }
 
-    private static boolean same(sprRlc a, sprRlc b) {
+    private static boolean same(PointF a, PointF b) {
         return Math.abs(a.spr___62() - b.spr___62()) <= EPSILON && Math.abs(a.spr___7() - b.spr___7()) <= EPSILON;
     }
 
@@ -75,7 +75,7 @@ public class sprOcA {
     }
 
     // whether the point lies on the segment
-    public boolean spr___22(sprRlc a0) {
+    public boolean spr___22(PointF a0) {
         double x = a0.spr___62();
         double y = a0.spr___7();
         double len = Math.hypot(end.spr___62() - start.spr___62(), end.spr___7() - start.spr___7());

@@ -158,14 +158,14 @@ public class sprOcb {
 
                                     try {
                                        sprqGA resource = this.resolver.spr__(this, new sprVgA(url));
-                                       sprAHc stream = new sprAHc(resource.spr___2());
+                                       ByteArrayStream stream = new ByteArrayStream(resource.spr___2());
 
                                        try {
-                                          sprLHa reader = new sprLHa(stream, sprzvb.spr___2(resource.spr___40()));
+                                          sprLHa reader = new sprLHa(stream, Encoding.spr___2(resource.spr___40()));
 
                                           try {
                                              String content = reader.spr___5();
-                                             sprvFb importedSource = new sprclb(url, tokenizer.spr___16(), importToken.spr__(), content);
+                                             NamedItem importedSource = new sprclb(url, tokenizer.spr___16(), importToken.spr__(), content);
                                              sprOcb importedParser = new sprOcb(this.resolver);
                                              this.mergeStylesheet(importedParser.spr___6(importedSource));
                                           } finally {
@@ -262,14 +262,14 @@ public class sprOcb {
 
    }
 
-   private void parseSource(sprvFb source) throws Exception {
+   private void parseSource(NamedItem source) throws Exception {
       this.state = sprEbb.spr___11;
       sprajb sources;
-      if ((sources = (sprajb) sprPTb.spr___29(source, sprajb.class)) != null) {
+      if ((sources = (sprajb) PdfCasts.spr___29(source, sprajb.class)) != null) {
          Iterator sourceIterator = sources.iterator();
 
          while (sourceIterator.hasNext()) {
-            this.parseSource((sprvFb) sourceIterator.next());
+            this.parseSource((NamedItem) sourceIterator.next());
          }
       } else {
          this.parseTokens(new sprXCb(source));
@@ -281,7 +281,7 @@ public class sprOcb {
       this.resolver = resolver;
    }
 
-   public sprskb spr___6(sprvFb source) throws Exception {
+   public sprskb spr___6(NamedItem source) throws Exception {
       this.stylesheet = new sprskb();
       this.parseSource(source);
       return this.stylesheet;

@@ -191,7 +191,7 @@ public class sprOdA implements sprNB {
       }
 
       this.spr___33(new sprGEA());
-      this.spr__().spr___13(cleanNumberText(sprzvb.spr___9().spr___61(lvl.spr___16().spr___6())));
+      this.spr__().spr___13(cleanNumberText(Encoding.spr___9().spr___61(lvl.spr___16().spr___6())));
       this.spr___6(new sprCFA());
       switch (lvl.spr___7().spr___12()) {
       case 0:

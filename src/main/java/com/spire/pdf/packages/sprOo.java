@@ -26,7 +26,7 @@ public class sprOo extends spreE {
     }
 
     /** The relative distinguished names. */
-    public sprxca[] spr___19() {
+    public ObjectArray[] spr___19() {
         return spriba.spr___26(seq).spr___19();
     }
 

@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 28599 encoding, backed by the Java charset of that code page. */
-public class sprOvb extends sprzvb {
+public class sprOvb extends Encoding {
 
     public sprOvb() {
         super(28599);

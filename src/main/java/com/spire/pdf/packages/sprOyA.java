@@ -14,8 +14,8 @@ public final class sprOyA {
     }
 
     /** The matrix of a page-tree transform. */
-    public static sprDKc spr___4(sprsXA transform) {
-        return new sprDKc(transform.spr___36(), transform.spr___3(), transform.spr___12(), transform.spr____(),
+    public static PdfMatrix spr___4(sprsXA transform) {
+        return new PdfMatrix(transform.spr___36(), transform.spr___3(), transform.spr___12(), transform.spr____(),
                 transform.spr___64(), transform.spr___24());
     }
 }

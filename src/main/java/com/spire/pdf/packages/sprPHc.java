@@ -52,8 +52,8 @@ public class sprPHc {
     }
 
     /** The size as a point (width, height). */
-    public sprRlc spr__() {
-        return new sprRlc(width, height);
+    public PointF spr__() {
+        return new PointF(width, height);
     }
 
     public sprPHc Clone() {

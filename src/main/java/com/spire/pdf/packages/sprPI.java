@@ -22,12 +22,12 @@ public class sprPI {
     }
 
     /** The coefficients rounded to BigInteger. */
-    public sprth round() {
+    public BigIntVector round() {
         int N = spr__.length;
         java.math.BigInteger[] c = new java.math.BigInteger[N];
         for (int i = 0; i < N; i++) {
             c[i] = spr__[i].setScale(0, java.math.RoundingMode.HALF_EVEN).toBigInteger();
         }
-        return new sprth(c);
+        return new BigIntVector(c);
     }
 }

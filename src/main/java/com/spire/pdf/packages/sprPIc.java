@@ -21,7 +21,7 @@ public class sprPIc implements Shape {
 
     private static final float DEFAULT_FLATNESS = 0.25f;
 
-    private final List<sprRlc> points = new ArrayList<sprRlc>();
+    private final List<PointF> points = new ArrayList<PointF>();
     private byte[] types = new byte[16];
     private int fillMode;
     // the next figure element starts a new figure
@@ -36,7 +36,7 @@ public class sprPIc implements Shape {
     }
 
     /** A path of points and their point types. */
-    public sprPIc(sprRlc[] pts, byte[] pointTypes) {
+    public sprPIc(PointF[] pts, byte[] pointTypes) {
         spr___2(pts, pointTypes);
     }
 
@@ -47,10 +47,10 @@ public class sprPIc implements Shape {
 
     // ---- raw data ----
 
-    private static sprRlc[] toFloat(sprTkc[] pts) {
-        sprRlc[] r = new sprRlc[pts.length];
+    private static PointF[] toFloat(sprTkc[] pts) {
+        PointF[] r = new PointF[pts.length];
         for (int i = 0; i < pts.length; i++) {
-            r[i] = new sprRlc(pts[i].spr___11(), pts[i].spr___6());
+            r[i] = new PointF(pts[i].spr___11(), pts[i].spr___6());
         }
         return r;
     }
@@ -62,7 +62,7 @@ public class sprPIc implements Shape {
             types = t;
         }
         types[points.size()] = (byte) type;
-        points.add(new sprRlc(x, y));
+        points.add(new PointF(x, y));
     }
 
     private boolean lastClosed() {
@@ -75,7 +75,7 @@ public class sprPIc implements Shape {
             add(x, y, 0);
             startNew = false;
         } else {
-            sprRlc last = points.get(points.size() - 1);
+            PointF last = points.get(points.size() - 1);
             if (last.spr___62() != x || last.spr___7() != y) {
                 add(x, y, 1);
             }
@@ -89,11 +89,11 @@ public class sprPIc implements Shape {
     }
 
     /** The points of the path. */
-    public sprRlc[] spr___82() {
-        sprRlc[] r = new sprRlc[points.size()];
+    public PointF[] spr___82() {
+        PointF[] r = new PointF[points.size()];
         for (int i = 0; i < r.length; i++) {
-            sprRlc p = points.get(i);
-            r[i] = new sprRlc(p.spr___62(), p.spr___7());
+            PointF p = points.get(i);
+            r[i] = new PointF(p.spr___62(), p.spr___7());
         }
         return r;
     }
@@ -111,12 +111,12 @@ public class sprPIc implements Shape {
     }
 
     /** The last point, or null when the path is empty. */
-    public sprRlc spr___100() {
+    public PointF spr___100() {
         if (points.isEmpty()) {
             return null;
         }
-        sprRlc p = points.get(points.size() - 1);
-        return new sprRlc(p.spr___62(), p.spr___7());
+        PointF p = points.get(points.size() - 1);
+        return new PointF(p.spr___62(), p.spr___7());
     }
 
     /** The fill mode (0 alternate, 1 winding). */
@@ -130,7 +130,7 @@ public class sprPIc implements Shape {
     }
 
     /** Replaces the path's points and point types. */
-    public void spr___2(sprRlc[] pts, byte[] pointTypes) {
+    public void spr___2(PointF[] pts, byte[] pointTypes) {
         points.clear();
         types = new byte[Math.max(16, pts.length)];
         for (int i = 0; i < pts.length; i++) {
@@ -146,16 +146,16 @@ public class sprPIc implements Shape {
 
     /** Points and point types of a path. */
     public static class PathData {
-        private final sprRlc[] points;
+        private final PointF[] points;
         private final byte[] types;
 
-        public PathData(sprRlc[] points, byte[] types) {
+        public PathData(PointF[] points, byte[] types) {
             this.points = points;
             this.types = types;
         }
 
         /** The points. */
-        public sprRlc[] spr___5() {
+        public PointF[] spr___5() {
             return points;
         }
     }
@@ -187,7 +187,7 @@ public class sprPIc implements Shape {
             if (points.isEmpty()) {
                 return new java.awt.geom.Point2D.Float(0f, 0f);
             }
-            sprRlc last = points.get(points.size() - 1);
+            PointF last = points.get(points.size() - 1);
             return new java.awt.geom.Point2D.Float(last.spr___62(), last.spr___7());
         }
 
@@ -241,10 +241,10 @@ public class sprPIc implements Shape {
         if (n == 0) {
             return;
         }
-        sprRlc[] pts = points.toArray(new sprRlc[0]);
+        PointF[] pts = points.toArray(new PointF[0]);
         byte[] t = spr___33();
         List<int[]> figures = figures(t);
-        sprRlc[] np = new sprRlc[n];
+        PointF[] np = new PointF[n];
         byte[] nt = new byte[n];
         int k = 0;
         for (int f = figures.size() - 1; f >= 0; f--) {
@@ -283,7 +283,7 @@ public class sprPIc implements Shape {
         sprPIc[] r = new sprPIc[f.size()];
         for (int i = 0; i < r.length; i++) {
             int s = f.get(i)[0], e = f.get(i)[1];
-            sprRlc[] p = new sprRlc[e - s + 1];
+            PointF[] p = new PointF[e - s + 1];
             byte[] pt = new byte[p.length];
             for (int j = s; j <= e; j++) {
                 p[j - s] = points.get(j);
@@ -298,7 +298,7 @@ public class sprPIc implements Shape {
     // ---- adding elements ----
 
     /** Adds a line. */
-    public void spr___86(sprRlc p1, sprRlc p2) {
+    public void spr___86(PointF p1, PointF p2) {
         spr___73(p1.spr___62(), p1.spr___7(), p2.spr___62(), p2.spr___7());
     }
 
@@ -314,7 +314,7 @@ public class sprPIc implements Shape {
     }
 
     /** Adds connected lines through the points. */
-    public void spr___14(sprRlc[] pts) {
+    public void spr___14(PointF[] pts) {
         if (pts.length == 0) {
             return;
         }
@@ -325,7 +325,7 @@ public class sprPIc implements Shape {
     }
 
     /** Adds a closed polygon as a new figure. */
-    public void spr___24(sprRlc[] pts) {
+    public void spr___24(PointF[] pts) {
         if (pts.length == 0) {
             return;
         }
@@ -335,7 +335,7 @@ public class sprPIc implements Shape {
     }
 
     /** Adds a Bezier curve. */
-    public void spr___36(sprRlc p1, sprRlc p2, sprRlc p3, sprRlc p4) {
+    public void spr___36(PointF p1, PointF p2, PointF p3, PointF p4) {
         spr___120(p1.spr___62(), p1.spr___7(), p2.spr___62(), p2.spr___7(), p3.spr___62(), p3.spr___7(),
                 p4.spr___62(), p4.spr___7());
     }
@@ -353,7 +353,7 @@ public class sprPIc implements Shape {
     }
 
     /** Adds connected Bezier curves: a start point, then three points for each curve. */
-    public void spr___54(sprRlc[] pts) {
+    public void spr___54(PointF[] pts) {
         if (pts.length == 0) {
             return;
         }
@@ -370,7 +370,7 @@ public class sprPIc implements Shape {
     }
 
     /** Adds a rectangle as a closed figure. */
-    public void spr___41(sprQGc rect) {
+    public void spr___41(RectF rect) {
         float x = rect.spr____(), y = rect.spr___29(), w = rect.spr___12(), h = rect.spr___58();
         startNew = true;
         add(x, y, 0);
@@ -388,7 +388,7 @@ public class sprPIc implements Shape {
     }
 
     /** Adds an ellipse within the rectangle as a closed figure. */
-    public void spr___63(sprQGc rect) {
+    public void spr___63(RectF rect) {
         spr___124(rect.spr____(), rect.spr___29(), rect.spr___12(), rect.spr___58());
     }
 
@@ -401,7 +401,7 @@ public class sprPIc implements Shape {
     }
 
     /** Adds an arc of the ellipse within the rectangle; angles in degrees, clockwise from the x axis. */
-    public void spr___121(sprQGc rect, float startAngle, float sweepAngle) {
+    public void spr___121(RectF rect, float startAngle, float sweepAngle) {
         Arc2D.Float arc = new Arc2D.Float(rect.spr____(), rect.spr___29(), rect.spr___12(), rect.spr___58(),
                 -startAngle, -sweepAngle, Arc2D.OPEN);
         appendFigures(arc.getPathIterator(null), true);
@@ -412,7 +412,7 @@ public class sprPIc implements Shape {
         if (path == null || path.points.isEmpty()) {
             return;
         }
-        sprRlc[] p = path.spr___82();
+        PointF[] p = path.spr___82();
         byte[] t = path.spr___33();
         int i = 0;
         if (connect && !startNew && !lastClosed()) {
@@ -426,17 +426,17 @@ public class sprPIc implements Shape {
     }
 
     /** Adds a cardinal spline through the points (tension 0.5). */
-    public void spr___3(sprRlc[] pts) {
+    public void spr___3(PointF[] pts) {
         spr___52(pts, 0, pts.length - 1, 0.5f);
     }
 
     /** Adds a cardinal spline through the points with the tension. */
-    public void spr___81(sprRlc[] pts, float tension) {
+    public void spr___81(PointF[] pts, float tension) {
         spr___52(pts, 0, pts.length - 1, tension);
     }
 
     /** Adds the segments [offset, offset + count) of a cardinal spline through the points. */
-    public void spr___52(sprRlc[] pts, int offset, int count, float tension) {
+    public void spr___52(PointF[] pts, int offset, int count, float tension) {
         int n = pts.length;
         if (n < 2 || count <= 0) {
             return;
@@ -445,7 +445,7 @@ public class sprPIc implements Shape {
         float t = tension / 3f;
         begin(pts[offset].spr___62(), pts[offset].spr___7());
         for (int i = offset; i < end; i++) {
-            sprRlc p0 = pts[Math.max(i - 1, 0)], p1 = pts[i], p2 = pts[i + 1], p3 = pts[Math.min(i + 2, n - 1)];
+            PointF p0 = pts[Math.max(i - 1, 0)], p1 = pts[i], p2 = pts[i + 1], p3 = pts[Math.min(i + 2, n - 1)];
             bezierTo(p1.spr___62() + t * (p2.spr___62() - p0.spr___62()), p1.spr___7() + t * (p2.spr___7() - p0.spr___7()),
                     p2.spr___62() - t * (p3.spr___62() - p1.spr___62()), p2.spr___7() - t * (p3.spr___7() - p1.spr___7()),
                     p2.spr___62(), p2.spr___7());
@@ -458,7 +458,7 @@ public class sprPIc implements Shape {
     }
 
     /** Adds a closed cardinal spline through the points as a new figure. */
-    public void spr___110(sprRlc[] pts, float tension) {
+    public void spr___110(PointF[] pts, float tension) {
         int n = pts.length;
         if (n < 2) {
             return;
@@ -467,7 +467,7 @@ public class sprPIc implements Shape {
         startNew = true;
         begin(pts[0].spr___62(), pts[0].spr___7());
         for (int i = 0; i < n; i++) {
-            sprRlc p0 = pts[(i - 1 + n) % n], p1 = pts[i], p2 = pts[(i + 1) % n], p3 = pts[(i + 2) % n];
+            PointF p0 = pts[(i - 1 + n) % n], p1 = pts[i], p2 = pts[(i + 1) % n], p3 = pts[(i + 2) % n];
             bezierTo(p1.spr___62() + t * (p2.spr___62() - p0.spr___62()), p1.spr___7() + t * (p2.spr___7() - p0.spr___7()),
                     p2.spr___62() - t * (p3.spr___62() - p1.spr___62()), p2.spr___7() - t * (p3.spr___7() - p1.spr___7()),
                     p2.spr___62(), p2.spr___7());
@@ -481,16 +481,16 @@ public class sprPIc implements Shape {
     }
 
     /** Adds the outlines of a text; the origin is the top-left corner of its layout. */
-    public void spr___88(String text, sprtjc family, int style, float emSize, sprRlc origin, sprFgc format) {
+    public void spr___88(String text, FontInfo family, int style, float emSize, PointF origin, sprFgc format) {
         addText(text, family, style, emSize, origin.spr___62(), origin.spr___7());
     }
 
     /** Adds the outlines of a text laid from the top-left corner of the rectangle. */
-    public void spr___19(String text, sprtjc family, int style, float emSize, sprQGc layout, sprFgc format) {
+    public void spr___19(String text, FontInfo family, int style, float emSize, RectF layout, sprFgc format) {
         addText(text, family, style, emSize, layout.spr____(), layout.spr___29());
     }
 
-    private void addText(String text, sprtjc family, int style, float emSize, float x, float y) {
+    private void addText(String text, FontInfo family, int style, float emSize, float x, float y) {
         if (text == null || text.isEmpty()) {
             return;
         }
@@ -570,12 +570,12 @@ public class sprPIc implements Shape {
         int i = 0;
         while (i < n) {
             int t = types[i] & 0x07;
-            sprRlc pt = points.get(i);
+            PointF pt = points.get(i);
             if (t == 0) {
                 p.moveTo(pt.spr___62(), pt.spr___7());
                 i++;
             } else if (t == 3 && i + 2 < n) {
-                sprRlc b = points.get(i + 1), e = points.get(i + 2);
+                PointF b = points.get(i + 1), e = points.get(i + 2);
                 p.curveTo(pt.spr___62(), pt.spr___7(), b.spr___62(), b.spr___7(), e.spr___62(), e.spr___7());
                 i += 3;
             } else {
@@ -592,15 +592,15 @@ public class sprPIc implements Shape {
     // ---- transforms, flattening, widening ----
 
     /** Transforms the points by the matrix. */
-    public void spr___68(sprDKc matrix) {
+    public void spr___68(PdfMatrix matrix) {
         if (matrix == null) {
             return;
         }
         AffineTransform at = matrix.spr___22();
         for (int i = 0; i < points.size(); i++) {
-            sprRlc p = points.get(i);
+            PointF p = points.get(i);
             Point2D q = at.transform(new Point2D.Float(p.spr___62(), p.spr___7()), null);
-            points.set(i, new sprRlc((float) q.getX(), (float) q.getY()));
+            points.set(i, new PointF((float) q.getX(), (float) q.getY()));
         }
     }
 
@@ -616,7 +616,7 @@ public class sprPIc implements Shape {
     }
 
     /** Transforms the path by the matrix and turns the curves into lines within the flatness. */
-    public void spr___122(sprDKc matrix, float flatness) {
+    public void spr___122(PdfMatrix matrix, float flatness) {
         flatten(matrix == null ? null : matrix.spr___22(), flatness > 0 ? flatness : DEFAULT_FLATNESS);
     }
 
@@ -629,25 +629,25 @@ public class sprPIc implements Shape {
     // ---- bounds and hit tests ----
 
     /** The bounds of the path. */
-    public sprQGc spr___115() {
+    public RectF spr___115() {
         if (points.isEmpty()) {
-            return new sprQGc();
+            return new RectF();
         }
         Rectangle2D r = toPath().getBounds2D();
-        return new sprQGc((float) r.getX(), (float) r.getY(), (float) r.getWidth(), (float) r.getHeight());
+        return new RectF((float) r.getX(), (float) r.getY(), (float) r.getWidth(), (float) r.getHeight());
     }
 
     /** The bounds of the path transformed by the matrix. */
-    public sprQGc spr___95(sprDKc matrix) {
+    public RectF spr___95(PdfMatrix matrix) {
         if (points.isEmpty()) {
-            return new sprQGc();
+            return new RectF();
         }
         Shape s = toPath();
         if (matrix != null) {
             s = matrix.spr___22().createTransformedShape(s);
         }
         Rectangle2D r = s.getBounds2D();
-        return new sprQGc((float) r.getX(), (float) r.getY(), (float) r.getWidth(), (float) r.getHeight());
+        return new RectF((float) r.getX(), (float) r.getY(), (float) r.getWidth(), (float) r.getHeight());
     }
 
     /** Whether the origin (where the callers place a line's end) lies inside the path. */

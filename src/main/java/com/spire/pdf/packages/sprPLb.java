@@ -35,7 +35,7 @@ public class sprPLb {
     // the data of the part (an empty stream until data is given)
     public spraNa spr___2() {
         if (data == null) {
-            data = new sprAHc();
+            data = new ByteArrayStream();
         }
         return data;
     }
@@ -44,7 +44,7 @@ public class sprPLb {
     public Relationships spr___5() { return relationships; }
 
     // sets the data of the part
-    public void spr___6(sprAHc a0) { data = a0; }
+    public void spr___6(ByteArrayStream a0) { data = a0; }
 
     // the relationships from a part to other parts or external targets
     public static class Relationships {

@@ -21,7 +21,7 @@ public class sprPUA {
     /** Reader of outlines. */
     public sprwE spr___16() {
         if (outlineReader == null) {
-            outlineReader = new sprzVA(services);
+            outlineReader = new OutlineReader(services);
         }
         return outlineReader;
     }

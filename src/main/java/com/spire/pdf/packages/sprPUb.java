@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 21866 encoding, backed by the Java charset of that code page. */
-public class sprPUb extends sprzvb {
+public class sprPUb extends Encoding {
 
     public sprPUb() {
         super(21866);

@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 1143 encoding, backed by the Java charset of that code page. */
-public class sprPWb extends sprzvb {
+public class sprPWb extends Encoding {
 
     public sprPWb() {
         super(1143);

@@ -20,7 +20,7 @@ public class sprPZA extends sprEXA {
     public void spr___5(spraNa dstStream) {
         if (spr___6().spr___70())
         {
-            sprnZA writer = new sprnZA();
+            TrueTypeFontSubsetter writer = new TrueTypeFontSubsetter();
             try {
                 writer.spr___29(spr___6(), dstStream);
             } catch (Exception e) {

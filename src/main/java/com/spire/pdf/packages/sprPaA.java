@@ -12,7 +12,7 @@ public class sprPaA {
     private int elementIndex;
     private int lineIndex;
     private ArrayList lines;
-    private sprQGc bounds;
+    private RectF bounds;
     private Stack stateStack;
     private static boolean enabled = true;
     private static final String SPACE = " ";
@@ -39,8 +39,8 @@ public class sprPaA {
         return isAdvanced;
     }
 
-    public sprxcA spr__() {
-        return new sprxcA(this.lineIndex, this.elementIndex, this);
+    public CellReference spr__() {
+        return new CellReference(this.lineIndex, this.elementIndex, this);
     }
 
     public void spr____(sprWBA e) {
@@ -118,11 +118,11 @@ public class sprPaA {
     private void insertElement(sprWBA e, boolean preprocessing, boolean isGraph) {
         boolean inserted = false;
         while (true) {
-            sprYcA group = sprPTb.spr___29(this.spr__().spr___5(), sprYcA.class);
+            sprYcA group = PdfCasts.spr___29(this.spr__().spr___5(), sprYcA.class);
             if (null != group) {
                 Iterator iter = group.iterator();
                 while (iter.hasNext()) {
-                    sprxcA cursor = (sprxcA) iter.next();
+                    CellReference cursor = (CellReference) iter.next();
                     if (e.spr___76().spr___62() < cursor.spr___5().spr___76().spr___62()) {
                         ArrayList curLine = (ArrayList) this.lines.get(this.lineIndex);
                         curLine.add(this.elementIndex, e);
@@ -139,7 +139,7 @@ public class sprPaA {
                 if (sprhbA.spr__(e.spr___76().spr___62(), spr__().spr___5().spr___76().spr___62())) {
                     if (isGraph) {
                         // graphics are shifted slightly and then appended to the end of the line
-                        sprRlc et = e.spr___76();
+                        PointF et = e.spr___76();
                         et.spr___18(et.spr___62() + TOLERANCE / 2);
                         e.spr___16(et);
                     } else {
@@ -160,8 +160,8 @@ public class sprPaA {
 
             boolean computAdded = false;
             if (preprocessing) {
-                sprXbA lastElement = sprPTb.spr___29(curLine.get(curLine.size() - 1), sprXbA.class);
-                sprXbA currentElement = sprPTb.spr___29(e, sprXbA.class);
+                sprXbA lastElement = PdfCasts.spr___29(curLine.get(curLine.size() - 1), sprXbA.class);
+                sprXbA currentElement = PdfCasts.spr___29(e, sprXbA.class);
                 if (lastElement != null && currentElement != null) {
                     computAdded = this.tryMerge(lastElement, currentElement);
                 }
@@ -180,7 +180,7 @@ public class sprPaA {
     public void spr___11(ArrayList elist) {
         IEnumerator iterator = elist.iterator();
         while (iterator.hasNext()) {
-            sprWBA e = sprPTb.spr___29(iterator.next(), sprWBA.class);
+            sprWBA e = PdfCasts.spr___29(iterator.next(), sprWBA.class);
             this.spr___63(e);
         }
     }
@@ -207,7 +207,7 @@ public class sprPaA {
         }
         while (sprhbA.spr__(element.spr___76().spr___62(), spr__().spr___5().spr___76().spr___62()))
         {
-            sprRlc et = new sprRlc(element.spr___76().spr___62() + 0.025f, element.spr___76().spr___7());
+            PointF et = new PointF(element.spr___76().spr___62() + 0.025f, element.spr___76().spr___7());
             element.spr___16(et);
             if (!spr___12()) {
                 break;
@@ -263,7 +263,7 @@ public class sprPaA {
 
     public sprPaA() {
         this.lines = new ArrayList();
-        this.bounds = new sprQGc();
+        this.bounds = new RectF();
         this.stateStack = new Stack();
         this.spr___3();
     }
@@ -278,7 +278,7 @@ public class sprPaA {
         }
     }
 
-    public static boolean spr___17(sprQGc rct, sprQGc y, sprSzA f) {
+    public static boolean spr___17(RectF rct, RectF y, sprSzA f) {
         float stpX = 0.5F;
         if (f != null) {
             stpX = f.spr_____3() * 0.05F;
@@ -361,7 +361,7 @@ public class sprPaA {
     }
 
     public void spr___40() {
-        sprQGc result = new sprQGc();
+        RectF result = new RectF();
         Iterator lineIterator = this.lines.iterator();
 
         while (lineIterator.hasNext()) {
@@ -384,7 +384,7 @@ public class sprPaA {
                     continue;
                 }
 
-                result = sprQGc.spr___20(e.spr___18(), result);
+                result = RectF.spr___20(e.spr___18(), result);
             }
         }
         bounds = result;
@@ -420,7 +420,7 @@ public class sprPaA {
         return mean + 1.8F * stdev;
     }
 
-    public sprQGc spr___22() {
+    public RectF spr___22() {
         if (bounds.spr___6()) {
             this.spr___26();
             this.spr___3();

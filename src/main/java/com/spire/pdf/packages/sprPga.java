@@ -13,7 +13,7 @@ public abstract class sprPga {
     }
 
     /** A calendar for the culture, set to the current moment. */
-    public static sprPga spr___2(sprsGc culture) {
+    public static sprPga spr___2(CultureInfo culture) {
         sprbha calendar = new sprbha();
         calendar.spr___13(DateTime.getUtcNow());
         return calendar;

@@ -25,7 +25,7 @@ public class sprPja {
     }
 
     /** The box as a rectangle: location left, top and size right - left, bottom - top. */
-    public static sprQGc spr___6(sprPja box) {
-        return new sprQGc(box.spr___12, box.spr___11, box.spr___3 - box.spr___12, box.spr__ - box.spr___11);
+    public static RectF spr___6(sprPja box) {
+        return new RectF(box.spr___12, box.spr___11, box.spr___3 - box.spr___12, box.spr__ - box.spr___11);
     }
 }

@@ -9,12 +9,12 @@ import java.util.List;
  * An object stream (/Type /ObjStm): holds several objects written one after another,
  * preceded by the pairs "object-number offset".
  */
-public class sprPka extends sprPLa {
+public class sprPka extends PdfStream {
 
     private final PdfDocumentBase document;
     private final List<Long> numbers = new ArrayList<Long>();
     private final List<Long> offsets = new ArrayList<Long>();
-    private final sprAHc objects = new sprAHc();
+    private final ByteArrayStream objects = new ByteArrayStream();
     private final sprRHA writer;
     private boolean finished;
 
@@ -41,7 +41,7 @@ public class sprPka extends sprPLa {
     }
 
     /** Adds the object under its number. */
-    public void spr___86(sprsC obj, sprcja reference) {
+    public void spr___86(IPdfPrimitive obj, sprcja reference) {
         if (finished) {
             throw new IllegalStateException("finished");
         }
@@ -64,7 +64,7 @@ public class sprPka extends sprPLa {
         for (int i = 0; i < numbers.size(); i++) {
             header.append(numbers.get(i)).append(' ').append(offsets.get(i)).append(' ');
         }
-        byte[] head = sprHmb.spr___18(header.toString());
+        byte[] head = PdfString.spr___18(header.toString());
         spr___48("N", numbers.size());
         spr___48("First", head.length);
         spr___53();

@@ -62,7 +62,7 @@ public class sprPmb {
     }
 
     private final List<Run> runs = new ArrayList<Run>();
-    private final Map<sprpKa, FontInfo> fonts = new HashMap<sprpKa, FontInfo>();
+    private final Map<PdfDictionary, FontInfo> fonts = new HashMap<PdfDictionary, FontInfo>();
 
     /**
      * The text of the page whose pieces start inside the rectangle (PDF user space: x, bottom, width, height in
@@ -76,11 +76,11 @@ public class sprPmb {
     public String spr___2(PdfPageBase page, boolean keepWhiteSpace, sprngc rect, boolean optimizingTextLine,
                           boolean optimizingGridText) {
         runs.clear();
-        sprpKa pageDict = page.spr___79();
+        PdfDictionary pageDict = page.spr___79();
         if (pageDict == null) {
             return "";
         }
-        sprpKa resources = inherited(pageDict, "Resources");
+        PdfDictionary resources = inherited(pageDict, "Resources");
         byte[] content = contents(pageDict);
         if (content.length > 0) {
             run(content, resources, new float[] { 1, 0, 0, 1, 0, 0 }, 0);
@@ -99,7 +99,7 @@ public class sprPmb {
     /** The pieces of text of the page with their places (PDF user space, y upwards), in content order. */
     List<Run> runsOf(PdfPageBase page) {
         runs.clear();
-        sprpKa pageDict = page.spr___79();
+        PdfDictionary pageDict = page.spr___79();
         if (pageDict != null) {
             byte[] content = contents(pageDict);
             if (content.length > 0) {
@@ -169,19 +169,19 @@ public class sprPmb {
 
     // ---- content ----
 
-    private static sprsC deref(sprsC o) {
-        return sprVla.spr___24(o);
+    private static IPdfPrimitive deref(IPdfPrimitive o) {
+        return PdfObjectWriter.spr___24(o);
     }
 
-    private static sprpKa dict(sprsC o) {
-        sprsC d = deref(o);
-        return d instanceof sprpKa ? (sprpKa) d : null;
+    private static PdfDictionary dict(IPdfPrimitive o) {
+        IPdfPrimitive d = deref(o);
+        return d instanceof PdfDictionary ? (PdfDictionary) d : null;
     }
 
-    private static sprpKa inherited(sprpKa node, String key) {
-        sprpKa n = node;
+    private static PdfDictionary inherited(PdfDictionary node, String key) {
+        PdfDictionary n = node;
         for (int depth = 0; n != null && depth < 64; depth++) {
-            sprpKa v = dict(n.spr___59(key));
+            PdfDictionary v = dict(n.spr___59(key));
             if (v != null) {
                 return v;
             }
@@ -190,18 +190,18 @@ public class sprPmb {
         return null;
     }
 
-    private static byte[] contents(sprpKa pageDict) {
-        sprsC c = deref(pageDict.spr___59("Contents"));
+    private static byte[] contents(PdfDictionary pageDict) {
+        IPdfPrimitive c = deref(pageDict.spr___59("Contents"));
         java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-        if (c instanceof sprPLa) {
-            byte[] b = ((sprPLa) c).spr___169();
+        if (c instanceof PdfStream) {
+            byte[] b = ((PdfStream) c).spr___169();
             out.write(b, 0, b.length);
-        } else if (c instanceof sprvka) {
-            sprvka a = (sprvka) c;
+        } else if (c instanceof PdfArray) {
+            PdfArray a = (PdfArray) c;
             for (int i = 0; i < a.spr___62(); i++) {
-                sprsC part = deref(a.spr___18(i));
-                if (part instanceof sprPLa) {
-                    byte[] b = ((sprPLa) part).spr___169();
+                IPdfPrimitive part = deref(a.spr___18(i));
+                if (part instanceof PdfStream) {
+                    byte[] b = ((PdfStream) part).spr___169();
                     out.write(b, 0, b.length);
                     out.write('\n');
                 }
@@ -226,11 +226,11 @@ public class sprPmb {
     }
 
     /** Runs the text operators of a content stream under the matrix. */
-    private void run(byte[] content, sprpKa resources, float[] ctmStart, int depth) {
+    private void run(byte[] content, PdfDictionary resources, float[] ctmStart, int depth) {
         if (depth > 8) {
             return;
         }
-        sprAHA records = new sprara(content).spr___18();
+        sprAHA records = new ContentStreamParser(content).spr___18();
         java.util.ArrayDeque<float[]> stack = new java.util.ArrayDeque<float[]>();
         float[] ctm = ctmStart.clone();
         float[] tm = { 1, 0, 0, 1, 0, 0 };
@@ -318,21 +318,21 @@ public class sprPmb {
                     }
                 }
             } else if ("Do".equals(op) && n >= 1 && resources != null) {
-                sprpKa xobjects = dict(resources.spr___59("XObject"));
-                sprsC x = xobjects == null ? null : deref(xobjects.spr___59(o[0].replace("/", "")));
-                if (x instanceof sprPLa) {
-                    sprPLa form = (sprPLa) x;
-                    sprxja subtype = sprPTb.spr___29(deref(form.spr___59("Subtype")), sprxja.class);
+                PdfDictionary xobjects = dict(resources.spr___59("XObject"));
+                IPdfPrimitive x = xobjects == null ? null : deref(xobjects.spr___59(o[0].replace("/", "")));
+                if (x instanceof PdfStream) {
+                    PdfStream form = (PdfStream) x;
+                    PdfName subtype = PdfCasts.spr___29(deref(form.spr___59("Subtype")), PdfName.class);
                     if (subtype != null && "Form".equals(subtype.spr__())) {
                         float[] m = { 1, 0, 0, 1, 0, 0 };
-                        sprvka matrix = sprPTb.spr___29(deref(form.spr___59("Matrix")), sprvka.class);
+                        PdfArray matrix = PdfCasts.spr___29(deref(form.spr___59("Matrix")), PdfArray.class);
                         if (matrix != null && matrix.spr___62() == 6) {
                             for (int k = 0; k < 6; k++) {
-                                sprIKa v = sprPTb.spr___29(deref(matrix.spr___18(k)), sprIKa.class);
+                                PdfNumber v = PdfCasts.spr___29(deref(matrix.spr___18(k)), PdfNumber.class);
                                 m[k] = v == null ? m[k] : v.spr___17();
                             }
                         }
-                        sprpKa formResources = dict(form.spr___59("Resources"));
+                        PdfDictionary formResources = dict(form.spr___59("Resources"));
                         run(form.spr___169(), formResources == null ? resources : formResources, multiply(m, ctm), depth + 1);
                     }
                 }
@@ -403,9 +403,9 @@ public class sprPmb {
 
     // ---- fonts ----
 
-    private FontInfo font(sprpKa resources, String name) {
-        sprpKa fontsDict = resources == null ? null : dict(resources.spr___59("Font"));
-        sprpKa fontDict = fontsDict == null ? null : dict(fontsDict.spr___59(name.replace("/", "")));
+    private FontInfo font(PdfDictionary resources, String name) {
+        PdfDictionary fontsDict = resources == null ? null : dict(resources.spr___59("Font"));
+        PdfDictionary fontDict = fontsDict == null ? null : dict(fontsDict.spr___59(name.replace("/", "")));
         if (fontDict == null) {
             return new FontInfo();
         }
@@ -417,73 +417,73 @@ public class sprPmb {
         return info;
     }
 
-    private static FontInfo read(sprpKa fontDict) {
+    private static FontInfo read(PdfDictionary fontDict) {
         FontInfo info = new FontInfo();
-        sprxja subtype = sprPTb.spr___29(deref(fontDict.spr___59("Subtype")), sprxja.class);
+        PdfName subtype = PdfCasts.spr___29(deref(fontDict.spr___59("Subtype")), PdfName.class);
         boolean composite = subtype != null && "Type0".equals(subtype.spr__());
         if (composite) {
             info.codeLength = 2;
             info.defaultWidth = 1000f;
-            sprvka descendants = sprPTb.spr___29(deref(fontDict.spr___59("DescendantFonts")), sprvka.class);
-            sprpKa cid = descendants != null && descendants.spr___62() > 0 ? dict(descendants.spr___18(0)) : null;
+            PdfArray descendants = PdfCasts.spr___29(deref(fontDict.spr___59("DescendantFonts")), PdfArray.class);
+            PdfDictionary cid = descendants != null && descendants.spr___62() > 0 ? dict(descendants.spr___18(0)) : null;
             if (cid != null) {
-                sprIKa dw = sprPTb.spr___29(deref(cid.spr___59("DW")), sprIKa.class);
+                PdfNumber dw = PdfCasts.spr___29(deref(cid.spr___59("DW")), PdfNumber.class);
                 if (dw != null) {
                     info.defaultWidth = dw.spr___17();
                 }
-                readCidWidths(sprPTb.spr___29(deref(cid.spr___59("W")), sprvka.class), info);
+                readCidWidths(PdfCasts.spr___29(deref(cid.spr___59("W")), PdfArray.class), info);
             }
         } else {
-            sprsC enc = deref(fontDict.spr___59("Encoding"));
-            sprxja encName = enc instanceof sprxja ? (sprxja) enc : null;
-            if (enc instanceof sprpKa) {
-                encName = sprPTb.spr___29(deref(((sprpKa) enc).spr___59("BaseEncoding")), sprxja.class);
-                readDifferences(sprPTb.spr___29(deref(((sprpKa) enc).spr___59("Differences")), sprvka.class), info);
+            IPdfPrimitive enc = deref(fontDict.spr___59("Encoding"));
+            PdfName encName = enc instanceof PdfName ? (PdfName) enc : null;
+            if (enc instanceof PdfDictionary) {
+                encName = PdfCasts.spr___29(deref(((PdfDictionary) enc).spr___59("BaseEncoding")), PdfName.class);
+                readDifferences(PdfCasts.spr___29(deref(((PdfDictionary) enc).spr___59("Differences")), PdfArray.class), info);
             }
             if (encName != null && "MacRomanEncoding".equals(encName.spr__())) {
                 info.encoding = MAC_ROMAN;
             }
-            sprIKa first = sprPTb.spr___29(deref(fontDict.spr___59("FirstChar")), sprIKa.class);
-            sprvka widths = sprPTb.spr___29(deref(fontDict.spr___59("Widths")), sprvka.class);
+            PdfNumber first = PdfCasts.spr___29(deref(fontDict.spr___59("FirstChar")), PdfNumber.class);
+            PdfArray widths = PdfCasts.spr___29(deref(fontDict.spr___59("Widths")), PdfArray.class);
             if (first != null && widths != null) {
                 for (int i = 0; i < widths.spr___62(); i++) {
-                    sprIKa w = sprPTb.spr___29(deref(widths.spr___18(i)), sprIKa.class);
+                    PdfNumber w = PdfCasts.spr___29(deref(widths.spr___18(i)), PdfNumber.class);
                     if (w != null) {
                         info.widths.put(first.spr___62() + i, w.spr___17());
                     }
                 }
             }
         }
-        sprsC toUnicode = deref(fontDict.spr___59("ToUnicode"));
-        if (toUnicode instanceof sprPLa) {
-            readCMap(new String(((sprPLa) toUnicode).spr___169(), java.nio.charset.StandardCharsets.ISO_8859_1), info);
+        IPdfPrimitive toUnicode = deref(fontDict.spr___59("ToUnicode"));
+        if (toUnicode instanceof PdfStream) {
+            readCMap(new String(((PdfStream) toUnicode).spr___169(), java.nio.charset.StandardCharsets.ISO_8859_1), info);
         }
         return info;
     }
 
-    private static void readCidWidths(sprvka w, FontInfo info) {
+    private static void readCidWidths(PdfArray w, FontInfo info) {
         if (w == null) {
             return;
         }
         int i = 0;
         while (i < w.spr___62()) {
-            sprIKa start = sprPTb.spr___29(deref(w.spr___18(i)), sprIKa.class);
+            PdfNumber start = PdfCasts.spr___29(deref(w.spr___18(i)), PdfNumber.class);
             if (start == null || i + 1 >= w.spr___62()) {
                 return;
             }
-            sprsC next = deref(w.spr___18(i + 1));
-            if (next instanceof sprvka) {
-                sprvka list = (sprvka) next;
+            IPdfPrimitive next = deref(w.spr___18(i + 1));
+            if (next instanceof PdfArray) {
+                PdfArray list = (PdfArray) next;
                 for (int k = 0; k < list.spr___62(); k++) {
-                    sprIKa v = sprPTb.spr___29(deref(list.spr___18(k)), sprIKa.class);
+                    PdfNumber v = PdfCasts.spr___29(deref(list.spr___18(k)), PdfNumber.class);
                     if (v != null) {
                         info.widths.put(start.spr___62() + k, v.spr___17());
                     }
                 }
                 i += 2;
             } else {
-                sprIKa last = sprPTb.spr___29(next, sprIKa.class);
-                sprIKa v = i + 2 < w.spr___62() ? sprPTb.spr___29(deref(w.spr___18(i + 2)), sprIKa.class) : null;
+                PdfNumber last = PdfCasts.spr___29(next, PdfNumber.class);
+                PdfNumber v = i + 2 < w.spr___62() ? PdfCasts.spr___29(deref(w.spr___18(i + 2)), PdfNumber.class) : null;
                 if (last == null || v == null || last.spr___62() - start.spr___62() > 65535) {
                     return;
                 }
@@ -495,17 +495,17 @@ public class sprPmb {
         }
     }
 
-    private static void readDifferences(sprvka differences, FontInfo info) {
+    private static void readDifferences(PdfArray differences, FontInfo info) {
         if (differences == null) {
             return;
         }
         int code = 0;
         for (int i = 0; i < differences.spr___62(); i++) {
-            sprsC item = deref(differences.spr___18(i));
-            if (item instanceof sprIKa) {
-                code = ((sprIKa) item).spr___62();
-            } else if (item instanceof sprxja) {
-                String glyph = ((sprxja) item).spr__();
+            IPdfPrimitive item = deref(differences.spr___18(i));
+            if (item instanceof PdfNumber) {
+                code = ((PdfNumber) item).spr___62();
+            } else if (item instanceof PdfName) {
+                String glyph = ((PdfName) item).spr__();
                 String u = glyphText(glyph);
                 if (u != null) {
                     info.unicode.put(code, u);

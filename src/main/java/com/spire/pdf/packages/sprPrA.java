@@ -12,7 +12,7 @@ public abstract class sprPrA {
 
 
 	@sprSe
-    public abstract void spr___58(sprQGc bounds);
+    public abstract void spr___58(RectF bounds);
 
 
 	@sprSe
@@ -20,19 +20,19 @@ public abstract class sprPrA {
 
 
 	@sprSe
-    public abstract void spr___67(sprRlc[] points);
+    public abstract void spr___67(PointF[] points);
 
 
 	@sprSe
-    public abstract void spr___40(sprQGc bounds, sprRlc start, sprRlc end);
+    public abstract void spr___40(RectF bounds, PointF start, PointF end);
 
 
 	@sprSe
-    public abstract void spr___63(sprRlc[][] polygons);
+    public abstract void spr___63(PointF[][] polygons);
 
 
 	@sprSe
-    public abstract void spr___22(sprRlc point, sprDzA color);
+    public abstract void spr___22(PointF point, sprDzA color);
 
 
 	public sprPrA(sprypA metafileInfo, boolean isEmf) {
@@ -49,19 +49,19 @@ public abstract class sprPrA {
 
 
 	@sprSe
-    public abstract void spr___20(sprQGc bounds);
+    public abstract void spr___20(RectF bounds);
 
 
 	@sprSe
-    public abstract void spr___2(sprRlc[] points);
+    public abstract void spr___2(PointF[] points);
 
 
 	@sprSe
-    public abstract void spr___4(sprQGc bounds);
+    public abstract void spr___4(RectF bounds);
 
 
 	@sprSe
-    public abstract void spr___13(sprQGc bounds, sprPHc corner);
+    public abstract void spr___13(RectF bounds, sprPHc corner);
 
 
 	@sprSe
@@ -74,7 +74,7 @@ public abstract class sprPrA {
 
 
 	@sprSe
-    public abstract void spr___6(sprRlc[][] polylines);
+    public abstract void spr___6(PointF[][] polylines);
 
 
 	public abstract void spr___7(boolean disposing);
@@ -85,19 +85,19 @@ public abstract class sprPrA {
 
 
 	@sprSe
-    public abstract void spr___17(sprQGc bounds, sprRlc start, sprRlc end);
+    public abstract void spr___17(RectF bounds, PointF start, PointF end);
 
 
 	@sprSe
-    public abstract void spr___16(sprQGc source, sprQGc destination, byte[] data);
+    public abstract void spr___16(RectF source, RectF destination, byte[] data);
 
 
 	@sprSe
-    public abstract void spr___3(sprQGc bounds);
+    public abstract void spr___3(RectF bounds);
 
 
 	@sprSe
-    public abstract void spr___19(sprRlc location, String text, sprPHc[] spacing, int options, float scaleX, float scaleY);
+    public abstract void spr___19(PointF location, String text, sprPHc[] spacing, int options, float scaleX, float scaleY);
 
 
 	@sprSe
@@ -105,7 +105,7 @@ public abstract class sprPrA {
 
 
 	@sprSe
-    public abstract void spr___10(sprQGc bounds, sprRlc start, sprRlc end);
+    public abstract void spr___10(RectF bounds, PointF start, PointF end);
 
 
 	@sprSe
@@ -113,11 +113,11 @@ public abstract class sprPrA {
 
 
 	@sprSe
-    public abstract void spr___5(sprQGc source, sprQGc destination, sprsXA transform, byte[] data);
+    public abstract void spr___5(RectF source, RectF destination, sprsXA transform, byte[] data);
 
 
 	@sprSe
-    public abstract void spr___28(sprRlc point);
+    public abstract void spr___28(PointF point);
 
 
 	@sprSe
@@ -129,7 +129,7 @@ public abstract class sprPrA {
 
 
 	@sprSe
-    public abstract void spr___11(sprRlc[] points);
+    public abstract void spr___11(PointF[] points);
 
 
 	@sprSe

@@ -22,7 +22,7 @@ public class sprPsA extends sprDrA {
     }
 
     // writes a point (its coordinates as operands)
-    public void spr___16(sprRlc a0) {
+    public void spr___16(PointF a0) {
         separate();
         content.append(sprrzA.spr___3(a0.spr___62())).append(' ').append(sprrzA.spr___3(a0.spr___7()));
     }

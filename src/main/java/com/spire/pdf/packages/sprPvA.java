@@ -10,7 +10,7 @@ public class sprPvA {
     private final Axes axes = new Axes();
     private sprNUA layout;
     private sprFUA dataTable;
-    private sprQGc bounds;
+    private RectF bounds;
     private sprVVA context;
 
     public sprPvA(sprNWA a0) {
@@ -57,7 +57,7 @@ public class sprPvA {
     }
 
     // keeps the rectangle the plot area is laid out in and the drawing context
-    public void spr___29(sprQGc a0, sprVVA a1) {
+    public void spr___29(RectF a0, sprVVA a1) {
         bounds = a0;
         context = a1;
     }

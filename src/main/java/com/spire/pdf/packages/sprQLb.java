@@ -16,10 +16,10 @@ public class sprQLb {
     /** The fonts of the page's /Resources /Font dictionary. */
     public sprAmb spr___5(PdfPageBase page) {
         sprAmb result = new sprAmb();
-        sprpKa pageDict = page.spr___79();
-        sprpKa resources = resourcesOf(pageDict);
+        PdfDictionary pageDict = page.spr___79();
+        PdfDictionary resources = resourcesOf(pageDict);
         if (resources == null && pageDict.spr___22("Parent")) {
-            sprpKa parent = sprPTb.spr___29(sprVla.spr___24(pageDict.spr___59("Parent")), sprpKa.class);
+            PdfDictionary parent = PdfCasts.spr___29(PdfObjectWriter.spr___24(pageDict.spr___59("Parent")), PdfDictionary.class);
             if (parent != null) {
                 resources = resourcesOf(parent);
             }
@@ -27,21 +27,21 @@ public class sprQLb {
         if (resources == null || !resources.spr___22("Font")) {
             return result;
         }
-        sprpKa fonts = sprPTb.spr___29(sprVla.spr___24(resources.spr___59("Font")), sprpKa.class);
+        PdfDictionary fonts = PdfCasts.spr___29(PdfObjectWriter.spr___24(resources.spr___59("Font")), PdfDictionary.class);
         if (fonts == null) {
             return result;
         }
-        for (sprxja key : fonts.spr___40()) {
-            sprsC value = sprVla.spr___24(fonts.spr___26(key));
+        for (PdfName key : fonts.spr___40()) {
+            IPdfPrimitive value = PdfObjectWriter.spr___24(fonts.spr___26(key));
             result.spr___2(key.spr__(), new sprTTb(key.spr__(), value));
         }
         return result;
     }
 
-    private static sprpKa resourcesOf(sprpKa dict) {
+    private static PdfDictionary resourcesOf(PdfDictionary dict) {
         if (dict == null || !dict.spr___22("Resources")) {
             return null;
         }
-        return sprPTb.spr___29(sprVla.spr___24(dict.spr___59("Resources")), sprpKa.class);
+        return PdfCasts.spr___29(PdfObjectWriter.spr___24(dict.spr___59("Resources")), PdfDictionary.class);
     }
 }

@@ -12,5 +12,5 @@ public abstract class sprQMa implements Cloneable {
     public abstract sprQMa spr___4();
 
     /** The table as a PDF array. */
-    public abstract sprvka spr___5();
+    public abstract PdfArray spr___5();
 }

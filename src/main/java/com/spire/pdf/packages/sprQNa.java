@@ -18,17 +18,17 @@ public class sprQNa implements sprVA {
     private static final int LAST_CHAR = 255;
     private static final Charset WIN_ANSI = Charset.forName("windows-1252");
 
-    private sprPlc sourceFont;
-    private sprcoa reader;
-    private sprpKa fontDictionary;
+    private SourceFont sourceFont;
+    private TrueTypePdfFont reader;
+    private PdfDictionary fontDictionary;
     private sprWma metrics;
 
-    public sprQNa(sprPlc font, float size, sprYsb cache) {
+    public sprQNa(SourceFont font, float size, FontCache cache) {
         if (font == null) {
             throw new NullPointerException("font");
         }
         this.sourceFont = font;
-        this.reader = new sprcoa(font, size, spreoa.spr___3, cache);
+        this.reader = new TrueTypePdfFont(font, size, FontType.spr___3, cache);
     }
 
     /** The font has the glyph and WinAnsiEncoding has the character. */
@@ -92,7 +92,7 @@ public class sprQNa implements sprVA {
     }
 
     @Override
-    public sprPlc spr___16() {
+    public SourceFont spr___16() {
         return sourceFont;
     }
 
@@ -141,31 +141,31 @@ public class sprQNa implements sprVA {
             flags |= 1 << 18;
         }
 
-        sprpKa descriptor = new sprpKa();
-        descriptor.spr___43("Type", new sprxja("FontDescriptor"));
-        descriptor.spr___43("FontName", new sprxja(baseFont));
-        descriptor.spr___43("Flags", new sprIKa(flags));
-        descriptor.spr___43("FontBBox", new sprvka(new float[] {m.spr__.spr___12, m.spr__.spr___11, m.spr__.spr___3, m.spr__.spr__}));
-        descriptor.spr___43("ItalicAngle", new sprIKa((int) m.italicAngle));
-        descriptor.spr___43("Ascent", new sprIKa((int) m.ascent));
-        descriptor.spr___43("Descent", new sprIKa((int) m.descent));
-        descriptor.spr___43("CapHeight", new sprIKa((int) m.capHeight));
-        descriptor.spr___43("StemV", new sprIKa((int) m.stemV));
-        descriptor.spr___43("MaxWidth", new sprIKa(maxWidth));
+        PdfDictionary descriptor = new PdfDictionary();
+        descriptor.spr___43("Type", new PdfName("FontDescriptor"));
+        descriptor.spr___43("FontName", new PdfName(baseFont));
+        descriptor.spr___43("Flags", new PdfNumber(flags));
+        descriptor.spr___43("FontBBox", new PdfArray(new float[] {m.spr__.spr___12, m.spr__.spr___11, m.spr__.spr___3, m.spr__.spr__}));
+        descriptor.spr___43("ItalicAngle", new PdfNumber((int) m.italicAngle));
+        descriptor.spr___43("Ascent", new PdfNumber((int) m.ascent));
+        descriptor.spr___43("Descent", new PdfNumber((int) m.descent));
+        descriptor.spr___43("CapHeight", new PdfNumber((int) m.capHeight));
+        descriptor.spr___43("StemV", new PdfNumber((int) m.stemV));
+        descriptor.spr___43("MaxWidth", new PdfNumber(maxWidth));
 
-        fontDictionary = new sprpKa();
-        fontDictionary.spr___43("Type", new sprxja("Font"));
-        fontDictionary.spr___43("Subtype", new sprxja("TrueType"));
-        fontDictionary.spr___43("BaseFont", new sprxja(baseFont));
-        fontDictionary.spr___43("Encoding", new sprxja("WinAnsiEncoding"));
-        fontDictionary.spr___43("FirstChar", new sprIKa(FIRST_CHAR));
-        fontDictionary.spr___43("LastChar", new sprIKa(LAST_CHAR));
-        fontDictionary.spr___43("Widths", new sprvka(widths));
-        fontDictionary.spr___43("FontDescriptor", new sprwka(descriptor));
+        fontDictionary = new PdfDictionary();
+        fontDictionary.spr___43("Type", new PdfName("Font"));
+        fontDictionary.spr___43("Subtype", new PdfName("TrueType"));
+        fontDictionary.spr___43("BaseFont", new PdfName(baseFont));
+        fontDictionary.spr___43("Encoding", new PdfName("WinAnsiEncoding"));
+        fontDictionary.spr___43("FirstChar", new PdfNumber(FIRST_CHAR));
+        fontDictionary.spr___43("LastChar", new PdfNumber(LAST_CHAR));
+        fontDictionary.spr___43("Widths", new PdfArray(widths));
+        fontDictionary.spr___43("FontDescriptor", new PdfReference(descriptor));
     }
 
     @Override
-    public sprsC spr___13() {
+    public IPdfPrimitive spr___13() {
         return fontDictionary;
     }
 
@@ -193,7 +193,7 @@ public class sprQNa implements sprVA {
         if (!(font instanceof PdfTrueTypeFont)) {
             return false;
         }
-        sprQNa other = sprPTb.spr___29(((PdfTrueTypeFont) font).getFontProgram(), sprQNa.class);
+        sprQNa other = PdfCasts.spr___29(((PdfTrueTypeFont) font).getFontProgram(), sprQNa.class);
         if (other == null || other.reader == null || reader == null) {
             return false;
         }

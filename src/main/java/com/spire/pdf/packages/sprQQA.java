@@ -58,7 +58,7 @@ public class sprQQA {
     }
 
     // keeps an image to be written to the package; its number (from 1)
-    public int addImage(byte[] data, sprNxA crop, sprQGc rect, int mode) {
+    public int addImage(byte[] data, sprNxA crop, RectF rect, int mode) {
         images.add(new Object[] { data, crop, rect, mode });
         return images.size();
     }

@@ -3,7 +3,7 @@ package com.spire.pdf.packages;
 /** Builds a graphics path (sprPIc) from the paths, figures and segments of the page drawing tree it visits. */
 public class sprQSA extends spruaA {
     private sprPIc path = new sprPIc();
-    private sprRlc current = new sprRlc();
+    private PointF current = new PointF();
 
     public sprQSA() { }
 
@@ -41,11 +41,11 @@ public class sprQSA extends spruaA {
 
     @Override
     public void spr___6(sprrqA line) {
-        java.util.ArrayList<sprRlc> points = line.spr___16();
+        java.util.ArrayList<PointF> points = line.spr___16();
         if (points.isEmpty()) {
             return;
         }
-        sprRlc[] array = new sprRlc[points.size() + 1];
+        PointF[] array = new PointF[points.size() + 1];
         array[0] = current;
         for (int i = 0; i < points.size(); i++) {
             array[i + 1] = points.get(i);
@@ -67,7 +67,7 @@ public class sprQSA extends spruaA {
         if (curves == null || curves.length == 0) {
             return;
         }
-        sprRlc[] array = new sprRlc[curves.length * 3 + 1];
+        PointF[] array = new PointF[curves.length * 3 + 1];
         array[0] = current;
         for (int i = 0; i < curves.length; i++) {
             array[i * 3 + 1] = curves[i].spr___2();

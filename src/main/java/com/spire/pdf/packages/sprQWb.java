@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 50220 encoding, backed by the Java charset of that code page. */
-public class sprQWb extends sprzvb {
+public class sprQWb extends Encoding {
 
     public sprQWb() {
         super(50220);

@@ -15,7 +15,7 @@ public class sprQoA extends Hashtable{
             // a code whose text is hidden (empty) can't be read; it is left out
             return;
         }
-        int code = sprmJc.spr___53(oct, 8);
+        int code = ValueConverter.spr___53(oct, 8);
         spr___11(code, name);
     }
 

@@ -2,9 +2,9 @@ package com.spire.pdf.packages;
 
 /** A font's ToUnicode CMap (field spr__), used to turn characters back into character codes. */
 public class sprQva {
-    public sprLxa spr__;
+    public CMap spr__;
 
-    public sprQva(sprLxa cmap) {
+    public sprQva(CMap cmap) {
         this.spr__ = cmap;
     }
 

@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 57009 encoding, backed by the Java charset of that code page. */
-public class sprQvb extends sprzvb {
+public class sprQvb extends Encoding {
 
     public sprQvb() {
         super(57009);

@@ -4,7 +4,7 @@ package com.spire.pdf.packages;
 public class sprRCA extends sprHcA {
     public sprRCA() { }
 
-    public sprRCA(sprQGc box) {
+    public sprRCA(RectF box) {
         spr___25(box);
     }
 }

@@ -11,7 +11,7 @@ public final class sprRDB {
     private sprRDB() {
     }
 
-    public static sprbFB spr__(sprAfB dictionary, int width, int height) {
+    public static sprbFB spr__(TiffDirectory dictionary, int width, int height) {
         switch (dictionary.spr_____32()) {
             case 2:
             case 3:
@@ -38,7 +38,7 @@ public final class sprRDB {
         private int rowsInStrip;
         private int rowsDone;
 
-        StripEncoder(sprAfB dictionary, int width, int height) {
+        StripEncoder(TiffDirectory dictionary, int width, int height) {
             super(dictionary, width, height);
             this.packer = sprdFB.spr___13(dictionary, width, height, Math.max(1, dictionary.spr_____11()));
             this.compression = dictionary.spr_____32();

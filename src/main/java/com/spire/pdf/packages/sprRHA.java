@@ -49,7 +49,7 @@ public class sprRHA implements sprbC {
 
     /** Writes text, one byte a character. */
     public void spr___16(String text) {
-        byte[] bytes = sprHmb.spr___18(text);
+        byte[] bytes = PdfString.spr___18(text);
         stream.write(bytes, 0, bytes.length);
     }
 
@@ -59,7 +59,7 @@ public class sprRHA implements sprbC {
     }
 
     /** Writes an object. */
-    public void spr___13(sprsC obj) {
+    public void spr___13(IPdfPrimitive obj) {
         obj.spr___2(this);
     }
 

@@ -84,7 +84,7 @@ public final class sprRLB extends sprfNB {
    }
 
    @Override
-   public void spr___2(sprhNB target, sprwkB metafile, int index) throws sprXMB {
+   public void spr___2(PdfGraphicsContext target, sprwkB metafile, int index) throws sprXMB {
       if (spr_______6 != null && spr_______6.spr___2 != null) {
          Rectangle source = new Rectangle(spr___5, spr___4.getSize());
          target.spr___48(spr______2, spr_______6.spr___2, spr___4, source);

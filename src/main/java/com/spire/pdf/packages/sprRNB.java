@@ -50,7 +50,7 @@ public final class sprRNB extends sprfNB {
    }
 
    @Override
-   public void spr___2(sprhNB target, sprwkB metafile, int index) throws sprXMB {
+   public void spr___2(PdfGraphicsContext target, sprwkB metafile, int index) throws sprXMB {
       int count = Math.min(spr___4.length, spr___5.length);
       for (int i = 0; i < count; i++) {
          int type = spr___5[i] & 0xFF;

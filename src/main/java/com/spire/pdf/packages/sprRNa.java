@@ -39,7 +39,7 @@ public class sprRNa {
             }
             bounds = args.getBounds();
         }
-        sprQGc own = shape.spr___13();
+        RectF own = shape.spr___13();
         float x = (float) bounds.getX();
         float y = (float) bounds.getY();
         shape.spr__(page.getCanvas(), x, y);

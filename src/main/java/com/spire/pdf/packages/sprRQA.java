@@ -12,7 +12,7 @@ public class sprRQA {
     private final sprbqA objects = new sprbqA();
     private final Deque<sprwqA> saved = new ArrayDeque<>();
     private sprwqA context = new sprwqA(objects);
-    private sprRlc position = new sprRlc(0, 0);
+    private PointF position = new PointF(0, 0);
     private boolean figureStarted;
 
     public sprRQA(sprypA metafile, sprPrA renderer, boolean enhanced) {
@@ -44,22 +44,22 @@ public class sprRQA {
     }
 
     // the current position
-    public sprRlc spr___5() {
+    public PointF spr___5() {
         return position;
     }
 
-    public void spr__(sprRlc point) {
+    public void spr__(PointF point) {
         position = point;
     }
 
     // moves the current position; startFigure tells whether a new figure starts there
-    public void spr___2(sprRlc point, boolean startFigure) {
+    public void spr___2(PointF point, boolean startFigure) {
         position = point;
         figureStarted = startFigure;
     }
 
     // draws a line from the current position to the point, which becomes the current position
-    public void spr___11(sprRlc point) {
+    public void spr___11(PointF point) {
         renderer.spr___28(point);
         position = point;
         figureStarted = false;

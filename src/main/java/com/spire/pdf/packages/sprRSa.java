@@ -7,23 +7,23 @@ public class sprRSa extends sprdta {
     /** The renderer that draws the glyph procedures. */
     public sprlBA spr___28;
     /** The font matrix. */
-    public sprDKc spr___24;
+    public PdfMatrix spr___24;
     private float fontSize;
     private Object renderContext;
     private final ReentrantLock lock = new ReentrantLock();
 
-    public sprRSa(String name, sprsC dictionary, sprova descriptor) {
+    public sprRSa(String name, IPdfPrimitive dictionary, sprova descriptor) {
         super(name, dictionary, descriptor);
-        sprvka m = sprPTb.spr___29(spr__(spr___4(), "FontMatrix"), sprvka.class);
+        PdfArray m = PdfCasts.spr___29(spr__(spr___4(), "FontMatrix"), PdfArray.class);
         if (m != null && m.spr___62() == 6) {
             float[] v = new float[6];
             for (int i = 0; i < 6; i++) {
-                sprIKa n = sprPTb.spr___29(sprVla.spr___24(m.spr___18(i)), sprIKa.class);
+                PdfNumber n = PdfCasts.spr___29(PdfObjectWriter.spr___24(m.spr___18(i)), PdfNumber.class);
                 v[i] = n == null ? 0 : n.spr___17();
             }
-            spr___24 = new sprDKc(v[0], v[1], v[2], v[3], v[4], v[5]);
+            spr___24 = new PdfMatrix(v[0], v[1], v[2], v[3], v[4], v[5]);
         } else {
-            spr___24 = new sprDKc(0.001f, 0, 0, 0.001f, 0, 0);
+            spr___24 = new PdfMatrix(0.001f, 0, 0, 0.001f, 0, 0);
         }
     }
 

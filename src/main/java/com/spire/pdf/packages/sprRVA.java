@@ -926,7 +926,7 @@ public class sprRVA extends sprivA implements sprVD {
 	public sprwE spr___37() {
 		if (spacingParser == null)
 		{
-			spacingParser = new sprzVA(spr___4());
+			spacingParser = new OutlineReader(spr___4());
 		}
 		return spacingParser;
 	}

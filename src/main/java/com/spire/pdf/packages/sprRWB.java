@@ -22,7 +22,7 @@ public final class sprRWB {
     }
 
     /** Parses an unsigned 32-bit integer with the given number styles. */
-    public static long spr___25(String s, int styles, sprvE provider) {
+    public static long spr___25(String s, int styles, IFormatProvider provider) {
         if (s == null) {
             throw new ArgumentNullException();
         }

@@ -7,7 +7,7 @@ public interface sprRd {
     boolean spr__(sprRd obj);
 
     /** The PDF object shared between equal objects. */
-    sprsC spr___11();
+    IPdfPrimitive spr___11();
 
-    void spr___2(sprsC value);
+    void spr___2(IPdfPrimitive value);
 }

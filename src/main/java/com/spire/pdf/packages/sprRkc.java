@@ -212,7 +212,7 @@ public final class sprRkc
                         return this.m04;
                     }
                     default: {
-                        throw new IndexOutOfBoundsException(sprMia.spr___37(""));
+                        throw new IndexOutOfBoundsException(Asn1Object.spr___37(""));
                     }
                 }
             }
@@ -234,7 +234,7 @@ public final class sprRkc
                         return this.m14;
                     }
                     default: {
-                        throw new IndexOutOfBoundsException(sprMia.spr___37(""));
+                        throw new IndexOutOfBoundsException(Asn1Object.spr___37(""));
                     }
                 }
             }
@@ -256,7 +256,7 @@ public final class sprRkc
                         return this.m24;
                     }
                     default: {
-                        throw new IndexOutOfBoundsException(sprMia.spr___37(""));
+                        throw new IndexOutOfBoundsException(Asn1Object.spr___37(""));
                     }
                 }
             }
@@ -278,7 +278,7 @@ public final class sprRkc
                         return this.m34;
                     }
                     default: {
-                        throw new IndexOutOfBoundsException(sprMia.spr___37(""));
+                        throw new IndexOutOfBoundsException(Asn1Object.spr___37(""));
                     }
                 }
             }
@@ -300,12 +300,12 @@ public final class sprRkc
                         return this.m44;
                     }
                     default: {
-                        throw new IndexOutOfBoundsException(sprMia.spr___37(""));
+                        throw new IndexOutOfBoundsException(Asn1Object.spr___37(""));
                     }
                 }
             }
             default: {
-                throw new IndexOutOfBoundsException(sprMia.spr___37(""));
+                throw new IndexOutOfBoundsException(Asn1Object.spr___37(""));
             }
         }
     }

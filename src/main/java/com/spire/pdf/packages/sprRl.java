@@ -368,7 +368,7 @@ public abstract class sprRl
      */
     public static sprXL spr___19(sprXL p, int minWidth, boolean includeNegated, sprKa lookupTable)
     {
-        sprSJ c = p.spr___5();
+        ECCurve c = p.spr___5();
 
         sprck info = spr___6(p, minWidth, includeNegated);
 
@@ -418,7 +418,7 @@ public abstract class sprRl
      */
     public static sprck spr___6(sprXL p, int minWidth, boolean includeNegated)
     {
-        sprSJ c = p.spr___5();
+        ECCurve c = p.spr___5();
         sprck info = spr___7(c.spr___19(p, spr___12));
         
         sprXL[] preComp = info.spr___20();

@@ -7,13 +7,13 @@ public class sprRla {
     private String text;
     private PdfFontBase font;
     private spraLa tagType;
-    private sprRlc location;
+    private PointF location;
     private sprGJa kind = sprGJa.spr__;
 
     public sprRla() {
     }
 
-    public sprRla(String text, PdfFontBase font, spraLa tagType, sprRlc location) {
+    public sprRla(String text, PdfFontBase font, spraLa tagType, PointF location) {
         this.text = text;
         this.font = font;
         this.tagType = tagType;
@@ -48,11 +48,11 @@ public class sprRla {
     }
 
     /** Where the run is drawn. */
-    public sprRlc spr___5() {
+    public PointF spr___5() {
         return location;
     }
 
-    public void spr___17(sprRlc location) {
+    public void spr___17(PointF location) {
         this.location = location;
     }
 

@@ -26,8 +26,8 @@ public class sprRma {
     }
 
     /** This matrix as a GDI+ style matrix. */
-    public sprDKc spr___4() {
-        return new sprDKc(a, b, c, d, e, f);
+    public PdfMatrix spr___4() {
+        return new PdfMatrix(a, b, c, d, e, f);
     }
 
     /** Prepends a translation. */
@@ -59,7 +59,7 @@ public class sprRma {
     }
 
     /** Prepends the given GDI+ style matrix. */
-    public void spr___13(sprDKc matrix) {
+    public void spr___13(PdfMatrix matrix) {
         float[] m = matrix.spr___2();
         prepend(m[0], m[1], m[2], m[3], m[4], m[5]);
     }
@@ -103,7 +103,7 @@ public class sprRma {
             if (i > 0) {
                 builder.append(' ');
             }
-            builder.append(sprIKa.spr___22(elements[i]));
+            builder.append(PdfNumber.spr___22(elements[i]));
         }
         return builder.toString();
     }

@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 38598 encoding, backed by the Java charset of that code page. */
-public class sprRvb extends sprzvb {
+public class sprRvb extends Encoding {
 
     public sprRvb() {
         super(38598);

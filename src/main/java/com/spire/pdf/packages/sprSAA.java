@@ -36,10 +36,10 @@ public class sprSAA {
         return value;
     }
 
-    private sprRlc point() {
+    private PointF point() {
         float x = bits(bitsPerCoordinate);
         float y = bits(bitsPerCoordinate);
-        return new sprRlc(x, y);
+        return new PointF(x, y);
     }
 
     /** The edge flag of the next patch (read from a byte boundary); 0xFF at the end of the stream. */
@@ -51,7 +51,7 @@ public class sprSAA {
 
     /** A patch with all 12 points read (flag 0). */
     public sprwCA spr__() {
-        sprRlc[] p = new sprRlc[12];
+        PointF[] p = new PointF[12];
         for (int i = 0; i < 12; i++) {
             p[i] = point();
         }
@@ -59,8 +59,8 @@ public class sprSAA {
     }
 
     private sprwCA shared(sprwCA previous, int... edge) {
-        sprRlc[] prev = previous.spr___2();
-        sprRlc[] p = new sprRlc[12];
+        PointF[] prev = previous.spr___2();
+        PointF[] p = new PointF[12];
         for (int i = 0; i < 4; i++) {
             p[i] = prev[edge[i]];
         }

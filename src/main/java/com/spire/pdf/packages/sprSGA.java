@@ -4,5 +4,5 @@ package com.spire.pdf.packages;
 public abstract class sprSGA {
 
     /** The matrix of the operation. */
-    public abstract sprDKc spr__();
+    public abstract PdfMatrix spr__();
 }

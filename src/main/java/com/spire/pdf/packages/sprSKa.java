@@ -26,7 +26,7 @@ public class sprSKa {
     public HashMap spr__() {
         long position = stream.getPosition();
         stream.setPosition(0);
-        byte[] data = sprPLa.spr___96(stream);
+        byte[] data = PdfStream.spr___96(stream);
         stream.setPosition(position);
         HashMap<Long, Long> offsets = new HashMap<Long, Long>();
         int i = 0;

@@ -9,7 +9,7 @@ import com.spire.pdf.graphics.PdfGraphicsUnit;
 import com.spire.pdf.graphics.PdfMargins;
 import com.spire.pdf.graphics.PdfUnitConvertor;
 
-// converts an XPS document to PDF: the package reader (sprJLb) reads the fixed pages in document order, and each
+// converts an XPS document to PDF: the package reader (XpsPackage) reads the fixed pages in document order, and each
 // is drawn by the page converter (sprvnb) on a new page of its size
 public class sprSLb {
     private final boolean highQualityImages;
@@ -22,11 +22,11 @@ public class sprSLb {
     public PdfDocumentBase spr___19(spraNa xpsStream, PdfConformanceLevel conformance) {
         PdfNewDocument pdf = new PdfNewDocument(conformance);
         PdfUnitConvertor units = new PdfUnitConvertor();
-        sprJLb xps = new sprJLb(xpsStream, pdf);
+        XpsPackage xps = new XpsPackage(xpsStream, pdf);
         try {
             xps.load();
             for (Object source : xps.getPages()) {
-                FixedPage fixedPage = (FixedPage) xps.loadPart(((sprtLb) source).spr___2(), sprPTb.spr___5(FixedPage.class));
+                FixedPage fixedPage = (FixedPage) xps.loadPart(((sprtLb) source).spr___2(), PdfCasts.spr___5(FixedPage.class));
                 sprPHc size = new sprPHc(units.spr___6((float) fixedPage.Width, PdfGraphicsUnit.Point),
                         units.spr___6((float) fixedPage.Height, PdfGraphicsUnit.Point));
                 PdfPageBase page = pdf.getPages().spr___51(size, new PdfMargins(0f, 0f));

@@ -16,11 +16,11 @@ import javax.imageio.stream.ImageInputStream;
  * stores new samples in the stream.
  */
 public class sprSQb {
-    private final sprPLa stream;
+    private final PdfStream stream;
     private byte[] samples;
-    private sprsC colorSpace;
+    private IPdfPrimitive colorSpace;
 
-    public sprSQb(sprPLa stream) {
+    public sprSQb(PdfStream stream) {
         if (stream == null) {
             throw new NullPointerException("stream");
         }
@@ -41,7 +41,7 @@ public class sprSQb {
     }
 
     /** The colour space the decoded image carries, or null. */
-    public sprsC spr___4() {
+    public IPdfPrimitive spr___4() {
         return colorSpace;
     }
 
@@ -67,14 +67,14 @@ public class sprSQb {
     }
 
     private String lastFilter() {
-        sprsC f = stream.spr___59("Filter");
-        f = f == null ? null : sprVla.spr___24(f);
-        if (f instanceof sprxja) {
-            return ((sprxja) f).spr__();
+        IPdfPrimitive f = stream.spr___59("Filter");
+        f = f == null ? null : PdfObjectWriter.spr___24(f);
+        if (f instanceof PdfName) {
+            return ((PdfName) f).spr__();
         }
-        if (f instanceof sprvka && ((sprvka) f).size() > 0) {
-            sprsC last = sprVla.spr___24(((sprvka) f).get(((sprvka) f).size() - 1));
-            return last instanceof sprxja ? ((sprxja) last).spr__() : "";
+        if (f instanceof PdfArray && ((PdfArray) f).size() > 0) {
+            IPdfPrimitive last = PdfObjectWriter.spr___24(((PdfArray) f).get(((PdfArray) f).size() - 1));
+            return last instanceof PdfName ? ((PdfName) last).spr__() : "";
         }
         return "";
     }
@@ -105,7 +105,7 @@ public class sprSQb {
                 if (image.getRaster().getNumBands() == 1) {
                     samples = new byte[w * h];
                     image.getRaster().getDataElements(0, 0, w, h, samples);
-                    colorSpace = new sprxja("DeviceGray");
+                    colorSpace = new PdfName("DeviceGray");
                 } else {
                     samples = new byte[w * h * 3];
                     int p = 0;
@@ -117,7 +117,7 @@ public class sprSQb {
                             samples[p++] = (byte) rgb;
                         }
                     }
-                    colorSpace = new sprxja("DeviceRGB");
+                    colorSpace = new PdfName("DeviceRGB");
                 }
             } else if (raster != null) {
                 int w = raster.getWidth();
@@ -135,7 +135,7 @@ public class sprSQb {
                         }
                     }
                 }
-                colorSpace = new sprxja(bands == 4 ? "DeviceCMYK" : bands == 1 ? "DeviceGray" : "DeviceRGB");
+                colorSpace = new PdfName(bands == 4 ? "DeviceCMYK" : bands == 1 ? "DeviceGray" : "DeviceRGB");
             } else {
                 samples = data;
             }

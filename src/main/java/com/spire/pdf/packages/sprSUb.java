@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 1047 encoding, backed by the Java charset of that code page. */
-public class sprSUb extends sprzvb {
+public class sprSUb extends Encoding {
 
     public sprSUb() {
         super(1047);

@@ -4,7 +4,7 @@ package com.spire.pdf.packages;
 public class sprSVA {
     private final ChartLayout layout;
 
-    public sprSVA(sprNWA a0, sprVVA a1, sprQGc a2) {
+    public sprSVA(sprNWA a0, sprVVA a1, RectF a2) {
         layout = new ChartLayout(a0, a1, a2);
     }
 

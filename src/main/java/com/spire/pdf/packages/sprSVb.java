@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 936 encoding, backed by the Java charset of that code page. */
-public class sprSVb extends sprzvb {
+public class sprSVb extends Encoding {
 
     public sprSVb() {
         super(936);

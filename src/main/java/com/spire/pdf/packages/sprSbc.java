@@ -23,14 +23,14 @@ public class sprSbc {
         java.lang.reflect.Parameter[] ps = method.method.getParameters();
         sprSbc[] result = new sprSbc[ps.length];
         for (int i = 0; i < ps.length; i++) {
-            result[i] = new sprSbc(ps[i].getName(), sprPTb.spr___5(ps[i].getType()), i, member, false);
+            result[i] = new sprSbc(ps[i].getName(), PdfCasts.spr___5(ps[i].getType()), i, member, false);
         }
         return result;
     }
 
     /** The return value of the method. */
     public static sprSbc spr___18(RuntimeMethodInfo method, sprSAc member) {
-        return new sprSbc(null, sprPTb.spr___5(method.method.getReturnType()), -1, member, false);
+        return new sprSbc(null, PdfCasts.spr___5(method.method.getReturnType()), -1, member, false);
     }
 
     public String getName() {

@@ -9,11 +9,11 @@ import java.util.Enumeration;
 public class sprSfa extends spreE {
 
     private final sprvfa header;
-    private final sprvFa body;
+    private final CipherSelector body;
     private sprJh protection;
     private sprREa extraCerts;
 
-    public sprSfa(sprvfa header, sprvFa body, sprJh protection, sprREa extraCerts) {
+    public sprSfa(sprvfa header, CipherSelector body, sprJh protection, sprREa extraCerts) {
         this.header = header;
         this.body = body;
         this.protection = protection;
@@ -23,7 +23,7 @@ public class sprSfa extends spreE {
     private sprSfa(sprREa seq) {
         Enumeration en = seq.spr___29();
         this.header = sprvfa.spr___25(en.nextElement());
-        this.body = sprvFa.spr___4(en.nextElement());
+        this.body = CipherSelector.spr___4(en.nextElement());
         while (en.hasMoreElements()) {
             sprZda tObj = (sprZda) en.nextElement();
             if (tObj.spr___4() == 0) {
@@ -50,7 +50,7 @@ public class sprSfa extends spreE {
     }
 
     /** Body. */
-    public sprvFa spr___22() {
+    public CipherSelector spr___22() {
         return body;
     }
 

@@ -5,19 +5,19 @@ import com.spire.pdf.annotations.Pdf3DViewCollection;
 /**
  * A 3D artwork stream (U3D data) with its views and default view.
  */
-public class sprSla extends sprPLa {
+public class sprSla extends PdfStream {
     private final Pdf3DViewCollection views = new Pdf3DViewCollection();
     private String viewName;
     private int viewIndex = -1;
 
     public sprSla() {
         super();
-        spr___71("Type", new sprxja("3D"));
-        spr___71("Subtype", new sprxja("U3D"));
+        spr___71("Type", new PdfName("3D"));
+        spr___71("Subtype", new PdfName("U3D"));
     }
 
     /** A stream read from a file. */
-    public sprSla(sprpKa dictionary, byte[] encodedData) {
+    public sprSla(PdfDictionary dictionary, byte[] encodedData) {
         super(dictionary, encodedData);
     }
 
@@ -42,7 +42,7 @@ public class sprSla extends sprPLa {
     public void spr___76(String value) {
         viewName = value;
         viewIndex = -1;
-        spr___71("DV", new sprHmb(value, "Auto"));
+        spr___71("DV", new PdfString(value, "Auto"));
     }
 
     /** The index of the default view. */

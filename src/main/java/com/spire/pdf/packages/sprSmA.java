@@ -13,7 +13,7 @@ public class sprSmA extends sprPmA {
 
     @Override
     public spraNa spr___6() {
-        return new sprAHc(data, false);
+        return new ByteArrayStream(data, false);
     }
 
     @Override

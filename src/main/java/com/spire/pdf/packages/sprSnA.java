@@ -35,7 +35,7 @@ public class sprSnA {
             for (int i = 0; i < count; i++) {
                 byte[] face = count > 1 || sprvoA.isCollection(data) ? TrueTypeReader.extractFace(data, i) : data;
                 TrueTypeReader reader = new TrueTypeReader(
-                        new FontFileStream(new sprAHc(face, false), TrueTypeReader.DEFAULT_MODE));
+                        new FontFileStream(new ByteArrayStream(face, false), TrueTypeReader.DEFAULT_MODE));
                 FontMetrics m = reader.getMetrics();
                 String name = m.fullName.length() > 0 ? m.fullName : m.familyName;
                 String postScriptName = m.postScriptName.length() > 0 ? m.postScriptName : name.replace(" ", "");

@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 20285 encoding, backed by the Java charset of that code page. */
-public class sprSub extends sprzvb {
+public class sprSub extends Encoding {
 
     public sprSub() {
         super(20285);

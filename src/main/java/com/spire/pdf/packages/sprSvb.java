@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 861 encoding, backed by the Java charset of that code page. */
-public class sprSvb extends sprzvb {
+public class sprSvb extends Encoding {
 
     public sprSvb() {
         super(861);

@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 1253 encoding, backed by the Java charset of that code page. */
-public class sprSwb extends sprzvb {
+public class sprSwb extends Encoding {
 
     public sprSwb() {
         super(1253);

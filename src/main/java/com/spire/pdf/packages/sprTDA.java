@@ -28,7 +28,7 @@ public class sprTDA {
         raw[2] = (byte) type;
         raw[3] = (byte) (type >> 8);
         sprAfA header = new sprAfA();
-        header.spr___2(new sprFUa(new sprAHc(raw)));
+        header.spr___2(new sprFUa(new ByteArrayStream(raw)));
         return header;
     }
 

@@ -10,7 +10,7 @@ public abstract class sprTDc {
     public abstract void write(String text);
 
     /** Encoding the characters are written in. */
-    public abstract sprzvb spr___22();
+    public abstract Encoding spr___22();
 
     /** Writes a character. */
     public void write(char c) {

@@ -40,7 +40,7 @@ public class sprTGA extends spregA {
       this.writerOptions = new sprjpB();
       this.writerOptions.spr___64(false);
       this.writerOptions.spr___12(false);
-      this.writerOptions.spr___13(sprzvb.spr___41());
+      this.writerOptions.spr___13(Encoding.spr___41());
       this.writerOptions.spr___67(false);
       this.writerOptions.spr___40(2);
       this.fileDict = oleStorageFiles;

@@ -4,9 +4,9 @@ import com.spire.ms.core.System.Drawing.imagecodecs.core.Rectangle;
 
 // pixel source that hands out the pixels of a raster image it owns; disposing it disposes the image
 public class sprTKB implements sprBD, sprVb {
-   private sprlFB image;
+   private RasterImageBase image;
 
-   public sprTKB(sprlFB image) {
+   public sprTKB(RasterImageBase image) {
       if (image == null) {
          throw new sprBNc("image");
       }
@@ -14,7 +14,7 @@ public class sprTKB implements sprBD, sprVb {
    }
 
    // the raster image
-   public sprlFB spr___6() {
+   public RasterImageBase spr___6() {
       return image;
    }
 

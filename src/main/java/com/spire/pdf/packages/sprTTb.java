@@ -3,9 +3,9 @@ package com.spire.pdf.packages;
 /** A font named in a page's resources: the resource name and its font dictionary. */
 public class sprTTb {
     private final String name;
-    private final sprsC fontDictionary;
+    private final IPdfPrimitive fontDictionary;
 
-    public sprTTb(String name, sprsC fontDictionary) {
+    public sprTTb(String name, IPdfPrimitive fontDictionary) {
         this.name = name;
         this.fontDictionary = fontDictionary;
     }
@@ -16,7 +16,7 @@ public class sprTTb {
     }
 
     /** The font dictionary (dereferenced). */
-    public sprsC spr___2() {
+    public IPdfPrimitive spr___2() {
         return fontDictionary;
     }
 }

@@ -35,14 +35,14 @@ public class sprTbA {
    }
 
    // the bitmap encoded as PNG, in a stream positioned at its start
-   public sprAHc spr___5() {
+   public ByteArrayStream spr___5() {
       ByteArrayOutputStream out = new ByteArrayOutputStream();
       try {
          ImageIO.write(image, "png", out);
       } catch (IOException e) {
          throw new IllegalStateException(e);
       }
-      return new sprAHc(out.toByteArray());
+      return new ByteArrayStream(out.toByteArray());
    }
 
    // releases the pixels

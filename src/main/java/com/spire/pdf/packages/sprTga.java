@@ -7,7 +7,7 @@ import com.spire.pdf.widget.PdfStyledFieldWidget;
  * A widget of a loaded check box field.
  */
 public class sprTga extends PdfStateWidgetItem {
-    public sprTga(PdfStyledFieldWidget parent, int index, sprpKa dictionary) {
+    public sprTga(PdfStyledFieldWidget parent, int index, PdfDictionary dictionary) {
         super(parent, index, dictionary);
     }
 }

@@ -10,7 +10,7 @@ public class sprThc extends sprfhc {
     private final sprAJc image;
     // GDI+ WrapMode: 0 tile, 1 tile flip x, 2 tile flip y, 3 tile flip xy, 4 clamp
     private int wrapMode;
-    private sprDKc transform = new sprDKc();
+    private PdfMatrix transform = new PdfMatrix();
 
     public sprThc(sprAJc image) {
         this(image, 0);
@@ -36,12 +36,12 @@ public class sprThc extends sprfhc {
     }
 
     /** The brush transform. */
-    public sprDKc spr___68() {
+    public PdfMatrix spr___68() {
         return transform;
     }
 
-    public void spr___67(sprDKc value) {
-        transform = value == null ? new sprDKc() : value;
+    public void spr___67(PdfMatrix value) {
+        transform = value == null ? new PdfMatrix() : value;
     }
 
     /** Scales the brush transform. */

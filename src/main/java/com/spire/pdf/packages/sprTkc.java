@@ -28,16 +28,16 @@ public class sprTkc {
    }
 
    // the point with float coordinates
-   public static sprRlc spr___2(sprTkc p) {
-      return new sprRlc((float) p.x, (float) p.y);
+   public static PointF spr___2(sprTkc p) {
+      return new PointF((float) p.x, (float) p.y);
    }
 
-   public static sprRlc spr___7(sprTkc p) {
-      return new sprRlc((float) p.x, (float) p.y);
+   public static PointF spr___7(sprTkc p) {
+      return new PointF((float) p.x, (float) p.y);
    }
 
    // the float point rounded to whole coordinates
-   public static sprTkc spr___15(sprRlc p) {
+   public static sprTkc spr___15(PointF p) {
       return new sprTkc(Math.round(p.spr___62()), Math.round(p.spr___7()));
    }
 

@@ -16,11 +16,11 @@ public class sprTrA extends spruPA {
         super(metafileInfo, apsBuilderContext);
     }
 
-    public sprQGc spr___35() {
-        renderer = new sprxqA(spr___2(), false);
+    public RectF spr___35() {
+        renderer = new MetafileBoundsTracker(spr___2(), false);
         renderer.spr_();
         parseRecords();
-        return ((sprxqA) renderer).spr___31();
+        return ((MetafileBoundsTracker) renderer).spr___31();
     }
 
     @Override
@@ -90,7 +90,7 @@ public class sprTrA extends spruPA {
 
     private void setWindowOrigin() {
         sprPHc point = input.spr___29();
-        sprQGc size = input.spr___41();
+        RectF size = input.spr___41();
         renderer.spr___13(size, point);
     }
 
@@ -101,7 +101,7 @@ public class sprTrA extends spruPA {
 
     private void setRegionOrigin() {
         sprDzA position = input.spr___35();
-        sprRlc size = input.spr___47();
+        PointF size = input.spr___47();
         renderer.spr___22(size, position);
     }
 
@@ -141,7 +141,7 @@ public class sprTrA extends spruPA {
         sprLFc path = new sprLFc();
         path.spr___34();
         for (Iterator pointsIterator = selObj.spr___6().iterator(); pointsIterator.hasNext(); ) {
-            sprQGc p = (sprQGc) pointsIterator.next();
+            RectF p = (RectF) pointsIterator.next();
             path.spr___71(p);
         }
 
@@ -183,15 +183,15 @@ public class sprTrA extends spruPA {
             input.spr___34().setPosition(input.spr___34().getPosition() + 1);
         }
 
-        sprRlc origin = input.spr___47();
+        PointF origin = input.spr___47();
         drawText(origin, text, null);
     }
 
     private void drawExtTextOut() {
-        sprRlc origin = input.spr___47();
+        PointF origin = input.spr___47();
         int length = input.spr___33() & 0xFFFF;
         int options = input.spr___17();
-        sprQGc clippingRectangle = sprQGc.spr___2;
+        RectF clippingRectangle = RectF.spr___2;
 
         if ((options & 2) != 0
                 || (options & 4) != 0) {
@@ -228,36 +228,36 @@ public class sprTrA extends spruPA {
         boolean hasDibPalette = isSizeMismatch(paramLen, 2881);
         int rasterOperation = input.spr___62();
         processedBytes += 6 * 2;
-        sprQGc source = input.spr___11();
+        RectF source = input.spr___11();
         if (!hasDibPalette) {
             processedBytes += 2;
             input.spr___17();
         }
         processedBytes += 4 * 2;
-        sprQGc destination = input.spr___11();
+        RectF destination = input.spr___11();
 
         drawRasterOp(rasterOperation, source, destination, hasDibPalette, paramLen - processedBytes);
     }
 
     private void setRegionRects() {
-        sprRlc destination = input.spr___47();
-        sprRlc source = input.spr___47();
-        sprQGc matrix = input.spr___41();
+        PointF destination = input.spr___47();
+        PointF source = input.spr___47();
+        RectF matrix = input.spr___41();
 
         renderer.spr___17(matrix, source, destination);
     }
 
     private void applyRectRegion() {
-        sprRlc rect = input.spr___47();
-        sprRlc emptyRect = input.spr___47();
-        sprQGc clippingMode = input.spr___41();
+        PointF rect = input.spr___47();
+        PointF emptyRect = input.spr___47();
+        RectF clippingMode = input.spr___41();
         renderer.spr___40(clippingMode, rect, emptyRect);
     }
 
     private void applyRegionRects() {
-        sprRlc destination = input.spr___47();
-        sprRlc source = input.spr___47();
-        sprQGc matrix = input.spr___41();
+        PointF destination = input.spr___47();
+        PointF source = input.spr___47();
+        RectF matrix = input.spr___41();
 
         renderer.spr___10(matrix, source, destination);
     }
@@ -306,7 +306,7 @@ public class sprTrA extends spruPA {
 
     private void setOrigin() {
         input.spr___62();
-        sprQGc argPoint = input.spr___11();
+        RectF argPoint = input.spr___11();
         renderer.spr___4(argPoint);
     }
 
@@ -316,10 +316,10 @@ public class sprTrA extends spruPA {
         processedBytes += 6;
 
         input.spr___33();
-        sprQGc source = input.spr___11();
+        RectF source = input.spr___11();
         processedBytes += 8 * 2;
 
-        sprQGc destination = input.spr___11();
+        RectF destination = input.spr___11();
 
         drawRasterOp(rasterOperation, source, destination, true, paramLen - processedBytes);
     }
@@ -339,12 +339,12 @@ public class sprTrA extends spruPA {
         }
         processedBytes += 4 * 2;
 
-        sprQGc destinationRect = input.spr___11();
-        sprQGc sourceRect = new sprQGc(sourceWidth, sourceHeight, destinationRect.spr___12(), destinationRect.spr___58());
+        RectF destinationRect = input.spr___11();
+        RectF sourceRect = new RectF(sourceWidth, sourceHeight, destinationRect.spr___12(), destinationRect.spr___58());
         drawRasterOp(rasterOperation, sourceRect, destinationRect, hasDibPalette, paramLen - processedBytes);
     }
 
-    private void drawRasterOp(int rasterOperation, sprQGc source, sprQGc destination, boolean hasDibPalette, int dibByteLength) {
+    private void drawRasterOp(int rasterOperation, RectF source, RectF destination, boolean hasDibPalette, int dibByteLength) {
         switch (rasterOperation) {
             case 11141161:
                 break;
@@ -443,7 +443,7 @@ public class sprTrA extends spruPA {
         return new sprPHc(dy, dx);
     }
 
-    private void drawText(sprRlc origin, String text, sprPHc[] glyphsOffsets) {
+    private void drawText(PointF origin, String text, sprPHc[] glyphsOffsets) {
         renderer.spr___19(origin, text, glyphsOffsets, 1, getDeviceContext().spr___34(), getDeviceContext().spr___11());
     }
 

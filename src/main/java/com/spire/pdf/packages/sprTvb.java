@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 57003 encoding, backed by the Java charset of that code page. */
-public class sprTvb extends sprzvb {
+public class sprTvb extends Encoding {
 
     public sprTvb() {
         super(57003);

@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 28594 encoding, backed by the Java charset of that code page. */
-public class sprTwb extends sprzvb {
+public class sprTwb extends Encoding {
 
     public sprTwb() {
         super(28594);

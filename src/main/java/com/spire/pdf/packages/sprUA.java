@@ -3,13 +3,13 @@ package com.spire.pdf.packages;
 /** What a content-stream interpreter tells the fonts and XObjects it draws: text position, matrices, colours. */
 public interface sprUA {
     /** The text matrix. */
-    sprDKc spr__();
+    PdfMatrix spr__();
 
     /** The current text point. */
-    sprRlc spr___13();
+    PointF spr___13();
 
     /** Moves the current text point. */
-    void spr___4(sprRlc point);
+    void spr___4(PointF point);
 
     /** The font size. */
     float spr___17();

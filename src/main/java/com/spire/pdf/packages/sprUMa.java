@@ -43,13 +43,13 @@ public class sprUMa implements Cloneable {
     }
 
     /** Writes the entry to a PDF width array. */
-    public void spr___4(sprvka target) {
-        target.add(new sprIKa(first));
+    public void spr___4(PdfArray target) {
+        target.add(new PdfNumber(first));
         if (values.length == 1 && last != first) {
-            target.add(new sprIKa(last));
-            target.add(new sprIKa(values[0]));
+            target.add(new PdfNumber(last));
+            target.add(new PdfNumber(values[0]));
         } else {
-            target.add(new sprvka(values));
+            target.add(new PdfArray(values));
         }
     }
 

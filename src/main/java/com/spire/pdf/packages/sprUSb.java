@@ -30,19 +30,19 @@ public final class sprUSb {
     }
 
     /** Copies the memory stream from its start to the stream. */
-    public static void spr___7(sprAHc source, spraNa destination) {
+    public static void spr___7(ByteArrayStream source, spraNa destination) {
         source.setPosition(0);
         source.copyTo(destination);
     }
 
     /** Reads the whole input into a memory stream at position 0, or null when there is no input. */
-    public static sprAHc spr___5(InputStream input) {
+    public static ByteArrayStream spr___5(InputStream input) {
         if (input == null) {
             return null;
         }
         try {
             byte[] data = input.readAllBytes();
-            sprAHc result = new sprAHc();
+            ByteArrayStream result = new ByteArrayStream();
             result.write(data, 0, data.length);
             result.setPosition(0);
             return result;

@@ -3,7 +3,7 @@ package com.spire.pdf.packages;
 // is not in the tree: the plane is the two-axis plane (sprwVA).
 
 public class sprUVA extends sprwVA {
-    public sprUVA(sprNWA format, sprFf chart, sprVVA context, sprQGc layoutRect, boolean defaultType) {
+    public sprUVA(sprNWA format, sprFf chart, sprVVA context, RectF layoutRect, boolean defaultType) {
         super(format, (Object) chart, context, layoutRect, defaultType);
     }
 }

@@ -4,20 +4,20 @@ package com.spire.pdf.packages;
 public class sprUec extends sprTDc {
 
     private final spraNa stream;
-    private final sprzvb encoding;
+    private final Encoding encoding;
     private final StringBuilder pending = new StringBuilder();
     private boolean preambleDone;
 
     public sprUec(spraNa stream) {
-        this(stream, sprzvb.getPlainUtf8());
+        this(stream, Encoding.getPlainUtf8());
     }
 
-    public sprUec(spraNa stream, sprzvb encoding) {
+    public sprUec(spraNa stream, Encoding encoding) {
         if (stream == null) {
             throw new sprBNc("stream");
         }
         this.stream = stream;
-        this.encoding = encoding == null ? sprzvb.getPlainUtf8() : encoding;
+        this.encoding = encoding == null ? Encoding.getPlainUtf8() : encoding;
     }
 
     @Override
@@ -28,7 +28,7 @@ public class sprUec extends sprTDc {
     }
 
     @Override
-    public sprzvb spr___22() {
+    public Encoding spr___22() {
         return encoding;
     }
 

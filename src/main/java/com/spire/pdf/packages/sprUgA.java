@@ -14,7 +14,7 @@ public class sprUgA {
 
     private sprziA header;
 
-    private sprEwa objectTable = new sprEwa(new sprAHc());
+    private sprEwa objectTable = new sprEwa(new ByteArrayStream());
 
     private long endOffset;
 
@@ -67,8 +67,8 @@ public class sprUgA {
 
     public sprUgA() throws Exception {
 
-        mainTable = new sprEwa(new sprAHc());
-        secondaryTable = new sprEwa(new sprAHc());
+        mainTable = new sprEwa(new ByteArrayStream());
+        secondaryTable = new sprEwa(new ByteArrayStream());
     }
 
     public sprFUa spr___40() {
@@ -182,7 +182,7 @@ public class sprUgA {
         spr___63().spr___7().setPosition(0L);
         header.spr__(spr___63());
         document.spr___2().removeItem(PolyQuadraticBezierSegment.spr__(""));
-        document.spr___2().spr___13(sprMiA.spr___2(""), (sprAHc) spr___63().spr___7());
+        document.spr___2().spr___13(sprMiA.spr___2(""), (ByteArrayStream) spr___63().spr___7());
 
         String secondaryKey;
      
@@ -196,11 +196,11 @@ public class sprUgA {
         }
      
         document.spr___2().removeItem(secondaryKey);
-        document.spr___2().spr___13(secondaryKey, (sprAHc) spr___19().spr___7());
+        document.spr___2().spr___13(secondaryKey, (ByteArrayStream) spr___19().spr___7());
 
         patchHeaderFlag(spr___18().spr___34());
         document.spr___2().removeItem("");
-        document.spr___2().spr___13("", (sprAHc) spr___10().spr___7());
+        document.spr___2().spr___13("", (ByteArrayStream) spr___10().spr___7());
         document.spr___20(stream);
     }
 

@@ -4,7 +4,7 @@ public class sprUgB extends sprVGB {
 
     private byte lastByte;
 
-    public static final byte spr___9 = (byte) (sprPTb.spr___30((byte) 12, 6) + 3);
+    public static final byte spr___9 = (byte) (PdfCasts.spr___30((byte) 12, 6) + 3);
     private byte flagsByte;
 
     public static final byte spr_____2 = 1;
@@ -61,7 +61,7 @@ public class sprUgB extends sprVGB {
 
     public void spr___21(byte value) {
 
-        if (sprPTb.spr___30(Byte.valueOf(lastByte), 6) != sprPTb.spr___30(Byte.valueOf(value), 6)) {
+        if (PdfCasts.spr___30(Byte.valueOf(lastByte), 6) != PdfCasts.spr___30(Byte.valueOf(value), 6)) {
 
             lastByte = value;
             spr___4(true);
@@ -75,7 +75,7 @@ public class sprUgB extends sprVGB {
 
     public void spr___58(byte value) {
 
-        if (sprPTb.spr___30(Byte.valueOf(typeByte), 6) != sprPTb.spr___30(Byte.valueOf(value), 6)) {
+        if (PdfCasts.spr___30(Byte.valueOf(typeByte), 6) != PdfCasts.spr___30(Byte.valueOf(value), 6)) {
 
             typeByte = value;
             spr___4(true);
@@ -84,7 +84,7 @@ public class sprUgB extends sprVGB {
 
     public void spr___60(int value) {
 
-        if (sprPTb.spr___40(Integer.valueOf(third), 8) != sprPTb.spr___40(Integer.valueOf(value), 8)) {
+        if (PdfCasts.spr___40(Integer.valueOf(third), 8) != PdfCasts.spr___40(Integer.valueOf(value), 8)) {
 
             third = value;
             spr___4(true);
@@ -93,7 +93,7 @@ public class sprUgB extends sprVGB {
 
     public void spr___67(int value) {
 
-        if (sprPTb.spr___40(Integer.valueOf(second), 8) != sprPTb.spr___40(Integer.valueOf(value), 8)) {
+        if (PdfCasts.spr___40(Integer.valueOf(second), 8) != PdfCasts.spr___40(Integer.valueOf(value), 8)) {
 
             second = value;
             spr___4(true);
@@ -121,7 +121,7 @@ public class sprUgB extends sprVGB {
 
     public void spr___40(byte value) {
 
-        if (sprPTb.spr___30(Byte.valueOf(modeByte), 6) != sprPTb.spr___30(Byte.valueOf(value), 6)) {
+        if (PdfCasts.spr___30(Byte.valueOf(modeByte), 6) != PdfCasts.spr___30(Byte.valueOf(value), 6)) {
 
             modeByte = value;
             spr___4(true);
@@ -130,7 +130,7 @@ public class sprUgB extends sprVGB {
 
     public void spr___62(int value) {
 
-        if (sprPTb.spr___40(Integer.valueOf(fourth), 8) != sprPTb.spr___40(Integer.valueOf(value), 8)) {
+        if (PdfCasts.spr___40(Integer.valueOf(fourth), 8) != PdfCasts.spr___40(Integer.valueOf(value), 8)) {
 
             fourth = value;
             spr___4(true);
@@ -174,7 +174,7 @@ public class sprUgB extends sprVGB {
 
     public void spr___7(int value) {
 
-        if (sprPTb.spr___40(Integer.valueOf(first), 8) != sprPTb.spr___40(Integer.valueOf(value), 8)) {
+        if (PdfCasts.spr___40(Integer.valueOf(first), 8) != PdfCasts.spr___40(Integer.valueOf(value), 8)) {
 
             first = value;
             spr___4(true);
@@ -183,7 +183,7 @@ public class sprUgB extends sprVGB {
 
     public void spr___13(byte value) {
 
-        if (sprPTb.spr___30(Byte.valueOf(flagsByte), 6) != sprPTb.spr___30(Byte.valueOf(value), 6)) {
+        if (PdfCasts.spr___30(Byte.valueOf(flagsByte), 6) != PdfCasts.spr___30(Byte.valueOf(value), 6)) {
 
             flagsByte = value;
             spr___4(true);

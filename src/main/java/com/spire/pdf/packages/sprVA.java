@@ -28,10 +28,10 @@ public interface sprVA {
     String spr___58();
 
     /** The system font the program was made from, or null when it was read from a file or stream. */
-    sprPlc spr___16();
+    SourceFont spr___16();
 
     /** Same as spr___16. */
-    default sprPlc getSourceFont() {
+    default SourceFont getSourceFont() {
         return spr___16();
     }
 
@@ -42,7 +42,7 @@ public interface sprVA {
     void spr___5();
 
     /** The font dictionary. */
-    sprsC spr___13();
+    IPdfPrimitive spr___13();
 
     /** The metrics the drawing code measures with. */
     sprWma spr___18();

@@ -11,7 +11,7 @@ public class sprVBA {
     private static final FontRenderContext MEASURE = new FontRenderContext(null, true, true);
 
     private String text;
-    private sprZOa font;
+    private PdfFontResource font;
     private float fontSize;
     private float horizontalScaling = 100.0f;
     private float wordSpacing;
@@ -46,11 +46,11 @@ public class sprVBA {
     }
 
     /** The font. */
-    public sprZOa spr___4() {
+    public PdfFontResource spr___4() {
         return font;
     }
 
-    public void spr___17(sprZOa value) {
+    public void spr___17(PdfFontResource value) {
         font = value;
     }
 
@@ -172,7 +172,7 @@ public class sprVBA {
     }
 
     /** The width of a string drawn in an AWT font. */
-    public float spr___2(sprPlc awtFont, String s) {
+    public float spr___2(SourceFont awtFont, String s) {
         if (awtFont == null || s == null || s.isEmpty()) {
             return 0f;
         }

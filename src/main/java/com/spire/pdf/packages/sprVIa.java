@@ -7,7 +7,7 @@ import com.spire.pdf.widget.PdfStyledFieldWidget;
  * A widget of a loaded text box field.
  */
 public class sprVIa extends PdfFieldWidgetItem {
-    public sprVIa(PdfStyledFieldWidget field, int index, sprpKa dictionary) {
+    public sprVIa(PdfStyledFieldWidget field, int index, PdfDictionary dictionary) {
         super(field, index, dictionary);
     }
 }

@@ -4,15 +4,15 @@ package com.spire.pdf.packages;
 // a font of its own)
 public class sprVLA {
     private final sprxLA font;
-    private final sprAHc stream;
+    private final ByteArrayStream stream;
 
-    private sprVLA(sprxLA font, sprAHc stream) {
+    private sprVLA(sprxLA font, ByteArrayStream stream) {
         this.font = font;
         this.stream = stream;
     }
 
     // a writer of the font to the stream
-    public static sprVLA spr__(sprxLA font, sprAHc stream) {
+    public static sprVLA spr__(sprxLA font, ByteArrayStream stream) {
         if (font == null) {
             throw new NullPointerException("font");
         }

@@ -31,7 +31,7 @@ public class sprVLa extends sprpMa {
 	// endregion
 
 	// region constructors
-	public sprVLa(sprnMa gImporter, sprPHc dimension) {
+	public sprVLa(GraphicsWrapper gImporter, sprPHc dimension) {
 		super(gImporter);
 		this.xConvertor = new PdfUnitConvertor(dimension.spr___20());
 		this.yConvertor = new PdfUnitConvertor(dimension.spr___16());
@@ -291,7 +291,7 @@ public class sprVLa extends sprpMa {
 				blue & 0xFF);
 	}
 
-	private sprDKc readMatrix(byte[] data, int[] index, int sizeF) {
+	private PdfMatrix readMatrix(byte[] data, int[] index, int sizeF) {
 		if (data == null)
 			throw new NullPointerException("data");
 
@@ -304,22 +304,22 @@ public class sprVLa extends sprpMa {
 			temps[i] = (temp);
 		}
 
-		return new sprDKc(temps[0], temps[1], temps[2], temps[3], temps[4],
+		return new PdfMatrix(temps[0], temps[1], temps[2], temps[3], temps[4],
 				temps[5]);
 	}
 
-	private sprRlc readPoint(byte[] data, int[] index, int sizeF) {
+	private PointF readPoint(byte[] data, int[] index, int sizeF) {
 		float x = spr___6(data, index[0], sizeF);
 		index[0] += sizeF;
 		float y = spr___6(data, index[0], sizeF);
 		index[0] += sizeF;
-		return new sprRlc(x, y);
+		return new PointF(x, y);
 	}
 
-	private sprRlc[] readPoints(byte[] data, int[] index, int count,
+	private PointF[] readPoints(byte[] data, int[] index, int count,
 			int sizePointF) {
 		checkCount(data, index[0], count, 2 * sizePointF);
-		sprRlc[] points = new sprRlc[count];
+		PointF[] points = new PointF[count];
 		for (int i = 0; i < count; i++) {
 			points[i] = readPoint(data, index, sizePointF);
 		}
@@ -385,7 +385,7 @@ public class sprVLa extends sprpMa {
 		}
 
 		if (!validParams) {
-			sprAHc pngRaw = new sprAHc(data, index[0], lenData);
+			ByteArrayStream pngRaw = new ByteArrayStream(data, index[0], lenData);
 			result = sprAJc.spr___50(pngRaw);
 		}
 		return result;
@@ -396,7 +396,7 @@ public class sprVLa extends sprpMa {
 		index[0] += spr___12;
 		boolean hasTransform = (propiedades & 2) != 0;
 		int wrapMode = readInt(data, index);
-		sprDKc xf = null;
+		PdfMatrix xf = null;
 
 		if (hasTransform)
 			xf = readMatrix(data, index, spr___10);
@@ -450,7 +450,7 @@ public class sprVLa extends sprpMa {
 		int brushFlags = readFlags(data, iStart);
 		int wrapMode = readInt(data, iStart);
 		sprcIc centerColor = readColor(data, iStart);
-		sprRlc centerPoint = readPoint(data, iStart, spr___10);
+		PointF centerPoint = readPoint(data, iStart, spr___10);
 
 		int numDatos = sprRIc.spr___31(data, iStart[0]);
 		iStart[0] += sizeUInt4;
@@ -474,7 +474,7 @@ public class sprVLa extends sprpMa {
 
 		if ((brushFlags & sprJNa.spr___3.spr___2()) != 0) {
 			// tiene xform
-			sprDKc xf = readMatrix(data, iStart, spr___10);
+			PdfMatrix xf = readMatrix(data, iStart, spr___10);
 			lp.spr___15(xf);
 		}
 
@@ -495,13 +495,13 @@ public class sprVLa extends sprpMa {
 
 		if ((brushFlags & sprJNa.spr___12.spr___2()) != 0) {
 			// tiene envolvente
-			sprdlc envolvente = readColorBlend(data, iStart, spr___10);
+			WeightedItems envolvente = readColorBlend(data, iStart, spr___10);
 			lp.spr___49(envolvente);
 		}
 
 		if ((brushFlags & sprJNa.spr_.spr___2()) != 0) {
 			iStart[0] += sizeUInt4;
-			sprRlc focusScale = readPoint(data, iStart, spr___10);
+			PointF focusScale = readPoint(data, iStart, spr___10);
 			lp.spr___35(focusScale);
 		}
 
@@ -535,7 +535,7 @@ public class sprVLa extends sprpMa {
 		int wrapMode = readInt(data, iStart);
 		int sizeF = spr___10;
 
-		sprQGc rect = readRect(data, iStart, sizeF);
+		RectF rect = readRect(data, iStart, sizeF);
 
 		sprcIc[] array2 = new sprcIc[size];
 		for (int k = 0; k < array2.length; k++) {
@@ -553,7 +553,7 @@ public class sprVLa extends sprpMa {
 
 		if ((brushFlags & sprJNa.spr___3.spr___2()) > 0) // tiene trasform
 		{
-			sprDKc xf = readMatrix(data, iStart, sizeF);
+			PdfMatrix xf = readMatrix(data, iStart, sizeF);
 			cnd.spr___58(xf);
 		}
 		if ((brushFlags & sprJNa.spr___10.spr___2()) > 0) // tiene codificador
@@ -573,7 +573,7 @@ public class sprVLa extends sprpMa {
 		if ((brushFlags & sprJNa.spr___12.spr___2()) > 0 && iStart[0] < data.length) // tiene
 		// envolvente
 		{
-			sprdlc envolvent2;
+			WeightedItems envolvent2;
 			envolvent2 = readColorBlend(data, iStart, spr___10);
 			cnd.spr___43(envolvent2);
 		}
@@ -624,13 +624,13 @@ public class sprVLa extends sprpMa {
 
 		int sizeF = pointSize(mode);
 
-		sprQGc rect = readRect(data, iStart, sizeF);
+		RectF rect = readRect(data, iStart, sizeF);
 
 		spr___13().spr___117(brush, rect);
 	}
 
 	private void drawClosedCurve(byte[] data, int mode) {
-		sprVkc pen = sprPTb.spr___29(getObjectTable().spr___2(
+		sprVkc pen = PdfCasts.spr___29(getObjectTable().spr___2(
 				objectId(mode)), sprVkc.class);
 		int i = 0;
 		float tension = spr___6(data, i, spr___12);
@@ -639,7 +639,7 @@ public class sprVLa extends sprpMa {
 		i += spr___12;
 		int[] iStart = { i };
 
-		sprRlc[] points = readPoints(data, iStart, numCol, pointSize(mode));
+		PointF[] points = readPoints(data, iStart, numCol, pointSize(mode));
 
 		PdfFillMode fillMode = PdfFillMode.Winding;
 
@@ -668,7 +668,7 @@ public class sprVLa extends sprpMa {
 
 		int[] iStart = { 0 };
 
-		sprDKc transform = readMatrix(data, iStart, sizeF);
+		PdfMatrix transform = readMatrix(data, iStart, sizeF);
 
 		int order = matrixOrder(mode);
 
@@ -696,7 +696,7 @@ public class sprVLa extends sprpMa {
 		int i = mode;
 	}
 
-	private sprPlc readFont(byte[] data, int[] iStart) {
+	private SourceFont readFont(byte[] data, int[] iStart) {
 		if (data == null)
 			throw new NullPointerException("data");
 
@@ -723,14 +723,14 @@ public class sprVLa extends sprpMa {
 		checkCount(data, iStart[0], sizeLenghName, 2);
 		int len = sizeLenghName << 1;
 
-		char[] namerfont = sprzvb.spr___9().spr___47(
+		char[] namerfont = Encoding.spr___9().spr___47(
 				data, iStart[0], len);
 
 		iStart[0] += len;
 
 		String nameFont = new String(namerfont);
 
-		sprPlc font = new sprPlc(nameFont, size, styleFlags, sizeUnit);
+		SourceFont font = new SourceFont(nameFont, size, styleFlags, sizeUnit);
 		return font;
 	}
 
@@ -887,7 +887,7 @@ public class sprVLa extends sprpMa {
 		if (data == null)
 			throw new NullPointerException("data");
 
-		sprVkc pen = sprPTb.spr___29(getObjectTable().spr___2(
+		sprVkc pen = PdfCasts.spr___29(getObjectTable().spr___2(
 				objectId(mode)), sprVkc.class);
 
 		int i = 0;
@@ -906,9 +906,9 @@ public class sprVLa extends sprpMa {
 		i += sizeShort;
 
 		int[] iStart = new int[] { i };
-		sprRlc[] result = readPoints(data, iStart, count, pointSize(mode));
+		PointF[] result = readPoints(data, iStart, count, pointSize(mode));
 
-		sprRlc[] capPoints = null;
+		PointF[] capPoints = null;
 		if (pendingPath != null)
 			capPoints = pendingPath.spr___82();
 
@@ -933,7 +933,7 @@ public class sprVLa extends sprpMa {
 		int sizeF = pointSize(mode);
 
 		iStart[0] = i;
-		sprRlc[] result = readPoints(data, iStart,
+		PointF[] result = readPoints(data, iStart,
 				countFigures, sizeF);
 
 		spr___13().spr___35(brush, result);
@@ -943,7 +943,7 @@ public class sprVLa extends sprpMa {
 		if (data == null)
 			throw new NullPointerException("data");
 
-		sprVkc outputbruh = sprPTb.spr___29(getObjectTable().spr___2(
+		sprVkc outputbruh = PdfCasts.spr___29(getObjectTable().spr___2(
 				objectId(mode)), sprVkc.class);
 
 		if (outputbruh != null) {
@@ -954,10 +954,10 @@ public class sprVLa extends sprpMa {
 			i += sizeShort;
 			int sizeF = pointSize(mode);
 			checkCount(data, i, i3, 4 * sizeF);
-			sprQGc[] srcList = new sprQGc[i3];
+			RectF[] srcList = new RectF[i3];
 			for (int n = 0; n < srcList.length; n++) {
 				int[] iStart = new int[] { i };
-				sprQGc rect = readRect(data, iStart, sizeF);
+				RectF rect = readRect(data, iStart, sizeF);
 				i = iStart[0];
 
 				srcList[n] = rect;
@@ -972,7 +972,7 @@ public class sprVLa extends sprpMa {
 		iStart[0] += spr___12;
 		sprRIc.spr___31(data, iStart[0]);
 		iStart[0] += spr___12;
-		sprRlc[] points = readPoints(data, iStart, count, pointSize(flags));
+		PointF[] points = readPoints(data, iStart, count, pointSize(flags));
 		byte[] types = new byte[count];
 		System.arraycopy(data, iStart[0], types, 0, count);
 		sprPIc path = new sprPIc(points, types);
@@ -998,7 +998,7 @@ public class sprVLa extends sprpMa {
 		int fillMode = windingFlag(pathFlags);
 		if (points > 0) {
 			sloan = pointSize(pathFlags);
-			sprRlc[] array = readPoints(data, iStart, points, sloan);
+			PointF[] array = readPoints(data, iStart, points, sloan);
 			// point types
 			byte[] arrayB = new byte[points];
 			System.arraycopy(data, iStart[0], arrayB, 0, arrayB.length);
@@ -1020,7 +1020,7 @@ public class sprVLa extends sprpMa {
 		if (data == null)
 			throw new NullPointerException("data");
 
-		sprVkc outputbruh = sprPTb.spr___29(getObjectTable().spr___2(
+		sprVkc outputbruh = PdfCasts.spr___29(getObjectTable().spr___2(
 				objectId(mode)), sprVkc.class);
 
 		if (outputbruh != null) {
@@ -1028,7 +1028,7 @@ public class sprVLa extends sprpMa {
 
 			int[] iStart = new int[] { 0 };
 
-			sprQGc rect = readRect(data, iStart, sizeF);
+			RectF rect = readRect(data, iStart, sizeF);
 
 			spr___13().spr___4(outputbruh, rect);
 		}
@@ -1068,8 +1068,8 @@ public class sprVLa extends sprpMa {
 			i += sizeInt4;
 		}
 
-		sprRlc origin = sprTkc.spr___2(sprTkc.spr__(rect.spr___7()));
-		if (sprRlc.spr___58(origin, sprRlc.spr___20()))
+		PointF origin = sprTkc.spr___2(sprTkc.spr__(rect.spr___7()));
+		if (PointF.spr___58(origin, PointF.spr___20()))
 		{
 			rect.spr___62(rect.spr___12() + 1);
 			rect.spr___13(rect.spr_() + 1);
@@ -1081,15 +1081,15 @@ public class sprVLa extends sprpMa {
 		float rateX = (size.spr___20() == rect.spr___12()) ? 1.0F : size.spr___20() / rect.spr___12();
 		float rateY = (size.spr___16() + origin.spr___7() == rect.spr_()) ? 1.0F : size.spr___16() / rect.spr_();
 
-		sprRlc off = sprRlc.spr___20();
-		if (sprRlc.spr___58(origin, sprRlc.spr___20())) {
+		PointF off = PointF.spr___20();
+		if (PointF.spr___58(origin, PointF.spr___20())) {
 			if (origin.spr___62() < 0.0F)
 				rateX = (size.spr___20() + origin.spr___62() == rect.spr___12()) ? 1.0F
 						: (size.spr___20() + origin.spr___62()) / rect.spr___12();
 			if (origin.spr___7() < 0.0F)
 				rateY = (size.spr___16() + origin.spr___7() == rect.spr_()) ? 1.0F
 						: (size.spr___16() + origin.spr___7()) / rect.spr_();
-			off = new sprRlc(-origin.spr___62() + 2.0F, -origin.spr___7() + 2.0F);
+			off = new PointF(-origin.spr___62() + 2.0F, -origin.spr___7() + 2.0F);
 		}
 		if (origin.spr___62() >= 0.0F && origin.spr___7() >= 0.0F)
 			spr___13().spr___112(off, new sprPHc(rateX, rateY));
@@ -1101,7 +1101,7 @@ public class sprVLa extends sprpMa {
 		if (data == null)
 			throw new NullPointerException("data");
 
-		sprVkc outputbruh = sprPTb.spr___29(getObjectTable().spr___2(
+		sprVkc outputbruh = PdfCasts.spr___29(getObjectTable().spr___2(
 				objectId(mode)), sprVkc.class);
 
 		if (outputbruh != null) {
@@ -1117,7 +1117,7 @@ public class sprVLa extends sprpMa {
 			int sizeF = pointSize(mode);
 
 			int[] iStart = new int[] { i };
-			sprQGc rect = readRect(data, iStart, sizeF);
+			RectF rect = readRect(data, iStart, sizeF);
 
 			spr___13().spr___120(outputbruh, rect, startAngle, sweepAngle);
 		}
@@ -1150,7 +1150,7 @@ public class sprVLa extends sprpMa {
 
 			int objectIndex = sprRIc.spr___31(data, 0);
 
-			sprVKc pen = sprPTb.spr___29(getObjectTable().spr___40(objectIndex), sprVKc.class);
+			sprVKc pen = PdfCasts.spr___29(getObjectTable().spr___40(objectIndex), sprVKc.class);
 			spr___13().spr___29(pen);
 		}
 	}
@@ -1160,7 +1160,7 @@ public class sprVLa extends sprpMa {
 			throw new NullPointerException("data");
 
 		int objectIndex = sprRIc.spr___31(data, 0);
-		sprxIc state = sprPTb.spr___29(getObjectTable().spr___40(objectIndex), sprxIc.class);
+		sprxIc state = PdfCasts.spr___29(getObjectTable().spr___40(objectIndex), sprxIc.class);
 		spr___13().spr___98(state);
 	}
 
@@ -1183,7 +1183,7 @@ public class sprVLa extends sprpMa {
 	private void setWorldTransform(byte[] data) {
 		int i4 = spr___10;
 		int[] iStart = new int[] { 0 };
-		sprDKc dxtransform = readMatrix(data, iStart, i4);
+		PdfMatrix dxtransform = readMatrix(data, iStart, i4);
 
 		spr___13().spr___127(dxtransform);
 	}
@@ -1195,7 +1195,7 @@ public class sprVLa extends sprpMa {
 		int sizePoint = spr___10;
 
 		int[] iStart = new int[] { 0 };
-		sprQGc rect = readRect(data, iStart, sizePoint);
+		RectF rect = readRect(data, iStart, sizePoint);
 
 		int cOperation = combineMode(mode);
 		spr___13().spr___16(rect, cOperation);
@@ -1221,7 +1221,7 @@ public class sprVLa extends sprpMa {
 		if (data == null)
 			throw new NullPointerException("data");
 
-		sprAJc image = sprPTb.spr___29(getObjectTable().spr___2(
+		sprAJc image = PdfCasts.spr___29(getObjectTable().spr___2(
 				objectId(mode)), sprAJc.class);
 
 		if (image != null) {
@@ -1230,7 +1230,7 @@ public class sprVLa extends sprpMa {
 
 			int i3;
 			spralc attributes = (i3 = sprRIc.spr___31(data, i)) >= 0
-					? sprPTb.spr___29(getObjectTable().spr___2(i3), spralc.class) : null;
+					? PdfCasts.spr___29(getObjectTable().spr___2(i3), spralc.class) : null;
 			i += sizeShort;
 
 			int srcUnit = sprRIc.spr___31(data, i);
@@ -1238,15 +1238,15 @@ public class sprVLa extends sprpMa {
 
 			sizeShort = spr___10;
 			int[] iStart = new int[] { i };
-			sprQGc rect = readRect(data, iStart, sizeShort);
+			RectF rect = readRect(data, iStart, sizeShort);
 			i = iStart[0];
 
 			int sizeF = pointSize(mode);
 
 			iStart[0] = i;
-			sprQGc rect2 = readRect(data, iStart, sizeF);
+			RectF rect2 = readRect(data, iStart, sizeF);
 
-			sprAHc tev;
+			ByteArrayStream tev;
 			if ((tev = toPngStream(image)) != null) {
 				sprAJc imgB = sprAJc.spr___50(tev);
 				spr___13().spr___84(imgB, rect2, rect, srcUnit);
@@ -1278,7 +1278,7 @@ public class sprVLa extends sprpMa {
 		i += sizeShort;
 
 		iStart[0] = i;
-		sprQGc rect = readRect(data, iStart, pointSize(mode));
+		RectF rect = readRect(data, iStart, pointSize(mode));
 
 		spr___13().spr___55(brush, rect.spr____(), rect.spr___29(), rect.spr___12(), rect.spr___58(),
 				startAngle, sweepAngle);
@@ -1289,7 +1289,7 @@ public class sprVLa extends sprpMa {
 			throw new NullPointerException("data");
 
 		int clipMode = combineMode(mode);
-		sprPIc polyFigure = sprPTb.spr___29(getObjectTable().spr___2(objectId(mode)), sprPIc.class);
+		sprPIc polyFigure = PdfCasts.spr___29(getObjectTable().spr___2(objectId(mode)), sprPIc.class);
 		try {
 			if (polyFigure != null)
 				spr___13().spr___42(polyFigure, clipMode);
@@ -1321,9 +1321,9 @@ public class sprVLa extends sprpMa {
 		int sizePoint = spr___10;
 
 		int[] iStart = new int[] { 0 };
-		sprQGc srcRect = readRect(data, iStart, sizePoint);
+		RectF srcRect = readRect(data, iStart, sizePoint);
 
-		sprQGc drcRect = readRect(data, iStart, sizePoint);
+		RectF drcRect = readRect(data, iStart, sizePoint);
 
 		sprVKc dibsection = spr___13().spr___137(srcRect, drcRect, mode);
 		int stackIndex = peekInt(data, iStart);
@@ -1334,7 +1334,7 @@ public class sprVLa extends sprpMa {
 		if (data == null)
 			throw new NullPointerException("data");
 
-		sprAJc bitmap = sprPTb.spr___29(getObjectTable().spr___2(
+		sprAJc bitmap = PdfCasts.spr___29(getObjectTable().spr___2(
 				objectId(mode)), sprAJc.class);
 
 		if (bitmap != null) {
@@ -1343,7 +1343,7 @@ public class sprVLa extends sprpMa {
 			int sizeUInt4 = spr___12;
 			int i3 = sprRIc.spr___31(data, i);
 			i += sizeUInt4;
-			spralc attributes = i3 >= 0 ? sprPTb.spr___29(getObjectTable().spr___2(i3), spralc.class) : null;
+			spralc attributes = i3 >= 0 ? PdfCasts.spr___29(getObjectTable().spr___2(i3), spralc.class) : null;
 
 			int srcUnit = sprRIc.spr___31(data, i);
 			i += sizeUInt4;
@@ -1351,16 +1351,16 @@ public class sprVLa extends sprpMa {
 			sizeUInt4 = spr___10;
 
 			int[] iStart = new int[] { i };
-			sprQGc rect = readRect(data, iStart, sizeUInt4);
+			RectF rect = readRect(data, iStart, sizeUInt4);
 			i = iStart[0];
 
 			int count = sprRIc.spr___31(data, i);
 			i += sizeUInt4;
 
 			iStart[0] = i;
-			sprRlc[] points = readPoints(data, iStart, count, pointSize(mode));
+			PointF[] points = readPoints(data, iStart, count, pointSize(mode));
 
-			sprAHc tev;
+			ByteArrayStream tev;
 			if ((tev = toPngStream(bitmap)) != null) {
 				sprAJc imgB = sprAJc.spr___50(tev);
 				spr___13().spr___50(imgB, points, rect, srcUnit, attributes);
@@ -1386,7 +1386,7 @@ public class sprVLa extends sprpMa {
 		int[] iStart = new int[] { 0 };
 		brush = readBrushOrColor(data, iStart, mode);
 
-		sprLFc region = sprPTb.spr___29(getObjectTable().spr___2(
+		sprLFc region = PdfCasts.spr___29(getObjectTable().spr___2(
 				objectId(mode)), sprLFc.class);
 
 		if (region != null) {
@@ -1406,7 +1406,7 @@ public class sprVLa extends sprpMa {
 		int flags = combineMode(mode);
 
 		sprLFc region = null;
-		if ((region = sprPTb.spr___29(getObjectTable().spr___2(
+		if ((region = PdfCasts.spr___29(getObjectTable().spr___2(
 				objectId(mode)), sprLFc.class)) != null) {
 			if (!region.spr___59(getObjectTable().spr___7()))
 				spr___13().spr___54(region, flags);
@@ -1429,7 +1429,7 @@ public class sprVLa extends sprpMa {
 		if (data == null)
 			throw new NullPointerException("data");
 
-		sprVkc brush = sprPTb.spr___29(getObjectTable().spr___2(
+		sprVkc brush = PdfCasts.spr___29(getObjectTable().spr___2(
 				objectId(mode)), sprVkc.class);
 
 		if (brush != null) {
@@ -1444,7 +1444,7 @@ public class sprVLa extends sprpMa {
 			int sizeF = pointSize(mode);
 
 			int[] iStart = new int[] { i };
-			sprQGc rect = readRect(data, iStart, sizeF);
+			RectF rect = readRect(data, iStart, sizeF);
 
 			this.spr___13().spr___64(brush, rect, startAngle, sweepAngle);
 		}
@@ -1454,13 +1454,13 @@ public class sprVLa extends sprpMa {
 		if (data == null)
 			throw new NullPointerException("data");
 
-		sprVkc pen = sprPTb.spr___29(getObjectTable().spr___2(objectId(mode)), sprVkc.class);
+		sprVkc pen = PdfCasts.spr___29(getObjectTable().spr___2(objectId(mode)), sprVkc.class);
 		if (pen != null) {
 			int i = 0;
 			int count = sprRIc.spr___31(data, i);
 			i += spr___12;
 			int[] iStart = { i };
-			sprRlc[] points = readPoints(data, iStart, count, pointSize(mode));
+			PointF[] points = readPoints(data, iStart, count, pointSize(mode));
 			spr___13().spr___24(pen, points);
 		}
 	}
@@ -1469,13 +1469,13 @@ public class sprVLa extends sprpMa {
 		if (data == null)
 			throw new NullPointerException("data");
 
-		sprVkc pen = sprPTb.spr___29(getObjectTable().spr___2(objectId(mode)), sprVkc.class);
+		sprVkc pen = PdfCasts.spr___29(getObjectTable().spr___2(objectId(mode)), sprVkc.class);
 		if (pen != null) {
 			int i = 0;
 			int count = sprRIc.spr___31(data, i);
 			i += spr___12;
 			int[] iStart = { i };
-			sprRlc[] points = readPoints(data, iStart, count, pointSize(mode));
+			PointF[] points = readPoints(data, iStart, count, pointSize(mode));
 			spr___13().spr___62(pen, points);
 		}
 	}
@@ -1485,8 +1485,8 @@ public class sprVLa extends sprpMa {
 			throw new NullPointerException("data");
 
 		int penId = sprRIc.spr___31(data, 0);
-		sprVkc pen = sprPTb.spr___29(getObjectTable().spr___2(penId), sprVkc.class);
-		sprPIc path = sprPTb.spr___29(getObjectTable().spr___2(objectId(mode)), sprPIc.class);
+		sprVkc pen = PdfCasts.spr___29(getObjectTable().spr___2(penId), sprVkc.class);
+		sprPIc path = PdfCasts.spr___29(getObjectTable().spr___2(objectId(mode)), sprPIc.class);
 		if (pen != null && path != null) {
 			spr___13().spr___133(pen, path);
 		}
@@ -1502,7 +1502,7 @@ public class sprVLa extends sprpMa {
 		int count = sprRIc.spr___31(data, i);
 		i += spr___12;
 		iStart[0] = i;
-		sprRlc[] points = readPoints(data, iStart, count, pointSize(mode));
+		PointF[] points = readPoints(data, iStart, count, pointSize(mode));
 		spr___13().spr___95(brush, points, fillMode, tension);
 	}
 
@@ -1517,7 +1517,7 @@ public class sprVLa extends sprpMa {
 		i += spr___12;
 		int sizeF = pointSize(mode);
 		checkCount(data, i, count, 4 * sizeF);
-		sprQGc[] rects = new sprQGc[count];
+		RectF[] rects = new RectF[count];
 		for (int k = 0; k < count; k++) {
 			iStart[0] = i;
 			rects[k] = readRect(data, iStart, sizeF);
@@ -1527,9 +1527,9 @@ public class sprVLa extends sprpMa {
 		// while firstCheck is set, a fill that is not a solid color or has a
 		// channel at 255 is skipped and ends the check
 		if (firstCheck && (!(brush instanceof sprvHc)
-				|| (sprPTb.spr___29(brush, sprvHc.class).spr___28().spr___24() & 0xff) == 255
-				|| (sprPTb.spr___29(brush, sprvHc.class).spr___28().spr___17() & 0xff) == 255
-				|| (sprPTb.spr___29(brush, sprvHc.class).spr___28().spr___20() & 0xff) == 255)) {
+				|| (PdfCasts.spr___29(brush, sprvHc.class).spr___28().spr___24() & 0xff) == 255
+				|| (PdfCasts.spr___29(brush, sprvHc.class).spr___28().spr___17() & 0xff) == 255
+				|| (PdfCasts.spr___29(brush, sprvHc.class).spr___28().spr___20() & 0xff) == 255)) {
 			firstCheck = false;
 			return;
 		}
@@ -1540,7 +1540,7 @@ public class sprVLa extends sprpMa {
 		if (data == null)
 			throw new NullPointerException("data");
 
-		sprPIc region = sprPTb.spr___29(getObjectTable().spr___2(
+		sprPIc region = PdfCasts.spr___29(getObjectTable().spr___2(
 				objectId(mode)), sprPIc.class);
 
 		int[] iStart = new int[] { 0 };
@@ -1558,7 +1558,7 @@ public class sprVLa extends sprpMa {
 		int i = 0;
 		int sizeF = spr___10;
 		boolean useGlyphPath = false;
-		sprPlc font = getObjectTable().spr___5(objectId(mode));
+		SourceFont font = getObjectTable().spr___5(objectId(mode));
 		int[] iStart = { i };
 		boolean[] isNewBrush = { false };
 		sprfhc brush = readFillBrush(data, iStart, mode, isNewBrush);
@@ -1566,23 +1566,23 @@ public class sprVLa extends sprpMa {
 		spr___13().spr___58(false);
 		int formatId = sprRIc.spr___31(data, i);
 		i += spr___12;
-		sprFgc format = formatId >= 0 ? sprPTb.spr___29(getObjectTable().spr___2(formatId), sprFgc.class) : null;
+		sprFgc format = formatId >= 0 ? PdfCasts.spr___29(getObjectTable().spr___2(formatId), sprFgc.class) : null;
 		int length = sprRIc.spr___31(data, i);
 		i += spr___12;
 		iStart[0] = i;
-		sprQGc layoutRect = readRect(data, iStart, sizeF);
+		RectF layoutRect = readRect(data, iStart, sizeF);
 		i = iStart[0];
 		checkCount(data, i, length, 2);
-		char[] chars = sprzvb.spr___9().spr___47(data, i, length * 2);
+		char[] chars = Encoding.spr___9().spr___47(data, i, length * 2);
 		String text = new String(chars);
 
-		if (sprHmb.spr___41(text)) {
+		if (PdfString.spr___41(text)) {
 			PdfFontBase pdfFont = PdfTrueTypeFont.spr___17(font, null);
 			if (!pdfFont.spr___19(text)) {
 				if (format != null && (format.spr_____3() & 1) != 0) {
-					sprPlc sourceFont = sprPTb.spr___29(font.deepClone(), sprPlc.class);
-					font = new sprPlc("Times New Roman", font.spr___3(), font.spr___11() + "");
-					sprQGc[] rects = { layoutRect };
+					SourceFont sourceFont = PdfCasts.spr___29(font.deepClone(), SourceFont.class);
+					font = new SourceFont("Times New Roman", font.spr___3(), font.spr___11() + "");
+					RectF[] rects = { layoutRect };
 					adjustBaseline(sourceFont, font, rects);
 					layoutRect = rects[0];
 					sourceFont.dispose();
@@ -1591,16 +1591,16 @@ public class sprVLa extends sprpMa {
 					String key = prefix + spr___13().spr___33(font.spr___11());
 					if (spr___13().spr___125().size() > 0 && spr___13().spr___125().containsKey(key)) {
 						sprqFc fontInfo = ((sprbna) spr___13().spr___125().get(key)).spr___4();
-						font = new sprPlc(fontInfo.spr___4()[0] + "", font.spr___3(), font.spr___11() + "");
+						font = new SourceFont(fontInfo.spr___4()[0] + "", font.spr___3(), font.spr___11() + "");
 						spr___13().spr___58(true);
 					} else if (spr___13().spr___125().size() > 0 && spr___13().spr___125().containsKey(prefix)) {
 						sprqFc fontInfo = ((sprbna) spr___13().spr___125().get(prefix)).spr___4();
-						font = new sprPlc(fontInfo.spr___4()[0] + "", font.spr___3(), font.spr___11() + "");
+						font = new SourceFont(fontInfo.spr___4()[0] + "", font.spr___3(), font.spr___11() + "");
 						spr___13().spr___58(true);
 					} else {
-						sprPlc sourceFont = sprPTb.spr___29(font.deepClone(), sprPlc.class);
-						font = new sprPlc(spruYa.spr___4(""), font.spr___3(), font.spr___11() + "");
-						sprQGc[] rects = { layoutRect };
+						SourceFont sourceFont = PdfCasts.spr___29(font.deepClone(), SourceFont.class);
+						font = new SourceFont(spruYa.spr___4(""), font.spr___3(), font.spr___11() + "");
+						RectF[] rects = { layoutRect };
 						adjustBaseline(sourceFont, font, rects);
 						layoutRect = rects[0];
 						sourceFont.dispose();
@@ -1615,17 +1615,17 @@ public class sprVLa extends sprpMa {
 			String key = prefix + spr___13().spr___33(font.spr___11());
 			if (spr___13().spr___125().size() > 0 && spr___13().spr___125().containsKey(key)) {
 				sprqFc fontInfo = ((sprbna) spr___13().spr___125().get(key)).spr___4();
-				font = new sprPlc(fontInfo.spr___4()[0] + "", font.spr___3(), font.spr___11() + "");
+				font = new SourceFont(fontInfo.spr___4()[0] + "", font.spr___3(), font.spr___11() + "");
 				spr___13().spr___58(true);
 			} else if (spr___13().spr___125().size() > 0 && spr___13().spr___125().containsKey(prefix)) {
 				sprqFc fontInfo = ((sprbna) spr___13().spr___125().get(prefix)).spr___4();
-				font = new sprPlc(fontInfo.spr___4()[0] + "", font.spr___3(), font.spr___11() + "");
+				font = new SourceFont(fontInfo.spr___4()[0] + "", font.spr___3(), font.spr___11() + "");
 				spr___13().spr___58(true);
 			} else {
-				sprPlc sourceFont = sprPTb.spr___29(font.deepClone(), sprPlc.class);
+				SourceFont sourceFont = PdfCasts.spr___29(font.deepClone(), SourceFont.class);
 				try {
-					font = new sprPlc("Arial", font.spr___3(), font.spr___11() + "");
-					sprQGc[] rects = { layoutRect };
+					font = new SourceFont("Arial", font.spr___3(), font.spr___11() + "");
+					RectF[] rects = { layoutRect };
 					adjustBaseline(sourceFont, font, rects);
 					layoutRect = rects[0];
 					sprPHc sourceSize = spr___36(text, sourceFont, null);
@@ -1635,7 +1635,7 @@ public class sprVLa extends sprpMa {
 						float fontSize = font.spr___3();
 						for (; targetSize.spr___20() - sourceSize.spr___20() >= 0.75; targetSize = spr___36(text, font, null)) {
 							fontSize -= 0.01F;
-							font = new sprPlc(font.spr___20(), fontSize, font.spr___11() + "");
+							font = new SourceFont(font.spr___20(), fontSize, font.spr___11() + "");
 						}
 					}
 				} finally {
@@ -1661,7 +1661,7 @@ public class sprVLa extends sprpMa {
 							// grow the font until its measured height reaches the expected one
 							while (measured.spr___16() - limit > pdfSize.spr___16()) {
 								float newSize = font.spr___3() + 0.5F;
-								font = new sprPlc(font.spr___20(), newSize, font.spr___11() + "");
+								font = new SourceFont(font.spr___20(), newSize, font.spr___11() + "");
 								pdfSize = sprPHc.spr___4(PdfTrueTypeFont.spr___17(font, null).measureString(text));
 							}
 						} finally {
@@ -1688,7 +1688,7 @@ public class sprVLa extends sprpMa {
 	}
 
 	private void drawDriverString(byte[] recordData, int mode) {
-		sprPlc font = getObjectTable().spr___5(objectId(mode));
+		SourceFont font = getObjectTable().spr___5(objectId(mode));
 		int sizeF = spr___10;
 		int[] iStart = { 0 };
 		boolean[] isNewBrush = { false };
@@ -1704,14 +1704,14 @@ public class sprVLa extends sprpMa {
 		int glyphCount = sprRIc.spr___31(recordData, i);
 		i += spr___12;
 		checkCount(recordData, i, glyphCount, 2);
-		char[] glyphs = sprzvb.spr___9().spr___47(recordData, i, glyphCount * 2);
+		char[] glyphs = Encoding.spr___9().spr___47(recordData, i, glyphCount * 2);
 		i += glyphCount * 2;
 
 		for (char glyph : glyphs) {
 			iStart[0] = i;
-			sprRlc position = readPoint(recordData, iStart, sizeF);
+			PointF position = readPoint(recordData, iStart, sizeF);
 			i = iStart[0];
-			sprQGc rect = new sprQGc(position.spr___62(), position.spr___7() - font.spr___58(), 0.0F, 0.0F);
+			RectF rect = new RectF(position.spr___62(), position.spr___7() - font.spr___58(), 0.0F, 0.0F);
 			spr___13().spr___126(Character.toString(glyph), font, brush, rect);
 		}
 
@@ -1721,7 +1721,7 @@ public class sprVLa extends sprpMa {
 		}
 	}
 
-	private sprQGc readRect(byte[] data, int[] iStart, int minfo) {
+	private RectF readRect(byte[] data, int[] iStart, int minfo) {
 		if (data == null)
 			throw new NullPointerException("data");
 
@@ -1734,7 +1734,7 @@ public class sprVLa extends sprpMa {
 		float y2 = spr___6(data, iStart[0], minfo);
 		iStart[0] += minfo;
 
-		return new sprQGc(x, y, x2, y2);
+		return new RectF(x, y, x2, y2);
 	}
 
 	private sprngc readIntRect(byte[] data, int[] iStart) {
@@ -1773,7 +1773,7 @@ public class sprVLa extends sprpMa {
 		return (flags & BIT_15) > 0;
 	}
 
-	private boolean isValidRect(sprQGc rect) {
+	private boolean isValidRect(RectF rect) {
 		return !Float.isNaN(rect.spr____()) && !Float.isNaN(rect.spr___29()) && !Float.isNaN(rect.spr___12())
 				&& !Float.isNaN(rect.spr___58());
 	}
@@ -1788,13 +1788,13 @@ public class sprVLa extends sprpMa {
 		return false;
 	}
 
-	private void saveAsPng(sprAJc img, sprAHc[] stream) {
+	private void saveAsPng(sprAJc img, ByteArrayStream[] stream) {
 		try {
 			sprKIc image4Params = new sprKIc(sprhjc.spr____, 100);
 			sprOIc encoderParams = new sprOIc(1);
 			encoderParams.spr___2()[0] = image4Params;
 			sprKkc pngCodecInf = null;
-			stream[0] = new sprAHc();
+			stream[0] = new ByteArrayStream();
 			for (sprKkc codec : sprKkc.spr___69()) {
 				if ("image/png".equals(codec.spr___64())) {
 					pngCodecInf = codec;
@@ -1809,10 +1809,10 @@ public class sprVLa extends sprpMa {
 		}
 	}
 
-	private sprAHc toPngStream(sprAJc bitmap) {
+	private ByteArrayStream toPngStream(sprAJc bitmap) {
 		if (bitmap != null && bitmap instanceof sprsJc
 				&& !bitmap.spr___45().equals(sprYKc.spr___8())) {
-			sprAHc memory = new sprAHc();
+			ByteArrayStream memory = new ByteArrayStream();
 			sprKIc image4Params = new sprKIc(sprhjc.spr____, 100);
 
 			sprOIc encoderParams = new sprOIc(1);
@@ -1860,11 +1860,11 @@ public class sprVLa extends sprpMa {
 		return format;
 	}
 
-	public sprPHc spr___36(String text, sprPlc font, sprFgc format) {
+	public sprPHc spr___36(String text, SourceFont font, sprFgc format) {
 		if (text != null && text.length() != 0) {
 			boolean ownsFormat = false;
 			sprxjc[] ranges = { new sprxjc(0, text.length()) };
-			sprQGc bounds = new sprQGc();
+			RectF bounds = new RectF();
 			if (format == null) {
 				ownsFormat = true;
 				format = createDefaultFormat();
@@ -1877,7 +1877,7 @@ public class sprVLa extends sprpMa {
 				try {
 					graphics.spr_____47(3);
 					sprLFc[] regions = graphics.spr___7(text, font,
-							sprQGc.spr___5(new sprngc(0, 0, Integer.MAX_VALUE, Integer.MAX_VALUE)), format);
+							RectF.spr___5(new sprngc(0, 0, Integer.MAX_VALUE, Integer.MAX_VALUE)), format);
 					bounds = regions[0].spr___5(graphics);
 					bounds.spr___25(bounds.spr___12() + 2.0F * bounds.spr____());
 					if (regions != null) {
@@ -1899,7 +1899,7 @@ public class sprVLa extends sprpMa {
 		return new sprPHc();
 	}
 
-	private void adjustBaseline(sprPlc sourceFont, sprPlc destfont, sprQGc[] rect) {
+	private void adjustBaseline(SourceFont sourceFont, SourceFont destfont, RectF[] rect) {
 		PdfFontBase source = PdfTrueTypeFont.spr___17(sourceFont, null);
 		PdfFontBase dest = PdfTrueTypeFont.spr___17(destfont, null);
 		rect[0].spr___69(rect[0].spr___29() + (source.getHeight() * (source.spr___43().spr___10 / source.spr___43().spr_____2)
@@ -1942,7 +1942,7 @@ public class sprVLa extends sprpMa {
 		return i;
 	}
 
-	private sprdlc readColorBlend(byte[] data, int[] iStart, int minfo) {
+	private WeightedItems readColorBlend(byte[] data, int[] iStart, int minfo) {
 		int numColEnvSize = sprRIc.spr___31(data, iStart[0]);
 		iStart[0] += spr___12;
 
@@ -1960,7 +1960,7 @@ public class sprVLa extends sprpMa {
 			colorEnvSize[i] = readColor(data, iStart);
 		}
 
-		sprdlc result = new sprdlc(numColEnvSize);
+		WeightedItems result = new WeightedItems(numColEnvSize);
 		sprYJc.spr___25(sprYJc.spr___59(offsets),
 				sprYJc.spr___59(colorEnvSize));
 		result.spr___2(offsets);
@@ -2002,7 +2002,7 @@ public class sprVLa extends sprpMa {
 		sprVkc pen = new sprVkc(sprcIc.spr___5, width);
 
 		if ((penFlags & sprvma.spr____4.spr__()) != 0) {
-			sprDKc transform = readMatrix(data, iStart, spr___10);
+			PdfMatrix transform = readMatrix(data, iStart, spr___10);
 			pen.spr___31(transform);
 		}
 		if ((penFlags & sprvma.spr_____2.spr__()) != 0) {
@@ -2088,7 +2088,7 @@ public class sprVLa extends sprpMa {
 
 		switch (mode) {
 		case 0:
-			return sprPTb.spr___29(dstRegion.spr___6(), sprLFc.class);
+			return PdfCasts.spr___29(dstRegion.spr___6(), sprLFc.class);
 		case 1:
 			srcRegion.spr___45(dstRegion);
 			return srcRegion;
@@ -2150,7 +2150,7 @@ public class sprVLa extends sprpMa {
 		sprKma nodeType = sprKma.spr__(type);
 		switch (nodeType) {
 		case spr___12: {
-			sprQGc rect = readRect(data, iStart, step);
+			RectF rect = readRect(data, iStart, step);
 			return new sprLFc(rect);
 		}
 		case spr__: {
@@ -2160,7 +2160,7 @@ public class sprVLa extends sprpMa {
 			break;
 		}
 		case spr___11: {
-			sprLFc infinite = new sprLFc(sprQGc.spr___2.Clone());
+			sprLFc infinite = new sprLFc(RectF.spr___2.Clone());
 			infinite.spr___40();
 			return infinite;
 		}

@@ -55,7 +55,7 @@ public class sprVSA {
     }
 
     /** A point as {@code x,y}. */
-    public static String spr___2(sprRlc point) {
+    public static String spr___2(PointF point) {
         if (point == null) {
             return "0,0";
         }
@@ -63,7 +63,7 @@ public class sprVSA {
     }
 
     /** Points as {@code x,y x,y ...}. */
-    public static String spr___7(sprRlc[] points) {
+    public static String spr___7(PointF[] points) {
         StringBuilder sb = new StringBuilder();
         if (points != null) {
             for (int i = 0; i < points.length; i++) {

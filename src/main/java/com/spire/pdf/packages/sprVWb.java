@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 1255 encoding, backed by the Java charset of that code page. */
-public class sprVWb extends sprzvb {
+public class sprVWb extends Encoding {
 
     public sprVWb() {
         super(1255);

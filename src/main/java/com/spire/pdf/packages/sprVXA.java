@@ -28,7 +28,7 @@ public class sprVXA {
 
     /** The table's bytes. */
     public byte[] spr___4() {
-        sprAHc bytes = new sprAHc();
+        ByteArrayStream bytes = new ByteArrayStream();
         try {
             spreNb out = new spreNb(bytes);
             out.spr___10(spr___12);

@@ -32,7 +32,7 @@ public abstract class sprVXa {
     }
 
     private sprMEB reader() {
-        return new sprMEB(new sprAHc(data));
+        return new sprMEB(new ByteArrayStream(data));
     }
 
     // the tone curve of the tag

@@ -206,7 +206,7 @@ public class sprVdA implements sprNB {
 
                     sprdEA stm;
                     if(this.section.spr___18().size() > 0){
-                        stm = sprPTb.spr___29(this.section.spr___18().get(this.section.spr___18().size()-1),sprdEA.class);
+                        stm = PdfCasts.spr___29(this.section.spr___18().get(this.section.spr___18().size()-1),sprdEA.class);
                     }
                     else{
                         stm = new sprdEA();
@@ -222,7 +222,7 @@ public class sprVdA implements sprNB {
                     sn = stream_number - 3;
                 }
 
-                spruGA content = pdfDocument.spr___31().spr___2(index);
+                LengthPrefixedList content = pdfDocument.spr___31().spr___2(index);
                 // the last sprxdA.spr_______294 flag, or a positive sprxdA.spr_______64 value, selects the sprUaA path
                 boolean b = false;
                 for(sprKdA op : content.spr___4()){
@@ -271,7 +271,7 @@ public class sprVdA implements sprNB {
 
                         sprdEA stm;
                         if(this.section.spr___18().size() > 0){
-                            stm = sprPTb.spr___29(this.section.spr___18().get(this.section.spr___18().size()-1),sprdEA.class);
+                            stm = PdfCasts.spr___29(this.section.spr___18().get(this.section.spr___18().size()-1),sprdEA.class);
                         }
                         else{
                             stm = new sprdEA();
@@ -299,7 +299,7 @@ public class sprVdA implements sprNB {
                         this.section.spr___13(stm);
                         stream_number = (Long) pdfDocument.spr___2().spr___40().get(++next_stream);
                     }
-                    spruGA content = pdfDocument.spr___31().spr___2(index);
+                    LengthPrefixedList content = pdfDocument.spr___31().spr___2(index);
                     // the last sprxdA.spr_______294 flag, or a positive sprxdA.spr_______64 value, selects the sprUaA path
                     boolean b = false;
                     for(sprKdA op : content.spr___4()){

@@ -27,7 +27,7 @@ public final class sprVkc
   private int lineCap;
   private int lineJoin;
   private int compoundMode;
-  private sprDKc matrix;
+  private PdfMatrix matrix;
   private float[] compoundLevels = new float[0];
 
   public sprVkc(sprfhc brush, float width, boolean copyBrush) {
@@ -48,7 +48,7 @@ public final class sprVkc
     this.compoundMode = 0;
     this.miterLimit = 10.0F;
 
-    this.matrix = new sprDKc();
+    this.matrix = new PdfMatrix();
   }
 
   public sprVkc(sprfhc brush, float width)
@@ -248,7 +248,7 @@ public final class sprVkc
     return this.outlineType;
   }
 
-  public void setMatrix(sprDKc source) {
+  public void setMatrix(PdfMatrix source) {
     this.matrix.spr___29(source);
   }
 
@@ -378,7 +378,7 @@ public final class sprVkc
     AffineTransform transform = this.matrix.spr___22();
     if (adjustScale)
     {
-      sprDKc adjusted = adjustMatrix(this.matrix);
+      PdfMatrix adjusted = adjustMatrix(this.matrix);
       transform = adjusted.spr___22();
     }
     if ((localTransform != null) && (!localTransform.isIdentity()) && 
@@ -434,7 +434,7 @@ public final class sprVkc
       flags, context);
   }
 
-  public sprDKc adjustMatrix(sprDKc source)
+  public PdfMatrix adjustMatrix(PdfMatrix source)
   {
     float[] factors = sprrMB.spr___17(source);
     double first = factors[0];
@@ -448,7 +448,7 @@ public final class sprVkc
       second = 1.0D / (getWidth() * second);
     }
     float[] elements = source.spr___2();
-    return new sprDKc((float)second, elements[1], elements[2], (float)first, elements[4], elements[5]);
+    return new PdfMatrix((float)second, elements[1], elements[2], (float)first, elements[4], elements[5]);
   }
 
   public float getMiterLimit()
@@ -516,7 +516,7 @@ public final class sprVkc
     this.matrix.spr___7(x, y, order);
   }
 
-  public void concatenate(sprDKc other, int order)
+  public void concatenate(PdfMatrix other, int order)
   {
     int normalizedOrder = 1;
     if (order == 0) {
@@ -540,7 +540,7 @@ public final class sprVkc
     this.matrix.spr___69(x, y);
   }
 
-  public void applyMatrix(sprDKc target)
+  public void applyMatrix(PdfMatrix target)
   {
     checkMutable();
     if (target == null) {
@@ -648,7 +648,7 @@ public final class sprVkc
     return copyOutlineColor();
   }
 
-  public sprDKc getMatrix()
+  public PdfMatrix getMatrix()
   {
     return this.matrix.spr___32();
   }
@@ -820,5 +820,5 @@ public final class sprVkc
 
   public void spr___17(float[] pattern) { setDashPattern(pattern); }
 
-  public void spr___31(sprDKc matrix) { setMatrix(matrix); }
+  public void spr___31(PdfMatrix matrix) { setMatrix(matrix); }
 }

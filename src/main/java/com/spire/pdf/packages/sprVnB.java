@@ -37,7 +37,7 @@ public final class sprVnB extends sprfNB {
    }
 
    @Override
-   public void spr___2(sprhNB target, sprwkB metafile, int index) throws sprXMB {
+   public void spr___2(PdfGraphicsContext target, sprwkB metafile, int index) throws sprXMB {
       java.awt.Graphics2D g = target.spr___35();
       java.awt.Paint old = g.getPaint();
       g.setPaint(target.spr___18(spr______2));

@@ -55,7 +55,7 @@ public class sprVqb {
     /** Decompresses the rest of a zlib stream into a memory stream positioned at its start. */
     public Object spr___11(spraNa input) {
         byte[] data = sprDQb.spr___4(input);
-        sprAHc out = new sprAHc();
+        ByteArrayStream out = new ByteArrayStream();
         byte[] plain = spr___41(data);
         out.write(plain, 0, plain.length);
         out.setPosition(0);

@@ -7,7 +7,7 @@ public class sprVuA {
     public sprVuA() { }
 
     // draws the marker of the point into the current group
-    public static void spr__(sprRlc a0, sprPVA a1, int a2, sprVVA a3) {
+    public static void spr__(PointF a0, sprPVA a1, int a2, sprVVA a3) {
         sprmPA marker = spr___6(a0, a1, a2, a3);
         if (marker != null) {
             a3.spr___7().spr___17(marker);
@@ -15,7 +15,7 @@ public class sprVuA {
     }
 
     // the marker path of the point, or null when the marker is none
-    public static sprmPA spr___6(sprRlc a0, sprPVA a1, int a2, sprVVA a3) {
+    public static sprmPA spr___6(PointF a0, sprPVA a1, int a2, sprVVA a3) {
         String symbol = a1 == null || a1.spr___5() == null ? "square" : a1.spr___5();
         if ("none".equals(symbol)) {
             return null;
@@ -29,39 +29,39 @@ public class sprVuA {
             case "circle":
             case "dot": {
                 int n = 16;
-                sprRlc[] pts = new sprRlc[n];
+                PointF[] pts = new PointF[n];
                 float rr = "dot".equals(symbol) ? r / 2f : r;
                 for (int i = 0; i < n; i++) {
                     double a = 2 * Math.PI * i / n;
-                    pts[i] = new sprRlc(x + (float) (rr * Math.cos(a)), y + (float) (rr * Math.sin(a)));
+                    pts[i] = new PointF(x + (float) (rr * Math.cos(a)), y + (float) (rr * Math.sin(a)));
                 }
                 path = sprmPA.spr___44(pts, true);
                 break;
             }
             case "diamond":
-                path = sprmPA.spr___44(new sprRlc[] { new sprRlc(x, y - r), new sprRlc(x + r, y),
-                        new sprRlc(x, y + r), new sprRlc(x - r, y) }, true);
+                path = sprmPA.spr___44(new PointF[] { new PointF(x, y - r), new PointF(x + r, y),
+                        new PointF(x, y + r), new PointF(x - r, y) }, true);
                 break;
             case "triangle":
-                path = sprmPA.spr___44(new sprRlc[] { new sprRlc(x, y - r), new sprRlc(x + r, y + r),
-                        new sprRlc(x - r, y + r) }, true);
+                path = sprmPA.spr___44(new PointF[] { new PointF(x, y - r), new PointF(x + r, y + r),
+                        new PointF(x - r, y + r) }, true);
                 break;
             case "dash":
-                path = sprmPA.spr___33(new sprQGc(x - r, y - r / 4f, size, r / 2f));
+                path = sprmPA.spr___33(new RectF(x - r, y - r / 4f, size, r / 2f));
                 break;
             case "plus":
             case "x":
             case "star": {
                 float c = "x".equals(symbol) ? r * 0.7071f : r;
                 path = "x".equals(symbol)
-                        ? sprmPA.spr___44(new sprRlc[] { new sprRlc(x - c, y - c), new sprRlc(x + c, y + c),
-                                new sprRlc(x, y), new sprRlc(x + c, y - c), new sprRlc(x - c, y + c) }, false)
-                        : sprmPA.spr___44(new sprRlc[] { new sprRlc(x - c, y), new sprRlc(x + c, y),
-                                new sprRlc(x, y), new sprRlc(x, y - c), new sprRlc(x, y + c) }, false);
+                        ? sprmPA.spr___44(new PointF[] { new PointF(x - c, y - c), new PointF(x + c, y + c),
+                                new PointF(x, y), new PointF(x + c, y - c), new PointF(x - c, y + c) }, false)
+                        : sprmPA.spr___44(new PointF[] { new PointF(x - c, y), new PointF(x + c, y),
+                                new PointF(x, y), new PointF(x, y - c), new PointF(x, y + c) }, false);
                 break;
             }
             default:
-                path = sprmPA.spr___33(new sprQGc(x - r, y - r, size, size));
+                path = sprmPA.spr___33(new RectF(x - r, y - r, size, size));
                 break;
         }
         sprkvA.spr___35(path, a1 == null ? null : a1.spr__(), null, a3.spr___16().spr___11(), a2);

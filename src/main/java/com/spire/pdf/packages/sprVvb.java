@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 10006 encoding, backed by the Java charset of that code page. */
-public class sprVvb extends sprzvb {
+public class sprVvb extends Encoding {
 
     public sprVvb() {
         super(10006);

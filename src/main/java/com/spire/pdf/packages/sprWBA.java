@@ -22,19 +22,19 @@ public abstract class sprWBA {
     public abstract float spr___15();
 
     // moves the element to the location
-    public abstract void spr___16(sprRlc location);
+    public abstract void spr___16(PointF location);
 
     // the style of the text
     public abstract sprocA spr___17();
 
     // the box of the element
-    public abstract sprQGc spr___18();
+    public abstract RectF spr___18();
 
     // the font name
     public abstract String spr___19();
 
     // the centre of the element
-    public abstract sprRlc spr___20();
+    public abstract PointF spr___20();
 
     // the font size
     public abstract float spr___22();
@@ -43,7 +43,7 @@ public abstract class sprWBA {
     public abstract float spr___24();
 
     // sets the box of the element
-    public abstract void spr___25(sprQGc value);
+    public abstract void spr___25(RectF value);
 
     // the block that holds the element
     public void spr___26(TextBlock block) { owner = block; }
@@ -53,7 +53,7 @@ public abstract class sprWBA {
 
     public abstract boolean spr___3();
 
-    public abstract sprQGc spr___40();
+    public abstract RectF spr___40();
 
     public abstract boolean spr___58();
 
@@ -70,5 +70,5 @@ public abstract class sprWBA {
     }
 
     // the location of the element
-    public abstract sprRlc spr___76();
+    public abstract PointF spr___76();
 }

@@ -55,7 +55,7 @@ public class sprWIB extends sprmkB {
    }
 
    @Override
-   public void spr___2(sprhNB target, sprwkB metafile, int index) throws sprXMB {
+   public void spr___2(PdfGraphicsContext target, sprwkB metafile, int index) throws sprXMB {
       target.spr___48(0x00CC0020, spr___14.spr___2, sprzJB.positive(spr___6), spr___5);
    }
 }

@@ -25,7 +25,7 @@ public class sprWQA extends sprJPA {
     public PdfPageRotateAngle spr___32() { return rotation; }
 
     // the page's box: origin and size in points
-    public sprQGc spr___24() { return new sprQGc(0, 0, width, height); }
+    public RectF spr___24() { return new RectF(0, 0, width, height); }
 
     @Override
     public void spr___6(spruaA visitor) {

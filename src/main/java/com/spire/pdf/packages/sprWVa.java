@@ -7,12 +7,12 @@ public class sprWVa extends sprdta {
     /** Metrics of the embedded program, or null. */
     public spreOA spr___18;
     /** The embedded CFF program (CIDFontType0), or null. */
-    public sprnxa spr___17;
+    public CffFont spr___17;
     private sprxLA program;
 
-    public sprWVa(String name, sprsC dictionary, sprova descriptor) {
+    public sprWVa(String name, IPdfPrimitive dictionary, sprova descriptor) {
         super(name, dictionary, descriptor);
-        sprPLa map = sprPTb.spr___29(spr__(spr___4(), "CIDToGIDMap"), sprPLa.class);
+        PdfStream map = PdfCasts.spr___29(spr__(spr___4(), "CIDToGIDMap"), PdfStream.class);
         if (map != null) {
             map.spr_____135();
             byte[] data = map.spr___169();

@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 875 encoding, backed by the Java charset of that code page. */
-public class sprWVb extends sprzvb {
+public class sprWVb extends Encoding {
 
     public sprWVb() {
         super(875);

@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 20297 encoding, backed by the Java charset of that code page. */
-public class sprWWb extends sprzvb {
+public class sprWWb extends Encoding {
 
     public sprWWb() {
         super(20297);

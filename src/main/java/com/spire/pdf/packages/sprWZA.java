@@ -3,13 +3,13 @@ package com.spire.pdf.packages;
 // a gradient brush: the colour runs from the start colour at the start point to the end colour at the end
 // point, interpolated with the exponent (1 for an even run); the shading resource (sprfSA) is made from it
 public class sprWZA extends sprvYA {
-    private final sprRlc start;
-    private final sprRlc end;
+    private final PointF start;
+    private final PointF end;
     private final sprcIc startColor;
     private final sprcIc endColor;
     private final float exponent;
 
-    public sprWZA(sprRlc start, sprRlc end, sprcIc startColor, sprcIc endColor, float exponent) {
+    public sprWZA(PointF start, PointF end, sprcIc startColor, sprcIc endColor, float exponent) {
         this.start = start;
         this.end = end;
         this.startColor = startColor;
@@ -20,9 +20,9 @@ public class sprWZA extends sprvYA {
     @Override
     public sprczA spr__() { return sprczA.Gradient; }
 
-    public sprRlc getStart() { return start; }
+    public PointF getStart() { return start; }
 
-    public sprRlc getEnd() { return end; }
+    public PointF getEnd() { return end; }
 
     public sprcIc getStartColor() { return startColor; }
 

@@ -5,9 +5,9 @@ package com.spire.pdf.packages;
  */
 public class sprWha {
     private final int rowIndex;
-    private final sprQGc bounds;
+    private final RectF bounds;
 
-    public sprWha(int rowIndex, sprQGc bounds) {
+    public sprWha(int rowIndex, RectF bounds) {
         this.rowIndex = rowIndex;
         this.bounds = bounds;
     }
@@ -16,7 +16,7 @@ public class sprWha {
         return rowIndex;
     }
 
-    public sprQGc getBounds() {
+    public RectF getBounds() {
         return bounds;
     }
 }

@@ -18,7 +18,7 @@ public class sprWiA extends sprmGA {
                 while ((n = in.read(buffer)) > 0) {
                     out.write(buffer, 0, n);
                 }
-                return new sprAHc(out.toByteArray());
+                return new ByteArrayStream(out.toByteArray());
             } finally {
                 in.close();
             }

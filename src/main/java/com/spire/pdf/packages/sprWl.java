@@ -10,7 +10,7 @@ import org.bouncycastle.math.raw.Nat192;
  * Element of the prime field of secp192r1 (P-192), as little-endian 32-bit words.
  * Hands on to Bouncy Castle's SecP192R1Field.
  */
-public class sprWl extends sprFK {
+public class sprWl extends FieldElement {
 
     /** The prime of the field. */
     public static final BigInteger Q = SecP192R1Curve.q;
@@ -54,42 +54,42 @@ public class sprWl extends sprFK {
     }
 
     @Override
-    public sprFK add(sprFK b) {
+    public FieldElement add(FieldElement b) {
         int[] z = Nat192.create();
         SecP192R1Field.add(spr_____2, ((sprWl) b).spr_____2, z);
         return new sprWl(z);
     }
 
     @Override
-    public sprFK subtract(sprFK b) {
+    public FieldElement subtract(FieldElement b) {
         int[] z = Nat192.create();
         SecP192R1Field.subtract(spr_____2, ((sprWl) b).spr_____2, z);
         return new sprWl(z);
     }
 
     @Override
-    public sprFK multiply(sprFK b) {
+    public FieldElement multiply(FieldElement b) {
         int[] z = Nat192.create();
         SecP192R1Field.multiply(spr_____2, ((sprWl) b).spr_____2, z);
         return new sprWl(z);
     }
 
     @Override
-    public sprFK square() {
+    public FieldElement square() {
         int[] z = Nat192.create();
         SecP192R1Field.square(spr_____2, z);
         return new sprWl(z);
     }
 
     @Override
-    public sprFK invert() {
+    public FieldElement invert() {
         int[] z = Nat192.create();
         SecP192R1Field.inv(spr_____2, z);
         return new sprWl(z);
     }
 
     @Override
-    public sprFK spr___15() {
+    public FieldElement spr___15() {
         int[] z = Nat192.create();
         SecP192R1Field.negate(spr_____2, z);
         return new sprWl(z);

@@ -31,7 +31,7 @@ public final class sprWmB extends sprfNB {
    }
 
    @Override
-   public void spr___2(sprhNB target, sprwkB metafile, int index) throws sprXMB {
+   public void spr___2(PdfGraphicsContext target, sprwkB metafile, int index) throws sprXMB {
       java.awt.Shape shape = new java.awt.geom.Ellipse2D.Float(spr___2.x, spr___2.y, spr___2.width, spr___2.height);
       target.spr___70(shape);
       target.appendOrDraw(shape);

@@ -11,7 +11,7 @@ public class sprWoa extends TrueTypeReader {
     // the byte reader the font data is read through
     private final sprFUa binaryReader;
 
-    public sprWoa(sprFUa reader, sprYsb builder) {
+    public sprWoa(sprFUa reader, FontCache builder) {
         super(new FontFileStream(reader.spr___34(), TrueTypeReader.DEFAULT_MODE));
         this.binaryReader = reader;
     }

@@ -4,14 +4,14 @@ public class sprWqa {
     private sprVQa bounds;
     private int[] endContours;
     private sprMra$3[] coordinates = null;
-    public sprDKc matrix;
+    public PdfMatrix matrix;
     private byte[] instructions;
     private int flags;
 
     /**
      * The matrix is a public field, so it can change without this setter.
      */
-    public sprDKc spr__() {
+    public PdfMatrix spr__() {
         return matrix;
     }
 
@@ -23,7 +23,7 @@ public class sprWqa {
         this.instructions = instructions;
     }
 
-    public void spr___5(sprDKc matrix) {
+    public void spr___5(PdfMatrix matrix) {
         this.matrix = matrix;
     }
 

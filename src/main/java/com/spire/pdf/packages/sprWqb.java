@@ -7,15 +7,15 @@ import com.spire.ms.System.Collections.Generic.List;
 import java.util.Stack;
 
 public class sprWqb {
-    private Stack<sprpKa> dictionaryStack = new Stack();
-    private Dictionary<sprpKa, sprZOa> fontByDictionary;
-    private Stack<sprZOa> fontStack = new Stack<>();
-    private Dictionary<sprZOa, sprxLA> fontStructureInfo;
-    private Dictionary<sprZOa, Dictionary<Integer, Character>> unicodeMaps;
+    private Stack<PdfDictionary> dictionaryStack = new Stack();
+    private Dictionary<PdfDictionary, PdfFontResource> fontByDictionary;
+    private Stack<PdfFontResource> fontStack = new Stack<>();
+    private Dictionary<PdfFontResource, sprxLA> fontStructureInfo;
+    private Dictionary<PdfFontResource, Dictionary<Integer, Character>> unicodeMaps;
     private boolean disposed = false;
     private sprbZA options = new sprbZA();
-    private sprZOa currentFont = null;
-    private sprpKa currentFontDictionary = null;
+    private PdfFontResource currentFont = null;
+    private PdfDictionary currentFontDictionary = null;
 
     public sprWqb() {
         fontByDictionary = new Dictionary<>();
@@ -47,7 +47,7 @@ public class sprWqb {
         disposed = true;
     }
 
-    public List<sprwPa> spr___17(List<sprwPa> instructions, sprPLa contentStream, List resources) {
+    public List<sprwPa> spr___17(List<sprwPa> instructions, PdfStream contentStream, List resources) {
         List result = new List();
         for (sprwPa instruction : instructions)
             result.addRange(processInstruction(instruction, contentStream, resources));
@@ -55,12 +55,12 @@ public class sprWqb {
         return result;
     }
 
-    private List<sprwPa> processInstruction(sprwPa instruction, sprPLa contentStream, List<sprpKa> resources) {
+    private List<sprwPa> processInstruction(sprwPa instruction, PdfStream contentStream, List<PdfDictionary> resources) {
         List result = new List();
         result.add(instruction);
 
         if ("".equals(instruction.spr___7())) {
-            String fontName = sprxja.spr___22(instruction.spr___6()[0])
+            String fontName = PdfName.spr___22(instruction.spr___6()[0])
                     .toString().replace("/", "");
             fontName = fontName.replace(sprbKb.spr__(""), ",");
             currentFontDictionary = findFontResource(fontName, resources);
@@ -82,9 +82,9 @@ public class sprWqb {
                 currentFontDictionary.spr___12.add(new sprnGa() {
                     @Override
                     public void spr___28(Object sender, sprika ars) {
-                        sprpKa dictionary = sprPTb.spr___29(sender, sprpKa.class);
-                        sprZOa structure = fontByDictionary.get_Item(dictionary);
-                        sprpKa[] dictionaries = {dictionary};
+                        PdfDictionary dictionary = PdfCasts.spr___29(sender, PdfDictionary.class);
+                        PdfFontResource structure = fontByDictionary.get_Item(dictionary);
+                        PdfDictionary[] dictionaries = {dictionary};
                         spr___19(sprWqb.this, dictionaries, structure);
                     }
                 });
@@ -108,7 +108,7 @@ public class sprWqb {
         return result;
     }
 
-    public static void spr___19(sprWqb embedder, sprpKa[] fontDictionaries, sprZOa structure) {
+    public static void spr___19(sprWqb embedder, PdfDictionary[] fontDictionaries, PdfFontResource structure) {
         embedder.embedFont(fontDictionaries, structure);
     }
 
@@ -117,10 +117,10 @@ public class sprWqb {
     }
 
     // Rewrites the font dictionary as a Type0 font with an embedded CIDFontType2 descendant
-    private void embedFont(sprpKa[] fontDictionaries, sprZOa structure) {
+    private void embedFont(PdfDictionary[] fontDictionaries, PdfFontResource structure) {
         fontDictionaries[0].spr___53();
-        sprpKa fontDictionary = fontDictionaries[0];
-        sprAHc memoryStream = new sprAHc();
+        PdfDictionary fontDictionary = fontDictionaries[0];
+        ByteArrayStream memoryStream = new ByteArrayStream();
         try {
             sprxLA info = fontStructureInfo.get_Item(structure);
             String baseName = info.spr___22();
@@ -138,53 +138,53 @@ public class sprWqb {
                 FontMetrics metrics = reader.spr___7();
 
 
-                sprPLa fontFile = new sprPLa();
-                fontFile.spr___43("Length1", new sprIKa(fontData.length));
+                PdfStream fontFile = new PdfStream();
+                fontFile.spr___43("Length1", new PdfNumber(fontData.length));
                 fontFile.spr___170(fontData);
 
-                sprpKa systemInfo = new sprpKa();
-                systemInfo.spr___43("Registry", new sprHmb("Adobe", "Auto"));
-                systemInfo.spr___43("Ordering", new sprHmb("Identity", "Auto"));
-                systemInfo.spr___43("Supplement", new sprIKa(0));
+                PdfDictionary systemInfo = new PdfDictionary();
+                systemInfo.spr___43("Registry", new PdfString("Adobe", "Auto"));
+                systemInfo.spr___43("Ordering", new PdfString("Identity", "Auto"));
+                systemInfo.spr___43("Supplement", new PdfNumber(0));
 
-                sprpKa descriptor = new sprpKa();
-                descriptor.spr___43("Type", new sprxja("FontDescriptor"));
-                descriptor.spr___43("FontName", new sprxja(baseName));
-                descriptor.spr___43("Flags", new sprIKa(computeFlags(metrics)));
-                descriptor.spr___43("FontBBox", sprvka.spr___34(createBounds(metrics)));
-                descriptor.spr___43("MissingWidth", new sprIKa(metrics.widths[32]));
-                descriptor.spr___43("StemV", new sprIKa((int) metrics.stemV));
-                descriptor.spr___43("ItalicAngle", new sprIKa((int) metrics.italicAngle));
-                descriptor.spr___43("CapHeight", new sprIKa((int) metrics.capHeight));
-                descriptor.spr___43("Ascent", new sprIKa((int) metrics.ascent));
-                descriptor.spr___43("Descent", new sprIKa((int) metrics.descent));
-                descriptor.spr___43("Leading", new sprIKa((int) metrics.leading));
-                descriptor.spr___43("AvgWidth", new sprIKa(metrics.widths[32]));
-                descriptor.spr___43("MaxWidth", new sprIKa(metrics.widths[32]));
-                descriptor.spr___43("XHeight", new sprIKa(0));
-                descriptor.spr___43("StemH", new sprIKa(0));
-                descriptor.spr___43("", new sprwka(createCidSet(unicodeMaps.get_Item(structure))));
-                descriptor.spr___43("FontFile2", new sprwka(fontFile));
+                PdfDictionary descriptor = new PdfDictionary();
+                descriptor.spr___43("Type", new PdfName("FontDescriptor"));
+                descriptor.spr___43("FontName", new PdfName(baseName));
+                descriptor.spr___43("Flags", new PdfNumber(computeFlags(metrics)));
+                descriptor.spr___43("FontBBox", PdfArray.spr___34(createBounds(metrics)));
+                descriptor.spr___43("MissingWidth", new PdfNumber(metrics.widths[32]));
+                descriptor.spr___43("StemV", new PdfNumber((int) metrics.stemV));
+                descriptor.spr___43("ItalicAngle", new PdfNumber((int) metrics.italicAngle));
+                descriptor.spr___43("CapHeight", new PdfNumber((int) metrics.capHeight));
+                descriptor.spr___43("Ascent", new PdfNumber((int) metrics.ascent));
+                descriptor.spr___43("Descent", new PdfNumber((int) metrics.descent));
+                descriptor.spr___43("Leading", new PdfNumber((int) metrics.leading));
+                descriptor.spr___43("AvgWidth", new PdfNumber(metrics.widths[32]));
+                descriptor.spr___43("MaxWidth", new PdfNumber(metrics.widths[32]));
+                descriptor.spr___43("XHeight", new PdfNumber(0));
+                descriptor.spr___43("StemH", new PdfNumber(0));
+                descriptor.spr___43("", new PdfReference(createCidSet(unicodeMaps.get_Item(structure))));
+                descriptor.spr___43("FontFile2", new PdfReference(fontFile));
 
-                sprpKa cidFontDict = new sprpKa();
-                cidFontDict.spr___43("Type", new sprxja("Font"));
-                cidFontDict.spr___43("Subtype", new sprxja("CIDFontType2"));
-                cidFontDict.spr___43("BaseFont", new sprxja(baseName));
+                PdfDictionary cidFontDict = new PdfDictionary();
+                cidFontDict.spr___43("Type", new PdfName("Font"));
+                cidFontDict.spr___43("Subtype", new PdfName("CIDFontType2"));
+                cidFontDict.spr___43("BaseFont", new PdfName(baseName));
                 cidFontDict.spr___43("CIDSystemInfo", systemInfo);
-                cidFontDict.spr___43("FontDescriptor", new sprwka(descriptor));
-                cidFontDict.spr___43("", new sprxja("Identity"));
-                cidFontDict.spr___43("", new sprIKa(1000));
+                cidFontDict.spr___43("FontDescriptor", new PdfReference(descriptor));
+                cidFontDict.spr___43("", new PdfName("Identity"));
+                cidFontDict.spr___43("", new PdfNumber(1000));
                 cidFontDict.spr___43("", createWidthArray(unicodeMaps.get_Item(structure), reader));
 
-                fontDictionary.spr___43("Type", new sprxja("Font"));
-                fontDictionary.spr___43("Subtype", new sprxja("Type0"));
-                fontDictionary.spr___43("BaseFont", new sprxja(baseName));
-                fontDictionary.spr___43("Encoding", new sprxja("Identity-H"));
-                sprvka descendantFonts = new sprvka();
-                descendantFonts.spr___19(new sprwka(cidFontDict));
+                fontDictionary.spr___43("Type", new PdfName("Font"));
+                fontDictionary.spr___43("Subtype", new PdfName("Type0"));
+                fontDictionary.spr___43("BaseFont", new PdfName(baseName));
+                fontDictionary.spr___43("Encoding", new PdfName("Identity-H"));
+                PdfArray descendantFonts = new PdfArray();
+                descendantFonts.spr___19(new PdfReference(cidFontDict));
                 fontDictionary.spr___43("DescendantFonts", descendantFonts);
                 fontDictionary.spr___43("ToUnicode",
-                        new sprwka(createToUnicodeCMap(unicodeMaps.get_Item(structure))));
+                        new PdfReference(createToUnicodeCMap(unicodeMaps.get_Item(structure))));
             } finally {
                 if (fontStream != null) fontStream.spr___26();
             }
@@ -195,7 +195,7 @@ public class sprWqb {
     }
 
     // Builds a bit set with one bit for every glyph id up to the highest one used
-    private sprPLa createCidSet(Dictionary<Integer, Character> unicodeMap) {
+    private PdfStream createCidSet(Dictionary<Integer, Character> unicodeMap) {
         int max = 0;
         List<Integer> glyphCodes = new List<>();
         for (int glyphCode : unicodeMap.getKeys()) {
@@ -212,14 +212,14 @@ public class sprWqb {
             cidSet[byteIndex] |= 128 >> bitIndex;
         }
 
-        sprPLa content = new sprPLa();
+        PdfStream content = new PdfStream();
         content.spr___170(cidSet);
         return content;
     }
 
 
-    private sprPLa createToUnicodeCMap(Dictionary<Integer, Character> unicodeMap) {
-        sprPLa content = new sprPLa();
+    private PdfStream createToUnicodeCMap(Dictionary<Integer, Character> unicodeMap) {
+        PdfStream content = new PdfStream();
         content.spr___73(sprbKb.spr__(""));
         content.spr___73(sprguA.spr___13(""));
         content.spr___73(sprbKb.spr__(""));
@@ -248,18 +248,18 @@ public class sprWqb {
         return content;
     }
 
-    private sprvka createWidthArray(Dictionary<Integer, Character> unicodeMap, sprWoa reader) {
-        sprvka arr = new sprvka();
+    private PdfArray createWidthArray(Dictionary<Integer, Character> unicodeMap, sprWoa reader) {
+        PdfArray arr = new PdfArray();
         for (KeyValuePair<Integer, Character> pair : unicodeMap) {
             sprdoa glyphInfo = reader.spr___18(pair.getKey());
-            sprvka width = new sprvka(new double[]{glyphInfo.spr___12});
-            arr.spr___36(new sprIKa(pair.getKey()), width);
+            PdfArray width = new PdfArray(new double[]{glyphInfo.spr___12});
+            arr.spr___36(new PdfNumber(pair.getKey()), width);
         }
         return arr;
     }
 
     // Re-encodes the text operands as two-byte glyph ids and records their unicode values
-    private List<sprwPa> encodeTextInstruction(sprwPa instruction, sprZOa structure) {
+    private List<sprwPa> encodeTextInstruction(sprwPa instruction, PdfFontResource structure) {
         List result = new List();
         float[] f = {0f};
         List[] arr = {new List()};
@@ -268,10 +268,10 @@ public class sprWqb {
         sprKuB.spr___99(builder, "".equals(instruction.spr___7()) ? "[" : "");
 
         for (Object item : arr[0]) {
-            sprsC operand = (sprsC) item;
-            if (operand instanceof sprHmb) {
-                sprHmb originString = sprPTb.spr___29(operand, sprHmb.class);
-                String normalizedString = sprHmb.spr___36(originString.spr___68());
+            IPdfPrimitive operand = (IPdfPrimitive) item;
+            if (operand instanceof PdfString) {
+                PdfString originString = PdfCasts.spr___29(operand, PdfString.class);
+                String normalizedString = PdfString.spr___36(originString.spr___68());
                 String bytes = structure.spr___35(normalizedString, "", true);
                 structure.spr___42(bytes, normalizedString, options);
                 builder.append("()".charAt(0));
@@ -282,7 +282,7 @@ public class sprWqb {
                         break;
                     }
                     int byte2 = bytes.charAt(i);
-                    spromA glyphCode = sprPTb.spr___29(structure.spr___6.spr___7()
+                    spromA glyphCode = PdfCasts.spr___29(structure.spr___6.spr___7()
                             .spr___29((char) byte2), spromA.class);
                     if (!structure.spr___4.spr___38()) {
                         int glyph = fontStructureInfo.get_Item(structure).spr___36(structure.spr___6.spr___32(glyphCode));
@@ -299,11 +299,11 @@ public class sprWqb {
                                 sprDQb.spr___5((char) byte2) ? ' ' : (char) byte2);
                     ++i;
                 }
-            } else if (operand instanceof sprIKa) {
-                sprIKa number = sprPTb.spr___29(operand, sprIKa.class);
+            } else if (operand instanceof PdfNumber) {
+                PdfNumber number = PdfCasts.spr___29(operand, PdfNumber.class);
                 if (0f != number.spr___17()) {
-                    sprsGc current = sprxuB.spr___36().spr___25();
-                    sprxuB.spr___36().spr___11(sprsGc.spr___40());
+                    CultureInfo current = sprxuB.spr___36().spr___25();
+                    sprxuB.spr___36().spr___11(CultureInfo.spr___40());
                     builder.append(number.spr___17());
                     sprxuB.spr___36().spr___11(current);
                 }
@@ -352,24 +352,24 @@ public class sprWqb {
         return bytes;
     }
 
-    private boolean isSupportedFont(sprpKa fontDictionary) {
+    private boolean isSupportedFont(PdfDictionary fontDictionary) {
         if (null != fontDictionary
                 && fontDictionary.spr___22("Subtype")
-                && ("Type1".equals(sprPTb.spr___29(fontDictionary.spr___59("Subtype"),
-                sprxja.class).spr__())
-                || "TrueType".equals(sprPTb.spr___29(fontDictionary.spr___59("Subtype"),
-                sprxja.class).spr__())
-                || "Type0".equals(sprPTb.spr___29(fontDictionary.spr___59("Subtype"),
-                sprxja.class).spr__())))
+                && ("Type1".equals(PdfCasts.spr___29(fontDictionary.spr___59("Subtype"),
+                PdfName.class).spr__())
+                || "TrueType".equals(PdfCasts.spr___29(fontDictionary.spr___59("Subtype"),
+                PdfName.class).spr__())
+                || "Type0".equals(PdfCasts.spr___29(fontDictionary.spr___59("Subtype"),
+                PdfName.class).spr__())))
             return true;
         else
             return false;
 
     }
 
-    private sprZOa createFontStructure(sprpKa fontDictionary) {
+    private PdfFontResource createFontStructure(PdfDictionary fontDictionary) {
 
-        sprZOa structure = new sprZOa(options, fontDictionary);
+        PdfFontResource structure = new PdfFontResource(options, fontDictionary);
         sprGb font = structure.spr___4.spr___26();
         if (font == null)
             font = structure.spr___32(structure.spr___79());
@@ -380,16 +380,16 @@ public class sprWqb {
         return structure;
     }
 
-    private sprpKa findFontResource(String fontResourceName, List<sprpKa> resources) {
-        sprpKa fontResourceDict = null;
-        for (sprpKa resource : resources) {
+    private PdfDictionary findFontResource(String fontResourceName, List<PdfDictionary> resources) {
+        PdfDictionary fontResourceDict = null;
+        for (PdfDictionary resource : resources) {
             if (resource.spr___22("Font")) {
-                for (KeyValuePair<sprxja, sprsC> fontResource :
-                        sprPTb.spr___29(sprVla.spr___24(resource.spr___59("Font")),
-                                sprpKa.class).spr___52()) {
+                for (KeyValuePair<PdfName, IPdfPrimitive> fontResource :
+                        PdfCasts.spr___29(PdfObjectWriter.spr___24(resource.spr___59("Font")),
+                                PdfDictionary.class).spr___52()) {
                     if (sprmYB.spr___170(fontResource.getKey().spr__(), fontResourceName)) {
-                        fontResourceDict = sprPTb.spr___29(sprVla.spr___24(fontResource.getValue()),
-                                sprpKa.class);
+                        fontResourceDict = PdfCasts.spr___29(PdfObjectWriter.spr___24(fontResource.getValue()),
+                                PdfDictionary.class);
                         break;
                     }
                 }
@@ -401,18 +401,18 @@ public class sprWqb {
         // Falls back to a standard Times-Bold font registered in the first resource dictionary
         if (fontResourceDict == null) {
             if (fontResourceName.contains("Times-Bold")) {
-                fontResourceDict = new sprpKa();
-                fontResourceDict.spr___43("Type", new sprxja("Font"));
-                fontResourceDict.spr___43("Subtype", new sprxja("Type1"));
-                fontResourceDict.spr___43("BaseFont", new sprxja("Times-Bold"));
-                fontResourceDict.spr___43("Encoding", new sprxja("WinAnsiEncoding"));
-                sprpKa realFontResourceDict = null;
+                fontResourceDict = new PdfDictionary();
+                fontResourceDict.spr___43("Type", new PdfName("Font"));
+                fontResourceDict.spr___43("Subtype", new PdfName("Type1"));
+                fontResourceDict.spr___43("BaseFont", new PdfName("Times-Bold"));
+                fontResourceDict.spr___43("Encoding", new PdfName("WinAnsiEncoding"));
+                PdfDictionary realFontResourceDict = null;
                 if (resources.get(0).spr___22("Font")) {
-                    realFontResourceDict = sprPTb.spr___29(sprVla
-                            .spr___24(resources.get(0).spr___59("Font")), sprpKa.class);
+                    realFontResourceDict = PdfCasts.spr___29(PdfObjectWriter
+                            .spr___24(resources.get(0).spr___59("Font")), PdfDictionary.class);
                     realFontResourceDict.spr___43(fontResourceName, fontResourceDict);
                 } else {
-                    realFontResourceDict = new sprpKa();
+                    realFontResourceDict = new PdfDictionary();
                     realFontResourceDict.spr___43(fontResourceName, fontResourceDict);
                     resources.get(0).spr___43("Font", realFontResourceDict);
 
@@ -439,11 +439,11 @@ public class sprWqb {
         return flags;
     }
 
-    private sprQGc createBounds(FontMetrics metrics) {
+    private RectF createBounds(FontMetrics metrics) {
         sprPja bounds = metrics.spr__;
         int xMin = Math.abs(bounds.spr___3 - bounds.spr___12);
         int xMax = Math.abs(bounds.spr__ - bounds.spr___11);
-        return new sprQGc(bounds.spr___12, bounds.spr___11, xMin, xMax);
+        return new RectF(bounds.spr___12, bounds.spr___11, xMin, xMax);
 
     }
 
@@ -515,7 +515,7 @@ public class sprWqb {
     }
 
     private String formatHexName(int number) {
-        String str = sprmJc.spr___291(number, 16);
+        String str = ValueConverter.spr___291(number, 16);
         int count = 5 - str.length();
         return new StringBuilder().insert(0, sprguA.spr___13("").substring(0, count)).append(str).append(">").toString();
     }

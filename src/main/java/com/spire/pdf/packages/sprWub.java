@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 20949 encoding, backed by the Java charset of that code page. */
-public class sprWub extends sprzvb {
+public class sprWub extends Encoding {
 
     public sprWub() {
         super(20949);

@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 10002 encoding, backed by the Java charset of that code page. */
-public class sprWvb extends sprzvb {
+public class sprWvb extends Encoding {
 
     public sprWvb() {
         super(10002);

@@ -22,7 +22,7 @@ public class sprXBA implements sprUA
     private sprsAA   graphicsStateStack;
     private float    zoom;
     private boolean  visible;
-    private sprDKc   lastTextMatrix;
+    private PdfMatrix   lastTextMatrix;
     
     static {
         OPERATOR_CODES = new sprGub("", "", "", "", "", "", "", "'", "", "", "",
@@ -39,7 +39,7 @@ public class sprXBA implements sprUA
                 "");
     }
     
-    private sprRlc currentPoint;
+    private PointF currentPoint;
     private sprEqa  resources;
     private sprAHA contentElements;
     private int        fillAlpha;
@@ -55,7 +55,7 @@ public class sprXBA implements sprUA
     private boolean softMaskActive;
     private sprEqa xObjResources;
     private sprLqA lastTextRun;
-    private sprDKc textMatrix;
+    private PdfMatrix textMatrix;
     private int alphaLimit;
     public spradA spr___6;
     private int renderDepth = 0;
@@ -79,7 +79,7 @@ public class sprXBA implements sprUA
         this.graphicsStateStack = new sprsAA();
         this.contentElements = contentElements;
         this.resources = resources;
-        this.currentPoint = sprRlc.spr___20();
+        this.currentPoint = PointF.spr___20();
         this.spr___6 = page;
         try {
             this.graphics = new sprGcA(page, new spryna(), newPage);
@@ -138,20 +138,20 @@ public class sprXBA implements sprUA
         final sprEqa annotResources = new sprEqa();
         if (this.spr___6.spr___13().getDocument().spr___106().spr___22("AcroForm")) {
             spruQb nameObj = null;
-            sprpKa acroForm;
-            if ((acroForm = sprPTb.spr___29(sprVla.spr___24(this.spr___6.spr___13().getDocument().spr___106().spr___59("AcroForm")), (Class<sprpKa>)sprpKa.class)) != null && acroForm.spr___22("")) {
-                acroForm = sprPTb.spr___29(acroForm.spr___59(""), (Class<sprpKa>)sprpKa.class);
+            PdfDictionary acroForm;
+            if ((acroForm = PdfCasts.spr___29(PdfObjectWriter.spr___24(this.spr___6.spr___13().getDocument().spr___106().spr___59("AcroForm")), (Class<PdfDictionary>)PdfDictionary.class)) != null && acroForm.spr___22("")) {
+                acroForm = PdfCasts.spr___29(acroForm.spr___59(""), (Class<PdfDictionary>)PdfDictionary.class);
             }
             try {
                 for (final Object entry : (Iterable) acroForm.spr___52()) {
-                    final KeyValuePair<sprxja, sprsC> item = (KeyValuePair<sprxja, sprsC>) entry;
+                    final KeyValuePair<PdfName, IPdfPrimitive> item = (KeyValuePair<PdfName, IPdfPrimitive>) entry;
                     if ("XObject".equals(item.getKey().spr__()) || "Font".equals(item.getKey().spr__())) {
-                        final sprsC resItems = item.getValue();
-                        for (final Object resEntry : (Iterable) sprPTb.spr___29(sprVla.spr___24(resItems), (Class<sprpKa>)sprpKa.class).spr___52()) {
-                            final KeyValuePair<sprxja, sprsC> resItem = (KeyValuePair<sprxja, sprsC>) resEntry;
-                            final sprsC obj = sprVla.spr___24((sprsC)resItem.getValue());
+                        final IPdfPrimitive resItems = item.getValue();
+                        for (final Object resEntry : (Iterable) PdfCasts.spr___29(PdfObjectWriter.spr___24(resItems), (Class<PdfDictionary>)PdfDictionary.class).spr___52()) {
+                            final KeyValuePair<PdfName, IPdfPrimitive> resItem = (KeyValuePair<PdfName, IPdfPrimitive>) resEntry;
+                            final IPdfPrimitive obj = PdfObjectWriter.spr___24((IPdfPrimitive)resItem.getValue());
                             if ("Font".equals(item.getKey().spr__()) && this.spr___6 != null) {
-                                annotResources.spr___11(resItem.getKey().spr__(), new sprZOa(this.spr___6.spr___13().getDocument().spr___91(), obj));
+                                annotResources.spr___11(resItem.getKey().spr__(), new PdfFontResource(this.spr___6.spr___13().getDocument().spr___91(), obj));
                             }
                             else {
                                 annotResources.spr___11(resItem.getKey().spr__(), obj);
@@ -159,7 +159,7 @@ public class sprXBA implements sprUA
                         }
                     }
                     else {
-                        final sprsC obj2 = sprVla.spr___24((sprsC)item.getValue());
+                        final IPdfPrimitive obj2 = PdfObjectWriter.spr___24((IPdfPrimitive)item.getValue());
                         annotResources.spr___11(item.getKey().spr__(), obj2);
                     }
                 }
@@ -170,11 +170,11 @@ public class sprXBA implements sprUA
     }
     
     // Applies one graphics-state parameter entry to the current state.
-    private void applyOperand(final String key, final sprsC value) {
+    private void applyOperand(final String key, final IPdfPrimitive value) {
         double dblVal = 0.0;
-        final boolean isNumber = value instanceof sprIKa;
+        final boolean isNumber = value instanceof PdfNumber;
         if (isNumber) {
-            dblVal = sprPTb.spr___29(value, (Class<sprIKa>)sprIKa.class).spr___17();
+            dblVal = PdfCasts.spr___29(value, (Class<PdfNumber>)PdfNumber.class).spr___17();
         }
         final sprXC gsState = this.spr___41().spr___37();
         if (sprmYB.spr___46(key)) {
@@ -182,7 +182,7 @@ public class sprXBA implements sprUA
         }
         switch (sprXBA.OPERATOR_CODES.spr__(key)) {
             case 68: {
-                final sprIKa num = sprPTb.spr___29(sprVla.spr___24(value), (Class<sprIKa>)sprIKa.class);
+                final PdfNumber num = PdfCasts.spr___29(PdfObjectWriter.spr___24(value), (Class<PdfNumber>)PdfNumber.class);
                 if (num != null) {
                     gsState.spr___3(num.spr___17());
                     break;
@@ -190,7 +190,7 @@ public class sprXBA implements sprUA
                 break;
             }
             case 67: {
-                final sprIKa lineWidth = sprPTb.spr___29(sprVla.spr___24(value), (Class<sprIKa>)sprIKa.class);
+                final PdfNumber lineWidth = PdfCasts.spr___29(PdfObjectWriter.spr___24(value), (Class<PdfNumber>)PdfNumber.class);
                 if (lineWidth != null) {
                     gsState.spr___63(lineWidth.spr___62());
                     break;
@@ -198,7 +198,7 @@ public class sprXBA implements sprUA
                 break;
             }
             case 66: {
-                final sprIKa num3 = sprPTb.spr___29(sprVla.spr___24(value), (Class<sprIKa>)sprIKa.class);
+                final PdfNumber num3 = PdfCasts.spr___29(PdfObjectWriter.spr___24(value), (Class<PdfNumber>)PdfNumber.class);
                 if (num3 != null) {
                     gsState.spr___34(num3.spr___62());
                     break;
@@ -206,7 +206,7 @@ public class sprXBA implements sprUA
                 break;
             }
             case 69: {
-                final sprIKa num4 = sprPTb.spr___29(sprVla.spr___24(value), (Class<sprIKa>)sprIKa.class);
+                final PdfNumber num4 = PdfCasts.spr___29(PdfObjectWriter.spr___24(value), (Class<PdfNumber>)PdfNumber.class);
                 if (num4 != null) {
                     gsState.spr___19(num4.spr___17());
                     break;
@@ -214,10 +214,10 @@ public class sprXBA implements sprUA
                 break;
             }
             case 71: {
-                final sprIKa strokeAlpha = sprPTb.spr___29(sprVla.spr___24(value), (Class<sprIKa>)sprIKa.class);
+                final PdfNumber strokeAlpha = PdfCasts.spr___29(PdfObjectWriter.spr___24(value), (Class<PdfNumber>)PdfNumber.class);
                 if (strokeAlpha != null) {
                     gsState.spr___10(strokeAlpha.spr___17());
-                    final sprVoa strokeColor = sprPTb.spr___29(gsState.spr___28(), (Class<sprVoa>)sprVoa.class);
+                    final sprVoa strokeColor = PdfCasts.spr___29(gsState.spr___28(), (Class<sprVoa>)sprVoa.class);
                     if (isNumber && strokeColor != null) {
                         final int alpha = (int)(255.0 * dblVal);
                         final int fillAlphaCalc = this.softMaskActive ? (alpha * this.alphaLimit / 255) : alpha;
@@ -229,10 +229,10 @@ public class sprXBA implements sprUA
                 break;
             }
             case 70: {
-                final sprIKa fillAlpha = sprPTb.spr___29(sprVla.spr___24(value), (Class<sprIKa>)sprIKa.class);
+                final PdfNumber fillAlpha = PdfCasts.spr___29(PdfObjectWriter.spr___24(value), (Class<PdfNumber>)PdfNumber.class);
                 if (fillAlpha != null) {
                     gsState.spr___68(fillAlpha.spr___17());
-                    final sprVoa fillColor = sprPTb.spr___29(gsState.spr___62(), (Class<sprVoa>)sprVoa.class);
+                    final sprVoa fillColor = PdfCasts.spr___29(gsState.spr___62(), (Class<sprVoa>)sprVoa.class);
                     if (isNumber && fillColor != null) {
                         final int alpha2 = (int)(255.0 * dblVal);
                         final int fillAlphaCalc2 = this.softMaskActive ? (alpha2 * this.alphaLimit / 255) : alpha2;
@@ -245,14 +245,14 @@ public class sprXBA implements sprUA
                 break;
             }
             case 63: {
-                final sprvka array = sprPTb.spr___29(sprVla.spr___24(value), (Class<sprvka>)sprvka.class);
+                final PdfArray array = PdfCasts.spr___29(PdfObjectWriter.spr___24(value), (Class<PdfArray>)PdfArray.class);
                 if (array != null) {
                     gsState.spr___17(new float[array.spr___62()]);
                     int dashesI = 0;
                     for (int i = dashesI = 0; i < array.spr___62(); i = dashesI) {
                         final float[] dashes = gsState.spr___13();
                         final int n = dashesI;
-                        final float spr___17 = sprPTb.spr___29(array.spr___18(n), (Class<sprIKa>)sprIKa.class).spr___17();
+                        final float spr___17 = PdfCasts.spr___29(array.spr___18(n), (Class<PdfNumber>)PdfNumber.class).spr___17();
                         ++dashesI;
                         dashes[n] = spr___17;
                     }
@@ -260,7 +260,7 @@ public class sprXBA implements sprUA
                 break;
             }
             case 64: {
-                final sprIKa num2 = sprPTb.spr___29(sprVla.spr___24(value), (Class<sprIKa>)sprIKa.class);
+                final PdfNumber num2 = PdfCasts.spr___29(PdfObjectWriter.spr___24(value), (Class<PdfNumber>)PdfNumber.class);
                 if (num2 != null) {
                     gsState.spr_____2(num2.spr___17());
                     break;
@@ -268,9 +268,9 @@ public class sprXBA implements sprUA
                 break;
             }
             case 65: {
-                final sprvka array2 = sprPTb.spr___29(sprVla.spr___24(value), (Class<sprvka>)sprvka.class);
-                final sprZOa font = new sprZOa(this.spr___6.spr___13().getDocument().spr___91(), array2.spr___18(0));
-                final sprIKa fontSizeNum = sprPTb.spr___29(array2.spr___18(1), (Class<sprIKa>)sprIKa.class);
+                final PdfArray array2 = PdfCasts.spr___29(PdfObjectWriter.spr___24(value), (Class<PdfArray>)PdfArray.class);
+                final PdfFontResource font = new PdfFontResource(this.spr___6.spr___13().getDocument().spr___91(), array2.spr___18(0));
+                final PdfNumber fontSizeNum = PdfCasts.spr___29(array2.spr___18(1), (Class<PdfNumber>)PdfNumber.class);
                 if (font != null) {
                     this.spr___41().spr___25().spr___26().spr___17(font);
                 }
@@ -278,7 +278,7 @@ public class sprXBA implements sprUA
                 break;
             }
             case 72: {
-                final sprxja lineCapName = sprPTb.spr___29(sprVla.spr___24(value), (Class<sprxja>)sprxja.class);
+                final PdfName lineCapName = PdfCasts.spr___29(PdfObjectWriter.spr___24(value), (Class<PdfName>)PdfName.class);
                 if (lineCapName != null) {
                     sprkMa cap = null;
                     switch (sprXBA.OPERATOR_CODES.spr__(lineCapName.spr__())) {
@@ -305,13 +305,13 @@ public class sprXBA implements sprUA
                 break;
             }
             case 74: {
-                final sprsC bm = sprVla.spr___24(value);
+                final IPdfPrimitive bm = PdfObjectWriter.spr___24(value);
                 applyBlendMode(gsState, bm);
                 break;
             }
             case 73: {
-                final sprsC sm = sprVla.spr___24(value);
-                if (sm == null || sm instanceof sprxja || !(sm instanceof sprpKa)) {
+                final IPdfPrimitive sm = PdfObjectWriter.spr___24(value);
+                if (sm == null || sm instanceof PdfName || !(sm instanceof PdfDictionary)) {
                     this.spr___41().spr___25().spr_____28();
                     break;
                 }
@@ -321,22 +321,22 @@ public class sprXBA implements sprUA
         }
     }
     
-    private void applySoftMask(final sprGcA context, final sprsC smask) {
-        final sprpKa maskDict = sprPTb.spr___29(smask, (Class<sprpKa>)sprpKa.class);
-        final sprMpa group = null;
+    private void applySoftMask(final sprGcA context, final IPdfPrimitive smask) {
+        final PdfDictionary maskDict = PdfCasts.spr___29(smask, (Class<PdfDictionary>)PdfDictionary.class);
+        final ResourceEntry group = null;
         final sprRC rc = null;
         if (maskDict.spr___22("")) {
-            final sprsC groupObj = maskDict.spr___59("");
-            sprPLa groupStream = null;
+            final IPdfPrimitive groupObj = maskDict.spr___59("");
+            PdfStream groupStream = null;
             if (groupObj instanceof sprcja) {
-                groupStream = sprPTb.spr___29(sprPTb.spr___29(groupObj, (Class<sprwka>)sprwka.class).spr___18(), (Class<sprPLa>)sprPLa.class);
+                groupStream = PdfCasts.spr___29(PdfCasts.spr___29(groupObj, (Class<PdfReference>)PdfReference.class).spr___18(), (Class<PdfStream>)PdfStream.class);
             }
             else {
-                groupStream = sprPTb.spr___29(groupObj, (Class<sprPLa>)sprPLa.class);
+                groupStream = PdfCasts.spr___29(groupObj, (Class<PdfStream>)PdfStream.class);
             }
             if (groupStream != null) {
-                final sprMpa softMaskForm = new sprMpa(sprPTb.spr___29(groupStream, (Class<sprpKa>)sprpKa.class), "");
-                final boolean isTransparencyGroup = sprPTb.spr___29(groupStream, (Class<sprpKa>)sprpKa.class).spr___22("Group");
+                final ResourceEntry softMaskForm = new ResourceEntry(PdfCasts.spr___29(groupStream, (Class<PdfDictionary>)PdfDictionary.class), "");
+                final boolean isTransparencyGroup = PdfCasts.spr___29(groupStream, (Class<PdfDictionary>)PdfDictionary.class).spr___22("Group");
                 if (softMaskForm != null && isTransparencyGroup) {
                     softMaskForm.spr___32(this.spr___56().spr___13());
                     softMaskForm.spr___10(this.spr___12());
@@ -370,7 +370,7 @@ public class sprXBA implements sprUA
         this.contentElements = contentElements;
         this.resources = resources;
         this.xObjResources = xObjResources;
-        this.currentPoint = sprRlc.spr___20();
+        this.currentPoint = PointF.spr___20();
         this.spr___6 = page;
         this.graphics = graphics;
     }
@@ -387,7 +387,7 @@ public class sprXBA implements sprUA
             this.fontSize = 0.001f;
         }
         final String token = fontElements[fontElements.length - 2].replace("/", "");
-        final sprZOa font = this.getFont(token);
+        final PdfFontResource font = this.getFont(token);
         this.spr___41().spr__(font, this.fontSize);
     }
     
@@ -398,29 +398,29 @@ public class sprXBA implements sprUA
         return this.graphicsStateStack.spr___13();
     }
     
-    private void drawXObject(final sprpKa xObject, final sprpKa xObjectR, final sprQGc rect, final int widgetRotate, final boolean isFreeTextTypeWriter) {
+    private void drawXObject(final PdfDictionary xObject, final PdfDictionary xObjectR, final RectF rect, final int widgetRotate, final boolean isFreeTextTypeWriter) {
         this.resetGraphicsState();
         try {
             if (!isFreeTextTypeWriter) {
-                this.spr___41().spr___38(new sprDKc(1.0f, 0.0f, 0.0f, 1.0f, rect.spr____(), rect.spr___29()));
+                this.spr___41().spr___38(new PdfMatrix(1.0f, 0.0f, 0.0f, 1.0f, rect.spr____(), rect.spr___29()));
             }
             if (xObject != null) {
                 if (!isFreeTextTypeWriter) {
                     if (xObjectR != null && xObjectR.spr___22("BBox")) {
-                        final sprvka mediaBox = sprPTb.spr___29(xObjectR.spr___59("BBox"), (Class<sprvka>)sprvka.class);
-                        final sprQGc m = mediaBox.spr___31();
-                        this.spr___41().spr___38(new sprDKc(rect.spr___12() / m.spr___12(), 0.0f, 0.0f, rect.spr___58() / m.spr___58(), 0.0f, 0.0f));
+                        final PdfArray mediaBox = PdfCasts.spr___29(xObjectR.spr___59("BBox"), (Class<PdfArray>)PdfArray.class);
+                        final RectF m = mediaBox.spr___31();
+                        this.spr___41().spr___38(new PdfMatrix(rect.spr___12() / m.spr___12(), 0.0f, 0.0f, rect.spr___58() / m.spr___58(), 0.0f, 0.0f));
                     }
                     else if (xObject != null && xObject.spr___22("BBox")) {
-                        final sprvka mediaBox = sprPTb.spr___29(xObject.spr___59("BBox"), (Class<sprvka>)sprvka.class);
-                        final sprQGc m = mediaBox.spr___31();
-                        this.spr___41().spr___38(new sprDKc(rect.spr___12() / m.spr___12(), 0.0f, 0.0f, rect.spr___58() / m.spr___58(), 0.0f, 0.0f));
+                        final PdfArray mediaBox = PdfCasts.spr___29(xObject.spr___59("BBox"), (Class<PdfArray>)PdfArray.class);
+                        final RectF m = mediaBox.spr___31();
+                        this.spr___41().spr___38(new PdfMatrix(rect.spr___12() / m.spr___12(), 0.0f, 0.0f, rect.spr___58() / m.spr___58(), 0.0f, 0.0f));
                     }
                 }
-                final sprMpa xobj = new sprMpa(xObject, sprpgc.spr___20().toString());
+                final ResourceEntry xobj = new ResourceEntry(xObject, sprpgc.spr___20().toString());
                 sprEqa r = null;
                 try {
-                    r = sprMpa.spr___13(xobj.spr___25(), xObject);
+                    r = ResourceEntry.spr___13(xobj.spr___25(), xObject);
                 }
                 catch (Exception ex) {
                     ex.printStackTrace();
@@ -453,11 +453,11 @@ public class sprXBA implements sprUA
         if (operand.length > 0) {
             sprooa paint = null;
             final String val = operand[0].replace("/", "");
-            sprpKa shadingDict = null;
+            PdfDictionary shadingDict = null;
             Dictionary<String, Object> shadings = null;
             if (this.hideAnnots && this.xObjResources != null) {
-                final sprpKa dict = new sprpKa();
-                dict.spr___52().addItem(new sprxja("Shading"), sprPTb.spr___29(this.xObjResources.spr___7("Shading"), (Class<sprsC>)sprsC.class));
+                final PdfDictionary dict = new PdfDictionary();
+                dict.spr___52().addItem(new PdfName("Shading"), PdfCasts.spr___29(this.xObjResources.spr___7("Shading"), (Class<IPdfPrimitive>)IPdfPrimitive.class));
                 shadings = getDictionaryEntries(dict, "Shading");
             }
             else {
@@ -469,11 +469,11 @@ public class sprXBA implements sprUA
             if (shadings != null) {
                 for (final Object shading : (Iterable) shadings.getKeys()) {
                     if (((String) shading).equals(val)) {
-                        if ((shadingDict = sprPTb.spr___29(sprVla.spr___24(sprPTb.spr___29(shadings.get_Item(val), (Class<sprsC>)sprsC.class)), (Class<sprpKa>)sprpKa.class)) != null && shadingDict.spr___22("ShadingType")) {
-                            final sprsC csObj = shadingDict.spr___59("ColorSpace");
-                            if (csObj != null && csObj instanceof sprwka) {
-                                if (sprPTb.spr___29(csObj, (Class<sprwka>)sprwka.class).spr___18() instanceof sprxja) {
-                                    final sprxja nameObj = sprPTb.spr___29(sprPTb.spr___29(csObj, (Class<sprwka>)sprwka.class).spr___18(), (Class<sprxja>)sprxja.class);
+                        if ((shadingDict = PdfCasts.spr___29(PdfObjectWriter.spr___24(PdfCasts.spr___29(shadings.get_Item(val), (Class<IPdfPrimitive>)IPdfPrimitive.class)), (Class<PdfDictionary>)PdfDictionary.class)) != null && shadingDict.spr___22("ShadingType")) {
+                            final IPdfPrimitive csObj = shadingDict.spr___59("ColorSpace");
+                            if (csObj != null && csObj instanceof PdfReference) {
+                                if (PdfCasts.spr___29(csObj, (Class<PdfReference>)PdfReference.class).spr___18() instanceof PdfName) {
+                                    final PdfName nameObj = PdfCasts.spr___29(PdfCasts.spr___29(csObj, (Class<PdfReference>)PdfReference.class).spr___18(), (Class<PdfName>)PdfName.class);
                                     sprpAA cs = null;
                                     try {
                                         cs = sprpAA.spr___6(nameObj, this.spr___6.spr___13().spr___87(), this.resources, this.xObjResources);
@@ -482,7 +482,7 @@ public class sprXBA implements sprUA
                                         ex2.printStackTrace();
                                     }
                                     try {
-                                        final sprgbA shas = new sprgbA(shadingDict, cs, true);
+                                        final ShadingPainter shas = new ShadingPainter(shadingDict, cs, true);
                                         paint = shas.spr___40(this.spr___41().spr___25());
                                     }
                                     catch (Exception ex3) {
@@ -493,7 +493,7 @@ public class sprXBA implements sprUA
                                     sprpAA cs = null;
                                     try {
                                         cs = sprpAA.spr___6(csObj, this.spr___6.spr___13().spr___87(), this.resources, this.xObjResources);
-                                        final sprgbA shas = new sprgbA(shadingDict, cs, true);
+                                        final ShadingPainter shas = new ShadingPainter(shadingDict, cs, true);
                                         paint = shas.spr___40(this.spr___41().spr___25());
                                     }
                                     catch (Exception ex4) {
@@ -509,9 +509,9 @@ public class sprXBA implements sprUA
                                 catch (Exception ex5) {
                                     ex5.printStackTrace();
                                 }
-                                sprgbA shas = null;
+                                ShadingPainter shas = null;
                                 try {
-                                    shas = new sprgbA(shadingDict, cs, true);
+                                    shas = new ShadingPainter(shadingDict, cs, true);
                                     paint = shas.spr___40(this.spr___41().spr___25());
                                 }
                                 catch (Exception ex) {
@@ -534,7 +534,7 @@ public class sprXBA implements sprUA
     }
     
     @Override
-    public void spr___4(final sprRlc currentPoint) {
+    public void spr___4(final PointF currentPoint) {
         this.currentPoint = currentPoint;
     }
     
@@ -544,29 +544,29 @@ public class sprXBA implements sprUA
         }
     }
     
-    private sprZOa getFont(final String tokenOrig) {
+    private PdfFontResource getFont(final String tokenOrig) {
         String token = tokenOrig;
         if (!this.resources.spr___4(token) && !this.resources.spr___4(new StringBuilder().insert(0, token).append(sprbIb.spr___6("")).toString())) {
-            sprZOa font2 = null;
+            PdfFontResource font2 = null;
             if (this.resources.spr___4(sprKxa.spr__(""))) {
-                return font2 = sprPTb.spr___29(this.resources.spr___7(sprKxa.spr__("")), (Class<sprZOa>)sprZOa.class);
+                return font2 = PdfCasts.spr___29(this.resources.spr___7(sprKxa.spr__("")), (Class<PdfFontResource>)PdfFontResource.class);
             }
-            final sprpKa ft = new sprpKa();
-            ft.spr___43("Type", new sprxja("Font"));
-            ft.spr___43("Subtype", new sprxja("Type1"));
-            ft.spr___43("BaseFont", new sprxja("Helvetica"));
-            final sprZOa fnt = new sprZOa(this.spr___6.spr___13().getDocument().spr___91(), ft);
+            final PdfDictionary ft = new PdfDictionary();
+            ft.spr___43("Type", new PdfName("Font"));
+            ft.spr___43("Subtype", new PdfName("Type1"));
+            ft.spr___43("BaseFont", new PdfName("Helvetica"));
+            final PdfFontResource fnt = new PdfFontResource(this.spr___6.spr___13().getDocument().spr___91(), ft);
             this.resources.spr___11(sprbIb.spr___6(""), fnt);
-            return font2 = sprPTb.spr___29(this.resources.spr___7(sprKxa.spr__("")), (Class<sprZOa>)sprZOa.class);
+            return font2 = PdfCasts.spr___29(this.resources.spr___7(sprKxa.spr__("")), (Class<PdfFontResource>)PdfFontResource.class);
         }
         else {
-            sprZOa font2;
+            PdfFontResource font2;
             if (this.resources.spr___4(new StringBuilder().insert(0, token).append(sprKxa.spr__("")).toString())) {
                 token = new StringBuilder().insert(0, token).append(sprbIb.spr___6("")).toString();
-                font2 = sprPTb.spr___29(this.resources.spr___7(token), (Class<sprZOa>)sprZOa.class);
+                font2 = PdfCasts.spr___29(this.resources.spr___7(token), (Class<PdfFontResource>)PdfFontResource.class);
             }
             else {
-                font2 = sprPTb.spr___29(this.resources.spr___7(token), (Class<sprZOa>)sprZOa.class);
+                font2 = PdfCasts.spr___29(this.resources.spr___7(token), (Class<PdfFontResource>)PdfFontResource.class);
             }
             if (font2 == null) {
                 return null;
@@ -620,10 +620,10 @@ public class sprXBA implements sprUA
             if (this.spr___6.spr___13() == null) {
                 return;
             }
-            sprpKa patternDict = null;
+            PdfDictionary patternDict = null;
             Dictionary<String, Object> patterns = null;
             if (this.xObjResources != null) {
-                patterns = this.copyDictionary(sprPTb.spr___29(this.xObjResources.spr___7(""), (Class<sprpKa>)sprpKa.class));
+                patterns = this.copyDictionary(PdfCasts.spr___29(this.xObjResources.spr___7(""), (Class<PdfDictionary>)PdfDictionary.class));
             }
             if (patterns == null || patterns.size() == 0) {
                 patterns = getDictionaryEntries(this.spr___6.spr___13().spr___87(), "");
@@ -632,39 +632,39 @@ public class sprXBA implements sprUA
                 for (final Object key : (Iterable) patterns.getKeys()) {
                     final String pattern = (String) key;
                     if (pattern.equals(token)) {
-                        if ((patternDict = sprPTb.spr___29(sprVla.spr___24(sprPTb.spr___29(patterns.get_Item(token), (Class<sprsC>)sprsC.class)), (Class<sprpKa>)sprpKa.class)) != null) {
+                        if ((patternDict = PdfCasts.spr___29(PdfObjectWriter.spr___24(PdfCasts.spr___29(patterns.get_Item(token), (Class<IPdfPrimitive>)IPdfPrimitive.class)), (Class<PdfDictionary>)PdfDictionary.class)) != null) {
                             for (final Object entry : (Iterable) patternDict.spr___52()) {
-                                final KeyValuePair<sprxja, sprsC> item = (KeyValuePair<sprxja, sprsC>) entry;
-                                this.applyOperand(item.getKey().spr__(), (sprsC)item.getValue());
+                                final KeyValuePair<PdfName, IPdfPrimitive> item = (KeyValuePair<PdfName, IPdfPrimitive>) entry;
+                                this.applyOperand(item.getKey().spr__(), (IPdfPrimitive)item.getValue());
                             }
                         }
                     }
                     else {
-                        this.applyOperand(pattern, sprPTb.spr___29(patterns.get_Item(pattern), (Class<sprsC>)sprsC.class));
+                        this.applyOperand(pattern, PdfCasts.spr___29(patterns.get_Item(pattern), (Class<IPdfPrimitive>)IPdfPrimitive.class));
                     }
                 }
             }
         }
     }
     
-    private void checkAnnotBorder(final sprpKa annotElements, final sprQGc rect) throws Exception {
-        final sprvka borderArray;
-        if ((borderArray = sprPTb.spr___29(annotElements.spr___59("Border"), (Class<sprvka>)sprvka.class)) != null && borderArray.spr___62() == 3) {
+    private void checkAnnotBorder(final PdfDictionary annotElements, final RectF rect) throws Exception {
+        final PdfArray borderArray;
+        if ((borderArray = PdfCasts.spr___29(annotElements.spr___59("Border"), (Class<PdfArray>)PdfArray.class)) != null && borderArray.spr___62() == 3) {
             float lineWidth;
-            if ((lineWidth = sprPTb.spr___29(borderArray.spr___18(2), (Class<sprIKa>)sprIKa.class).spr___17()) != 0.0f && sprPTb.spr___29(borderArray.spr___18(0), (Class<sprIKa>)sprIKa.class).spr___17() == 0.0f) {
+            if ((lineWidth = PdfCasts.spr___29(borderArray.spr___18(2), (Class<PdfNumber>)PdfNumber.class).spr___17()) != 0.0f && PdfCasts.spr___29(borderArray.spr___18(0), (Class<PdfNumber>)PdfNumber.class).spr___17() == 0.0f) {
                 String lineColor = sprbIb.spr___6("");
-                if (annotElements.spr___22("") && annotElements.spr___59("") instanceof sprvka) {
-                    final sprvka array;
-                    if ((array = sprPTb.spr___29(annotElements.spr___59(""), (Class<sprvka>)sprvka.class)).spr___62() == 3) {
-                        final float lineColor1 = sprPTb.spr___29(array.spr___18(0), (Class<sprIKa>)sprIKa.class).spr___17();
-                        final float lineColor2 = sprPTb.spr___29(array.spr___18(1), (Class<sprIKa>)sprIKa.class).spr___17();
-                        final float lineColor3 = sprPTb.spr___29(array.spr___18(2), (Class<sprIKa>)sprIKa.class).spr___17();
+                if (annotElements.spr___22("") && annotElements.spr___59("") instanceof PdfArray) {
+                    final PdfArray array;
+                    if ((array = PdfCasts.spr___29(annotElements.spr___59(""), (Class<PdfArray>)PdfArray.class)).spr___62() == 3) {
+                        final float lineColor1 = PdfCasts.spr___29(array.spr___18(0), (Class<PdfNumber>)PdfNumber.class).spr___17();
+                        final float lineColor2 = PdfCasts.spr___29(array.spr___18(1), (Class<PdfNumber>)PdfNumber.class).spr___17();
+                        final float lineColor3 = PdfCasts.spr___29(array.spr___18(2), (Class<PdfNumber>)PdfNumber.class).spr___17();
                         lineColor = lineColor1 + " " + lineColor2 + " " + lineColor3;
                     }
                 }
                 String streamObj = new StringBuilder().insert(0, sprKxa.spr__("")).append(lineColor).append(sprbIb.spr___6("")).append(lineWidth).append(sprKxa.spr__("")).toString();
                 streamObj = sprmYB.spr___26(streamObj, rect.spr____() + " " + rect.spr___29() + " " + rect.spr___12() + " " + rect.spr___58() + sprbIb.spr___6(""));
-                final sprara parser = new sprara(sprzvb.spr___3().spr___42(streamObj));
+                final ContentStreamParser parser = new ContentStreamParser(Encoding.spr___3().spr___42(streamObj));
                 final sprXBA render = new sprXBA(parser.spr___18(), null, this.spr___41(), this.spr___6, false, null);
                 render.spr___91();
                 render.spr___21();
@@ -672,29 +672,29 @@ public class sprXBA implements sprUA
         }
     }
     
-    private float[] toRgb(final sprvka colorSpaceArr) {
+    private float[] toRgb(final PdfArray colorSpaceArr) {
         double r = 0.0;
         double g = 0.0;
         double b = 0.0;
         switch (colorSpaceArr.spr___62()) {
             case 1: {
-                final double c = sprPTb.spr___29(colorSpaceArr.spr___26().get_Item(0), (Class<sprIKa>)sprIKa.class).spr___17();
+                final double c = PdfCasts.spr___29(colorSpaceArr.spr___26().get_Item(0), (Class<PdfNumber>)PdfNumber.class).spr___17();
                 final double[] array2;
                 r = (array2 = new double[] { c, c, c })[0];
                 b = (g = array2[1]);
                 break;
             }
             case 3: {
-                r = sprPTb.spr___29(colorSpaceArr.spr___26().get_Item(0), (Class<sprIKa>)sprIKa.class).spr___17();
-                g = sprPTb.spr___29(colorSpaceArr.spr___26().get_Item(1), (Class<sprIKa>)sprIKa.class).spr___17();
-                b = sprPTb.spr___29(colorSpaceArr.spr___26().get_Item(2), (Class<sprIKa>)sprIKa.class).spr___17();
+                r = PdfCasts.spr___29(colorSpaceArr.spr___26().get_Item(0), (Class<PdfNumber>)PdfNumber.class).spr___17();
+                g = PdfCasts.spr___29(colorSpaceArr.spr___26().get_Item(1), (Class<PdfNumber>)PdfNumber.class).spr___17();
+                b = PdfCasts.spr___29(colorSpaceArr.spr___26().get_Item(2), (Class<PdfNumber>)PdfNumber.class).spr___17();
                 break;
             }
             case 4: {
-                final double c = sprPTb.spr___29(colorSpaceArr.spr___26().get_Item(0), (Class<sprIKa>)sprIKa.class).spr___17();
-                final double m = sprPTb.spr___29(colorSpaceArr.spr___26().get_Item(1), (Class<sprIKa>)sprIKa.class).spr___17();
-                final double y = sprPTb.spr___29(colorSpaceArr.spr___26().get_Item(2), (Class<sprIKa>)sprIKa.class).spr___17();
-                final double k = sprPTb.spr___29(colorSpaceArr.spr___26().get_Item(3), (Class<sprIKa>)sprIKa.class).spr___17();
+                final double c = PdfCasts.spr___29(colorSpaceArr.spr___26().get_Item(0), (Class<PdfNumber>)PdfNumber.class).spr___17();
+                final double m = PdfCasts.spr___29(colorSpaceArr.spr___26().get_Item(1), (Class<PdfNumber>)PdfNumber.class).spr___17();
+                final double y = PdfCasts.spr___29(colorSpaceArr.spr___26().get_Item(2), (Class<PdfNumber>)PdfNumber.class).spr___17();
+                final double k = PdfCasts.spr___29(colorSpaceArr.spr___26().get_Item(3), (Class<PdfNumber>)PdfNumber.class).spr___17();
                 final double[] retR = { r };
                 final double[] retG = { g };
                 final double[] retB = { b };
@@ -715,7 +715,7 @@ public class sprXBA implements sprUA
     private void processOperator(final sprwPa record) {
         String token = record.spr___7();
         final String[] operands = record.spr___6();
-        final sprPLa stream = record.spr___16();
+        final PdfStream stream = record.spr___16();
         for (final char chr : this.ignoredChars) {
             if (token.contains(Character.toString(chr))) {
                 token = token.replace(Character.toString(chr), "");
@@ -872,7 +872,7 @@ public class sprXBA implements sprUA
                     break;
                 }
                 try {
-                    sprMpa.spr___17(this, stream);
+                    ResourceEntry.spr___17(this, stream);
                 }
                 catch (Exception ex) {
                     ex.printStackTrace();
@@ -1058,7 +1058,7 @@ public class sprXBA implements sprUA
             layerName = sprmYB.spr___15(operations[1], '/');
         }
         if (this.spr___6.spr___13() instanceof PdfPageWidget) {
-            final Iterator defines = sprPTb.spr___29(this.spr___6.spr___13(), (Class<PdfPageWidget>)PdfPageWidget.class).getPageLayerDefines().iterator();
+            final Iterator defines = PdfCasts.spr___29(this.spr___6.spr___13(), (Class<PdfPageWidget>)PdfPageWidget.class).getPageLayerDefines().iterator();
             while (defines.hasNext()) {
                 final PageLayerDefine ply = (PageLayerDefine) defines.next();
                 if (sprmYB.spr___58(ply.spr__(), layerName, (short)1)) {
@@ -1082,16 +1082,16 @@ public class sprXBA implements sprUA
         return this.softMaskActive;
     }
     
-    private Dictionary<String, Object> getDictionaryEntries(final sprpKa resourceDictionary, final String resourceType) {
+    private Dictionary<String, Object> getDictionaryEntries(final PdfDictionary resourceDictionary, final String resourceType) {
         final Dictionary<String, Object> dic = new Dictionary<String, Object>();
         if (resourceDictionary != null) {
-            final sprsC resources = resourceDictionary.spr___59(resourceType);
+            final IPdfPrimitive resources = resourceDictionary.spr___59(resourceType);
             if (resources != null) {
-                final sprpKa resourceDict = sprPTb.spr___29(sprVla.spr___24(resources), (Class<sprpKa>)sprpKa.class);
+                final PdfDictionary resourceDict = PdfCasts.spr___29(PdfObjectWriter.spr___24(resources), (Class<PdfDictionary>)PdfDictionary.class);
                 if (resourceDict != null) {
                     for (final Object entry : (Iterable) resourceDict.spr___52()) {
-                        final KeyValuePair<sprxja, sprsC> item = (KeyValuePair<sprxja, sprsC>) entry;
-                        dic.addItem(item.getKey().spr__(), sprVla.spr___24((sprsC)item.getValue()));
+                        final KeyValuePair<PdfName, IPdfPrimitive> item = (KeyValuePair<PdfName, IPdfPrimitive>) entry;
+                        dic.addItem(item.getKey().spr__(), PdfObjectWriter.spr___24((IPdfPrimitive)item.getValue()));
                     }
                 }
             }
@@ -1100,39 +1100,39 @@ public class sprXBA implements sprUA
     }
     
     // Renders a tiling pattern into a bitmap and installs it as a texture brush.
-    private void buildPattern(final sprMpa brushObj) {
-        final sprpKa patternDict = brushObj.spr___5();
-        final sprvka mediaBox = sprPTb.spr___29(patternDict.spr___59("BBox"), (Class<sprvka>)sprvka.class);
-        final sprIKa lngXStep = sprPTb.spr___29(patternDict.spr___59("XStep"), (Class<sprIKa>)sprIKa.class);
-        final sprIKa lngYStep = sprPTb.spr___29(patternDict.spr___59("YStep"), (Class<sprIKa>)sprIKa.class);
-        final sprvka matrix = sprPTb.spr___29(patternDict.spr___59("Matrix"), (Class<sprvka>)sprvka.class);
-        final sprQGc rect = mediaBox.spr___31();
-        sprQGc r = new sprQGc(rect.spr____(), -rect.spr___29(), rect.spr___12(), -rect.spr___58());
+    private void buildPattern(final ResourceEntry brushObj) {
+        final PdfDictionary patternDict = brushObj.spr___5();
+        final PdfArray mediaBox = PdfCasts.spr___29(patternDict.spr___59("BBox"), (Class<PdfArray>)PdfArray.class);
+        final PdfNumber lngXStep = PdfCasts.spr___29(patternDict.spr___59("XStep"), (Class<PdfNumber>)PdfNumber.class);
+        final PdfNumber lngYStep = PdfCasts.spr___29(patternDict.spr___59("YStep"), (Class<PdfNumber>)PdfNumber.class);
+        final PdfArray matrix = PdfCasts.spr___29(patternDict.spr___59("Matrix"), (Class<PdfArray>)PdfArray.class);
+        final RectF rect = mediaBox.spr___31();
+        RectF r = new RectF(rect.spr____(), -rect.spr___29(), rect.spr___12(), -rect.spr___58());
         if (r.spr___58() < 0.0f) {
-            r = new sprQGc(r.spr____(), r.spr___29() + r.spr___58(), r.spr___12(), -r.spr___58());
+            r = new RectF(r.spr____(), r.spr___29() + r.spr___58(), r.spr___12(), -r.spr___58());
         }
         if (r.spr___12() < 0.0f) {
-            r = new sprQGc(r.spr____() + r.spr___12(), r.spr___29(), -r.spr___12(), r.spr___58());
+            r = new RectF(r.spr____() + r.spr___12(), r.spr___29(), -r.spr___12(), r.spr___58());
         }
         final float xStep = lngXStep.spr___17();
         final float yStep = lngYStep.spr___17();
-        sprDKc ctm = new sprDKc();
-        sprDKc inverseCtm = new sprDKc();
+        PdfMatrix ctm = new PdfMatrix();
+        PdfMatrix inverseCtm = new PdfMatrix();
         if (null != matrix) {
-            ctm = new sprDKc(sprPTb.spr___29(matrix.spr___18(0), (Class<sprIKa>)sprIKa.class).spr___17(), sprPTb.spr___29(matrix.spr___18(1), (Class<sprIKa>)sprIKa.class).spr___17(), sprPTb.spr___29(matrix.spr___18(2), (Class<sprIKa>)sprIKa.class).spr___17(), sprPTb.spr___29(matrix.spr___18(3), (Class<sprIKa>)sprIKa.class).spr___17(), sprPTb.spr___29(matrix.spr___18(4), (Class<sprIKa>)sprIKa.class).spr___17(), sprPTb.spr___29(matrix.spr___18(5), (Class<sprIKa>)sprIKa.class).spr___17());
+            ctm = new PdfMatrix(PdfCasts.spr___29(matrix.spr___18(0), (Class<PdfNumber>)PdfNumber.class).spr___17(), PdfCasts.spr___29(matrix.spr___18(1), (Class<PdfNumber>)PdfNumber.class).spr___17(), PdfCasts.spr___29(matrix.spr___18(2), (Class<PdfNumber>)PdfNumber.class).spr___17(), PdfCasts.spr___29(matrix.spr___18(3), (Class<PdfNumber>)PdfNumber.class).spr___17(), PdfCasts.spr___29(matrix.spr___18(4), (Class<PdfNumber>)PdfNumber.class).spr___17(), PdfCasts.spr___29(matrix.spr___18(5), (Class<PdfNumber>)PdfNumber.class).spr___17());
             final float[] mtrFloat = ctm.spr___2();
-            inverseCtm = new sprDKc(mtrFloat[0], mtrFloat[1], mtrFloat[2], mtrFloat[3], mtrFloat[4], -mtrFloat[5]);
+            inverseCtm = new PdfMatrix(mtrFloat[0], mtrFloat[1], mtrFloat[2], mtrFloat[3], mtrFloat[4], -mtrFloat[5]);
         }
         final sprPIc gs = new sprPIc();
-        gs.spr___41(new sprQGc(rect.spr____(), rect.spr___29(), Math.max(rect.spr___12(), xStep), Math.max(rect.spr___58(), yStep)));
-        final sprQGc bounds = gs.spr___95(ctm);
+        gs.spr___41(new RectF(rect.spr____(), rect.spr___29(), Math.max(rect.spr___12(), xStep), Math.max(rect.spr___58(), yStep)));
+        final RectF bounds = gs.spr___95(ctm);
         if (bounds.spr___12() > 2.0f * this.spr___6.spr___47().spr___12()) {
             bounds.spr___25(2.0f * this.spr___6.spr___47().spr___12());
         }
         if (bounds.spr___58() > 2.0f * this.spr___6.spr___47().spr___58()) {
             bounds.spr___24(2.0f * this.spr___6.spr___47().spr___58());
         }
-        final sprQGc tile = new sprQGc(bounds.spr____(), -bounds.spr___29() - bounds.spr___58(), bounds.spr___12(), bounds.spr___58());
+        final RectF tile = new RectF(bounds.spr____(), -bounds.spr___29() - bounds.spr___58(), bounds.spr___12(), bounds.spr___58());
         if (tile.spr____() < -tile.spr___12() && bounds.spr___12() == 2.0f * this.spr___6.spr___47().spr___12()) {
             tile.spr___3(tile.spr____() + tile.spr___12());
         }
@@ -1148,7 +1148,7 @@ public class sprXBA implements sprUA
         cacheBitmap.spr___91(96.0f, 96.0f);
         final spruHc oldGraphicsContext = spruHc.spr___11(cacheBitmap);
         try {
-            final sprDKc transform = new sprDKc();
+            final PdfMatrix transform = new PdfMatrix();
             transform.spr___69(-tile.spr____(), -tile.spr___29());
             transform.spr___29(inverseCtm);
             oldGraphicsContext.spr___15(2);
@@ -1164,14 +1164,14 @@ public class sprXBA implements sprUA
             brushObj.spr___10(this.spr___12());
             patternDict.spr___45("Matrix");
             brushObj.spr___22(oldGraphicsContext, this.resources, this.spr___56());
-            patternDict.spr___29(new sprxja("Matrix"), matrix);
+            patternDict.spr___29(new PdfName("Matrix"), matrix);
         }
         finally {
             if (oldGraphicsContext != null) {
                 oldGraphicsContext.dispose();
             }
         }
-        final sprDKc matrix2 = new sprDKc();
+        final PdfMatrix matrix2 = new PdfMatrix();
         matrix2.spr___69(tile.spr____(), tile.spr___29());
         float horizontalResolution = cacheBitmap.spr___98();
         float verticalResolution = cacheBitmap.spr___40();
@@ -1189,63 +1189,63 @@ public class sprXBA implements sprUA
         this.spr___41().spr___25().spr___7(textureBrush);
     }
     
-    private void processAnnotations(final sprvka annots, final boolean isHighLight) {
-        sprQGc rect = new sprQGc();
-        sprvka dest = new sprvka();
+    private void processAnnotations(final PdfArray annots, final boolean isHighLight) {
+        RectF rect = new RectF();
+        PdfArray dest = new PdfArray();
         for (int i = 0; i < annots.spr___62(); ++i) {
-            final sprpKa annot = sprPTb.spr___29(sprVla.spr___24(annots.spr___18(i)), (Class<sprpKa>)sprpKa.class);
+            final PdfDictionary annot = PdfCasts.spr___29(PdfObjectWriter.spr___24(annots.spr___18(i)), (Class<PdfDictionary>)PdfDictionary.class);
             float fontSize = 0.0f;
             String name = "";
             String uri = "";
             String subtype = "";
             if (annot.spr___22("")) {
-                final sprxja nameObj = sprPTb.spr___29(annot.spr___59(""), (Class<sprxja>)sprxja.class);
+                final PdfName nameObj = PdfCasts.spr___29(annot.spr___59(""), (Class<PdfName>)PdfName.class);
                 if (nameObj != null) {
                     subtype = nameObj.spr__();
                 }
             }
             if (annot.spr___22("Subtype")) {
-                final sprxja subtypeObj = sprPTb.spr___29(sprVla.spr___24(annot.spr___59("Subtype")), (Class<sprxja>)sprxja.class);
+                final PdfName subtypeObj = PdfCasts.spr___29(PdfObjectWriter.spr___24(annot.spr___59("Subtype")), (Class<PdfName>)PdfName.class);
                 name = subtypeObj.spr__();
             }
             if (annot.spr___22("")) {
-                final sprpKa action = sprPTb.spr___29(sprVla.spr___24(annot.spr___59("")), (Class<sprpKa>)sprpKa.class);
+                final PdfDictionary action = PdfCasts.spr___29(PdfObjectWriter.spr___24(annot.spr___59("")), (Class<PdfDictionary>)PdfDictionary.class);
                 if (action.spr___22("URI")) {
-                    final sprsC obj = sprVla.spr___24(action.spr___59("URI"));
-                    final sprHmb actionUri = sprPTb.spr___29(obj, (Class<sprHmb>)sprHmb.class);
+                    final IPdfPrimitive obj = PdfObjectWriter.spr___24(action.spr___59("URI"));
+                    final PdfString actionUri = PdfCasts.spr___29(obj, (Class<PdfString>)PdfString.class);
                     if (actionUri != null) {
                         uri = actionUri.spr___40();
                     }
                 }
             }
             if (annot.spr___22("Rect")) {
-                final sprvka mediaBox = sprPTb.spr___29(sprVla.spr___24(annot.spr___59("Rect")), (Class<sprvka>)sprvka.class);
+                final PdfArray mediaBox = PdfCasts.spr___29(PdfObjectWriter.spr___24(annot.spr___59("Rect")), (Class<PdfArray>)PdfArray.class);
                 rect = mediaBox.spr___31().Clone();
             }
             if (annot.spr___22("Dest")) {
-                dest = sprPTb.spr___29(sprVla.spr___24(annot.spr___59("Dest")), (Class<sprvka>)sprvka.class);
+                dest = PdfCasts.spr___29(PdfObjectWriter.spr___24(annot.spr___59("Dest")), (Class<PdfArray>)PdfArray.class);
             }
             if (annot.spr___22("")) {
-                final sprsC obj2 = sprVla.spr___24(annot.spr___59(""));
-                if (obj2 instanceof sprpKa) {
-                    final sprpKa normalAppearance = sprPTb.spr___29(obj2, (Class<sprpKa>)sprpKa.class);
+                final IPdfPrimitive obj2 = PdfObjectWriter.spr___24(annot.spr___59(""));
+                if (obj2 instanceof PdfDictionary) {
+                    final PdfDictionary normalAppearance = PdfCasts.spr___29(obj2, (Class<PdfDictionary>)PdfDictionary.class);
                     if (normalAppearance.spr___22("")) {
-                        fontSize = sprPTb.spr___29(normalAppearance.spr___59(""), (Class<sprIKa>)sprIKa.class).spr___17();
+                        fontSize = PdfCasts.spr___29(normalAppearance.spr___59(""), (Class<PdfNumber>)PdfNumber.class).spr___17();
                     }
                 }
             }
             boolean visibility = true;
             if (annot.spr___22("")) {
-                final int flag = sprPTb.spr___29(annot.spr___59(""), (Class<sprIKa>)sprIKa.class).spr___62();
+                final int flag = PdfCasts.spr___29(annot.spr___59(""), (Class<PdfNumber>)PdfNumber.class).spr___62();
                 if ((flag & 0x2) > 0) {
                     visibility = false;
                 }
             }
             boolean isScreenAnnotType = false;
             if (annot.spr___22("")) {
-                final sprsC obj3 = annot.spr___59("");
-                if (obj3 instanceof sprxja) {
-                    final String type = ((sprxja)obj3).spr__();
+                final IPdfPrimitive obj3 = annot.spr___59("");
+                if (obj3 instanceof PdfName) {
+                    final String type = ((PdfName)obj3).spr__();
                     if (sprKxa.spr__("").equalsIgnoreCase(type)) {
                         isScreenAnnotType = true;
                     }
@@ -1255,17 +1255,17 @@ public class sprXBA implements sprUA
                     || (("Highlight".equals(name) || "Link".equals(name)) && isHighLight);
             if (drawnInThisPass && visibility) {
                 if (annot.spr___22("")) {
-                    final sprpKa appearanceDict = sprPTb.spr___29(sprVla.spr___24(annot.spr___59("")), (Class<sprpKa>)sprpKa.class);
+                    final PdfDictionary appearanceDict = PdfCasts.spr___29(PdfObjectWriter.spr___24(annot.spr___59("")), (Class<PdfDictionary>)PdfDictionary.class);
                     if (appearanceDict == null || !appearanceDict.spr___22("")) {
                         continue;
                     }
-                    sprpKa normalAppearance2 = null;
+                    PdfDictionary normalAppearance2 = null;
                     if (appearanceDict.spr___22("")) {
-                        normalAppearance2 = sprPTb.spr___29(sprVla.spr___24(appearanceDict.spr___59("")), (Class<sprpKa>)sprpKa.class);
+                        normalAppearance2 = PdfCasts.spr___29(PdfObjectWriter.spr___24(appearanceDict.spr___59("")), (Class<PdfDictionary>)PdfDictionary.class);
                     }
-                    sprpKa downAppearance = null;
+                    PdfDictionary downAppearance = null;
                     if (appearanceDict.spr___22("")) {
-                        downAppearance = sprPTb.spr___29(sprVla.spr___24(appearanceDict.spr___59("")), (Class<sprpKa>)sprpKa.class);
+                        downAppearance = PdfCasts.spr___29(PdfObjectWriter.spr___24(appearanceDict.spr___59("")), (Class<PdfDictionary>)PdfDictionary.class);
                     }
                     if (normalAppearance2 != null && annot.spr___22("")) {
                         normalAppearance2.spr___43("", annot.spr___59(""));
@@ -1273,22 +1273,22 @@ public class sprXBA implements sprUA
                     this.resetGraphicsState();
                     int widgetRotate = 0;
                     if ("Widget".equals(name) && annot.spr___22("")) {
-                        final sprpKa mk = sprPTb.spr___29(sprVla.spr___24(annot.spr___59("")), (Class<sprpKa>)sprpKa.class);
+                        final PdfDictionary mk = PdfCasts.spr___29(PdfObjectWriter.spr___24(annot.spr___59("")), (Class<PdfDictionary>)PdfDictionary.class);
                         if (mk.spr___22("")) {
-                            final sprIKa ra = sprPTb.spr___29(mk.spr___59(""), (Class<sprIKa>)sprIKa.class);
+                            final PdfNumber ra = PdfCasts.spr___29(mk.spr___59(""), (Class<PdfNumber>)PdfNumber.class);
                             if (ra != null) {
                                 widgetRotate = this.getPageRotation() + ra.spr___62();
                             }
                         }
-                        if (annot.spr___22("") && ("".equals(sprPTb.spr___29(annot.spr___59(""), (Class<sprxja>)sprxja.class).spr__())
-                                || "".equals(sprPTb.spr___29(annot.spr___59(""), (Class<sprxja>)sprxja.class).spr__()))) {
+                        if (annot.spr___22("") && ("".equals(PdfCasts.spr___29(annot.spr___59(""), (Class<PdfName>)PdfName.class).spr__())
+                                || "".equals(PdfCasts.spr___29(annot.spr___59(""), (Class<PdfName>)PdfName.class).spr__()))) {
                             float[] rgbFC = null;
                             float[] rgbBC = null;
                             if (mk.spr___22("")) {
-                                rgbFC = this.toRgb(sprPTb.spr___29(mk.spr___59(""), (Class<sprvka>)sprvka.class));
+                                rgbFC = this.toRgb(PdfCasts.spr___29(mk.spr___59(""), (Class<PdfArray>)PdfArray.class));
                             }
                             if (mk.spr___22("")) {
-                                rgbBC = this.toRgb(sprPTb.spr___29(mk.spr___59(""), (Class<sprvka>)sprvka.class));
+                                rgbBC = this.toRgb(PdfCasts.spr___29(mk.spr___59(""), (Class<PdfArray>)PdfArray.class));
                             }
                             if (rgbBC != null || rgbFC != null) {
                                 this.resetGraphicsState();
@@ -1312,15 +1312,15 @@ public class sprXBA implements sprUA
                         }
                     }
                     if (normalAppearance2 != null && !normalAppearance2.spr___22("Subtype")) {
-                        normalAppearance2.spr___29(new sprxja("Subtype"), new sprxja(name));
+                        normalAppearance2.spr___29(new PdfName("Subtype"), new PdfName(name));
                     }
-                    if (!sprQGc.spr___10(rect, sprQGc.spr___2)) {
+                    if (!RectF.spr___10(rect, RectF.spr___2)) {
                         boolean freeText = false;
                         if ("FreeText".equals(name) || "Screen".equals(name)) {
                             if (annot.spr___22("")) {
-                                final sprsC type2 = annot.spr___59("");
-                                if (type2 instanceof sprxja) {
-                                    final String formType = ((sprxja)type2).spr__();
+                                final IPdfPrimitive type2 = annot.spr___59("");
+                                if (type2 instanceof PdfName) {
+                                    final String formType = ((PdfName)type2).spr__();
                                     if (sprbIb.spr___6("").equalsIgnoreCase(formType) || "Image".equalsIgnoreCase(formType)) {
                                         freeText = true;
                                     }
@@ -1356,12 +1356,12 @@ public class sprXBA implements sprUA
         return this.resources;
     }
     
-    private sprpKa getShadingDict(String shName) {
+    private PdfDictionary getShadingDict(String shName) {
         final Dictionary<String, Object> shadings = getDictionaryEntries(this.spr___6.spr___13().spr___87(), "Shading");
-        sprpKa shadingDict = null;
+        PdfDictionary shadingDict = null;
         if (shadings != null) {
             shName = sprmYB.spr___15(shName, '/');
-            shadingDict = sprPTb.spr___29(sprVla.spr___24(sprPTb.spr___29(shadings.get_Item(shName), (Class<sprsC>)sprsC.class)), (Class<sprpKa>)sprpKa.class);
+            shadingDict = PdfCasts.spr___29(PdfObjectWriter.spr___24(PdfCasts.spr___29(shadings.get_Item(shName), (Class<IPdfPrimitive>)IPdfPrimitive.class)), (Class<PdfDictionary>)PdfDictionary.class);
         }
         return shadingDict;
     }
@@ -1381,22 +1381,22 @@ public class sprXBA implements sprUA
         final float y2 = Float.parseFloat(args[3]);
         final float x3 = Float.parseFloat(args[4]);
         final float y3 = Float.parseFloat(args[5]);
-        this.spr___41().spr___38(new sprDKc(x1, y1, x2, y2, x3, y3));
+        this.spr___41().spr___38(new PdfMatrix(x1, y1, x2, y2, x3, y3));
     }
     
     @Override
-    public sprRlc spr___13() {
+    public PointF spr___13() {
         return this.currentPoint;
     }
     
-    private static void applyBlendMode(final sprXC gsState, final sprsC blendMode) {
+    private static void applyBlendMode(final sprXC gsState, final IPdfPrimitive blendMode) {
         if (blendMode != null) {
             String blend = "Normal";
-            if (blendMode instanceof sprxja) {
-                blend = sprPTb.spr___29(blendMode, (Class<sprxja>)sprxja.class).spr__();
+            if (blendMode instanceof PdfName) {
+                blend = PdfCasts.spr___29(blendMode, (Class<PdfName>)PdfName.class).spr__();
             }
-            else if (blendMode instanceof sprvka) {
-                blend = sprPTb.spr___29(sprPTb.spr___29(blendMode, (Class<sprvka>)sprvka.class).spr___18(0), (Class<sprxja>)sprxja.class).spr__();
+            else if (blendMode instanceof PdfArray) {
+                blend = PdfCasts.spr___29(PdfCasts.spr___29(blendMode, (Class<PdfArray>)PdfArray.class).spr___18(0), (Class<PdfName>)PdfName.class).spr__();
             }
             sprFOa mode = null;
             switch (sprXBA.OPERATOR_CODES.spr__(blend)) {
@@ -1474,8 +1474,8 @@ public class sprXBA implements sprUA
     }
     
     @Override
-    public sprDKc spr__() {
-        return new sprDKc(this.spr___41().spr___19().spr___40().spr____(), this.spr___41().spr___19().spr___40().spr___4(), this.spr___41().spr___19().spr___40().spr___3(), this.spr___41().spr___19().spr___40().spr___12(), this.spr___41().spr___19().spr___40().spr___24(), this.spr___41().spr___19().spr___40().spr___20());
+    public PdfMatrix spr__() {
+        return new PdfMatrix(this.spr___41().spr___19().spr___40().spr____(), this.spr___41().spr___19().spr___40().spr___4(), this.spr___41().spr___19().spr___40().spr___3(), this.spr___41().spr___19().spr___40().spr___12(), this.spr___41().spr___19().spr___40().spr___24(), this.spr___41().spr___19().spr___40().spr___20());
     }
     
     private void setRenderingIntent(final String[] operands) {
@@ -1520,7 +1520,7 @@ public class sprXBA implements sprUA
         final String name = colorElement[0].replace("/", "");
         sprpAA cs = null;
         try {
-            cs = sprpAA.spr___6(new sprxja(name), this.spr___6.spr___13().spr___87(), this.resources, this.xObjResources);
+            cs = sprpAA.spr___6(new PdfName(name), this.spr___6.spr___13().spr___87(), this.resources, this.xObjResources);
         }
         catch (Exception ex) {}
         return cs;
@@ -1535,7 +1535,7 @@ public class sprXBA implements sprUA
         this.spr___41().spr___11(cs);
     }
     
-    private void applyTextMatrix(final sprDKc matrix) {
+    private void applyTextMatrix(final PdfMatrix matrix) {
         this.spr___41().spr___68(matrix.spr___2());
         this.spr___4(sprTkc.spr___7(sprTkc.spr___2));
         this.spr___8 = true;
@@ -1554,9 +1554,9 @@ public class sprXBA implements sprUA
         if (xobjectElement.length > 0) {
             final String xObjectName = xobjectElement[0].replace("/", "");
             if (this.resources.spr___4(xObjectName)) {
-                sprMpa xobj;
-                if ((xobj = sprPTb.spr___29(this.resources.spr___7(xObjectName), (Class<sprMpa>)sprMpa.class)) == null) {
-                    xobj = new sprMpa(sprPTb.spr___29(this.resources.spr___7(xObjectName), (Class<sprpKa>)sprpKa.class), xObjectName);
+                ResourceEntry xobj;
+                if ((xobj = PdfCasts.spr___29(this.resources.spr___7(xObjectName), (Class<ResourceEntry>)ResourceEntry.class)) == null) {
+                    xobj = new ResourceEntry(PdfCasts.spr___29(this.resources.spr___7(xObjectName), (Class<PdfDictionary>)PdfDictionary.class), xObjectName);
                 }
                 if (!this.spr___24()) {
                     xobj.spr___14(this.spr___15());
@@ -1616,8 +1616,8 @@ public class sprXBA implements sprUA
             return;
         }
         if (cs != null) {
-            final sprsGc state = sprxuB.spr___36().spr___25();
-            sprxuB.spr___36().spr___11(sprsGc.spr___40());
+            final CultureInfo state = sprxuB.spr___36().spr___25();
+            sprxuB.spr___36().spr___11(CultureInfo.spr___40());
             final float[] instance = new float[colorElement.length];
             int instanceI = 0;
             for (int i = instanceI = 0; i < colorElement.length; i = instanceI) {
@@ -1673,10 +1673,10 @@ public class sprXBA implements sprUA
     }
     
     // Renders the form only when its optional content group is switched on.
-    private void checkOptionalContent(final sprMpa element, final sprsC ocgs) {
-        final sprpKa ocgDict = sprPTb.spr___29(ocgs, (Class<sprpKa>)sprpKa.class);
-        if (ocgDict.spr___22("Name") && sprPTb.spr___29(ocgDict.spr___59("Name"), (Class<sprHmb>)sprHmb.class) != null) {
-            final String temName = sprPTb.spr___29(ocgDict.spr___59("Name"), (Class<sprHmb>)sprHmb.class).spr___40();
+    private void checkOptionalContent(final ResourceEntry element, final IPdfPrimitive ocgs) {
+        final PdfDictionary ocgDict = PdfCasts.spr___29(ocgs, (Class<PdfDictionary>)PdfDictionary.class);
+        if (ocgDict.spr___22("Name") && PdfCasts.spr___29(ocgDict.spr___59("Name"), (Class<PdfString>)PdfString.class) != null) {
+            final String temName = PdfCasts.spr___29(ocgDict.spr___59("Name"), (Class<PdfString>)PdfString.class).spr___40();
             final PdfLayerCollection layerCollection = this.spr___56().spr___13().getDocument().spr___13();
             for (int i = 0; i < layerCollection.getCount(); ++i) {
                 if (sprmYB.spr___170(layerCollection.get(i).getName(), temName)) {
@@ -1703,7 +1703,7 @@ public class sprXBA implements sprUA
         final float width = Float.parseFloat(rectangle[2]);
         final float height = Float.parseFloat(rectangle[3]);
         this.spr___41().spr___4(x, y, width, height);
-        this.spr___4(new sprRlc(x, y));
+        this.spr___4(new PointF(x, y));
     }
     
     private void setFlatness(final String[] operands) {
@@ -1711,7 +1711,7 @@ public class sprXBA implements sprUA
         this.spr___41().spr____(intent);
     }
     
-    public static void spr___49(final sprXBA x0, final String x1, final sprZOa x2, final String x3, final boolean x4) {
+    public static void spr___49(final sprXBA x0, final String x1, final PdfFontResource x2, final String x3, final boolean x4) {
         x0.renderText(x1, x2, x3, x4);
     }
     
@@ -1725,18 +1725,18 @@ public class sprXBA implements sprUA
     private void showText(final String[] textElements, final String tokenType) {
         this.lastTextRun = null;
         final String word = sprmYB.spr___84("", textElements);
-        final sprZOa structure;
-        if ((structure = sprPTb.spr___29(this.spr___41().spr___19().spr___4(), (Class<sprZOa>)sprZOa.class)) != null) {
+        final PdfFontResource structure;
+        if ((structure = PdfCasts.spr___29(this.spr___41().spr___19().spr___4(), (Class<PdfFontResource>)PdfFontResource.class)) != null) {
             structure.spr___69(0.0f);
             structure.spr___2 = new sprOaA() {
                 @Override
-                public void spr___26(final String tokenType, final sprZOa structure, final String decodedText, final boolean increaseWidth) {
+                public void spr___26(final String tokenType, final PdfFontResource structure, final String decodedText, final boolean increaseWidth) {
                     sprXBA.spr___49(sprXBA.this, tokenType, structure, decodedText, increaseWidth);
                 }
             };
             structure.spr___26 = new sprlBA() {
                 @Override
-                public sprIta spr___29(final sprsC pdfObject, final sprpKa fontObject, final sprDKc matrix, final sprIta cacheType3FontGraphics, final float[] tmpVal) {
+                public sprIta spr___29(final IPdfPrimitive pdfObject, final PdfDictionary fontObject, final PdfMatrix matrix, final sprIta cacheType3FontGraphics, final float[] tmpVal) {
                     return sprXBA.this.spr___88(pdfObject, fontObject, matrix, cacheType3FontGraphics, tmpVal);
                 }
             };
@@ -1749,7 +1749,7 @@ public class sprXBA implements sprUA
                     final sprgA clip = sprNqa.spr__(this.lastTextMatrix.spr___2()[0], this.lastTextMatrix.spr___2()[1], this.lastTextMatrix.spr___2()[2], this.lastTextMatrix.spr___2()[3], this.lastTextMatrix.spr___11(), this.lastTextMatrix.spr___28(), sprnPa.spr__);
                     this.spr___41().spr___25().spr___26().spr___40().spr___11(clip);
                 }
-                final sprRSa font = sprPTb.spr___29(structure.spr___4, (Class<sprRSa>)sprRSa.class);
+                final sprRSa font = PdfCasts.spr___29(structure.spr___4, (Class<sprRSa>)sprRSa.class);
                 try {
                     font.spr___76();
                     try {
@@ -1761,7 +1761,7 @@ public class sprXBA implements sprUA
                     this.renderText(tokenType, structure, realWord, this.spr___8);
                     if (this.textMatrix != null && font != null && font.spr___24 != null) {
                         final float[] mtr = this.textMatrix.spr___2();
-                        this.lastTextMatrix = new sprDKc(mtr[0], mtr[1], mtr[2], mtr[3], this.textMatrix.spr___11() + mtr[0] * font.spr___24.spr___11() * this.spr___17(), this.textMatrix.spr___28());
+                        this.lastTextMatrix = new PdfMatrix(mtr[0], mtr[1], mtr[2], mtr[3], this.textMatrix.spr___11() + mtr[0] * font.spr___24.spr___11() * this.spr___17(), this.textMatrix.spr___28());
                     }
                 }
                 finally {
@@ -1781,23 +1781,23 @@ public class sprXBA implements sprUA
         this.lastTextRun = null;
     }
     
-    private void drawFormXObject(final sprMpa element) {
-        final sprpKa xObjectDict = element.spr___5();
-        if (xObjectDict.spr___22("") && sprPTb.spr___29(xObjectDict.spr___59(""), (Class<sprwka>)sprwka.class).spr___18() != null
+    private void drawFormXObject(final ResourceEntry element) {
+        final PdfDictionary xObjectDict = element.spr___5();
+        if (xObjectDict.spr___22("") && PdfCasts.spr___29(xObjectDict.spr___59(""), (Class<PdfReference>)PdfReference.class).spr___18() != null
                 && this.spr___56().spr___13().getDocument().spr___13().getCount() != 0) {
-            final sprpKa ocDict = sprPTb.spr___29(sprVla.spr___24(xObjectDict.spr___59("")), (Class<sprpKa>)sprpKa.class);
-            if (sprPTb.spr___29(ocDict.spr___59("Type"), (Class<sprxja>)sprxja.class) != null) {
-                final String ocType = sprPTb.spr___29(ocDict.spr___59("Type"), (Class<sprxja>)sprxja.class).spr__();
+            final PdfDictionary ocDict = PdfCasts.spr___29(PdfObjectWriter.spr___24(xObjectDict.spr___59("")), (Class<PdfDictionary>)PdfDictionary.class);
+            if (PdfCasts.spr___29(ocDict.spr___59("Type"), (Class<PdfName>)PdfName.class) != null) {
+                final String ocType = PdfCasts.spr___29(ocDict.spr___59("Type"), (Class<PdfName>)PdfName.class).spr__();
                 if (ocType.equals(sprKxa.spr__(""))) {
-                    if (ocDict.spr___22("") && sprVla.spr___24(ocDict.spr___59("")) != null) {
-                        final sprsC group = sprVla.spr___24(ocDict.spr___59(""));
-                        if (group instanceof sprpKa) {
+                    if (ocDict.spr___22("") && PdfObjectWriter.spr___24(ocDict.spr___59("")) != null) {
+                        final IPdfPrimitive group = PdfObjectWriter.spr___24(ocDict.spr___59(""));
+                        if (group instanceof PdfDictionary) {
                             this.checkOptionalContent(element, group);
                         }
-                        if (group instanceof sprvka) {
-                            final Iterator items = sprPTb.spr___29(group, (Class<sprvka>)sprvka.class).iterator();
+                        if (group instanceof PdfArray) {
+                            final Iterator items = PdfCasts.spr___29(group, (Class<PdfArray>)PdfArray.class).iterator();
                             while (items.hasNext()) {
-                                this.checkOptionalContent(element, (sprsC) items.next());
+                                this.checkOptionalContent(element, (IPdfPrimitive) items.next());
                             }
                         }
                         return;
@@ -1861,11 +1861,11 @@ public class sprXBA implements sprUA
     }
     
     public void spr___60(final boolean renderEmbed) {
-        final sprsGc originalState = sprxuB.spr___36().spr___25();
-        sprxuB.spr___36().spr___11(sprsGc.spr___40());
+        final CultureInfo originalState = sprxuB.spr___36().spr___25();
+        sprxuB.spr___36().spr___11(CultureInfo.spr___40());
         this.renderEmbed = renderEmbed;
         if (this.resources != null && this.resources.spr___4("Annots") && !this.hideAnnots) {
-            final sprvka annots = sprPTb.spr___29(this.resources.spr___7("Annots"), (Class<sprvka>)sprvka.class);
+            final PdfArray annots = PdfCasts.spr___29(this.resources.spr___7("Annots"), (Class<PdfArray>)PdfArray.class);
             if (annots != null) {
                 this.processAnnotations(annots, true);
             }
@@ -1877,7 +1877,7 @@ public class sprXBA implements sprUA
             }
         }
         if (this.resources != null && this.resources.spr___4("Annots") && !this.hideAnnots) {
-            final sprvka annots = sprPTb.spr___29(this.resources.spr___7("Annots"), (Class<sprvka>)sprvka.class);
+            final PdfArray annots = PdfCasts.spr___29(this.resources.spr___7("Annots"), (Class<PdfArray>)PdfArray.class);
             this.resources.spr___2("Annots");
             if (annots != null) {
                 this.processAnnotations(annots, false);
@@ -1886,7 +1886,7 @@ public class sprXBA implements sprUA
         sprxuB.spr___36().spr___11(originalState);
     }
     
-    private void renderText(final String tokenType, final sprZOa structure, final String decodedText, final boolean increaseWidth) {
+    private void renderText(final String tokenType, final PdfFontResource structure, final String decodedText, final boolean increaseWidth) {
         String t = decodedText;
         if (!(structure.spr___4 instanceof sprRSa) || this.spr___56().spr___13().getDocument().spr___110().getConvertType3FontUsingText() || this.spr___41().spr___25().spr___26().spr___13() == sprqna.spr__) {
             sprgNa[] glyphInfo = null;
@@ -2025,7 +2025,7 @@ public class sprXBA implements sprUA
     
     private void applyPattern(final String resName) {
         if (this.resources != null && this.resources.spr___4(resName)) {
-            final sprMpa patternObj = sprPTb.spr___29(this.resources.spr___7(resName), (Class<sprMpa>)sprMpa.class);
+            final ResourceEntry patternObj = PdfCasts.spr___29(this.resources.spr___7(resName), (Class<ResourceEntry>)ResourceEntry.class);
             sprEqa patternResources = null;
             try {
                 patternResources = patternObj.spr___18();
@@ -2033,10 +2033,10 @@ public class sprXBA implements sprUA
             catch (Exception ex) {
                 ex.printStackTrace();
             }
-            if (patternResources.spr___4(sprbIb.spr___6("")) && patternResources.spr___6().get(sprKxa.spr__("")) instanceof sprpKa) {
+            if (patternResources.spr___4(sprbIb.spr___6("")) && patternResources.spr___6().get(sprKxa.spr__("")) instanceof PdfDictionary) {
                 sprsJc cacheBitmap = null;
-                final sprpKa dict = sprPTb.spr___29(patternResources.spr___6().get(sprbIb.spr___6("")), (Class<sprpKa>)sprpKa.class);
-                cacheBitmap = new sprsJc(sprPTb.spr___29(dict.spr___59("Width"), (Class<sprIKa>)sprIKa.class).spr___62(), sprPTb.spr___29(dict.spr___59("Height"), (Class<sprIKa>)sprIKa.class).spr___62(), 925707);
+                final PdfDictionary dict = PdfCasts.spr___29(patternResources.spr___6().get(sprbIb.spr___6("")), (Class<PdfDictionary>)PdfDictionary.class);
+                cacheBitmap = new sprsJc(PdfCasts.spr___29(dict.spr___59("Width"), (Class<PdfNumber>)PdfNumber.class).spr___62(), PdfCasts.spr___29(dict.spr___59("Height"), (Class<PdfNumber>)PdfNumber.class).spr___62(), 925707);
                 final spruHc cacheBitmapGraphics = spruHc.spr___11(cacheBitmap);
                 try {
                     cacheBitmapGraphics.spr_____47(3);
@@ -2053,25 +2053,25 @@ public class sprXBA implements sprUA
                     }
                 }
                 final sprThc textureBrush = new sprThc(cacheBitmap);
-                final sprsC ma = patternObj.spr___36("Matrix");
-                if (ma instanceof sprvka) {
-                    final sprvka matrixArray = sprPTb.spr___29(ma, (Class<sprvka>)sprvka.class);
-                    textureBrush.spr___10(sprPTb.spr___29(matrixArray.spr___18(0), (Class<sprIKa>)sprIKa.class).spr___17(), sprPTb.spr___29(matrixArray.spr___18(3), (Class<sprIKa>)sprIKa.class).spr___17());
+                final IPdfPrimitive ma = patternObj.spr___36("Matrix");
+                if (ma instanceof PdfArray) {
+                    final PdfArray matrixArray = PdfCasts.spr___29(ma, (Class<PdfArray>)PdfArray.class);
+                    textureBrush.spr___10(PdfCasts.spr___29(matrixArray.spr___18(0), (Class<PdfNumber>)PdfNumber.class).spr___17(), PdfCasts.spr___29(matrixArray.spr___18(3), (Class<PdfNumber>)PdfNumber.class).spr___17());
                 }
                 this.pattern = textureBrush;
             }
-            else if (patternObj.spr___5().spr___34(new sprxja("PatternType"))) {
-                final sprpKa patternDict = patternObj.spr___5();
-                final sprIKa pt = sprPTb.spr___29(patternDict.spr___26(new sprxja("PatternType")), (Class<sprIKa>)sprIKa.class);
+            else if (patternObj.spr___5().spr___34(new PdfName("PatternType"))) {
+                final PdfDictionary patternDict = patternObj.spr___5();
+                final PdfNumber pt = PdfCasts.spr___29(patternDict.spr___26(new PdfName("PatternType")), (Class<PdfNumber>)PdfNumber.class);
                 if (pt != null && pt.spr___62() == 2) {
-                    final sprpKa shadingDict = sprPTb.spr___29(sprVla.spr___24(patternDict.spr___59("Shading")), (Class<sprpKa>)sprpKa.class);
+                    final PdfDictionary shadingDict = PdfCasts.spr___29(PdfObjectWriter.spr___24(patternDict.spr___59("Shading")), (Class<PdfDictionary>)PdfDictionary.class);
                     if (shadingDict.spr___22("ColorSpace")) {
-                        final sprxja colorSpace = sprPTb.spr___29(shadingDict.spr___59("ColorSpace"), (Class<sprxja>)sprxja.class);
+                        final PdfName colorSpace = PdfCasts.spr___29(shadingDict.spr___59("ColorSpace"), (Class<PdfName>)PdfName.class);
                         if (colorSpace != null) {
                             final sprpAA cs = this.getColorSpace(new String[] { colorSpace.spr__() });
-                            sprgbA brush = null;
+                            ShadingPainter brush = null;
                             try {
-                                brush = new sprgbA(shadingDict, cs, false);
+                                brush = new ShadingPainter(shadingDict, cs, false);
                             }
                             catch (Exception ex3) {
                                 ex3.printStackTrace();
@@ -2089,12 +2089,12 @@ public class sprXBA implements sprUA
         }
     }
     
-    private Dictionary<String, Object> copyDictionary(final sprpKa resourceDictionary) {
+    private Dictionary<String, Object> copyDictionary(final PdfDictionary resourceDictionary) {
         final Dictionary<String, Object> dic = new Dictionary<String, Object>();
         if (resourceDictionary != null) {
             for (final Object entry : (Iterable) resourceDictionary.spr___52()) {
-                final KeyValuePair<sprxja, sprsC> item = (KeyValuePair<sprxja, sprsC>) entry;
-                dic.addItem(item.getKey().spr__(), sprVla.spr___24((sprsC)item.getValue()));
+                final KeyValuePair<PdfName, IPdfPrimitive> item = (KeyValuePair<PdfName, IPdfPrimitive>) entry;
+                dic.addItem(item.getKey().spr__(), PdfObjectWriter.spr___24((IPdfPrimitive)item.getValue()));
             }
         }
         return dic;
@@ -2156,18 +2156,18 @@ public class sprXBA implements sprUA
         return values;
     }
     
-    private void drawTextField(final sprpKa annotElements, final sprQGc rect) {
+    private void drawTextField(final PdfDictionary annotElements, final RectF rect) {
         if (this.spr___6.spr___13().getDocument().spr___106().spr___22("AcroForm")) {
             final sprEqa fieldResources = this.loadAnnotationResources();
-            String fieldName = sprPTb.spr___29(annotElements.spr___59(""), (Class<sprHmb>)sprHmb.class).spr___40();
-            final sprsC val = sprVla.spr___24(annotElements.spr___59(""));
-            final sprHmb value = sprPTb.spr___29(val, (Class<sprHmb>)sprHmb.class);
+            String fieldName = PdfCasts.spr___29(annotElements.spr___59(""), (Class<PdfString>)PdfString.class).spr___40();
+            final IPdfPrimitive val = PdfObjectWriter.spr___24(annotElements.spr___59(""));
+            final PdfString value = PdfCasts.spr___29(val, (Class<PdfString>)PdfString.class);
             String text = "";
             if (value != null) {
                 text = value.spr___40();
             }
             if (annotElements.spr___22("")) {
-                final sprHmb defaultVal = sprPTb.spr___29(sprVla.spr___24(annotElements.spr___59("")), (Class<sprHmb>)sprHmb.class);
+                final PdfString defaultVal = PdfCasts.spr___29(PdfObjectWriter.spr___24(annotElements.spr___59("")), (Class<PdfString>)PdfString.class);
                 if (defaultVal != null) {
                     text = defaultVal.spr___40();
                 }
@@ -2175,8 +2175,8 @@ public class sprXBA implements sprUA
             fieldName = sprmYB.spr___26(fieldName, new StringBuilder().insert(0, sprKxa.spr__("")).append(text).append(sprbIb.spr___6("")).toString());
             float textX = rect.spr____();
             if (annotElements.spr___22("MaxLen") && annotElements.spr___22("")) {
-                final int totalWidth = sprPTb.spr___29(annotElements.spr___59("MaxLen"), (Class<sprIKa>)sprIKa.class).spr___62();
-                final int justifiedType = sprPTb.spr___29(annotElements.spr___59(""), (Class<sprIKa>)sprIKa.class).spr___62();
+                final int totalWidth = PdfCasts.spr___29(annotElements.spr___59("MaxLen"), (Class<PdfNumber>)PdfNumber.class).spr___62();
+                final int justifiedType = PdfCasts.spr___29(annotElements.spr___59(""), (Class<PdfNumber>)PdfNumber.class).spr___62();
                 if (justifiedType == 1) {
                     textX += rect.spr___12() / totalWidth * (totalWidth - text.length()) / 2.0f;
                 }
@@ -2185,8 +2185,8 @@ public class sprXBA implements sprUA
                 }
             }
             this.resetGraphicsState();
-            this.spr___41().spr___38(new sprDKc(1.0f, 0.0f, 0.0f, 1.0f, rect.spr____(), rect.spr___29()));
-            final sprara parser = new sprara(sprzvb.spr___3().spr___42(fieldName));
+            this.spr___41().spr___38(new PdfMatrix(1.0f, 0.0f, 0.0f, 1.0f, rect.spr____(), rect.spr___29()));
+            final ContentStreamParser parser = new ContentStreamParser(Encoding.spr___3().spr___42(fieldName));
             final sprXBA fieldRenderer = new sprXBA(parser.spr___18(), fieldResources, this.spr___41(), this.spr___6, false, fieldResources);
             fieldRenderer.spr___91();
             this.restoreGraphicsState();
@@ -2200,19 +2200,19 @@ public class sprXBA implements sprUA
     
     private void setTextMatrixOperand(final String[] matrixs) {
         try {
-            this.textMatrix = new sprDKc();
+            this.textMatrix = new PdfMatrix();
             float a = Float.parseFloat(matrixs[0]);
             final float b = Float.parseFloat(matrixs[1]);
             final float c = Float.parseFloat(matrixs[2]);
             float d = Float.parseFloat(matrixs[3]);
             if (this.fontSize < 0.0f && a < 0.0f && d < 0.0f) {
-                this.textMatrix = new sprDKc(a, b, c, d, 0.0f, 0.0f);
+                this.textMatrix = new PdfMatrix(a, b, c, d, 0.0f, 0.0f);
                 a = -a;
                 d = -d;
             }
             final float e = Float.parseFloat(matrixs[4]);
             final float f = Float.parseFloat(matrixs[5]);
-            this.applyTextMatrix(new sprDKc(a, b, c, d, e, f));
+            this.applyTextMatrix(new PdfMatrix(a, b, c, d, e, f));
         }
         catch (Exception ex) {}
     }
@@ -2229,13 +2229,13 @@ public class sprXBA implements sprUA
     }
     
     // Renders a Type3 glyph procedure with a nested renderer.
-    public sprIta spr___88(final sprsC pdfObject, final sprpKa fontObject, final sprDKc matrix, final sprIta cacheType3FontGraphics, final float[] tmpVal) {
+    public sprIta spr___88(final IPdfPrimitive pdfObject, final PdfDictionary fontObject, final PdfMatrix matrix, final sprIta cacheType3FontGraphics, final float[] tmpVal) {
         if (this.spr___41().spr___25().spr___26().spr___13() != sprqna.spr___12
                 && this.spr___41().spr___25().spr___26().spr___13() != sprqna.spr__) {
             try {
                 this.spr___41().spr___25().spr___9();
                 this.spr___41().spr___25().spr___11(this.spr___41().spr___25().spr___26().spr___40().spr____(), this.spr___41().spr___25().spr___26().spr___40().spr___4(), this.spr___41().spr___25().spr___26().spr___40().spr___3(), this.spr___41().spr___25().spr___26().spr___40().spr___12(), this.spr___41().spr___25().spr___26().spr___40().spr___24(), this.spr___41().spr___25().spr___26().spr___40().spr___20());
-                if (matrix != null && fontObject.spr___59("FontBBox") instanceof sprvka) {
+                if (matrix != null && fontObject.spr___59("FontBBox") instanceof PdfArray) {
                     final float[] mat = matrix.spr___2();
                     this.spr___41().spr___25().spr___11(mat[0] * (float)this.spr___41().spr___25().spr___26().spr_____47(),
                             mat[1] * (float)this.spr___41().spr___25().spr___26().spr_____47(),
@@ -2244,9 +2244,9 @@ public class sprXBA implements sprUA
                             mat[4] * (float)this.spr___41().spr___25().spr___26().spr_____47(), 0.0f);
                 }
                 final sprEqa sr = new sprEqa();
-                final sprPLa stream = sprPTb.spr___29(pdfObject, (Class<sprPLa>)sprPLa.class);
+                final PdfStream stream = PdfCasts.spr___29(pdfObject, (Class<PdfStream>)PdfStream.class);
                 stream.spr_____135();
-                final sprara parser = new sprara(stream.spr___88().spr___64());
+                final ContentStreamParser parser = new ContentStreamParser(stream.spr___88().spr___64());
                 final sprXBA contentRender = new sprXBA(parser.spr___18(), sr, this.spr___41(), this.spr___56(), false, sr);
                 contentRender.spr___91();
             }

@@ -9,9 +9,9 @@ public class sprXCb implements IGenericEnumerator<sprTCb> {
     private IGenericList<sprwAb> definitions = new List<>();
     private boolean flag;
 
-    private sprvFb source;
+    private NamedItem source;
 
-    public static sprvFb sourceOf(sprXCb scanner) { return scanner.source; }
+    public static NamedItem sourceOf(sprXCb scanner) { return scanner.source; }
 
     private char[] chars;
 
@@ -70,7 +70,7 @@ public class sprXCb implements IGenericEnumerator<sprTCb> {
 
     public void spr___17(boolean value) { setFlag(value); }
 
-    public sprvFb spr___16() { return source; }
+    public NamedItem spr___16() { return source; }
 
     public static IGenericList<sprwAb> definitionsOf(sprXCb scanner) { return scanner.definitions; }
 
@@ -78,7 +78,7 @@ public class sprXCb implements IGenericEnumerator<sprTCb> {
 
     public sprXCb(String source) { this(new sprfLb(source)); }
 
-    public sprXCb(sprvFb source) {
+    public sprXCb(NamedItem source) {
         chars = source.spr___11().toCharArray();
         this.source = source;
     }

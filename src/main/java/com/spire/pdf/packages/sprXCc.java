@@ -16,7 +16,7 @@ public final class sprXCc {
     }
 
     public boolean equals(Object object) {
-        sprXCc found = (sprXCc) sprPTb.spr___29(object, sprXCc.class);
+        sprXCc found = (sprXCc) PdfCasts.spr___29(object, sprXCc.class);
         if (found == null) {
             return false;
         }
@@ -50,7 +50,7 @@ public final class sprXCc {
     public sprTEc extra;
 
     public int getPort() {
-        return sprPTb.spr___30(port, 8);
+        return PdfCasts.spr___30(port, 8);
     }
 
     private void parse(String url) {
@@ -75,7 +75,7 @@ public final class sprXCc {
         if (n > 0) {
             host = sprmYB.spr___38(url, length, n - length);
             n2 = sprmYB.spr___82(url, '/', n, urlLength - n);
-            port = sprPTb.spr___40(sprDfc.spr___13(
+            port = PdfCasts.spr___40(sprDfc.spr___13(
                     sprmYB.spr___38(url, n + 1, n2 - n - 1)),
                     9);
             path = sprmYB.spr___3(url, n2);

@@ -8,7 +8,7 @@ public class sprXDA extends sprUEA {
     public spraFA tableA;
     public sprUFA tableB;
     public sprgeA tableF;
-    public spreeA tableD;
+    public ObjectTable tableD;
 
     public sprXDA() {
 
@@ -76,8 +76,8 @@ public class sprXDA extends sprUEA {
 
 
         try {
-            if (sprTDA.spr___4(spreeA.spr__(), reader)) {
-                tableD = new spreeA();
+            if (sprTDA.spr___4(ObjectTable.spr__(), reader)) {
+                tableD = new ObjectTable();
                 tableD.spr___2(reader);
             }
         } catch (Exception ex) {

@@ -26,7 +26,7 @@ public class sprXGA extends sprbA {
     }
 
     /** Places the glyph of a character at an index of a glyph list, at a position. */
-    public static void spr___6(sprXGA font, char c, sprbiA vector, int index, sprRlc position) {
+    public static void spr___6(sprXGA font, char c, sprbiA vector, int index, PointF position) {
         if (vector == null || index < 0 || index >= vector.spr___7()) {
             return;
         }

@@ -7,18 +7,18 @@ public final class sprXGa {
     private sprXGa() {
     }
 
-    private static sprsC entry(sprpKa dic, String key) {
-        sprsC o = dic.spr___59(key);
-        return o == null ? null : sprVla.spr___24(o);
+    private static IPdfPrimitive entry(PdfDictionary dic, String key) {
+        IPdfPrimitive o = dic.spr___59(key);
+        return o == null ? null : PdfObjectWriter.spr___24(o);
     }
 
-    private static byte[] bytes(sprsC o) {
-        sprHmb s = sprPTb.spr___29(o, sprHmb.class);
+    private static byte[] bytes(IPdfPrimitive o) {
+        PdfString s = PdfCasts.spr___29(o, PdfString.class);
         return s == null ? null : s.getBytes();
     }
 
     /** The signature of a signature dictionary (/Contents read per its /SubFilter). */
-    public static sprvA spr__(sprpKa sigDic) {
+    public static sprvA spr__(PdfDictionary sigDic) {
         try {
             return read(sigDic);
         } catch (RuntimeException e) {
@@ -28,23 +28,23 @@ public final class sprXGa {
         }
     }
 
-    private static sprvA read(sprpKa sigDic) throws Exception {
+    private static sprvA read(PdfDictionary sigDic) throws Exception {
         if (sigDic == null) {
             throw new IllegalArgumentException("signature dictionary is null");
         }
-        sprxja subFilter = sprPTb.spr___29(entry(sigDic, "SubFilter"), sprxja.class);
+        PdfName subFilter = PdfCasts.spr___29(entry(sigDic, "SubFilter"), PdfName.class);
         String sub = subFilter == null ? "" : subFilter.spr__();
         byte[] contents = bytes(entry(sigDic, "Contents"));
         if (contents == null) {
             throw new IllegalArgumentException("signature dictionary without /Contents");
         }
         if ("adbe.x509.rsa_sha1".equals(sub)) {
-            sprsC cert = entry(sigDic, "Cert");
+            IPdfPrimitive cert = entry(sigDic, "Cert");
             byte[] certBytes = bytes(cert);
             if (certBytes == null && cert != null) {
-                sprvka certs = sprPTb.spr___29(cert, sprvka.class);
+                PdfArray certs = PdfCasts.spr___29(cert, PdfArray.class);
                 if (certs != null && certs.spr___62() > 0) {
-                    certBytes = bytes(sprVla.spr___24(certs.spr___18(0)));
+                    certBytes = bytes(PdfObjectWriter.spr___24(certs.spr___18(0)));
                 }
             }
             return new PfxSignatureHandler(contents, certBytes);

@@ -10,24 +10,24 @@ import java.util.Map;
 public abstract class sprXL {
 
     /** The curve (null for a detached point). */
-    protected sprSJ spr___5;
+    protected ECCurve spr___5;
     /** Raw X coordinate. */
-    protected sprFK spr__;
+    protected FieldElement spr__;
     /** Raw Y coordinate. */
-    protected sprFK spr___12;
+    protected FieldElement spr___12;
     /** Z coordinates. */
-    protected sprFK[] spr___3;
+    protected FieldElement[] spr___3;
     /** Whether the point encodes compressed. */
     protected boolean spr___2;
 
     /** Precomputed data kept for this point, by name. */
     final Map<String, sprka> preCompTable = new HashMap<String, sprka>();
 
-    protected sprXL(sprSJ curve, sprFK x, sprFK y) {
-        this(curve, x, y, curve == null ? new sprFK[0] : curve.spr___71());
+    protected sprXL(ECCurve curve, FieldElement x, FieldElement y) {
+        this(curve, x, y, curve == null ? new FieldElement[0] : curve.spr___71());
     }
 
-    protected sprXL(sprSJ curve, sprFK x, sprFK y, sprFK[] zs) {
+    protected sprXL(ECCurve curve, FieldElement x, FieldElement y, FieldElement[] zs) {
         this.spr___5 = curve;
         this.spr__ = x;
         this.spr___12 = y;
@@ -35,7 +35,7 @@ public abstract class sprXL {
     }
 
     /** The curve. */
-    public sprSJ spr___5() {
+    public ECCurve spr___5() {
         return spr___5;
     }
 
@@ -45,17 +45,17 @@ public abstract class sprXL {
     }
 
     /** Raw X coordinate. */
-    public sprFK spr___64() {
+    public FieldElement spr___64() {
         return spr__;
     }
 
     /** Raw Y coordinate. */
-    public sprFK spr___73() {
+    public FieldElement spr___73() {
         return spr___12;
     }
 
     /** The Z coordinate at the index, or null. */
-    public sprFK spr___25(int index) {
+    public FieldElement spr___25(int index) {
         return (index < 0 || index >= spr___3.length) ? null : spr___3[index];
     }
 
@@ -69,19 +69,19 @@ public abstract class sprXL {
         if (isNormalized()) {
             return this;
         }
-        sprFK zInv = spr___3[0].invert();
-        sprFK zInv2 = zInv.square();
-        sprFK zInv3 = zInv2.multiply(zInv);
+        FieldElement zInv = spr___3[0].invert();
+        FieldElement zInv2 = zInv.square();
+        FieldElement zInv3 = zInv2.multiply(zInv);
         return spr___5.createRawPoint(spr__.multiply(zInv2), spr___12.multiply(zInv3), spr___5.spr___71(), spr___2);
     }
 
     /** Affine x coordinate. */
-    public sprFK spr_____2() {
+    public FieldElement spr_____2() {
         return normalize().spr__;
     }
 
     /** Affine y coordinate. */
-    public sprFK spr_() {
+    public FieldElement spr_() {
         return normalize().spr___12;
     }
 
@@ -91,7 +91,7 @@ public abstract class sprXL {
     }
 
     /** The X coordinate as held (affine once normalized). */
-    public sprFK spr___28() {
+    public FieldElement spr___28() {
         return spr__;
     }
 
@@ -113,7 +113,7 @@ public abstract class sprXL {
     }
 
     /** The point with its affine x coordinate multiplied by scale. */
-    public sprXL scaleX(sprFK scale) {
+    public sprXL scaleX(FieldElement scale) {
         if (spr___17()) {
             return this;
         }
@@ -213,7 +213,7 @@ public abstract class sprXL {
             return "INF";
         }
         StringBuilder sb = new StringBuilder("(").append(spr__).append(',').append(spr___12);
-        for (sprFK z : spr___3) {
+        for (FieldElement z : spr___3) {
             sb.append(',').append(z);
         }
         return sb.append(')').toString();

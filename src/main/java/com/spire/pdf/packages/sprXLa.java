@@ -39,10 +39,10 @@ public class sprXLa extends sprQMa {
     }
 
     @Override
-    public sprvka spr___5() {
-        sprvka result = new sprvka();
+    public PdfArray spr___5() {
+        PdfArray result = new PdfArray();
         for (int w : widths) {
-            result.add(new sprIKa(w));
+            result.add(new PdfNumber(w));
         }
         return result;
     }

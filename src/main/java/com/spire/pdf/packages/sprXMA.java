@@ -16,7 +16,7 @@ public class sprXMA extends sprsmA {
     @Override
     public void spr___22(byte[][] tableBytes, long[] length, long[] checksum) {
         if (this.spr___20()) {
-            sprAHc ms = new sprAHc();
+            ByteArrayStream ms = new ByteArrayStream();
             try {
                 sprwLA w = new sprwLA(ms, true);
                 try {

@@ -49,7 +49,7 @@ public class sprXZb implements sprYD {
     public void spr___31(sprZDc localEP, int[] error_code) {
         sprjEc ep;
         error_code[0] = 0;
-        if ((ep = (sprjEc)sprPTb.spr___29(localEP, sprjEc.class)) == null) {
+        if ((ep = (sprjEc)PdfCasts.spr___29(localEP, sprjEc.class)) == null) {
             error_code[0] = 10044;
             return;
         }
@@ -75,7 +75,7 @@ public class sprXZb implements sprYD {
     public void spr___40(sprZDc remoteEP, int[] error_code) {
         sprjEc ep;
         error_code[0] = 0;
-        if ((ep = (sprjEc)sprPTb.spr___29(remoteEP, sprjEc.class)) == null) {
+        if ((ep = (sprjEc)PdfCasts.spr___29(remoteEP, sprjEc.class)) == null) {
             error_code[0] = 10044;
             return ;
         }
@@ -270,12 +270,12 @@ public class sprXZb implements sprYD {
             sprkXb.spr__(selector);
             return optionName == 2 ? true : false;
         }
-        long optValue = sprPTb.spr___24(1,9);
+        long optValue = PdfCasts.spr___24(1,9);
         if (optionValue < 0) {
-            optValue = sprPTb.spr___24(0,9);
+            optValue = PdfCasts.spr___24(0,9);
         }
         else if (optionValue > 999) {
-            optValue = sprPTb.spr___24(optionValue / 1000,9);
+            optValue = PdfCasts.spr___24(optionValue / 1000,9);
         }
         boolean isRead = false;
         try {
@@ -343,25 +343,25 @@ public class sprXZb implements sprYD {
             switch (optionName) {
                 case 4: // ReuseAddress
                     boolean state = optionValue == null ? optionLength != 0
-                            : sprPTb.spr___10(optionValue,
+                            : PdfCasts.spr___10(optionValue,
                             int.class).intValue() != 0;
                     socket.setReuseAddress(state);
                     break;
                 case 4097: // SendBuffer
                     int size = optionValue == null ? optionLength
-                            : sprPTb.spr___10(optionValue,
+                            : PdfCasts.spr___10(optionValue,
                             int.class).intValue();
                     socket.setSendBufferSize(size);
                     break;
                 case 4098: // ReceiveBuffer
                     size = optionValue == null ? optionLength
-                            : sprPTb.spr___10(optionValue,
+                            : PdfCasts.spr___10(optionValue,
                             int.class).intValue();
                     socket.setReceiveBufferSize(size);
                     break;
                 case 4102: // ReceiveTimeout
                     int timeout = optionValue == null ? optionLength
-                            : sprPTb.spr___10(optionValue,
+                            : PdfCasts.spr___10(optionValue,
                             int.class).intValue();
                     socket.setSoTimeout(timeout);
                     break;
@@ -409,16 +409,16 @@ public class sprXZb implements sprYD {
         try {
             switch (optionName) {
                 case 4: // ReuseAddress
-                    optionValue[0] = sprPTb.spr___16(socket.getReuseAddress() ? 1 : 0);
+                    optionValue[0] = PdfCasts.spr___16(socket.getReuseAddress() ? 1 : 0);
                     break;
                 case 4097: // SendBuffer
-                    optionValue[0] = sprPTb.spr___16(socket.getSendBufferSize());
+                    optionValue[0] = PdfCasts.spr___16(socket.getSendBufferSize());
                     break;
                 case 4098: // ReceiveBuffer
-                    optionValue[0] = sprPTb.spr___16(socket.getReceiveBufferSize());
+                    optionValue[0] = PdfCasts.spr___16(socket.getReceiveBufferSize());
                     break;
                 case 4102: // ReceiveTimeout
-                    optionValue[0] = sprPTb.spr___16(socket.getSoTimeout());
+                    optionValue[0] = PdfCasts.spr___16(socket.getSoTimeout());
                     break;
                 default:
                     errorCode[0] = 10022;

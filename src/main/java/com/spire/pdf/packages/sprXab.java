@@ -32,7 +32,7 @@ public class sprXab<T> extends sprcCb {
     {
         super(token);
 
-        this.type = sprPTb.spr___5(value.getClass());
+        this.type = PdfCasts.spr___5(value.getClass());
         this.value = value;
     }
 }

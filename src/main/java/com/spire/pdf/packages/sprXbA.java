@@ -5,15 +5,15 @@ import com.spire.ms.System.Collections.IEnumerator;
 public class sprXbA extends sprWBA {
     public static float spr___3 = 0.3f;
     private sprocA style = sprocA.spr___11;
-    private sprQGc bounds;
+    private RectF bounds;
     private static int level = 1;
     private float extraSpacing = 0;
     private sprXbA$1 callback = null;
     private sprLqA text;
 
     @Override
-    public sprRlc spr___20() {
-        return new sprRlc(spr___18().spr___12() / 2 + spr___18().spr____(), spr___18().spr___58() / 2 + spr___18().spr___29());
+    public PointF spr___20() {
+        return new PointF(spr___18().spr___12() / 2 + spr___18().spr____(), spr___18().spr___58() / 2 + spr___18().spr___29());
     }
 
     public sprSzA spr___11() {
@@ -41,12 +41,12 @@ public class sprXbA extends sprWBA {
     }
 
     @Override
-    public sprQGc spr___18() {
+    public RectF spr___18() {
         return bounds.Clone();
     }
 
     @Override
-    public sprRlc spr___76() {
+    public PointF spr___76() {
         return text.spr___35();
     }
 
@@ -75,7 +75,7 @@ public class sprXbA extends sprWBA {
     }
 
     @Override
-    public void spr___25(sprQGc value) {
+    public void spr___25(RectF value) {
         text.spr___13(value);
     }
 
@@ -98,7 +98,7 @@ public class sprXbA extends sprWBA {
     }
 
     @Override
-    public void spr___16(sprRlc value) {
+    public void spr___16(PointF value) {
         text.spr___19(value);
     }
 
@@ -109,7 +109,7 @@ public class sprXbA extends sprWBA {
 
     public void spr___67() {
         text.spr___22();
-        bounds = new sprQGc();
+        bounds = new RectF();
     }
 
     public float spr_____2() {
@@ -162,7 +162,7 @@ public class sprXbA extends sprWBA {
     }
 
     @Override
-    public sprQGc spr___40() {
+    public RectF spr___40() {
         return text.spr___69();
     }
 
@@ -174,7 +174,7 @@ public class sprXbA extends sprWBA {
         if (next.spr___18().spr____() < spr___18().spr___71()) {
             extraSpacing += spr___18().spr___71() - next.spr___18().spr____();
         }
-        this.bounds = sprQGc.spr___20(spr___18(), next.spr___18());
+        this.bounds = RectF.spr___20(spr___18(), next.spr___18());
     }
 
     public float spr___12() {

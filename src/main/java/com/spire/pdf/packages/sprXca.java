@@ -3,7 +3,7 @@ package com.spire.pdf.packages;
 public class sprXca extends spreE {
     public sprJea spr__;
     public sprJh spr___2;
-    public sprHAa spr___4;
+    public TbsCertificate spr___4;
     public sprREa spr___5;
 
     public int spr___2() {
@@ -18,7 +18,7 @@ public class sprXca extends spreE {
         return spr___22(sprREa.spr___25(obj, flag));
     }
 
-    public sprHAa spr___18() {
+    public TbsCertificate spr___18() {
         return this.spr___4;
     }
 
@@ -26,7 +26,7 @@ public class sprXca extends spreE {
         return this.spr___2;
     }
 
-    public sprLda spr___20() {
+    public DateValue spr___20() {
         return this.spr___4.spr___25();
     }
 
@@ -34,7 +34,7 @@ public class sprXca extends spreE {
         super();
         this.spr___5 = sequence;
         if (sequence.spr___2() == 3) {
-            this.spr___4 = sprHAa.spr___26(sequence.spr___32(0));
+            this.spr___4 = TbsCertificate.spr___26(sequence.spr___32(0));
             this.spr__ = sprJea.spr___2(sequence.spr___32(1));
             this.spr___2 = sprJh.spr___29(sequence.spr___32(2));
         } else {
@@ -65,7 +65,7 @@ public class sprXca extends spreE {
         return this.spr___4.spr___19();
     }
 
-    public sprLda spr___29() {
+    public DateValue spr___29() {
         return this.spr___4.spr___62();
     }
 

@@ -19,10 +19,10 @@ public abstract class sprXd {
     public void spr___7() { }
 
     // the plot area (in the coordinates of the layout rectangle)
-    public abstract sprQGc spr___16();
+    public abstract RectF spr___16();
 
     // the area the chart's parts are drawn in: the plot area
-    public sprQGc spr___40() { return spr___16(); }
+    public RectF spr___40() { return spr___16(); }
 
     // the margin the plane needs at the left (none: no axis labels)
     public float spr___24() { return 0f; }
@@ -37,29 +37,29 @@ public abstract class sprXd {
     public float spr___20() { return 0f; }
 
     // the point of the x and y numbers: offsets from the bottom left corner of the plot area
-    public sprRlc spr___5(double x, double y) {
-        sprQGc r = spr___16();
-        return new sprRlc((float) (r.spr____() + x), (float) (r.spr___15() - y));
+    public PointF spr___5(double x, double y) {
+        RectF r = spr___16();
+        return new PointF((float) (r.spr____() + x), (float) (r.spr___15() - y));
     }
 
-    public sprRlc spr___5(float x, float y) {
+    public PointF spr___5(float x, float y) {
         return spr___5((double) x, (double) y);
     }
 
     // the origin of the plane: the bottom left corner of the plot area
-    public sprRlc spr___6() {
+    public PointF spr___6() {
         return spr___5(0.0, 0.0);
     }
 
     // the points of the series' values (the value of the i-th point at x = i + 1), skipping empty ones
-    public sprRlc[] spr___2(sprMxA series) {
-        java.util.List<sprRlc> points = new java.util.ArrayList<sprRlc>();
+    public PointF[] spr___2(sprMxA series) {
+        java.util.List<PointF> points = new java.util.ArrayList<PointF>();
         for (int i = 0; i < series.spr___25(); i++) {
             sprTwA y = series.spr___13() == null ? null : series.spr___13().spr__(i);
             if (y != null && !y.spr___20()) {
                 points.add(spr___5(i + 1.0, y.spr___5()));
             }
         }
-        return points.toArray(new sprRlc[0]);
+        return points.toArray(new PointF[0]);
     }
 }

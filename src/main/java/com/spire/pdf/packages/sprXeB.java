@@ -3,7 +3,7 @@ package com.spire.pdf.packages;
 // makes TIFF fields of text
 public class sprXeB implements sprZf {
    @Override
-   public sprjFB spr__(int tag) {
+   public TiffField spr__(int tag) {
       return new sprHFB(tag);
    }
 }

@@ -37,7 +37,7 @@ public class sprXmB extends sprtMB {
       argb = sprQMB.spr___58(data, offset + HEADER_SIZE);
    }
 
-   public void spr___2(sprhNB target, sprwkB metafile, int index) throws sprXMB {
+   public void spr___2(PdfGraphicsContext target, sprwkB metafile, int index) throws sprXMB {
       Graphics2D g = target.spr___35();
       Shape clip = g.getClip();
       Rectangle area = clip != null ? clip.getBounds() : g.getDeviceConfiguration().getBounds();

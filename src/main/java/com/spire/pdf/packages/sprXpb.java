@@ -46,7 +46,7 @@ public class sprXpb implements IPdfWrapper {
         return stream;
     }
 
-    public sprsC spr___4() {
+    public IPdfPrimitive spr___4() {
         return stream;
     }
 }

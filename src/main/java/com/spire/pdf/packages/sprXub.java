@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 1144 encoding, backed by the Java charset of that code page. */
-public class sprXub extends sprzvb {
+public class sprXub extends Encoding {
 
     public sprXub() {
         super(1144);

@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 50225 encoding, backed by the Java charset of that code page. */
-public class sprXwb extends sprzvb {
+public class sprXwb extends Encoding {
 
     public sprXwb() {
         super(50225);

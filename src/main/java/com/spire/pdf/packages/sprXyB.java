@@ -40,7 +40,7 @@ public final class sprXyB {
         return sprVIc.spr___6(f, format);
     }
 
-    public static String spr___6(float f, sprsGc culture) {
+    public static String spr___6(float f, CultureInfo culture) {
         return spr___30(f);
     }
 
@@ -51,11 +51,11 @@ public final class sprXyB {
         return Float.parseFloat(s.trim());
     }
 
-    public static float spr___2(String s, sprsGc culture) {
+    public static float spr___2(String s, CultureInfo culture) {
         return parse(s);
     }
 
-    public static float spr__(String s, int styles, sprvE provider) {
+    public static float spr__(String s, int styles, IFormatProvider provider) {
         return parse(s);
     }
 
@@ -64,7 +64,7 @@ public final class sprXyB {
         return spr___25(s, 167, null, result);
     }
 
-    public static boolean spr___25(String s, int styles, sprsGc culture, float[] result) {
+    public static boolean spr___25(String s, int styles, CultureInfo culture, float[] result) {
         try {
             result[0] = parse(s);
             return true;

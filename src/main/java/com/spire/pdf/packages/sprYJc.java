@@ -144,7 +144,7 @@ public class sprYJc {
     public static void spr___80(Object array, int index, int length) {
         Object a = unwrap(array);
         Class<?> c = a.getClass().getComponentType();
-        Object zero = c.isPrimitive() ? sprPTb.spr___2(c) : null;
+        Object zero = c.isPrimitive() ? PdfCasts.spr___2(c) : null;
         for (int i = index; i < index + length; i++) {
             Array.set(a, i, zero);
         }

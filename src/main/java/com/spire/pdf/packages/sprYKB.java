@@ -15,7 +15,7 @@ public class sprYKB extends sprQlB {
    }
 
    @Override
-   public void spr___2(sprhNB target, sprwkB metafile, int index) throws sprXMB {
+   public void spr___2(PdfGraphicsContext target, sprwkB metafile, int index) throws sprXMB {
       target.setUnit(spr_______51);
    }
 }

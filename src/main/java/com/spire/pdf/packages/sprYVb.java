@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 865 encoding, backed by the Java charset of that code page. */
-public class sprYVb extends sprzvb {
+public class sprYVb extends Encoding {
 
     public sprYVb() {
         super(865);

@@ -7,12 +7,12 @@ import java.util.List;
 
 // Windows metafile record 0x06FF (CreateRegion): a region of rectangles in bands, added to the object table
 public class sprYjB extends sprmkB {
-   public sprdmB spr___2 = new sprdmB(new Rectangle());
+   public RegionShape spr___2 = new RegionShape(new Rectangle());
 
    public sprYjB() {
    }
 
-   public sprYjB(sprdmB region) {
+   public sprYjB(RegionShape region) {
       spr___2 = region;
    }
 
@@ -56,11 +56,11 @@ public class sprYjB extends sprmkB {
          }
          p += 2;
       }
-      spr___2 = rects.isEmpty() ? new sprdmB(new Rectangle()) : new sprdmB(rects.toArray(new Rectangle[0]));
+      spr___2 = rects.isEmpty() ? new RegionShape(new Rectangle()) : new RegionShape(rects.toArray(new Rectangle[0]));
    }
 
    @Override
-   public void spr___2(sprhNB target, sprwkB metafile, int index) throws sprXMB {
+   public void spr___2(PdfGraphicsContext target, sprwkB metafile, int index) throws sprXMB {
       target.addObject(spr___2);
    }
 }

@@ -24,8 +24,8 @@ public class sprYna extends sprnIa
     private PdfCanvas canvas;
     private PdfPageBase currentPage;
     private sprPHc pageSize;
-    private sprQGc layoutBounds;
-    private sprRlc location;
+    private RectF layoutBounds;
+    private PointF location;
     private int currentRow;
     private int startColumn;
     private int endColumn;
@@ -38,22 +38,22 @@ public class sprYna extends sprnIa
     
     public PdfGrid spr___32()
     {
-        return sprPTb.spr___29(super.spr___4(), PdfGrid.class);
+        return PdfCasts.spr___29(super.spr___4(), PdfGrid.class);
     }
 
-    public void spr___29(PdfCanvas graphics, sprRlc location)
+    public void spr___29(PdfCanvas graphics, PointF location)
     {
-        sprQGc bounds = new sprQGc(location, new sprPHc());
+        RectF bounds = new RectF(location, new sprPHc());
         spr___18(graphics, bounds);
     }
 
 
-    public void spr___18(PdfCanvas graphics, sprQGc bounds)
+    public void spr___18(PdfCanvas graphics, RectF bounds)
     {
         if (graphics == null) throw new NullPointerException(sprUr.spr__(""));
         float boundWidth = (float)graphics.getClientSize().getWidth() - bounds.spr____();
         sprxka param = new sprxka();
-        param.spr___7(sprQGc.spr__(bounds));
+        param.spr___7(RectF.spr__(bounds));
         canvas = graphics;
         try
         {
@@ -88,12 +88,12 @@ public class sprYna extends sprnIa
         {
             e2.printStackTrace();
         }
-        layoutBounds = new sprQGc(sprQGc.spr___7(param.spr___4()).spr___19(), (sprPHc.spr___4(canvas.getClientSize())));
-        layoutBounds.spr___25((sprQGc.spr___7(param.spr___4()).spr___12() > 0) ? sprQGc.spr___7(param.spr___4()).spr___12() : layoutBounds.spr___12());
-        location = sprQGc.spr___7(param.spr___4()).spr___19();
+        layoutBounds = new RectF(RectF.spr___7(param.spr___4()).spr___19(), (sprPHc.spr___4(canvas.getClientSize())));
+        layoutBounds.spr___25((RectF.spr___7(param.spr___4()).spr___12() > 0) ? RectF.spr___7(param.spr___4()).spr___12() : layoutBounds.spr___12());
+        location = RectF.spr___7(param.spr___4()).spr___19();
         if(!spr___32().getStyle().getAllowHorizontalOverflow())
         {
-                spr___32().spr___45(sprQGc.spr__(layoutBounds));
+                spr___32().spr___45(RectF.spr__(layoutBounds));
                 rangeList.add(new int[]{0, spr___32().getColumns().getCount() - 1});
         }
 
@@ -119,7 +119,7 @@ public class sprYna extends sprnIa
     
     private PdfGridLayoutFormat getGridFormat(PdfTextLayout format)
     {
-        PdfGridLayoutFormat result = sprPTb.spr___29(format, PdfGridLayoutFormat.class);
+        PdfGridLayoutFormat result = PdfCasts.spr___29(format, PdfGridLayoutFormat.class);
         if (format != null && result == null)
          result = new PdfGridLayoutFormat(format);
 
@@ -137,7 +137,7 @@ public class sprYna extends sprnIa
             int[] k = rangeList.get_Item(index);
             startColumn = k[0];
             endColumn = k[1];
-            sprQGc[] tempBounds = new sprQGc[1];
+            RectF[] tempBounds = new RectF[1];
             tempBounds[0] = layoutBounds;
             int[] tempRow = new int[1];
             tempRow[0] = currentRow;
@@ -146,7 +146,7 @@ public class sprYna extends sprnIa
             currentRow = tempRow[0];
             if (needBreakLayout)
             {
-                result = new sprmoa(currentPage, sprQGc.spr__(layoutBounds));
+                result = new sprmoa(currentPage, RectF.spr__(layoutBounds));
                 break;
             }
             drawHeaders();
@@ -163,8 +163,8 @@ public class sprYna extends sprnIa
 
     private sprmoa getLayoutResult()
     {
-        sprQGc bounds = new sprQGc(location, new sprPHc(layoutBounds.spr___12(), layoutBounds.spr___29() - location.spr___7()));
-        return new sprmoa(currentPage, sprQGc.spr__(bounds));
+        RectF bounds = new RectF(location, new sprPHc(layoutBounds.spr___12(), layoutBounds.spr___29() - location.spr___7()));
+        return new sprmoa(currentPage, RectF.spr__(bounds));
     }
     
     private void layoutRange(Dictionary<PdfPageBase, int[]> layoutedPages, sprfNa endArgs, int[] range, sprxka param, PdfGridLayoutFormat format) throws Exception
@@ -194,7 +194,7 @@ public class sprYna extends sprnIa
                         break;
                     location.spr___18(layoutBounds.spr____());
                     currentPage = spr___26(format);
-                    sprQGc[] tempBounds = new sprQGc[1];
+                    RectF[] tempBounds = new RectF[1];
                     tempBounds[0] = layoutBounds;
                     int[] tempRow = new int[1];
                     tempRow[0] = currentRow;
@@ -221,17 +221,17 @@ public class sprYna extends sprnIa
                 currentPage = row.spr___2().getPage();
                 canvas = currentPage.getCanvas();
 
-                location = sprQGc.spr___7(row.spr___2().getBounds()).spr___19();
-                layoutBounds.spr___69(sprQGc.spr___7(row.spr___2().getBounds()).spr___15());
+                location = RectF.spr___7(row.spr___2().getBounds()).spr___19();
+                layoutBounds.spr___69(RectF.spr___7(row.spr___2().getBounds()).spr___15());
                 for (int j = startPageIndex + 1; j <= lastPageIndex; j++) 
                 {
                     PdfCanvas pageCanvas = section.spr___42(j).getCanvas();
-                    sprRlc layoutLocation = sprQGc.spr___7(format.getPaginateBounds()).spr___19();
-                    float heightRange = j == lastPageIndex ? sprQGc.spr___7(row.spr___2().getBounds()).spr___15() : layoutBounds.spr___58();
+                    PointF layoutLocation = RectF.spr___7(format.getPaginateBounds()).spr___19();
+                    float heightRange = j == lastPageIndex ? RectF.spr___7(row.spr___2().getBounds()).spr___15() : layoutBounds.spr___58();
                     
                     if (row.spr___4().spr___14() && row.spr___4().spr___4() != null)
                     {
-                        layoutLocation.spr___18(layoutLocation.spr___62() + sprQGc.spr___7(param.spr___4()).spr____());
+                        layoutLocation.spr___18(layoutLocation.spr___62() + RectF.spr___7(param.spr___4()).spr____());
                     }
                     
                     for (int columnindex = 0; columnindex < row.getCells().getCount(); columnindex++)
@@ -251,8 +251,8 @@ public class sprYna extends sprnIa
                         float widthRange = Math.max(cell.getWidth(), row.spr___4().getColumns().get(columnindex).getWidth());
                         PdfCanvas[] args = new PdfCanvas[1];
                         args[0] = pageCanvas;
-                        cell.drawCell(args, sprQGc.spr__(new sprQGc(layoutLocation, new sprPHc(widthRange, heightRange))));
-                        cell.drawBorders(args, sprQGc.spr__(new sprQGc(layoutLocation, new sprPHc(widthRange, heightRange))));
+                        cell.drawCell(args, RectF.spr__(new RectF(layoutLocation, new sprPHc(widthRange, heightRange))));
+                        cell.drawBorders(args, RectF.spr__(new RectF(layoutLocation, new sprPHc(widthRange, heightRange))));
                         cell.getStyle().getBorders().setTop(top);
                         cell.getStyle().getBorders().setBottom(bottom);
                         layoutLocation.spr___18(layoutLocation.spr___62() + widthRange);
@@ -272,13 +272,13 @@ public class sprYna extends sprnIa
 
     }
     
-    private boolean raiseBeginPageLayout(PdfPageBase currentPage, sprQGc[] currentBounds, int[] currentRow)
+    private boolean raiseBeginPageLayout(PdfPageBase currentPage, RectF[] currentBounds, int[] currentRow)
     {
         boolean needBreakLayout = false;
 
         if (spr___4().spr___11())
         {
-            sprjOa beginArgs = new sprjOa(sprQGc.spr__(currentBounds[0]), currentPage, currentRow[0]);
+            sprjOa beginArgs = new sprjOa(RectF.spr__(currentBounds[0]), currentPage, currentRow[0]);
             spr___4().spr___16(beginArgs);
             needBreakLayout = beginArgs.spr__();
             currentBounds[0] = beginArgs.spr___5();
@@ -321,9 +321,9 @@ public class sprYna extends sprnIa
 
         float diff = pageSize.spr___16() - layoutBounds.spr___29();
         boolean requireRowsplit = (height > diff) && spr___32().getAllowCrossPages();
-        sprRlc cLocation = layoutBounds.spr___19();
+        PointF cLocation = layoutBounds.spr___19();
 
-        state.setBounds(new sprQGc(cLocation, sprPHc.spr__));
+        state.setBounds(new RectF(cLocation, sprPHc.spr__));
 
         float totalWidth = row.spr___12();
         boolean cellSpanned = requireRowsplit && totalWidth <= diff && row.getAllowCrossPages();
@@ -394,7 +394,7 @@ public class sprYna extends sprnIa
                 {
                     row.spr__(endColumn);
                 }
-                PdfStringLayoutResult result = row.getCells().get(i).draw(canvas, sprQGc.spr__(new sprQGc(cLocation, cellSize)));
+                PdfStringLayoutResult result = row.getCells().get(i).draw(canvas, RectF.spr__(new RectF(cLocation, cellSize)));
                 if(row.spr___4().getStyle().getAllowHorizontalOverflow() && row.spr___20() > 0 && row.getCells().get(i).getColumnSpan() > endColumn && result != null && result.getRemainder() != null)
                 {
                     row.getCells().get(row.spr___20() + 1).setValue(result.getRemainder());
@@ -423,7 +423,7 @@ public class sprYna extends sprnIa
             layoutBounds.spr___69(layoutBounds.spr___29() + height);
         }
 
-        state.setBounds(new sprQGc(state.getBounds().spr___19(), new sprPHc(cLocation.spr___62(), cLocation.spr___7())));
+        state.setBounds(new RectF(state.getBounds().spr___19(), new sprPHc(cLocation.spr___62(), cLocation.spr___7())));
         return state;
     }
     
@@ -434,18 +434,18 @@ public class sprYna extends sprnIa
         int index = section.spr___13(currentPage);
 
         if (index == section.getCount() - 1)
-            newPage = sprPTb.spr___29(section.spr___41(), PdfNewPage.class);
+            newPage = PdfCasts.spr___29(section.spr___41(), PdfNewPage.class);
         else
             newPage = section.spr___42(index + 1);
 
         pageSize = (newPage != null) ? sprPHc.spr___4(newPage.getClientSize()) : sprPHc.spr___4(canvas.getClientSize());
         canvas = newPage.getCanvas();
-        layoutBounds = new sprQGc(sprRlc.spr___20(), sprPHc.spr___4(newPage.getClientSize()));
-        if (!sprQGc.spr___10(sprQGc.spr___7(format.getPaginateBounds()), sprQGc.spr___2))
+        layoutBounds = new RectF(PointF.spr___20(), sprPHc.spr___4(newPage.getClientSize()));
+        if (!RectF.spr___10(RectF.spr___7(format.getPaginateBounds()), RectF.spr___2))
         {
             layoutBounds.spr___3((float)format.getPaginateBounds().getX());
             layoutBounds.spr___69((float)format.getPaginateBounds().getY());
-            layoutBounds.spr___24(sprQGc.spr___7(format.getPaginateBounds()).spr___4().spr___16());
+            layoutBounds.spr___24(RectF.spr___7(format.getPaginateBounds()).spr___4().spr___16());
         }
 
         return newPage;
@@ -529,7 +529,7 @@ public class sprYna extends sprnIa
             {
                 PdfPageBase page = pages.get_Item(j);
                 if (doc.getPages().indexOf(page) == -1 && (page instanceof PdfNewPage))
-                    doc.getPages().spr___32(sprPTb.spr___29(page, PdfNewPage.class));
+                    doc.getPages().spr___32(PdfCasts.spr___29(page, PdfNewPage.class));
             }
         }
 
@@ -546,12 +546,12 @@ public class sprYna extends sprnIa
             fit = value;
         }
 
-        private sprQGc bounds;
-        public sprQGc getBounds()
+        private RectF bounds;
+        public RectF getBounds()
         {
             return bounds;
         }
-        public void setBounds(sprQGc value)
+        public void setBounds(RectF value)
         {
             bounds = value;
         }
@@ -559,7 +559,7 @@ public class sprYna extends sprnIa
         RowState()
         {
             fit = true;
-            bounds = new sprQGc();
+            bounds = new RectF();
         }
     }
 }

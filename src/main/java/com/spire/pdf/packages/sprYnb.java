@@ -86,22 +86,22 @@ public class sprYnb
     String text = null;
     if (fontname != null)
     {
-      sprVla crosstable = new sprVla();
+      PdfObjectWriter crosstable = new PdfObjectWriter();
       if ((lpage instanceof PdfPageWidget)) {
-        crosstable = ((PdfPageWidget)sprPTb.spr___29(lpage, PdfPageWidget.class)).getDocument().spr___46();
+        crosstable = ((PdfPageWidget)PdfCasts.spr___29(lpage, PdfPageWidget.class)).getDocument().spr___46();
       } else if ((lpage instanceof PdfPageBase)) {
-        crosstable = ((PdfPageBase)sprPTb.spr___29(lpage, PdfPageBase.class)).getDocument().spr___46();
+        crosstable = ((PdfPageBase)PdfCasts.spr___29(lpage, PdfPageBase.class)).getDocument().spr___46();
       }
       this.fontCharMap = new Dictionary();
       for (int i = 0; i < fontname.size(); i++) {
-        if ((fontref.get_Item(i) instanceof sprwka))
+        if ((fontref.get_Item(i) instanceof PdfReference))
         {
-          sprwka fontRef = (sprwka)sprPTb.spr___29(fontref.get_Item(i), sprwka.class);
-          sprpKa fontObject = (sprpKa)sprPTb.spr___29(crosstable.spr___44(fontRef), sprpKa.class);
+          PdfReference fontRef = (PdfReference)PdfCasts.spr___29(fontref.get_Item(i), PdfReference.class);
+          PdfDictionary fontObject = (PdfDictionary)PdfCasts.spr___29(crosstable.spr___44(fontRef), PdfDictionary.class);
           List fontData = new List();
           if ((!sprzpb.spr___5("").equals(fontObject.spr___59("").toString())) && (fontObject.spr___22("")))
           {
-            sprpKa descendantFonts = (sprpKa)sprPTb.spr___29(sprVla.spr___24(fontObject.spr___59("")), sprpKa.class);
+            PdfDictionary descendantFonts = (PdfDictionary)PdfCasts.spr___29(PdfObjectWriter.spr___24(fontObject.spr___59("")), PdfDictionary.class);
             if ((descendantFonts != null) && (descendantFonts.spr___22("")))
             {
               descendantFonts.spr___52();
@@ -109,13 +109,13 @@ public class sprYnb
               while (localIterator1.hasNext())
               {
                 KeyValuePair kvp = (KeyValuePair)localIterator1.next();
-                if (((sprxja)kvp.getKey()).spr__().equals(""))
+                if (((PdfName)kvp.getKey()).spr__().equals(""))
                 {
-                  sprvka array = (sprvka)sprPTb.spr___29(crosstable.spr___44((sprsC)kvp.getValue()), sprvka.class);
+                  PdfArray array = (PdfArray)PdfCasts.spr___29(crosstable.spr___44((IPdfPrimitive)kvp.getValue()), PdfArray.class);
                   int count = array.spr___62();
                   for (int j = 0; j < count; j++) {
-                    if ((array.spr___18(j) instanceof sprIKa)) {
-                      fontData.add(Integer.toString(((sprIKa)sprPTb.spr___29(array.spr___18(j), sprIKa.class)).spr___62()));
+                    if ((array.spr___18(j) instanceof PdfNumber)) {
+                      fontData.add(Integer.toString(((PdfNumber)PdfCasts.spr___29(array.spr___18(j), PdfNumber.class)).spr___62()));
                     } else {
                       fontData.add(spr___4(sprmYB.spr___81(array.spr___18(j).toString(), '/')));
                     }
@@ -128,10 +128,10 @@ public class sprYnb
         }
       }
       for (int i = 0; i < fontname.size(); i++) {
-        if ((fontref.get_Item(i) instanceof sprwka))
+        if ((fontref.get_Item(i) instanceof PdfReference))
         {
-          sprwka fontRef = (sprwka)sprPTb.spr___29(fontref.get_Item(i), sprwka.class);
-          sprpKa fontObject = (sprpKa)sprPTb.spr___29(crosstable.spr___44(fontRef), sprpKa.class);
+          PdfReference fontRef = (PdfReference)PdfCasts.spr___29(fontref.get_Item(i), PdfReference.class);
+          PdfDictionary fontObject = (PdfDictionary)PdfCasts.spr___29(crosstable.spr___44(fontRef), PdfDictionary.class);
           
           String subtype = "";
           if (fontObject.spr___22("")) {
@@ -160,7 +160,7 @@ public class sprYnb
           }
           if (fontObject.spr___22(""))
           {
-            sprwka font = (sprwka)sprPTb.spr___29(fontObject.spr___59(""), sprwka.class);
+            PdfReference font = (PdfReference)PdfCasts.spr___29(fontObject.spr___59(""), PdfReference.class);
             if (font == null)
             {
               String fontname1 = fontObject.spr___59("").toString();
@@ -295,12 +295,12 @@ public class sprYnb
               String tdTD = arrTd;
               if (firsttd)
               {
-                tdvalue = sprmJc.spr___190(tdTD);
+                tdvalue = ValueConverter.spr___190(tdTD);
                 firsttd = false;
               }
               else
               {
-                float tdval = sprmJc.spr___190(tdTD);
+                float tdval = ValueConverter.spr___190(tdTD);
                 float valueDiff = tdvalue - tdval;
                 if ((valueDiff != 0.0F) && (tdval != 0.0F)) {
                   text = sprmYB.spr___26(text, sprgHc.spr___2);
@@ -331,12 +331,12 @@ public class sprYnb
             String tdvalue2Str = arrTd;
             if (firsttd)
             {
-              tdvalue = sprmJc.spr___190(tdvalue2Str);
+              tdvalue = ValueConverter.spr___190(tdvalue2Str);
               firsttd = false;
             }
             else
             {
-              float tdval = sprmJc.spr___190(tdvalue2Str);
+              float tdval = ValueConverter.spr___190(tdvalue2Str);
               float valueDiff = tdvalue - tdval;
               if ((valueDiff != 0.0F) && (tdval != 0.0F)) {
                 text = sprmYB.spr___26(text, sprgHc.spr___2);
@@ -359,7 +359,7 @@ public class sprYnb
               oldverticalvalue = "";
             }
             if ((!sprmYB.spr___170(horizontalvalue, "")) && 
-              ((sprmJc.spr___190(verticalvalue) < sprmJc.spr___190(oldverticalvalue)) || ("".equals(oldverticalvalue)))) {
+              ((ValueConverter.spr___190(verticalvalue) < ValueConverter.spr___190(oldverticalvalue)) || ("".equals(oldverticalvalue)))) {
               text = sprmYB.spr___26(text, sprgHc.spr___2);
             }
             if (!sprmYB.spr___170(horizontalvalue, oldhorizontalvalue)) {
@@ -516,7 +516,7 @@ public class sprYnb
                   if (secondHexDigit)
                   {
                     hexString = sprmYB.spr___26(hexString, Character.toString((char)c));
-                    int dd = sprmJc.spr___297(Long.valueOf(sprmJc.spr___3(hexString.toString(), 16)));
+                    int dd = ValueConverter.spr___297(Long.valueOf(ValueConverter.spr___3(hexString.toString(), 16)));
                     if (dd != 0) {
                       text = sprmYB.spr___26(text, Character.toString((char)dd));
                     }
@@ -656,12 +656,12 @@ public class sprYnb
             String tdvalue2Str = arrTd;
             if (firsttd)
             {
-              tdvalue = sprmJc.spr___190(tdvalue2Str);
+              tdvalue = ValueConverter.spr___190(tdvalue2Str);
               firsttd = false;
             }
             else
             {
-              float tdval = sprmJc.spr___190(tdvalue2Str);
+              float tdval = ValueConverter.spr___190(tdvalue2Str);
               float valueDiff = tdvalue - tdval;
               if ((valueDiff != 0.0F) && (tdval != 0.0F)) {
                 text = sprmYB.spr___26(text, sprgHc.spr___2);
@@ -691,12 +691,12 @@ public class sprYnb
             String tdvalue2Str = arrTd;
             if (firsttd)
             {
-              tdvalue = sprmJc.spr___190(tdvalue2Str);
+              tdvalue = ValueConverter.spr___190(tdvalue2Str);
               firsttd = false;
             }
             else
             {
-              float tdval = sprmJc.spr___190(tdvalue2Str);
+              float tdval = ValueConverter.spr___190(tdvalue2Str);
               float valueDiff = tdvalue - tdval;
               if ((valueDiff != 0.0F) && (tdval != 0.0F)) {
                 text = sprmYB.spr___26(text, sprgHc.spr___2);
@@ -796,7 +796,7 @@ public class sprYnb
                 if (secondHexDigit)
                 {
                   hexString = sprmYB.spr___26(hexString, Character.toString((char)c));
-                  int code = sprmJc.spr___297(Long.valueOf(sprmJc.spr___3(hexString.toString(), 16)));
+                  int code = ValueConverter.spr___297(Long.valueOf(ValueConverter.spr___3(hexString.toString(), 16)));
                   text = sprmYB.spr___26(text, Character.toString((char)code));
                   secondHexDigit = false;
                   hexString = "";
@@ -1147,7 +1147,7 @@ public class sprYnb
     return decodedCharacter;
   }
   
-  public static String spr___20(byte[] data, List fontref, List fontname, sprVla crosstable)
+  public static String spr___20(byte[] data, List fontref, List fontname, PdfObjectWriter crosstable)
   {
     String fontMode = "";
     if ((data == null) || (data.length == 0)) {
@@ -1189,23 +1189,23 @@ public class sprYnb
           
           int indx = fontReference1.indexOf(' ');
           String fontReff = fontReference1.substring(0, 0 + indx);
-          if (fontname.contains(sprxja.spr___11(fontReff)))
+          if (fontname.contains(PdfName.spr___11(fontReff)))
           {
-            int indx1 = fontname.indexOf(sprxja.spr___11(fontReff));
-            sprwka fontRef = (sprwka)sprPTb.spr___29(fontref.get_Item(indx1), sprwka.class);
-            sprpKa fontObject = (sprpKa)sprPTb.spr___29(crosstable.spr___44(fontRef), sprpKa.class);
+            int indx1 = fontname.indexOf(PdfName.spr___11(fontReff));
+            PdfReference fontRef = (PdfReference)PdfCasts.spr___29(fontref.get_Item(indx1), PdfReference.class);
+            PdfDictionary fontObject = (PdfDictionary)PdfCasts.spr___29(crosstable.spr___44(fontRef), PdfDictionary.class);
             String subtype = fontObject.spr___59("").toString();
             if (sprYBA.spr___6("").equals(fontObject.spr___59("").toString()))
             {
               fontMode = "";
-              sprxja fontdesscript;
+              PdfName fontdesscript;
               if ((fontObject.spr___22("")) && 
-                ((fontdesscript = (sprxja)sprPTb.spr___29(fontObject.spr___59(""), sprxja.class)) != null) && (("".equals(fontdesscript.spr__())) || ("".equals(fontdesscript.spr__())))) {
+                ((fontdesscript = (PdfName)PdfCasts.spr___29(fontObject.spr___59(""), PdfName.class)) != null) && (("".equals(fontdesscript.spr__())) || ("".equals(fontdesscript.spr__())))) {
                 isWidths = true;
               }
-              sprwka font;
+              PdfReference font;
               if ((fontObject.spr___22("")) && 
-                ((font = (sprwka)sprPTb.spr___29(fontObject.spr___59(""), sprwka.class)) != null) && 
+                ((font = (PdfReference)PdfCasts.spr___29(fontObject.spr___59(""), PdfReference.class)) != null) && 
                 (isWidths)) {
                 isWidths = false;
               }
@@ -1314,7 +1314,7 @@ public class sprYnb
     }
   }
   
-  public static String spr___5(byte[] data, List fontref, List fontname, sprVla crosstable)
+  public static String spr___5(byte[] data, List fontref, List fontname, PdfObjectWriter crosstable)
   {
     String fontMode = "";
     if ((data == null) || (data.length == 0)) {
@@ -1355,11 +1355,11 @@ public class sprYnb
           String fontReference1 = tempstr.substring(index1 + 1, index1 + 1 + (index2 - 1) - index1);
           int indx = fontReference1.indexOf(' ');
           String fontReff = fontReference1.substring(0, 0 + indx);
-          if (fontname.contains(sprxja.spr___11(fontReff)))
+          if (fontname.contains(PdfName.spr___11(fontReff)))
           {
-            int indx1 = fontname.indexOf(sprxja.spr___11(fontReff));
-            sprwka fontRef = (sprwka)sprPTb.spr___29(fontref.get_Item(indx1), sprwka.class);
-            sprpKa fontObject = (sprpKa)sprPTb.spr___29(crosstable.spr___44(fontRef), sprpKa.class);
+            int indx1 = fontname.indexOf(PdfName.spr___11(fontReff));
+            PdfReference fontRef = (PdfReference)PdfCasts.spr___29(fontref.get_Item(indx1), PdfReference.class);
+            PdfDictionary fontObject = (PdfDictionary)PdfCasts.spr___29(crosstable.spr___44(fontRef), PdfDictionary.class);
             String subtype = fontObject.spr___59("").toString();
             if (sprzpb.spr___5("").equals(fontObject.spr___59("").toString())) {
               fontMode = "";
@@ -1476,32 +1476,32 @@ public class sprYnb
       List cmap = new List();
       List fontdata = new List();
       
-      sprVla crosstable = null;
+      PdfObjectWriter crosstable = null;
       if ((lpage instanceof PdfPageWidget)) {
-        crosstable = ((PdfPageWidget)sprPTb.spr___29(lpage, PdfPageWidget.class)).getDocument().spr___46();
+        crosstable = ((PdfPageWidget)PdfCasts.spr___29(lpage, PdfPageWidget.class)).getDocument().spr___46();
       } else if ((lpage instanceof PdfPageBase)) {
-        crosstable = ((PdfPageBase)sprPTb.spr___29(lpage, PdfPageBase.class)).getDocument().spr___46();
+        crosstable = ((PdfPageBase)PdfCasts.spr___29(lpage, PdfPageBase.class)).getDocument().spr___46();
       }
       for (int i = 0; i < m_font.size(); i++)
       {
-        sprwka fontref = (sprwka)sprPTb.spr___29(m_fref.get_Item(i), sprwka.class);
-        sprpKa fontObject = null;
-        sprpKa Descendants = null;
-        fontObject = (sprpKa)sprPTb.spr___29(crosstable.spr___44(fontref), sprpKa.class);
-        Descendants = (sprpKa)sprPTb.spr___29(sprVla.spr___24(fontObject.spr___59("")), sprpKa.class);
+        PdfReference fontref = (PdfReference)PdfCasts.spr___29(m_fref.get_Item(i), PdfReference.class);
+        PdfDictionary fontObject = null;
+        PdfDictionary Descendants = null;
+        fontObject = (PdfDictionary)PdfCasts.spr___29(crosstable.spr___44(fontref), PdfDictionary.class);
+        Descendants = (PdfDictionary)PdfCasts.spr___29(PdfObjectWriter.spr___24(fontObject.spr___59("")), PdfDictionary.class);
         if (Descendants != null)
         {
-          sprvka W = null;
-          W = (sprvka)sprPTb.spr___29(Descendants.spr___59(""), sprvka.class);
+          PdfArray W = null;
+          W = (PdfArray)PdfCasts.spr___29(Descendants.spr___59(""), PdfArray.class);
           fontDescript.add(W);
         }
-        sprPLa FontFileData = null;
-        FontFileData = (sprPLa)sprPTb.spr___29(crosstable.spr___44(fontObject.spr___59("")), sprPLa.class);
+        PdfStream FontFileData = null;
+        FontFileData = (PdfStream)PdfCasts.spr___29(crosstable.spr___44(fontObject.spr___59("")), PdfStream.class);
         if (FontFileData != null)
         {
           FontFileData.spr_____135();
           byte[] bytedata = FontFileData.spr___169();
-          sprzvb c = sprzvb.spr___41();
+          Encoding c = Encoding.spr___41();
           String tmpstr = c.spr___35(bytedata, 0, bytedata.length);
           
           int indx1 = tmpstr.indexOf("");
@@ -1637,8 +1637,8 @@ public class sprYnb
               {
                 String decoded = "";
                 chars2hex.removeRange(chars2hex.lastIndexOf(Byte.valueOf((byte)41)), chars2hex.size() - chars2hex.lastIndexOf(Byte.valueOf((byte)41)));
-                String alltext1 = sprzvb.spr___10().spr___61(sprvLB.spr___17(chars2hex.toArray(), null));
-                String alltext2 = sprzvb.spr____().spr___61(sprvLB.spr___17(chars2hex.toArray(), null));
+                String alltext1 = Encoding.spr___10().spr___61(sprvLB.spr___17(chars2hex.toArray(), null));
+                String alltext2 = Encoding.spr____().spr___61(sprvLB.spr___17(chars2hex.toArray(), null));
                 int cnt = 0;
                 for (int k = 0; k < alltext1.length(); k++)
                 {
@@ -1850,22 +1850,22 @@ public class sprYnb
                           break;
                         }
                       }
-                      sprpKa fontDict = sprPTb.spr___29(sprVla.spr___24(sprPTb.spr___29(m_fref.get_Item(index3), sprwka.class)), sprpKa.class);
+                      PdfDictionary fontDict = PdfCasts.spr___29(PdfObjectWriter.spr___24(PdfCasts.spr___29(m_fref.get_Item(index3), PdfReference.class)), PdfDictionary.class);
                       subtype = fontDict.spr___59("").toString();
                       if ((fontDict.spr___22("")) && (cmap.size() > index3))
                       {
-                        List codes = sprPTb.spr___29(cmap.get_Item(index3), List.class);
+                        List codes = PdfCasts.spr___29(cmap.get_Item(index3), List.class);
                         char[] fromCodes = new char[codes.size()];
                         char[] toCodes = new char[codes.size()];
                         if (!literal)
                         {
                           int n = 0;
                           for (int k = 0; k < codes.size(); k += 2) {
-                            fromCodes[(n++)] = (char)sprmJc.spr___219(Long.toString(sprmJc.spr___3(codes.get_Item(k).toString(), 16)));
+                            fromCodes[(n++)] = (char)ValueConverter.spr___219(Long.toString(ValueConverter.spr___3(codes.get_Item(k).toString(), 16)));
                           }
                           n = 0;
                           for (int k = 1; k < codes.size(); k += 2) {
-                            toCodes[(n++)] = (char)sprmJc.spr___219(Long.toString(sprmJc.spr___3(codes.get_Item(k).toString(), 16)));
+                            toCodes[(n++)] = (char)ValueConverter.spr___219(Long.toString(ValueConverter.spr___3(codes.get_Item(k).toString(), 16)));
                           }
                         }
                         if (hexPair.length() == 0)
@@ -1879,7 +1879,7 @@ public class sprYnb
                         else if ((hexPair.length() == 1) && (!literal))
                         {
                           hexPair = sprmYB.spr___26(hexPair, Character.toString((char)c));
-                          c = (char)sprmJc.spr___219(Long.toString(sprmJc.spr___3(hexPair, 16)));
+                          c = (char)ValueConverter.spr___219(Long.toString(ValueConverter.spr___3(hexPair, 16)));
                           hexPair = "";
                           for (int k = 0; k < fromCodes.length; k++) {
                             if (c == fromCodes[k])
@@ -1947,16 +1947,16 @@ public class sprYnb
                           break;
                         }
                       }
-                      sprpKa fontDict = sprPTb.spr___29(sprVla.spr___24(sprPTb.spr___29(m_fref.get_Item(index3), sprwka.class)), sprpKa.class);
+                      PdfDictionary fontDict = PdfCasts.spr___29(PdfObjectWriter.spr___24(PdfCasts.spr___29(m_fref.get_Item(index3), PdfReference.class)), PdfDictionary.class);
                       subtype = fontDict.spr___59("").toString();
                       if (cmap.size() > index3)
                       {
-                        List codes = sprPTb.spr___29(cmap.get_Item(index3), List.class);
+                        List codes = PdfCasts.spr___29(cmap.get_Item(index3), List.class);
                         char[] fromCodes = new char[codes.size()];
                         char[] toCodes = new char[codes.size()];
                         int n = 0;
                         for (int k = 0; k < codes.size(); k += 2) {
-                          fromCodes[(n++)] = (char)sprmJc.spr___219(Long.toString(sprmJc.spr___3(((String)codes.get_Item(k)).toString(), 16)));
+                          fromCodes[(n++)] = (char)ValueConverter.spr___219(Long.toString(ValueConverter.spr___3(((String)codes.get_Item(k)).toString(), 16)));
                         }
                         n = 0;
                         int k = 0;
@@ -1966,7 +1966,7 @@ public class sprYnb
                           while (((String)codes.get_Item(k)).toString().length() < 4) {
                             k++;
                           }
-                          int code = (char)sprmJc.spr___219(Long.toString(sprmJc.spr___3(((String)codes.get_Item(k)).toString(), 16)));
+                          int code = (char)ValueConverter.spr___219(Long.toString(ValueConverter.spr___3(((String)codes.get_Item(k)).toString(), 16)));
                           if ((k > 2) && (!sprmYB.spr___170((String)codes.get_Item(k - 1), (String)codes.get_Item(k - 2))))
                           {
                             toCodes[n] = (char)code;
@@ -1986,7 +1986,7 @@ public class sprYnb
                         else if ((hexPair.length() == 1) && (!literal))
                         {
                           hexPair = sprmYB.spr___26(hexPair, Character.toString((char)c));
-                          c = (char)sprmJc.spr___219(Long.toString(sprmJc.spr___3(hexPair, 16)));
+                          c = (char)ValueConverter.spr___219(Long.toString(ValueConverter.spr___3(hexPair, 16)));
                           hexPair = "";
                           for (int m = 0; m < fromCodes.length; m++) {
                             if (c == fromCodes[m])

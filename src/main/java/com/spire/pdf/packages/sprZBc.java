@@ -6,13 +6,13 @@ import com.spire.ms.System.DateTime;
 @spruE
 public abstract class sprZBc extends sprSAc implements sprTe
 {
-  private static final sprZBc valueTypeBase = sprPTb.spr___5(sprBNa.class);
-  private static final sprZBc enumBaseType = sprPTb.spr___5(sprCRb.class);
+  private static final sprZBc valueTypeBase = PdfCasts.spr___5(sprBNa.class);
+  private static final sprZBc enumBaseType = PdfCasts.spr___5(sprCRb.class);
   public static char Delimiter = '.';
-  public static final Object ClassType = sprPTb.spr___5(Class.class);
+  public static final Object ClassType = PdfCasts.spr___5(Class.class);
   public static sprZBc[] EmptyTypes = new sprZBc[0];
   public static Object Missing = null;
-  public static final Object ObjectType = sprPTb.spr___5(Object.class);
+  public static final Object ObjectType = PdfCasts.spr___5(Object.class);
   private static sprNcc defaultBinder;
 
   public abstract sprbAc getAssembly();
@@ -41,7 +41,7 @@ public abstract class sprZBc extends sprSAc implements sprTe
 
   public sprZBc makeGenericType(sprZBc[] paramArrayOfTypeBase)
   {
-    throw new sprlBc(sprdlc.spr___6(""));
+    throw new sprlBc(WeightedItems.spr___6(""));
   }
 
   public boolean isLayoutSequential()
@@ -162,7 +162,7 @@ public abstract class sprZBc extends sprSAc implements sprTe
     if (paramString == null)
       throw new sprBNc("");
     if (paramArrayOfTypeBase == null)
-      throw new sprBNc(sprdlc.spr___6(""));
+      throw new sprBNc(WeightedItems.spr___6(""));
     return spr___4(paramString, 28, null, paramTypeBase, paramArrayOfTypeBase, paramArrayOfsprnac);
   }
 
@@ -185,7 +185,7 @@ public abstract class sprZBc extends sprSAc implements sprTe
     return getMethods(28);
   }
 
-  public abstract Object invokeMember(String paramString, int paramInt, sprNcc paramsprNcc, Object paramObject, Object[] paramArrayOfObject, sprnac[] paramArrayOfsprnac, sprsGc paramsprsGc, String[] paramArrayOfString);
+  public abstract Object invokeMember(String paramString, int paramInt, sprNcc paramsprNcc, Object paramObject, Object[] paramArrayOfObject, sprnac[] paramArrayOfsprnac, CultureInfo paramsprsGc, String[] paramArrayOfString);
 
   public boolean isGenericTypeDefinition()
   {
@@ -208,7 +208,7 @@ public abstract class sprZBc extends sprSAc implements sprTe
         return true;
       baseType = current.getBaseType();
     }
-    if ((paramTypeBase.equals(sprPTb.spr___5(Object.class))) && (!paramTypeBase.equals(this)))
+    if ((paramTypeBase.equals(PdfCasts.spr___5(Object.class))) && (!paramTypeBase.equals(this)))
       return true;
     return false;
   }
@@ -219,26 +219,26 @@ public abstract class sprZBc extends sprSAc implements sprTe
   private static String mapName(String paramString)
   {
     if (paramString.equals(sprHXA.spr__("")))
-      return sprdlc.spr___6("");
+      return WeightedItems.spr___6("");
     if (paramString.equals(sprHXA.spr__("")))
-      return sprdlc.spr___6("");
-    if ((paramString.equals(sprHXA.spr__(""))) || (paramString.equals(sprdlc.spr___6(""))))
+      return WeightedItems.spr___6("");
+    if ((paramString.equals(sprHXA.spr__(""))) || (paramString.equals(WeightedItems.spr___6(""))))
       return sprHXA.spr__("");
-    if (paramString.equals(sprdlc.spr___6("")))
+    if (paramString.equals(WeightedItems.spr___6("")))
       return sprHXA.spr__("");
-    if (paramString.equals(sprdlc.spr___6("")))
+    if (paramString.equals(WeightedItems.spr___6("")))
       return sprHXA.spr__("");
-    if (paramString.equals(sprdlc.spr___6("")))
+    if (paramString.equals(WeightedItems.spr___6("")))
       return sprHXA.spr__("");
-    if (paramString.equals(sprdlc.spr___6("")))
+    if (paramString.equals(WeightedItems.spr___6("")))
       return sprHXA.spr__("");
-    if (paramString.equals(sprdlc.spr___6("")))
+    if (paramString.equals(WeightedItems.spr___6("")))
       return sprHXA.spr__("");
-    if (paramString.equals(sprdlc.spr___6("")))
+    if (paramString.equals(WeightedItems.spr___6("")))
       return sprHXA.spr__("");
-    if (paramString.equals(sprdlc.spr___6("")))
+    if (paramString.equals(WeightedItems.spr___6("")))
       return sprHXA.spr__("");
-    if (paramString.startsWith(sprdlc.spr___6("")))
+    if (paramString.startsWith(WeightedItems.spr___6("")))
       return new StringBuilder().insert(0, sprHXA.spr__("")).append(paramString).toString();
     return paramString;
   }
@@ -259,7 +259,7 @@ public abstract class sprZBc extends sprSAc implements sprTe
 
   public boolean isInstanceOfType(Object paramObject)
   {
-    sprZBc objectType = sprPTb.spr___5(paramObject.getClass());
+    sprZBc objectType = PdfCasts.spr___5(paramObject.getClass());
     sprZBc baseType;
     if (isClass())
     {
@@ -293,7 +293,7 @@ public abstract class sprZBc extends sprSAc implements sprTe
     if (paramString == null)
       throw new sprBNc("");
     if (paramArrayOfTypeBase == null)
-      throw new sprBNc(sprdlc.spr___6(""));
+      throw new sprBNc(WeightedItems.spr___6(""));
     int i = 0;
     for (i = 0; i < paramArrayOfTypeBase.length; ++i)
     {
@@ -322,7 +322,7 @@ public abstract class sprZBc extends sprSAc implements sprTe
 
   public sprZBc getGenericTypeDefinition()
   {
-    throw new sprlBc(sprdlc.spr___6(""));
+    throw new sprlBc(WeightedItems.spr___6(""));
   }
 
   public boolean isSpecialName()
@@ -482,7 +482,7 @@ public abstract class sprZBc extends sprSAc implements sprTe
   {
     if (equals(ObjectType))
       return true;
-    if (getCustomAttributes(sprPTb.spr___5(spruE.class), false).length != 0)
+    if (getCustomAttributes(PdfCasts.spr___5(spruE.class), false).length != 0)
       return true;
     return false;
   }
@@ -499,7 +499,7 @@ public abstract class sprZBc extends sprSAc implements sprTe
 
   public String toString()
   {
-    return sprmYB.spr___94(sprdlc.spr___6(""), getName(), getFullName());
+    return sprmYB.spr___94(WeightedItems.spr___6(""), getName(), getFullName());
   }
 
   public boolean isValueType()
@@ -511,7 +511,7 @@ public abstract class sprZBc extends sprSAc implements sprTe
   {
     try
     {
-      return sprPTb.spr___5(Class.forName(paramString));
+      return PdfCasts.spr___5(Class.forName(paramString));
     }
     catch (ClassNotFoundException e) {
       try {
@@ -532,7 +532,7 @@ public abstract class sprZBc extends sprSAc implements sprTe
         } else {
           resolvedClass = Class.forName(mappedName);
         }
-        return sprPTb.spr___5(resolvedClass);
+        return PdfCasts.spr___5(resolvedClass);
       }
       catch (ClassNotFoundException notFound)
       {
@@ -558,7 +558,7 @@ public abstract class sprZBc extends sprSAc implements sprTe
     if (paramString == null)
       throw new sprBNc("");
     if (paramArrayOfTypeBase == null)
-      throw new sprBNc(sprdlc.spr___6(""));
+      throw new sprBNc(WeightedItems.spr___6(""));
     return spr___4(paramString, 28, null, null, paramArrayOfTypeBase, null);
   }
 
@@ -569,7 +569,7 @@ public abstract class sprZBc extends sprSAc implements sprTe
     return getInterface(paramString, false);
   }
 
-  public Object invokeMember(String paramString, int paramInt, sprNcc paramsprNcc, Object paramObject, Object[] paramArrayOfObject, sprsGc paramsprsGc)
+  public Object invokeMember(String paramString, int paramInt, sprNcc paramsprNcc, Object paramObject, Object[] paramArrayOfObject, CultureInfo paramsprsGc)
   {
     return invokeMember(paramString, paramInt, paramsprNcc, paramObject, paramArrayOfObject, null, paramsprsGc, null);
   }
@@ -605,7 +605,7 @@ public abstract class sprZBc extends sprSAc implements sprTe
   public sprmcc getConstructor(int paramInt, sprNcc paramsprNcc, sprZBc[] paramArrayOfTypeBase, sprnac[] paramArrayOfsprnac)
   {
     if (paramArrayOfTypeBase == null)
-      throw new sprBNc(sprdlc.spr___6(""));
+      throw new sprBNc(WeightedItems.spr___6(""));
     for (int i = 0; i < paramArrayOfTypeBase.length; ++i)
     {
       if (paramArrayOfTypeBase[i] != null)
@@ -648,7 +648,7 @@ public abstract class sprZBc extends sprSAc implements sprTe
     if (paramString == null)
       throw new sprBNc("");
     if (paramArrayOfTypeBase == null)
-      throw new sprBNc(sprdlc.spr___6(""));
+      throw new sprBNc(WeightedItems.spr___6(""));
     for (int i = 0; i < paramArrayOfTypeBase.length; ++i)
     {
       if (paramArrayOfTypeBase[i] != null)
@@ -662,7 +662,7 @@ public abstract class sprZBc extends sprSAc implements sprTe
   public sprmcc getConstructor(int paramInt1, sprNcc paramsprNcc, int paramInt2, sprZBc[] paramArrayOfTypeBase, sprnac[] paramArrayOfsprnac)
   {
     if (paramArrayOfTypeBase == null)
-      throw new sprBNc(sprdlc.spr___6(""));
+      throw new sprBNc(WeightedItems.spr___6(""));
     for (int i = 0; i < paramArrayOfTypeBase.length; ++i)
     {
       if (paramArrayOfTypeBase[i] != null)
@@ -704,7 +704,7 @@ public abstract class sprZBc extends sprSAc implements sprTe
     if (paramString == null)
       throw new sprBNc("");
     if (paramArrayOfTypeBase == null)
-      throw new sprBNc(sprdlc.spr___6(""));
+      throw new sprBNc(WeightedItems.spr___6(""));
     int i = 0;
     for (i = 0; i < paramArrayOfTypeBase.length; ++i)
     {
@@ -747,7 +747,7 @@ public abstract class sprZBc extends sprSAc implements sprTe
 
   public sprZBc[] getGenericArguments()
   {
-    throw new sprlBc(sprdlc.spr___6(""));
+    throw new sprlBc(WeightedItems.spr___6(""));
   }
 
   public sprSAc[] getMember(String paramString, int paramInt1, int paramInt2)
@@ -782,41 +782,41 @@ public abstract class sprZBc extends sprSAc implements sprTe
 
   public void getInterfaceMap(sprZBc paramTypeBase)
   {
-    throw new sprlBc(sprdlc.spr___6(""));
+    throw new sprlBc(WeightedItems.spr___6(""));
   }
 
   private static boolean tryMapArrayType(String paramString, sprhRb<Class> paramsprhRb) {
     if (sprmYB.spr___170(paramString, sprHXA.spr__("")))
       paramsprhRb.spr__ = byte[].class;
-    else if (sprmYB.spr___170(paramString, sprdlc.spr___6("")))
+    else if (sprmYB.spr___170(paramString, WeightedItems.spr___6("")))
       paramsprhRb.spr__ = Byte[].class;
     else if (sprmYB.spr___170(paramString, sprHXA.spr__("")))
       paramsprhRb.spr__ = boolean[].class;
-    else if (sprmYB.spr___170(paramString, sprdlc.spr___6("")))
+    else if (sprmYB.spr___170(paramString, WeightedItems.spr___6("")))
       paramsprhRb.spr__ = Boolean[].class;
     else if (sprmYB.spr___170(paramString, sprHXA.spr__("")))
       paramsprhRb.spr__ = char[].class;
-    else if (sprmYB.spr___170(paramString, sprdlc.spr___6("")))
+    else if (sprmYB.spr___170(paramString, WeightedItems.spr___6("")))
       paramsprhRb.spr__ = Character[].class;
     else if (sprmYB.spr___170(paramString, sprHXA.spr__("")))
       paramsprhRb.spr__ = short[].class;
-    else if (sprmYB.spr___170(paramString, sprdlc.spr___6("")))
+    else if (sprmYB.spr___170(paramString, WeightedItems.spr___6("")))
       paramsprhRb.spr__ = Short[].class;
     else if (sprmYB.spr___170(paramString, sprHXA.spr__("")))
       paramsprhRb.spr__ = int[].class;
-    else if (sprmYB.spr___170(paramString, sprdlc.spr___6("")))
+    else if (sprmYB.spr___170(paramString, WeightedItems.spr___6("")))
       paramsprhRb.spr__ = Integer[].class;
     else if (sprmYB.spr___170(paramString, sprHXA.spr__("")))
       paramsprhRb.spr__ = long[].class;
-    else if (sprmYB.spr___170(paramString, sprdlc.spr___6("")))
+    else if (sprmYB.spr___170(paramString, WeightedItems.spr___6("")))
       paramsprhRb.spr__ = Long[].class;
     else if (sprmYB.spr___170(paramString, sprHXA.spr__("")))
       paramsprhRb.spr__ = float[].class;
-    else if (sprmYB.spr___170(paramString, sprdlc.spr___6("")))
+    else if (sprmYB.spr___170(paramString, WeightedItems.spr___6("")))
       paramsprhRb.spr__ = Float[].class;
     else if (sprmYB.spr___170(paramString, sprHXA.spr__("")))
       paramsprhRb.spr__ = double[].class;
-    else if (sprmYB.spr___170(paramString, sprdlc.spr___6("")))
+    else if (sprmYB.spr___170(paramString, WeightedItems.spr___6("")))
       paramsprhRb.spr__ = Double[].class;
     else if (sprmYB.spr___170(paramString, sprHXA.spr__("")))
       paramsprhRb.spr__ = Object[].class;
@@ -833,7 +833,7 @@ public abstract class sprZBc extends sprSAc implements sprTe
   public static sprZBc[] getTypeArray(Object[] paramArrayOfObject)
   {
     if (paramArrayOfObject == null)
-      throw new sprBNc(sprdlc.spr___6(""));
+      throw new sprBNc(WeightedItems.spr___6(""));
     sprZBc[] arrayOfTypeBase = new sprZBc[paramArrayOfObject.length];
     for (int i = 0; i < arrayOfTypeBase.length; ++i)
     {
@@ -950,7 +950,7 @@ public abstract class sprZBc extends sprSAc implements sprTe
     if (paramString == null)
       throw new sprBNc("");
     if (paramArrayOfTypeBase == null)
-      throw new sprBNc(sprdlc.spr___6(""));
+      throw new sprBNc(WeightedItems.spr___6(""));
     return spr___4(paramString, 28, null, paramTypeBase, paramArrayOfTypeBase, null);
   }
 
@@ -1030,7 +1030,7 @@ public abstract class sprZBc extends sprSAc implements sprTe
     {
       if (paramArrayOfTypeBase[i] != null)
         continue;
-      throw new sprBNc(sprdlc.spr___6(""));
+      throw new sprBNc(WeightedItems.spr___6(""));
     }
 
     return spr___6(paramString, paramInt1, paramsprNcc, 3, paramArrayOfTypeBase, paramArrayOfsprnac);

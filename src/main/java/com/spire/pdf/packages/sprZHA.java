@@ -44,13 +44,13 @@ public class sprZHA extends SvgMarkupBuilder {
     public sprZHA spr___11(String content) { content(content); return this; }
 
     // path data: moves to the point
-    public sprZHA spr___16(sprRlc point) { moveTo(point); return this; }
+    public sprZHA spr___16(PointF point) { moveTo(point); return this; }
 
     // path data: a line to the point
-    public sprZHA spr___20(sprRlc point) { lineTo(point); return this; }
+    public sprZHA spr___20(PointF point) { lineTo(point); return this; }
 
     // path data: a cubic Bezier curve (the move to the start is left out when it continues a figure)
-    public sprZHA spr___18(sprRlc start, sprRlc control1, sprRlc control2, sprRlc end, boolean continues) {
+    public sprZHA spr___18(PointF start, PointF control1, PointF control2, PointF end, boolean continues) {
         curveTo(start, control1, control2, end, continues);
         return this;
     }

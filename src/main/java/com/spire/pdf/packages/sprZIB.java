@@ -36,7 +36,7 @@ public class sprZIB extends sprmkB {
    }
 
    @Override
-   public void spr___2(sprhNB target, sprwkB metafile, int index) throws sprXMB {
+   public void spr___2(PdfGraphicsContext target, sprwkB metafile, int index) throws sprXMB {
       target.spr___70(spr___2);
       target.appendOrDraw(spr___2);
    }

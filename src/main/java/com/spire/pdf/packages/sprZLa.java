@@ -8,9 +8,9 @@ import com.spire.pdf.graphics.PdfLayoutResult;
  */
 public class sprZLa {
 
-    private final sprgoa image;
+    private final MetafileImage image;
 
-    public sprZLa(sprgoa image) {
+    public sprZLa(MetafileImage image) {
         if (image == null) {
             throw new NullPointerException("image");
         }

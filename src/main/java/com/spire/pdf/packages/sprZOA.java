@@ -3,7 +3,7 @@ package com.spire.pdf.packages;
 public class sprZOA extends sprJPA {
     private sprKNb format;
     private boolean masked, decoded, passThrough, reencode;
-    private sprRlc location = new sprRlc();
+    private PointF location = new PointF();
     private sprPHc size = new sprPHc();
     private byte[] data = new byte[0];
     private int resolution = 96;
@@ -18,7 +18,7 @@ public class sprZOA extends sprJPA {
     public sprZOA() { }
 
     // an image of the encoded data drawn at the location in the size
-    public sprZOA(byte[] data, sprRlc location, sprPHc size) {
+    public sprZOA(byte[] data, PointF location, sprPHc size) {
         this.data = data;
         this.location = location;
         this.size = size;
@@ -52,7 +52,7 @@ public class sprZOA extends sprJPA {
     public String spr___16() { return source; }
     // resolution of the image data, dots per inch
     public int spr___17() { return resolution; }
-    public sprRlc spr___19() { return location; }
+    public PointF spr___19() { return location; }
     // the colour-key mask of the image, or null
     public ImageColorKey spr___22() { return colorKey; }
     public boolean spr___24() { return reencode; }
@@ -64,7 +64,7 @@ public class sprZOA extends sprJPA {
     // the link the image stands for, or null
     public sprsrA spr___34() { return hyperlink; }
     // the box the image is drawn in
-    public sprQGc spr___37() { return new sprQGc(location, size); }
+    public RectF spr___37() { return new RectF(location, size); }
     // the decoded image when it is at hand, or null
     public sprAJc spr___40() { return decodedImage; }
     // the image as the visitor draws it (this image)
@@ -77,9 +77,9 @@ public class sprZOA extends sprJPA {
     public sprNxA spr___53() { return crop; }
     public byte[] spr___62() { return data; }
     // the pixel rectangle of the whole decoded image
-    public sprQGc spr___63() {
+    public RectF spr___63() {
         sprAJc image = spr___49();
-        return image == null ? new sprQGc() : new sprQGc(0, 0, image.spr___21(), image.spr____());
+        return image == null ? new RectF() : new RectF(0, 0, image.spr___21(), image.spr____());
     }
     public boolean spr___64() { return passThrough; }
 

@@ -4,8 +4,8 @@ package com.spire.pdf.packages;
 public class sprZPA extends sprJPA {
     public sprZPA() { }
     public sprZyA spr___2;
-    public sprRlc spr___3;
-    public sprRlc spr___4;
+    public PointF spr___3;
+    public PointF spr___4;
 
     @Override
     public void spr___6(spruaA visitor) { visitor.spr___30(this); }

@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 1258 encoding, backed by the Java charset of that code page. */
-public class sprZUb extends sprzvb {
+public class sprZUb extends Encoding {
 
     public sprZUb() {
         super(1258);

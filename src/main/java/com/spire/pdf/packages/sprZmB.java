@@ -277,7 +277,7 @@ public class sprZmB {
                     section = new sprZLB();
                     break;
                 case 71:
-                    section = new sprwmB();
+                    section = new PageRef();
                     break;
                 case 72:
                     section = new spryNB();
@@ -328,7 +328,7 @@ public class sprZmB {
                     section = new sprBnB();
                     break;
                 case 88:
-                    section = new sprgoB();
+                    section = new PointsRecord();
                     break;
                 case 89:
                     section = new sprpoB();

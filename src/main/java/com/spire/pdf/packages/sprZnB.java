@@ -8,7 +8,7 @@ public final class sprZnB extends sprfNB {
     public sprpMB spr___4;
 
     @Override
-    public void spr___2(sprhNB document, com.spire.pdf.packages.sprwkB trailer, int offset) throws sprXMB {
+    public void spr___2(PdfGraphicsContext document, com.spire.pdf.packages.sprwkB trailer, int offset) throws sprXMB {
         sprHoB reference = new sprHoB(document, spr___4);
         document.spr___49(spr______2, reference);
         super.spr___2(document, trailer, offset);

@@ -23,7 +23,7 @@ public class sprZna extends sprQMa {
     }
 
     public sprQMa spr___4() {
-        sprZna element = com.spire.pdf.packages.sprPTb.spr___29(spr___7(), sprZna.class);
+        sprZna element = com.spire.pdf.packages.PdfCasts.spr___29(spr___7(), sprZna.class);
         element.spr__ = new List<sprUMa>(spr__.size());
         for (sprUMa value : spr__) {
             element.spr__.addItem(value.clone());
@@ -55,8 +55,8 @@ public class sprZna extends sprQMa {
         return spr___2;
     }
 
-    public sprvka spr___5() {
-        sprvka results = new sprvka();
+    public PdfArray spr___5() {
+        PdfArray results = new PdfArray();
 
         for (sprUMa value : spr__) {
             value.spr___4(results);

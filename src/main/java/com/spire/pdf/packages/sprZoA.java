@@ -580,7 +580,7 @@ public class sprZoA implements sprZc, sprmd {
                             // a range entry fills every code from start to last by step
                             final sprCyB rangePattern = new sprCyB(
                                     sprnl.spr__(""));
-                            final String s = sprzvb.spr____().spr___61(
+                            final String s = Encoding.spr____().spr___61(
                                     (byte[]) entry
                                     .spr___4());
                             spreXB range = rangePattern.spr___25(s);
@@ -612,7 +612,7 @@ public class sprZoA implements sprZc, sprmd {
                         } else if (entry.spr__() == sprCkA.spr___11) {
                             ((sprXnA) font.spr___7()).spr___7()
                                     .spr___17(entry.spr___5(),
-                                            sprzvb.spr____()
+                                            Encoding.spr____()
                                             .spr___61((byte[]) 
                                             entry.spr___4()));
                         }
@@ -735,7 +735,7 @@ public class sprZoA implements sprZc, sprmd {
             return (double) definition.spr___4();
         } else if (definition.spr___2() == sprvlA.spr___12
                 && definition.spr___4() instanceof String) {
-            final sprsGc info = sprsGc.spr___40();
+            final CultureInfo info = CultureInfo.spr___40();
             double output[] = { -1.7976931348623157E+308 };
             sprVIc.spr___30(sprxJA.spr___5
                     ((String) definition.spr___4()), 167, info,

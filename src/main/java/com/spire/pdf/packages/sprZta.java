@@ -2,7 +2,7 @@ package com.spire.pdf.packages;
 
 /** A simple font whose glyph outlines come from an embedded font program (Type 1, CFF or TrueType). */
 public abstract class sprZta extends sprdta {
-    protected sprZta(String name, sprsC dictionary, sprova descriptor) {
+    protected sprZta(String name, IPdfPrimitive dictionary, sprova descriptor) {
         super(name, dictionary, descriptor);
     }
 

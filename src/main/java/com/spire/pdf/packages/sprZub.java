@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 20871 encoding, backed by the Java charset of that code page. */
-public class sprZub extends sprzvb {
+public class sprZub extends Encoding {
 
     public sprZub() {
         super(20871);

@@ -6,12 +6,12 @@ public class sprZwA extends spruaA {
     private StringBuilder output;
     private boolean atFigureStart;
     private boolean useTransform;
-    private sprDKc transform = null;
-    private sprRlc lastPoint;
+    private PdfMatrix transform = null;
+    private PointF lastPoint;
 
-    private void appendLine(sprRlc point) {
+    private void appendLine(PointF point) {
         if (transform != null && useTransform) {
-            sprRlc[] cpy ={new sprRlc(point.spr___62(), point.spr___7())};
+            PointF[] cpy ={new PointF(point.spr___62(), point.spr___7())};
 
             transform.spr___63(cpy);
             sprKuB.spr___29(output, sprKQ.spr__(""), sprdPA.spr__(cpy[0]));
@@ -20,13 +20,13 @@ public class sprZwA extends spruaA {
         }
     }
 
-    private void appendPoints(sprRlc[] points) {
+    private void appendPoints(PointF[] points) {
         sprKuB.spr___99(output, "");
         if(transform != null && useTransform) {
 
-            sprRlc[] cpy = new sprRlc[points.length];
+            PointF[] cpy = new PointF[points.length];
             for(int i = 0; i < cpy.length; i++) {
-                cpy[i] = new sprRlc(points[i].spr___62(), points[i].spr___7());
+                cpy[i] = new PointF(points[i].spr___62(), points[i].spr___7());
             }
             transform.spr___63(cpy);
             for(int i = 0; i < points.length; i++) {
@@ -43,9 +43,9 @@ public class sprZwA extends spruaA {
 
     }
 
-    private void appendMove(sprRlc point) {
+    private void appendMove(PointF point) {
         if (transform != null && useTransform) {
-            sprRlc[] cpy ={new sprRlc(point.spr___62(), point.spr___7())};
+            PointF[] cpy ={new PointF(point.spr___62(), point.spr___7())};
             transform.spr___63(cpy);
             sprKuB.spr___29(output, sprqpA.spr__(""), sprdPA.spr__(cpy[0]));
         } else {
@@ -66,7 +66,7 @@ public class sprZwA extends spruaA {
             sprJPA curSegment = pathFigure.spr___16(i);
 
             if (curSegment instanceof sprapA) {
-                sprapA arc = sprPTb.spr___29(curSegment, sprapA.class);
+                sprapA arc = PdfCasts.spr___29(curSegment, sprapA.class);
                 arc.spr___20(360 - arc.spr___18());
                 arc.spr___17(-arc.spr___40());
 
@@ -93,7 +93,7 @@ public class sprZwA extends spruaA {
                 this.appendLine(pegment.spr___18());
             }
 
-            this.appendPoints(new sprRlc[]{
+            this.appendPoints(new PointF[]{
                     pegment.spr___15(), pegment.spr___20(), pegment.spr___24()
             });
             lastPoint = pegment.spr___24();
@@ -112,7 +112,7 @@ public class sprZwA extends spruaA {
         Iterator<sprCQA> bite = segment.spr__().iterator();
         while(bite.hasNext()) {
             b = bite.next();
-            this.appendPoints( new sprRlc[] { b.spr___2(), b.spr___3(), b.spr___10()});
+            this.appendPoints( new PointF[] { b.spr___2(), b.spr___3(), b.spr___10()});
             lastPoint = b.spr___10();
         }
     }
@@ -129,8 +129,8 @@ public class sprZwA extends spruaA {
         }
 
         if (segment.spr___16().size() == 2){
-            sprRlc one = (sprRlc) segment.spr___16().get(0);
-            sprRlc two = (sprRlc) segment.spr___16().get(1);
+            PointF one = (PointF) segment.spr___16().get(0);
+            PointF two = (PointF) segment.spr___16().get(1);
             if (one.spr___62() == two.spr___62() && one.spr___7() == two.spr___7()) {
                 if(lastPoint != null){
                     this.appendLine(one);
@@ -140,7 +140,7 @@ public class sprZwA extends spruaA {
 
         // skip points that repeat the previous one
         for(int i=0 ; i<segment.spr___16().size(); i++) {
-            sprRlc b = (sprRlc) segment.spr___16().get(i);
+            PointF b = (PointF) segment.spr___16().get(i);
             if( !((b.spr___62() == lastPoint.spr___62()) && (b.spr___7() == lastPoint.spr___7())) ) {
                 this.appendLine(b);
                 lastPoint = b;
@@ -164,7 +164,7 @@ public class sprZwA extends spruaA {
             this.appendLine(b.spr___11());
         }
 
-        sprRlc[] rlcs = new sprRlc[3];
+        PointF[] rlcs = new PointF[3];
 
         for (sprCQA bez : beziers) {
             rlcs[0] = bez.spr___2();
@@ -186,7 +186,7 @@ public class sprZwA extends spruaA {
         output = new StringBuilder();
         this.useTransform = useTransform;
         if (path.spr__() != null)
-            transform = new sprDKc(path.spr__().spr___36(),
+            transform = new PdfMatrix(path.spr__().spr___36(),
                     path.spr__().spr___3(), path.spr__().spr___12(),
                     path.spr__().spr____(), path.spr__().spr___64(),
                     path.spr__().spr___24());

@@ -7,13 +7,13 @@ import java.util.EnumSet;
 public class sprZxA {
     private sprNZA font;
     private sprKLb reader;
-    private sprAHc hmetricsStream;
+    private ByteArrayStream hmetricsStream;
     private sprHzA horizontalMetrics;
     private boolean isLocaShort;
     private sprhXA oldLocaTable;
     private sprhXA locaTable;
-    private sprAHc glyfStream;
-    private sprAHc locaStream;
+    private ByteArrayStream glyfStream;
+    private ByteArrayStream locaStream;
 
     public sprZxA(sprKLb reader, boolean isLocaShort) {
         this.reader = reader;
@@ -140,20 +140,20 @@ public class sprZxA {
         return locaTable.spr___5().spr___69() - 1;
     }
 
-    public sprAHc spr___11() {
+    public ByteArrayStream spr___11() {
         return glyfStream;
     }
 
-    public sprAHc spr___13() {
+    public ByteArrayStream spr___13() {
         return locaStream;
     }
 
-    public sprAHc spr___10() {
+    public ByteArrayStream spr___10() {
         return hmetricsStream;
     }
 
     private void writeLoca() {
-        locaStream = new sprAHc();
+        locaStream = new ByteArrayStream();
         spreNb writer = new spreNb(locaStream);
         locaTable.spr___2(writer);
     }
@@ -161,9 +161,9 @@ public class sprZxA {
     private void writeGlyphs(sprsZA t, sprHzA precHM, spriLb glyphIds) {
         spriLb inv = invertMapping(glyphIds);
         locaTable = new sprhXA(isLocaShort);
-        glyfStream = new sprAHc();
+        glyfStream = new ByteArrayStream();
         spreNb writer = new spreNb(glyfStream);
-        hmetricsStream = new sprAHc();
+        hmetricsStream = new ByteArrayStream();
         spreNb hmetricsWriter = new spreNb(hmetricsStream);
         for (int j = 0; j < inv.spr___20(); j++) {
             locaTable.spr___5().spr___60((int)writer.spr___6().getPosition());
@@ -264,7 +264,7 @@ public class sprZxA {
             }
         }
         if (at != null) {
-            sprRlc p2 = new sprRlc(xCoor[0], yCoor[0]);
+            PointF p2 = new PointF(xCoor[0], yCoor[0]);
             p2 = at.spr___17(p2.spr___5());
             xCoor[0] = (int) p2.spr___62();
             yCoor[0] = (int) p2.spr___7();

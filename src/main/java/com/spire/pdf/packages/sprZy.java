@@ -135,15 +135,15 @@ public class sprZy implements  sprtc {
     } @Override public void spr___5(
             boolean forEncryption,
             sprh par) {
-        if (par instanceof sprTw) workingKey = generateWorkingKey(forEncryption, ((sprTw) par).spr__()); else throw new IllegalArgumentException(sprWVA.spr___2("") + par.getClass().getName());
+        if (par instanceof sprTw) workingKey = generateWorkingKey(forEncryption, ((sprTw) par).spr__()); else throw new IllegalArgumentException(WallPainter.spr___2("") + par.getClass().getName());
     } @Override public String spr___17() {
         return sprJs.spr___4("");
     } @Override public int spr___13() {
         return spr___3;
     } @Override public int spr___7(byte[] in, int inOff, byte[] out, int outOff) {
-        if (workingKey == null) throw new IllegalStateException(sprWVA.spr___2(""));
+        if (workingKey == null) throw new IllegalStateException(WallPainter.spr___2(""));
         if ((inOff + spr___3) > in.length) throw new sprWZ(sprJs.spr___4(""));
-        if ((outOff + spr___3) > out.length) throw new sprfaa(sprWVA.spr___2(""));
+        if ((outOff + spr___3) > out.length) throw new sprfaa(WallPainter.spr___2(""));
         cipherFunc(workingKey, in, inOff, out, outOff);
         return spr___3;
     } @Override public void spr___6() {

@@ -124,7 +124,7 @@ public abstract class spraNa {
         }
         try {
             byte[] data = input.readAllBytes();
-            return new sprAHc(data);
+            return new ByteArrayStream(data);
         } catch (IOException e) {
             throw new RuntimeException(e);
         }

@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 21025 encoding, backed by the Java charset of that code page. */
-public class spraUb extends sprzvb {
+public class spraUb extends Encoding {
 
     public spraUb() {
         super(21025);

@@ -48,7 +48,7 @@ public class spraXb extends sprpZb {
         checkFlags(spr___28());
         this.seed = spr___32(32);
 
-        int extraLen = sprPTb.spr___30(spr___33(),6);
+        int extraLen = PdfCasts.spr___30(spr___33(),6);
         if (extraLen > 0) {
             this.extra = spr___32(extraLen);
             sprozb.spr___5(spr___35().spr___19().spr___13(), extra);
@@ -64,7 +64,7 @@ public class spraXb extends sprpZb {
 
         this.cipherSpec = spr___35().spr___6().spr___7(cfId);
 
-        count = sprPTb.spr___30(spr___33(),6);
+        count = PdfCasts.spr___30(spr___33(),6);
     }
     
 	private void checkFlags(short flags) {

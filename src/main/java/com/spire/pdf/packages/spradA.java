@@ -35,7 +35,7 @@ public class spradA {
     /**
      * The common bounds info of the pages.
      */
-    private sprQGc pageBounds = new sprQGc();
+    private RectF pageBounds = new RectF();
 
     /**
      * Gets a value indicating whether the page records are plain, i.e. contain none of the operators
@@ -96,24 +96,24 @@ public class spradA {
         customRotation = value;
     }
 
-    public sprQGc spr___7(PdfPageBase page) {
-        sprvka mediaBoxArray = null;
-        mediaBoxArray = sprPTb.spr___29(page.spr___79().spr___42(page.spr___44(), "MediaBox", "Parent"), sprvka.class);
+    public RectF spr___7(PdfPageBase page) {
+        PdfArray mediaBoxArray = null;
+        mediaBoxArray = PdfCasts.spr___29(page.spr___79().spr___42(page.spr___44(), "MediaBox", "Parent"), PdfArray.class);
 
-        sprvka cropBoxArray = null;
+        PdfArray cropBoxArray = null;
         try {
-            cropBoxArray = sprPTb.spr___29(page.spr___79().spr___42(page.spr___44(), "CropBox", "Parent"), sprvka.class);
+            cropBoxArray = PdfCasts.spr___29(page.spr___79().spr___42(page.spr___44(), "CropBox", "Parent"), PdfArray.class);
         } catch (java.lang.Exception ex) {
             cropBoxArray = null;
         }
 
-        sprvka box = (cropBoxArray == null) ? mediaBoxArray : cropBoxArray;
+        PdfArray box = (cropBoxArray == null) ? mediaBoxArray : cropBoxArray;
         PdfUnitConvertor convert = new PdfUnitConvertor();
         float x = sprDQb.spr__(box.spr___18(0)).spr___17();
         float y = sprDQb.spr__(box.spr___18(1)).spr___17();
         float w = sprDQb.spr__(box.spr___18(2)).spr___17() - x;
         float h = sprDQb.spr__(box.spr___18(3)).spr___17() - y;
-        return new sprQGc((float)x, (float)y, (float)w, (float)h);
+        return new RectF((float)x, (float)y, (float)w, (float)h);
     }
 
     /**
@@ -170,8 +170,8 @@ public class spradA {
         Iterator localIterator = ((Iterator) pageRecords.iterator());
         while (localIterator.hasNext()) {
             sprwPa record = ((sprwPa) (localIterator.next()));
-            if (record.spr___7().equalsIgnoreCase("") || record.spr___7().equalsIgnoreCase(sprgHa.spr__("")) || record.spr___7().equalsIgnoreCase(sprdlc.spr___6("")) || record.spr___7().equalsIgnoreCase("'") ||
-                    record.spr___7().equalsIgnoreCase(sprgHa.spr__("")) || record.spr___7().equalsIgnoreCase(sprdlc.spr___6("")) || record.spr___7().equalsIgnoreCase("") || record.spr___7().equalsIgnoreCase("") ||
+            if (record.spr___7().equalsIgnoreCase("") || record.spr___7().equalsIgnoreCase(sprgHa.spr__("")) || record.spr___7().equalsIgnoreCase(WeightedItems.spr___6("")) || record.spr___7().equalsIgnoreCase("'") ||
+                    record.spr___7().equalsIgnoreCase(sprgHa.spr__("")) || record.spr___7().equalsIgnoreCase(WeightedItems.spr___6("")) || record.spr___7().equalsIgnoreCase("") || record.spr___7().equalsIgnoreCase("") ||
                     record.spr___7().equalsIgnoreCase(sprgHa.spr__("")) || record.spr___7().equalsIgnoreCase("") || record.spr___7().equalsIgnoreCase("\"")) {
                 result = false;
                 break;
@@ -263,15 +263,15 @@ public class spradA {
     /**
      * Gets the bounds of the page, computing them on first use.
      */
-    public sprQGc spr___47() {
-        if (sprQGc.spr___10(pageBounds, sprQGc.spr___2))
+    public RectF spr___47() {
+        if (RectF.spr___10(pageBounds, RectF.spr___2))
             pageBounds = spr___7(spr___13());
         return pageBounds;
     }
 
     public void spr___18(spruHc graphic, float vScrollValue, float zoomFactor, boolean printing, int panelWidth, boolean eastAsianFont) {
-        sprsGc savedState = sprxuB.spr___36().spr___25();
-        sprxuB.spr___36().spr___11(sprsGc.spr___40());
+        CultureInfo savedState = sprxuB.spr___36().spr___25();
+        sprxuB.spr___36().spr___11(CultureInfo.spr___40());
 
         try {
             if (printing)
@@ -304,8 +304,8 @@ public class spradA {
     }
 
     public void spr___49(spruHc graphic, float zoomFactor, boolean printing, int panelWidth) {
-        sprsGc savedState = sprxuB.spr___36().spr___25();
-        sprxuB.spr___36().spr___11(sprsGc.spr___40());
+        CultureInfo savedState = sprxuB.spr___36().spr___25();
+        sprxuB.spr___36().spr___11(CultureInfo.spr___40());
 
         try {
             float w;
@@ -339,15 +339,15 @@ public class spradA {
 
     private static sprVkc margin = new sprVkc(sprcIc.spr_______5());
 
-    private void drawFrame(spruHc g, sprQGc r) {
+    private void drawFrame(spruHc g, RectF r) {
         sprxIc s = g.spr___234();
         g.spr___39(1);
         g.spr___15(3);
         g.spr___8(1);
         g.spr___184((float)(0 - spr___35().spr___68()), 0f);
-        sprQGc rt = new sprQGc(r.spr___71(), (float)(r.spr_() + 4), (float)4, (float)(r.spr___58() - 4));
+        RectF rt = new RectF(r.spr___71(), (float)(r.spr_() + 4), (float)4, (float)(r.spr___58() - 4));
         g.spr___113(sprZIc.spr_____58(), rt);
-        sprQGc rb = new sprQGc((float)(r.spr_____2() + 4), (float)r.spr___15(), (float)r.spr___12(), (float)4);
+        RectF rb = new RectF((float)(r.spr_____2() + 4), (float)r.spr___15(), (float)r.spr___12(), (float)4);
         g.spr___113(sprZIc.spr_____58(), rb);
         g.spr___259(s);
     }
@@ -388,12 +388,12 @@ public class spradA {
         for (int i = 0; i < result.getFinds().length; i++) {
             find = result.getFinds()[i];
             sprxIc s = g.spr___234();
-            x = convert.spr___64(sprRlc.spr___6((find.getPosition())).spr___62(), PdfGraphicsUnit.Point);
-            y = convert.spr___64(sprRlc.spr___6((find.getPosition())).spr___7(), PdfGraphicsUnit.Point);
+            x = convert.spr___64(PointF.spr___6((find.getPosition())).spr___62(), PdfGraphicsUnit.Point);
+            y = convert.spr___64(PointF.spr___6((find.getPosition())).spr___7(), PdfGraphicsUnit.Point);
             float width = convert.spr___64(sprPHc.spr___4(find.getSize()).spr___20(), PdfGraphicsUnit.Point);
             height = convert.spr___64(sprPHc.spr___4(find.getSize()).spr___16(), PdfGraphicsUnit.Point);
             g.spr___184(offssetX, offssetY + 3);
-            g.spr___126(brush,new sprQGc[] { new sprQGc((float)x, (float)y, (float)width, (float)height) });
+            g.spr___126(brush,new RectF[] { new RectF((float)x, (float)y, (float)width, (float)height) });
             g.spr___259(s);
         }
     }
@@ -408,14 +408,14 @@ public class spradA {
             if (needParsing) {
                 if (spr___16 == null || spr___16.spr___5() == 0) {
                     if (page instanceof PdfNewPage && page.getDocument() instanceof PdfNewDocument)
-                        sprPTb.spr___29(page, PdfNewPage.class).spr___17(sprPTb.spr___29(page.getDocument(), PdfNewDocument.class));
-                    spr___18 = sprRra.spr___5().spr___16(page);
+                        PdfCasts.spr___29(page, PdfNewPage.class).spr___17(PdfCasts.spr___29(page.getDocument(), PdfNewDocument.class));
+                    spr___18 = FormAppearanceResolver.spr___5().spr___16(page);
 
-                    sprAHc memoryStream = new sprAHc();
+                    ByteArrayStream memoryStream = new ByteArrayStream();
 					try {
 						page.getPageLayers().spr___7(memoryStream);
 						memoryStream.setPosition(0L);
-						sprara graphicsParser = new sprara(memoryStream.spr___64());
+						ContentStreamParser graphicsParser = new ContentStreamParser(memoryStream.spr___64());
 						spr___16 = graphicsParser.spr___5(keepSourceData);
 					} finally {
 						if (memoryStream != null) {
@@ -425,7 +425,7 @@ public class spradA {
                 }
             }
 
-            if (sprQGc.spr___10(pageBounds, sprQGc.spr___2))
+            if (RectF.spr___10(pageBounds, RectF.spr___2))
                 pageBounds = spr___7(page);
 
             PdfUnitConvertor converter = new PdfUnitConvertor();
@@ -499,8 +499,8 @@ public class spradA {
              sprAJc currentImage = null;
              Iterator localIterator = ((Iterable) resources.getKeys()).iterator();
              while (localIterator.hasNext()) {
-                 sprsC key = (sprsC) localIterator.next();
-                 if (!(key instanceof sprPLa))
+                 IPdfPrimitive key = (IPdfPrimitive) localIterator.next();
+                 if (!(key instanceof PdfStream))
                      continue;
 
                  sprkbA processor = new sprkbA(renderer, key);
@@ -512,7 +512,7 @@ public class spradA {
                  }
                  if (currentImage != null)
                     imageInfos.add(currentImage); 
-                 bounds[0].add(new sprQGc());
+                 bounds[0].add(new RectF());
              }
         }
 
@@ -612,8 +612,8 @@ public class spradA {
                 height = height / scale;
             }
 
-            sprQGc r = new sprQGc(0f, 0f, (float)width, (float)height);
-            image = spr___17(new sprAHc(), (int)r.spr___12(), (int)r.spr___58());
+            RectF r = new RectF(0f, 0f, (float)width, (float)height);
+            image = spr___17(new ByteArrayStream(), (int)r.spr___12(), (int)r.spr___58());
             graphics = spruHc.spr___11(image);
             try
             {
@@ -673,8 +673,8 @@ public class spradA {
             int height = this.spr___35().spr_();
             int width = this.spr___35().spr___12();
 
-            sprQGc r = new sprQGc(0, 0, width, height);
-            image = spr___17(new sprAHc(), (int) r.spr___12(), (int) r.spr___58());
+            RectF r = new RectF(0, 0, width, height);
+            image = spr___17(new ByteArrayStream(), (int) r.spr___12(), (int) r.spr___58());
             graphics = spruHc.spr___11(image);
             try
             {
@@ -730,7 +730,7 @@ public class spradA {
          {
              spruHc graphics = null;
              sprAJc image = null;
-             sprQGc r = new sprQGc(0f, 0f, (int)((this.spr___35().spr___12() - (int)margin.spr___72() * 2) * dpiX / 96.0), (int)((this.spr___35().spr_()) * dpiY / 96.0));
+             RectF r = new RectF(0f, 0f, (int)((this.spr___35().spr___12() - (int)margin.spr___72() * 2) * dpiX / 96.0), (int)((this.spr___35().spr_()) * dpiY / 96.0));
              image = spr___19((int)((this.spr___35().spr___12() * dpiX / 96.0)), (int)(((this.spr___35().spr_()) * dpiY / 96.0)), dpiX, dpiY);
              graphics = spruHc.spr___11(image);
              try
@@ -774,15 +774,15 @@ public class spradA {
      }
 
 
-     private void clipToMargins(spruHc g, sprQGc r) {
+     private void clipToMargins(spruHc g, RectF r) {
          r.spr___25((float)((r.spr___12() - ((int)margin.spr___72() + r.spr_____2()))));
          r.spr___24((float)((r.spr___58() - (int)margin.spr___72())));
          g.spr___113(sprZIc.spr_____(), r);
      }
       
      private void drawWarning(spruHc graphics) {
-    	  graphics.spr___76(new sprDKc());
-		  graphics.spr___87(PdfDocumentBase.spr___17(true), new sprPlc("Arial", (float)0f, sprdlc.spr___6("")), sprZIc.spr______5(), new sprRlc(10.0F, 0.0F));
+    	  graphics.spr___76(new PdfMatrix());
+		  graphics.spr___87(PdfDocumentBase.spr___17(true), new SourceFont("Arial", (float)0f, WeightedItems.spr___6("")), sprZIc.spr______5(), new PointF(10.0F, 0.0F));
 
 	}	
 }

@@ -75,37 +75,37 @@ public class spraeB extends sprbEB
     public void spr___28() {
         switch (this.spr___20()) {
             case 2: {
-                if (sprPTb.spr___30(Byte.valueOf(this.bitDepth), 6) != 8) {
+                if (PdfCasts.spr___30(Byte.valueOf(this.bitDepth), 6) != 8) {
                     throw new sprJgB(sprHIa.spr___5(""));
                 }
                 break;
             }
             case 4: {
-                if (sprPTb.spr___30(Byte.valueOf(this.bitDepth), 6) != 8) {
+                if (PdfCasts.spr___30(Byte.valueOf(this.bitDepth), 6) != 8) {
                     throw new sprJgB(sprHIa.spr___5(""));
                 }
                 break;
             }
             case 0: {
-                if (sprPTb.spr___30(Byte.valueOf(this.bitDepth), 6) == 1 || sprPTb.spr___30(Byte.valueOf(this.bitDepth), 6) == 2 || sprPTb.spr___30(Byte.valueOf(this.bitDepth), 6) == 4) {
+                if (PdfCasts.spr___30(Byte.valueOf(this.bitDepth), 6) == 1 || PdfCasts.spr___30(Byte.valueOf(this.bitDepth), 6) == 2 || PdfCasts.spr___30(Byte.valueOf(this.bitDepth), 6) == 4) {
                     break;
                 }
-                if (sprPTb.spr___30(Byte.valueOf(this.bitDepth), 6) == 8) {
+                if (PdfCasts.spr___30(Byte.valueOf(this.bitDepth), 6) == 8) {
                     break;
                 }
                 throw new sprJgB(sprCHa.spr___4(""));
             }
             case 3: {
-                if (sprPTb.spr___30(Byte.valueOf(this.bitDepth), 6) == 1 || sprPTb.spr___30(Byte.valueOf(this.bitDepth), 6) == 2 || sprPTb.spr___30(Byte.valueOf(this.bitDepth), 6) == 4) {
+                if (PdfCasts.spr___30(Byte.valueOf(this.bitDepth), 6) == 1 || PdfCasts.spr___30(Byte.valueOf(this.bitDepth), 6) == 2 || PdfCasts.spr___30(Byte.valueOf(this.bitDepth), 6) == 4) {
                     break;
                 }
-                if (sprPTb.spr___30(Byte.valueOf(this.bitDepth), 6) == 8) {
+                if (PdfCasts.spr___30(Byte.valueOf(this.bitDepth), 6) == 8) {
                     break;
                 }
                 throw new sprJgB(sprCHa.spr___4(""));
             }
             case 6: {
-                if (sprPTb.spr___30(Byte.valueOf(this.bitDepth), 6) != 8) {
+                if (PdfCasts.spr___30(Byte.valueOf(this.bitDepth), 6) != 8) {
                     throw new sprJgB(sprCHa.spr___4(""));
                 }
                 break;

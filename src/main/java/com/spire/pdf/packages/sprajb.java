@@ -5,12 +5,12 @@ import java.util.Iterator;
 import java.util.List;
 
 // a style sheet source made of several sources, read one after the other
-public class sprajb extends sprvFb implements Iterable<sprvFb> {
-    private final List<sprvFb> sources = new ArrayList<sprvFb>();
+public class sprajb extends NamedItem implements Iterable<NamedItem> {
+    private final List<NamedItem> sources = new ArrayList<NamedItem>();
 
-    public sprajb(String name, sprvFb... sources) {
+    public sprajb(String name, NamedItem... sources) {
         super(name);
-        for (sprvFb source : sources) {
+        for (NamedItem source : sources) {
             this.sources.add(source);
         }
     }
@@ -19,7 +19,7 @@ public class sprajb extends sprvFb implements Iterable<sprvFb> {
     @Override
     public String spr___11() {
         StringBuilder text = new StringBuilder();
-        for (sprvFb source : sources) {
+        for (NamedItem source : sources) {
             text.append(source.spr___11()).append('\n');
         }
         return text.toString();
@@ -31,5 +31,5 @@ public class sprajb extends sprvFb implements Iterable<sprvFb> {
         return sources.isEmpty() ? sprLjb$1.spr___2 : sources.get(0).spr___2();
     }
 
-    public Iterator<sprvFb> iterator() { return sources.iterator(); }
+    public Iterator<NamedItem> iterator() { return sources.iterator(); }
 }

@@ -20,10 +20,10 @@ public abstract class spraob {
    public abstract void spr___2(sprgQb command);
 
    // filters the tokens of a content stream
-   public abstract List<sprwPa> spr___5(List<sprwPa> tokens, sprPLa stream, List<sprpKa> resources, sprgQb command);
+   public abstract List<sprwPa> spr___5(List<sprwPa> tokens, PdfStream stream, List<PdfDictionary> resources, sprgQb command);
 
    // the steps run on an element
-   public abstract void spr___40(sprsC element, sprgQb context);
+   public abstract void spr___40(IPdfPrimitive element, sprgQb context);
 
    // hidden text: handed back unchanged
    public static String spr___7(String s) {

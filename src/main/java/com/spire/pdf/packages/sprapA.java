@@ -4,12 +4,12 @@ import java.util.List;
 
 // elliptical arc segment of a figure: the ellipse's box, a start angle and a sweep in degrees
 public class sprapA extends sprJPA {
-    private sprQGc bounds = new sprQGc();
+    private RectF bounds = new RectF();
     private float startAngle;
     private int sweepAngle;
 
     public sprapA() { }
-    public sprapA(sprQGc bounds, float startAngle, int sweepAngle) {
+    public sprapA(RectF bounds, float startAngle, int sweepAngle) {
         this.bounds = bounds;
         this.startAngle = startAngle;
         this.sweepAngle = sweepAngle;
@@ -24,7 +24,7 @@ public class sprapA extends sprJPA {
     public void spr___17(int value) { sweepAngle = value; }
 
     // point where the arc starts
-    public sprRlc spr___22() { return arc().spr___19(); }
+    public PointF spr___22() { return arc().spr___19(); }
 
     // the arc as cubic Bezier curves
     public sprCQA[] spr___26() {

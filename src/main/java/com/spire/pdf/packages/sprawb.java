@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 20004 encoding, backed by the Java charset of that code page. */
-public class sprawb extends sprzvb {
+public class sprawb extends Encoding {
 
     public sprawb() {
         super(20004);

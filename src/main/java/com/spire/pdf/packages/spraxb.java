@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 20280 encoding, backed by the Java charset of that code page. */
-public class spraxb extends sprzvb {
+public class spraxb extends Encoding {
 
     public spraxb() {
         super(20280);

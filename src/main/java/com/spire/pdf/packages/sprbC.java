@@ -25,5 +25,5 @@ public interface sprbC {
     void spr__(long position);
 
     /** Writes a PDF object. */
-    void spr___13(sprsC obj);
+    void spr___13(IPdfPrimitive obj);
 }

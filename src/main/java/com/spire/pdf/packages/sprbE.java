@@ -8,40 +8,40 @@ public interface sprbE {
     /** Type code of the value. */
     int spr___4();
 
-    boolean spr___5(sprvE provider);
+    boolean spr___5(IFormatProvider provider);
 
-    char spr___7(sprvE provider);
+    char spr___7(IFormatProvider provider);
 
     /** Signed byte. */
-    byte spr___20(sprvE provider);
+    byte spr___20(IFormatProvider provider);
 
     /** Unsigned byte. */
-    byte spr___19(sprvE provider);
+    byte spr___19(IFormatProvider provider);
 
-    short spr___6(sprvE provider);
+    short spr___6(IFormatProvider provider);
 
     /** Unsigned 16-bit value. */
-    int spr___11(sprvE provider);
+    int spr___11(IFormatProvider provider);
 
-    int spr___2(sprvE provider);
+    int spr___2(IFormatProvider provider);
 
     /** Unsigned 32-bit value. */
-    long spr___40(sprvE provider);
+    long spr___40(IFormatProvider provider);
 
-    long spr___16(sprvE provider);
+    long spr___16(IFormatProvider provider);
 
     /** Unsigned 64-bit value. */
-    long spr___10(sprvE provider);
+    long spr___10(IFormatProvider provider);
 
-    float spr___17(sprvE provider);
+    float spr___17(IFormatProvider provider);
 
-    double spr___22(sprvE provider);
+    double spr___22(IFormatProvider provider);
 
-    sprDIc spr__(sprvE provider);
+    sprDIc spr__(IFormatProvider provider);
 
-    DateTime spr___25(sprvE provider);
+    DateTime spr___25(IFormatProvider provider);
 
-    String spr___18(sprvE provider);
+    String spr___18(IFormatProvider provider);
 
-    Object spr___13(sprZBc conversionType, sprvE provider);
+    Object spr___13(sprZBc conversionType, IFormatProvider provider);
 }

@@ -7,18 +7,18 @@ import com.spire.ms.core.System.Drawing.imagecodecs.core.Rectangle;
  * encodes a block of ARGB pixels to the output.
  */
 public abstract class sprbFB {
-    private final sprAfB context;
+    private final TiffDirectory context;
     private final int width;
     private final int height;
 
-    public sprbFB(sprAfB context, int width, int height) {
+    public sprbFB(TiffDirectory context, int width, int height) {
         this.context = context;
         this.width = width;
         this.height = height;
     }
 
     /** The image directory being written. */
-    public sprAfB spr__() {
+    public TiffDirectory spr__() {
         return context;
     }
 

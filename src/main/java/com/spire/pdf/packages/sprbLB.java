@@ -19,7 +19,7 @@ public final class sprbLB {
     /** The path as an AWT shape. */
     public static Shape spr___5(sprPIc path) {
         GeneralPath gp = new GeneralPath(GeneralPath.WIND_NON_ZERO);
-        sprRlc[] pts = path.spr___82();
+        PointF[] pts = path.spr___82();
         byte[] types = path.spr___33();
         if (pts == null || types == null) {
             return gp;
@@ -47,7 +47,7 @@ public final class sprbLB {
 
     /** The area's outline as a graphics path. */
     public static sprPIc spr__(Area area) {
-        List<sprRlc> pts = new ArrayList<sprRlc>();
+        List<PointF> pts = new ArrayList<PointF>();
         List<Byte> types = new ArrayList<Byte>();
         double[] c = new double[6];
         double startX = 0, startY = 0;
@@ -55,30 +55,30 @@ public final class sprbLB {
             int seg = it.currentSegment(c);
             switch (seg) {
                 case PathIterator.SEG_MOVETO:
-                    pts.add(new sprRlc((float) c[0], (float) c[1]));
+                    pts.add(new PointF((float) c[0], (float) c[1]));
                     types.add((byte) 0);
                     startX = c[0];
                     startY = c[1];
                     break;
                 case PathIterator.SEG_LINETO:
-                    pts.add(new sprRlc((float) c[0], (float) c[1]));
+                    pts.add(new PointF((float) c[0], (float) c[1]));
                     types.add((byte) 1);
                     break;
                 case PathIterator.SEG_QUADTO: {
-                    sprRlc last = pts.isEmpty() ? new sprRlc((float) startX, (float) startY) : pts.get(pts.size() - 1);
+                    PointF last = pts.isEmpty() ? new PointF((float) startX, (float) startY) : pts.get(pts.size() - 1);
                     float x0 = last.spr___62(), y0 = last.spr___7();
-                    pts.add(new sprRlc((float) (x0 + 2.0 / 3 * (c[0] - x0)), (float) (y0 + 2.0 / 3 * (c[1] - y0))));
-                    pts.add(new sprRlc((float) (c[2] + 2.0 / 3 * (c[0] - c[2])), (float) (c[3] + 2.0 / 3 * (c[1] - c[3]))));
-                    pts.add(new sprRlc((float) c[2], (float) c[3]));
+                    pts.add(new PointF((float) (x0 + 2.0 / 3 * (c[0] - x0)), (float) (y0 + 2.0 / 3 * (c[1] - y0))));
+                    pts.add(new PointF((float) (c[2] + 2.0 / 3 * (c[0] - c[2])), (float) (c[3] + 2.0 / 3 * (c[1] - c[3]))));
+                    pts.add(new PointF((float) c[2], (float) c[3]));
                     types.add((byte) 3);
                     types.add((byte) 3);
                     types.add((byte) 3);
                     break;
                 }
                 case PathIterator.SEG_CUBICTO:
-                    pts.add(new sprRlc((float) c[0], (float) c[1]));
-                    pts.add(new sprRlc((float) c[2], (float) c[3]));
-                    pts.add(new sprRlc((float) c[4], (float) c[5]));
+                    pts.add(new PointF((float) c[0], (float) c[1]));
+                    pts.add(new PointF((float) c[2], (float) c[3]));
+                    pts.add(new PointF((float) c[4], (float) c[5]));
                     types.add((byte) 3);
                     types.add((byte) 3);
                     types.add((byte) 3);
@@ -97,7 +97,7 @@ public final class sprbLB {
         for (int i = 0; i < t.length; i++) {
             t[i] = types.get(i);
         }
-        return new sprPIc(pts.toArray(new sprRlc[0]), t);
+        return new sprPIc(pts.toArray(new PointF[0]), t);
     }
 
     /** The points of the shape's outline (end points of its segments, in order). */

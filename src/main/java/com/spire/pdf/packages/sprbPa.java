@@ -9,13 +9,13 @@ public class sprbPa {
     public boolean spr___2;
 
     /** The point as a point object (transformed in place by glyph transforms). */
-    public final sprRlc spr__;
+    public final PointF spr__;
 
     public sprbPa(float x, float y, boolean onCurve) {
         this.x = x;
         this.y = y;
         this.spr___2 = onCurve;
-        this.spr__ = new sprRlc(x, y);
+        this.spr__ = new PointF(x, y);
     }
 
     /** The x coordinate of the point object. */

@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 20924 encoding, backed by the Java charset of that code page. */
-public class sprbUb extends sprzvb {
+public class sprbUb extends Encoding {
 
     public sprbUb() {
         super(20924);

@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 949 encoding, backed by the Java charset of that code page. */
-public class sprbVb extends sprzvb {
+public class sprbVb extends Encoding {
 
     public sprbVb() {
         super(949);

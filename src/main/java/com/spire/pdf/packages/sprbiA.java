@@ -3,12 +3,12 @@ package com.spire.pdf.packages;
 /** The glyph codes of a run of glyphs and where each is placed, with the context they are measured in. */
 public class sprbiA {
     private final int[] codes;
-    private final sprRlc[] positions;
+    private final PointF[] positions;
     private final sprlHA context;
 
     public sprbiA(int[] codes, sprlHA context) {
         this.codes = codes == null ? new int[0] : codes.clone();
-        this.positions = new sprRlc[this.codes.length];
+        this.positions = new PointF[this.codes.length];
         this.context = context == null ? new sprlHA() : context;
     }
 
@@ -37,13 +37,13 @@ public class sprbiA {
     }
 
     /** Sets the glyph code and position at an index. */
-    public void set(int index, int code, sprRlc position) {
+    public void set(int index, int code, PointF position) {
         codes[index] = code;
         positions[index] = position;
     }
 
     /** The position given for a glyph, or null. */
-    public sprRlc getPosition(int index) {
+    public PointF getPosition(int index) {
         return positions[index];
     }
 }

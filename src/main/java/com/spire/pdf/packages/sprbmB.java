@@ -50,7 +50,7 @@ public final class sprbmB extends EmfBitmapRecord {
    }
 
    @Override
-   public void spr___2(sprhNB target, sprwkB metafile, int index) throws sprXMB {
+   public void spr___2(PdfGraphicsContext target, sprwkB metafile, int index) throws sprXMB {
       if (spr_______6 != null && spr_______6.spr___2 != null) {
          target.spr___48(spr_______3, spr_______6.spr___2, spr___4, spr___5);
       }

@@ -10,10 +10,10 @@ public class sprbob extends sprJnb implements Cloneable {
     private float fontSize;
     private float[] matrix;
     private sprPHc size = new sprPHc(0, 0);
-    private sprRlc lastLocation = new sprRlc(0, 0);
+    private PointF lastLocation = new PointF(0, 0);
     private sprPHc lastSize = new sprPHc(0, 0);
     private float middle;
-    private sprQGc clip;
+    private RectF clip;
     private sprcIc color;
     private Dictionary<String, sprPHc> charSizes = new Dictionary<String, sprPHc>();
 
@@ -84,11 +84,11 @@ public class sprbob extends sprJnb implements Cloneable {
     }
 
     /** Location of the last piece merged into this run. */
-    public sprRlc spr___62() {
+    public PointF spr___62() {
         return lastLocation;
     }
 
-    public void spr___68(sprRlc value) {
+    public void spr___68(PointF value) {
         lastLocation = value;
     }
 
@@ -111,11 +111,11 @@ public class sprbob extends sprJnb implements Cloneable {
     }
 
     /** Clip bounds in force. */
-    public sprQGc spr___10() {
+    public RectF spr___10() {
         return clip;
     }
 
-    public void spr___5(sprQGc value) {
+    public void spr___5(RectF value) {
         clip = value;
     }
 

@@ -79,7 +79,7 @@ public class sprbuB implements sprUd
       localsprKuB.spr___35(advance());
       while (isDigit(peek())) localsprKuB.spr___35(advance());
     }
-    this.tokenValue = sprVIc.spr___18(localsprKuB.toString(), spreGc.spr___7());
+    this.tokenValue = sprVIc.spr___18(localsprKuB.toString(), NumberingFormat.spr___7());
     return 331;
   }
 

@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 1146 encoding, backed by the Java charset of that code page. */
-public class sprbvb extends sprzvb {
+public class sprbvb extends Encoding {
 
     public sprbvb() {
         super(1146);

@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 50221 encoding, backed by the Java charset of that code page. */
-public class sprbwb extends sprzvb {
+public class sprbwb extends Encoding {
 
     public sprbwb() {
         super(50221);

@@ -20,22 +20,22 @@ import java.util.EnumSet;
  */
 public class sprcLa {
 
-    private sprVla table;
+    private PdfObjectWriter table;
     private String userPassword = "";
     private String ownerPassword = "";
     private EnumSet<PdfPermissionsFlags> permissions = EnumSet.of(PdfPermissionsFlags.Default);
     private PdfEncryptionKeySize keySize = PdfEncryptionKeySize.Key_128_Bit;
     private boolean originalEncrypt;
     /** The /Encrypt dictionary read from the file, or null. */
-    private sprpKa encryptDictionary;
+    private PdfDictionary encryptDictionary;
     /** The handler whose file key encrypts and decrypts; made on a password check or when the dictionary is written. */
     private StandardHandler handler;
-    private sprvka fileId;
+    private PdfArray fileId;
 
     public sprcLa() {
     }
 
-    public sprcLa(sprVla table) {
+    public sprcLa(PdfObjectWriter table) {
         this.table = table;
         if (table != null && table.getEncrypt() != null) {
             spr___78(table.getEncrypt());
@@ -115,11 +115,11 @@ public class sprcLa {
     // ---- file identifier ----
 
     /** The identifier (/ID) of the file read, or null. */
-    public sprvka spr___20() {
+    public PdfArray spr___20() {
         if (table != null) {
-            sprpKa trailer = table.getTrailer();
+            PdfDictionary trailer = table.getTrailer();
             if (trailer != null) {
-                sprvka id = sprPTb.spr___29(sprVla.spr___24(trailer.spr___59("ID")), sprvka.class);
+                PdfArray id = PdfCasts.spr___29(PdfObjectWriter.spr___24(trailer.spr___59("ID")), PdfArray.class);
                 if (id != null && id.size() > 0) {
                     return id;
                 }
@@ -129,18 +129,18 @@ public class sprcLa {
     }
 
     /** The identifier written with the encrypted file: the one read, or a new one. */
-    public sprvka spr___13() {
+    public PdfArray spr___13() {
         if (fileId == null) {
-            sprvka read = spr___20();
+            PdfArray read = spr___20();
             if (read != null) {
                 fileId = read;
             } else {
                 byte[] id = new byte[16];
                 new SecureRandom().nextBytes(id);
-                fileId = new sprvka();
-                sprHmb first = new sprHmb(id, true);
+                fileId = new PdfArray();
+                PdfString first = new PdfString(id, true);
                 first.setWrittenPlain(true);
-                sprHmb second = new sprHmb(id.clone(), true);
+                PdfString second = new PdfString(id.clone(), true);
                 second.setWrittenPlain(true);
                 fileId.add(first);
                 fileId.add(second);
@@ -150,15 +150,15 @@ public class sprcLa {
     }
 
     private byte[] firstId() {
-        sprvka id = spr___13();
-        sprHmb first = id.size() == 0 ? null : sprPTb.spr___29(sprVla.spr___24(id.spr___18(0)), sprHmb.class);
+        PdfArray id = spr___13();
+        PdfString first = id.size() == 0 ? null : PdfCasts.spr___29(PdfObjectWriter.spr___24(id.spr___18(0)), PdfString.class);
         return first == null ? new byte[0] : first.getBytes();
     }
 
     // ---- read documents ----
 
     /** Reads the values of the /Encrypt dictionary of a file. */
-    public void spr___78(sprpKa dictionary) {
+    public void spr___78(PdfDictionary dictionary) {
         if (dictionary == null) {
             throw new NullPointerException("dictionary");
         }
@@ -167,7 +167,7 @@ public class sprcLa {
         int r = intValue(dictionary, "R", 2);
         int lengthBits = intValue(dictionary, "Length", 40);
         boolean encryptMetadata = true;
-        sprbLa em = sprPTb.spr___29(sprVla.spr___24(dictionary.spr___59("EncryptMetadata")), sprbLa.class);
+        PdfBoolean em = PdfCasts.spr___29(PdfObjectWriter.spr___24(dictionary.spr___59("EncryptMetadata")), PdfBoolean.class);
         if (em != null) {
             encryptMetadata = em.spr___11();
         }
@@ -198,12 +198,12 @@ public class sprcLa {
     }
 
     /** The /Encrypt dictionary read, or null. */
-    public sprpKa spr___71() {
+    public PdfDictionary spr___71() {
         return encryptDictionary;
     }
 
     /** Checks the password (as owner, then as user password) of the file read; sets the file key on success. */
-    public boolean spr___7(String password, sprHmb id) {
+    public boolean spr___7(String password, PdfString id) {
         if (handler == null || encryptDictionary == null) {
             return false;
         }
@@ -250,7 +250,7 @@ public class sprcLa {
     // ---- written documents ----
 
     /** Writes the encryption values into the /Encrypt dictionary of the file written. */
-    public void spr___58(sprpKa dictionary) {
+    public void spr___58(PdfDictionary dictionary) {
         if (dictionary == null) {
             throw new NullPointerException("dictionary");
         }
@@ -259,43 +259,43 @@ public class sprcLa {
         }
         int revision = revisionOf(keySize);
         dictionary.spr___12(false);
-        dictionary.spr___43("Filter", new sprxja("Standard"));
-        dictionary.spr___43("P", new sprIKa(handler.getP()));
+        dictionary.spr___43("Filter", new PdfName("Standard"));
+        dictionary.spr___43("P", new PdfNumber(handler.getP()));
         dictionary.spr___43("O", plain(handler.getO()));
         dictionary.spr___43("U", plain(handler.getU()));
         if (revision == 6) {
-            dictionary.spr___43("V", new sprIKa(5));
-            dictionary.spr___43("R", new sprIKa(6));
-            dictionary.spr___43("Length", new sprIKa(256));
+            dictionary.spr___43("V", new PdfNumber(5));
+            dictionary.spr___43("R", new PdfNumber(6));
+            dictionary.spr___43("Length", new PdfNumber(256));
             dictionary.spr___43("OE", plain(handler.getOE()));
             dictionary.spr___43("UE", plain(handler.getUE()));
             dictionary.spr___43("Perms", plain(handler.getPerms()));
-            sprpKa filter = new sprpKa();
-            filter.spr___43("CFM", new sprxja("AESV3"));
-            filter.spr___43("AuthEvent", new sprxja("DocOpen"));
-            filter.spr___43("Length", new sprIKa(32));
-            sprpKa filters = new sprpKa();
+            PdfDictionary filter = new PdfDictionary();
+            filter.spr___43("CFM", new PdfName("AESV3"));
+            filter.spr___43("AuthEvent", new PdfName("DocOpen"));
+            filter.spr___43("Length", new PdfNumber(32));
+            PdfDictionary filters = new PdfDictionary();
             filters.spr___43("StdCF", filter);
             dictionary.spr___43("CF", filters);
-            dictionary.spr___43("StmF", new sprxja("StdCF"));
-            dictionary.spr___43("StrF", new sprxja("StdCF"));
+            dictionary.spr___43("StmF", new PdfName("StdCF"));
+            dictionary.spr___43("StrF", new PdfName("StdCF"));
         } else if (handler.revision == 4) {
-            dictionary.spr___43("V", new sprIKa(4));
-            dictionary.spr___43("R", new sprIKa(4));
-            dictionary.spr___43("Length", new sprIKa(128));
-            sprpKa filter = new sprpKa();
-            filter.spr___43("CFM", new sprxja("AESV2"));
-            filter.spr___43("AuthEvent", new sprxja("DocOpen"));
-            filter.spr___43("Length", new sprIKa(16));
-            sprpKa filters = new sprpKa();
+            dictionary.spr___43("V", new PdfNumber(4));
+            dictionary.spr___43("R", new PdfNumber(4));
+            dictionary.spr___43("Length", new PdfNumber(128));
+            PdfDictionary filter = new PdfDictionary();
+            filter.spr___43("CFM", new PdfName("AESV2"));
+            filter.spr___43("AuthEvent", new PdfName("DocOpen"));
+            filter.spr___43("Length", new PdfNumber(16));
+            PdfDictionary filters = new PdfDictionary();
             filters.spr___43("StdCF", filter);
             dictionary.spr___43("CF", filters);
-            dictionary.spr___43("StmF", new sprxja("StdCF"));
-            dictionary.spr___43("StrF", new sprxja("StdCF"));
+            dictionary.spr___43("StmF", new PdfName("StdCF"));
+            dictionary.spr___43("StrF", new PdfName("StdCF"));
         } else {
-            dictionary.spr___43("V", new sprIKa(revision == 2 ? 1 : 2));
-            dictionary.spr___43("R", new sprIKa(revision));
-            dictionary.spr___43("Length", new sprIKa(revision == 2 ? 40 : 128));
+            dictionary.spr___43("V", new PdfNumber(revision == 2 ? 1 : 2));
+            dictionary.spr___43("R", new PdfNumber(revision));
+            dictionary.spr___43("Length", new PdfNumber(revision == 2 ? 40 : 128));
         }
         encryptDictionary = dictionary;
     }
@@ -363,33 +363,33 @@ public class sprcLa {
         return handler == null;
     }
 
-    private static sprHmb plain(byte[] value) {
-        sprHmb s = new sprHmb(value == null ? new byte[0] : value, true);
+    private static PdfString plain(byte[] value) {
+        PdfString s = new PdfString(value == null ? new byte[0] : value, true);
         s.setWrittenPlain(true);
         return s;
     }
 
-    private static int intValue(sprpKa dictionary, String key, int defaultValue) {
-        sprIKa n = sprPTb.spr___29(sprVla.spr___24(dictionary.spr___59(key)), sprIKa.class);
+    private static int intValue(PdfDictionary dictionary, String key, int defaultValue) {
+        PdfNumber n = PdfCasts.spr___29(PdfObjectWriter.spr___24(dictionary.spr___59(key)), PdfNumber.class);
         return n == null ? defaultValue : n.spr___62();
     }
 
-    private static byte[] bytes(sprpKa dictionary, String key) {
-        sprHmb s = sprPTb.spr___29(sprVla.spr___24(dictionary.spr___59(key)), sprHmb.class);
+    private static byte[] bytes(PdfDictionary dictionary, String key) {
+        PdfString s = PdfCasts.spr___29(PdfObjectWriter.spr___24(dictionary.spr___59(key)), PdfString.class);
         return s == null ? null : s.getBytes();
     }
 
-    private static boolean usesAes(sprpKa dictionary) {
-        sprpKa filters = sprPTb.spr___29(sprVla.spr___24(dictionary.spr___59("CF")), sprpKa.class);
+    private static boolean usesAes(PdfDictionary dictionary) {
+        PdfDictionary filters = PdfCasts.spr___29(PdfObjectWriter.spr___24(dictionary.spr___59("CF")), PdfDictionary.class);
         if (filters == null) {
             return false;
         }
-        sprxja name = sprPTb.spr___29(sprVla.spr___24(dictionary.spr___59("StmF")), sprxja.class);
-        sprpKa filter = sprPTb.spr___29(sprVla.spr___24(filters.spr___59(name == null ? "StdCF" : name.spr__())), sprpKa.class);
+        PdfName name = PdfCasts.spr___29(PdfObjectWriter.spr___24(dictionary.spr___59("StmF")), PdfName.class);
+        PdfDictionary filter = PdfCasts.spr___29(PdfObjectWriter.spr___24(filters.spr___59(name == null ? "StdCF" : name.spr__())), PdfDictionary.class);
         if (filter == null) {
             return false;
         }
-        sprxja method = sprPTb.spr___29(sprVla.spr___24(filter.spr___59("CFM")), sprxja.class);
+        PdfName method = PdfCasts.spr___29(PdfObjectWriter.spr___24(filter.spr___59("CFM")), PdfName.class);
         return method != null && method.spr__().startsWith("AES");
     }
 

@@ -5,11 +5,11 @@ public class sprcMb {
     public sprcMb() { }
 
     // the metadata stream of the catalog, made (empty) when the catalog has none
-    public static sprPLa spr___13(sprgQb a0) {
-        sprpKa catalog = catalog(a0);
-        sprPLa metadata = sprPTb.spr___29(sprVla.spr___24(catalog.spr___59("Metadata")), sprPLa.class);
+    public static PdfStream spr___13(sprgQb a0) {
+        PdfDictionary catalog = catalog(a0);
+        PdfStream metadata = PdfCasts.spr___29(PdfObjectWriter.spr___24(catalog.spr___59("Metadata")), PdfStream.class);
         if (metadata == null) {
-            metadata = new sprPLa();
+            metadata = new PdfStream();
             metadata.spr___33("Type", "Metadata");
             metadata.spr___33("Subtype", "XML");
             catalog.spr___43("Metadata", metadata);
@@ -19,15 +19,15 @@ public class sprcMb {
 
     // the metadata stream is written unfiltered, as PDF/A asks
     public static void spr___2(sprgQb a0) {
-        sprPLa metadata = sprPTb.spr___29(sprVla.spr___24(catalog(a0).spr___59("Metadata")), sprPLa.class);
+        PdfStream metadata = PdfCasts.spr___29(PdfObjectWriter.spr___24(catalog(a0).spr___59("Metadata")), PdfStream.class);
         if (metadata != null) {
             metadata.spr_____47(false);
         }
     }
 
-    private static sprpKa catalog(sprgQb command) {
-        sprpKa trailer = command.spr___6().spr___71();
-        sprpKa catalog = trailer == null ? null : sprPTb.spr___29(sprVla.spr___24(trailer.spr___59("Root")), sprpKa.class);
+    private static PdfDictionary catalog(sprgQb command) {
+        PdfDictionary trailer = command.spr___6().spr___71();
+        PdfDictionary catalog = trailer == null ? null : PdfCasts.spr___29(PdfObjectWriter.spr___24(trailer.spr___59("Root")), PdfDictionary.class);
         if (catalog == null) {
             throw new IllegalStateException();
         }

@@ -21,7 +21,7 @@ public class sprcSA {
         }
         sprdZA program = font.spr___22() instanceof sprdZA ? (sprdZA) (Object) font.spr___22() : null;
         sprgQA resource = document.spr___13().getFont(font.spr___20(), font.spr___15(), program, false);
-        sprRlc origin = a0.spr___35();
+        PointF origin = a0.spr___35();
         content.spr___58("BT");
         content.spr___28("Tf", "/" + sprmYB.spr___94(spruRb.spr___6(""), resource.spr___13()) + " "
                 + sprrzA.spr___3(font.spr_____3()));

@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 51936 encoding, backed by the Java charset of that code page. */
-public class sprcWb extends sprzvb {
+public class sprcWb extends Encoding {
 
     public sprcWb() {
         super(51936);

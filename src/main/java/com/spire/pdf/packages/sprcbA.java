@@ -7,8 +7,8 @@ import java.util.List;
 
 // pointers to the elements of a text block, kept in page order: by the top, then the left of each element's
 // bounds (reversed when asked)
-public class sprcbA implements Iterable<sprxcA> {
-    private final List<sprxcA> items = new ArrayList<sprxcA>();
+public class sprcbA implements Iterable<CellReference> {
+    private final List<CellReference> items = new ArrayList<CellReference>();
     private sprjcA dimension;
     private boolean reverse;
 
@@ -19,11 +19,11 @@ public class sprcbA implements Iterable<sprxcA> {
 
     public sprcbA() { }
 
-    public Iterator<sprxcA> iterator() { return items.iterator(); }
+    public Iterator<CellReference> iterator() { return items.iterator(); }
 
     // adds the pointer in its place
-    public void spr___10(sprxcA a0) {
-        Comparator<sprxcA> order = order();
+    public void spr___10(CellReference a0) {
+        Comparator<CellReference> order = order();
         int i = items.size();
         while (i > 0 && order.compare(items.get(i - 1), a0) > 0) {
             i--;
@@ -32,7 +32,7 @@ public class sprcbA implements Iterable<sprxcA> {
     }
 
     // adds the pointer unless it is in already
-    public void spr___19(sprxcA a0) {
+    public void spr___19(CellReference a0) {
         if (!items.contains(a0)) {
             spr___10(a0);
         }
@@ -50,15 +50,15 @@ public class sprcbA implements Iterable<sprxcA> {
 
     // adds the pointers of the other list
     public void spr___7(sprcbA a0) {
-        for (sprxcA p : a0.items) {
+        for (CellReference p : a0.items) {
             spr___10(p);
         }
     }
 
-    private Comparator<sprxcA> order() {
-        Comparator<sprxcA> byPosition = (a, b) -> {
-            sprQGc ra = a.spr___5() == null ? null : a.spr___5().spr___18();
-            sprQGc rb = b.spr___5() == null ? null : b.spr___5().spr___18();
+    private Comparator<CellReference> order() {
+        Comparator<CellReference> byPosition = (a, b) -> {
+            RectF ra = a.spr___5() == null ? null : a.spr___5().spr___18();
+            RectF rb = b.spr___5() == null ? null : b.spr___5().spr___18();
             if (ra == null || rb == null) {
                 return ra == rb ? 0 : (ra == null ? -1 : 1);
             }

@@ -4,7 +4,7 @@ package com.spire.pdf.packages;
 public interface sprcd {
 
     /** The bounding box. */
-    sprQGc spr___33();
+    RectF spr___33();
 
     /** The smallest x. */
     float spr___3();

@@ -65,7 +65,7 @@ public class sprcjB extends sprmkB {
 
    // draws the source part of the bitmap into the destination (a negative extent flips it back to positive)
    @Override
-   public void spr___2(sprhNB target, sprwkB metafile, int index) throws sprXMB {
+   public void spr___2(PdfGraphicsContext target, sprwkB metafile, int index) throws sprXMB {
       Rectangle destination = new Rectangle(spr___5);
       if (destination.height < 0) {
          destination.height = -destination.height;

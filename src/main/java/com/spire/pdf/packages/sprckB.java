@@ -57,7 +57,7 @@ public class sprckB extends sprmkB {
    }
 
    @Override
-   public void spr___2(sprhNB target, sprwkB metafile, int index) throws sprXMB {
+   public void spr___2(PdfGraphicsContext target, sprwkB metafile, int index) throws sprXMB {
       int style = spr___3 & 0x0F;
       target.addObject(new sprLoB(sprLoB.spr___4(style, spr___6), style == 5 ? null : spr___2));
    }

@@ -1,10 +1,10 @@
 package com.spire.pdf.packages;
 
 /** A style sheet source read through an @import rule of another source (the parent and the rule position are not kept). */
-public class sprclb extends sprvFb {
+public class sprclb extends NamedItem {
     private final String content;
 
-    public sprclb(String url, sprvFb parent, sprnBb position, String content) {
+    public sprclb(String url, NamedItem parent, sprnBb position, String content) {
         super(url);
         this.content = content;
     }

@@ -58,7 +58,7 @@ public final class sprcmB extends EmfBitmapRecord {
    }
 
    @Override
-   public void spr___2(sprhNB target, sprwkB metafile, int index) throws sprXMB {
+   public void spr___2(PdfGraphicsContext target, sprwkB metafile, int index) throws sprXMB {
       if (spr_______6 != null && spr_______6.spr___2 != null) {
          // source copy: the bitmap keeps its own alpha
          target.spr___48(0x00CC0020, spr_______6.spr___2, spr___4, spr___5);

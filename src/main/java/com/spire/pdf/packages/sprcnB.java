@@ -95,7 +95,7 @@ public final class sprcnB extends sprfNB {
    }
 
    @Override
-   public void spr___2(sprhNB target, sprwkB metafile, int index) throws sprXMB {
+   public void spr___2(PdfGraphicsContext target, sprwkB metafile, int index) throws sprXMB {
       if (spr_______6 == null || spr_______6.spr___2 == null || spr___5.width <= 0 || spr___5.height <= 0) {
          return;
       }

@@ -20,8 +20,8 @@ public class sprcnb {
     }
 
     public PdfTextFindCollection spr__(PdfPageBase page) {
-        sprsGc originalType = sprxuB.spr___36().spr___25();
-        sprxuB.spr___36().spr___11(sprsGc.spr___40());
+        CultureInfo originalType = sprxuB.spr___36().spr___25();
+        sprxuB.spr___36().spr___11(CultureInfo.spr___40());
         PdfTextFindCollection findCollection = new PdfTextFindCollection();
         sprshA textInfo = new sprshA(page);
         List<sprOHA> charCollection = textInfo.spr___2;
@@ -70,8 +70,8 @@ public class sprcnb {
 
                 float w = (float)(item.spr___31(find.getSearchText().length()) - item.spr___40(0));
                 find.setSize(sprPHc.spr___7(new sprPHc(w, width)));
-                find.spr___11().add(new sprQGc(x, y, w, -width));
-                find.setPosition(sprRlc.spr___16(new sprRlc(x, y)));
+                find.spr___11().add(new RectF(x, y, w, -width));
+                find.setPosition(PointF.spr___16(new PointF(x, y)));
             }
         }
 
@@ -80,8 +80,8 @@ public class sprcnb {
     }
 
     public PdfTextFindCollection spr___2(PdfPageBase page, String searchValue) {
-        sprsGc originalType = sprxuB.spr___36().spr___25();
-        sprxuB.spr___36().spr___11(sprsGc.spr___40());
+        CultureInfo originalType = sprxuB.spr___36().spr___25();
+        sprxuB.spr___36().spr___11(CultureInfo.spr___40());
         float pageHeight = (float)page.getSize().getHeight();
         float pageWidth = (float)page.getSize().getWidth();
         String lineText = "";
@@ -290,7 +290,7 @@ public class sprcnb {
                 PdfTextFind newfind = new PdfTextFind();
                 float xBegin = 0.0F;
                 float yBegin = 0.0F;
-                sprRlc beginPoint = new sprRlc();
+                PointF beginPoint = new PointF();
                 float hight = 0.0F;
                 float lastHight = 0.0F;
                 float width;
@@ -303,28 +303,28 @@ public class sprcnb {
                     if (page.getRotation() == PdfPageRotateAngle.Rotate_Angle_90) {
                         xBegin = (float) word.spr___40(0);
                         yBegin = (float) word.spr___58(0) + (float)(word.spr___40(iOffsetLast) - word.spr___40(0));
-                        beginPoint = new sprRlc(xBegin - hight * 0.8F, pageHeight - width - yBegin);
+                        beginPoint = new PointF(xBegin - hight * 0.8F, pageHeight - width - yBegin);
                         size = new sprPHc(hight, width);
                     } else if (page.getRotation() == PdfPageRotateAngle.Rotate_Angle_180) {
                         xBegin = (float) word.spr___40(0) - (float)(word.spr___40(iOffsetLast) - word.spr___40(0));
                         yBegin = (float) word.spr___58(0);
-                        beginPoint = new sprRlc(xBegin, pageHeight - yBegin + hight * 0.8F);
+                        beginPoint = new PointF(xBegin, pageHeight - yBegin + hight * 0.8F);
                         size = new sprPHc(-width, -hight);
                     } else if (page.getRotation() == PdfPageRotateAngle.Rotate_Angle_270) {
                         xBegin = (float) word.spr___40(0);
                         yBegin = (float) word.spr___58(0) - (float)(word.spr___40(iOffsetLast) - word.spr___40(0));
-                        beginPoint = new sprRlc(xBegin - hight * 0.2F, pageHeight - yBegin);
+                        beginPoint = new PointF(xBegin - hight * 0.2F, pageHeight - yBegin);
                         size = new sprPHc(hight, width);
                     } else {
                         xBegin = (float) word.spr___40(iOffsetLast);
                         yBegin = (float) word.spr___58(0);
-                        beginPoint = new sprRlc(xBegin, pageHeight - yBegin - hight * 0.8F);
+                        beginPoint = new PointF(xBegin, pageHeight - yBegin - hight * 0.8F);
                         size = new sprPHc(width, hight);
                     }
 
                     newfind.spr___10().add(beginPoint);
                     newfind.spr___19().add(size);
-                    newfind.spr___11().add(new sprQGc(beginPoint, size));
+                    newfind.spr___11().add(new RectF(beginPoint, size));
                 } else {
                     int j;
                     if (page.getRotation() == PdfPageRotateAngle.Rotate_Angle_90) {
@@ -339,32 +339,32 @@ public class sprcnb {
                                 itemHight = (float) ((sprOHA)wordCollection.get_Item(j)).spr___40(0);
                                 if (Math.abs(itemHight - xBegin) < hight / 2.0F && j == wordEndIndex) {
                                     width = (float)(word.spr___58(0) + word.spr___31(wordEndOffset) - word.spr___40(0) - yBegin);
-                                    beginPoint = new sprRlc(xBegin - hight * 0.8F, pageHeight - width - yBegin);
+                                    beginPoint = new PointF(xBegin - hight * 0.8F, pageHeight - width - yBegin);
                                     sprPHc size = new sprPHc(hight, width);
                                     newfind.spr___10().add(beginPoint);
                                     newfind.spr___19().add(size);
-                                    newfind.spr___11().add(new sprQGc(beginPoint, size));
+                                    newfind.spr___11().add(new RectF(beginPoint, size));
                                     break;
                                 }
 
                                 if (Math.abs(itemHight - xBegin) > hight / 2.0F) {
                                     word = (sprOHA)wordCollection.get_Item(j - 1);
                                     width = (float)(word.spr___58(0) + word.spr___31(word.spr___50().spr___10().length()) - word.spr___40(0) - yBegin);
-                                    beginPoint = new sprRlc(xBegin - lastHight * 0.8F, pageHeight - width - yBegin);
+                                    beginPoint = new PointF(xBegin - lastHight * 0.8F, pageHeight - width - yBegin);
                                     newfind.spr___10().add(beginPoint);
                                     sprPHc size = new sprPHc(lastHight, width);
                                     newfind.spr___19().add(size);
-                                    newfind.spr___11().add(new sprQGc(beginPoint, size));
+                                    newfind.spr___11().add(new RectF(beginPoint, size));
                                     word = (sprOHA)wordCollection.get_Item(j);
                                     xBegin = (float) word.spr___40(0);
                                     yBegin = (float) word.spr___58(0);
                                     if (j == wordEndIndex) {
                                         width = (float)(word.spr___31(wordEndOffset) - xBegin);
-                                        beginPoint = new sprRlc(xBegin - hight * 0.8F, pageHeight - width - yBegin);
+                                        beginPoint = new PointF(xBegin - hight * 0.8F, pageHeight - width - yBegin);
                                         newfind.spr___10().add(beginPoint);
                                         size = new sprPHc(hight, width);
                                         newfind.spr___19().add(size);
-                                        newfind.spr___11().add(new sprQGc(beginPoint, size));
+                                        newfind.spr___11().add(new RectF(beginPoint, size));
                                         break;
                                     }
                                 }
@@ -384,32 +384,32 @@ public class sprcnb {
                                 itemHight = (float) ((sprOHA)wordCollection.get_Item(j)).spr___58(0);
                                 if (Math.abs(itemHight - yBegin) < hight / 2.0F && j == wordEndIndex) {
                                     width = (float)(xBegin - (word.spr___40(0) - word.spr___31(wordEndOffset) + word.spr___40(0)));
-                                    beginPoint = new sprRlc(xBegin, pageHeight - yBegin + hight * 0.8F);
+                                    beginPoint = new PointF(xBegin, pageHeight - yBegin + hight * 0.8F);
                                     sprPHc size = new sprPHc(-width, -hight);
                                     newfind.spr___10().add(beginPoint);
                                     newfind.spr___19().add(size);
-                                    newfind.spr___11().add(new sprQGc(beginPoint, size));
+                                    newfind.spr___11().add(new RectF(beginPoint, size));
                                     break;
                                 }
 
                                 if (Math.abs(itemHight - yBegin) > hight / 2.0F) {
                                     word = (sprOHA)wordCollection.get_Item(j - 1);
                                     width = (float)(xBegin - (word.spr___40(0) - word.spr___31(word.spr___50().spr___10().length()) + word.spr___40(0)));
-                                    beginPoint = new sprRlc(xBegin, pageHeight - yBegin + lastHight * 0.8F);
+                                    beginPoint = new PointF(xBegin, pageHeight - yBegin + lastHight * 0.8F);
                                     newfind.spr___10().add(beginPoint);
                                     sprPHc size = new sprPHc(-width, -lastHight);
                                     newfind.spr___19().add(size);
-                                    newfind.spr___11().add(new sprQGc(beginPoint, size));
+                                    newfind.spr___11().add(new RectF(beginPoint, size));
                                     word = (sprOHA)wordCollection.get_Item(j);
                                     xBegin = (float) word.spr___40(0);
                                     yBegin = (float) word.spr___58(0);
                                     if (j == wordEndIndex) {
                                         width = (float)(word.spr___31(wordEndOffset) - xBegin);
-                                        beginPoint = new sprRlc(xBegin, pageHeight - yBegin + hight * 0.8F);
+                                        beginPoint = new PointF(xBegin, pageHeight - yBegin + hight * 0.8F);
                                         newfind.spr___10().add(beginPoint);
                                         size = new sprPHc(-width, -hight);
                                         newfind.spr___19().add(size);
-                                        newfind.spr___11().add(new sprQGc(beginPoint, size));
+                                        newfind.spr___11().add(new RectF(beginPoint, size));
                                         break;
                                     }
                                 }
@@ -429,32 +429,32 @@ public class sprcnb {
                                 itemHight = (float) ((sprOHA)wordCollection.get_Item(j)).spr___40(0);
                                 if (Math.abs(itemHight - xBegin) < hight / 2.0F && j == wordEndIndex) {
                                     width = (float)(yBegin - (word.spr___58(0) - word.spr___31(wordEndOffset) + word.spr___40(0)));
-                                    beginPoint = new sprRlc(xBegin - hight * 0.2F, pageHeight - yBegin);
+                                    beginPoint = new PointF(xBegin - hight * 0.2F, pageHeight - yBegin);
                                     sprPHc size = new sprPHc(hight, width);
                                     newfind.spr___10().add(beginPoint);
                                     newfind.spr___19().add(size);
-                                    newfind.spr___11().add(new sprQGc(beginPoint, size));
+                                    newfind.spr___11().add(new RectF(beginPoint, size));
                                     break;
                                 }
 
                                 if (Math.abs(itemHight - xBegin) > hight / 2.0F) {
                                     word = (sprOHA)wordCollection.get_Item(j - 1);
                                     width = (float)(yBegin - (word.spr___58(0) - word.spr___31(word.spr___50().spr___10().length()) + word.spr___40(0)));
-                                    beginPoint = new sprRlc(xBegin - hight * 0.2F, pageHeight - yBegin);
+                                    beginPoint = new PointF(xBegin - hight * 0.2F, pageHeight - yBegin);
                                     newfind.spr___10().add(beginPoint);
                                     sprPHc size = new sprPHc(lastHight, width);
                                     newfind.spr___19().add(size);
-                                    newfind.spr___11().add(new sprQGc(beginPoint, size));
+                                    newfind.spr___11().add(new RectF(beginPoint, size));
                                     word = (sprOHA)wordCollection.get_Item(j);
                                     xBegin = (float) word.spr___40(0);
                                     yBegin = (float) word.spr___58(0);
                                     if (j == wordEndIndex) {
                                         width = (float)(word.spr___31(wordEndOffset) - xBegin);
-                                        beginPoint = new sprRlc(xBegin - hight * 0.2F, pageHeight - yBegin);
+                                        beginPoint = new PointF(xBegin - hight * 0.2F, pageHeight - yBegin);
                                         newfind.spr___10().add(beginPoint);
                                         size = new sprPHc(hight, width);
                                         newfind.spr___19().add(size);
-                                        newfind.spr___11().add(new sprQGc(beginPoint, size));
+                                        newfind.spr___11().add(new RectF(beginPoint, size));
                                         break;
                                     }
                                 }
@@ -469,7 +469,7 @@ public class sprcnb {
                             if (j == wordStartIndex) {
                                 xBegin = (float) word.spr___40(iOffsetLast);
                                 yBegin = (float) word.spr___58(0);
-                                beginPoint = new sprRlc(xBegin, pageHeight - yBegin - hight * 0.8F);
+                                beginPoint = new PointF(xBegin, pageHeight - yBegin - hight * 0.8F);
                                 newfind.spr___10().add(beginPoint);
                                 lastHight = hight;
                             } else {
@@ -481,17 +481,17 @@ public class sprcnb {
                                         width = (float)(word.spr___31(wordEndOffset) - beginPoint.spr___62());
                                         size = new sprPHc(width, lastHight > hight ? lastHight : hight);
                                         newfind.spr___19().add(size);
-                                        newfind.spr___11().add(new sprQGc(beginPoint, size));
+                                        newfind.spr___11().add(new RectF(beginPoint, size));
                                     } else {
                                         width = (float)(word.spr___40(0) - beginPoint.spr___62());
                                         size = new sprPHc(width, lastHight);
                                         newfind.spr___19().add(size);
-                                        newfind.spr___11().add(new sprQGc(beginPoint, size));
-                                        beginPoint = new sprRlc((float) word.spr___40(0), pageHeight - itemHight - hight * 0.8F);
+                                        newfind.spr___11().add(new RectF(beginPoint, size));
+                                        beginPoint = new PointF((float) word.spr___40(0), pageHeight - itemHight - hight * 0.8F);
                                         width = (float)(word.spr___31(wordEndOffset) - beginPoint.spr___62());
                                         size = new sprPHc(width, hight);
                                         newfind.spr___19().add(size);
-                                        newfind.spr___11().add(new sprQGc(beginPoint, size));
+                                        newfind.spr___11().add(new RectF(beginPoint, size));
                                     }
                                     break;
                                 }
@@ -501,17 +501,17 @@ public class sprcnb {
                                     width = (float) word.spr___31(word.spr___50().spr___10().length()) - xBegin;
                                     sprPHc size = new sprPHc(width, lastHight);
                                     newfind.spr___19().add(size);
-                                    newfind.spr___11().add(new sprQGc(beginPoint, size));
+                                    newfind.spr___11().add(new RectF(beginPoint, size));
                                     word = (sprOHA)wordCollection.get_Item(j);
                                     xBegin = (float) word.spr___40(0);
                                     yBegin = (float) word.spr___58(0);
-                                    beginPoint = new sprRlc(xBegin, pageHeight - yBegin - hight * 0.8F);
+                                    beginPoint = new PointF(xBegin, pageHeight - yBegin - hight * 0.8F);
                                     newfind.spr___10().add(beginPoint);
                                     if (j == wordEndIndex) {
                                         width = (float)(word.spr___31(wordEndOffset) - beginPoint.spr___62());
                                         size = new sprPHc(width, hight);
                                         newfind.spr___19().add(size);
-                                        newfind.spr___11().add(new sprQGc(beginPoint, size));
+                                        newfind.spr___11().add(new RectF(beginPoint, size));
                                         break;
                                     }
                                 }

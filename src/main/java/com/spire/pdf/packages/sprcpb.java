@@ -10,12 +10,12 @@ public class sprcpb extends PdfAction {
         if (name == null) {
             throw new NullPointerException("name");
         }
-        getDictionary().spr___71("D", new sprHmb(name));
+        getDictionary().spr___71("D", new PdfString(name));
     }
 
     @Override
     public void spr___2() {
         super.spr___2();
-        getDictionary().spr___71("S", new sprxja("GoTo"));
+        getDictionary().spr___71("S", new PdfName("GoTo"));
     }
 }

@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 20107 encoding, backed by the Java charset of that code page. */
-public class sprcwb extends sprzvb {
+public class sprcwb extends Encoding {
 
     public sprcwb() {
         super(20107);

@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 10005 encoding, backed by the Java charset of that code page. */
-public class sprcxb extends sprzvb {
+public class sprcxb extends Encoding {
 
     public sprcxb() {
         super(10005);

@@ -25,12 +25,12 @@ public class sprdBA {
     public void spr___13(sprdBA child) { children.add(child); }
 
     // the area between the four lines
-    public sprQGc spr___18() {
+    public RectF spr___18() {
         float x0 = left.spr___12().spr___62();
         float y0 = top.spr___12().spr___7();
         float x1 = right.spr___12().spr___62();
         float y1 = bottom.spr___12().spr___7();
-        return sprQGc.spr___22(Math.min(x0, x1), Math.min(y0, y1), Math.max(x0, x1), Math.max(y0, y1));
+        return RectF.spr___22(Math.min(x0, x1), Math.min(y0, y1), Math.max(x0, x1), Math.max(y0, y1));
     }
 
     // the number of rectangles found inside this one (at every depth)

@@ -7,14 +7,14 @@ import java.awt.Color;
  */
 public abstract class sprdFB extends sprbFB {
 
-    public sprdFB(sprAfB imageData, int width, int height) {
+    public sprdFB(TiffDirectory imageData, int width, int height) {
         super(imageData, width, height);
     }
 
     /**
      * Return the encoder object for specified color space and bits per component
      */
-    public static sprAFB$2 spr___13(sprAfB imageData, final int width, final int height, final int colors) {
+    public static sprAFB$2 spr___13(TiffDirectory imageData, final int width, final int height, final int colors) {
 
         //get color space type
         int colorSpaceType = imageData.spr___75();
@@ -136,7 +136,7 @@ public abstract class sprdFB extends sprbFB {
         if (encoder == null) {
             String bpcString = sprBj.spr__("");
             for (int i = 0; i < intBitsPerComponent.length; ++i) {
-                bpcString = sprmYB.spr___36(bpcString, sprPTb.spr___16(intBitsPerComponent[i]));
+                bpcString = sprmYB.spr___36(bpcString, PdfCasts.spr___16(intBitsPerComponent[i]));
                 if (i < intBitsPerComponent.length - 1) {
                     bpcString = sprmYB.spr___26(bpcString, sprLW.spr__(""));
                 }

@@ -3,7 +3,7 @@ package com.spire.pdf.packages;
 /** An image of the PostScript page model: the image, the area it is clipped to and whether it was clipped. */
 public class sprdNb extends sprLNb {
     private sprAJc image;
-    private sprQGc clipBounds;
+    private RectF clipBounds;
     private boolean clipped;
 
     public sprdNb() { }
@@ -21,5 +21,5 @@ public class sprdNb extends sprLNb {
     public void spr___63(boolean value) { clipped = value; }
 
     /** Sets the area the image is clipped to. */
-    public void spr___64(sprQGc value) { clipBounds = value; }
+    public void spr___64(RectF value) { clipBounds = value; }
 }

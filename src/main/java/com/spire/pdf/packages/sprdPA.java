@@ -8,7 +8,7 @@ public class sprdPA {
     public sprdPA() { }
 
     // the point converted to output units, as path-data text "x,y"
-    public static String spr__(sprRlc point) {
+    public static String spr__(PointF point) {
         return format(spr___7(point.spr___62())) + "," + format(spr___7(point.spr___7()));
     }
 

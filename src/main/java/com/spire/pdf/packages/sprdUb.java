@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 850 encoding, backed by the Java charset of that code page. */
-public class sprdUb extends sprzvb {
+public class sprdUb extends Encoding {
 
     public sprdUb() {
         super(850);

@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 10000 encoding, backed by the Java charset of that code page. */
-public class sprdWb extends sprzvb {
+public class sprdWb extends Encoding {
 
     public sprdWb() {
         super(10000);

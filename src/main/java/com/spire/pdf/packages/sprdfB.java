@@ -8,25 +8,25 @@ import java.util.List;
 // 4 bytes after the directory. The space taken (spr___13) is known before the image data is written, so the
 // data can follow the directory; the strip offsets and byte counts are updated (spr___6) once it is written.
 public class sprdfB {
-    private final List<sprjFB> fields = new ArrayList<sprjFB>();
+    private final List<TiffField> fields = new ArrayList<TiffField>();
     // strips the image data will be written in (the count of StripOffsets and StripByteCounts)
     private final int stripCount;
     private final long reservedSize;
 
-    public sprdfB(sprjFB[] entries, sprjFB[] filters, sprjFB[] parameters) {
+    public sprdfB(TiffField[] entries, TiffField[] filters, TiffField[] parameters) {
         if (entries == null) {
             throw new sprBNc("entries");
         }
-        for (sprjFB e : entries) {
+        for (TiffField e : entries) {
             put(e);
         }
         if (filters != null) {
-            for (sprjFB e : filters) {
+            for (TiffField e : filters) {
                 put(e);
             }
         }
         if (parameters != null) {
-            for (sprjFB e : parameters) {
+            for (TiffField e : parameters) {
                 put(e);
             }
         }
@@ -39,7 +39,7 @@ public class sprdfB {
         reservedSize = measure(true);
     }
 
-    private void put(sprjFB entry) {
+    private void put(TiffField entry) {
         if (entry == null) {
             return;
         }
@@ -53,7 +53,7 @@ public class sprdfB {
     }
 
     private long firstValue(int tag, long defaultValue) {
-        for (sprjFB f : fields) {
+        for (TiffField f : fields) {
             if (f.spr___10() == tag && f.spr___2() > 0) {
                 return valueAt(values(f), 0);
             }
@@ -62,9 +62,9 @@ public class sprdfB {
     }
 
     // the fields written: those with values, sorted by tag
-    private List<sprjFB> written() {
-        List<sprjFB> list = new ArrayList<sprjFB>();
-        for (sprjFB f : fields) {
+    private List<TiffField> written() {
+        List<TiffField> list = new ArrayList<TiffField>();
+        for (TiffField f : fields) {
             if (f.spr___17()) {
                 list.add(f);
             }
@@ -74,9 +74,9 @@ public class sprdfB {
     }
 
     private long measure(boolean reserveStrips) {
-        List<sprjFB> list = written();
+        List<TiffField> list = written();
         long size = 2 + 12L * list.size() + 4;
-        for (sprjFB f : list) {
+        for (TiffField f : list) {
             long n = f.spr___13();
             if (reserveStrips && (f.spr___10() == 273 || f.spr___10() == 279)) {
                 n = Math.max(n, 4L * stripCount);
@@ -94,8 +94,8 @@ public class sprdfB {
     }
 
     // replaces fields by the given ones (same tags)
-    public void spr___6(sprjFB[] updated) {
-        for (sprjFB f : updated) {
+    public void spr___6(TiffField[] updated) {
+        for (TiffField f : updated) {
             put(f);
         }
     }
@@ -107,14 +107,14 @@ public class sprdfB {
             throw new sprXrb("directory outgrew its space");
         }
         boolean le = output.spr___4();
-        List<sprjFB> list = written();
+        List<TiffField> list = written();
         long start = output.spr___11();
         long dataOffset = start + 2 + 12L * list.size() + 4;
         byte[] dir = new byte[(int) reservedSize];
         int p = 0;
         p = putShort(dir, p, list.size(), le);
         int extra = (int) (dataOffset - start);
-        for (sprjFB f : list) {
+        for (TiffField f : list) {
             p = putShort(dir, p, f.spr___10(), le);
             p = putShort(dir, p, f.spr___4(), le);
             p = putInt(dir, p, f.spr___2(), le);
@@ -133,7 +133,7 @@ public class sprdfB {
         output.spr___2(next, 0);
     }
 
-    private static Object values(sprjFB f) {
+    private static Object values(TiffField f) {
         Object wrapped = f.spr___6();
         if (wrapped == null) {
             return null;
@@ -159,7 +159,7 @@ public class sprdfB {
     }
 
     // the value bytes of a field in the byte order
-    private static byte[] encode(sprjFB f, boolean le) {
+    private static byte[] encode(TiffField f, boolean le) {
         Object array = values(f);
         int count = f.spr___2();
         int unit = f.spr___11();
@@ -175,9 +175,9 @@ public class sprdfB {
         int p = 0;
         for (int i = 0; i < count && i < Array.getLength(array); i++) {
             Object v = Array.get(array, i);
-            if (v instanceof sprwDB) {
-                p = putInt(out, p, ((sprwDB) v).spr___20(), le);
-                p = putInt(out, p, ((sprwDB) v).spr___4(), le);
+            if (v instanceof Rational) {
+                p = putInt(out, p, ((Rational) v).spr___20(), le);
+                p = putInt(out, p, ((Rational) v).spr___4(), le);
                 continue;
             }
             long n = valueAt(array, i);

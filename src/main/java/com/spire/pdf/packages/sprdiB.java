@@ -5,7 +5,7 @@ import java.nio.charset.StandardCharsets;
 // collects the ICC profile a JPEG file carries in its APP2 segments, in the order of their sequence numbers
 public class sprdiB {
     private final java.util.TreeMap<Integer, byte[]> chunks = new java.util.TreeMap<Integer, byte[]>();
-    private final sprAHc profile = new sprAHc();
+    private final ByteArrayStream profile = new ByteArrayStream();
 
     // the stream the profile is collected in
     public spraNa spr___4() {

@@ -3,7 +3,7 @@ package com.spire.pdf.packages;
 // a pattern resource of the XPS-to-PDF document: a coloured tiling pattern over the brush's tile, holding its
 // cell (an image brush's image is drawn by the page writer, not by the pattern)
 public class sprdtA extends sprDrA {
-    private sprQGc tile = new sprQGc(0, 0, 1, 1);
+    private RectF tile = new RectF(0, 0, 1, 1);
 
     public sprdtA() {
         super(null);
@@ -16,7 +16,7 @@ public class sprdtA extends sprDrA {
     // the pattern for the brush: an image brush gives a pattern that keeps the brush (equal brushes share it)
     public static sprdtA spr___34(sprvYA a0, sprSRA a1) {
         sprdtA pattern;
-        sprHYA image = sprPTb.spr___29(a0, sprHYA.class);
+        sprHYA image = PdfCasts.spr___29(a0, sprHYA.class);
         if (image != null) {
             sprCRA p = new sprCRA();
             p.spr___12 = image;

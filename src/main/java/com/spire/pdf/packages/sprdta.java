@@ -8,22 +8,22 @@ import java.util.List;
 /**
  * A font of a PDF page as the text reader and renderer see it: the font dictionary, its descriptor,
  * encoding, widths and ToUnicode map. Subclasses add the font programs (Type 1, CFF, TrueType),
- * composite fonts and Type 3 fonts. {@link #spr___5(sprpKa)} picks the class for a dictionary.
+ * composite fonts and Type 3 fonts. {@link #spr___5(PdfDictionary)} picks the class for a dictionary.
  */
 public class sprdta {
     protected final String fontName;
-    protected final sprpKa fontDictionary;
+    protected final PdfDictionary fontDictionary;
     protected final sprova fontDescriptor;
-    private sprcUa encoding;
+    private FontEncoding encoding;
     private boolean encodingLoaded;
-    private sprLxa toUnicode;
+    private CMap toUnicode;
     private boolean toUnicodeLoaded;
     private boolean embedded;
     private boolean used;
     private boolean customOutlines;
 
-    public sprdta(String name, sprsC dictionary, sprova descriptor) {
-        this.fontDictionary = sprPTb.spr___29(sprVla.spr___24(dictionary), sprpKa.class);
+    public sprdta(String name, IPdfPrimitive dictionary, sprova descriptor) {
+        this.fontDictionary = PdfCasts.spr___29(PdfObjectWriter.spr___24(dictionary), PdfDictionary.class);
         this.fontDescriptor = descriptor != null ? descriptor : sprova.spr___2(this.fontDictionary);
         this.fontName = name != null ? name : baseFontOf(this.fontDictionary);
         this.embedded = this.fontDescriptor != null
@@ -31,7 +31,7 @@ public class sprdta {
                     || this.fontDescriptor.spr___62() != null);
     }
 
-    private static String baseFontOf(sprpKa dict) {
+    private static String baseFontOf(PdfDictionary dict) {
         Object v = spr___29(dict, "BaseFont");
         return v instanceof String ? (String) v : "";
     }
@@ -39,28 +39,28 @@ public class sprdta {
     // ---- dictionary helpers -------------------------------------------------------------
 
     /** The value of a key of a (possibly indirect) dictionary, dereferenced; null when absent. */
-    public static sprsC spr__(sprsC dictionary, String key) {
-        sprpKa dict = sprPTb.spr___29(sprVla.spr___24(dictionary), sprpKa.class);
+    public static IPdfPrimitive spr__(IPdfPrimitive dictionary, String key) {
+        PdfDictionary dict = PdfCasts.spr___29(PdfObjectWriter.spr___24(dictionary), PdfDictionary.class);
         if (dict == null || !dict.spr___22(key)) {
             return null;
         }
-        return sprVla.spr___24(dict.spr___59(key));
+        return PdfObjectWriter.spr___24(dict.spr___59(key));
     }
 
     /** The value of a key as a Java value: names and strings as String, numbers as Float, else the object. */
-    public static Object spr___29(sprsC dictionary, String key) {
-        sprsC v = spr__(dictionary, key);
+    public static Object spr___29(IPdfPrimitive dictionary, String key) {
+        IPdfPrimitive v = spr__(dictionary, key);
         if (v == null) {
             return null;
         }
-        if (v instanceof sprxja) {
-            return ((sprxja) v).spr__();
+        if (v instanceof PdfName) {
+            return ((PdfName) v).spr__();
         }
-        if (v instanceof sprHmb) {
-            return ((sprHmb) v).getValue();
+        if (v instanceof PdfString) {
+            return ((PdfString) v).getValue();
         }
-        if (v instanceof sprIKa) {
-            return ((sprIKa) v).spr___17();
+        if (v instanceof PdfNumber) {
+            return ((PdfNumber) v).spr___17();
         }
         return v;
     }
@@ -92,7 +92,7 @@ public class sprdta {
     }
 
     /** The font object for a font dictionary, by its /Subtype and embedded programs. */
-    public static sprdta spr___5(sprpKa dictionary) {
+    public static sprdta spr___5(PdfDictionary dictionary) {
         String subtype = (String) spr___29(dictionary, "Subtype");
         String name = baseFontOf(dictionary);
         sprova descriptor = sprova.spr___2(dictionary);
@@ -122,7 +122,7 @@ public class sprdta {
     // ---- properties -----------------------------------------------------------------------
 
     /** The font dictionary. */
-    public sprpKa spr___4() {
+    public PdfDictionary spr___4() {
         return fontDictionary;
     }
 
@@ -197,27 +197,27 @@ public class sprdta {
 
     /** Whether the font dictionary carries a /Widths array. */
     public boolean spr___3() {
-        return spr__(fontDictionary, "Widths") instanceof sprvka;
+        return spr__(fontDictionary, "Widths") instanceof PdfArray;
     }
 
     /** The encoding, or null. */
-    public sprcUa spr___37() {
+    public FontEncoding spr___37() {
         if (!encodingLoaded) {
             encodingLoaded = true;
-            sprsC enc = spr__(fontDictionary, "Encoding");
-            encoding = new sprcUa(spr___69(), fontDictionary, enc, fontName);
+            IPdfPrimitive enc = spr__(fontDictionary, "Encoding");
+            encoding = new FontEncoding(spr___69(), fontDictionary, enc, fontName);
         }
         return encoding;
     }
 
     /** The /ToUnicode CMap, or null. */
-    public sprLxa spr___7() {
+    public CMap spr___7() {
         if (!toUnicodeLoaded) {
             toUnicodeLoaded = true;
-            sprPLa stream = sprPTb.spr___29(spr__(fontDictionary, "ToUnicode"), sprPLa.class);
+            PdfStream stream = PdfCasts.spr___29(spr__(fontDictionary, "ToUnicode"), PdfStream.class);
             if (stream != null) {
                 stream.spr_____135();
-                toUnicode = new sprLxa(new sprAHc(stream.spr___169()));
+                toUnicode = new CMap(new ByteArrayStream(stream.spr___169()));
             }
         }
         return toUnicode;
@@ -248,7 +248,7 @@ public class sprdta {
 
     /** Whether the font maps the character code to something. */
     public boolean spr___44(char code) {
-        sprLxa map = spr___7();
+        CMap map = spr___7();
         if (map != null) {
             return map.containsChar(code);
         }
@@ -257,10 +257,10 @@ public class sprdta {
 
     /** Width of a character code in glyph space (1/1000 of text space), or the missing width. */
     public float spr___18(char code, String unicode) {
-        sprvka widths = sprPTb.spr___29(spr__(fontDictionary, "Widths"), sprvka.class);
+        PdfArray widths = PdfCasts.spr___29(spr__(fontDictionary, "Widths"), PdfArray.class);
         int index = code - spr___15();
         if (widths != null && index >= 0 && index < widths.spr___62()) {
-            sprIKa w = sprPTb.spr___29(sprVla.spr___24(widths.spr___18(index)), sprIKa.class);
+            PdfNumber w = PdfCasts.spr___29(PdfObjectWriter.spr___24(widths.spr___18(index)), PdfNumber.class);
             if (w != null) {
                 return w.spr___17();
             }
@@ -280,7 +280,7 @@ public class sprdta {
 
     /** The glyphs of shown text. */
     public IGenericList spr___17(String text) {
-        sprcUa enc = spr___37();
+        FontEncoding enc = spr___37();
         if (enc == null) {
             throw new IllegalArgumentException("font has no encoding");
         }
@@ -289,7 +289,7 @@ public class sprdta {
 
     /** Text through the ToUnicode map; blank flags of the codes go to blanks when given. */
     public String spr___28(String text, boolean mapAll, boolean forXps, List blanks) {
-        sprLxa map = spr___7();
+        CMap map = spr___7();
         if (map == null) {
             return text;
         }

@@ -24,18 +24,18 @@ public class sprdyA {
         return new sprLFc(regions);
     }
 
-    private static sprQGc readGc(sprFUa in) {
-        return sprQGc.spr___22(in.spr___62(), in.spr___62(),
+    private static RectF readGc(sprFUa in) {
+        return RectF.spr___22(in.spr___62(), in.spr___62(),
                 in.spr___62(), in.spr___62());
     }
 
     public static sprmPA spr__(sprLFc table) {
         sprmPA coll = new sprmPA();
-        sprDKc dif = new sprDKc();
+        PdfMatrix dif = new PdfMatrix();
 
-        sprQGc[] regions = table.spr___38(dif);
+        RectF[] regions = table.spr___38(dif);
 
-        for (sprQGc r : regions) {
+        for (RectF r : regions) {
             coll.spr___17(sprvpA.spr___32(r));
         }
 

@@ -185,7 +185,7 @@ public class spreB extends spreMa {
         Point2D origin = at.transform(new Point2D.Double(0, text.spr___15()), null);
         sprcIc c = state.spr___62().spr___26();
         Color color = new Color(c.spr___64(), c.spr____(), c.spr___12(), Math.round(state.spr___15() * ((c.spr___26() >>> 24) & 0xff)));
-        sprLqA glyphs = new sprLqA(null, color, new sprRlc((float) origin.getX(), (float) origin.getY()), run.spr___16());
+        sprLqA glyphs = new sprLqA(null, color, new PointF((float) origin.getX(), (float) origin.getY()), run.spr___16());
         add(glyphs);
     }
 
@@ -208,7 +208,7 @@ public class spreB extends spreMa {
         } catch (Exception ex) {
             data = new byte[0];
         }
-        sprZOA element = new sprZOA(data, new sprRlc((float) b.getX(), (float) b.getY()), new sprPHc((float) b.getWidth(), (float) b.getHeight()));
+        sprZOA element = new sprZOA(data, new PointF((float) b.getX(), (float) b.getY()), new sprPHc((float) b.getWidth(), (float) b.getHeight()));
         add(element);
     }
 
@@ -276,18 +276,18 @@ public class spreB extends spreMa {
     private static sprmPA toElement(Shape shape, AffineTransform at) {
         sprmPA element = new sprmPA();
         sprvpA figure = null;
-        sprRlc current = null;
+        PointF current = null;
         float[] c = new float[6];
         for (PathIterator it = shape.getPathIterator(at); !it.isDone(); it.next()) {
             switch (it.currentSegment(c)) {
                 case PathIterator.SEG_MOVETO:
                     figure = new sprvpA();
-                    current = new sprRlc(c[0], c[1]);
+                    current = new PointF(c[0], c[1]);
                     figure.spr___41(current);
                     element.spr___17(figure);
                     break;
                 case PathIterator.SEG_LINETO: {
-                    sprRlc to = new sprRlc(c[0], c[1]);
+                    PointF to = new PointF(c[0], c[1]);
                     if (figure == null) {
                         figure = new sprvpA();
                         figure.spr___41(to);
@@ -299,20 +299,20 @@ public class spreB extends spreMa {
                     break;
                 }
                 case PathIterator.SEG_QUADTO: {
-                    sprRlc ctl = new sprRlc(c[0], c[1]);
-                    sprRlc to = new sprRlc(c[2], c[3]);
+                    PointF ctl = new PointF(c[0], c[1]);
+                    PointF to = new PointF(c[2], c[3]);
                     if (figure != null) {
-                        sprRlc c1 = new sprRlc(current.spr___62() + 2f / 3f * (ctl.spr___62() - current.spr___62()), current.spr___7() + 2f / 3f * (ctl.spr___7() - current.spr___7()));
-                        sprRlc c2 = new sprRlc(to.spr___62() + 2f / 3f * (ctl.spr___62() - to.spr___62()), to.spr___7() + 2f / 3f * (ctl.spr___7() - to.spr___7()));
+                        PointF c1 = new PointF(current.spr___62() + 2f / 3f * (ctl.spr___62() - current.spr___62()), current.spr___7() + 2f / 3f * (ctl.spr___7() - current.spr___7()));
+                        PointF c2 = new PointF(to.spr___62() + 2f / 3f * (ctl.spr___62() - to.spr___62()), to.spr___7() + 2f / 3f * (ctl.spr___7() - to.spr___7()));
                         figure.spr___17(new sprepA(new sprYrA(current, c1, c2, to)));
                     }
                     current = to;
                     break;
                 }
                 case PathIterator.SEG_CUBICTO: {
-                    sprRlc to = new sprRlc(c[4], c[5]);
+                    PointF to = new PointF(c[4], c[5]);
                     if (figure != null) {
-                        figure.spr___17(new sprepA(new sprYrA(current, new sprRlc(c[0], c[1]), new sprRlc(c[2], c[3]), to)));
+                        figure.spr___17(new sprepA(new sprYrA(current, new PointF(c[0], c[1]), new PointF(c[2], c[3]), to)));
                     }
                     current = to;
                     break;

@@ -14,7 +14,7 @@ public final class spreFc {
     }
 
     /** Parses a number with the given styles. */
-    public static long spr___4(String text, int styles, sprvE provider) {
+    public static long spr___4(String text, int styles, IFormatProvider provider) {
         return parseInteger(text, styles, Long.MIN_VALUE, Long.MAX_VALUE);
     }
 
@@ -23,7 +23,7 @@ public final class spreFc {
     }
 
     /** Default text of a value. */
-    public static String spr___2(Long value, sprvE provider) {
+    public static String spr___2(Long value, IFormatProvider provider) {
         return String.valueOf(value);
     }
 

@@ -6,13 +6,13 @@ public final class spreMb {
     }
 
     // the encoding of the name
-    public static sprzvb spr__(String name) {
-        return sprzvb.getEncoding(name);
+    public static Encoding spr__(String name) {
+        return Encoding.getEncoding(name);
     }
 
     // the encoding of the code page
-    public static sprzvb spr___4(int codePage) {
-        return sprzvb.getEncoding(codePage);
+    public static Encoding spr___4(int codePage) {
+        return Encoding.getEncoding(codePage);
     }
 
     // the code page of a font character set (LOGFONT lfCharSet), or the default code page
@@ -58,7 +58,7 @@ public final class spreMb {
     }
 
     // whether the encoding uses one byte for every character
-    public static boolean spr___6(sprzvb encoding) {
+    public static boolean spr___6(Encoding encoding) {
         return encoding != null && encoding.maxBytesPerChar <= 1;
     }
 }

@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 864 encoding, backed by the Java charset of that code page. */
-public class spreUb extends sprzvb {
+public class spreUb extends Encoding {
 
     public spreUb() {
         super(864);

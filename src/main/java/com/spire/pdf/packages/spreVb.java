@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 10017 encoding, backed by the Java charset of that code page. */
-public class spreVb extends sprzvb {
+public class spreVb extends Encoding {
 
     public spreVb() {
         super(10017);

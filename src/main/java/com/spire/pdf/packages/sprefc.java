@@ -17,7 +17,7 @@ public class sprefc {
 
     public sprefc(Object attrCert) 
     {
-        if (attrCert == null || !sprPTb.spr___11(attrCert, sprefc.class))
+        if (attrCert == null || !PdfCasts.spr___11(attrCert, sprefc.class))
         	return;
         sprefc other = (sprefc)attrCert;
         for (Iterator i = other.table.getKeys().iterator(); i.hasNext();) 
@@ -29,7 +29,7 @@ public class sprefc {
     
     public void spr___2(String desAttr0, int desAttr1) 
     {
-        table.set_Item(desAttr0, sprPTb.spr___16((long) desAttr1));
+        table.set_Item(desAttr0, PdfCasts.spr___16((long) desAttr1));
     }
     
     public void spr___4(String desAttr0)
@@ -49,7 +49,7 @@ public class sprefc {
     		desAttr1 = "2";
     	}
     	
-    	table.set_Item(desAttr0, sprPTb.spr___16((sprRWB.spr___4(desAttr1))));
+    	table.set_Item(desAttr0, PdfCasts.spr___16((sprRWB.spr___4(desAttr1))));
     }
     
     public long spr___7(String desAttr0)
@@ -61,8 +61,8 @@ public class sprefc {
             desObj = table.get_Item("*");
             
     	if (desObj == null)
-        	return sprPTb.spr___63(DEFAULT_TYPE, 9);
+        	return PdfCasts.spr___63(DEFAULT_TYPE, 9);
     	
-        return sprPTb.spr___10(desObj, long.class);
+        return PdfCasts.spr___10(desObj, long.class);
     }
 }

@@ -12,7 +12,7 @@ public final class sprenB extends EmfValueRecord {
    }
 
    @Override
-   public void spr___2(sprhNB target, sprwkB metafile, int index) throws sprXMB {
+   public void spr___2(PdfGraphicsContext target, sprwkB metafile, int index) throws sprXMB {
       java.awt.geom.Arc2D arc = sprrnB.arc(new java.awt.Rectangle(spr______2[0], spr______2[1], spr______2[2] - spr______2[0], spr______2[3] - spr______2[1]), new java.awt.Point(spr______2[4], spr______2[5]),
             new java.awt.Point(spr______2[6], spr______2[7]), java.awt.geom.Arc2D.OPEN);
       java.awt.geom.Point2D start = arc.getStartPoint();

@@ -9,7 +9,7 @@ import com.spire.pdf.PdfDocumentBase;
 public class sprepb {
 
     private final PdfDocumentBase document;
-    private sprpKa root;
+    private PdfDictionary root;
 
     public sprepb(PdfDocumentBase document) {
         if (document == null) {
@@ -24,13 +24,13 @@ public class sprepb {
 
     /** Builds the structure tree root. */
     public void spr___5() {
-        sprpKa dict = new sprpKa();
-        dict.spr___43("Type", new sprxja("StructTreeRoot"));
+        PdfDictionary dict = new PdfDictionary();
+        dict.spr___43("Type", new PdfName("StructTreeRoot"));
         root = dict;
     }
 
     /** The structure tree root (built on first use). */
-    public sprpKa spr___2() {
+    public PdfDictionary spr___2() {
         if (root == null) {
             spr___5();
         }

@@ -3,7 +3,7 @@ package com.spire.pdf.packages;
 public interface sprf {
     sprqh spr___7();
 
-    sprth spr___13(sprth p);
+    BigIntVector spr___13(BigIntVector p);
 
     sprqh spr__(sprqh h, int i);
 

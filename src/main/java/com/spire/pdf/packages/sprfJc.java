@@ -7,8 +7,8 @@ import java.awt.geom.Point2D;
 import java.awt.geom.Rectangle2D;
 
 public final class sprfJc extends sprfhc implements Cloneable {
-    private sprRlc endPoint = new sprRlc(0, 0);
-    private sprRlc startPoint = new sprRlc(0, 0);
+    private PointF endPoint = new PointF(0, 0);
+    private PointF startPoint = new PointF(0, 0);
     private boolean useBlend = false;
     private sprgJc blend;
     private boolean forced = false;
@@ -17,9 +17,9 @@ public final class sprfJc extends sprfhc implements Cloneable {
     private static final double DEFAULT_ANGLE = 45;
     private double angle = DEFAULT_ANGLE;
     private boolean adjustCorners = false;
-    private sprQGc bounds = new sprQGc();
+    private RectF bounds = new RectF();
     private boolean usesColorStops = false;
-    private sprdlc colorStops;
+    private WeightedItems colorStops;
     private boolean extended;
     /** Blend scale (height of the blend curve) of the last shape call. */
     public float spr___9 = 1;
@@ -29,7 +29,7 @@ public final class sprfJc extends sprfhc implements Cloneable {
     public int spr___6;
     private sprFMB cachedPaint = null;
 
-    public sprDKc spr___79() {
+    public PdfMatrix spr___79() {
         return spr__();
     }
 
@@ -61,7 +61,7 @@ public final class sprfJc extends sprfhc implements Cloneable {
         d2dTransform.rotate(rads);
         d2dTransform.scale(sw, sh);
         d2dTransform.translate(-rcx, -rcy);
-        spr___58(new sprDKc(d2dTransform));
+        spr___58(new PdfMatrix(d2dTransform));
 
         if (adjustCorners && !sprrMB.spr___11(cos) && !sprrMB.spr___11(sin)) {
             double until = r2d.getX() + r2d.getWidth();
@@ -114,19 +114,19 @@ public final class sprfJc extends sprfhc implements Cloneable {
                         k * (arrayOfPoint2D[2].getX() - until) + updown);
             }
 
-            sprQGc sprQGc = new sprQGc((float) r2d.getX(), (float) r2d.getY(),
+            RectF RectF = new RectF((float) r2d.getX(), (float) r2d.getY(),
                     (float) r2d.getWidth(), (float) r2d.getHeight());
 
-            sprRlc[] sprRlcs = new sprRlc[3];
+            PointF[] sprRlcs = new PointF[3];
             for (int i = 0; i < 3; i++) {
-                sprRlcs[i] = new sprRlc((float) arrayOfPoint2D[i].getX(),
+                sprRlcs[i] = new PointF((float) arrayOfPoint2D[i].getX(),
                         (float) arrayOfPoint2D[i].getY());
             }
-            spr___58(new sprDKc(sprQGc, sprRlcs));
+            spr___58(new PdfMatrix(RectF, sprRlcs));
         }
     }
 
-    private void initialize(sprQGc bounds, sprcIc startCol, sprcIc endCol, double angle,
+    private void initialize(RectF bounds, sprcIc startCol, sprcIc endCol, double angle,
             boolean adjustCorners, int mode) {
         resetState();
         this.spr___6 = mode;
@@ -165,18 +165,18 @@ public final class sprfJc extends sprfhc implements Cloneable {
         return cols;
     }
 
-    public sprQGc spr___37() {
+    public RectF spr___37() {
         return bounds.Clone();
     }
 
     private void resetState() {
         spr___6 = 0;
-        spr___58(new sprDKc());
-        this.bounds = new sprQGc();
+        spr___58(new PdfMatrix());
+        this.bounds = new RectF();
         extended = false;
         angle = DEFAULT_ANGLE;
         adjustCorners = false;
-        colorStops = new sprdlc(0);
+        colorStops = new WeightedItems(0);
         initDefaultBlend();
     }
 
@@ -315,7 +315,7 @@ public final class sprfJc extends sprfhc implements Cloneable {
      * ending colors, angle in degrees, and flag telling whether to adjust
      * the corners.
      */
-    public sprfJc(sprQGc rect, sprcIc startColor, sprcIc endColor,float linearGradientAngle, boolean adjustCorners) {
+    public sprfJc(RectF rect, sprcIc startColor, sprcIc endColor,float linearGradientAngle, boolean adjustCorners) {
         this.validateBounds(rect);
         initialize(rect, startColor, endColor, linearGradientAngle,adjustCorners, 0);
     }
@@ -327,7 +327,7 @@ public final class sprfJc extends sprfhc implements Cloneable {
      */
     public sprfJc(sprngc rect, sprcIc startColor, sprcIc endColor, float linearGradientAngle,
             boolean adjustCorners) {
-        sprQGc newrect = sprQGc.spr___5(rect);
+        RectF newrect = RectF.spr___5(rect);
         this.validateBounds(newrect);
         this.bounds = newrect;
         initialize(bounds, startColor, endColor, linearGradientAngle, adjustCorners, 0);
@@ -337,7 +337,7 @@ public final class sprfJc extends sprfhc implements Cloneable {
      * Creates a brush over the given rectangle with the given starting and
      * ending colors and angle in degrees, without corner adjustment.
      */
-    public sprfJc(sprQGc rect, sprcIc startColor, sprcIc endColor, float linearGradientAngle) {
+    public sprfJc(RectF rect, sprcIc startColor, sprcIc endColor, float linearGradientAngle) {
         this(rect, startColor.Clone(), endColor.Clone(), linearGradientAngle, false);
     }
 
@@ -359,7 +359,7 @@ public final class sprfJc extends sprfhc implements Cloneable {
     /**
      * Creates a brush running from the first point to the second one.
      */
-    public sprfJc(sprRlc point1, sprRlc point2, sprcIc color1, sprcIc color2) {
+    public sprfJc(PointF point1, PointF point2, sprcIc color1, sprcIc color2) {
         this(sprMmB.spr___17(point1), sprMmB.spr___17(point2), color1.Clone(), color2.Clone());
     }
 
@@ -368,8 +368,8 @@ public final class sprfJc extends sprfhc implements Cloneable {
         sprTkc secondA = sprMmB.spr___31(point2);
         sprTkc firstB = sprMmB.spr___63(point1);
         sprTkc secondB = sprMmB.spr___63(point2);
-        sprRlc PdfPoint1 = sprMmB.spr___20(point1);
-        sprRlc PdfPoint2 = sprMmB.spr___20(point2);
+        PointF PdfPoint1 = sprMmB.spr___20(point1);
+        PointF PdfPoint2 = sprMmB.spr___20(point2);
         if (!firstA.equals(secondA)) {
             setPoints(PdfPoint1, PdfPoint2, color1.Clone(), color2.Clone(), 0);
         } else if (!firstB.equals(secondB)) {
@@ -381,15 +381,15 @@ public final class sprfJc extends sprfhc implements Cloneable {
         this.cachedPaint = null;
     }
 
-    public sprRlc spr___35() {
+    public PointF spr___35() {
         return this.startPoint;
     }
 
-    public sprRlc spr___64() {
+    public PointF spr___64() {
         return this.endPoint;
     }
 
-    private void setPoints(sprRlc start, sprRlc end, sprcIc startCol, sprcIc endCol,
+    private void setPoints(PointF start, PointF end, sprcIc startCol, sprcIc endCol,
             int mode) {
         boolean isNeg1 = false;
         boolean isNeg2 = false;
@@ -453,16 +453,16 @@ public final class sprfJc extends sprfhc implements Cloneable {
      * given box, rotated about that centre, and installs the rotation as the
      * brush transform.
      */
-    public sprRlc[] spr___36(float left, float top, float right, float bottom, boolean acc) {
+    public PointF[] spr___36(float left, float top, float right, float bottom, boolean acc) {
         float width = right - left;
         float height = bottom - top;
-        sprRlc center = new sprRlc(left + width / 2, top + height / 2);
+        PointF center = new PointF(left + width / 2, top + height / 2);
         float angle = (float) java.lang.Math.atan2(width, height);
         float newPw = width * (float) java.lang.Math.cos(angle);
         angle = acc ? angle : -angle;
-        sprRlc[] pRc = { new sprRlc(center.spr___62() - newPw, center.spr___7()),
-                new sprRlc(center.spr___62() + newPw, center.spr___7()) };
-        sprDKc transform = new sprDKc();
+        PointF[] pRc = { new PointF(center.spr___62() - newPw, center.spr___7()),
+                new PointF(center.spr___62() + newPw, center.spr___7()) };
+        PdfMatrix transform = new PdfMatrix();
         // radians to degrees
         transform.spr___30(angle * 57.29578f, center.spr___5());
         transform.spr___63(pRc);
@@ -475,34 +475,34 @@ public final class sprfJc extends sprfhc implements Cloneable {
      * given box, long enough to span the box at the given angle in degrees
      * and rotated by it about the centre.
      */
-    public sprRlc[] spr___44(float x1, float y1, float x2, float y2, float angle) {
+    public PointF[] spr___44(float x1, float y1, float x2, float y2, float angle) {
         float width = x2 - x1;
         float height = y2 - y1;
-        sprRlc centerOld = new sprRlc(x1 + width / 2, y1 + height / 2);
+        PointF centerOld = new PointF(x1 + width / 2, y1 + height / 2);
         float dCos = java.lang.Math.abs((float) java.lang.Math
                 .cos(angle * java.lang.Math.PI / 180));
         float dSin = java.lang.Math.abs((float) java.lang.Math
                 .sin(angle * java.lang.Math.PI / 180));
         float newW = width * dCos + height * dSin;
-        sprRlc[] pRotated = { new sprRlc(centerOld.spr___62() - newW / 2, centerOld.spr___7()),
-                new sprRlc(centerOld.spr___62() + newW / 2, centerOld.spr___7()) };
-        sprDKc transform = new sprDKc();
+        PointF[] pRotated = { new PointF(centerOld.spr___62() - newW / 2, centerOld.spr___7()),
+                new PointF(centerOld.spr___62() + newW / 2, centerOld.spr___7()) };
+        PdfMatrix transform = new PdfMatrix();
         transform.spr___30(angle, centerOld.spr___5());
         transform.spr___63(pRotated);
         return pRotated;
     }
 
-    private void validateBounds(sprQGc rect) {
+    private void validateBounds(RectF rect) {
         if (rect.spr___12() == 0 || rect.spr___58() == 0)
             throw new sprezB(
                     sprmmc.spr___6(""));
     }
 
-    public void spr___60(sprDKc matrix) {
+    public void spr___60(PdfMatrix matrix) {
         spr___71(matrix, 0);
     }
 
-    public void spr___71(sprDKc matrix, int order) {
+    public void spr___71(PdfMatrix matrix, int order) {
         spr___22(matrix, order);
     }
 
@@ -608,7 +608,7 @@ public final class sprfJc extends sprfhc implements Cloneable {
      * Creates a brush over the given rectangle with the given starting and
      * ending colors and one of the four preset directions (0 to 3).
      */
-    public sprfJc(sprQGc rect, sprcIc startColor, sprcIc endColor, int direction) {
+    public sprfJc(RectF rect, sprcIc startColor, sprcIc endColor, int direction) {
         if (direction < 0 || direction > 3)
             throw new sprbKc(
                     sprmmc.spr___6(""));
@@ -625,8 +625,8 @@ public final class sprfJc extends sprfhc implements Cloneable {
         if (direction < 0 || direction > 3)
             throw new sprbKc(
                     sprmmc.spr___6(""));
-        validateBounds(sprQGc.spr___5(rect));
-        bounds = sprQGc.spr___5(rect);
+        validateBounds(RectF.spr___5(rect));
+        bounds = RectF.spr___5(rect);
         initialize(bounds, startColor.Clone(), endColor.Clone(),
                 angleFor(direction), false, 0);
     }
@@ -655,7 +655,7 @@ public final class sprfJc extends sprfhc implements Cloneable {
      *             if colorStops has no colors
      * @see #spr___31()
      */
-    public void spr___43(sprdlc colorStops) {
+    public void spr___43(WeightedItems colorStops) {
         this.usesColorStops = true;
         if (colorStops == (null))
             throw new sprBNc(
@@ -675,7 +675,7 @@ public final class sprfJc extends sprfhc implements Cloneable {
      * @throws sprezB
      *             if no color stops are in use
      */
-    public sprdlc spr___31() {
+    public WeightedItems spr___31() {
         if (!usesColorStops)
             throw new sprezB(
                     sprmZa.spr__(""));
@@ -713,7 +713,7 @@ public final class sprfJc extends sprfhc implements Cloneable {
 
     /**
      * Gets the blend used for gradient color interpolation, or null while
-     * {@link #spr___43(sprdlc) color stops} are in use.
+     * {@link #spr___43(WeightedItems) color stops} are in use.
      */
     public sprgJc spr___41() {
         if (this.usesColorStops) {
@@ -752,7 +752,7 @@ public final class sprfJc extends sprfhc implements Cloneable {
 
         useBlend = true;
         this.blend = blend;
-        sprdlc pdfColorStopCollection = new sprdlc();
+        WeightedItems pdfColorStopCollection = new WeightedItems();
         pdfColorStopCollection.spr___2(blend.spr___20());
         sprcIc[] cols = new sprcIc[blend.spr___2().length];
         sprcIc col = this.spr___45()[0];
@@ -871,7 +871,7 @@ public final class sprfJc extends sprfhc implements Cloneable {
         if (o.cachedPaint != (null))
             o.cachedPaint = null;
         if (colorStops != (null)) {
-            o.colorStops = new sprdlc();
+            o.colorStops = new WeightedItems();
             if (colorStops.spr___5() != (null))
                 o.colorStops.spr___4(colorStops.spr___5().clone());
             if (colorStops.spr__() != null)
@@ -898,20 +898,20 @@ public final class sprfJc extends sprfhc implements Cloneable {
         return o;
     }
 
-    public void spr___58(sprDKc transform) {
+    public void spr___58(PdfMatrix transform) {
         spr___17(transform);
     }
 
     /** The brush's own transform. */
-    private sprDKc transform = new sprDKc();
+    private PdfMatrix transform = new PdfMatrix();
 
     /** A copy of the brush's transform. */
-    public sprDKc spr__() {
+    public PdfMatrix spr__() {
         return transform.spr___32();
     }
 
     /** Sets the brush's transform (a copy of the one given). */
-    public void spr___17(sprDKc matrix) {
+    public void spr___17(PdfMatrix matrix) {
         if (matrix == null) {
             throw new sprBNc(sprmZa.spr__(""));
         }
@@ -921,12 +921,12 @@ public final class sprfJc extends sprfhc implements Cloneable {
 
     /** Resets the transform to identity. */
     public void spr___20() {
-        transform = new sprDKc();
+        transform = new PdfMatrix();
         cachedPaint = null;
     }
 
     /** Multiplies the transform by the matrix in the given order (0 prepend, 1 append). */
-    public void spr___22(sprDKc matrix, int order) {
+    public void spr___22(PdfMatrix matrix, int order) {
         transform.spr___4(matrix, order);
         cachedPaint = null;
     }

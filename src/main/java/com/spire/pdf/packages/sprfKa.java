@@ -45,13 +45,13 @@ public class sprfKa extends SvgMarkupBuilder {
     }
 
     // path data: moves to the point
-    public sprfKa spr___20(sprRlc point) { moveTo(point); return this; }
+    public sprfKa spr___20(PointF point) { moveTo(point); return this; }
 
     // path data: a line to the point
-    public sprfKa spr___29(sprRlc point) { lineTo(point); return this; }
+    public sprfKa spr___29(PointF point) { lineTo(point); return this; }
 
     // path data: a cubic Bezier curve (the move to the start is left out when it continues a figure)
-    public sprfKa spr___5(sprRlc start, sprRlc control1, sprRlc control2, sprRlc end, boolean continues) {
+    public sprfKa spr___5(PointF start, PointF control1, PointF control2, PointF end, boolean continues) {
         curveTo(start, control1, control2, end, continues);
         return this;
     }

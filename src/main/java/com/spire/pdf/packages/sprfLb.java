@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** A style sheet source given as a string. */
-public class sprfLb extends sprvFb {
+public class sprfLb extends NamedItem {
     private final String text;
 
     public sprfLb(String text) {

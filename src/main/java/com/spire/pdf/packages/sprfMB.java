@@ -41,7 +41,7 @@ public final class sprfMB extends EmfPointsRecord {
    }
 
    @Override
-   public void spr___2(sprhNB target, sprwkB metafile, int index) throws sprXMB {
+   public void spr___2(PdfGraphicsContext target, sprwkB metafile, int index) throws sprXMB {
       for (int i = 0; i < spr___4.length && i < spr___5.length; i++) {
          Point p = spr___4[i];
          int kind = spr___5[i] & 0xFE;

@@ -182,15 +182,15 @@ public class sprfMa extends PdfImage {
         if (saved) {
             return;
         }
-        sprPLa stream = spr___44();
-        stream.spr___43("Type", new sprxja("XObject"));
-        stream.spr___43("Subtype", new sprxja("Image"));
-        stream.spr___43("Width", new sprIKa(width));
-        stream.spr___43("Height", new sprIKa(height));
-        stream.spr___43("ColorSpace", new sprxja("DeviceGray"));
-        stream.spr___43("BitsPerComponent", new sprIKa(1));
+        PdfStream stream = spr___44();
+        stream.spr___43("Type", new PdfName("XObject"));
+        stream.spr___43("Subtype", new PdfName("Image"));
+        stream.spr___43("Width", new PdfNumber(width));
+        stream.spr___43("Height", new PdfNumber(height));
+        stream.spr___43("ColorSpace", new PdfName("DeviceGray"));
+        stream.spr___43("BitsPerComponent", new PdfNumber(1));
         stream.spr___94(embedded);
-        stream.spr___43("Filter", new sprxja("JBIG2Decode"));
+        stream.spr___43("Filter", new PdfName("JBIG2Decode"));
         stream.spr_____47(false);
         saved = true;
     }

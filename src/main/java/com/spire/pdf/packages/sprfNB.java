@@ -17,7 +17,7 @@ public abstract class sprfNB {
    public abstract void spr__(byte[] data, int offset, int length) throws sprXMB, IOException;
 
    // plays the record; records that change nothing on playback keep this
-   public void spr___2(sprhNB target, sprwkB metafile, int index) throws sprXMB {
+   public void spr___2(PdfGraphicsContext target, sprwkB metafile, int index) throws sprXMB {
    }
 
    // renumbers the object indices the record refers to; records without object indices keep this

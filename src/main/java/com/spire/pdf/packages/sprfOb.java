@@ -63,7 +63,7 @@ public class sprfOb {
             page.getCanvas().drawString(text, new PdfFont(PdfFontFamily.Helvetica, size), PdfBrushes.getBlack(),
                     (float) x, (float) baseline - size * 0.8f);
         }
-        sprAHc out = new sprAHc();
+        ByteArrayStream out = new ByteArrayStream();
         pdf.saveDocument(out);
         out.setPosition(0L);
         return out;

@@ -4,17 +4,17 @@ package com.spire.pdf.packages;
 public class sprfQB {
 
     private String method = "xml";
-    private sprzvb encoding = sprzvb.getUtf8();
+    private Encoding encoding = Encoding.getUtf8();
     private boolean indent;
     private boolean omitXmlDeclaration;
 
     /** Output encoding. */
-    public sprzvb spr__() {
+    public Encoding spr__() {
         return encoding;
     }
 
-    public void setEncoding(sprzvb value) {
-        encoding = value == null ? sprzvb.getUtf8() : value;
+    public void setEncoding(Encoding value) {
+        encoding = value == null ? Encoding.getUtf8() : value;
     }
 
     public String getMethod() {

@@ -29,23 +29,23 @@ public class sprfdA implements sprVb, sprUA
     private sprfhc spr_____23;
     private boolean spr___;
     private Hashtable<String, Object> spr_____6;
-    private sprQGc spr_____27 = sprQGc.spr___2.Clone();
+    private RectF spr_____27 = RectF.spr___2.Clone();
     private boolean spr_____78;
     private Stack<Float> spr_____79;
-    private sprRlc spr_____81;
+    private PointF spr_____81;
     private Stack<sprsAA> spr____21;
     private Stack<Boolean> spr_____4;
     private float spr_____8;
     private char[] spr_____82;
-    private Stack<sprDKc> spr_____5;
+    private Stack<PdfMatrix> spr_____5;
     private Stack<Float> spr_____10;
-    private sprDKc spr_____80;
+    private PdfMatrix spr_____80;
     private boolean spr_____7;
     private float spr_____9;
     private boolean spr_____119;
     private int spr____2;
     private boolean spr_____15;
-    private sprDKc spr_____13;
+    private PdfMatrix spr_____13;
     private sprEqa spr____3;
     private boolean spr_____22;
     private sprfdA spr_____83;
@@ -55,7 +55,7 @@ public class sprfdA implements sprVb, sprUA
     private Hashtable<String, Object> spr____16;
     private Stack<Boolean> spr_____97;
     private Stack<Integer> spr_____21;
-    private sprDKc spr_____96;
+    private PdfMatrix spr_____96;
     private static final sprGub spr_____99;
     private Stack<String> spr_____19;
     private Stack<Float> spr_____25;
@@ -97,34 +97,34 @@ public class sprfdA implements sprVb, sprUA
     private boolean spr_____28;
     private boolean spr_____29;
     public boolean spr_____30;
-    private sprDKc spr_;
+    private PdfMatrix spr_;
     private boolean spr____;
     private float spr___8;
     private List<PageLayerDefine> spr___9;
     private boolean spr_____35;
     private Stack<Boolean> spr__2;
     private float spr___10;
-    public sprDKc spr___11;
-    private sprDKc spr__;
+    public PdfMatrix spr___11;
+    private PdfMatrix spr__;
     private Stack<sprxIc> spr___2;
     private float spr___4;
-    public sprpKa spr___5;
+    public PdfDictionary spr___5;
     private Stack<sprfhc> spr___12;
     private boolean spr___3;
     private boolean spr___6;
     
     public void spr___8() {
-        final sprsGc previousState = sprxuB.spr___36().spr___25();
-        sprxuB.spr___36().spr___11(sprsGc.spr___40());
+        final CultureInfo previousState = sprxuB.spr___36().spr___25();
+        sprxuB.spr___36().spr___11(CultureInfo.spr___40());
         if (this.spr_____92 != null) {
-            sprpKa stateDict = null;
+            PdfDictionary stateDict = null;
             final Iterator iterator = this.spr_____92.iterator();
             while (iterator.hasNext()) {
                 final sprwPa contentItem = (sprwPa) iterator.next();
-                if (contentItem.spr___16() instanceof sprpKa) {
-                    stateDict = sprPTb.spr___29(contentItem.spr___16(), sprpKa.class);
-                    stateDict.spr___43(sprmyB.spr___2(""), new sprIKa(this.spr___50().spr___40().spr___26()));
-                    stateDict.spr___43(sprhpA.spr___5(""), new sprIKa(this.spr___50().spr___13().spr___26()));
+                if (contentItem.spr___16() instanceof PdfDictionary) {
+                    stateDict = PdfCasts.spr___29(contentItem.spr___16(), PdfDictionary.class);
+                    stateDict.spr___43(sprmyB.spr___2(""), new PdfNumber(this.spr___50().spr___40().spr___26()));
+                    stateDict.spr___43(sprhpA.spr___5(""), new PdfNumber(this.spr___50().spr___13().spr___26()));
                 }
                 this.spr___64(contentItem);
             }
@@ -144,7 +144,7 @@ public class sprfdA implements sprVb, sprUA
     }
     
     @Override
-    public sprRlc spr___13() {
+    public PointF spr___13() {
         return this.spr_____81;
     }
     
@@ -165,7 +165,7 @@ public class sprfdA implements sprVb, sprUA
         this.spr_____22 = value;
     }
     
-    public sprDKc spr___10() {
+    public PdfMatrix spr___10() {
         return this.spr_____13;
     }
     
@@ -173,18 +173,18 @@ public class sprfdA implements sprVb, sprUA
         return this.spr_____15;
     }
     
-    private Hashtable<String, Object> spr___19(final sprpKa resourceDictionary) {
+    private Hashtable<String, Object> spr___19(final PdfDictionary resourceDictionary) {
         final Hashtable<String, Object> fonts = new Hashtable<String, Object>();
         if (resourceDictionary != null) {
             for (final Object entry : (Iterable) resourceDictionary.spr___52()) {
                 final KeyValuePair pair = (KeyValuePair) entry;
-                fonts.put(((sprxja) pair.getKey()).spr__(), sprVla.spr___24((sprsC) pair.getValue()));
+                fonts.put(((PdfName) pair.getKey()).spr__(), PdfObjectWriter.spr___24((IPdfPrimitive) pair.getValue()));
             }
         }
         return fonts;
     }
     
-    private void spr___22(final String tokenType, final sprZOa structure, final String decodedText, final boolean increaseWidth) {
+    private void spr___22(final String tokenType, final PdfFontResource structure, final String decodedText, final boolean increaseWidth) {
         if (this.spr_____16 != null) {
             // Advance the text metrics past the previous run.
             try {
@@ -238,7 +238,7 @@ public class sprfdA implements sprVb, sprUA
                 final sprwPa contentItem = (sprwPa) iterator.next();
                 String operator = contentItem.spr___7();
                 final String[] params = contentItem.spr___6();
-                final sprPLa content = contentItem.spr___16();
+                final PdfStream content = contentItem.spr___16();
                 for (final String ignored : this.spr_____34) {
                     if (operator.contains(ignored)) {
                         operator = operator.replace(ignored, "");
@@ -254,9 +254,9 @@ public class sprfdA implements sprVb, sprUA
                         else if (this.spr____3.spr___4(pageSourceKey)) {
                             sourceObj = this.spr____3.spr___7(pageSourceKey);
                         }
-                        sprMpa element = sourceObj instanceof sprMpa ? (sprMpa)sourceObj : null;
+                        ResourceEntry element = sourceObj instanceof ResourceEntry ? (ResourceEntry)sourceObj : null;
                         if (element == null && sourceObj != null) {
-                            element = new sprMpa((sprpKa)sourceObj, pageSourceKey);
+                            element = new ResourceEntry((PdfDictionary)sourceObj, pageSourceKey);
                         }
                         PdfImageInfo[] pageImages;
                         if ((pageImages = element.spr___33(this.spr___105(), this.spr____3, this, processImage)) != null && pageImages[0].spr___25().spr___16() == null) {
@@ -269,7 +269,7 @@ public class sprfdA implements sprVb, sprUA
                             }
                             // Position each image that was just added.
                             for (int remaining = pageImages.length - 1; remaining >= 0; --remaining) {
-                                images.get(images.size() - remaining - 1).spr___5(sprQGc.spr__(this.spr___62()));
+                                images.get(images.size() - remaining - 1).spr___5(RectF.spr__(this.spr___62()));
                             }
                         }
                         continue;
@@ -338,8 +338,8 @@ public class sprfdA implements sprVb, sprUA
                     }
                     case 32: {
                         final PdfImageInfo inlineImage;
-                        if ((inlineImage = sprMpa.spr___37(content, this, processImage)) != null) {
-                            inlineImage.spr___5(sprQGc.spr__(this.spr___62()));
+                        if ((inlineImage = ResourceEntry.spr___37(content, this, processImage)) != null) {
+                            inlineImage.spr___5(RectF.spr__(this.spr___62()));
                             images.add(inlineImage);
                         }
                         continue;
@@ -357,27 +357,27 @@ public class sprfdA implements sprVb, sprUA
         return this.spr_____77;
     }
     
-    private sprpKa spr___28(String sh) {
+    private PdfDictionary spr___28(String sh) {
         final Hashtable<String, Object> resource = this.spr___38(this.spr___41(), "");
-        sprpKa result = null;
+        PdfDictionary result = null;
         if (resource != null) {
             sh = sprmYB.spr___15(sh, '/');
-            result = sprPTb.spr___29(sprVla.spr___24(sprPTb.spr___29(resource.get(sh), sprsC.class)), sprpKa.class);
+            result = PdfCasts.spr___29(PdfObjectWriter.spr___24(PdfCasts.spr___29(resource.get(sh), IPdfPrimitive.class)), PdfDictionary.class);
         }
         return result;
     }
     
     // Maps the unit square through the current transform, with the y axis flipped into page space.
-    private sprQGc spr___62() {
+    private RectF spr___62() {
         final sprPIc path = new sprPIc();
-        path.spr___41(new sprQGc(0.0f, 0.0f, 1.0f, 1.0f));
-        final sprDKc matrix = new sprDKc(this.spr___105().spr___200().spr___2()[0], -this.spr___105().spr___200().spr___2()[1], -this.spr___105().spr___200().spr___2()[2], this.spr___105().spr___200().spr___2()[3], this.spr___105().spr___200().spr___2()[4], -this.spr___105().spr___200().spr___2()[5]);
-        sprQGc bounds = path.spr___95(matrix);
+        path.spr___41(new RectF(0.0f, 0.0f, 1.0f, 1.0f));
+        final PdfMatrix matrix = new PdfMatrix(this.spr___105().spr___200().spr___2()[0], -this.spr___105().spr___200().spr___2()[1], -this.spr___105().spr___200().spr___2()[2], this.spr___105().spr___200().spr___2()[3], this.spr___105().spr___200().spr___2()[4], -this.spr___105().spr___200().spr___2()[5]);
+        RectF bounds = path.spr___95(matrix);
         if (this.spr_____126 != null) {
-            bounds = new sprQGc(bounds.spr____(), this.spr_____126.spr___43() - Math.abs(bounds.spr___29()) - bounds.spr___58(), bounds.spr___12(), bounds.spr___58());
+            bounds = new RectF(bounds.spr____(), this.spr_____126.spr___43() - Math.abs(bounds.spr___29()) - bounds.spr___58(), bounds.spr___12(), bounds.spr___58());
         }
         else {
-            bounds = new sprQGc(bounds.spr____(), -bounds.spr___29(), bounds.spr___12(), bounds.spr___58());
+            bounds = new RectF(bounds.spr____(), -bounds.spr___29(), bounds.spr___12(), bounds.spr___58());
         }
         path.dispose();
         matrix.dispose();
@@ -394,7 +394,7 @@ public class sprfdA implements sprVb, sprUA
         this.spr_____3 = value;
     }
     
-    private void spr___63(final sprDKc matrix) {
+    private void spr___63(final PdfMatrix matrix) {
         this.spr_____96 = matrix;
         this.spr_____16 = null;
         this.spr___4(sprTkc.spr___7(sprTkc.spr___2));
@@ -413,67 +413,67 @@ public class sprfdA implements sprVb, sprUA
         spr_____99 = new sprGub("", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", sprmyB.spr___2(""), "", "", "", "", sprhpA.spr___5(""), "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", sprmyB.spr___2(""), "", "", "", "", "", "", "", sprhpA.spr___5(""), sprmyB.spr___2(""), "", "", "", "", "", "", "", "", "", "", "");
     }
 
-  private void spr___30(sprvka annots)
+  private void spr___30(PdfArray annots)
   {
-    sprQGc Rect = new  sprQGc();
-    sprvka Dest = new sprvka();
+    RectF Rect = new  RectF();
+    PdfArray Dest = new PdfArray();
     for (int i = 0; i < annots.spr___62(); i++) {
-      sprpKa annotElements = sprPTb.spr___29(sprVla.spr___24(annots.spr___18(i)),  sprpKa.class);
+      PdfDictionary annotElements = PdfCasts.spr___29(PdfObjectWriter.spr___24(annots.spr___18(i)),  PdfDictionary.class);
       float borderWidth = 0.0F;
       String uri = "";
       String APSName = "";
       if (annotElements.spr___22("")) {
-        sprxja name = sprPTb.spr___29(annotElements.spr___59(""),  sprxja.class);
+        PdfName name = PdfCasts.spr___29(annotElements.spr___59(""),  PdfName.class);
         if (name != null) {
           APSName = name.spr__();
         }
       }
       String annotType = "";
       if (annotElements.spr___22("Subtype")) {
-         sprxja subType = sprPTb.spr___29(annotElements.spr___59("Subtype"),  sprxja.class);
+         PdfName subType = PdfCasts.spr___29(annotElements.spr___59("Subtype"),  PdfName.class);
         if (subType == null) {
-          subType = sprPTb.spr___29(sprVla.spr___24(annotElements.spr___59("Subtype")),  sprxja.class);
+          subType = PdfCasts.spr___29(PdfObjectWriter.spr___24(annotElements.spr___59("Subtype")),  PdfName.class);
         }
         annotType = subType.spr__();
       }
     if (annotElements.spr___22("")) {
-       sprpKa Action = sprPTb.spr___29(sprVla.spr___24(annotElements.spr___59("")),  sprpKa.class);
+       PdfDictionary Action = PdfCasts.spr___29(PdfObjectWriter.spr___24(annotElements.spr___59("")),  PdfDictionary.class);
       if (Action.spr___22("URI")) {
-         sprHmb string = sprPTb.spr___29(sprVla.spr___24(Action.spr___59("URI")),  sprHmb.class);
+         PdfString string = PdfCasts.spr___29(PdfObjectWriter.spr___24(Action.spr___59("URI")),  PdfString.class);
         uri = string.spr___40();
       }
     }
         if (annotElements.spr___22("Rect")) {
-          sprvka rectArray;
-          if ((annotElements.spr___59("Rect") instanceof  sprwka))
-             rectArray =  sprPTb.spr___29(sprVla.spr___24(annotElements.spr___59("Rect")),  sprvka.class);
-           else if ((annotElements.spr___59("Rect") instanceof  sprvka))
-             rectArray =  sprPTb.spr___29(annotElements.spr___59("Rect"),  sprvka.class);
+          PdfArray rectArray;
+          if ((annotElements.spr___59("Rect") instanceof  PdfReference))
+             rectArray =  PdfCasts.spr___29(PdfObjectWriter.spr___24(annotElements.spr___59("Rect")),  PdfArray.class);
+           else if ((annotElements.spr___59("Rect") instanceof  PdfArray))
+             rectArray =  PdfCasts.spr___29(annotElements.spr___59("Rect"),  PdfArray.class);
           else {
-             rectArray = new  sprvka();
+             rectArray = new  PdfArray();
           }
           Rect = rectArray.spr___31();
         }
         if (annotElements.spr___22("Dest")) {
-          Dest =  sprPTb.spr___29(sprVla.spr___24(annotElements.spr___59("Dest")),  sprvka.class);
+          Dest =  PdfCasts.spr___29(PdfObjectWriter.spr___24(annotElements.spr___59("Dest")),  PdfArray.class);
         }
         if (annotElements.spr___22("")) {
-           sprsC border = annotElements.spr___59("");
-          if (border instanceof  sprwka) {
-            border = sprPTb.spr___29(border,  sprwka.class).spr___18();
+           IPdfPrimitive border = annotElements.spr___59("");
+          if (border instanceof  PdfReference) {
+            border = PdfCasts.spr___29(border,  PdfReference.class).spr___18();
           }
-           sprpKa borderDict;
-          if ((border instanceof  sprpKa)) {
-            borderDict =  sprPTb.spr___29(border,  sprpKa.class);
+           PdfDictionary borderDict;
+          if ((border instanceof  PdfDictionary)) {
+            borderDict =  PdfCasts.spr___29(border,  PdfDictionary.class);
             if (borderDict.spr___22("")) {
-              borderWidth = ( sprPTb.spr___29(borderDict.spr___59(""),  sprIKa.class)).spr___17();
+              borderWidth = ( PdfCasts.spr___29(borderDict.spr___59(""),  PdfNumber.class)).spr___17();
             }
           }
         }
 
         int annotFlags = 1;
         if (annotElements.spr___22("")) {
-          int flags = ( sprPTb.spr___29(annotElements.spr___59(""),  sprIKa.class)).spr___62();
+          int flags = ( PdfCasts.spr___29(annotElements.spr___59(""),  PdfNumber.class)).spr___62();
           if ((flags & 0x1) == 1)
             annotFlags = 1;
           else if ((flags & 0x2) == 2)
@@ -484,8 +484,8 @@ public class sprfdA implements sprVb, sprUA
         }
 
       if (("Widget".equals(annotType))) {
-         PdfDocumentWidget doc = (this.spr_____126 == null) ? null :  sprPTb.spr___29(this.spr_____126.spr___13().getDocument(), PdfDocumentWidget.class);
-        PdfFormWidget form = doc == null ? null : sprPTb.spr___29(doc.getForm(), PdfFormWidget.class);
+         PdfDocumentWidget doc = (this.spr_____126 == null) ? null :  PdfCasts.spr___29(this.spr_____126.spr___13().getDocument(), PdfDocumentWidget.class);
+        PdfFormWidget form = doc == null ? null : PdfCasts.spr___29(doc.getForm(), PdfFormWidget.class);
         if ((form != null) && (form.spr_____2()) && (form.getXFAForm() != null))
         {
           String target = spr___103(annotElements);
@@ -494,8 +494,8 @@ public class sprfdA implements sprVb, sprUA
           if (xfaAppearance != null)
           {
             if (!annotElements.spr___22(""))
-              annotElements.spr___43("", new  sprHmb(xfaAppearance, "Auto"));
-             sprHmb ap = new  sprHmb(xfaAppearance, "Auto");
+              annotElements.spr___43("", new  PdfString(xfaAppearance, "Auto"));
+             PdfString ap = new  PdfString(xfaAppearance, "Auto");
             annotElements.spr___43("", ap);
 
             if (annotFlags != 1)
@@ -505,8 +505,8 @@ public class sprfdA implements sprVb, sprUA
       }
 
         boolean isCosmeticVisible = false;
-        sprsC nmObj;
-        if (((annotElements.spr___22("")) && ((nmObj = annotElements.spr___59("")) instanceof  sprxja) && (sprhpA.spr___5("").equalsIgnoreCase(((  sprxja)nmObj).spr__())))
+        IPdfPrimitive nmObj;
+        if (((annotElements.spr___22("")) && ((nmObj = annotElements.spr___59("")) instanceof  PdfName) && (sprhpA.spr___5("").equalsIgnoreCase(((  PdfName)nmObj).spr__())))
                 ) {
           isCosmeticVisible = true;
         }
@@ -518,21 +518,21 @@ public class sprfdA implements sprVb, sprUA
           {
             if (annotElements.spr___22(""))
             {
-              sprpKa resourceDict = null;
+              PdfDictionary resourceDict = null;
               if (annotElements.spr___22("")) {
-                resourceDict = sprPTb.spr___29(sprVla.spr___24(annotElements.spr___59("")),  sprpKa.class);
+                resourceDict = PdfCasts.spr___29(PdfObjectWriter.spr___24(annotElements.spr___59("")),  PdfDictionary.class);
               }
 
-               sprPLa bBox = null;
-              if ((resourceDict != null) && (resourceDict.spr___59("") instanceof  sprwka)) {
-                bBox = sprPTb.spr___29(sprPTb.spr___29(resourceDict.spr___59(""),  sprwka.class).spr___18(),  sprPLa.class);
+               PdfStream bBox = null;
+              if ((resourceDict != null) && (resourceDict.spr___59("") instanceof  PdfReference)) {
+                bBox = PdfCasts.spr___29(PdfCasts.spr___29(resourceDict.spr___59(""),  PdfReference.class).spr___18(),  PdfStream.class);
               }
               if (bBox != null) {
                 bBox.spr_____135();
               }
             if ((bBox != null) && (bBox.spr___169().length == 3))
             {
-               sprpKa A = sprPTb.spr___29(sprVla.spr___24(annotElements.spr___59("Parent")),  sprpKa.class);
+               PdfDictionary A = PdfCasts.spr___29(PdfObjectWriter.spr___24(annotElements.spr___59("Parent")),  PdfDictionary.class);
 
               if ((A != null) && (A.spr___22(""))) {
                 annotElements.spr___43("", A.spr___59(""));
@@ -561,10 +561,10 @@ public class sprfdA implements sprVb, sprUA
           }
           else if ((annotElements.spr___22("")) && (!annotElements.spr___22("")))
           {
-             sprIKa F =  sprPTb.spr___29(annotElements.spr___59(""),  sprIKa.class);
+             PdfNumber F =  PdfCasts.spr___29(annotElements.spr___59(""),  PdfNumber.class);
               if ((F != null) && (F.spr___62() == 4)) {
                 spr___56(annotElements, Rect);
-              } else if ((annotElements.spr___22("")) && (sprmyB.spr___2("").equals(sprPTb.spr___29(annotElements.spr___59(""),  sprxja.class).spr__())))
+              } else if ((annotElements.spr___22("")) && (sprmyB.spr___2("").equals(PdfCasts.spr___29(annotElements.spr___59(""),  PdfName.class).spr__())))
               {
                 spr___67(annotElements, Rect);
               }
@@ -601,7 +601,7 @@ private PageLayerDefine spr___32(String[] tokens)
     if (tokens.length > 1)
       globalStateName = sprmYB.spr___15(tokens[1], '/');
     if ((this.spr_____126.spr___13() instanceof PdfPageWidget)) {
-      Iterator iterator = sprPTb.spr___29(this.spr_____126.spr___13(), PdfPageWidget.class).getPageLayerDefines().iterator();
+      Iterator iterator = PdfCasts.spr___29(this.spr_____126.spr___13(), PdfPageWidget.class).getPageLayerDefines().iterator();
       while (iterator.hasNext())
       {
         PageLayerDefine pd = (PageLayerDefine) iterator.next();
@@ -636,9 +636,9 @@ private PageLayerDefine spr___32(String[] tokens)
       if (spr___44() != null) {
         if (spr___44().spr___100() == null)
           spr___44().spr___60();
-        else if ((spr___44().spr___115().equals(sprQGc.spr___2)) && (spr___44().spr___99() == 2))
+        else if ((spr___44().spr___115().equals(RectF.spr___2)) && (spr___44().spr___99() == 2))
         {
-           sprngc ellipse = new  sprngc(sprmJc.spr___289(Float.valueOf(spr___44().spr___82()[0].spr___62())), sprmJc.spr___289(Float.valueOf(spr___44().spr___82()[0].spr___7())), sprmJc.spr___289(Float.valueOf(pen.spr___72())), sprmJc.spr___289(Float.valueOf(pen.spr___72())));
+           sprngc ellipse = new  sprngc(ValueConverter.spr___289(Float.valueOf(spr___44().spr___82()[0].spr___62())), ValueConverter.spr___289(Float.valueOf(spr___44().spr___82()[0].spr___7())), ValueConverter.spr___289(Float.valueOf(pen.spr___72())), ValueConverter.spr___289(Float.valueOf(pen.spr___72())));
 
           sprvHc context = new sprvHc(pen.spr___25());
         try
@@ -678,8 +678,8 @@ private PageLayerDefine spr___32(String[] tokens)
         float d = Float.parseFloat(stmop[3]);
         float e = Float.parseFloat(stmop[4]);
         float f = Float.parseFloat(stmop[5]);
-        this.spr__ = new  sprDKc(a, b, c, d, e, f);
-        spr___63(new  sprDKc(a, b, c, d, e, f));
+        this.spr__ = new  PdfMatrix(a, b, c, d, e, f);
+        spr___63(new  PdfMatrix(a, b, c, d, e, f));
       }
       catch ( com.spire.ms.System.Exception ex)
       {
@@ -766,23 +766,23 @@ private PageLayerDefine spr___32(String[] tokens)
       String text = sprmYB.spr___84("", tokens);
       if (!type3Font)
       {
-      sprZOa font = null;
+      PdfFontResource font = null;
       if (!sprmYB.spr___46(spr___31())) {
         String newFontName = spr___31();
          newFontName = newFontName.replace(sprhpA.spr___5(""), sprmyB.spr___2(""));
 
         if (this.spr____3.spr___4(spr___31() + sprhpA.spr___5(""))) {
            Object fontJ = this.spr____3.spr___7(spr___31() + sprmyB.spr___2(""));
-          font = sprPTb.spr___29(fontJ,  sprZOa.class);
+          font = PdfCasts.spr___29(fontJ,  PdfFontResource.class);
         } else if (this.spr____3.spr___4(newFontName + sprhpA.spr___5(""))) {
            Object fontJ = this.spr____3.spr___7(newFontName + sprmyB.spr___2(""));
-          font = sprPTb.spr___29(fontJ,  sprZOa.class);
-        } else if ((this.spr____3.spr___7(spr___31()) instanceof  sprZOa)) {
+          font = PdfCasts.spr___29(fontJ,  PdfFontResource.class);
+        } else if ((this.spr____3.spr___7(spr___31()) instanceof  PdfFontResource)) {
            Object fontJ = this.spr____3.spr___7(spr___31());
-          font = sprPTb.spr___29(fontJ,  sprZOa.class);
-        } else if ((this.spr____3.spr___7(newFontName) instanceof  sprZOa)) {
+          font = PdfCasts.spr___29(fontJ,  PdfFontResource.class);
+        } else if ((this.spr____3.spr___7(newFontName) instanceof  PdfFontResource)) {
            Object fontJ = this.spr____3.spr___7(newFontName);
-          font = sprPTb.spr___29(fontJ,  sprZOa.class);
+          font = PdfCasts.spr___29(fontJ,  PdfFontResource.class);
         }
       }
 
@@ -793,20 +793,20 @@ private PageLayerDefine spr___32(String[] tokens)
       {
           fontName = this.spr____3.spr___7(spr___31()).toString();
       }
-        sprpKa fontDict = new  sprpKa();
-        fontDict.spr___43("Type", new  sprxja("Font"));
-        fontDict.spr___43("Subtype", new  sprxja("Type1"));
-        fontDict.spr___43("BaseFont", new  sprxja(fontName));
-        font = new  sprZOa(this.spr_____126.spr___13().getDocument().spr___91(), fontDict);
+        PdfDictionary fontDict = new  PdfDictionary();
+        fontDict.spr___43("Type", new  PdfName("Font"));
+        fontDict.spr___43("Subtype", new  PdfName("Type1"));
+        fontDict.spr___43("BaseFont", new  PdfName(fontName));
+        font = new  PdfFontResource(this.spr_____126.spr___13().getDocument().spr___91(), fontDict);
       }
       font.spr___69(0.0F);
       if (((spr___17() < 0.0F) && (spr___20() > 0.0F)) || ((spr___17() > 0.0F) && (spr___20() < 0.0F)) || ((spr___17() < 0.0F) && (spr___20() < 0.0F)))
       {
       float shiftDY = spr___17() * 2.0F;
         if ((font.spr___4.spr___38()) && ((font.spr___4 instanceof  sprHva))) {
-           sprHva type0 =  sprPTb.spr___29(font.spr___4,  sprHva.class);
+           sprHva type0 =  PdfCasts.spr___29(font.spr___4,  sprHva.class);
           if ((type0.spr___16 != null) && (type0.spr___16.length > 0)) {
-             sprWVa cid =  sprPTb.spr___29(type0.spr___16[0],  sprWVa.class);
+             sprWVa cid =  PdfCasts.spr___29(type0.spr___16[0],  sprWVa.class);
           shiftDY = (cid.spr___18.spr___20() + cid.spr___18.spr___10()) * shiftDY;
           }
       }
@@ -828,7 +828,7 @@ private PageLayerDefine spr___32(String[] tokens)
       font.spr___2 = new sprOaA()
       {
     @Override
-    public void spr___26(String operator, sprZOa font, String text, boolean visible)
+    public void spr___26(String operator, PdfFontResource font, String text, boolean visible)
       {
           sprfdA.spr___37(sprfdA.this, operator, font, text, visible);
     }
@@ -836,21 +836,21 @@ private PageLayerDefine spr___32(String[] tokens)
       font.spr___26 = new sprlBA()
       {
         @Override
-        public  sprIta spr___29( sprsC proc,  sprpKa resources,  sprDKc matrix,  sprIta g, float[] widths)
+        public  sprIta spr___29( IPdfPrimitive proc,  PdfDictionary resources,  PdfMatrix matrix,  sprIta g, float[] widths)
         {
     return sprfdA.this.spr___99(proc, resources, matrix, g, widths);
         }
       };
 
       sprRSa ttf = null;
-      sprDKc oldType2MatrixCheck = null;
+      PdfMatrix oldType2MatrixCheck = null;
       if ((font.spr___4 instanceof  sprRSa))
       {
-      ttf =  sprPTb.spr___29(font.spr___4,  sprRSa.class);
+      ttf =  PdfCasts.spr___29(font.spr___4,  sprRSa.class);
         ttf.spr___46(spr___50().spr___40().spr___26());
         if ((ttf != null) && (ttf.spr___24 != null)) {
         float[] elems = ttf.spr___24.spr___2();
-          oldType2MatrixCheck = new  sprDKc(elems[0], elems[1], elems[2], elems[3], elems[4], elems[5]);
+          oldType2MatrixCheck = new  PdfMatrix(elems[0], elems[1], elems[2], elems[3], elems[4], elems[5]);
       }
     }
 
@@ -860,7 +860,7 @@ private PageLayerDefine spr___32(String[] tokens)
       if ((this.spr_____96 != null) && (ttf != null) && (ttf.spr___24 != null))
       {
       float[] elems = this.spr_____96.spr___2();
-        this.spr_____80 = new  sprDKc(elems[0], elems[1], elems[2], elems[3], this.spr_____96.spr___11() + elems[0] * ttf.spr___24.spr___11() * spr___17(), this.spr_____96.spr___28());
+        this.spr_____80 = new  PdfMatrix(elems[0], elems[1], elems[2], elems[3], this.spr_____96.spr___11() + elems[0] * ttf.spr___24.spr___11() * spr___17(), this.spr_____96.spr___28());
     }
     if (ttf != null) {
         ttf.spr___24 = oldType2MatrixCheck;
@@ -879,7 +879,7 @@ private PageLayerDefine spr___32(String[] tokens)
       spr___53(spr___86());
   }
 
-    public static void spr___37(sprfdA processor, String operator, sprZOa font, String text, boolean visible)
+    public static void spr___37(sprfdA processor, String operator, PdfFontResource font, String text, boolean visible)
     {
       processor.spr___22(operator, font, text, visible);
   }
@@ -899,7 +899,7 @@ private PageLayerDefine spr___32(String[] tokens)
         Hashtable data = null;
 
         if (this.spr_____11 != null) {
-        	data = spr___19( sprPTb.spr___29(this.spr_____11.spr___7(""),  sprpKa.class));
+        	data = spr___19( PdfCasts.spr___29(this.spr_____11.spr___7(""),  PdfDictionary.class));
         }
       if ((data == null) || (data.size() == 0)) {
           data = spr___38(spr___41(), "");
@@ -914,37 +914,37 @@ private PageLayerDefine spr___32(String[] tokens)
             this.spr___5 = null;
             this.spr_____125 = "";
 
-             sprpKa resources =  sprPTb.spr___29(sprVla.spr___24( sprPTb.spr___29(obj.getValue(),  sprsC.class)),  sprpKa.class);
+             PdfDictionary resources =  PdfCasts.spr___29(PdfObjectWriter.spr___24( PdfCasts.spr___29(obj.getValue(),  IPdfPrimitive.class)),  PdfDictionary.class);
           if (resources != null) {
             for (Object entry : (Iterable) resources.spr___52())
             {
               KeyValuePair pair = (KeyValuePair) entry;
-              spr___98(((  sprxja)pair.getKey()).spr__(), ( sprsC)pair.getValue());
+              spr___98(((  PdfName)pair.getKey()).spr__(), ( IPdfPrimitive)pair.getValue());
           }
           }
           } else {
-            spr___98(name, sprPTb.spr___29(obj.getValue(),  sprsC.class));
+            spr___98(name, PdfCasts.spr___29(obj.getValue(),  IPdfPrimitive.class));
           }
         }
         }
       }
     }
 
-    private Hashtable<String, Object> spr___38( sprpKa resources, String resourceKey)
+    private Hashtable<String, Object> spr___38( PdfDictionary resources, String resourceKey)
     {
     Hashtable result = new Hashtable();
         if (resources == null) {
         return result;
     }
-    sprsC resourceObj = resources.spr___59(resourceKey);
+    IPdfPrimitive resourceObj = resources.spr___59(resourceKey);
     if (resourceObj != null) {
-      resourceObj = sprVla.spr___24(resourceObj);
-       sprpKa resourceDict =  sprPTb.spr___29(resourceObj,  sprpKa.class);
+      resourceObj = PdfObjectWriter.spr___24(resourceObj);
+       PdfDictionary resourceDict =  PdfCasts.spr___29(resourceObj,  PdfDictionary.class);
       if (resourceDict != null)
       {
         for (Object entry : (Iterable) resourceDict.spr___52()) {
           KeyValuePair pair = (KeyValuePair) entry;
-          result.put(((  sprxja) pair.getKey()).spr__(), sprVla.spr___24(( sprsC) pair.getValue()));
+          result.put(((  PdfName) pair.getKey()).spr__(), PdfObjectWriter.spr___24(( IPdfPrimitive) pair.getValue()));
         }
       }
     }
@@ -953,12 +953,12 @@ private PageLayerDefine spr___32(String[] tokens)
 
     private void spr____29(String[] stmop)
     {
-      sprRlc origin = new  sprRlc(spr___13().spr___62(), spr___13().spr___7());
-      sprRlc c1 = new  sprRlc(Float.parseFloat(stmop[0]), -Float.parseFloat(stmop[1]));
-      sprRlc c2 = new  sprRlc(Float.parseFloat(stmop[2]), -Float.parseFloat(stmop[3]));
-      sprRlc p2 = new  sprRlc(Float.parseFloat(stmop[4]), -Float.parseFloat(stmop[5]));
+      PointF origin = new  PointF(spr___13().spr___62(), spr___13().spr___7());
+      PointF c1 = new  PointF(Float.parseFloat(stmop[0]), -Float.parseFloat(stmop[1]));
+      PointF c2 = new  PointF(Float.parseFloat(stmop[2]), -Float.parseFloat(stmop[3]));
+      PointF p2 = new  PointF(Float.parseFloat(stmop[4]), -Float.parseFloat(stmop[5]));
       spr___44().spr___36(origin, c1, c2, p2);
-      spr___4(new  sprRlc(Float.parseFloat(stmop[4]), -Float.parseFloat(stmop[5])));
+      spr___4(new  PointF(Float.parseFloat(stmop[4]), -Float.parseFloat(stmop[5])));
   }
     
     public sprfdA(sprAHA contentElements, sprEqa resources, spruHc g, spradA page, boolean newPage, sprEqa formResources) {
@@ -987,7 +987,7 @@ private PageLayerDefine spr___32(String[] tokens)
         this.spr_____118 = 0;
         this.spr_____33 = new Float[0];
         this.spr___4 = 1.0f;
-        this.spr_ = new sprDKc();
+        this.spr_ = new PdfMatrix();
         this.spr___ = false;
         this.spr_____22 = false;
         this.spr___5 = null;
@@ -1024,7 +1024,7 @@ private PageLayerDefine spr___32(String[] tokens)
         this.spr____3 = resources;
         this.spr_____20 = g;
         this.spr___2 = new Stack<>();
-        this.spr_____81 = sprRlc.spr___20();
+        this.spr_____81 = PointF.spr___20();
         g.spr_____47(3);
         this.spr_____126 = page;
         if (newPage) {
@@ -1049,7 +1049,7 @@ private PageLayerDefine spr___32(String[] tokens)
     }
     
     private void spr___43(final float M11, final float M12, final float M21, final float M22, final float offsetX, final float offsetY) {
-        final sprDKc cm = new sprDKc(M11, M12, M21, M22, offsetX, -offsetY);
+        final PdfMatrix cm = new PdfMatrix(M11, M12, M21, M22, offsetX, -offsetY);
         this.spr___105().spr___76(sprsaA.spr___62(cm, this.spr___105().spr___200()));
     }
     
@@ -1061,38 +1061,38 @@ private PageLayerDefine spr___32(String[] tokens)
     private sprEqa spr___24() {
         final sprEqa acroFormResources = new sprEqa();
         if (this.spr_____126.spr___13().getDocument().spr___106().spr___22("AcroForm")) {
-            sprpKa dictionary = sprPTb.spr___29(sprVla.spr___24(this.spr_____126.spr___13().getDocument().spr___106().spr___59("AcroForm")), sprpKa.class);
+            PdfDictionary dictionary = PdfCasts.spr___29(PdfObjectWriter.spr___24(this.spr_____126.spr___13().getDocument().spr___106().spr___59("AcroForm")), PdfDictionary.class);
             if (dictionary != null && dictionary.spr___22("")) {
-                dictionary = sprPTb.spr___29(dictionary.spr___59(""), sprpKa.class);
+                dictionary = PdfCasts.spr___29(dictionary.spr___59(""), PdfDictionary.class);
             }
             try {
                 final Iterator entries = ((Iterable) dictionary.spr___52()).iterator();
                 while (entries.hasNext()) {
                     final KeyValuePair currentEntry = (KeyValuePair) entries.next();
-                    if ("XObject".equals(((sprxja) currentEntry.getKey()).spr__()) || "Font".equals(((sprxja) currentEntry.getKey()).spr__())) {
-                        final sprsC currentEntryValue = (sprsC) currentEntry.getValue();
-                        final Iterator resourceEntries = ((Iterable) sprPTb.spr___29(sprVla.spr___24(currentEntryValue), sprpKa.class).spr___52()).iterator();
+                    if ("XObject".equals(((PdfName) currentEntry.getKey()).spr__()) || "Font".equals(((PdfName) currentEntry.getKey()).spr__())) {
+                        final IPdfPrimitive currentEntryValue = (IPdfPrimitive) currentEntry.getValue();
+                        final Iterator resourceEntries = ((Iterable) PdfCasts.spr___29(PdfObjectWriter.spr___24(currentEntryValue), PdfDictionary.class).spr___52()).iterator();
                         while (resourceEntries.hasNext()) {
                             final KeyValuePair resourceEntry = (KeyValuePair) resourceEntries.next();
-                            final sprsC resourceValue = sprVla.spr___24((sprsC) resourceEntry.getValue());
-                            if ("Font".equals(((sprxja) currentEntry.getKey()).spr__()) && this.spr_____126 != null) {
-                                sprZOa pdfResource = null;
+                            final IPdfPrimitive resourceValue = PdfObjectWriter.spr___24((IPdfPrimitive) resourceEntry.getValue());
+                            if ("Font".equals(((PdfName) currentEntry.getKey()).spr__()) && this.spr_____126 != null) {
+                                PdfFontResource pdfResource = null;
                                 if (this.spr_____126.spr___13().getDocument().spr___115().spr___6(resourceValue)) {
-                                    pdfResource = sprPTb.spr___29(this.spr_____126.spr___13().getDocument().spr___115().spr___2(resourceValue), sprZOa.class);
+                                    pdfResource = PdfCasts.spr___29(this.spr_____126.spr___13().getDocument().spr___115().spr___2(resourceValue), PdfFontResource.class);
                                 }
                                 else {
-                                    pdfResource = new sprZOa(this.spr_____126.spr___13().getDocument().spr___91(), resourceValue);
+                                    pdfResource = new PdfFontResource(this.spr_____126.spr___13().getDocument().spr___91(), resourceValue);
                                 }
-                                acroFormResources.spr___11(((sprxja) resourceEntry.getKey()).spr__(), pdfResource);
+                                acroFormResources.spr___11(((PdfName) resourceEntry.getKey()).spr__(), pdfResource);
                             }
                             else {
-                                acroFormResources.spr___11(((sprxja) resourceEntry.getKey()).spr__(), resourceValue);
+                                acroFormResources.spr___11(((PdfName) resourceEntry.getKey()).spr__(), resourceValue);
                             }
                         }
                     }
                     else {
-                        final sprsC object = sprVla.spr___24((sprsC) currentEntry.getValue());
-                        acroFormResources.spr___11(((sprxja) currentEntry.getKey()).spr__(), object);
+                        final IPdfPrimitive object = PdfObjectWriter.spr___24((IPdfPrimitive) currentEntry.getValue());
+                        acroFormResources.spr___11(((PdfName) currentEntry.getKey()).spr__(), object);
                     }
                 }
             }
@@ -1138,14 +1138,14 @@ private PageLayerDefine spr___32(String[] tokens)
         final String name = colorElement[0].replace("/", "");
         sprpAA spa = null;
         try {
-            sprsC colorSpaces;
+            IPdfPrimitive colorSpaces;
             if (PdfDocumentBase.spr____ && (colorSpaces = this.spr___41().spr___59("ColorSpace")) == null && this.spr_____11 != null) {
-                colorSpaces = sprPTb.spr___29(this.spr_____11.spr___7("ColorSpace"), sprpKa.class);
-                final sprpKa colorPdfDictionary = new sprpKa();
-                colorPdfDictionary.spr___52().addItem(new sprxja("ColorSpace"), colorSpaces);
-                spa = sprpAA.spr___7(new sprxja(name), colorPdfDictionary);
+                colorSpaces = PdfCasts.spr___29(this.spr_____11.spr___7("ColorSpace"), PdfDictionary.class);
+                final PdfDictionary colorPdfDictionary = new PdfDictionary();
+                colorPdfDictionary.spr___52().addItem(new PdfName("ColorSpace"), colorSpaces);
+                spa = sprpAA.spr___7(new PdfName(name), colorPdfDictionary);
             }
-            spa = sprpAA.spr___6(new sprxja(name), this.spr___41(), this.spr____3, this.spr_____11);
+            spa = sprpAA.spr___6(new PdfName(name), this.spr___41(), this.spr____3, this.spr_____11);
             return spa;
         }
         catch (Exception ex) {
@@ -1172,7 +1172,7 @@ private PageLayerDefine spr___32(String[] tokens)
         return v1;
     }
     
-    public void spr___46(final sprDKc value) {
+    public void spr___46(final PdfMatrix value) {
         this.spr_____13 = value;
     }
     
@@ -1181,9 +1181,9 @@ private PageLayerDefine spr___32(String[] tokens)
     }
     
     // Builds a content stream for the annotation and renders it with a nested renderer.
-    private void spr___67(final sprpKa annotElements, final sprQGc rect) throws com.spire.ms.System.Exception {
+    private void spr___67(final PdfDictionary annotElements, final RectF rect) throws com.spire.ms.System.Exception {
         String contentStream = "";
-        final String styleText = sprPTb.spr___29(annotElements.spr___59(""), sprHmb.class).spr___40();
+        final String styleText = PdfCasts.spr___29(annotElements.spr___59(""), PdfString.class).spr___40();
         final Dictionary<String, String> da = new Dictionary<>();
         final String[] daEntries = sprmYB.spr___102(styleText, ';');
         final int len$ = daEntries.length;
@@ -1193,17 +1193,17 @@ private PageLayerDefine spr___32(String[] tokens)
             da.addItem(sprmYB.spr___102(d, ':')[0], sprmYB.spr___102(d, ':')[1]);
             ++i$;
         }
-        final String fontName = sprPTb.spr___29(annotElements.spr___59(""), sprHmb.class).spr___40().toUpperCase();
-        final String colore = sprPTb.spr___29(annotElements.spr___59("Contents"), sprHmb.class).spr___40();
-        sprIKa Al = sprPTb.spr___29(annotElements.spr___59(""), sprIKa.class);
+        final String fontName = PdfCasts.spr___29(annotElements.spr___59(""), PdfString.class).spr___40().toUpperCase();
+        final String colore = PdfCasts.spr___29(annotElements.spr___59("Contents"), PdfString.class).spr___40();
+        PdfNumber Al = PdfCasts.spr___29(annotElements.spr___59(""), PdfNumber.class);
         float border = 1.0f;
-        if (annotElements.spr___22("Border") && annotElements.spr___59("Border") instanceof sprvka) {
-            final sprvka borders = sprPTb.spr___29(annotElements.spr___59("Border"), sprvka.class);
-            border = sprPTb.spr___29(borders.spr___18(2), sprIKa.class).spr___17();
+        if (annotElements.spr___22("Border") && annotElements.spr___59("Border") instanceof PdfArray) {
+            final PdfArray borders = PdfCasts.spr___29(annotElements.spr___59("Border"), PdfArray.class);
+            border = PdfCasts.spr___29(borders.spr___18(2), PdfNumber.class).spr___17();
         }
-        final sprpKa allColorspace = new sprpKa();
-        final sprpKa allColorspace2 = new sprpKa();
-        final sprpKa formResources2 = new sprpKa();
+        final PdfDictionary allColorspace = new PdfDictionary();
+        final PdfDictionary allColorspace2 = new PdfDictionary();
+        final PdfDictionary formResources2 = new PdfDictionary();
         allColorspace.spr___71("", Al);
         allColorspace2.spr___71("", Al);
         formResources2.spr___71(sprmyB.spr___2(""), allColorspace);
@@ -1214,7 +1214,7 @@ private PageLayerDefine spr___32(String[] tokens)
             colorVal = colorVal.substring(1);
             // Each pair of hex digits becomes one colour component.
             while (colorVal.length() > 0 && colorVal.length() % 2 == 0) {
-                strokingColor = sprmYB.spr___26(strokingColor, sprmJc.spr___53(colorVal.substring(0, 2), 16) + " ");
+                strokingColor = sprmYB.spr___26(strokingColor, ValueConverter.spr___53(colorVal.substring(0, 2), 16) + " ");
                 colorVal = colorVal.substring(2);
             }
         }
@@ -1242,12 +1242,12 @@ private PageLayerDefine spr___32(String[] tokens)
             res.spr___11(fontKey, fontRes);
         }
         String colorVal2 = "";
-        final sprvka annotCoordinate = (annotElements.spr___59("") instanceof sprwka) ? sprPTb.spr___29(sprPTb.spr___29(annotElements.spr___59(""), sprwka.class).spr___18(), sprvka.class) : ((annotElements.spr___59("") instanceof sprvka) ? sprPTb.spr___29(annotElements.spr___59(""), sprvka.class) : new sprvka());
+        final PdfArray annotCoordinate = (annotElements.spr___59("") instanceof PdfReference) ? PdfCasts.spr___29(PdfCasts.spr___29(annotElements.spr___59(""), PdfReference.class).spr___18(), PdfArray.class) : ((annotElements.spr___59("") instanceof PdfArray) ? PdfCasts.spr___29(annotElements.spr___59(""), PdfArray.class) : new PdfArray());
         if (annotCoordinate.spr___62() == 0) {
             colorVal2 = sprmyB.spr___2("");
         }
         else {
-            colorVal2 = sprPTb.spr___29(annotCoordinate.spr___18(0), sprIKa.class).spr___17() + " " + sprPTb.spr___29(annotCoordinate.spr___18(1), sprIKa.class).spr___17() + " " + sprPTb.spr___29(annotCoordinate.spr___18(2), sprIKa.class).spr___17();
+            colorVal2 = PdfCasts.spr___29(annotCoordinate.spr___18(0), PdfNumber.class).spr___17() + " " + PdfCasts.spr___29(annotCoordinate.spr___18(1), PdfNumber.class).spr___17() + " " + PdfCasts.spr___29(annotCoordinate.spr___18(2), PdfNumber.class).spr___17();
         }
         contentStream = new StringBuilder().insert(0, sprhpA.spr___5("")).append(fontName).append(sprmyB.spr___2("")).append(border).append(sprhpA.spr___5("")).toString();
         contentStream = sprmYB.spr___26(contentStream, rect.spr____() + " " + rect.spr___29() + " " + rect.spr___12() + " " + rect.spr___58() + sprmyB.spr___2(""));
@@ -1259,11 +1259,11 @@ private PageLayerDefine spr___32(String[] tokens)
         String perch = "";
         String gege = "";
         sprPHc paths = new sprPHc(0.0f, 0.0f);
-        final sprPlc fontfhc = new sprPlc(fontRes, (int)(subFontSize + 0.5), 0, 3);
+        final SourceFont fontfhc = new SourceFont(fontRes, (int)(subFontSize + 0.5), 0, 3);
         // Wraps the words onto new lines once the measured width exceeds the rectangle.
         for (final String sen : addContentReturn) {
             gege = sprmYB.spr___26(gege, new StringBuilder().insert(0, sen).append(" ").toString());
-            paths = this.spr___105().spr___131(gege, fontfhc, sprRlc.spr___20(), new sprFgc(sprFgc.spr___62()));
+            paths = this.spr___105().spr___131(gege, fontfhc, PointF.spr___20(), new sprFgc(sprFgc.spr___62()));
             final sprFgc brush = new sprFgc();
             brush.spr___10(2048);
             if (paths.spr___20() > rect.spr___12()) {
@@ -1275,11 +1275,11 @@ private PageLayerDefine spr___32(String[] tokens)
         }
         contentStream = sprmYB.spr___26(contentStream, new StringBuilder().insert(0, sprhpA.spr___5("")).append(gege.substring(0, 0 + (gege.length() - 1))).append(sprmyB.spr___2("")).toString());
         final sprxIc gph = this.spr___105().spr___234();
-        final sprAHA cos = new sprara(sprzvb.spr___3().spr___42(contentStream)).spr___18();
+        final sprAHA cos = new ContentStreamParser(Encoding.spr___3().spr___42(contentStream)).spr___18();
         final sprfdA cpr = new sprfdA(cos, res, this.spr_____20, this.spr_____126, false, res);
         cpr.spr___29(sprqNb.spr___10);
         cpr.spr___83();
-        cpr.spr___94(sprQGc.spr___2.Clone());
+        cpr.spr___94(RectF.spr___2.Clone());
         this.spr___105().spr___259(gph);
         cpr.dispose();
     }
@@ -1288,7 +1288,7 @@ private PageLayerDefine spr___32(String[] tokens)
         return this.spr_____7;
     }
     
-    public sprDKc spr___69() {
+    public PdfMatrix spr___69() {
         return this.spr_;
     }
     
@@ -1297,8 +1297,8 @@ private PageLayerDefine spr___32(String[] tokens)
     }
     
     public void spr_____112(final boolean renderEmbed) {
-        final sprsGc pdfSec = sprxuB.spr___36().spr___25();
-        sprxuB.spr___36().spr___11(sprsGc.spr___40());
+        final CultureInfo pdfSec = sprxuB.spr___36().spr___25();
+        sprxuB.spr___36().spr___11(CultureInfo.spr___40());
         this.spr_____86 = renderEmbed;
         sprEqa res = this.spr____3;
         if (this.spr_____11 != null) {
@@ -1317,12 +1317,12 @@ private PageLayerDefine spr___32(String[] tokens)
             this.spr___105().spr___259(gph);
         }
         if (res != null && res.spr___4("Annots") && !this.spr___6) {
-            final sprvka annots = sprPTb.spr___29(res.spr___7("Annots"), sprvka.class);
+            final PdfArray annots = PdfCasts.spr___29(res.spr___7("Annots"), PdfArray.class);
             res.spr___2("Annots");
             if (annots != null) {
                 this.spr___39();
                 this.spr___30(annots);
-                if (res.spr___7("NeedAppearances") instanceof sprbLa && sprPTb.spr___29(res.spr___7("NeedAppearances"), sprbLa.class).spr___11()) {
+                if (res.spr___7("NeedAppearances") instanceof PdfBoolean && PdfCasts.spr___29(res.spr___7("NeedAppearances"), PdfBoolean.class).spr___11()) {
                     res.spr___2("NeedAppearances");
                 }
             }
@@ -1339,9 +1339,9 @@ private PageLayerDefine spr___32(String[] tokens)
 			}
 			else {
 				if (spr___6 && spr_____11 != null) {
-					sprpKa form = new sprpKa();
+					PdfDictionary form = new PdfDictionary();
 					Dictionary dictionary = form.spr___52();
-					dictionary.addItem(new sprxja("Shading"), sprPTb.spr___29(spr_____11.spr___7("Shading"), sprsC.class));
+					dictionary.addItem(new PdfName("Shading"), PdfCasts.spr___29(spr_____11.spr___7("Shading"), IPdfPrimitive.class));
 					shadings = spr___38(form, "Shading");
 				}
 				else {
@@ -1353,21 +1353,21 @@ private PageLayerDefine spr___32(String[] tokens)
 				// cache the shading entries for later operators
 				spr____16 = shadings;
 			}
-			sprpKa shading;
+			PdfDictionary shading;
 			if (shadings != null && shadings.containsKey(name)
-					&& (shading = sprPTb.spr___29(sprVla.spr___24(sprPTb.spr___29(shadings.get(name), sprsC.class)), sprpKa.class)) != null
+					&& (shading = PdfCasts.spr___29(PdfObjectWriter.spr___24(PdfCasts.spr___29(shadings.get(name), IPdfPrimitive.class)), PdfDictionary.class)) != null
 					&& shading.spr___22("ShadingType")) {
 				spr___159();
-				sprsC colorSpace;
-				if ((colorSpace = shading.spr___59("ColorSpace")) != null && colorSpace instanceof sprwka) {
+				IPdfPrimitive colorSpace;
+				if ((colorSpace = shading.spr___59("ColorSpace")) != null && colorSpace instanceof PdfReference) {
 					sprpAA space = null;
-					long colorSpaceToken = sprPTb.spr___29(colorSpace, sprwka.class).spr__().spr___2;
+					long colorSpaceToken = PdfCasts.spr___29(colorSpace, PdfReference.class).spr__().spr___2;
 					if (spr_____127.containsKey(colorSpaceToken)) {
-						space = sprPTb.spr___29(spr_____127.get(colorSpaceToken), sprpAA.class);
+						space = PdfCasts.spr___29(spr_____127.get(colorSpaceToken), sprpAA.class);
 					}
 					else {
-						if (sprPTb.spr___29(colorSpace, sprwka.class).spr___18() instanceof sprxja) {
-							colorSpace = sprPTb.spr___29(sprPTb.spr___29(colorSpace, sprwka.class).spr___18(), sprxja.class);
+						if (PdfCasts.spr___29(colorSpace, PdfReference.class).spr___18() instanceof PdfName) {
+							colorSpace = PdfCasts.spr___29(PdfCasts.spr___29(colorSpace, PdfReference.class).spr___18(), PdfName.class);
 						}
 						try {
 							space = sprpAA.spr___6(colorSpace, spr___41(), spr____3, spr_____11);
@@ -1376,9 +1376,9 @@ private PageLayerDefine spr___32(String[] tokens)
 							ex.printStackTrace();
 						}
 					}
-					sprgbA shader = null;
+					ShadingPainter shader = null;
 					try {
-						shader = new sprgbA(spr___105(), shading, space);
+						shader = new ShadingPainter(spr___105(), shading, space);
 					}
 					catch (Exception ex) {
 						ex.printStackTrace();
@@ -1401,9 +1401,9 @@ private PageLayerDefine spr___32(String[] tokens)
 					catch (Exception ex) {
 						ex.printStackTrace();
 					}
-					sprgbA shader = null;
+					ShadingPainter shader = null;
 					try {
-						shader = new sprgbA(spr___105(), shading, space);
+						shader = new ShadingPainter(spr___105(), shading, space);
 					}
 					catch (Exception ex) {
 						ex.printStackTrace();
@@ -1469,10 +1469,10 @@ private PageLayerDefine spr___32(String[] tokens)
 	}
 
 	private void spr_____133(String[] curve) {
-		sprRlc cp = new sprRlc(spr___13().spr___62(), spr___13().spr___7());
-		sprRlc pt2 = new sprRlc(spr___13().spr___62(), spr___13().spr___7());
-		sprRlc pt3 = new sprRlc(Float.parseFloat(curve[0]), -Float.parseFloat(curve[1]));
-		sprRlc pt4 = new sprRlc(Float.parseFloat(curve[2]), -Float.parseFloat(curve[3]));
+		PointF cp = new PointF(spr___13().spr___62(), spr___13().spr___7());
+		PointF pt2 = new PointF(spr___13().spr___62(), spr___13().spr___7());
+		PointF pt3 = new PointF(Float.parseFloat(curve[0]), -Float.parseFloat(curve[1]));
+		PointF pt4 = new PointF(Float.parseFloat(curve[2]), -Float.parseFloat(curve[3]));
 		spr___44().spr___36(cp, pt2, pt3, pt4);
 		spr___4(pt4);
 	}
@@ -1507,10 +1507,10 @@ private PageLayerDefine spr___32(String[] tokens)
 	}
 
 	private void spr_____137(String[] curve) {
-		sprRlc cp = new sprRlc(spr___13().spr___62(), spr___13().spr___7());
-		sprRlc pt = new sprRlc(Float.parseFloat(curve[0]), -Float.parseFloat(curve[1]));
-		sprRlc control = new sprRlc(Float.parseFloat(curve[2]), -Float.parseFloat(curve[3]));
-		sprRlc dst = new sprRlc(Float.parseFloat(curve[2]), -Float.parseFloat(curve[3]));
+		PointF cp = new PointF(spr___13().spr___62(), spr___13().spr___7());
+		PointF pt = new PointF(Float.parseFloat(curve[0]), -Float.parseFloat(curve[1]));
+		PointF control = new PointF(Float.parseFloat(curve[2]), -Float.parseFloat(curve[3]));
+		PointF dst = new PointF(Float.parseFloat(curve[2]), -Float.parseFloat(curve[3]));
 		spr___44().spr___36(cp, pt, control, dst);
 		spr___4(dst);
 	}
@@ -1520,7 +1520,7 @@ private PageLayerDefine spr___32(String[] tokens)
 		float y = -Float.parseFloat(rectangle[1]);
 		float widht = Float.parseFloat(rectangle[2]);
 		float height = Float.parseFloat(rectangle[3]);
-		spr_____27 = new sprQGc(x, y, widht, height);
+		spr_____27 = new RectF(x, y, widht, height);
 	}
 
 	public void spr___57(boolean value) {
@@ -1554,7 +1554,7 @@ private PageLayerDefine spr___32(String[] tokens)
 		spr_____118 = 0;
 		spr_____33 = new Float[0];
 		spr___4 = 1.0f;
-		spr_ = new sprDKc();
+		spr_ = new PdfMatrix();
 		spr___ = false;
 		spr_____22 = false;
 		spr___5 = null;
@@ -1612,7 +1612,7 @@ private PageLayerDefine spr___32(String[] tokens)
 				m21 = -m21;
 			}
 			// the y axis is flipped, so the skew terms and the y offset change sign
-			sprDKc mtx = new sprDKc(m11, m12, m21, m22, m31, -m32);
+			PdfMatrix mtx = new PdfMatrix(m11, m12, m21, m22, m31, -m32);
 			spr___105().spr___76(sprsaA.spr___50(mtx, spr___105().spr___200()));
 		}
 		catch (com.spire.ms.System.Exception e) {
@@ -1634,13 +1634,13 @@ private PageLayerDefine spr___32(String[] tokens)
 		float y = -Float.parseFloat(rectangle[1]);
 		float width = Float.parseFloat(rectangle[2]);
 		float height = -Float.parseFloat(rectangle[3]);
-		spr___4(new sprRlc(x, y));
+		spr___4(new PointF(x, y));
 		spr___44().spr___118();
 		spr___44().spr___73(x, y, x + width, y);
 		spr___44().spr___73(x + width, y, x + width, y + height);
 		spr___44().spr___73(x + width, y + height, x, y + height);
 		spr___44().spr____();
-		spr___4(new sprRlc(x, y));
+		spr___4(new PointF(x, y));
 	}
 
 	public void spr___66(boolean value) {
@@ -1651,31 +1651,31 @@ private PageLayerDefine spr___32(String[] tokens)
 		return spr___3;
 	}
 
-	private void spr___74(sprpKa annotElements, sprQGc rect) throws com.spire.ms.System.Exception {
+	private void spr___74(PdfDictionary annotElements, RectF rect) throws com.spire.ms.System.Exception {
 		String border = "";
-		sprvka borderArray;
-		if ((borderArray = sprPTb.spr___29(annotElements.spr___59("Border"), sprvka.class)) != null && borderArray.spr___62() == 3) {
+		PdfArray borderArray;
+		if ((borderArray = PdfCasts.spr___29(annotElements.spr___59("Border"), PdfArray.class)) != null && borderArray.spr___62() == 3) {
 			float lineWidth;
-			if ((lineWidth = sprPTb.spr___29(borderArray.spr___18(2), sprIKa.class).spr___17()) != 0.0f
-					&& sprPTb.spr___29(borderArray.spr___18(0), sprIKa.class).spr___17() == 0.0f) {
+			if ((lineWidth = PdfCasts.spr___29(borderArray.spr___18(2), PdfNumber.class).spr___17()) != 0.0f
+					&& PdfCasts.spr___29(borderArray.spr___18(0), PdfNumber.class).spr___17() == 0.0f) {
 				String lineColor = sprhpA.spr___5("");
-				sprvka colorArray;
-				if (annotElements.spr___22("") && annotElements.spr___59("") instanceof sprvka
-						&& (colorArray = sprPTb.spr___29(annotElements.spr___59(""), sprvka.class)).spr___62() == 3) {
-					float red = sprPTb.spr___29(colorArray.spr___18(0), sprIKa.class).spr___17();
-					float green = sprPTb.spr___29(colorArray.spr___18(1), sprIKa.class).spr___17();
-					float blue = sprPTb.spr___29(colorArray.spr___18(2), sprIKa.class).spr___17();
+				PdfArray colorArray;
+				if (annotElements.spr___22("") && annotElements.spr___59("") instanceof PdfArray
+						&& (colorArray = PdfCasts.spr___29(annotElements.spr___59(""), PdfArray.class)).spr___62() == 3) {
+					float red = PdfCasts.spr___29(colorArray.spr___18(0), PdfNumber.class).spr___17();
+					float green = PdfCasts.spr___29(colorArray.spr___18(1), PdfNumber.class).spr___17();
+					float blue = PdfCasts.spr___29(colorArray.spr___18(2), PdfNumber.class).spr___17();
 					lineColor = red + " " + green + " " + blue;
 				}
 				border = sprmyB.spr___2("") + lineColor + sprhpA.spr___5("") + lineWidth + sprmyB.spr___2("");
 				border = sprmYB.spr___26(border, rect.spr____() + " " + rect.spr___29() + " " + rect.spr___12() + " " + rect.spr___58() + sprhpA.spr___5(""));
 				sprxIc currentstate = spr___105().spr___234();
-				sprara parser1 = new sprara(sprzvb.spr___3().spr___42(border));
+				ContentStreamParser parser1 = new ContentStreamParser(Encoding.spr___3().spr___42(border));
 				// draws the generated border content onto the same graphics
 				sprfdA dp1 = new sprfdA(parser1.spr___18(), null, spr_____20, spr_____126, false, (sprEqa) null);
 				dp1.spr___29(sprqNb.spr___10);
 				dp1.spr___83();
-				dp1.spr___94(sprQGc.spr___2);
+				dp1.spr___94(RectF.spr___2);
 				spr___105().spr___259(currentstate);
 				dp1.dispose();
 			}
@@ -1710,12 +1710,12 @@ private PageLayerDefine spr___32(String[] tokens)
 				}
 				if (spr_____108 != null && (spr____3.spr___4(spr___31()) || spr____3.spr___4(spr_____108 + sprmyB.spr___2("")))) {
 					String text = sprmYB.spr___84("", info.spr___6());
-					sprZOa xObject;
+					PdfFontResource xObject;
 					if (spr____3.spr___4(spr_____108 + sprhpA.spr___5(""))) {
-						xObject = sprPTb.spr___29(spr____3.spr___7(spr___31() + sprmyB.spr___2("")), sprZOa.class);
+						xObject = PdfCasts.spr___29(spr____3.spr___7(spr___31() + sprmyB.spr___2("")), PdfFontResource.class);
 					}
 					else {
-						xObject = sprPTb.spr___29(spr____3.spr___7(spr___31()), sprZOa.class);
+						xObject = PdfCasts.spr___29(spr____3.spr___7(spr___31()), PdfFontResource.class);
 					}
 					if (xObject != null && xObject.spr___4.spr___38() && xObject.spr___4.spr___26() != null) {
 						List keys = xObject.spr___6(this, info.spr___7(), text);
@@ -1743,13 +1743,13 @@ private PageLayerDefine spr___32(String[] tokens)
 		}
 		spr___44().spr___118();
 		if (point.length == 3) {
-			spr___4(new sprRlc(Float.parseFloat(point[1]), -Float.parseFloat(point[2])));
+			spr___4(new PointF(Float.parseFloat(point[1]), -Float.parseFloat(point[2])));
 		}
 		if (point.length == 2) {
-			spr___4(new sprRlc(Float.parseFloat(point[0]), -Float.parseFloat(point[1])));
+			spr___4(new PointF(Float.parseFloat(point[0]), -Float.parseFloat(point[1])));
 		}
 		if (point.length == 4) {
-			spr___4(new sprRlc(Float.parseFloat(point[2]), -Float.parseFloat(point[3])));
+			spr___4(new PointF(Float.parseFloat(point[2]), -Float.parseFloat(point[3])));
 		}
 	}
 
@@ -1766,25 +1766,25 @@ private PageLayerDefine spr___32(String[] tokens)
             spr_____23.dispose();
             spr_____23 = null;
         }
-        sprpKa pattern = null;
+        PdfDictionary pattern = null;
         boolean isFormRes = spr_____11 != null && spr_____11.spr___6().size() > 0;
         if (isFormRes && spr_____11.spr___4("Pattern"))
-            pattern = sprPTb.spr___29(spr_____11.spr___7("Pattern"), sprpKa.class);
+            pattern = PdfCasts.spr___29(spr_____11.spr___7("Pattern"), PdfDictionary.class);
         else if (spr____3.spr___4("Pattern"))
-            pattern = sprPTb.spr___29(spr____3.spr___7("Pattern"), sprpKa.class);
+            pattern = PdfCasts.spr___29(spr____3.spr___7("Pattern"), PdfDictionary.class);
         if (spr____3 != null && spr____3.spr___4(resName) ||
                 pattern != null && pattern.spr___22(resName)) {
-            sprMpa brush = null;
+            ResourceEntry brush = null;
             if (isFormRes)
-                brush = sprPTb.spr___29(spr_____11.spr___7(resName),
-                        sprMpa.class);
+                brush = PdfCasts.spr___29(spr_____11.spr___7(resName),
+                        ResourceEntry.class);
             else
                 // search the pattern dictionary at page level
-                brush = sprPTb.spr___29(spr____3.spr___7(resName),
-                        sprMpa.class);
+                brush = PdfCasts.spr___29(spr____3.spr___7(resName),
+                        ResourceEntry.class);
             if (brush == null) {
-                if (pattern.spr___59(resName) instanceof sprwka) {
-                    brush = new sprMpa(sprPTb.spr___29(sprVla.spr___24(pattern.spr___59(resName)), sprpKa.class),
+                if (pattern.spr___59(resName) instanceof PdfReference) {
+                    brush = new ResourceEntry(PdfCasts.spr___29(PdfObjectWriter.spr___24(pattern.spr___59(resName)), PdfDictionary.class),
                             resName);
                 }
             }
@@ -1795,11 +1795,11 @@ private PageLayerDefine spr___32(String[] tokens)
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
-            if (brush.spr___5().spr___34(new sprxja("PatternType"))) {
-                sprpKa patternDict = brush.spr___5();
-                sprIKa patternTypeObj = sprPTb.spr___29(patternDict.spr___26(new sprxja("PatternType")), sprIKa.class);
-                sprIKa paintTypeObj = sprPTb.spr___29(patternDict.spr___26(new sprxja("PaintType")), sprIKa.class);
-                sprIKa tilingTypeObj = sprPTb.spr___29(patternDict.spr___26(new sprxja("TilingType")), sprIKa.class);
+            if (brush.spr___5().spr___34(new PdfName("PatternType"))) {
+                PdfDictionary patternDict = brush.spr___5();
+                PdfNumber patternTypeObj = PdfCasts.spr___29(patternDict.spr___26(new PdfName("PatternType")), PdfNumber.class);
+                PdfNumber paintTypeObj = PdfCasts.spr___29(patternDict.spr___26(new PdfName("PaintType")), PdfNumber.class);
+                PdfNumber tilingTypeObj = PdfCasts.spr___29(patternDict.spr___26(new PdfName("TilingType")), PdfNumber.class);
                 int patternType = patternTypeObj == null ? 0 : patternTypeObj.spr___62();
                 int paintType = paintTypeObj == null ? 0 : paintTypeObj.spr___62();
                 int tilingType = tilingTypeObj == null ? 0 : tilingTypeObj.spr___62();
@@ -1813,14 +1813,14 @@ private PageLayerDefine spr___32(String[] tokens)
                         spr___107(brush);
                     }
                 } else if (2 == patternType) {
-                    sprpKa shading = sprPTb.spr___29(sprVla.spr___24(patternDict.spr___59("Shading")), sprpKa.class);
+                    PdfDictionary shading = PdfCasts.spr___29(PdfObjectWriter.spr___24(patternDict.spr___59("Shading")), PdfDictionary.class);
                     if (shading.spr___22("ColorSpace")) {
-                        sprxja tempName = sprPTb.spr___29(shading.spr___59("ColorSpace"), sprxja.class);
+                        PdfName tempName = PdfCasts.spr___29(shading.spr___59("ColorSpace"), PdfName.class);
                         if (tempName != null) {
                             sprpAA _colorSpace = spr___45(new String[]{tempName.spr__()});
-                            sprgbA gradientFill = null;
+                            ShadingPainter gradientFill = null;
                             try {
-                                gradientFill = new sprgbA(shading, _colorSpace, false);
+                                gradientFill = new ShadingPainter(shading, _colorSpace, false);
                             } catch (Exception ex) {
                                 ex.printStackTrace();
                             }
@@ -1828,15 +1828,15 @@ private PageLayerDefine spr___32(String[] tokens)
 
                             // Check the transparency group of the form being processed
                             if (spr___5 != null && spr_____23 instanceof sprfJc) {
-                                sprcIc[] colors = sprPTb.spr___29(spr_____23, sprfJc.class).spr___45();
+                                sprcIc[] colors = PdfCasts.spr___29(spr_____23, sprfJc.class).spr___45();
                                 sprcIc temp = colors[1];
                                 if (temp.equals(sprcIc.spr___28(255, 0, 0, 0))) {
                                     if (spr___5.spr___22("") && spr___5.spr___22("")) {
-                                        sprxja type = (sprxja) spr___5.spr___59("");
+                                        PdfName type = (PdfName) spr___5.spr___59("");
                                         if (type != null && type.spr__().equals(sprhpA.spr___5(""))) {
-                                            sprpKa groupOwner = (sprpKa) sprVla.spr___24(spr___5.spr___59(""));
+                                            PdfDictionary groupOwner = (PdfDictionary) PdfObjectWriter.spr___24(spr___5.spr___59(""));
                                             if (groupOwner != null && groupOwner.spr___22("Group")) {
-                                                sprpKa groupDict = (sprpKa) sprVla.spr___24(groupOwner.spr___59("Group"));
+                                                PdfDictionary groupDict = (PdfDictionary) PdfObjectWriter.spr___24(groupOwner.spr___59("Group"));
                                                 sprwMa group = new sprwMa(groupDict);
                                                 if (group.spr___84().contains("Transparency")) {
                                                     spr_____23 = new sprvHc(sprcIc.spr___5);
@@ -1851,7 +1851,7 @@ private PageLayerDefine spr___32(String[] tokens)
                 }
                 if (spr_____23 == null) return;
                 if (!spr_____94.containsKey(resName)) {
-                    spr_____94.put(resName, sprPTb.spr___29(spr_____23.deepClone(), sprfhc.class));
+                    spr_____94.put(resName, PdfCasts.spr___29(spr_____23.deepClone(), sprfhc.class));
                 }
             }
         }
@@ -1861,7 +1861,7 @@ private PageLayerDefine spr___32(String[] tokens)
         spr_____84 = value;
     }
 
-    public sprQGc spr___82() {
+    public RectF spr___82() {
         return spr_____27;
     }
 
@@ -1873,36 +1873,36 @@ private PageLayerDefine spr___32(String[] tokens)
         spr_____35 = value;
     }
 
-    private void spr___84(sprpKa annot, sprQGc rect, String subType) {
-        sprpKa annotAppearance;
-        annotAppearance = sprPTb.spr___29(sprVla.spr___24(annot.spr___59("")), sprpKa.class);
+    private void spr___84(PdfDictionary annot, RectF rect, String subType) {
+        PdfDictionary annotAppearance;
+        annotAppearance = PdfCasts.spr___29(PdfObjectWriter.spr___24(annot.spr___59("")), PdfDictionary.class);
         if (annotAppearance != null && annotAppearance.spr___22("")) {
-            sprpKa normalApp = null;
+            PdfDictionary normalApp = null;
             if (annotAppearance.spr___22(""))
-                normalApp = sprPTb.spr___29(sprVla.spr___24(annotAppearance.spr___59("")), sprpKa.class);
+                normalApp = PdfCasts.spr___29(PdfObjectWriter.spr___24(annotAppearance.spr___59("")), PdfDictionary.class);
 
-            if (sprPTb.spr___29(annot.spr___59(""), sprxja.class) != null) {
-                String annotType = sprPTb.spr___29(annot.spr___59(""), sprxja.class).spr__();
+            if (PdfCasts.spr___29(annot.spr___59(""), PdfName.class) != null) {
+                String annotType = PdfCasts.spr___29(annot.spr___59(""), PdfName.class).spr__();
                 if ("Btn".equals(annotType)) {
-                    sprHmb statename = sprPTb.spr___29(annot.spr___59(""), sprHmb.class);
+                    PdfString statename = PdfCasts.spr___29(annot.spr___59(""), PdfString.class);
                     if (statename != null)
                         if (normalApp.spr___22(statename.spr___40()))
-                            normalApp = normalApp.spr___59(statename.spr___40()) instanceof sprwka ? sprPTb.spr___29(sprPTb.spr___29(normalApp.spr___59(statename.spr___40()),
-                                    sprwka.class).spr___18(), sprpKa.class) : normalApp;
-                    sprxja asName = sprPTb.spr___29(annot.spr___59(""), sprxja.class);
+                            normalApp = normalApp.spr___59(statename.spr___40()) instanceof PdfReference ? PdfCasts.spr___29(PdfCasts.spr___29(normalApp.spr___59(statename.spr___40()),
+                                    PdfReference.class).spr___18(), PdfDictionary.class) : normalApp;
+                    PdfName asName = PdfCasts.spr___29(annot.spr___59(""), PdfName.class);
                     if (asName != null)
                         if (normalApp.spr___22(asName.spr__()))
-                            normalApp = sprPTb.spr___29(sprPTb.spr___29(normalApp.spr___59(asName.spr__()),
-                                    sprwka.class).spr___18(), sprpKa.class);
+                            normalApp = PdfCasts.spr___29(PdfCasts.spr___29(normalApp.spr___59(asName.spr__()),
+                                    PdfReference.class).spr___18(), PdfDictionary.class);
                 }
             }
 
             if (normalApp != null && annot.spr___22(""))
                 normalApp.spr___43("", annot.spr___59(""));
-            if (annot.spr___22("") && annot.spr___59("") instanceof sprxja && "".equals(sprPTb.spr___29(annot.spr___59(""), sprxja.class).spr__())) {
+            if (annot.spr___22("") && annot.spr___59("") instanceof PdfName && "".equals(PdfCasts.spr___29(annot.spr___59(""), PdfName.class).spr__())) {
                 int align = 0;
-                if (annot.spr___22("") && annot.spr___59("") instanceof sprIKa)
-                    align = sprPTb.spr___29(annot.spr___59(""), sprIKa.class).spr___62();
+                if (annot.spr___22("") && annot.spr___59("") instanceof PdfNumber)
+                    align = PdfCasts.spr___29(annot.spr___59(""), PdfNumber.class).spr___62();
                 switch (align) {
                     case 0:
                         rect.spr___3(rect.spr____() + 1f);
@@ -1914,38 +1914,38 @@ private PageLayerDefine spr___32(String[] tokens)
                         break;
                 }
             }
-            sprpKa role = null;
+            PdfDictionary role = null;
             if (annotAppearance.spr___22("")) {
-                role = sprPTb.spr___29(sprVla.spr___24(annotAppearance.spr___59("")), sprpKa.class);
+                role = PdfCasts.spr___29(PdfObjectWriter.spr___24(annotAppearance.spr___59("")), PdfDictionary.class);
             }
             spr___159();
             int rotateAngle = 0;
             if ("Widget".equals(subType))
                 if (annot.spr___22("")) {
-                    sprpKa characteristics = sprPTb.spr___29(sprVla.spr___24(annot.spr___59("")), sprpKa.class);
+                    PdfDictionary characteristics = PdfCasts.spr___29(PdfObjectWriter.spr___24(annot.spr___59("")), PdfDictionary.class);
                     if (characteristics.spr___22("")) {
-                        sprIKa rotate = sprPTb.spr___29(characteristics.spr___59(""), sprIKa.class);
+                        PdfNumber rotate = PdfCasts.spr___29(characteristics.spr___59(""), PdfNumber.class);
                         if (rotate != null)
                             rotateAngle = rotate.spr___62();
                     }
-                    if (annot.spr___22("") && ("".equals(sprPTb.spr___29(annot.spr___59(""), sprxja.class).spr__())
-                            || "".equals(sprPTb.spr___29(annot.spr___59(""), sprxja.class).spr__()))) {
-                        sprvka bgColorRgb = null;
-                        sprvka bdColorRgb = null;
+                    if (annot.spr___22("") && ("".equals(PdfCasts.spr___29(annot.spr___59(""), PdfName.class).spr__())
+                            || "".equals(PdfCasts.spr___29(annot.spr___59(""), PdfName.class).spr__()))) {
+                        PdfArray bgColorRgb = null;
+                        PdfArray bdColorRgb = null;
                         if (characteristics.spr___22("")) {
-                            bgColorRgb = sprPTb.spr___29(characteristics.spr___59(""),
-                                    sprvka.class);
+                            bgColorRgb = PdfCasts.spr___29(characteristics.spr___59(""),
+                                    PdfArray.class);
                             if (bgColorRgb.spr___62() == 1) {
-                                float value = sprPTb.spr___29(bgColorRgb.spr___26().get_Item(0), sprIKa.class).spr___17();
-                                bgColorRgb = new sprvka(new float[]{value, value, value});
+                                float value = PdfCasts.spr___29(bgColorRgb.spr___26().get_Item(0), PdfNumber.class).spr___17();
+                                bgColorRgb = new PdfArray(new float[]{value, value, value});
                             }
                         }
                         if (characteristics.spr___22("")) {
-                            bdColorRgb = sprPTb.spr___29(characteristics.spr___59(""),
-                                    sprvka.class);
+                            bdColorRgb = PdfCasts.spr___29(characteristics.spr___59(""),
+                                    PdfArray.class);
                             if (bdColorRgb.spr___62() == 1) {
-                                float value = sprPTb.spr___29(bdColorRgb.spr___26().get_Item(0), sprIKa.class).spr___17();
-                                bdColorRgb = new sprvka(new float[]{value, value, value});
+                                float value = PdfCasts.spr___29(bdColorRgb.spr___26().get_Item(0), PdfNumber.class).spr___17();
+                                bdColorRgb = new PdfArray(new float[]{value, value, value});
                             }
                         }
                         if (bdColorRgb != null || bgColorRgb != null) {
@@ -1957,17 +1957,17 @@ private PageLayerDefine spr___32(String[] tokens)
                             rectStr[3] = rect.spr___58() + "";
                             spr__3(rectStr);
                             if (bdColorRgb != null) {
-                                float r = sprPTb.spr___29(bdColorRgb.spr___26().get_Item(0), sprIKa.class).spr___17();
-                                float g = sprPTb.spr___29(bdColorRgb.spr___26().get_Item(1), sprIKa.class).spr___17();
-                                float b = sprPTb.spr___29(bdColorRgb.spr___26().get_Item(2), sprIKa.class).spr___17();
+                                float r = PdfCasts.spr___29(bdColorRgb.spr___26().get_Item(0), PdfNumber.class).spr___17();
+                                float g = PdfCasts.spr___29(bdColorRgb.spr___26().get_Item(1), PdfNumber.class).spr___17();
+                                float b = PdfCasts.spr___29(bdColorRgb.spr___26().get_Item(2), PdfNumber.class).spr___17();
                                 spr___106(sprmyB.spr___2(""), new float[]{r, g, b});
                             } else {
                                 spr___50().spr___11(sprcIc.spr___28(0, 0, 0, 0));
                             }
                             if (bgColorRgb != null) {
-                                float r = sprPTb.spr___29(bgColorRgb.spr___26().get_Item(0), sprIKa.class).spr___17();
-                                float g = sprPTb.spr___29(bgColorRgb.spr___26().get_Item(1), sprIKa.class).spr___17();
-                                float b = sprPTb.spr___29(bgColorRgb.spr___26().get_Item(2), sprIKa.class).spr___17();
+                                float r = PdfCasts.spr___29(bgColorRgb.spr___26().get_Item(0), PdfNumber.class).spr___17();
+                                float g = PdfCasts.spr___29(bgColorRgb.spr___26().get_Item(1), PdfNumber.class).spr___17();
+                                float b = PdfCasts.spr___29(bgColorRgb.spr___26().get_Item(2), PdfNumber.class).spr___17();
                                 spr___106(sprhpA.spr___5(""), new float[]{r, g, b});
                             } else
                                 spr___50().spr___6(sprcIc.spr___28(0, 0, 0, 0));
@@ -1979,31 +1979,31 @@ private PageLayerDefine spr___32(String[] tokens)
 
             if ("Stamp".equals(subType)) {
                 if (annot.spr___22("Rotate")) {
-                    sprIKa temp = sprPTb.spr___29(annot.spr___59("Rotate"), sprIKa.class);
+                    PdfNumber temp = PdfCasts.spr___29(annot.spr___59("Rotate"), PdfNumber.class);
                     if (temp != null)
                         rotateAngle = (spr___58() + temp.spr___62()) % 360;
                 }
             }
             if ("Line".equals(subType) || "FreeText".equals(subType)) {
                 if (annot.spr___22("Rotate")) {
-                    sprIKa temp = sprPTb.spr___29(annot.spr___59("Rotate"), sprIKa.class);
+                    PdfNumber temp = PdfCasts.spr___29(annot.spr___59("Rotate"), PdfNumber.class);
                     if (temp != null)
                         rotateAngle = temp.spr___62();
                 }
             }
             if (normalApp != null && !normalApp.spr___22("Subtype"))
-                normalApp.spr___29(new sprxja("Subtype"), new sprxja(subType));
+                normalApp.spr___29(new PdfName("Subtype"), new PdfName(subType));
             boolean isTypewriterAnnot = false;
             if ("FreeText".equals(subType) || "Screen".equals(subType))
                 if (annot.spr___22("")) {
-                    sprsC annotIT = annot.spr___59("");
-                    if (annotIT instanceof sprxja) {
-                        String IT = ((sprxja) annotIT).spr__();
+                    IPdfPrimitive annotIT = annot.spr___59("");
+                    if (annotIT instanceof PdfName) {
+                        String IT = ((PdfName) annotIT).spr__();
                         if (sprmyB.spr___2("").equalsIgnoreCase(IT) || "Image".equalsIgnoreCase(IT))
                             isTypewriterAnnot = true;
                     }
                 }
-            if (sprQGc.spr___17(rect, sprQGc.spr___2))
+            if (RectF.spr___17(rect, RectF.spr___2))
                 spr___116(normalApp, role, rect, rotateAngle, subType, isTypewriterAnnot);
             spr___89();
         }
@@ -2034,7 +2034,7 @@ private PageLayerDefine spr___32(String[] tokens)
         spr_____118 = 0;
         spr_____33 = new Float[0];
         spr___4 = 1.0F;
-        spr_ = new sprDKc();
+        spr_ = new PdfMatrix();
         spr___ = false;
         spr_____22 = false;
         spr___5 = null;
@@ -2062,14 +2062,14 @@ private PageLayerDefine spr___32(String[] tokens)
         spr_____34 = new String[]{sprhpA.spr___5(""), sprmyB.spr___2(""), "[", "]", "<", ">"};
         spr_____82 = new char[]{};
         spr___10 = 0.0F;
-        spr_____5 = new Stack<sprDKc>();
+        spr_____5 = new Stack<PdfMatrix>();
         spr____21 = new Stack<sprsAA>();
         spr____17 = 100.0F;
         spr_____93 = new sprsAA();
         this.spr____3 = resources;
         this.spr_____20 = cw;
         this.spr___2 = new Stack<sprxIc>();
-        spr_____81 = sprRlc.spr___20();
+        spr_____81 = PointF.spr___20();
 
         cw.spr_____47(3);
         this.spr_____78 = extractImagesFormAnnotations;
@@ -2120,13 +2120,13 @@ private PageLayerDefine spr___32(String[] tokens)
 		return result;
 	}
 
-	private void spr___98(String key, sprsC value) {
+	private void spr___98(String key, IPdfPrimitive value) {
 		float number = 0;
 		boolean isReal = false;
 
-		if (value instanceof sprIKa) {
+		if (value instanceof PdfNumber) {
 			isReal = true;
-			number = sprPTb.spr___29(value, sprIKa.class).spr___17();
+			number = PdfCasts.spr___29(value, PdfNumber.class).spr___17();
 		}
 
 		if (sprmYB.spr___46(key)) {
@@ -2213,23 +2213,23 @@ private PageLayerDefine spr___32(String[] tokens)
 			break;
 		}
 		case 72: {
-			spr___5 = sprPTb.spr___29(sprVla.spr___24(value), sprpKa.class);
+			spr___5 = PdfCasts.spr___29(PdfObjectWriter.spr___24(value), PdfDictionary.class);
 			break;
 		}
 		case 73: {
-			if (value instanceof sprxja) {
-				spr_____125 = sprPTb.spr___29(value, sprxja.class).spr__();
+			if (value instanceof PdfName) {
+				spr_____125 = PdfCasts.spr___29(value, PdfName.class).spr__();
 			}
 			break;
 		}
 		case 74: {
-			if (value instanceof sprbLa) {
-				spr_____16(sprPTb.spr___29(value, sprbLa.class).spr___11());
+			if (value instanceof PdfBoolean) {
+				spr_____16(PdfCasts.spr___29(value, PdfBoolean.class).spr___11());
 			}
 			break;
 		}
 		case 75: {
-			if (value instanceof sprxja && "".equalsIgnoreCase(((sprxja) value).spr__())) {
+			if (value instanceof PdfName && "".equalsIgnoreCase(((PdfName) value).spr__())) {
 				spr____ = true;
 			}
 			break;
@@ -2240,7 +2240,7 @@ private PageLayerDefine spr___32(String[] tokens)
 
 	}
 
-	public sprIta spr___99(sprsC pdfObject, sprpKa fontObject, sprDKc matrix, sprIta cacheType3FontGraphics,
+	public sprIta spr___99(IPdfPrimitive pdfObject, PdfDictionary fontObject, PdfMatrix matrix, sprIta cacheType3FontGraphics,
 			float[] fontSize) {
 		sprIta image = null;
 		int state = 0;
@@ -2249,17 +2249,17 @@ private PageLayerDefine spr___32(String[] tokens)
 		sprfdA instance = null;
 		fontSize[0] = spr___17();
 
-		if (matrix != null && fontObject.spr___59("FontBBox") instanceof sprvka) {
+		if (matrix != null && fontObject.spr___59("FontBBox") instanceof PdfArray) {
 			float[] elements = matrix.spr___2();
 			float widthScale = elements[0] * spr___17();
 			float heightScale = elements[3] * spr___17();
 			float offX = elements[4] * spr___17();
 			spr___105().spr___200().spr___2();
-			sprDKc glyphMatrix = new sprDKc(widthScale, elements[1], elements[2], heightScale, offX, 0);
+			PdfMatrix glyphMatrix = new PdfMatrix(widthScale, elements[1], elements[2], heightScale, offX, 0);
 			spr___105().spr___76(sprsaA.spr___50(glyphMatrix, spr___105().spr___200()));
 
-			if (fontObject.spr___59("Name") instanceof sprxja) {
-				String[] mids = sprmYB.spr___102(sprPTb.spr___29(fontObject.spr___59("Name"), sprxja.class).spr__(), '-');
+			if (fontObject.spr___59("Name") instanceof PdfName) {
+				String[] mids = sprmYB.spr___102(PdfCasts.spr___29(fontObject.spr___59("Name"), PdfName.class).spr__(), '-');
 				if (sprhpA.spr___5("").equals(mids[mids.length - 1])) {
 					state = 1;
 				}
@@ -2277,7 +2277,7 @@ private PageLayerDefine spr___32(String[] tokens)
 
 				if (cacheType3FontGraphics.spr___7() instanceof sprPIc) {
 
-					sprPIc graph = sprPTb.spr___29(cacheType3FontGraphics.spr___7(), sprPIc.class);
+					sprPIc graph = PdfCasts.spr___29(cacheType3FontGraphics.spr___7(), sprPIc.class);
 					if (graph != null && graph.spr___99() != 0) {
 						spr___88(1, graph, state != 0);
 					}
@@ -2289,10 +2289,10 @@ private PageLayerDefine spr___32(String[] tokens)
 				}
 
 			} else {
-				sprPLa resultStream = sprPTb.spr___29(pdfObject, sprPLa.class);
+				PdfStream resultStream = PdfCasts.spr___29(pdfObject, PdfStream.class);
 
 				resultStream.spr_____135();
-				sprara stream = new sprara(resultStream.spr___88().spr___64());
+				ContentStreamParser stream = new ContentStreamParser(resultStream.spr___88().spr___64());
 				instance = new sprfdA(stream.spr___18(), res, spr___105(), spr___42(), false, res);
 			}
 		}
@@ -2310,7 +2310,7 @@ private PageLayerDefine spr___32(String[] tokens)
 
 		image = instance.spr___49();
 		if (image != null && image.spr___7() instanceof sprPIc) {
-			sprPIc graph = sprPTb.spr___29(image.spr___7(), sprPIc.class);
+			sprPIc graph = PdfCasts.spr___29(image.spr___7(), sprPIc.class);
 			if (graph != null && graph.spr___99() != 0) {
 				spr___88(1, graph, state != 0);
 			}
@@ -2370,18 +2370,18 @@ private PageLayerDefine spr___32(String[] tokens)
 
 		if (this.spr_____126 != null) {
 			if (this.spr_____126.spr___13() != null && this.spr_____126.spr___13().getDocument() != null && this.spr_____126.spr___13().getDocument().spr___106() != null) {
-				sprpKa d = null;
+				PdfDictionary d = null;
 
 				if (this.spr_____126.spr___13().getDocument().spr___106().spr___22("AcroForm")) {
-					d = sprPTb.spr___29(sprVla.spr___24(this.spr_____126.spr___13().getDocument().spr___106().spr___59("AcroForm")), sprpKa.class);
+					d = PdfCasts.spr___29(PdfObjectWriter.spr___24(this.spr_____126.spr___13().getDocument().spr___106().spr___59("AcroForm")), PdfDictionary.class);
 				}
 
 				if (d == null) {
 					return false;
 				}
 
-				if (d != null && d.spr___59("NeedAppearances") instanceof sprbLa) {
-					flag = sprPTb.spr___29(d.spr___59("NeedAppearances"), sprbLa.class).spr___11();
+				if (d != null && d.spr___59("NeedAppearances") instanceof PdfBoolean) {
+					flag = PdfCasts.spr___29(d.spr___59("NeedAppearances"), PdfBoolean.class).spr___11();
 				}
 			}
 		}
@@ -2416,11 +2416,11 @@ private PageLayerDefine spr___32(String[] tokens)
 					spr___105().spr___217(resultSpace, spr___44());
 				} else {
 					if (this.spr_____23 instanceof sprfJc) {
-						sprDKc matrix = sprPTb.spr___29(this.spr_____23, sprfJc.class).spr___79();
+						PdfMatrix matrix = PdfCasts.spr___29(this.spr_____23, sprfJc.class).spr___79();
 
 						if (matrix.spr___2()[4] < spr_____20.spr___200().spr___2()[4]) {
-							sprPTb.spr___29(this.spr_____23, sprfJc.class).spr___58(
-									new sprDKc(matrix.spr___2()[0], matrix.spr___2()[1], matrix.spr___2()[2], matrix.spr___2()[3], spr_____20.spr___200().spr___2()[4] - matrix.spr___2()[4], matrix.spr___2()[5]));
+							PdfCasts.spr___29(this.spr_____23, sprfJc.class).spr___58(
+									new PdfMatrix(matrix.spr___2()[0], matrix.spr___2()[1], matrix.spr___2()[2], matrix.spr___2()[3], spr_____20.spr___200().spr___2()[4] - matrix.spr___2()[4], matrix.spr___2()[5]));
 						}
 					}
 					spr_____20.spr___217(spr_____23, spr___44());
@@ -2452,45 +2452,45 @@ private PageLayerDefine spr___32(String[] tokens)
 
 	}
 
-	private String spr___103(sprpKa annotDic) {
+	private String spr___103(PdfDictionary annotDic) {
 		String name = null;
-		sprHmb fName = null;
+		PdfString fName = null;
 		if (annotDic.spr___22("")) {
-			fName = sprPTb.spr___29(annotDic.spr___59(""), sprHmb.class);
+			fName = PdfCasts.spr___29(annotDic.spr___59(""), PdfString.class);
 			if (fName != null) {
 				name = fName.spr___40();
 			}
 
 		} else if (annotDic.spr___22("Parent")) {
-			sprpKa parent = sprPTb.spr___29(sprVla.spr___24(annotDic.spr___59("Parent")), sprpKa.class);
-			sprpKa parentToCompare = parent;
+			PdfDictionary parent = PdfCasts.spr___29(PdfObjectWriter.spr___24(annotDic.spr___59("Parent")), PdfDictionary.class);
+			PdfDictionary parentToCompare = parent;
 			while (parent.spr___22("Parent")) {
 
 				if (parentToCompare.spr___22("")) {
 					if (name == null) {
-						name = sprPTb.spr___29(parentToCompare.spr___59(""), sprHmb.class).spr___40();
+						name = PdfCasts.spr___29(parentToCompare.spr___59(""), PdfString.class).spr___40();
 					} else {
 						name = sprmYB.spr___94(sprmyB.spr___2(""),
-								sprPTb.spr___29(parentToCompare.spr___59(""), sprHmb.class).spr___40(), name);
+								PdfCasts.spr___29(parentToCompare.spr___59(""), PdfString.class).spr___40(), name);
 					}
 				}
-				parent = sprPTb.spr___29(sprVla.spr___24(parentToCompare.spr___59("Parent")), sprpKa.class);
+				parent = PdfCasts.spr___29(PdfObjectWriter.spr___24(parentToCompare.spr___59("Parent")), PdfDictionary.class);
 				parentToCompare = parent;
 			}
 
 			if (parentToCompare.spr___22("")) {
 				if (name == null) {
-					name = sprPTb.spr___29(parentToCompare.spr___59(""), sprHmb.class).spr___40();
+					name = PdfCasts.spr___29(parentToCompare.spr___59(""), PdfString.class).spr___40();
 				} else {
 					name = sprmYB.spr___94(sprhpA.spr___5(""),
-							sprPTb.spr___29(parentToCompare.spr___59(""), sprHmb.class).spr___40(), name);
+							PdfCasts.spr___29(parentToCompare.spr___59(""), PdfString.class).spr___40(), name);
 
 				}
 				name = sprmYB.spr___26(name,
-						sprmYB.spr___94(sprmyB.spr___2(""), sprPTb.spr___29(annotDic.spr___59(""), sprHmb.class).spr___40()));
+						sprmYB.spr___94(sprmyB.spr___2(""), PdfCasts.spr___29(annotDic.spr___59(""), PdfString.class).spr___40()));
 			}
 		} else {
-			fName = sprPTb.spr___29(annotDic.spr___59(""), sprHmb.class);
+			fName = PdfCasts.spr___29(annotDic.spr___59(""), PdfString.class);
 			if (fName != null) {
 				name = fName.spr___40();
 			}
@@ -2505,7 +2505,7 @@ private PageLayerDefine spr___32(String[] tokens)
 
 		float x = 0;
 		float y = 0;
-		sprPLa opStream;
+		PdfStream opStream;
 
 		if (spr_____92 != null) {
 			Iterator itrOperations = spr_____92.iterator();
@@ -2525,9 +2525,9 @@ private PageLayerDefine spr___32(String[] tokens)
 				case 0: {
 					String name = opData[0].replace("", "");
 					if (spr____3.spr___4(name)) {
-						sprMpa simg = sprPTb.spr___29(spr____3.spr___7(name), sprMpa.class);
+						ResourceEntry simg = PdfCasts.spr___29(spr____3.spr___7(name), ResourceEntry.class);
 						if (simg == null) {
-							simg = new sprMpa(sprPTb.spr___29(spr____3.spr___7(name), sprpKa.class), name);
+							simg = new ResourceEntry(PdfCasts.spr___29(spr____3.spr___7(name), PdfDictionary.class), name);
 						}
 
 						sprAJc[] imgSource = null;
@@ -2563,9 +2563,9 @@ private PageLayerDefine spr___32(String[] tokens)
 								if (spr_____126 != null) {
 									float top = spr_____126.spr___43() - Math.abs(y) - height;
 									idx++;
-									bounds[0].add(new sprQGc(x, top, width, height));
+									bounds[0].add(new RectF(x, top, width, height));
 								} else {
-									bounds[0].add(new sprQGc(x, -y, width, height));
+									bounds[0].add(new RectF(x, -y, width, height));
 								}
 							}
 						}
@@ -2644,7 +2644,7 @@ private PageLayerDefine spr___32(String[] tokens)
 					sprAJc imgData = null;
 
 					try {
-						imgData = sprMpa.spr___7(this, spr___105(), opStream, isAdjustImageRotate, processImage);
+						imgData = ResourceEntry.spr___7(this, spr___105(), opStream, isAdjustImageRotate, processImage);
 					} catch (Exception ex) {
 						ex.printStackTrace();
 					}
@@ -2706,45 +2706,45 @@ private PageLayerDefine spr___32(String[] tokens)
     /**
     * 将平铺图案渲染为位图画刷
     * */
-    private void spr___107(sprMpa brushObj)
+    private void spr___107(ResourceEntry brushObj)
     {
-        sprpKa pattern = brushObj.spr___5();
-        sprvka bBox = sprPTb.spr___29(pattern.spr___59("BBox"), sprvka.class);
-        sprIKa xStep = sprPTb.spr___29(pattern.spr___59("XStep"), sprIKa.class);
-        sprIKa yStep = sprPTb.spr___29(pattern.spr___59("YStep"), sprIKa.class);
-        sprvka matrix = sprPTb.spr___29(pattern.spr___59("Matrix"), sprvka.class);
-        sprQGc bounds = bBox.spr___31();
-        sprQGc clipBounds = new sprQGc(bounds.spr____(), -bounds.spr___29(), bounds.spr___12(), -bounds.spr___58());
+        PdfDictionary pattern = brushObj.spr___5();
+        PdfArray bBox = PdfCasts.spr___29(pattern.spr___59("BBox"), PdfArray.class);
+        PdfNumber xStep = PdfCasts.spr___29(pattern.spr___59("XStep"), PdfNumber.class);
+        PdfNumber yStep = PdfCasts.spr___29(pattern.spr___59("YStep"), PdfNumber.class);
+        PdfArray matrix = PdfCasts.spr___29(pattern.spr___59("Matrix"), PdfArray.class);
+        RectF bounds = bBox.spr___31();
+        RectF clipBounds = new RectF(bounds.spr____(), -bounds.spr___29(), bounds.spr___12(), -bounds.spr___58());
         if (clipBounds.spr___58() < 0.0F)
         {
-            clipBounds = new sprQGc(clipBounds.spr____(), clipBounds.spr___29() + clipBounds.spr___58(),
+            clipBounds = new RectF(clipBounds.spr____(), clipBounds.spr___29() + clipBounds.spr___58(),
                     clipBounds.spr___12(), -clipBounds.spr___58());
         }
         if (clipBounds.spr___12() < 0.0F)
         {
-            clipBounds = new sprQGc(clipBounds.spr____() + clipBounds.spr___12(), clipBounds.spr___29(),
+            clipBounds = new RectF(clipBounds.spr____() + clipBounds.spr___12(), clipBounds.spr___29(),
                     -clipBounds.spr___12(), clipBounds.spr___58());
         }
         float stepX = xStep.spr___17();
         float stepY = yStep.spr___17();
-        sprDKc patternMatrix = new sprDKc();
-        sprDKc flippedMatrix = new sprDKc();
+        PdfMatrix patternMatrix = new PdfMatrix();
+        PdfMatrix flippedMatrix = new PdfMatrix();
         if (null != matrix)
         {
-            patternMatrix = new sprDKc(sprPTb.spr___29(matrix.spr___18(0), sprIKa.class).spr___17(),
-                    sprPTb.spr___29(matrix.spr___18(1), sprIKa.class).spr___17(),
-                    sprPTb.spr___29(matrix.spr___18(2), sprIKa.class).spr___17(),
-                    sprPTb.spr___29(matrix.spr___18(3), sprIKa.class).spr___17(),
-                    sprPTb.spr___29(matrix.spr___18(4), sprIKa.class).spr___17(),
-                    sprPTb.spr___29(matrix.spr___18(5), sprIKa.class).spr___17());
-            flippedMatrix = new sprDKc(patternMatrix.spr___2()[0], patternMatrix.spr___2()[1],
+            patternMatrix = new PdfMatrix(PdfCasts.spr___29(matrix.spr___18(0), PdfNumber.class).spr___17(),
+                    PdfCasts.spr___29(matrix.spr___18(1), PdfNumber.class).spr___17(),
+                    PdfCasts.spr___29(matrix.spr___18(2), PdfNumber.class).spr___17(),
+                    PdfCasts.spr___29(matrix.spr___18(3), PdfNumber.class).spr___17(),
+                    PdfCasts.spr___29(matrix.spr___18(4), PdfNumber.class).spr___17(),
+                    PdfCasts.spr___29(matrix.spr___18(5), PdfNumber.class).spr___17());
+            flippedMatrix = new PdfMatrix(patternMatrix.spr___2()[0], patternMatrix.spr___2()[1],
                     patternMatrix.spr___2()[2], patternMatrix.spr___2()[3], patternMatrix.spr___2()[4],
                     -patternMatrix.spr___2()[5]);
         }
         sprPIc path = new sprPIc();
-        path.spr___41(new sprQGc(bounds.spr____(), bounds.spr___29(), Math.max(bounds.spr___12(), stepX),
+        path.spr___41(new RectF(bounds.spr____(), bounds.spr___29(), Math.max(bounds.spr___12(), stepX),
                 Math.max(bounds.spr___58(), stepY)));
-        sprQGc tileBounds = path.spr___95(patternMatrix);
+        RectF tileBounds = path.spr___95(patternMatrix);
         if (tileBounds.spr___12() > 2.0F * this.spr_____126.spr___47().spr___12())
         {
             tileBounds.spr___25(2.0F * this.spr_____126.spr___47().spr___12());
@@ -2753,7 +2753,7 @@ private PageLayerDefine spr___32(String[] tokens)
         {
             tileBounds.spr___24(2.0F * this.spr_____126.spr___47().spr___58());
         }
-        sprQGc imageBounds = new sprQGc(tileBounds.spr____(), -tileBounds.spr___29() - tileBounds.spr___58(),
+        RectF imageBounds = new RectF(tileBounds.spr____(), -tileBounds.spr___29() - tileBounds.spr___58(),
                 tileBounds.spr___12(), tileBounds.spr___58());
         if (imageBounds.spr____() < -imageBounds.spr___12()
                 && tileBounds.spr___12() == 2.0F * this.spr_____126.spr___47().spr___12())
@@ -2776,7 +2776,7 @@ private PageLayerDefine spr___32(String[] tokens)
         spruHc graphics = spruHc.spr___11(bitmap);
         try
         {
-            sprDKc transform = new sprDKc();
+            PdfMatrix transform = new PdfMatrix();
             transform.spr___69(-imageBounds.spr____(), -imageBounds.spr___29());
             transform.spr___29(flippedMatrix);
             graphics.spr___15(2);
@@ -2801,7 +2801,7 @@ private PageLayerDefine spr___32(String[] tokens)
             {
                 e.printStackTrace();
             }
-            pattern.spr___29(new sprxja("Matrix"), matrix);
+            pattern.spr___29(new PdfName("Matrix"), matrix);
         }
         finally
         {
@@ -2810,7 +2810,7 @@ private PageLayerDefine spr___32(String[] tokens)
                 graphics.dispose();
             }
         }
-        sprDKc brushMatrix = new sprDKc();
+        PdfMatrix brushMatrix = new PdfMatrix();
         brushMatrix.spr___69(imageBounds.spr____(), imageBounds.spr___29());
         float dpiX = bitmap.spr___98() <= 0.0F ? 96.0F : bitmap.spr___98();
         float dpiY = bitmap.spr___40() <= 0.0F ? 96.0F : bitmap.spr___40();
@@ -2835,7 +2835,7 @@ private PageLayerDefine spr___32(String[] tokens)
     }
 
     @Override
-    public sprDKc spr__()
+    public PdfMatrix spr__()
     {
         return this.spr_____96;
     }
@@ -2846,10 +2846,10 @@ private PageLayerDefine spr___32(String[] tokens)
         sprAHA layer = null;
         if (this.spr____3.spr___4(name))
         {
-            sprMpa xobject = sprPTb.spr___29(this.spr____3.spr___7(name), sprMpa.class);
+            ResourceEntry xobject = PdfCasts.spr___29(this.spr____3.spr___7(name), ResourceEntry.class);
             if (xobject == null)
             {
-                xobject = new sprMpa(sprPTb.spr___29(this.spr____3.spr___7(name), sprpKa.class), name);
+                xobject = new ResourceEntry(PdfCasts.spr___29(this.spr____3.spr___7(name), PdfDictionary.class), name);
             }
             xobject.spr___32(this.spr___42().spr___13());
             try {
@@ -2861,7 +2861,7 @@ private PageLayerDefine spr___32(String[] tokens)
             sprEqa dicResFont = null;
             try
             {
-                dicResFont = sprMpa.spr___13(xobject.spr___25(), xobject.spr___5());
+                dicResFont = ResourceEntry.spr___13(xobject.spr___25(), xobject.spr___5());
             }
             catch (Exception e)
             {
@@ -2871,7 +2871,7 @@ private PageLayerDefine spr___32(String[] tokens)
             sprEqa secondaryResources = null;
             try
             {
-                secondaryResources = sprMpa.spr___13(xobject.spr___25(), xobject.spr___5());
+                secondaryResources = ResourceEntry.spr___13(xobject.spr___25(), xobject.spr___5());
             }
             catch (Exception e)
             {
@@ -2936,7 +2936,7 @@ private PageLayerDefine spr___32(String[] tokens)
         if (this.spr_____23 == null)
             this.spr___12.push(null);
         else
-            this.spr___12.push(sprPTb.spr___29(this.spr_____23.deepClone(), sprfhc.class));
+            this.spr___12.push(PdfCasts.spr___29(this.spr_____23.deepClone(), sprfhc.class));
 
     }
 
@@ -3069,8 +3069,8 @@ private PageLayerDefine spr___32(String[] tokens)
         this.spr_____93.spr___6(value);
     }
 
-    private void spr___112(sprpKa xObject, sprpKa xObjectR,
-                             sprQGc rect, int widgetRotate, String annotType)
+    private void spr___112(PdfDictionary xObject, PdfDictionary xObjectR,
+                             RectF rect, int widgetRotate, String annotType)
     {
         this.spr___116(xObject, xObjectR, rect, widgetRotate, annotType, false);
     }
@@ -3088,10 +3088,10 @@ private PageLayerDefine spr___32(String[] tokens)
             String name = xobjectElement[0].replace("/", "");
             if (this.spr____3.spr___4(name))
             {
-                sprMpa xobject = sprPTb.spr___29(this.spr____3.spr___7(name), sprMpa.class);
+                ResourceEntry xobject = PdfCasts.spr___29(this.spr____3.spr___7(name), ResourceEntry.class);
                 if (xobject == null)
                 {
-                    xobject = new sprMpa(sprPTb.spr___29(this.spr____3.spr___7(name), sprpKa.class), name);
+                    xobject = new ResourceEntry(PdfCasts.spr___29(this.spr____3.spr___7(name), PdfDictionary.class), name);
                 }
                 if ("Image".equals(xobject.spr___42()))
                 {
@@ -3204,7 +3204,7 @@ private PageLayerDefine spr___32(String[] tokens)
     /**
     * 绘制注释外观
     * */
-    private void spr___116(sprpKa xObject, sprpKa xObjectR, sprQGc rect, int widgetRotate, String annotType,
+    private void spr___116(PdfDictionary xObject, PdfDictionary xObjectR, RectF rect, int widgetRotate, String annotType,
                            boolean isFreeTextTypeWriter)
     {
         this.spr___159();
@@ -3215,26 +3215,26 @@ private PageLayerDefine spr___32(String[] tokens)
                     && this.spr___105().spr___200().spr___2()[3] < 0.0F)
             {
                 this.spr___105().spr___76(sprsaA.spr___50(
-                        new sprDKc(1.0F, 0.0F, 0.0F, -1.0F, 0.0F, -this.spr_____126.spr___43()),
+                        new PdfMatrix(1.0F, 0.0F, 0.0F, -1.0F, 0.0F, -this.spr_____126.spr___43()),
                         this.spr___105().spr___200()));
             }
             this.spr___105().spr___76(sprsaA.spr___50(
-                    new sprDKc(1.0F, 0.0F, 0.0F, 1.0F, rect.spr____(), -rect.spr___29()),
+                    new PdfMatrix(1.0F, 0.0F, 0.0F, 1.0F, rect.spr____(), -rect.spr___29()),
                     this.spr___105().spr___200()));
             if (xObjectR != null && xObjectR.spr___22("BBox"))
             {
-                sprQGc appearanceBounds = sprPTb.spr___29(xObjectR.spr___59("BBox"), sprvka.class).spr___31();
+                RectF appearanceBounds = PdfCasts.spr___29(xObjectR.spr___59("BBox"), PdfArray.class).spr___31();
                 this.spr___105().spr___190(rect.spr___12() / appearanceBounds.spr___12(),
                         rect.spr___58() / appearanceBounds.spr___58());
             }
         }
         if (xObject != null)
         {
-            sprsC bBoxObject;
+            IPdfPrimitive bBoxObject;
             if (!isFreeTextTypeWriter && xObject.spr___22("BBox") && (bBoxObject = xObject.spr___59("BBox")) != null
-                    && (bBoxObject = sprVla.spr___24(bBoxObject)) instanceof sprvka)
+                    && (bBoxObject = PdfObjectWriter.spr___24(bBoxObject)) instanceof PdfArray)
             {
-                sprQGc bounds = sprPTb.spr___29(bBoxObject, sprvka.class).spr___31();
+                RectF bounds = PdfCasts.spr___29(bBoxObject, PdfArray.class).spr___31();
                 if (bounds.spr___29() < 0.0F)
                 {
                     this.spr___105().spr___184(0.0F, bounds.spr___29());
@@ -3249,12 +3249,12 @@ private PageLayerDefine spr___32(String[] tokens)
                 }
                 else if (rect.spr___12() > 20.0F && bounds.spr___58() != 0.0F && bounds.spr___12() != 0.0F)
                 {
-                    sprvka matrix = null;
-                    if (xObject.spr___59("Matrix") instanceof sprvka)
+                    PdfArray matrix = null;
+                    if (xObject.spr___59("Matrix") instanceof PdfArray)
                     {
-                        matrix = sprPTb.spr___29(xObject.spr___59("Matrix"), sprvka.class);
+                        matrix = PdfCasts.spr___29(xObject.spr___59("Matrix"), PdfArray.class);
                     }
-                    if (matrix != null && sprPTb.spr___29(matrix.spr___18(2), sprIKa.class).spr___62() == -1
+                    if (matrix != null && PdfCasts.spr___29(matrix.spr___18(2), PdfNumber.class).spr___62() == -1
                             && widgetRotate == 90)
                     {
                         this.spr___105().spr___190(rect.spr___58() / bounds.spr___12(),
@@ -3267,12 +3267,12 @@ private PageLayerDefine spr___32(String[] tokens)
                     }
                 }
             }
-            sprMpa form = new sprMpa(xObject, sprpgc.spr___20().toString());
+            ResourceEntry form = new ResourceEntry(xObject, sprpgc.spr___20().toString());
             form.spr___63(annotType.equalsIgnoreCase(sprmyB.spr___2("")));
             sprEqa formResources = null;
             try
             {
-                formResources = sprMpa.spr___13(form.spr___25(), xObject);
+                formResources = ResourceEntry.spr___13(form.spr___25(), xObject);
             }
             catch (Exception e)
             {
@@ -3320,7 +3320,7 @@ private PageLayerDefine spr___32(String[] tokens)
             sprVkc pen = new sprVkc(sprcIc.spr_______2());
             try
             {
-                this.spr___105().spr___197(pen, new sprRlc(0.0F, 0.0F), new sprRlc(rect.spr___12(), 0.0F));
+                this.spr___105().spr___197(pen, new PointF(0.0F, 0.0F), new PointF(rect.spr___12(), 0.0F));
             }
             catch (com.spire.ms.System.Exception e)
             {
@@ -3359,12 +3359,12 @@ private PageLayerDefine spr___32(String[] tokens)
     }
 
     @Override
-    public void spr___4(sprRlc point)
+    public void spr___4(PointF point)
     {
         this.spr_____81 = point;
     }
 
-    // the flag set with spr_____136 and handed to the fonts made for the text (sprZOa.spr___63)
+    // the flag set with spr_____136 and handed to the fonts made for the text (PdfFontResource.spr___63)
     public boolean spr_____138()
     {
         return this.spr_____35;
@@ -3377,7 +3377,7 @@ private PageLayerDefine spr___32(String[] tokens)
     }
 
     // sets the bounds of the drawn content
-    public void spr___94(sprQGc bounds)
+    public void spr___94(RectF bounds)
     {
         this.spr_____27 = bounds;
     }
@@ -3403,7 +3403,7 @@ private PageLayerDefine spr___32(String[] tokens)
             spr___59(new sprPIc());
         }
         spr___44().spr___118();
-        spr___4(new sprRlc(Float.parseFloat(point[0]), -Float.parseFloat(point[1])));
+        spr___4(new PointF(Float.parseFloat(point[0]), -Float.parseFloat(point[1])));
     }
 
     // fills the path (fill mode), and strokes it too when asked; the current path is kept
@@ -3481,15 +3481,15 @@ private PageLayerDefine spr___32(String[] tokens)
     }
 
     // draws the appearance of a widget annotation that takes its entries from its parent field
-    private void spr___92(sprpKa annot, sprQGc rect, String subType, boolean hiddenFlag)
+    private void spr___92(PdfDictionary annot, RectF rect, String subType, boolean hiddenFlag)
     {
         spr___84(annot, rect, subType);
     }
 
     // draws the appearance of a printable annotation
-    private void spr___56(sprpKa annot, sprQGc rect)
+    private void spr___56(PdfDictionary annot, RectF rect)
     {
-        sprxja subType = sprPTb.spr___29(sprVla.spr___24(annot.spr___59("Subtype")), sprxja.class);
+        PdfName subType = PdfCasts.spr___29(PdfObjectWriter.spr___24(annot.spr___59("Subtype")), PdfName.class);
         spr___84(annot, rect, subType == null ? "" : subType.spr__());
     }
 
@@ -3513,9 +3513,9 @@ private PageLayerDefine spr___32(String[] tokens)
                 } else if (this.spr____3 != null && this.spr____3.spr___4(name)) {
                     source = this.spr____3.spr___7(name);
                 }
-                sprMpa xobject = source instanceof sprMpa ? (sprMpa) source : null;
-                if (xobject == null && source instanceof sprpKa) {
-                    xobject = new sprMpa((sprpKa) source, name);
+                ResourceEntry xobject = source instanceof ResourceEntry ? (ResourceEntry) source : null;
+                if (xobject == null && source instanceof PdfDictionary) {
+                    xobject = new ResourceEntry((PdfDictionary) source, name);
                 }
                 if (xobject != null) {
                     xobject.spr___44(spr___105(), this.spr____3, this);
@@ -3524,7 +3524,7 @@ private PageLayerDefine spr___32(String[] tokens)
             }
             case 32:
                 if (record.spr___16() != null) {
-                    sprMpa.spr___46(this, spr___105(), record.spr___16());
+                    ResourceEntry.spr___46(this, spr___105(), record.spr___16());
                 }
                 break;
             case 1:
@@ -3602,7 +3602,7 @@ private PageLayerDefine spr___32(String[] tokens)
     // sets the bounds of the drawn content from a box (x0, y0, x1, y1)
     public void spr___95(float minX, float minY, float maxX, float maxY)
     {
-        this.spr_____27 = new sprQGc(Math.min(minX, maxX), -Math.max(minY, maxY), Math.abs(maxX - minX), Math.abs(maxY - minY));
+        this.spr_____27 = new RectF(Math.min(minX, maxX), -Math.max(minY, maxY), Math.abs(maxX - minX), Math.abs(maxY - minY));
     }
 
     // the entries of the first XObject the content draws (see spr___113), or null

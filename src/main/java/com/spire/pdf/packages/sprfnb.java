@@ -4,15 +4,15 @@ package com.spire.pdf.packages;
  * An appearance stream of a form field registered under a unique resource name.
  */
 public class sprfnb {
-    private final sprpKa stream;
+    private final PdfDictionary stream;
     private final String name;
 
-    public sprfnb(sprpKa stream, String name) {
+    public sprfnb(PdfDictionary stream, String name) {
         this.stream = stream;
         this.name = name;
     }
 
-    public sprpKa getStream() {
+    public PdfDictionary getStream() {
         return stream;
     }
 

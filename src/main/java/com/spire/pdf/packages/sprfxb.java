@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 51949 encoding, backed by the Java charset of that code page. */
-public class sprfxb extends sprzvb {
+public class sprfxb extends Encoding {
 
     public sprfxb() {
         super(51949);

@@ -64,7 +64,7 @@ public class sprgJB extends sprmkB {
    }
 
    @Override
-   public void spr___2(sprhNB target, sprwkB metafile, int index) throws sprXMB {
+   public void spr___2(PdfGraphicsContext target, sprwkB metafile, int index) throws sprXMB {
       Color color = spr___17();
       if (spr___3.spr_____28 == 2) {
          target.addObject(new ColorPaintOperation(spr___3.spr___3, color));

@@ -25,8 +25,8 @@ public class sprgMa extends sprpna {
             startY2 = 0;
             endY2 = height;
 
-            spr__[0] = new sprRlc(startX, (float)startY);
-            spr__[1] = new sprRlc(endX, (float)endY);
+            spr__[0] = new PointF(startX, (float)startY);
+            spr__[1] = new PointF(endX, (float)endY);
             spr___2.spr___6(startX, (float)startY2);
             spr___2.spr___62(endX, (float)endY2);
             spr___2.spr___62(spr___3, (float)endY);
@@ -39,8 +39,8 @@ public class sprgMa extends sprpna {
             startX = 0;
             endX = width;
 
-            spr__[0] = new sprRlc((float)startX, spr_____2);
-            spr__[1] = new sprRlc((float)endX, spr_____2);
+            spr__[0] = new PointF((float)startX, spr_____2);
+            spr__[1] = new PointF((float)endX, spr_____2);
             spr___2.spr___6((float)startX, spr_____2);
             spr___2.spr___62((float)endX, spr_____2);
             spr___2.spr___62((float)endX, (float)spr___9);
@@ -64,8 +64,8 @@ public class sprgMa extends sprpna {
             startY = ySpace;
             endX = width;
             endY = y1;
-            spr__[0] = new sprRlc((float)startX, (float)sprcrB.spr_____2(startY));
-            spr__[1] = new sprRlc((float)endX, (float)sprcrB.spr_____2(endY));
+            spr__[0] = new PointF((float)startX, (float)sprcrB.spr_____2(startY));
+            spr__[1] = new PointF((float)endX, (float)sprcrB.spr_____2(endY));
             if (spr___9 == 0)
             {
                 spr___2.spr___6(0, (float)(startY + 1));

@@ -35,14 +35,14 @@ public class sprgNb extends spraob
     @Override
     public void spr___20(sprgQb command)
     {
-        sprPLa stream = null;
+        PdfStream stream = null;
         sprPd metadata = null;
         String pdfaPart = "2";
         String conformance = "";
 
         // Set the PDF/A part and the conformance level in the metadata
         stream = sprcMb.spr___13(command);
-        metadata = sprTha.spr___17(new sprAHc(stream.spr___169()), null);
+        metadata = sprTha.spr___17(new ByteArrayStream(stream.spr___169()), null);
         metadata.spr___2("", "part", pdfaPart);
         metadata.spr___2("", "conformance", conformance);
         stream.spr___53();
@@ -60,11 +60,11 @@ public class sprgNb extends spraob
     @Override
     public void spr___2(sprgQb command)
     {
-        sprpKa catelog = sprPTb.spr___29(sprVla.spr___24(sprPTb.spr___29(command.spr___6().spr___71(), sprpKa.class).spr___59("Root")), sprpKa.class);
+        PdfDictionary catelog = PdfCasts.spr___29(PdfObjectWriter.spr___24(PdfCasts.spr___29(command.spr___6().spr___71(), PdfDictionary.class).spr___59("Root")), PdfDictionary.class);
     }
 
     @Override
-    public List<sprwPa> spr___5(List<sprwPa> tokens, sprPLa pstream, List<sprpKa> resources, sprgQb command)
+    public List<sprwPa> spr___5(List<sprwPa> tokens, PdfStream pstream, List<PdfDictionary> resources, sprgQb command)
     {
         List<sprwPa> currentTokens = tokens;
         currentTokens = firstFilter.spr___17(currentTokens, pstream, resources);
@@ -74,7 +74,7 @@ public class sprgNb extends spraob
     }
 
     @Override
-    public void spr___40(sprsC element, sprgQb context)
+    public void spr___40(IPdfPrimitive element, sprgQb context)
     {
         sproMb.spr___10(element, context);
 

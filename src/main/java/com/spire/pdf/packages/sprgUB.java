@@ -6,7 +6,7 @@ public final class sprgUB {
     private sprgUB() {
     }
 
-    public static int spr___13(String text, int styles, sprvE provider) {
+    public static int spr___13(String text, int styles, IFormatProvider provider) {
         return (int) spreFc.parseInteger(text, styles, 0, 0xFFFF);
     }
 }

@@ -10,13 +10,13 @@ public class sprgba extends spreE {
 
     private static final sprIba PRIME_FIELD = new sprIba("1.2.840.10045.1.1");
 
-    private final sprSJ curve;
+    private final ECCurve curve;
     private final sprXL g;
     private final BigInteger n;
     private final BigInteger h;
     private final byte[] seed;
 
-    public sprgba(sprSJ curve, sprXL g, BigInteger n, BigInteger h, byte[] seed) {
+    public sprgba(ECCurve curve, sprXL g, BigInteger n, BigInteger h, byte[] seed) {
         this.curve = curve;
         this.g = g.normalize();
         this.n = n;
@@ -24,7 +24,7 @@ public class sprgba extends spreE {
         this.seed = seed == null ? null : seed.clone();
     }
 
-    public sprSJ getCurve() {
+    public ECCurve getCurve() {
         return curve;
     }
 
@@ -44,7 +44,7 @@ public class sprgba extends spreE {
         return seed == null ? null : seed.clone();
     }
 
-    private byte[] element(sprFK e) {
+    private byte[] element(FieldElement e) {
         int len = curve.getFieldByteLength();
         byte[] b = e.toBigInteger().toByteArray();
         byte[] out = new byte[len];

@@ -23,7 +23,7 @@ public abstract class sprgla implements sprJA, sprVb {
     private ArrayList lists;
     private boolean listStyleAdded;
     private sprpja options;
-    private sprQGc marginBounds;
+    private RectF marginBounds;
     private sprqKa writer;
     private float pendingHeight;
     private float pageHeight;
@@ -41,10 +41,10 @@ public abstract class sprgla implements sprJA, sprVb {
         this.resourceWriter = new sprhka(sproLa.spr___10(filename));
     }
     
-    public static sprsGc spr___11 = sprsGc.spr___20(spreRA.spr__(""));
+    public static CultureInfo spr___11 = CultureInfo.spr___20(spreRA.spr__(""));
     
     static {
-        for (sprtjc family : new sprIhc().spr___4()) {
+        for (FontInfo family : new sprIhc().spr___4()) {
             fontNameMap.put(family.spr___19().replace(" ", ""), family.spr___19());
         }
     }
@@ -145,7 +145,7 @@ public abstract class sprgla implements sprJA, sprVb {
     {
         if (output != null) {
             output.spr___12();
-            sprPTb.spr___29(output, sprVb.class).dispose();
+            PdfCasts.spr___29(output, sprVb.class).dispose();
             output = null;
         }
     }
@@ -224,7 +224,7 @@ public abstract class sprgla implements sprJA, sprVb {
             }
         }
         if (fontNameMap.containsKey(ret)) {
-            ret = sprPTb.spr___29(fontNameMap.get(ret), String.class);
+            ret = PdfCasts.spr___29(fontNameMap.get(ret), String.class);
         }
         
         return ret;
@@ -319,7 +319,7 @@ public abstract class sprgla implements sprJA, sprVb {
     }
     
     @Override
-    public void spr___19(sprnCA attributes, sprQGc rect) 
+    public void spr___19(sprnCA attributes, RectF rect) 
     {
         if (attributes.spr__() == 0) {
             setListClosed();
@@ -327,7 +327,7 @@ public abstract class sprgla implements sprJA, sprVb {
             return;
         }
         String clip = "";
-        if (!sprQGc.spr___10(rect, sprQGc.spr___2)) {
+        if (!RectF.spr___10(rect, RectF.spr___2)) {
             clip = sprbN.spr__("") + rect.spr___29() + spreRA.spr__("") + rect.spr___12() + sprbN.spr__("") + rect.spr___58() + spreRA.spr__("") + rect.spr____() + sprbN.spr__("");
         }
         if (options.spr___11()) {
@@ -409,7 +409,7 @@ public abstract class sprgla implements sprJA, sprVb {
     }
     
     @Override
-    public void spr___16(sprQGc bbox) 
+    public void spr___16(RectF bbox) 
     {
     }
     
@@ -444,9 +444,9 @@ public abstract class sprgla implements sprJA, sprVb {
         return (float)yPos;
     }
     
-    public static sprsJc spr___52(sprsJc image, sprQGc cropArea) 
+    public static sprsJc spr___52(sprsJc image, RectF cropArea) 
     {
-        sprsJc cropped = new sprsJc(sprmJc.spr___289(Float.valueOf(cropArea.spr___12())), sprmJc.spr___289(Float.valueOf(cropArea.spr___58())));
+        sprsJc cropped = new sprsJc(ValueConverter.spr___289(Float.valueOf(cropArea.spr___12())), ValueConverter.spr___289(Float.valueOf(cropArea.spr___58())));
         spruHc.spr___11(cropped).spr___228(image, -cropArea.spr____(), -cropArea.spr___29());
         return cropped;
     }
@@ -467,11 +467,11 @@ public abstract class sprgla implements sprJA, sprVb {
     }
     
     @Override
-    public void spr___25(sprRlc position, sprPHc size, byte[] imageData, boolean warpTextAround, boolean isRelativePosition, boolean isBehindText, sprnCA attributes) 
+    public void spr___25(PointF position, sprPHc size, byte[] imageData, boolean warpTextAround, boolean isRelativePosition, boolean isBehindText, sprnCA attributes) 
     {
         String imagePath = null;
         if (options.spr___4().spr__()) {
-            imagePath = spreRA.spr__("") + sprmJc.spr___17(imageData);
+            imagePath = spreRA.spr__("") + ValueConverter.spr___17(imageData);
         }
         else {
             String[] imagePathRef = new String[] { imagePath };
@@ -481,7 +481,7 @@ public abstract class sprgla implements sprJA, sprVb {
         writer.spr___5(imagePath, size, "", position);
     }
     
-    public void spr___41(sprRlc position, sprPHc size, byte[] imageData, int zIndex) 
+    public void spr___41(PointF position, sprPHc size, byte[] imageData, int zIndex) 
     {
         String imagePath = null;
         position.spr___11(position.spr___7() + pageOffset);
@@ -517,7 +517,7 @@ public abstract class sprgla implements sprJA, sprVb {
     {
         StringBuilder builder = new StringBuilder("");
         for (int i = 0; i < segment.spr___16().size(); ++i) {
-            sprRlc point = (sprRlc) segment.spr___16().get(i);
+            PointF point = (PointF) segment.spr___16().get(i);
             sprKuB.spr___99(builder, sprXyB.spr___6(point.spr___62(), spr___11) + "" + sprXyB.spr___6(toPageY(page, point.spr___7()), spr___11) + "");
         }
         return builder.toString();
@@ -543,7 +543,7 @@ public abstract class sprgla implements sprJA, sprVb {
     {
         sprfKa pathBuilder = new sprfKa();
         for (int i = 0; i < segment.spr___16().size(); ++i) {
-            sprRlc point = (sprRlc) segment.spr___16().get(i);
+            PointF point = (PointF) segment.spr___16().get(i);
             if (cmdNumber == 0 && i == 0) {
                 pathBuilder.spr___20(point);
             }
@@ -599,7 +599,7 @@ public abstract class sprgla implements sprJA, sprVb {
     
     private static String buildImage(sprWQA page, sprZOA psImage, int tagLevel) 
     {
-        sprsJc image = (sprsJc)sprsJc.spr___50(new sprAHc(psImage.spr___62()));
+        sprsJc image = (sprsJc)sprsJc.spr___50(new ByteArrayStream(psImage.spr___62()));
         StringBuilder builder = new StringBuilder(new StringBuilder().insert(0, "\n" + indent(tagLevel) + sprbN.spr__("")).toString());
         float width = psImage.spr___25().spr___20();
         float height = psImage.spr___25().spr___16();
@@ -610,17 +610,17 @@ public abstract class sprgla implements sprJA, sprVb {
             sprNxA clip = psImage.spr___53();
             int unit = 2;
             int[] unitRef = { unit };
-            sprQGc cropArea = image.spr___2((sprhRb)Arrays.asList(new int[][] { unitRef }));
+            RectF cropArea = image.spr___2((sprhRb)Arrays.asList(new int[][] { unitRef }));
             unit = unitRef[0];
             psImage.spr___37();
             cropArea = clip.spr___13(cropArea);
             sprsJc cropped = spr___52(image, cropArea);
-            sprAHc stream = new sprAHc();
+            ByteArrayStream stream = new ByteArrayStream();
             cropped.spr___86(stream, sprYKc.spr___8());
-            imageData = sprmJc.spr___17(stream.spr___64());
+            imageData = ValueConverter.spr___17(stream.spr___64());
         }
         else {
-            imageData = sprmJc.spr___17(psImage.spr___62());
+            imageData = ValueConverter.spr___17(psImage.spr___62());
         }
         sprKuB.spr___99(builder, "png");
         sprKuB.spr___99(builder, sprbN.spr__(""));
@@ -643,10 +643,10 @@ public abstract class sprgla implements sprJA, sprVb {
     {
         sprWQA[] pages = new sprWQA[0];
         if (psPageSet instanceof sprWQA[]) {
-            pages = sprPTb.spr___29(psPageSet, sprWQA[].class);
+            pages = PdfCasts.spr___29(psPageSet, sprWQA[].class);
         }
-        sprsGc previousCulture = sprxuB.spr___36().spr___25();
-        sprxuB.spr___36().spr___11(sprsGc.spr___20(sprbN.spr__("")));
+        CultureInfo previousCulture = sprxuB.spr___36().spr___25();
+        sprxuB.spr___36().spr___11(CultureInfo.spr___20(sprbN.spr__("")));
         String[] result = new String[pages.length];
         int i = 0;
         while (i < pages.length) {
@@ -765,7 +765,7 @@ public abstract class sprgla implements sprJA, sprVb {
                         if (i > 0) {
                             sprKuB.spr___99(builder, "");
                         }
-                        sprKuB.spr___99(builder, sprmJc.spr___142(path.spr___47().spr___17()[i]));
+                        sprKuB.spr___99(builder, ValueConverter.spr___142(path.spr___47().spr___17()[i]));
                     }
                     sprKuB.spr___99(builder, "");
                 }
@@ -793,7 +793,7 @@ public abstract class sprgla implements sprJA, sprVb {
                     }
                 }
                 else if (path.spr___32() instanceof sprqyA) {
-                    sprqyA gradient = sprPTb.spr___29(path.spr___32(), sprqyA.class);
+                    sprqyA gradient = PdfCasts.spr___29(path.spr___32(), sprqyA.class);
                     String gradientId = Integer.toString(definitions.length() + 1);
                     String gradientDefinition = new StringBuilder().insert(0, indent(1)).append(sprbN.spr__("")).toString();
                     if (gradient.spr___16() != null) {
@@ -843,9 +843,9 @@ public abstract class sprgla implements sprJA, sprVb {
             return;
         }
         sprBQA boundsCalculator = new sprBQA();
-        sprQGc bounds = boundsCalculator.spr___38(canvas);
-        float width = (float) sprUNb.spr___69(bounds.spr___71());
-        float height = (float) sprUNb.spr___69(bounds.spr___15());
+        RectF bounds = boundsCalculator.spr___38(canvas);
+        float width = (float) UnitConverter.spr___69(bounds.spr___71());
+        float height = (float) UnitConverter.spr___69(bounds.spr___15());
         sprWQA page = new sprWQA(width, height);
         sprsXA transform = new sprsXA();
         if (options.spr___2()) {
@@ -864,13 +864,13 @@ public abstract class sprgla implements sprJA, sprVb {
         sprbQB namespaces = new sprbQB(doc.spr___49());
         namespaces.spr___40(spreRA.spr__(""), sprbN.spr__(""));
         svg = doc.selectSingleNode(spreRA.spr__(""), namespaces).getOuterXml();
-        sprzvb encoding = sprzvb.spr___41();
+        Encoding encoding = Encoding.spr___41();
         byte[] data = encoding.spr___42(svg);
         String imagePath = null;
         String[] imagePathRef = new String[] { imagePath };
         resourceWriter.spr__(data, sprgla$1.spr___12, imagePathRef);
         imagePath = imagePathRef[0];
-        writer.spr___11(imagePath, new sprPHc(), "", new sprRlc(0.0F, 0.0F));
+        writer.spr___11(imagePath, new sprPHc(), "", new PointF(0.0F, 0.0F));
         updatePendingHeight(bounds.spr___15());
     }
     
@@ -894,7 +894,7 @@ public abstract class sprgla implements sprJA, sprVb {
         int index = 0;
         if (0 < canvas.spr___28()) {
             sprJPA child = canvas.spr___16(index);
-            if (child instanceof sprvQA && hasContent(sprPTb.spr___29(child, sprvQA.class))) {
+            if (child instanceof sprvQA && hasContent(PdfCasts.spr___29(child, sprvQA.class))) {
                 return true;
             }
             return true;

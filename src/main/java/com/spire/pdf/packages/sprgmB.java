@@ -29,7 +29,7 @@ public final class sprgmB extends sprfNB {
    }
 
    @Override
-   public void spr___2(sprhNB target, sprwkB metafile, int index) throws sprXMB {
+   public void spr___2(PdfGraphicsContext target, sprwkB metafile, int index) throws sprXMB {
       target.applyTransform(spr___2, 4);
    }
 }

@@ -9,7 +9,7 @@ public class sprgrb {
      * The content stream of the operations, leaving out each "Do" of the XObject named key (with or without its
      * leading slash); the replacement, when not null, is written in its place.
      */
-    public sprPLa spr__(sprAHA contents, sprEqa resources, String key, sprwPa replacement) {
+    public PdfStream spr__(sprAHA contents, sprEqa resources, String key, sprwPa replacement) {
         String name = key == null ? "" : (key.startsWith("/") ? key.substring(1) : key);
         StringBuilder sb = new StringBuilder();
         if (contents != null) {
@@ -27,6 +27,6 @@ public class sprgrb {
                 sb.append(record.toString()).append('\n');
             }
         }
-        return new sprPLa(sb.toString().getBytes(StandardCharsets.ISO_8859_1));
+        return new PdfStream(sb.toString().getBytes(StandardCharsets.ISO_8859_1));
     }
 }

@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 1145 encoding, backed by the Java charset of that code page. */
-public class sprgwb extends sprzvb {
+public class sprgwb extends Encoding {
 
     public sprgwb() {
         super(1145);

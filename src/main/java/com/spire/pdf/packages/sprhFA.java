@@ -38,7 +38,7 @@ public class sprhFA {
     }
 
     private int importParagraph(sprdEA paragraph, int position, long sectionBreak) throws Exception {
-        spruGA modifiers = document.spr___31().spr___2(position);
+        LengthPrefixedList modifiers = document.spr___31().spr___2(position);
         if (paragraph.spr___13() == null) {
             paragraph.spr__(new sprudA());
         }

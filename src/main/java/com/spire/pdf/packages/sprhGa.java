@@ -22,14 +22,14 @@ public class sprhGa {
     }
 
     /** Adds a field with several values (a multi-select list). */
-    public void spr___2(String name, sprvka values) {
+    public void spr___2(String name, PdfArray values) {
         String[] texts = new String[values.spr___62()];
         for (int i = 0; i < texts.length; i++) {
-            sprsC item = sprVla.spr___24(values.spr___18(i));
-            if (item instanceof sprHmb) {
-                texts[i] = ((sprHmb) item).spr___40();
-            } else if (item instanceof sprxja) {
-                texts[i] = ((sprxja) item).spr__();
+            IPdfPrimitive item = PdfObjectWriter.spr___24(values.spr___18(i));
+            if (item instanceof PdfString) {
+                texts[i] = ((PdfString) item).spr___40();
+            } else if (item instanceof PdfName) {
+                texts[i] = ((PdfName) item).spr__();
             } else {
                 texts[i] = String.valueOf(item);
             }

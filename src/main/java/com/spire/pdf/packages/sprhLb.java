@@ -48,7 +48,7 @@ public class sprhLb {
     }
 
     /** Bounds of the table (x, y, width, height). */
-    public sprQGc spr___17() {
+    public RectF spr___17() {
         float minX = Float.MAX_VALUE, minY = Float.MAX_VALUE, maxX = -Float.MAX_VALUE, maxY = -Float.MAX_VALUE;
         for (sprJqb h : horizontals) {
             minX = Math.min(minX, Math.min(h.spr__().spr___62(), h.spr___62().spr___62()));
@@ -63,14 +63,14 @@ public class sprhLb {
             maxY = Math.max(maxY, Math.max(v.spr__().spr___7(), v.spr___11().spr___7()));
         }
         if (minX > maxX) {
-            return new sprQGc(0, 0, 0, 0);
+            return new RectF(0, 0, 0, 0);
         }
-        return new sprQGc(minX, minY, maxX - minX, maxY - minY);
+        return new RectF(minX, minY, maxX - minX, maxY - minY);
     }
 
     /** Whether an element lies inside the table. */
     public boolean spr___18(sprJnb element) {
-        sprQGc b = spr___17();
+        RectF b = spr___17();
         float x = element.spr__().spr___62();
         float y = element.spr__().spr___7();
         return x >= b.spr____() - TOLERANCE && x <= b.spr____() + b.spr___12() + TOLERANCE

@@ -13,20 +13,20 @@ import java.util.List;
  */
 public class sprhOa implements IPdfWrapper {
 
-    private final sprpKa dictionary;
-    private final sprVla crossTable;
-    private final List<sprsC> order = new ArrayList<sprsC>();
-    private final List<sprsC> on = new ArrayList<sprsC>();
-    private final List<sprsC> off = new ArrayList<sprsC>();
+    private final PdfDictionary dictionary;
+    private final PdfObjectWriter crossTable;
+    private final List<IPdfPrimitive> order = new ArrayList<IPdfPrimitive>();
+    private final List<IPdfPrimitive> on = new ArrayList<IPdfPrimitive>();
+    private final List<IPdfPrimitive> off = new ArrayList<IPdfPrimitive>();
 
-    public sprhOa(String name, sprVla crossTable) {
-        this.dictionary = new sprpKa();
+    public sprhOa(String name, PdfObjectWriter crossTable) {
+        this.dictionary = new PdfDictionary();
         this.crossTable = crossTable;
-        dictionary.spr___43("Name", new sprHmb(name));
+        dictionary.spr___43("Name", new PdfString(name));
         write();
     }
 
-    public sprhOa(sprpKa dictionary, sprVla crossTable) {
+    public sprhOa(PdfDictionary dictionary, PdfObjectWriter crossTable) {
         this.dictionary = dictionary;
         this.crossTable = crossTable;
         read("Order", order);
@@ -34,23 +34,23 @@ public class sprhOa implements IPdfWrapper {
         read("OFF", off);
     }
 
-    private void read(String key, List<sprsC> target) {
-        sprvka array = sprPTb.spr___29(sprVla.spr___24(dictionary.spr___59(key)), sprvka.class);
+    private void read(String key, List<IPdfPrimitive> target) {
+        PdfArray array = PdfCasts.spr___29(PdfObjectWriter.spr___24(dictionary.spr___59(key)), PdfArray.class);
         if (array == null) {
             return;
         }
         for (int i = 0; i < array.spr___62(); i++) {
-            sprsC item = sprVla.spr___24(array.spr___18(i));
-            if (item instanceof sprpKa || item instanceof sprvka) {
+            IPdfPrimitive item = PdfObjectWriter.spr___24(array.spr___18(i));
+            if (item instanceof PdfDictionary || item instanceof PdfArray) {
                 target.add(item);
             }
         }
     }
 
-    private sprvka references(List<sprsC> items) {
-        sprvka array = new sprvka();
-        for (sprsC item : items) {
-            array.spr___19(item instanceof sprvka ? item : new sprwka(item));
+    private PdfArray references(List<IPdfPrimitive> items) {
+        PdfArray array = new PdfArray();
+        for (IPdfPrimitive item : items) {
+            array.spr___19(item instanceof PdfArray ? item : new PdfReference(item));
         }
         return array;
     }
@@ -61,8 +61,8 @@ public class sprhOa implements IPdfWrapper {
         dictionary.spr___43("OFF", references(off));
     }
 
-    private static boolean contains(List<sprsC> items, sprsC item) {
-        for (sprsC candidate : items) {
+    private static boolean contains(List<IPdfPrimitive> items, IPdfPrimitive item) {
+        for (IPdfPrimitive candidate : items) {
             if (candidate == item) {
                 return true;
             }
@@ -70,14 +70,14 @@ public class sprhOa implements IPdfWrapper {
         return false;
     }
 
-    private static void remove(List<sprsC> items, sprsC item) {
+    private static void remove(List<IPdfPrimitive> items, IPdfPrimitive item) {
         for (int i = items.size() - 1; i >= 0; i--) {
-            sprsC candidate = sprVla.spr___24(items.get(i));
+            IPdfPrimitive candidate = PdfObjectWriter.spr___24(items.get(i));
             if (candidate == item) {
                 items.remove(i);
-            } else if (candidate instanceof sprvka) {
+            } else if (candidate instanceof PdfArray) {
                 // a nested group of Order lists its layers by reference
-                remove(((sprvka) candidate).spr___26(), item);
+                remove(((PdfArray) candidate).spr___26(), item);
             }
         }
     }
@@ -87,13 +87,13 @@ public class sprhOa implements IPdfWrapper {
         return new sprgma(this);
     }
 
-    public sprVla getCrossTable() {
+    public PdfObjectWriter getCrossTable() {
         return crossTable;
     }
 
     /** Lists the layer with the given visibility. */
     public void spr___40(PdfLayer layer, PdfVisibility visibility) {
-        sprsC group = layer.spr___4();
+        IPdfPrimitive group = layer.spr___4();
         if (!contains(order, group)) {
             order.add(group);
         }
@@ -103,7 +103,7 @@ public class sprhOa implements IPdfWrapper {
 
     /** Removes the layer from the configuration. */
     public void spr___20(PdfLayer layer) {
-        sprsC group = layer.spr___4();
+        IPdfPrimitive group = layer.spr___4();
         remove(order, group);
         remove(on, group);
         remove(off, group);
@@ -124,7 +124,7 @@ public class sprhOa implements IPdfWrapper {
         return contains(off, layer.spr___4()) ? PdfVisibility.Off : PdfVisibility.On;
     }
 
-    private void setVisibility(sprsC group, PdfVisibility visibility) {
+    private void setVisibility(IPdfPrimitive group, PdfVisibility visibility) {
         remove(on, group);
         remove(off, group);
         if (visibility == PdfVisibility.Off) {
@@ -136,12 +136,12 @@ public class sprhOa implements IPdfWrapper {
 
     /** The configuration's name. */
     public String getName() {
-        sprHmb name = sprPTb.spr___29(sprVla.spr___24(dictionary.spr___59("Name")), sprHmb.class);
+        PdfString name = PdfCasts.spr___29(PdfObjectWriter.spr___24(dictionary.spr___59("Name")), PdfString.class);
         return name == null ? null : name.spr___40();
     }
 
     @Override
-    public sprsC spr___4() {
+    public IPdfPrimitive spr___4() {
         return dictionary;
     }
 }

@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 20108 encoding, backed by the Java charset of that code page. */
-public class sprhUb extends sprzvb {
+public class sprhUb extends Encoding {
 
     public sprhUb() {
         super(20108);

@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 720 encoding, backed by the Java charset of that code page. */
-public class sprhVb extends sprzvb {
+public class sprhVb extends Encoding {
 
     public sprhVb() {
         super(720);

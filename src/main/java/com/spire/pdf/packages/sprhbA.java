@@ -30,7 +30,7 @@ public class sprhbA {
     }
 
     // the distance between two points
-    public static double spr___16(sprRlc a, sprRlc b) {
+    public static double spr___16(PointF a, PointF b) {
         double dx = a.spr___62() - b.spr___62();
         double dy = a.spr___7() - b.spr___7();
         return Math.sqrt(dx * dx + dy * dy);
@@ -47,22 +47,22 @@ public class sprhbA {
     }
 
     // the area of the box
-    public static double spr___26(sprQGc box) {
+    public static double spr___26(RectF box) {
         return (double) box.getWidth() * box.getHeight();
     }
 
     // the part of the width of box a that box b covers (0 to 1)
-    public static float spr___64(sprQGc a, sprQGc b) {
+    public static float spr___64(RectF a, RectF b) {
         return coverage(a.getX(), a.getRight(), b.getX(), b.getRight());
     }
 
     // the part of the height of box a that box b covers (0 to 1)
-    public static float spr___22(sprQGc a, sprQGc b) {
+    public static float spr___22(RectF a, RectF b) {
         return coverage(a.getY(), a.getBottom(), b.getY(), b.getBottom());
     }
 
     // whether the box overlaps the region loosely: the box's centre lies in the region
-    public static boolean spr____(sprQGc box, sprQGc region) {
+    public static boolean spr____(RectF box, RectF region) {
         float cx = box.getX() + box.getWidth() / 2f;
         float cy = box.getY() + box.getHeight() / 2f;
         return cx >= region.getX() && cx <= region.getRight() && cy >= region.getY() && cy <= region.getBottom();

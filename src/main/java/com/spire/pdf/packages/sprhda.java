@@ -8,7 +8,7 @@ import java.math.BigInteger;
 public class sprhda {
 
     /** Bytes of an element of the field. */
-    public int spr___4(sprFK fe) {
+    public int spr___4(FieldElement fe) {
         return (fe.getFieldSize() + 7) / 8;
     }
 

@@ -2,16 +2,16 @@ package com.spire.pdf.packages;
 
 public class sprhgA extends sprzHA {
     // start point
-    public sprRlc spr___20;
+    public PointF spr___20;
     // first control point
-    public sprRlc spr___15;
+    public PointF spr___15;
     // second control point
-    public sprRlc spr___4;
+    public PointF spr___4;
     // end point
-    public sprRlc spr___10;
+    public PointF spr___10;
     private static int callCount = 0;
 
-    public sprhgA(sprRlc startPoint, sprRlc controlPoint1, sprRlc controlPoint2, sprRlc endPoint) {
+    public sprhgA(PointF startPoint, PointF controlPoint1, PointF controlPoint2, PointF endPoint) {
         this.spr___20 = startPoint;
         this.spr___15 = controlPoint1;
         this.spr___4 = controlPoint2;
@@ -19,17 +19,17 @@ public class sprhgA extends sprzHA {
     }
 
     public sprhgA(float startPointX, float startPointY, float controlPoint1X, float controlPoint1Y, float controlPoint2X, float controlPoint2Y, float endPointX, float endPointY) {
-        this.spr___20 = new sprRlc(startPointX, startPointY);
-        this.spr___15 = new sprRlc(controlPoint1X, controlPoint1Y);
-        this.spr___4 = new sprRlc(controlPoint2X, controlPoint2Y);
-        this.spr___10 = new sprRlc(endPointX, endPointY);
+        this.spr___20 = new PointF(startPointX, startPointY);
+        this.spr___15 = new PointF(controlPoint1X, controlPoint1Y);
+        this.spr___4 = new PointF(controlPoint2X, controlPoint2Y);
+        this.spr___10 = new PointF(endPointX, endPointY);
     }
 
     public sprhgA() {
-        this.spr___20 = new sprRlc();
-        this.spr___15 = new sprRlc();
-        this.spr___4 = new sprRlc();
-        this.spr___10 = new sprRlc();
+        this.spr___20 = new PointF();
+        this.spr___15 = new PointF();
+        this.spr___4 = new PointF();
+        this.spr___10 = new PointF();
     }
 
     // Range of one coordinate of the curve; bounds[0] receives the minimum, bounds[1] the maximum.
@@ -61,12 +61,12 @@ public class sprhgA extends sprzHA {
         }
     }
 
-    public sprQGc spr___33() {
+    public RectF spr___33() {
         float[] xRangeInfo = new float[]{0.0F, 0.0F};
         computeBounds(this.spr___20.spr___62(), this.spr___15.spr___62(), this.spr___4.spr___62(), this.spr___10.spr___62(), xRangeInfo);
         float[] yRangeInfo = new float[]{0.0F, 0.0F};
         computeBounds(this.spr___20.spr___7(), this.spr___15.spr___7(), this.spr___4.spr___7(), this.spr___10.spr___7(), yRangeInfo);
-        return new sprQGc(xRangeInfo[0], yRangeInfo[0], xRangeInfo[1] - xRangeInfo[0], yRangeInfo[1] - yRangeInfo[0]);
+        return new RectF(xRangeInfo[0], yRangeInfo[0], xRangeInfo[1] - xRangeInfo[0], yRangeInfo[1] - yRangeInfo[0]);
     }
 
     public float spr___3() {
@@ -93,16 +93,16 @@ public class sprhgA extends sprzHA {
         return yRangeInfo[1];
     }
 
-    public sprRlc spr___37(float t) {
+    public PointF spr___37(float t) {
         float x = (1.0F - t) * (1.0F - t) * (1.0F - t) * this.spr___20.spr___62() + 3.0F * (t * (1.0F - t) * (1.0F - t) * this.spr___15.spr___62() + t * t * (1.0F - t) * this.spr___4.spr___62()) + t * t * t * this.spr___10.spr___62();
         float y = (1.0F - t) * (1.0F - t) * (1.0F - t) * this.spr___20.spr___7() + 3.0F * (t * (1.0F - t) * (1.0F - t) * this.spr___15.spr___7() + t * t * (1.0F - t) * this.spr___4.spr___7()) + t * t * t * this.spr___10.spr___7();
-        return new sprRlc(x, y);
+        return new PointF(x, y);
     }
 
-    public sprRlc spr___62(float t) {
+    public PointF spr___62(float t) {
         float dx = 3.0F * ((this.spr___15.spr___62() - this.spr___20.spr___62()) * (1.0F - t) * (1.0F - t) + 2.0F * (this.spr___4.spr___62() - this.spr___15.spr___62()) * (1.0F - t) * t + (this.spr___10.spr___62() - this.spr___4.spr___62()) * t * t);
         float dy = 3.0F * ((this.spr___15.spr___7() - this.spr___20.spr___7()) * (1.0F - t) * (1.0F - t) + 2.0F * (this.spr___4.spr___7() - this.spr___15.spr___7()) * (1.0F - t) * t + (this.spr___10.spr___7() - this.spr___4.spr___7()) * t * t);
-        return new sprRlc(dx, dy);
+        return new PointF(dx, dy);
     }
 
     public float spr___10() {
@@ -166,19 +166,19 @@ public class sprhgA extends sprzHA {
 
     public sprcd spr___35(float t0, float t1) {
         float dt = t1 - t0;
-        sprRlc pt0 = this.spr___37(t0);
-        sprRlc pt1 = this.spr___62(t0);
-        sprRlc pt2 = new sprRlc(pt0.spr___62() + dt * pt1.spr___62() / 3.0F, pt0.spr___7() + dt * pt1.spr___7() / 3.0F);
-        sprRlc pt4 = this.spr___37(t1);
+        PointF pt0 = this.spr___37(t0);
+        PointF pt1 = this.spr___62(t0);
+        PointF pt2 = new PointF(pt0.spr___62() + dt * pt1.spr___62() / 3.0F, pt0.spr___7() + dt * pt1.spr___7() / 3.0F);
+        PointF pt4 = this.spr___37(t1);
         pt1 = this.spr___62(t1);
-        sprRlc pt3 = new sprRlc(pt4.spr___62() - dt * pt1.spr___62() / 3.0F, pt4.spr___7() - dt * pt1.spr___7() / 3.0F);
+        PointF pt3 = new PointF(pt4.spr___62() - dt * pt1.spr___62() / 3.0F, pt4.spr___7() - dt * pt1.spr___7() / 3.0F);
         return new sprhgA(pt0, pt2, pt3, pt4);
     }
 
     public void spr___31(float t, sprhgA left, sprhgA right) {
         if (left != null || right != null) {
-            sprRlc point = this.spr___37(t);
-            sprRlc derivative = this.spr___62(t);
+            PointF point = this.spr___37(t);
+            PointF derivative = this.spr___62(t);
             if (left != null) {
                 left.spr___20.spr___18(this.spr___20.spr___62());
                 left.spr___20.spr___11(this.spr___20.spr___7());
@@ -236,22 +236,22 @@ public class sprhgA extends sprzHA {
     }
 
     public void spr___32(float t, sprcd left, sprcd right) {
-        sprhgA leftB = sprPTb.spr___29(left, sprhgA.class);
-        sprhgA rightB = sprPTb.spr___29(right, sprhgA.class);
+        sprhgA leftB = PdfCasts.spr___29(left, sprhgA.class);
+        sprhgA rightB = PdfCasts.spr___29(right, sprhgA.class);
         this.spr___31(t, leftB, rightB);
     }
 
     public void spr___30(sprcd left, sprcd right) {
-        sprhgA leftB = sprPTb.spr___29(left, sprhgA.class);
-        sprhgA rightB = sprPTb.spr___29(right, sprhgA.class);
+        sprhgA leftB = PdfCasts.spr___29(left, sprhgA.class);
+        sprhgA rightB = PdfCasts.spr___29(right, sprhgA.class);
         this.spr___28(leftB, rightB);
     }
 
     public sprcd spr___29() {
-        return new sprhgA(new sprRlc(this.spr___10.spr___62(), this.spr___10.spr___7()), new sprRlc(this.spr___4.spr___62(), this.spr___4.spr___7()), new sprRlc(this.spr___15.spr___62(), this.spr___15.spr___7()), new sprRlc(this.spr___20.spr___62(), this.spr___20.spr___7()));
+        return new sprhgA(new PointF(this.spr___10.spr___62(), this.spr___10.spr___7()), new PointF(this.spr___4.spr___62(), this.spr___4.spr___7()), new PointF(this.spr___15.spr___62(), this.spr___15.spr___7()), new PointF(this.spr___20.spr___62(), this.spr___20.spr___7()));
     }
 
     public Object spr___34() {
-        return new sprhgA(new sprRlc(this.spr___20.spr___62(), this.spr___20.spr___7()), new sprRlc(this.spr___15.spr___62(), this.spr___15.spr___7()), new sprRlc(this.spr___4.spr___62(), this.spr___4.spr___7()), new sprRlc(this.spr___10.spr___62(), this.spr___10.spr___7()));
+        return new sprhgA(new PointF(this.spr___20.spr___62(), this.spr___20.spr___7()), new PointF(this.spr___15.spr___62(), this.spr___15.spr___7()), new PointF(this.spr___4.spr___62(), this.spr___4.spr___7()), new PointF(this.spr___10.spr___62(), this.spr___10.spr___7()));
     }
 }

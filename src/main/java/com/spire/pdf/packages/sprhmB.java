@@ -12,7 +12,7 @@ public final class sprhmB extends EmfPointsRecord {
    }
 
    @Override
-   public void spr___2(sprhNB target, sprwkB metafile, int index) throws sprXMB {
+   public void spr___2(PdfGraphicsContext target, sprwkB metafile, int index) throws sprXMB {
       playPolygon(target);
    }
 }

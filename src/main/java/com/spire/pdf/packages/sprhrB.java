@@ -9,7 +9,7 @@ import java.util.Deque;
  */
 public class sprhrB extends spregA {
     private final spraNa stream;
-    private final sprzvb encoding;
+    private final Encoding encoding;
     private final Deque<String> open = new ArrayDeque<String>();
     private final Deque<Boolean> hasChildren = new ArrayDeque<Boolean>();
     private boolean startTagOpen;
@@ -22,7 +22,7 @@ public class sprhrB extends spregA {
     private boolean started;
     private boolean closed;
 
-    public sprhrB(spraNa stream, sprzvb encoding) {
+    public sprhrB(spraNa stream, Encoding encoding) {
         if (stream == null) {
             throw new NullPointerException("stream");
         }

@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 57004 encoding, backed by the Java charset of that code page. */
-public class sprhvb extends sprzvb {
+public class sprhvb extends Encoding {
 
     public sprhvb() {
         super(57004);

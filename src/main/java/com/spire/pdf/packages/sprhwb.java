@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 28597 encoding, backed by the Java charset of that code page. */
-public class sprhwb extends sprzvb {
+public class sprhwb extends Encoding {
 
     public sprhwb() {
         super(28597);

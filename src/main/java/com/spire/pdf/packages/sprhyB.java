@@ -21,7 +21,7 @@ public class sprhyB {
         return spraXB.valueOf(codePage).spr___20();
     }
 
-    public sprzvb getEncoding() {
-        return sprzvb.getEncoding(codePage);
+    public Encoding getEncoding() {
+        return Encoding.getEncoding(codePage);
     }
 }

@@ -14,12 +14,12 @@ public class spriDc {
     }
 
     /** Encoding of a charset name (null for a null name). */
-    public static sprzvb spr__(String charsetName) {
-        return charsetName == null ? null : sprzvb.getEncoding(charsetName);
+    public static Encoding spr__(String charsetName) {
+        return charsetName == null ? null : Encoding.getEncoding(charsetName);
     }
 
     /** Code page of an encoding (0 for none). */
-    public static int spr___17(sprzvb encoding) {
+    public static int spr___17(Encoding encoding) {
         return encoding == null ? 0 : encoding.getCodePage();
     }
 

@@ -11,35 +11,35 @@ import java.awt.geom.Point2D;
  */
 public class spriJc extends sprfhc {
 
-    private final sprRlc[] boundary;
+    private final PointF[] boundary;
     private final int wrapMode;
     private sprcIc centerColor;
-    private sprRlc centerPoint;
+    private PointF centerPoint;
     private sprcIc[] surroundColors = new sprcIc[0];
     private sprgJc blend;
-    private sprdlc interpolationColors;
-    private sprRlc focusScales;
+    private WeightedItems interpolationColors;
+    private PointF focusScales;
 
     public spriJc(sprPIc path) {
         this(path.spr___82(), 0);
     }
 
-    public spriJc(sprRlc[] points, int wrapMode) {
-        this.boundary = points == null ? new sprRlc[0] : points.clone();
+    public spriJc(PointF[] points, int wrapMode) {
+        this.boundary = points == null ? new PointF[0] : points.clone();
         this.wrapMode = wrapMode;
         this.centerPoint = centroid(this.boundary);
     }
 
-    private static sprRlc centroid(sprRlc[] pts) {
+    private static PointF centroid(PointF[] pts) {
         if (pts.length == 0) {
-            return new sprRlc();
+            return new PointF();
         }
         float sx = 0, sy = 0;
-        for (sprRlc p : pts) {
+        for (PointF p : pts) {
             sx += p.spr___62();
             sy += p.spr___7();
         }
-        return new sprRlc(sx / pts.length, sy / pts.length);
+        return new PointF(sx / pts.length, sy / pts.length);
     }
 
     /** Sets the centre colour. */
@@ -53,12 +53,12 @@ public class spriJc extends sprfhc {
     }
 
     /** Sets the centre point. */
-    public void spr___64(sprRlc point) {
+    public void spr___64(PointF point) {
         this.centerPoint = point;
     }
 
     /** The centre point. */
-    public sprRlc spr___63() {
+    public PointF spr___63() {
         return centerPoint;
     }
 
@@ -83,12 +83,12 @@ public class spriJc extends sprfhc {
     }
 
     /** Sets the colours at positions along the gradient (preset colours, replacing the blend). */
-    public void spr___49(sprdlc value) {
+    public void spr___49(WeightedItems value) {
         this.interpolationColors = value;
     }
 
     /** Sets the focus scales: the share of the boundary, in x and y, where the centre colour stays solid. */
-    public void spr___35(sprRlc value) {
+    public void spr___35(PointF value) {
         this.focusScales = value;
     }
 
@@ -98,20 +98,20 @@ public class spriJc extends sprfhc {
     }
 
     /** The boundary points. */
-    public sprRlc[] spr___82() {
+    public PointF[] spr___82() {
         return boundary.clone();
     }
 
     /** Applies a transform to the gradient: the boundary and centre points are mapped by the matrix. */
-    public void spr___15(sprDKc matrix) {
+    public void spr___15(PdfMatrix matrix) {
         if (matrix == null) {
             return;
         }
         for (int i = 0; i < boundary.length; i++) {
-            boundary[i] = new sprRlc(boundary[i].spr___62(), boundary[i].spr___7());
+            boundary[i] = new PointF(boundary[i].spr___62(), boundary[i].spr___7());
             matrix.spr___13(boundary[i]);
         }
-        centerPoint = new sprRlc(centerPoint.spr___62(), centerPoint.spr___7());
+        centerPoint = new PointF(centerPoint.spr___62(), centerPoint.spr___7());
         matrix.spr___13(centerPoint);
     }
 
@@ -121,7 +121,7 @@ public class spriJc extends sprfhc {
         Color inner = awt(centerColor);
         Color outer = surroundColors.length > 0 ? awt(surroundColors[0]) : inner;
         float radius = 0f;
-        for (sprRlc p : boundary) {
+        for (PointF p : boundary) {
             radius = Math.max(radius, spruMB.spr___25(centerPoint, p));
         }
         if (radius <= 0f) {

@@ -6,13 +6,13 @@ import com.spire.pdf.interfacess.IPdfWrapper;
 /** A graphics state parameter dictionary (ExtGState): transparency and blend mode. */
 public class spriOa implements IPdfWrapper {
 
-    private final sprpKa dictionary = new sprpKa();
+    private final PdfDictionary dictionary = new PdfDictionary();
     private float strokingAlpha = 1f;
     private float fillingAlpha = 1f;
     private PdfBlendMode blendMode = PdfBlendMode.Normal;
 
     public spriOa() {
-        dictionary.spr___43("Type", new sprxja("ExtGState"));
+        dictionary.spr___43("Type", new PdfName("ExtGState"));
     }
 
     public spriOa(float strokingAlpha, float fillingAlpha, PdfBlendMode blendMode) {
@@ -28,7 +28,7 @@ public class spriOa implements IPdfWrapper {
 
     public void setStrokingAlpha(float value) {
         strokingAlpha = value;
-        dictionary.spr___43("CA", new sprIKa(value));
+        dictionary.spr___43("CA", new PdfNumber(value));
     }
 
     public float getFillingAlpha() {
@@ -37,7 +37,7 @@ public class spriOa implements IPdfWrapper {
 
     public void setFillingAlpha(float value) {
         fillingAlpha = value;
-        dictionary.spr___43("ca", new sprIKa(value));
+        dictionary.spr___43("ca", new PdfNumber(value));
     }
 
     public PdfBlendMode getBlendMode() {
@@ -46,11 +46,11 @@ public class spriOa implements IPdfWrapper {
 
     public void setBlendMode(PdfBlendMode value) {
         blendMode = value;
-        dictionary.spr___43("BM", new sprxja(value.spr___2()));
+        dictionary.spr___43("BM", new PdfName(value.spr___2()));
     }
 
     @Override
-    public sprsC spr___4() {
+    public IPdfPrimitive spr___4() {
         return dictionary;
     }
 }

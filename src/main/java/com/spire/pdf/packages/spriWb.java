@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 28595 encoding, backed by the Java charset of that code page. */
-public class spriWb extends sprzvb {
+public class spriWb extends Encoding {
 
     public spriWb() {
         super(28595);

@@ -6,18 +6,18 @@ import java.io.IOException;
  * X.500 distinguished name: a SEQUENCE of relative distinguished names.
  */
 public class spriba extends spreE implements sprEc {
-    private final sprxca[] rdns;
+    private final ObjectArray[] rdns;
     private final sprREa seq;
 
     private spriba(sprREa seq) {
         this.seq = seq;
-        this.rdns = new sprxca[seq.spr___2()];
+        this.rdns = new ObjectArray[seq.spr___2()];
         for (int i = 0; i != rdns.length; i++) {
-            rdns[i] = sprxca.spr___2(seq.spr___32(i));
+            rdns[i] = ObjectArray.spr___2(seq.spr___32(i));
         }
     }
 
-    public spriba(sprxca[] rdns) {
+    public spriba(ObjectArray[] rdns) {
         this.rdns = rdns.clone();
         this.seq = new sprffa(this.rdns);
     }
@@ -42,7 +42,7 @@ public class spriba extends spreE implements sprEc {
     }
 
     /** The relative distinguished names, outermost first. */
-    public sprxca[] spr___19() {
+    public ObjectArray[] spr___19() {
         return rdns.clone();
     }
 

@@ -42,7 +42,7 @@ public class sprilc implements sprnB, sprVb
         return sprbLB.spr__(ar);
     }
 
-    private static void applyDecorations(spruHc graphics, sprVkc pen, Shape shape, sprilc dFrom, sprilc dTo, sprDKc[] mt, boolean onlyGetTransform)
+    private static void applyDecorations(spruHc graphics, sprVkc pen, Shape shape, sprilc dFrom, sprilc dTo, PdfMatrix[] mt, boolean onlyGetTransform)
     {
         if ((dFrom == null) && (dTo == null))
         {
@@ -103,7 +103,7 @@ public class sprilc implements sprnB, sprVb
                 sprPIc p = new sprPIc();
                 p.spr___31().spr___31(shape);
                 p.spr___70();
-                sprRlc[] pathpts = p.spr___82();
+                PointF[] pathpts = p.spr___82();
 
                 pt2X = pathpts[p.spr___99() - 2].spr___62();
                 pt2Y = pathpts[p.spr___99() - 2].spr___7();
@@ -135,9 +135,9 @@ public class sprilc implements sprnB, sprVb
 
     private static boolean spansAllQuadrants(sprPIc sp)
     {
-        sprRlc[] pts = sp.spr___82();
+        PointF[] pts = sp.spr___82();
         byte[] types = sp.spr___33();
-        sprRlc cur;
+        PointF cur;
 
         int i1 = 0, i2 = 1, i3 = 0, i4 = 0;
         for (int i = 0; i < pts.length && (i1 + i2 + i3 + i4 != 4); i++)
@@ -177,11 +177,11 @@ public class sprilc implements sprnB, sprVb
 
     private static boolean pathIntersectsRect(sprPIc path, float rx, float ry, float dx, float dy, float tol)
     {
-        sprRlc[] pts = path.spr___82();
+        PointF[] pts = path.spr___82();
         byte[] types = path.spr___33();
 
-        sprRlc rectpt1 = new sprRlc(rx, ry);
-        sprRlc rectpt2 = new sprRlc(rx + dx, ry + dy);
+        PointF rectpt1 = new PointF(rx, ry);
+        PointF rectpt2 = new PointF(rx + dx, ry + dy);
 
         int subpathStart = 0;
         int index = -1;
@@ -208,7 +208,7 @@ public class sprilc implements sprnB, sprVb
                 index = i;
             }
 
-            sprRlc cur = spruMB.spr___17(pts[index], pts[next], rectpt2, rectpt1);
+            PointF cur = spruMB.spr___17(pts[index], pts[next], rectpt2, rectpt1);
             //the intersection point is within the line segment ends
             if ((cur != null) && spruMB.spr___13(pts[index], pts[next], cur, tol) && spruMB.spr___13(rectpt2, rectpt1, cur, tol))
             {
@@ -218,7 +218,7 @@ public class sprilc implements sprnB, sprVb
             double angle = spruMB.spr___40(pts[index], pts[next]);
             sprPIc lineP = new sprPIc();
             lineP.spr___86(pts[index], pts[next]);
-            sprDKc mx = new sprDKc(1.0f, 0.0f, 0.0f, 1.0f, 0.0f, 0.0f);
+            PdfMatrix mx = new PdfMatrix(1.0f, 0.0f, 0.0f, 1.0f, 0.0f, 0.0f);
             mx.spr___5((float)-Math.toDegrees(angle));
             lineP.spr___68(mx);
 
@@ -248,17 +248,17 @@ public class sprilc implements sprnB, sprVb
         if (dp.spr___99() < 1)
             return ret;
 
-        sprRlc[] pathpts;
+        PointF[] pathpts;
 
         //make a copy of the path, and rotate the decoration to the angle formed by
         //the last two points of the path
         sprPIc si = (sprPIc)since.deepClone();
         pathpts = si.spr___82();
-        sprRlc pt_prev = pathpts[pathpts.length - 2];
-        sprRlc pt_last = pathpts[pathpts.length - 1];
+        PointF pt_prev = pathpts[pathpts.length - 2];
+        PointF pt_last = pathpts[pathpts.length - 1];
 
         //check using bounding box
-        sprDKc tmptm = new sprDKc();
+        PdfMatrix tmptm = new PdfMatrix();
         tmptm.spr___5(-90.0f);
         tmptm.spr___5((float)Math.toDegrees(spruMB.spr___40(pt_prev, pt_last)));
 
@@ -266,7 +266,7 @@ public class sprilc implements sprnB, sprVb
         dp.spr___68(tmptm);
 
         //translate to the end of the path
-        tmptm = new sprDKc();
+        tmptm = new PdfMatrix();
         tmptm.spr___69(pt_last.spr___62(), pt_last.spr___7());
         dp.spr___68(tmptm);
 
@@ -283,7 +283,7 @@ public class sprilc implements sprnB, sprVb
             }
             //rotate each segment so that it is horizontal
             double ang = spruMB.spr___40(pathpts[j - 1], pathpts[j]);
-            sprDKc mx = new sprDKc();
+            PdfMatrix mx = new PdfMatrix();
             mx.spr___5(-(float)Math.toDegrees(ang));
 
             segP.spr___68(mx);
@@ -293,11 +293,11 @@ public class sprilc implements sprnB, sprVb
             seg.spr___86(pathpts[j - 1], pathpts[j]);
             seg.spr_____2();
             seg.spr___68(mx);
-            sprQGc rect1 = null;
+            RectF rect1 = null;
             if (seg.spr___82()[1].spr___62() >= seg.spr___82()[0].spr___62())
-                rect1 = new sprQGc(seg.spr___82()[0].spr___62(), seg.spr___82()[0].spr___7() - penScale / 2.0f, seg.spr___82()[1].spr___62() - seg.spr___82()[0].spr___62(), penScale);
+                rect1 = new RectF(seg.spr___82()[0].spr___62(), seg.spr___82()[0].spr___7() - penScale / 2.0f, seg.spr___82()[1].spr___62() - seg.spr___82()[0].spr___62(), penScale);
             else
-                rect1 = new sprQGc(seg.spr___82()[1].spr___62(), seg.spr___82()[1].spr___7() - penScale / 2.0f, seg.spr___82()[0].spr___62() - seg.spr___82()[1].spr___62(), penScale);
+                rect1 = new RectF(seg.spr___82()[1].spr___62(), seg.spr___82()[1].spr___7() - penScale / 2.0f, seg.spr___82()[0].spr___62() - seg.spr___82()[1].spr___62(), penScale);
 
             if ((segP.spr___115().spr___33(rect1)) && (segP.intersects(rect1.spr____(), rect1.spr___29(), rect1.spr___12(), rect1.spr___58())))
             {
@@ -320,7 +320,7 @@ public class sprilc implements sprnB, sprVb
         //using flattened path
         sprPIc bb = (sprPIc)dp.deepClone();
         bb.spr___70();
-        sprRlc[] bbpoints = bb.spr___82();
+        PointF[] bbpoints = bb.spr___82();
         boolean noContained = (minIndex == -1 && maxIndex == -1);
 
         //intersect bb with slice of path
@@ -330,7 +330,7 @@ public class sprilc implements sprnB, sprVb
         {
             for (int j = bbpoints.length - 1; j > 0; j--)
             {
-                sprRlc pt = spruMB.spr___17(bbpoints[j], bbpoints[j - 1], pathpts[i], pathpts[i - 1]);
+                PointF pt = spruMB.spr___17(bbpoints[j], bbpoints[j - 1], pathpts[i], pathpts[i - 1]);
                 if (pt != null)
                 {
                     if (spruMB.spr___64(bbpoints[j], bbpoints[j - 1], pt)
@@ -365,7 +365,7 @@ public class sprilc implements sprnB, sprVb
         float maxlen = 0f;
         for (int i = bbpoints.length - 1; i > 0; i--)
         {
-            sprRlc inter = spruMB.spr___17(bbpoints[i], bbpoints[i - 1], pathpts[maxIndex],
+            PointF inter = spruMB.spr___17(bbpoints[i], bbpoints[i - 1], pathpts[maxIndex],
                 pathpts[maxIndex - 1]);
             if (inter != null)
             {
@@ -428,31 +428,31 @@ public class sprilc implements sprnB, sprVb
     private static void adjustEnd(sprPIc sp, float len)
     {
         byte[] types = sp.spr___33();
-        sprRlc[] pts = sp.spr___82();
+        PointF[] pts = sp.spr___82();
 
         //check if the last segment is long enough to accommodate decoration
-        sprRlc t1 = pts[pts.length - 1];
-        sprRlc t2 = pts[pts.length - 2];
+        PointF t1 = pts[pts.length - 1];
+        PointF t2 = pts[pts.length - 2];
         if (spruMB.spr___25(t1, t2) >= len)
             return;
 
         sprPIc p2;
         byte[] newTypes2 = null;
-        sprRlc[] newPoints2 = null;
+        PointF[] newPoints2 = null;
 
         if (types[types.length - 1] == 3)
         {
             p2 = new sprPIc();
-            p2.spr___3(new sprRlc[]{pts[pts.length - 3],
+            p2.spr___3(new PointF[]{pts[pts.length - 3],
                 pts[pts.length - 2], pts[pts.length - 1]});
-            sprDKc mx = new sprDKc();
+            PdfMatrix mx = new PdfMatrix();
             p2.spr___122(mx, len);
 
 
             byte[] t = p2.spr___33();
-            sprRlc[] ps = p2.spr___82();
+            PointF[] ps = p2.spr___82();
             newTypes2 = new byte[types.length - 3 + t.length - 1];
-            newPoints2 = new sprRlc[pts.length - 3 + ps.length - 1];
+            newPoints2 = new PointF[pts.length - 3 + ps.length - 1];
             for (int i = 0; i < newTypes2.length; i++)
             {
                 if (i < (types.length - 3))
@@ -472,7 +472,7 @@ public class sprilc implements sprnB, sprVb
         else
         {
             newTypes2 = new byte[types.length - 1];
-            newPoints2 = new sprRlc[pts.length - 1];
+            newPoints2 = new PointF[pts.length - 1];
             for (int i = 0; i < newTypes2.length; i++)
             {
                 newTypes2[i] = types[i];
@@ -491,7 +491,7 @@ public class sprilc implements sprnB, sprVb
         if (!since.spr___31().spr___10() && (since.spr___31().spr___24() >= 2) && (decScale != 0))
         {
             sprPIc currentPath;
-            sprRlc[] pathpts;
+            PointF[] pathpts;
             byte[] types;
             float distance = 0.0f;
 
@@ -520,7 +520,7 @@ public class sprilc implements sprnB, sprVb
             {
                 //copy the original points and point types up to i index
                 byte[] newTypes = new byte[i + 2];
-                sprRlc[] newPoints = new sprRlc[i + 2];
+                PointF[] newPoints = new PointF[i + 2];
                 for (int j = 0; j <= i; j++)
                 {
                     newPoints[j] = pathpts[j];
@@ -537,7 +537,7 @@ public class sprilc implements sprnB, sprVb
                 float dy = distance / d * (y2 - y1);
 
                 //Add the last point
-                newPoints[i + 1] = new sprRlc(x1 + dx, y1 + dy);
+                newPoints[i + 1] = new PointF(x1 + dx, y1 + dy);
 
                 //Add the last type
                 newTypes[i + 1] = types[i + 1];
@@ -588,7 +588,7 @@ public class sprilc implements sprnB, sprVb
         p.spr___70();
 
         sprVkc pen = new sprVkc(sprcIc.spr_______5());
-        sprDKc[] mts = new sprDKc[]{new sprDKc(), new sprDKc()};
+        PdfMatrix[] mts = new PdfMatrix[]{new PdfMatrix(), new PdfMatrix()};
         sprVkc trans_pen = new sprVkc(sprcIc.spr_______5());
 
         spr___22(trans_pen, p, bStart ? dec : null,
@@ -608,7 +608,7 @@ public class sprilc implements sprnB, sprVb
             dpCopy = (sprPIc)dStart.deepClone();
             if (penWidth > 1f)
             {
-                sprDKc mt = new sprDKc();
+                PdfMatrix mt = new PdfMatrix();
                 mt.spr___10(penWidth, penWidth);
                 dpCopy.spr___68(mt);
             }
@@ -631,9 +631,9 @@ public class sprilc implements sprnB, sprVb
         }
 
         //clip the path by decoration width
-        sprRlc[] pathPt = p.spr___82();
+        PointF[] pathPt = p.spr___82();
         byte[] pathType = p.spr___33();
-        sprRlc Lastpt = pathPt[pathPt.length - 1];
+        PointF Lastpt = pathPt[pathPt.length - 1];
         int clipIndex = pathPt.length - 2;
 
         float leftover = 0.0f;
@@ -650,7 +650,7 @@ public class sprilc implements sprnB, sprVb
             {
                 clipIndex = i;
                 byte[] temp = new byte[i + 2];
-                sprRlc[] ptTemp = new sprRlc[i + 2];
+                PointF[] ptTemp = new PointF[i + 2];
                 for (int j = 0; j <= i; j++)
                 {
                     ptTemp[j] = pathPt[j];
@@ -673,7 +673,7 @@ public class sprilc implements sprnB, sprVb
         {
             float segSum = spruMB.spr___25(Lastpt, pathPt[clipIndex]);
             byte[] temp = new byte[clipIndex + 2];
-            sprRlc[] ptTemp = new sprRlc[clipIndex + 2];
+            PointF[] ptTemp = new PointF[clipIndex + 2];
             for (int i = 0; i < clipIndex + 1; i++)
             {
                 ptTemp[i] = pathPt[i];
@@ -694,8 +694,8 @@ public class sprilc implements sprnB, sprVb
         }
         else
         {
-            sprRlc[] pts2 = p2.spr___82();
-            sprRlc pt1 = pts2[pts2.length - 2], pt2 = pts2[pts2.length - 1];
+            PointF[] pts2 = p2.spr___82();
+            PointF pt1 = pts2[pts2.length - 2], pt2 = pts2[pts2.length - 1];
 
             p.spr___86(pt2, spruMB.spr___18(pt2, spruMB.spr___40(pt1, pt2), Math.abs(decLen)));
         }
@@ -709,23 +709,23 @@ public class sprilc implements sprnB, sprVb
         return new sprPIc[]{p2, onePart ? (new sprPIc()) : p};
     }
 
-    private static sprDKc computeTransform(spruHc graphics, sprVkc pen, sprilc dec, float t1x, float t1y, float t2x, float t2y, boolean onlyGetTransform)
+    private static PdfMatrix computeTransform(spruHc graphics, sprVkc pen, sprilc dec, float t1x, float t1y, float t2x, float t2y, boolean onlyGetTransform)
     {
         if (((graphics == null) && (!onlyGetTransform)) || (pen == null))
             return null;
 
         float penSize = pen.spr___67();
         double angle = spr___13(t1x, t1y, t2x, t2y);
-        sprDKc mt = new sprDKc();
+        PdfMatrix mt = new PdfMatrix();
         float[] scale = (onlyGetTransform == false ? sprrMB.spr___17(graphics.spr___200()) : new float[]{1, 1});
         sprxIc initialState = (onlyGetTransform == true ? null : graphics.spr___234());
         try
         {
-            mt = new sprDKc();
+            mt = new PdfMatrix();
             float oldScale = 1;
             if (!onlyGetTransform)
             {
-                oldScale = sprrMB.spr__(new sprDKc(sprqNB.spr___6(graphics.spr___200().spr___22(), graphics.spr___49(), graphics.spr___97())).spr___32());
+                oldScale = sprrMB.spr__(new PdfMatrix(sprqNB.spr___6(graphics.spr___200().spr___22(), graphics.spr___49(), graphics.spr___97())).spr___32());
                 graphics.spr___184(t1x, t1y);
                 graphics.spr___68((float)Math.toDegrees(angle));
 
@@ -740,7 +740,7 @@ public class sprilc implements sprnB, sprVb
                     sprVkc tmp = pen.spr___29();
                     float arrowScale = tmp.spr___67();
 
-                    sprDKc dmt = new sprDKc();
+                    PdfMatrix dmt = new PdfMatrix();
                     dmt.spr___10(arrowScale, arrowScale);
                     dec.spr___12.spr___68(dmt);//just adjust path thick.
                     if (!onlyGetTransform && (arrowScale > 0))
@@ -753,12 +753,12 @@ public class sprilc implements sprnB, sprVb
                 {
                     sprPIc decShape;
                     decShape = toSingleShape((sprPIc)dec.spr_____2.deepClone());
-                    sprDKc dmt = new sprDKc();
+                    PdfMatrix dmt = new PdfMatrix();
                     scale[0] = Math.abs(scale[0]);
                     scale[1] = Math.abs(scale[1]);
                     float penScaleY = 1;
                     float penScaleX = 1;
-                    sprDKc _t, _t1;
+                    PdfMatrix _t, _t1;
                     if (scale[0] == scale[1])
                     {
                         _t = dmt;
@@ -817,7 +817,7 @@ public class sprilc implements sprnB, sprVb
 
                     sprPIc decShape;
                     decShape = toSingleShape((sprPIc)dec.spr_____2.deepClone());
-                    sprDKc dmt = new sprDKc();
+                    PdfMatrix dmt = new PdfMatrix();
 
                     if (Math.abs(oldScale) > 0f)
                     {
@@ -844,7 +844,7 @@ public class sprilc implements sprnB, sprVb
         return mt;
     }
 
-    private static void scaleByRatio(sprDKc mt, float scaleX, float scaleY, float x, float y)
+    private static void scaleByRatio(PdfMatrix mt, float scaleX, float scaleY, float x, float y)
     {
         if (scaleY != 0.0f && scaleX != 0.0f)
         {
@@ -916,10 +916,10 @@ public class sprilc implements sprnB, sprVb
 
     public static void spr___34(spruHc graphics, sprVkc pen, sprilc dec1, sprilc dec2, Shape shape)
     {
-        applyDecorations(graphics, pen, shape, dec1, dec2, new sprDKc[]{null, null}, false);
+        applyDecorations(graphics, pen, shape, dec1, dec2, new PdfMatrix[]{null, null}, false);
     }
 
-    public static void spr___22(sprVkc pen, Shape shape, sprilc dec1, sprilc dec2, sprDKc[] mt)
+    public static void spr___22(sprVkc pen, Shape shape, sprilc dec1, sprilc dec2, PdfMatrix[] mt)
     {
         applyDecorations(null, pen, shape, dec1, dec2, mt, true);
     }
@@ -1057,11 +1057,11 @@ public class sprilc implements sprnB, sprVb
         if ((graphics == null) || (pen == null))
             return false;
 
-        sprDKc mt = computeTransform(graphics, pen, this, t1x, t1y, t2x, t2y, false);
+        PdfMatrix mt = computeTransform(graphics, pen, this, t1x, t1y, t2x, t2y, false);
         return mt == null ? false : true;
     }
 
-    public sprDKc spr___38(sprVkc pen, float t1x, float t1y, float t2x, float t2y)
+    public PdfMatrix spr___38(sprVkc pen, float t1x, float t1y, float t2x, float t2y)
     {
         if (pen == null)
             return null;

@@ -65,7 +65,7 @@ public class sprimA extends sprsmA {
     @Override
     public void spr___22(byte[][] tableBytes, long[] length, long[] checksum) {
         if (spr___20()) {
-            sprAHc stream = new sprAHc();
+            ByteArrayStream stream = new ByteArrayStream();
             try {
                 sprwLA writer = new sprwLA(stream, true);
                 try {

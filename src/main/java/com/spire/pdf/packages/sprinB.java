@@ -12,7 +12,7 @@ public final class sprinB extends EmfValueRecord {
    }
 
    @Override
-   public void spr___2(sprhNB target, sprwkB metafile, int index) throws sprXMB {
+   public void spr___2(PdfGraphicsContext target, sprwkB metafile, int index) throws sprXMB {
       java.awt.Color color = new java.awt.Color(spr______2[4] & 0xFF, (spr______2[4] >> 8) & 0xFF, (spr______2[4] >> 16) & 0xFF);
       target.spr___49(spr______2[0], new sprLoB(sprLoB.spr___4(spr______2[1] & 0xF, spr______2[2]), (spr______2[1] & 0xF) == 5 ? null : color));
    }

@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 10007 encoding, backed by the Java charset of that code page. */
-public class spriwb extends sprzvb {
+public class spriwb extends Encoding {
 
     public spriwb() {
         super(10007);

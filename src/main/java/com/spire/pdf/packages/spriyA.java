@@ -18,7 +18,7 @@ public class spriyA extends sprQXA {
 
     @Override
     public spraNa spr___2() {
-        return new sprAHc(data, false);
+        return new ByteArrayStream(data, false);
     }
 
     @Override

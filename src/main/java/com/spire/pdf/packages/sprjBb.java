@@ -3,7 +3,7 @@ package com.spire.pdf.packages;
 // a style length: a number and its unit
 public class sprjBb {
     // culture the numbers are written in
-    public static final sprsGc spr___2 = sprsGc.getInvariantCulture();
+    public static final CultureInfo spr___2 = CultureInfo.getInvariantCulture();
 
     private final float value;
     private final sprKGb unit;

@@ -2,7 +2,7 @@ package com.spire.pdf.packages;
 
 public class sprjDc implements sprxD
 {
-	private spreVB waiter;
+	private WaitHandle waiter;
 	public boolean spr___11;
 	private boolean completed;
 	private boolean ready;
@@ -15,7 +15,7 @@ public class sprjDc implements sprxD
 	private sprjDc forward;
 	
 	
-	public spreVB spr___4()
+	public WaitHandle spr___4()
 	{
 		if (forward != null)
 			return forward.spr___4();
@@ -37,7 +37,7 @@ public class sprjDc implements sprxD
 			return;
 		}
 		exception = value;
-		if ((spr___3 && sprPTb.spr___11(exception, sprKac.class)))
+		if ((spr___3 && PdfCasts.spr___11(exception, sprKac.class)))
 		{
 			exception = new sprTCc(500, sprRya.spr__(""));
 		}

@@ -46,7 +46,7 @@ public class sprjHA {
     }
 
     // writes a rectangle as an array of x, y, width, height and an operator
-    public void spr___44(String operator, sprQGc rect) {
+    public void spr___44(String operator, RectF rect) {
         spr___26(operator, new float[] { rect.getX(), rect.getY(), rect.getWidth(), rect.getHeight() });
     }
 
@@ -114,7 +114,7 @@ public class sprjHA {
         StringBuilder sb = new StringBuilder(point(figure.spr___30()));
         for (sprJPA segment : figure.spr___13()) {
             if (segment instanceof sprrqA) {
-                java.util.ArrayList<sprRlc> points = ((sprrqA) segment).spr___16();
+                java.util.ArrayList<PointF> points = ((sprrqA) segment).spr___16();
                 for (int i = 1; i < points.size(); i++) {
                     sb.append(' ').append(point(points.get(i)));
                 }
@@ -138,7 +138,7 @@ public class sprjHA {
         newLine();
     }
 
-    private static String point(sprRlc p) {
+    private static String point(PointF p) {
         return sprrzA.spr___3(p.spr___62()) + " " + sprrzA.spr___3(p.spr___7());
     }
 

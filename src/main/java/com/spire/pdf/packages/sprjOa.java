@@ -22,8 +22,8 @@ public class sprjOa extends BeginPageLayoutEventArgs {
     }
 
     /** The bounds, as changed by the handler. */
-    public sprQGc spr___5() {
-        return sprQGc.spr___7(getBounds());
+    public RectF spr___5() {
+        return RectF.spr___7(getBounds());
     }
 
     /** The row the page starts with, as changed by the handler. */

@@ -13,7 +13,7 @@ public class sprjPb extends sprBOb {
     private ICC_ColorSpace profileSpace;
     private final sprBOb alternate;
 
-    public sprjPb(sprpKa stream) {
+    public sprjPb(PdfDictionary stream) {
         int n = stream == null ? 3 : (int) number(stream.spr___59("N"));
         components = n == 1 || n == 3 || n == 4 ? n : 3;
         float[] r = stream == null ? null : numbers(stream.spr___59("Range"));
@@ -36,9 +36,9 @@ public class sprjPb extends sprBOb {
             alt = components == 1 ? new sprpqb() : components == 4 ? new sprkPb() : new sprpPb();
         }
         alternate = alt;
-        if (stream instanceof sprPLa) {
+        if (stream instanceof PdfStream) {
             try {
-                ICC_Profile profile = ICC_Profile.getInstance(((sprPLa) stream).getData());
+                ICC_Profile profile = ICC_Profile.getInstance(((PdfStream) stream).getData());
                 ICC_ColorSpace space = new ICC_ColorSpace(profile);
                 if (space.getNumComponents() == components) {
                     profileSpace = space;

@@ -7,15 +7,15 @@ import com.spire.pdf.interfacess.IPdfWrapper;
  */
 public class sprjSb implements IPdfWrapper {
 
-    private final sprpKa dictionary;
+    private final PdfDictionary dictionary;
     private String resourceName = "";
 
-    public sprjSb(sprpKa dictionary) {
+    public sprjSb(PdfDictionary dictionary) {
         this.dictionary = dictionary;
     }
 
     public sprjSb(String name) {
-        this(new sprpKa("OCG"));
+        this(new PdfDictionary("OCG"));
         dictionary.spr___64("Name", name);
     }
 
@@ -35,7 +35,7 @@ public class sprjSb implements IPdfWrapper {
     }
 
     @Override
-    public sprsC spr___4() {
+    public IPdfPrimitive spr___4() {
         return dictionary;
     }
 }

@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 1149 encoding, backed by the Java charset of that code page. */
-public class sprjUb extends sprzvb {
+public class sprjUb extends Encoding {
 
     public sprjUb() {
         super(1149);

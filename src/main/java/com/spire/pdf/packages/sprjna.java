@@ -127,18 +127,18 @@ public class sprjna extends PdfImage {
         if (saved) {
             return;
         }
-        sprPLa stream = spr___44();
-        stream.spr___43("Type", new sprxja("XObject"));
-        stream.spr___43("Subtype", new sprxja("Image"));
-        stream.spr___43("Width", new sprIKa(width));
-        stream.spr___43("Height", new sprIKa(height));
+        PdfStream stream = spr___44();
+        stream.spr___43("Type", new PdfName("XObject"));
+        stream.spr___43("Subtype", new PdfName("Image"));
+        stream.spr___43("Width", new PdfNumber(width));
+        stream.spr___43("Height", new PdfNumber(height));
         if (codestream) {
             // a bare codestream has no colour specification of its own
             String colorSpace = components == 1 ? "DeviceGray" : components == 4 ? "DeviceCMYK" : "DeviceRGB";
-            stream.spr___43("ColorSpace", new sprxja(colorSpace));
+            stream.spr___43("ColorSpace", new PdfName(colorSpace));
         }
         stream.spr___94(data);
-        stream.spr___43("Filter", new sprxja("JPXDecode"));
+        stream.spr___43("Filter", new PdfName("JPXDecode"));
         stream.spr_____47(false);
         saved = true;
     }

@@ -4,7 +4,7 @@ package com.spire.pdf.packages;
 public class sprjpB {
     private boolean indent;
     private boolean omitDeclaration;
-    private sprzvb encoding;
+    private Encoding encoding;
     private boolean closeOutput;
     private int conformanceLevel;
 
@@ -14,7 +14,7 @@ public class sprjpB {
     public void spr___12(boolean a0) { omitDeclaration = a0; }
 
     // sets the text encoding
-    public void spr___13(sprzvb a0) { encoding = a0; }
+    public void spr___13(Encoding a0) { encoding = a0; }
 
     // sets the conformance level (2 = document)
     public void spr___40(int a0) { conformanceLevel = a0; }

@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 1250 encoding, backed by the Java charset of that code page. */
-public class sprjvb extends sprzvb {
+public class sprjvb extends Encoding {
 
     public sprjvb() {
         super(1250);

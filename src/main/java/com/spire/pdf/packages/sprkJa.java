@@ -15,27 +15,27 @@ public class sprkJa {
     public sprUja spr___2 = sprUja.spr___2;
 
     private final spraNa stream;
-    private final sprVla table;
+    private final PdfObjectWriter table;
     private final byte[] data;
     /** Object number to file offset (type 1 entries). */
     private final Map<Long, Long> offsets = new HashMap<Long, Long>();
     /** Object number to {object stream number, index} (type 2 entries). */
     private final Map<Long, long[]> compressed = new HashMap<Long, long[]>();
-    private final Map<Long, sprPLa> objectStreams = new HashMap<Long, sprPLa>();
-    private sprpKa trailer;
+    private final Map<Long, PdfStream> objectStreams = new HashMap<Long, PdfStream>();
+    private PdfDictionary trailer;
     private long startXref;
     private long maxObjectNumber;
     private sprcLa fileIdentifier;
     private sprmla crossTable;
 
-    public sprkJa(spraNa stream, sprVla table) {
+    public sprkJa(spraNa stream, PdfObjectWriter table) {
         if (stream == null) {
             throw new NullPointerException("stream");
         }
         this.stream = stream;
         this.table = table;
         stream.setPosition(0);
-        this.data = sprPLa.spr___96(stream);
+        this.data = PdfStream.spr___96(stream);
         readCrossReferences();
     }
 
@@ -91,7 +91,7 @@ public class sprkJa {
             return pos < data.length ? data[pos] & 0xff : -1;
         }
 
-        sprsC object() {
+        IPdfPrimitive object() {
             int c = peek();
             if (c < 0) {
                 throw new sprtia("unexpected end of file");
@@ -103,7 +103,7 @@ public class sprkJa {
                     pos++;
                 }
                 String raw = new String(data, start, pos - start, java.nio.charset.StandardCharsets.ISO_8859_1);
-                return new sprxja(sprxja.unescape(raw));
+                return new PdfName(PdfName.unescape(raw));
             }
             if (c == '(') {
                 return literal();
@@ -115,11 +115,11 @@ public class sprkJa {
                 int end = indexOf('>', pos);
                 byte[] hex = java.util.Arrays.copyOfRange(data, pos + 1, end);
                 pos = end + 1;
-                return sprHmb.fromHexText(new String(hex, java.nio.charset.StandardCharsets.ISO_8859_1), true);
+                return PdfString.fromHexText(new String(hex, java.nio.charset.StandardCharsets.ISO_8859_1), true);
             }
             if (c == '[') {
                 pos++;
-                sprvka array = new sprvka();
+                PdfArray array = new PdfArray();
                 while (peek() != ']') {
                     if (peek() < 0) {
                         throw new sprtia("unterminated array");
@@ -135,7 +135,7 @@ public class sprkJa {
                 return new sprUla();
             }
             if ("true".equals(w) || "false".equals(w)) {
-                return new sprbLa("true".equals(w));
+                return new PdfBoolean("true".equals(w));
             }
             if ("null".equals(w)) {
                 return new sprUla();
@@ -151,18 +151,18 @@ public class sprkJa {
                 }
                 pos = save;
                 long v = Long.parseLong(w);
-                return v >= Integer.MIN_VALUE && v <= Integer.MAX_VALUE ? new sprIKa((int) v) : new sprIKa((double) v);
+                return v >= Integer.MIN_VALUE && v <= Integer.MAX_VALUE ? new PdfNumber((int) v) : new PdfNumber((double) v);
             }
             try {
-                return new sprIKa(Float.parseFloat(w));
+                return new PdfNumber(Float.parseFloat(w));
             } catch (NumberFormatException e) {
                 return new sprUla();
             }
         }
 
-        sprsC dictionaryOrStream() {
+        IPdfPrimitive dictionaryOrStream() {
             pos += 2;
-            sprpKa dict = new sprpKa();
+            PdfDictionary dict = new PdfDictionary();
             while (true) {
                 int c = peek();
                 if (c < 0) {
@@ -172,14 +172,14 @@ public class sprkJa {
                     pos += 2;
                     break;
                 }
-                sprsC key = object();
-                if (!(key instanceof sprxja)) {
+                IPdfPrimitive key = object();
+                if (!(key instanceof PdfName)) {
                     continue;
                 }
                 if (peek() == '>') {
                     continue;
                 }
-                dict.spr___29((sprxja) key, object());
+                dict.spr___29((PdfName) key, object());
             }
             int save = pos;
             String w = word();
@@ -195,13 +195,13 @@ public class sprkJa {
             }
             int start = pos;
             int length = -1;
-            sprsC len = dict.spr___59("Length");
-            if (len instanceof sprIKa) {
-                length = ((sprIKa) len).spr___62();
-            } else if (len instanceof sprwka) {
-                sprsC v = ((sprwka) len).spr___18();
-                if (v instanceof sprIKa) {
-                    length = ((sprIKa) v).spr___62();
+            IPdfPrimitive len = dict.spr___59("Length");
+            if (len instanceof PdfNumber) {
+                length = ((PdfNumber) len).spr___62();
+            } else if (len instanceof PdfReference) {
+                IPdfPrimitive v = ((PdfReference) len).spr___18();
+                if (v instanceof PdfNumber) {
+                    length = ((PdfNumber) v).spr___62();
                 }
             }
             int end = start + length;
@@ -221,10 +221,10 @@ public class sprkJa {
                 int f = find("endstream", end);
                 pos = f < 0 ? data.length : f + 9;
             }
-            return new sprPLa(dict, content);
+            return new PdfStream(dict, content);
         }
 
-        sprHmb literal() {
+        PdfString literal() {
             pos++;
             int depth = 1;
             int start = pos;
@@ -245,12 +245,12 @@ public class sprkJa {
             }
             byte[] raw = java.util.Arrays.copyOfRange(data, start, Math.min(pos, data.length));
             pos++;
-            return sprHmb.fromHexText(new String(raw, java.nio.charset.StandardCharsets.ISO_8859_1), false);
+            return PdfString.fromHexText(new String(raw, java.nio.charset.StandardCharsets.ISO_8859_1), false);
         }
     }
 
-    private sprwka reference(long number, int generation) {
-        return new sprwka(new sprcja(number, generation), table);
+    private PdfReference reference(long number, int generation) {
+        return new PdfReference(new sprcja(number, generation), table);
     }
 
     private static boolean isInteger(String w) {
@@ -321,7 +321,7 @@ public class sprkJa {
         int sx = findLast("startxref");
         if (sx < 0) {
             spr___2 = sprUja.spr___3;
-            trailer = new sprpKa();
+            trailer = new PdfDictionary();
             return;
         }
         Lexer lx = new Lexer(sx + 9);
@@ -330,13 +330,13 @@ public class sprkJa {
             startXref = Long.parseLong(w);
         } catch (RuntimeException e) {
             spr___2 = sprUja.spr___3;
-            trailer = new sprpKa();
+            trailer = new PdfDictionary();
             return;
         }
         Set<Long> seen = new HashSet<Long>();
         long next = startXref;
         while (next > 0 && next < data.length && seen.add(Long.valueOf(next))) {
-            sprpKa section;
+            PdfDictionary section;
             try {
                 section = readSection((int) next);
             } catch (RuntimeException e) {
@@ -350,7 +350,7 @@ public class sprkJa {
             if (trailer == null) {
                 trailer = section;
             }
-            sprIKa stm = sprPTb.spr___29(section.spr___59("XRefStm"), sprIKa.class);
+            PdfNumber stm = PdfCasts.spr___29(section.spr___59("XRefStm"), PdfNumber.class);
             if (stm != null && seen.add(Long.valueOf(stm.spr___62()))) {
                 try {
                     readSection(stm.spr___62());
@@ -358,11 +358,11 @@ public class sprkJa {
                     spr___2 = sprUja.spr___10;
                 }
             }
-            sprIKa prev = sprPTb.spr___29(section.spr___59("Prev"), sprIKa.class);
+            PdfNumber prev = PdfCasts.spr___29(section.spr___59("Prev"), PdfNumber.class);
             next = prev == null ? -1 : prev.spr___62();
         }
         if (trailer == null) {
-            trailer = new sprpKa();
+            trailer = new PdfDictionary();
             if (spr___2 == sprUja.spr___2) {
                 spr___2 = sprUja.spr___11;
             }
@@ -370,7 +370,7 @@ public class sprkJa {
     }
 
     /** Reads a section at the offset (table or stream); entries already known are kept. */
-    private sprpKa readSection(int offset) {
+    private PdfDictionary readSection(int offset) {
         Lexer lx = new Lexer(offset);
         int save = lx.pos;
         String w = lx.word();
@@ -395,8 +395,8 @@ public class sprkJa {
                     }
                 }
             }
-            sprsC t = lx.object();
-            return t instanceof sprpKa ? (sprpKa) t : null;
+            IPdfPrimitive t = lx.object();
+            return t instanceof PdfDictionary ? (PdfDictionary) t : null;
         }
         lx.pos = save;
         lx.word();
@@ -405,14 +405,14 @@ public class sprkJa {
         if (!"obj".equals(obj)) {
             return null;
         }
-        sprsC o = lx.object();
-        if (!(o instanceof sprPLa)) {
+        IPdfPrimitive o = lx.object();
+        if (!(o instanceof PdfStream)) {
             return null;
         }
-        sprPLa xref = (sprPLa) o;
-        int[] widths = ((sprvka) sprVla.spr___24(xref.spr___59("W"))).spr___28();
+        PdfStream xref = (PdfStream) o;
+        int[] widths = ((PdfArray) PdfObjectWriter.spr___24(xref.spr___59("W"))).spr___28();
         int size = xref.spr___41("Size");
-        sprvka index = sprPTb.spr___29(sprVla.spr___24(xref.spr___59("Index")), sprvka.class);
+        PdfArray index = PdfCasts.spr___29(PdfObjectWriter.spr___24(xref.spr___59("Index")), PdfArray.class);
         int[] ranges = index == null ? new int[] { 0, size } : index.spr___28();
         byte[] rows = xref.spr___169();
         int rowLength = widths[0] + widths[1] + widths[2];
@@ -449,7 +449,7 @@ public class sprkJa {
     // ---- objects ----
 
     /** Reads the object of the given number, or null when it is not in the file. */
-    public sprsC spr___4(long number) {
+    public IPdfPrimitive spr___4(long number) {
         Long off = offsets.get(number);
         if (off != null) {
             Lexer lx = new Lexer(off.intValue());
@@ -468,10 +468,10 @@ public class sprkJa {
         return null;
     }
 
-    private sprsC fromObjectStream(long streamNumber, int index, long number) {
-        sprPLa objStm = objectStreams.get(streamNumber);
+    private IPdfPrimitive fromObjectStream(long streamNumber, int index, long number) {
+        PdfStream objStm = objectStreams.get(streamNumber);
         if (objStm == null) {
-            objStm = sprPTb.spr___29(spr___4(streamNumber), sprPLa.class);
+            objStm = PdfCasts.spr___29(spr___4(streamNumber), PdfStream.class);
             if (objStm == null) {
                 throw new sprtia("no object stream " + streamNumber);
             }
@@ -500,27 +500,27 @@ public class sprkJa {
     }
 
     /** A reader over the bytes of an object stream (its objects resolve through the same table). */
-    private sprkJa(byte[] content, sprVla table) {
+    private sprkJa(byte[] content, PdfObjectWriter table) {
         this.stream = null;
         this.table = table;
         this.data = content;
     }
 
     /** Reads the object a reference or object number points at. */
-    public sprsC spr__(sprsC pointer) {
+    public IPdfPrimitive spr__(IPdfPrimitive pointer) {
         if (pointer instanceof sprcja) {
             return spr___4(((sprcja) pointer).spr___2);
         }
-        if (pointer instanceof sprwka) {
-            sprcja ref = ((sprwka) pointer).spr__();
-            return ref == null ? ((sprwka) pointer).spr___18() : spr___4(ref.spr___2);
+        if (pointer instanceof PdfReference) {
+            sprcja ref = ((PdfReference) pointer).spr__();
+            return ref == null ? ((PdfReference) pointer).spr___18() : spr___4(ref.spr___2);
         }
         return pointer;
     }
 
     /** The stored (encoded) data of a stream. */
-    public byte[] spr___7(sprsC streamRef) {
-        sprPLa s = sprPTb.spr___29(sprVla.spr___24(spr__(streamRef)), sprPLa.class);
+    public byte[] spr___7(IPdfPrimitive streamRef) {
+        PdfStream s = PdfCasts.spr___29(PdfObjectWriter.spr___24(spr__(streamRef)), PdfStream.class);
         return s == null ? new byte[0] : s.spr___88().toArray();
     }
 
@@ -530,12 +530,12 @@ public class sprkJa {
     }
 
     /** The trailer (a dictionary, or the cross-reference stream). */
-    public sprpKa spr___46() {
+    public PdfDictionary spr___46() {
         return trailer;
     }
 
     /** The document catalog entry of the trailer. */
-    public sprsC spr___45() {
+    public IPdfPrimitive spr___45() {
         return trailer.spr___59("Root");
     }
 
@@ -560,8 +560,8 @@ public class sprkJa {
     }
 
     /** The whole file as a memory stream. */
-    public sprAHc spr___33() {
-        return new sprAHc(data);
+    public ByteArrayStream spr___33() {
+        return new ByteArrayStream(data);
     }
 
     public sprcLa spr___37() {
@@ -578,7 +578,7 @@ public class sprkJa {
     }
 
     /** Takes object offsets found by scanning a damaged file (object number to offset). */
-    public void spr___34(HashMap xrefs, sprVla table) {
+    public void spr___34(HashMap xrefs, PdfObjectWriter table) {
         for (Object o : xrefs.entrySet()) {
             Map.Entry e = (Map.Entry) o;
             Object k = e.getKey();
@@ -592,9 +592,9 @@ public class sprkJa {
         if (trailer == null || trailer.spr___63() == 0) {
             int t = findLast("trailer");
             if (t >= 0) {
-                sprsC d = new Lexer(t + 7).object();
-                if (d instanceof sprpKa) {
-                    trailer = (sprpKa) d;
+                IPdfPrimitive d = new Lexer(t + 7).object();
+                if (d instanceof PdfDictionary) {
+                    trailer = (PdfDictionary) d;
                 }
             }
         }

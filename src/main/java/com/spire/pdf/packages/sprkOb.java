@@ -4,7 +4,7 @@ package com.spire.pdf.packages;
 public class sprkOb extends sprBOb {
     private final float[] gamma;
 
-    public sprkOb(sprpKa params) {
+    public sprkOb(PdfDictionary params) {
         float[] g = params == null ? null : numbers(params.spr___59("Gamma"));
         gamma = g != null && g.length == 3 ? g : new float[] { 1, 1, 1 };
     }

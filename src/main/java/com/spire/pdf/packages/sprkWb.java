@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 870 encoding, backed by the Java charset of that code page. */
-public class sprkWb extends sprzvb {
+public class sprkWb extends Encoding {
 
     public sprkWb() {
         super(870);

@@ -103,18 +103,18 @@ public class sprkbA
 
 					rbi = sprAJc.spr___88(vbuf, true);
 
-					if (spr___48() != null && spr___48() instanceof sprPLa) {
+					if (spr___48() != null && spr___48() instanceof PdfStream) {
 						sprkbA smaskImg = new sprkbA(renderer, spr___48());
 						byte[] matte = sprsaA
-								.spr___36(((sprPLa) sprPTb.spr___29(spr___48(),
-										sprPLa.class)).spr___59("Matte"));
+								.spr___36(((PdfStream) PdfCasts.spr___29(spr___48(),
+										PdfStream.class)).spr___59("Matte"));
 						if (smaskImg.spr___30().length == 1
 								&& smaskImg.spr___30()[0].contains("")) {
-							return sprsaA.spr___43((sprsJc) sprPTb.spr___29(rbi,
+							return sprsaA.spr___43((sprsJc) PdfCasts.spr___29(rbi,
 											sprAJc.class),
 									smaskImg.spr___52(smaskImg.spr___46(), true), matte);
 						}
-						return sprsaA.spr___43((sprsJc) sprPTb.spr___29(rbi,
+						return sprsaA.spr___43((sprsJc) PdfCasts.spr___29(rbi,
 										sprAJc.class),
 								smaskImg.spr___20(smaskImg.spr___46(), true), matte);
 					}
@@ -125,7 +125,7 @@ public class sprkbA
 					vbuf.read(buffer, 0, buffer.length);
 
 					// decode
-					sprAHc baos = new sprAHc();
+					ByteArrayStream baos = new ByteArrayStream();
 					sprBdA decoder = new sprBdA(baos);
 					decoder.spr___18((int) spr___73(), (int) spr___51(),
 							spr___15(), colorSpaceKind);
@@ -142,19 +142,19 @@ public class sprkbA
 					baos.setPosition(0);
 					rbi = sprAJc.spr___50(baos);
 
-					if (spr___48() != null && spr___48() instanceof sprPLa) {
+					if (spr___48() != null && spr___48() instanceof PdfStream) {
 						sprkbA smaskImg = new sprkbA(renderer, spr___48());
 
 						byte[] matte = sprsaA
-								.spr___36(((sprPLa) sprPTb.spr___29(spr___48(),
-										sprPLa.class)).spr___59("Matte"));
+								.spr___36(((PdfStream) PdfCasts.spr___29(spr___48(),
+										PdfStream.class)).spr___59("Matte"));
 						if (smaskImg.spr___30().length == 1
 								&& smaskImg.spr___30()[0].contains("")) {
-							return sprsaA.spr___43((sprsJc) sprPTb.spr___29(rbi,
+							return sprsaA.spr___43((sprsJc) PdfCasts.spr___29(rbi,
 											sprAJc.class),
 									smaskImg.spr___52(smaskImg.spr___46(), true), matte);
 						}
-						return sprsaA.spr___43((sprsJc) sprPTb.spr___29(rbi,
+						return sprsaA.spr___43((sprsJc) PdfCasts.spr___29(rbi,
 										sprAJc.class),
 								smaskImg.spr___20(smaskImg.spr___46(), true), matte);
 					}
@@ -178,8 +178,8 @@ public class sprkbA
 		boolean fix = false;
 
 		if (dict.spr___22("BitsPerComponent") && smask) {
-			int bits = ((sprIKa) sprPTb
-					.spr___29(dict.spr___59("BitsPerComponent"), sprIKa.class)).spr___62();
+			int bits = ((PdfNumber) PdfCasts
+					.spr___29(dict.spr___59("BitsPerComponent"), PdfNumber.class)).spr___62();
 			if (bits == 1) {
 				fix = true;
 			}
@@ -196,18 +196,18 @@ public class sprkbA
 	public int spr___12() {
 		int colors = 1;
 
-		sprpKa decodeParams = (sprpKa) sprPTb.spr___29(sprVla
-				.spr___24(dict.spr___59("DecodeParms")), sprpKa.class);
+		PdfDictionary decodeParams = (PdfDictionary) PdfCasts.spr___29(PdfObjectWriter
+				.spr___24(dict.spr___59("DecodeParms")), PdfDictionary.class);
 
 		if (decodeParams != null && decodeParams.spr___22("Colors"))
-			colors = ((sprIKa) sprPTb.spr___29(
-					decodeParams.spr___59("Colors"), sprIKa.class))
+			colors = ((PdfNumber) PdfCasts.spr___29(
+					decodeParams.spr___59("Colors"), PdfNumber.class))
 					.spr___62();
 
 		return colors;
 	}
 
-	private sprAHc decodeImageBytes(sprpAA colorspace, int width, int height, byte[] data) {
+	private ByteArrayStream decodeImageBytes(sprpAA colorspace, int width, int height, byte[] data) {
 		byte[] cdata = new byte[3];
 
 		sprsJc bi = null;
@@ -215,7 +215,7 @@ public class sprkbA
 		try {
 			bi = sprsJc.spr___119(ImageIO.read(new ByteArrayInputStream(data)));
 		} catch (Exception ignored) {
-			bi = (sprsJc) sprPTb.spr___29(sprAJc.spr___50(new sprAHc(
+			bi = (sprsJc) PdfCasts.spr___29(sprAJc.spr___50(new ByteArrayStream(
 					data)), sprsJc.class);
 		}
 
@@ -265,11 +265,11 @@ public class sprkbA
 
 		// a Decode array of [1 0] inverts the samples
 		if (dict.spr___22("Decode")
-				&& ((sprvka) sprPTb.spr___29(dict.spr___59("Decode"), sprvka.class)).spr___62() == 2
-				&& ((sprIKa) sprPTb.spr___29(((sprvka) sprPTb.spr___29(dict.spr___59("Decode"), sprvka.class))
-				.spr___18(0), sprIKa.class)).spr___62() == 1
-				&& ((sprIKa) sprPTb.spr___29(((sprvka) sprPTb.spr___29(dict.spr___59("Decode"), sprvka.class))
-				.spr___26().get(1), sprIKa.class)).spr___62() == 0) {
+				&& ((PdfArray) PdfCasts.spr___29(dict.spr___59("Decode"), PdfArray.class)).spr___62() == 2
+				&& ((PdfNumber) PdfCasts.spr___29(((PdfArray) PdfCasts.spr___29(dict.spr___59("Decode"), PdfArray.class))
+				.spr___18(0), PdfNumber.class)).spr___62() == 1
+				&& ((PdfNumber) PdfCasts.spr___29(((PdfArray) PdfCasts.spr___29(dict.spr___59("Decode"), PdfArray.class))
+				.spr___26().get(1), PdfNumber.class)).spr___62() == 0) {
 			for (int i = 0; i < bdata.length; i++) {
 				bdata[i] = (byte) -(bdata[i] - 255);
 			}
@@ -349,44 +349,44 @@ public class sprkbA
 		return scale;
 	}
 
-	private sprvka parseArray(String colorspace) {
-		sprvka a = new sprvka();
+	private PdfArray parseArray(String colorspace) {
+		PdfArray a = new PdfArray();
 		for (String s : sprmYB.spr___6(colorspace, ' ', ((char) 10))) {
 			if (!"".equals(s)) {
 				if (s.startsWith("/")) {
-					a.spr___19(new sprxja(s.substring(1)));
+					a.spr___19(new PdfName(s.substring(1)));
 				} else if (s.startsWith(sprGqb.spr___4("")) && s.endsWith(sprYI.spr__(""))) {
-					a.spr___19(sprHmb.spr___25(s.substring(1, 1 + (s.length() - 2)), false));
+					a.spr___19(PdfString.spr___25(s.substring(1, 1 + (s.length() - 2)), false));
 				} else if (sprIlc.spr_____16(s.charAt(0))) {
-					a.spr___19(new sprIKa(Float.parseFloat(s)));
+					a.spr___19(new PdfNumber(Float.parseFloat(s)));
 				} else if (s.startsWith("<") && s.endsWith(">")) {
 
-					a.spr___19(sprHmb.spr___25(s.substring(1, s.length() - 2), true));
+					a.spr___19(PdfString.spr___25(s.substring(1, s.length() - 2), true));
 				} else {
 
-					a.spr___19(new sprHmb(sprHmb.spr___18(s)));
+					a.spr___19(new PdfString(PdfString.spr___18(s)));
 				}
 			}
 		}
 		return a;
 	}
 
-	private sprAHc loadJbig2Globals(sprpKa parms) {
-		sprAHc globals = new sprAHc();
+	private ByteArrayStream loadJbig2Globals(PdfDictionary parms) {
+		ByteArrayStream globals = new ByteArrayStream();
 
-		parms = (sprpKa) sprPTb.spr___29(sprPTb.spr___29(parms.spr___59("JBIG2Globals"), sprwka.class).spr___18(), sprpKa.class);
-		sprAHc stm = ((sprPLa) sprPTb.spr___29(parms, sprPLa.class)).spr___88();
+		parms = (PdfDictionary) PdfCasts.spr___29(PdfCasts.spr___29(parms.spr___59("JBIG2Globals"), PdfReference.class).spr___18(), PdfDictionary.class);
+		ByteArrayStream stm = ((PdfStream) PdfCasts.spr___29(parms, PdfStream.class)).spr___88();
 
 		String filter = "";
 		if (parms.spr___22("Filter")) {
-			filter = ((sprxja) sprPTb.spr___29(parms.spr___59("Filter"), sprxja.class)).spr__();
+			filter = ((PdfName) PdfCasts.spr___29(parms.spr___59("Filter"), PdfName.class)).spr__();
 		}
 
 		if ("FlateDecode".equals(filter)) {
 
 			stm.setPosition(0);
 			sprVqb decoder = new sprVqb();
-			globals = (sprAHc) sprPTb.spr___29(decoder.spr___11(stm), sprAHc.class);
+			globals = (ByteArrayStream) PdfCasts.spr___29(decoder.spr___11(stm), ByteArrayStream.class);
 
 		} else if (sprmYB.spr___170(filter, "")) {
 			globals = stm;
@@ -399,13 +399,13 @@ public class sprkbA
 		String filter = "";
 		if (dict != null && dict.spr___22("Filter")) {
 
-			sprsC filterobj = sprVla.spr___24(dict.spr___59("Filter"));
-			if (filterobj instanceof sprxja) {
-				sprxja name = (sprxja) filterobj;
+			IPdfPrimitive filterobj = PdfObjectWriter.spr___24(dict.spr___59("Filter"));
+			if (filterobj instanceof PdfName) {
+				PdfName name = (PdfName) filterobj;
 				filter = name.spr__();
-			} else if (filterobj instanceof sprvka) {
-				sprvka ar = (sprvka) filterobj;
-				filter = ((sprxja) sprPTb.spr___29(ar.spr___18(0), sprxja.class)).spr__();
+			} else if (filterobj instanceof PdfArray) {
+				PdfArray ar = (PdfArray) filterobj;
+				filter = ((PdfName) PdfCasts.spr___29(ar.spr___18(0), PdfName.class)).spr__();
 			}
 		}
 		return filter;
@@ -427,17 +427,17 @@ public class sprkbA
 		int isInverted = 0;
 
 		sprTbA bmp = new sprTbA(w, h);
-		sprpKa dict = this.dict;
-		sprvka decodeArray = null;
+		PdfDictionary dict = this.dict;
+		PdfArray decodeArray = null;
 
-		if ((dict.spr___59("Decode") != null) && (dict.spr___59("Decode") instanceof sprvka)) {
-			decodeArray = (sprvka) sprPTb.spr___29(dict.spr___59("Decode"),
-					sprvka.class);
+		if ((dict.spr___59("Decode") != null) && (dict.spr___59("Decode") instanceof PdfArray)) {
+			decodeArray = (PdfArray) PdfCasts.spr___29(dict.spr___59("Decode"),
+					PdfArray.class);
 		}
 
-		if ((dict.spr___59("") != null) && (dict.spr___59("") instanceof sprvka)) {
-			decodeArray = (sprvka) sprPTb.spr___29(dict.spr___59(""),
-					sprvka.class);
+		if ((dict.spr___59("") != null) && (dict.spr___59("") instanceof PdfArray)) {
+			decodeArray = (PdfArray) PdfCasts.spr___29(dict.spr___59(""),
+					PdfArray.class);
 		}
 
 		if ((decodeArray != null) && sprDQb.spr__(decodeArray.spr___18(0)).spr___62() == 1)
@@ -514,7 +514,7 @@ public class sprkbA
 
 	private void fixupImage(sprAJc i) {
 
-		sprsJc bi = (sprsJc) sprPTb.spr___29(i, sprAJc.class);
+		sprsJc bi = (sprsJc) PdfCasts.spr___29(i, sprAJc.class);
 		if (bi != null) {
 
 			if ((bi.spr___14() == 196865)
@@ -583,37 +583,37 @@ public class sprkbA
 		List<String> filterList = new List<String>();
 
 		if (dict != null && dict.spr___22("Filter")) {
-			if (dict.spr___59("Filter") instanceof sprxja) {
+			if (dict.spr___59("Filter") instanceof PdfName) {
 
-				sprxja filter = (sprxja) sprPTb.spr___29(dict.spr___59("Filter"), sprxja.class);
+				PdfName filter = (PdfName) PdfCasts.spr___29(dict.spr___59("Filter"), PdfName.class);
 				String filter2 = filter.spr__();
 				filterList.add(filter2);
 			}
-			if (dict.spr___59("Filter") instanceof sprHmb) {
-				sprHmb filter = (sprHmb) sprPTb.spr___29(dict.spr___59("Filter"), sprHmb.class);
+			if (dict.spr___59("Filter") instanceof PdfString) {
+				PdfString filter = (PdfString) PdfCasts.spr___29(dict.spr___59("Filter"), PdfString.class);
 				String filter2 = filter.spr___40();
 				filter2 = filter2.replace("/", "");
 				filter2 = filter2.replace("[", "");
 				filter2 = filter2.replace("]", "");
 				Collections.addAll(filterList, sprmYB.spr___102(filter2, ' '));
 			}
-			if (dict.spr___59("Filter") instanceof sprvka) {
-				sprvka array = (sprvka) sprPTb.spr___29(dict.spr___59("Filter"),
-						sprvka.class);
+			if (dict.spr___59("Filter") instanceof PdfArray) {
+				PdfArray array = (PdfArray) PdfCasts.spr___29(dict.spr___59("Filter"),
+						PdfArray.class);
 				for (int i = 0; i < array.spr___62(); i++) {
-					sprxja filter = (sprxja) sprPTb.spr___29(array.spr___18(i), sprxja.class);
+					PdfName filter = (PdfName) PdfCasts.spr___29(array.spr___18(i), PdfName.class);
 					String filter2 = filter.spr__();
 					filterList.add(filter2);
 				}
 			}
-			if (dict.spr___59("Filter") instanceof sprwka) {
-				sprsC filter = sprVla
+			if (dict.spr___59("Filter") instanceof PdfReference) {
+				IPdfPrimitive filter = PdfObjectWriter
 						.spr___24(dict.spr___59("Filter"));
-				if (filter instanceof sprvka) {
-					sprvka array = (sprvka) sprPTb.spr___29(filter, sprvka.class);
+				if (filter instanceof PdfArray) {
+					PdfArray array = (PdfArray) PdfCasts.spr___29(filter, PdfArray.class);
 					for (int i = 0; i < array.spr___62(); i++) {
-						sprxja filter2 = (sprxja) sprPTb
-								.spr___29(array.spr___18(i), sprxja.class);
+						PdfName filter2 = (PdfName) PdfCasts
+								.spr___29(array.spr___18(i), PdfName.class);
 						String filter3 = filter2.spr__();
 						filterList.add(filter3);
 					}
@@ -636,7 +636,7 @@ public class sprkbA
 				vbuf.getLength() == (w * h) * 4 + 1 ||
 				(vbuf.getLength() == w * h && "DeviceGray".equals(spr___63()))) {
 			rbi = decodeRawStream(vbuf);
-		} else if (spr___48() != null && spr___48() instanceof sprPLa) {
+		} else if (spr___48() != null && spr___48() instanceof PdfStream) {
 			sprkbA smaskImage = new sprkbA(renderer, spr___48());
 			if (smaskImage.spr___15() == 1 &&
 					"DeviceGray".equals(smaskImage.spr___63())) {
@@ -722,7 +722,7 @@ public class sprkbA
 		return rbi;
 	}
 
-	private String colorSpaceNameOf(sprpKa obj, boolean useRaw) {
+	private String colorSpaceNameOf(PdfDictionary obj, boolean useRaw) {
 		String c = "";
 		if (obj != null) {
 			if (obj.spr___22("ColorSpace")) {
@@ -839,26 +839,26 @@ public class sprkbA
 
 		if (!sprmYB.spr___46(colorSpaceName) && colorSpaceName.charAt(0) == '/') {
 			if (renderer.spr___11() != null && renderer.spr___11().spr___4("ColorSpace")
-					&& renderer.spr___11().spr___7("ColorSpace") instanceof sprpKa) {
-				sprpKa res = (sprpKa) sprPTb.spr___29(renderer.spr___11().spr___7("ColorSpace"), sprpKa.class);
+					&& renderer.spr___11().spr___7("ColorSpace") instanceof PdfDictionary) {
+				PdfDictionary res = (PdfDictionary) PdfCasts.spr___29(renderer.spr___11().spr___7("ColorSpace"), PdfDictionary.class);
 				if (res.spr___22(sprmYB.spr___15(colorSpaceName, '/'))) {
-					sprpKa d = new sprpKa();
-					d.spr___52().addItem(new sprxja("ColorSpace"),
+					PdfDictionary d = new PdfDictionary();
+					d.spr___52().addItem(new PdfName("ColorSpace"),
 							res.spr___59(sprmYB.spr___15(colorSpaceName, '/')));
 					colorSpaceName = colorSpaceNameOf(d, true);
 				}
 			} else if (renderer.spr___16() != null && renderer.spr___16().spr___4("ColorSpace")) {
-				sprpKa resources = null;
-				if (renderer.spr___16().spr___7("ColorSpace") instanceof sprpKa) {
-					resources = (sprpKa) sprPTb.spr___29(renderer.spr___16().spr___7("ColorSpace"), sprpKa.class);
-				} else if (renderer.spr___16().spr___7("ColorSpace") instanceof sprwka) {
-					resources = (sprpKa) sprPTb.spr___29(((sprwka) sprPTb.spr___29(
-							renderer.spr___16().spr___7("ColorSpace"), sprwka.class)).spr___18(), sprpKa.class);
+				PdfDictionary resources = null;
+				if (renderer.spr___16().spr___7("ColorSpace") instanceof PdfDictionary) {
+					resources = (PdfDictionary) PdfCasts.spr___29(renderer.spr___16().spr___7("ColorSpace"), PdfDictionary.class);
+				} else if (renderer.spr___16().spr___7("ColorSpace") instanceof PdfReference) {
+					resources = (PdfDictionary) PdfCasts.spr___29(((PdfReference) PdfCasts.spr___29(
+							renderer.spr___16().spr___7("ColorSpace"), PdfReference.class)).spr___18(), PdfDictionary.class);
 				}
 
 				if (resources != null && resources.spr___22(sprmYB.spr___15(colorSpaceName, '/'))) {
-					sprpKa d = new sprpKa();
-					d.spr___52().addItem(new sprxja("ColorSpace"), resources.spr___59(sprmYB.spr___15(colorSpaceName, '/')));
+					PdfDictionary d = new PdfDictionary();
+					d.spr___52().addItem(new PdfName("ColorSpace"), resources.spr___59(sprmYB.spr___15(colorSpaceName, '/')));
 					colorSpaceName = colorSpaceNameOf(d, true);
 				}
 			}
@@ -930,10 +930,10 @@ public class sprkbA
 				}
 			}
 
-			if (spr___48() != null && spr___48() instanceof sprPLa) {
+			if (spr___48() != null && spr___48() instanceof PdfStream) {
 				sprkbA smaskImg = new sprkbA(renderer, spr___48());
 				byte[] matte = sprsaA
-						.spr___36(((sprPLa) sprPTb.spr___29(spr___48(), sprPLa.class)).spr___59("Matte"));
+						.spr___36(((PdfStream) PdfCasts.spr___29(spr___48(), PdfStream.class)).spr___59("Matte"));
 
 				if ((smaskImg.spr___30().length == 1 && smaskImg.spr___30()[0].contains(""))) {
 					if (rbi.spr___21() == smaskImg
@@ -942,13 +942,13 @@ public class sprkbA
 							rbi.spr____() == smaskImg
 									.spr___51()) {
 
-						return sprsaA.spr___43((sprsJc) sprPTb
+						return sprsaA.spr___43((sprsJc) PdfCasts
 										.spr___29(rbi, sprAJc.class),
 								smaskImg.spr___52(smaskImg.spr___46(), true), matte);
 
 					}
 
-					return sprsaA.spr___43((sprsJc) sprPTb
+					return sprsaA.spr___43((sprsJc) PdfCasts
 									.spr___29(rbi, sprAJc.class),
 							smaskImg.spr___33(spr___43(spr___63()),
 									smaskImg.spr___46(), rbi
@@ -956,18 +956,18 @@ public class sprkbA
 											.spr____(), true),
 							matte);
 				}
-				return sprsaA.spr___43((sprsJc) sprPTb.spr___29(rbi, sprAJc.class),
+				return sprsaA.spr___43((sprsJc) PdfCasts.spr___29(rbi, sprAJc.class),
 						smaskImg.spr___20(smaskImg.spr___46(), true), matte);
 			}
 
 			if (spr___15() == 1 && dict.spr___22("Decode") &&
 					rbi != null && rbi instanceof sprAJc && !decodeRemapDisabled) {
-				sprvka decode = (sprvka)
-						sprPTb.spr___29(dict.spr___59("Decode"), sprvka.class);
+				PdfArray decode = (PdfArray)
+						PdfCasts.spr___29(dict.spr___59("Decode"), PdfArray.class);
 				if (decode != null) {
 					if (decode.spr___62() > 0) {
-						if (((sprIKa) sprPTb.spr___29(decode.spr___18(0),
-								sprIKa.class)).spr___62() == 1) {
+						if (((PdfNumber) PdfCasts.spr___29(decode.spr___18(0),
+								PdfNumber.class)).spr___62() == 1) {
 							spriIc cm =
 									rbi.spr___41();
 							cm.spr___6()[0] =
@@ -1008,39 +1008,39 @@ public class sprkbA
 					}
 					break;
 				case 8: {
-					sprAHc data = (sprAHc) sprPTb
-							.spr___29(spr___41(), sprAHc.class);
+					ByteArrayStream data = (ByteArrayStream) PdfCasts
+							.spr___29(spr___41(), ByteArrayStream.class);
 					byte[] decodedData;
 
 					sprSXa jb2 = new sprSXa();
-					sprAHc myFullDataStream = new sprAHc();
+					ByteArrayStream myFullDataStream = new ByteArrayStream();
 
 					if (dict.spr___22("DecodeParms")) {
-						sprpKa parms;
-						parms = (sprpKa) sprPTb.spr___29(dict
-								.spr___59("DecodeParms"), sprpKa.class);
+						PdfDictionary parms;
+						parms = (PdfDictionary) PdfCasts.spr___29(dict
+								.spr___59("DecodeParms"), PdfDictionary.class);
 						if (parms != null) {
 							if (parms.spr___22("JBIG2Globals")) {
-								myFullDataStream = ((sprPLa) sprPTb.spr___29(
-										sprVla.spr___24(parms.spr___59("JBIG2Globals")), sprPLa.class)).spr___88();
+								myFullDataStream = ((PdfStream) PdfCasts.spr___29(
+										PdfObjectWriter.spr___24(parms.spr___59("JBIG2Globals")), PdfStream.class)).spr___88();
 							}
 						} else {
 							String fname = "";
-							sprvka DP =
-									(sprvka)
-											sprPTb.spr___29(dict.spr___59("DecodeParms"),
-													sprvka.class);
-							parms = (sprpKa)
-									sprPTb.spr___29(DP.spr___18(0), sprpKa.class);
+							PdfArray DP =
+									(PdfArray)
+											PdfCasts.spr___29(dict.spr___59("DecodeParms"),
+													PdfArray.class);
+							parms = (PdfDictionary)
+									PdfCasts.spr___29(DP.spr___18(0), PdfDictionary.class);
 							if (parms.spr___22("JBIG2Globals")) {
-								sprpKa globalsDict = (sprpKa) sprPTb.spr___29(
-										sprVla.spr___24(parms.spr___59("JBIG2Globals")), sprpKa.class);
+								PdfDictionary globalsDict = (PdfDictionary) PdfCasts.spr___29(
+										PdfObjectWriter.spr___24(parms.spr___59("JBIG2Globals")), PdfDictionary.class);
 								if (globalsDict != null && globalsDict.spr___22("Filter")) {
-									fname = ((sprxja) sprPTb.spr___29(globalsDict.spr___59("Filter"),
-											sprxja.class)).spr__();
+									fname = ((PdfName) PdfCasts.spr___29(globalsDict.spr___59("Filter"),
+											PdfName.class)).spr__();
 								}
-								myFullDataStream = ((sprPLa) sprPTb.spr___29(
-										sprVla.spr___24(parms.spr___59("JBIG2Globals")), sprPLa.class)).spr___88();
+								myFullDataStream = ((PdfStream) PdfCasts.spr___29(
+										PdfObjectWriter.spr___24(parms.spr___59("JBIG2Globals")), PdfStream.class)).spr___88();
 								if ("FlateDecode".equals(fname)) {
 									// skip the two header bytes, then inflate the rest
 									myFullDataStream.setPosition(0);
@@ -1048,7 +1048,7 @@ public class sprkbA
 									myFullDataStream.spr___20();
 									sprWsb inflater = new sprWsb(myFullDataStream, 1, true);
 									byte[] buf = new byte[4096];
-									sprAHc inflated = new sprAHc();
+									ByteArrayStream inflated = new ByteArrayStream();
 									int read;
 									while ((read = inflater.read(buf, 0, 4096)) > 0) {
 										inflated.write(buf, 0, read);
@@ -1107,8 +1107,8 @@ public class sprkbA
 
 					}
 					bimg.spr___110(raster);
-					sprAJc bi = (sprAJc) sprPTb.spr___29(bimg, sprAJc.class);
-					myFullDataStream = new sprAHc();
+					sprAJc bi = (sprAJc) PdfCasts.spr___29(bimg, sprAJc.class);
+					myFullDataStream = new ByteArrayStream();
 
 					bi.spr___86(myFullDataStream, sprYKc.spr___4());
 
@@ -1158,30 +1158,30 @@ public class sprkbA
 	public boolean spr___68() {
 
 		if (dict.spr___59("ImageMask") != null) {
-			if (dict.spr___59("ImageMask") instanceof sprbLa
-					&& ((sprbLa) sprPTb.spr___29(dict.spr___59("ImageMask"),
-					sprbLa.class)).spr___11()) {
+			if (dict.spr___59("ImageMask") instanceof PdfBoolean
+					&& ((PdfBoolean) PdfCasts.spr___29(dict.spr___59("ImageMask"),
+					PdfBoolean.class)).spr___11()) {
 				imageMask = true;
 			}
-			if (dict.spr___59("ImageMask") instanceof sprHmb
-					&& "true".equals(sprPTb.spr___29(dict.spr___59("ImageMask"),
-					sprHmb.class).spr___40())) {
+			if (dict.spr___59("ImageMask") instanceof PdfString
+					&& "true".equals(PdfCasts.spr___29(dict.spr___59("ImageMask"),
+					PdfString.class).spr___40())) {
 				imageMask = true;
 
 			}
 		}
 		if (dict.spr___59(sprGqb.spr___4("")) != null) {
-			if (dict.spr___59(sprYI.spr__("")) instanceof sprbLa
+			if (dict.spr___59(sprYI.spr__("")) instanceof PdfBoolean
 					&&
-					((sprbLa) sprPTb
+					((PdfBoolean) PdfCasts
 							.spr___29(dict.spr___59(sprGqb.spr___4("")),
-									sprbLa.class)).spr___11()) {
+									PdfBoolean.class)).spr___11()) {
 				imageMask = true;
 			}
-			if (dict.spr___59(sprYI.spr__("")) instanceof sprHmb
-					&& "true".equals(sprPTb.spr___29(
+			if (dict.spr___59(sprYI.spr__("")) instanceof PdfString
+					&& "true".equals(PdfCasts.spr___29(
 					dict.spr___59(sprGqb.spr___4("")),
-					sprHmb.class).spr___40())) {
+					PdfString.class).spr___40())) {
 				imageMask = true;
 			}
 		}
@@ -1206,10 +1206,10 @@ public class sprkbA
 		HashMap<Integer, sprGbA> cacheMap = new HashMap<Integer, sprGbA>();
 
 		boolean mask = false;
-		sprvka ma = null;
+		PdfArray ma = null;
 		if (dict.spr___22("Mask")) {
 			mask = true;
-			ma = (sprvka) sprPTb.spr___29(dict.spr___59("Mask"), sprvka.class);
+			ma = (PdfArray) PdfCasts.spr___29(dict.spr___59("Mask"), PdfArray.class);
 		}
 
 		int x = 0;
@@ -1257,8 +1257,8 @@ public class sprkbA
 		if (mask && ma != null) {
 			decodes = ma.spr___62();
 			if (decodes == 2) {
-				decodeMin = ((sprIKa) ma.spr___18(0)).spr___17();
-				decodeMax = ((sprIKa) ma.spr___18(1)).spr___17();
+				decodeMin = ((PdfNumber) ma.spr___18(0)).spr___17();
+				decodeMax = ((PdfNumber) ma.spr___18(1)).spr___17();
 			}
 		}
 
@@ -1285,8 +1285,8 @@ public class sprkbA
 				if (mask && ma != null && decodes == 2 && pixel >= decodeMin &&
 						pixel <= decodeMax) {
 					// Mask test
-				} else if (mask && ma != null && index <= (decodes / 2) && (pixel >= ((sprIKa) ma.spr___18(((index - 1) * 2))).spr___17())
-						&& (pixel <= ((sprIKa) ma.spr___18((((index - 1) * 2) + 1))).spr___17())
+				} else if (mask && ma != null && index <= (decodes / 2) && (pixel >= ((PdfNumber) ma.spr___18(((index - 1) * 2))).spr___17())
+						&& (pixel <= ((PdfNumber) ma.spr___18((((index - 1) * 2) + 1))).spr___17())
 						) {
 
 					// Mask test
@@ -1321,7 +1321,7 @@ public class sprkbA
 	public spraNa spr___28(sprhRb<BufferedImage> mybi) {
 
 
-		sprAHc sx = new sprAHc(spr___41().spr___64());
+		ByteArrayStream sx = new ByteArrayStream(spr___41().spr___64());
 
 		if (spr___30() != null && spr___30().length > 0) {
 			filtersApplied = true;
@@ -1339,26 +1339,26 @@ public class sprkbA
 
 				switch (NAME_IDS.spr__(myfilter)) {
 					case 8: {
-						sprAHc jbig2Data = sx;
+						ByteArrayStream jbig2Data = sx;
 
 						sprSXa jb2 = new sprSXa();
-						sprAHc myFullDataStream = new sprAHc();
+						ByteArrayStream myFullDataStream = new ByteArrayStream();
 
 						if (dict.spr___22("DecodeParms")) {
-							sprpKa parms;
-							parms = (sprpKa) sprPTb.spr___29(dict
-									.spr___59("DecodeParms"), sprpKa.class);
+							PdfDictionary parms;
+							parms = (PdfDictionary) PdfCasts.spr___29(dict
+									.spr___59("DecodeParms"), PdfDictionary.class);
 							if (parms != null) {
 								if (parms.spr___22("JBIG2Globals")) {
 									myFullDataStream = loadJbig2Globals(parms);
 								}
 							} else {
-								sprvka DP =
-										(sprvka)
-												sprPTb.spr___29(dict.spr___59("DecodeParms"),
-														sprvka.class);
-								parms = (sprpKa)
-										sprPTb.spr___29(DP.spr___18(0), sprpKa.class);
+								PdfArray DP =
+										(PdfArray)
+												PdfCasts.spr___29(dict.spr___59("DecodeParms"),
+														PdfArray.class);
+								parms = (PdfDictionary)
+										PdfCasts.spr___29(DP.spr___18(0), PdfDictionary.class);
 								if (parms.spr___22("JBIG2Globals")) {
 									myFullDataStream = loadJbig2Globals(parms);
 								}
@@ -1415,9 +1415,9 @@ public class sprkbA
 
 						bimg.spr___110(raster);
 
-						sprAJc bi = (sprAJc) sprPTb.spr___29(bimg, sprAJc.class);
+						sprAJc bi = (sprAJc) PdfCasts.spr___29(bimg, sprAJc.class);
 
-						sx = new sprAHc();
+						sx = new ByteArrayStream();
 
 
 						bi.spr___86(sx, sprYKc.spr___8());
@@ -1442,7 +1442,7 @@ public class sprkbA
 						} catch (Exception e) {
 							e.printStackTrace();
 						}
-						sx = new sprAHc(bb);
+						sx = new ByteArrayStream(bb);
 						sx.setPosition(0);
 						break;
 					}
@@ -1455,7 +1455,7 @@ public class sprkbA
 						} catch (Exception e) {
 							e.printStackTrace();
 						}
-						sx = new sprAHc(data);
+						sx = new ByteArrayStream(data);
 						sx.setPosition(0);
 						break;
 					}
@@ -1468,14 +1468,14 @@ public class sprkbA
 						} catch (Exception e) {
 							e.printStackTrace();
 						}
-						sx = new sprAHc(d);
+						sx = new ByteArrayStream(d);
 						sx.setPosition(0);
 						break;
 					}
 					case 24:
 					case 25: {
 						sprjpb filter = new sprjpb();
-						sx = (sprAHc) filter.spr___11(sx);
+						sx = (ByteArrayStream) filter.spr___11(sx);
 						break;
 					}
 					case 5:
@@ -1498,50 +1498,50 @@ public class sprkbA
 
 
 							if (dict.spr___22("BitsPerComponent")) {
-								bpc = ((sprIKa) sprPTb.spr___29(dict
-										.spr___59("BitsPerComponent"), sprIKa.class)).spr___62();
+								bpc = ((PdfNumber) PdfCasts.spr___29(dict
+										.spr___59("BitsPerComponent"), PdfNumber.class)).spr___62();
 							}
 
 							if (dict.spr___22("DecodeParms")) {
 								bpc = 8;
-								sprpKa parms = null;
+								PdfDictionary parms = null;
 
-								sprsC value = sprVla.spr___24(dict.spr___59("DecodeParms"));
+								IPdfPrimitive value = PdfObjectWriter.spr___24(dict.spr___59("DecodeParms"));
 
-								if (value instanceof sprHmb) {
+								if (value instanceof PdfString) {
 									parms = sprFAA.spr___2(
-											(sprHmb) sprPTb.spr___29(value, sprHmb.class));
-								} else if (value instanceof sprvka) {
-									sprvka params = (sprvka) sprPTb.spr___29(value, sprvka.class);
+											(PdfString) PdfCasts.spr___29(value, PdfString.class));
+								} else if (value instanceof PdfArray) {
+									PdfArray params = (PdfArray) PdfCasts.spr___29(value, PdfArray.class);
 									for (int p = 0; p < params.spr___62(); p++) {
-										parms = (sprpKa) sprPTb.spr___29(
-												sprVla.spr___24(params.spr___18(p)),
-												sprpKa.class);
+										parms = (PdfDictionary) PdfCasts.spr___29(
+												PdfObjectWriter.spr___24(params.spr___18(p)),
+												PdfDictionary.class);
 									}
 								} else {
-									parms = (sprpKa) sprPTb.spr___29(value, sprpKa.class);
+									parms = (PdfDictionary) PdfCasts.spr___29(value, PdfDictionary.class);
 								}
 
 								if (parms != null) {
 									if (parms.spr___22("Predictor")) {
 										predictor =
-												((sprIKa) sprPTb.spr___29(parms.spr___59("Predictor"),
-														sprIKa.class)).spr___62();
+												((PdfNumber) PdfCasts.spr___29(parms.spr___59("Predictor"),
+														PdfNumber.class)).spr___62();
 									}
 
 									if (parms.spr___22("Columns")) {
-										columns = ((sprIKa) sprPTb.spr___29(parms.spr___59("Columns"),
-												sprIKa.class)).spr___62();
+										columns = ((PdfNumber) PdfCasts.spr___29(parms.spr___59("Columns"),
+												PdfNumber.class)).spr___62();
 									}
 
 									if (parms.spr___22("Colors")) {
-										colors = ((sprIKa) sprPTb.spr___29(parms.spr___59("Colors"),
-												sprIKa.class)).spr___62();
+										colors = ((PdfNumber) PdfCasts.spr___29(parms.spr___59("Colors"),
+												PdfNumber.class)).spr___62();
 									}
 
 									if (parms.spr___22("BitsPerComponent")) {
-										bpc = ((sprIKa) sprPTb.spr___29(
-												parms.spr___59("BitsPerComponent"), sprIKa.class)).spr___62();
+										bpc = ((PdfNumber) PdfCasts.spr___29(
+												parms.spr___59("BitsPerComponent"), PdfNumber.class)).spr___62();
 									}
 
 								}
@@ -1557,7 +1557,7 @@ public class sprkbA
 
 							filter.spr___30(sprBAA$1.spr__);
 
-							sx = new sprAHc();
+							sx = new ByteArrayStream();
 
 							byte[] buf = new byte[4096];
 							int read;
@@ -1581,7 +1581,7 @@ public class sprkbA
 						sprsJc jpegimg = null;
 						try {
 							jpegimg = (sprsJc)
-									sprFaA.spr___25(new sprAHc(arr), cmyk);
+									sprFaA.spr___25(new ByteArrayStream(arr), cmyk);
 						} catch (Exception e) {
 						}
 						sx = null;
@@ -1593,7 +1593,7 @@ public class sprkbA
 						}
 
 						if (sx == null) {
-							sx = new sprAHc();
+							sx = new ByteArrayStream();
 
 							jpegimg.spr___86(sx, sprYKc.spr___20());
 						}
@@ -1622,15 +1622,15 @@ public class sprkbA
 							}
 
 							sprLaA decoder = new sprLaA(sx);
-							sprAHc baos = new sprAHc();
+							ByteArrayStream baos = new ByteArrayStream();
 
-							sprvka decdoe = null;
+							PdfArray decdoe = null;
 							if (dict.spr___22("Decode")) {
-								decdoe = (sprvka) sprPTb.spr___29(dict.spr___59("Decode"), sprvka.class);
+								decdoe = (PdfArray) PdfCasts.spr___29(dict.spr___59("Decode"), PdfArray.class);
 
-								if (decdoe == null && decdoe instanceof sprsC) {
-									decdoe = (sprvka)
-											sprPTb.spr___16(sprPTb.spr___29(dict.spr___59("Decode"), sprsC.class));
+								if (decdoe == null && decdoe instanceof IPdfPrimitive) {
+									decdoe = (PdfArray)
+											PdfCasts.spr___16(PdfCasts.spr___29(dict.spr___59("Decode"), IPdfPrimitive.class));
 								}
 
 								if (decdoe != null) {
@@ -1688,12 +1688,12 @@ public class sprkbA
 	}
 
 
-	private String resolveColorSpaceName(sprsC obj, boolean useRaw) {
+	private String resolveColorSpaceName(IPdfPrimitive obj, boolean useRaw) {
 		String name = "";
-		obj = (sprsC) sprVla.spr___24(obj);
+		obj = (IPdfPrimitive) PdfObjectWriter.spr___24(obj);
 
-		if (obj instanceof sprHmb) {
-			String space = ((sprHmb) sprPTb.spr___29(obj, sprHmb.class)).spr___40();
+		if (obj instanceof PdfString) {
+			String space = ((PdfString) PdfCasts.spr___29(obj, PdfString.class)).spr___40();
 			if (space.length() > 0 && space.charAt(0) == '[' && space.charAt(space.length() - 1) == ']') {
 
 				space = space.substring(1, 1 + (space.length() - 2));
@@ -1702,13 +1702,13 @@ public class sprkbA
 			}
 		}
 
-		if ((obj instanceof sprxja) || (obj instanceof sprHmb)) {
+		if ((obj instanceof PdfName) || (obj instanceof PdfString)) {
 			String colorSpace = "";
-			if (obj instanceof sprxja) {
+			if (obj instanceof PdfName) {
 
-				name = colorSpace = ((sprxja) sprPTb.spr___29(obj, sprxja.class)).spr__();
+				name = colorSpace = ((PdfName) PdfCasts.spr___29(obj, PdfName.class)).spr__();
 			} else {
-				name = colorSpace = ((sprHmb) sprPTb.spr___29(obj, sprHmb.class)).spr___40();
+				name = colorSpace = ((PdfString) PdfCasts.spr___29(obj, PdfString.class)).spr___40();
 			}
 
 			// Strip a leading '/', e.g. /DeviceGray.
@@ -1735,15 +1735,15 @@ public class sprkbA
 			}
 
 		} else {
-			sprvka dictionary = null;
+			PdfArray dictionary = null;
 
-			if ((dictionary = (sprvka) sprPTb.spr___29(sprVla.spr___24(obj),
-					sprvka.class)) != null) {
+			if ((dictionary = (PdfArray) PdfCasts.spr___29(PdfObjectWriter.spr___24(obj),
+					PdfArray.class)) != null) {
 
 				String mycolorSpace = "";
-				if (dictionary.spr___18(0) instanceof sprxja) {
-					mycolorSpace = ((sprxja) sprPTb.spr___29(dictionary.spr___18(0),
-							sprxja.class)).spr__();
+				if (dictionary.spr___18(0) instanceof PdfName) {
+					mycolorSpace = ((PdfName) PdfCasts.spr___29(dictionary.spr___18(0),
+							PdfName.class)).spr__();
 				}
 
 				name = mycolorSpace;
@@ -1756,28 +1756,28 @@ public class sprkbA
 						colorSpaceKind = 0;
 
 						if (dictionary.spr___62() == 2) {
-							sprpKa wpDict = new sprpKa();
+							PdfDictionary wpDict = new PdfDictionary();
 
-							if (dictionary.spr___18(1) instanceof sprpKa ||
-									dictionary.spr___18(1) instanceof sprwka) {
-								wpDict = (sprpKa)
-										sprPTb.spr___29(sprVla.spr___24(dictionary.spr___18(1)),
-												sprpKa.class);
+							if (dictionary.spr___18(1) instanceof PdfDictionary ||
+									dictionary.spr___18(1) instanceof PdfReference) {
+								wpDict = (PdfDictionary)
+										PdfCasts.spr___29(PdfObjectWriter.spr___24(dictionary.spr___18(1)),
+												PdfDictionary.class);
 							}
 							if (wpDict != null &&
 									wpDict.spr___22("WhitePoint") &&
-									wpDict.spr___59("WhitePoint") instanceof sprvka) {
-								sprvka arr = (sprvka)
+									wpDict.spr___59("WhitePoint") instanceof PdfArray) {
+								PdfArray arr = (PdfArray)
 
-										sprPTb.spr___29(wpDict.spr___59("WhitePoint"),
-												sprvka.class);
+										PdfCasts.spr___29(wpDict.spr___59("WhitePoint"),
+												PdfArray.class);
 								whitePoint = new float[arr.spr___62()];
-								whitePoint[0] = ((sprIKa)
-										sprPTb.spr___29(arr.spr___18(0), sprIKa.class)).spr___17();
-								whitePoint[1] = ((sprIKa)
-										sprPTb.spr___29(arr.spr___18(1), sprIKa.class)).spr___17();
-								whitePoint[2] = ((sprIKa)
-										sprPTb.spr___29(arr.spr___18(2), sprIKa.class)).spr___17();
+								whitePoint[0] = ((PdfNumber)
+										PdfCasts.spr___29(arr.spr___18(0), PdfNumber.class)).spr___17();
+								whitePoint[1] = ((PdfNumber)
+										PdfCasts.spr___29(arr.spr___18(1), PdfNumber.class)).spr___17();
+								whitePoint[2] = ((PdfNumber)
+										PdfCasts.spr___29(arr.spr___18(2), PdfNumber.class)).spr___17();
 							}
 						}
 						break;
@@ -1786,7 +1786,7 @@ public class sprkbA
 
 						if (useRaw) {
 							String basecolorspace =
-									resolveColorSpaceName(sprVla
+									resolveColorSpaceName(PdfObjectWriter
 											.spr___24(dictionary.spr___18(1)), false);
 
 							if ("DeviceRGB".equals(basecolorspace)) {
@@ -1794,25 +1794,25 @@ public class sprkbA
 							}
 
 							if (colorSpaceKind == 0 || colorSpaceKind == 4) {
-								sprsC obj2 = sprVla.spr___24(dictionary.spr___18(3));
-								if (obj2 instanceof sprHmb) {
-									this.colorTable = ((sprHmb) obj2).spr___68();
-								} else if (obj2 instanceof sprPLa) {
-									sprPLa stream = (sprPLa) sprPTb.spr___29(obj2, sprPLa.class);
+								IPdfPrimitive obj2 = PdfObjectWriter.spr___24(dictionary.spr___18(3));
+								if (obj2 instanceof PdfString) {
+									this.colorTable = ((PdfString) obj2).spr___68();
+								} else if (obj2 instanceof PdfStream) {
+									PdfStream stream = (PdfStream) PdfCasts.spr___29(obj2, PdfStream.class);
 									stream.spr_____135();
-									this.colorTable = ((sprPLa) sprPTb.spr___29(obj2, sprPLa.class)).spr___169();
+									this.colorTable = ((PdfStream) PdfCasts.spr___29(obj2, PdfStream.class)).spr___169();
 								}
 								rowStride = (int) (spr___73() *
 										spr___15() + 7.0F) / 8;
 							}
 							if (colorSpaceKind == 1) {
-								sprsC obj2 = sprVla.spr___24(dictionary.spr___18(3));
-								if (obj2 instanceof sprHmb) {
-									this.colorTable = ((sprHmb) obj2).spr___68();
-								} else if (obj2 instanceof sprPLa) {
-									sprPLa stream = (sprPLa) sprPTb.spr___29(obj2, sprPLa.class);
+								IPdfPrimitive obj2 = PdfObjectWriter.spr___24(dictionary.spr___18(3));
+								if (obj2 instanceof PdfString) {
+									this.colorTable = ((PdfString) obj2).spr___68();
+								} else if (obj2 instanceof PdfStream) {
+									PdfStream stream = (PdfStream) PdfCasts.spr___29(obj2, PdfStream.class);
 									stream.spr_____135();
-									this.colorTable = ((sprPLa) sprPTb.spr___29(obj2, sprPLa.class)).spr___169();
+									this.colorTable = ((PdfStream) PdfCasts.spr___29(obj2, PdfStream.class)).spr___169();
 								}
 
 								rowStride = (int) (spr___73() *
@@ -1820,13 +1820,13 @@ public class sprkbA
 							}
 
 							if (colorSpaceKind == 2) {
-								sprsC obj2 = sprVla.spr___24(dictionary.spr___18(3));
-								if (obj2 instanceof sprHmb) {
-									this.colorTable = ((sprHmb) obj2).spr___68();
-								} else if (obj2 instanceof sprPLa) {
-									sprPLa stream = (sprPLa) sprPTb.spr___29(obj2, sprPLa.class);
+								IPdfPrimitive obj2 = PdfObjectWriter.spr___24(dictionary.spr___18(3));
+								if (obj2 instanceof PdfString) {
+									this.colorTable = ((PdfString) obj2).spr___68();
+								} else if (obj2 instanceof PdfStream) {
+									PdfStream stream = (PdfStream) PdfCasts.spr___29(obj2, PdfStream.class);
 									stream.spr_____135();
-									this.colorTable = ((sprPLa) sprPTb.spr___29(obj2, sprPLa.class)).spr___169();
+									this.colorTable = ((PdfStream) PdfCasts.spr___29(obj2, PdfStream.class)).spr___169();
 								}
 								rowStride = (int) (spr___73() *
 										spr___15() + 7.0F) / 8;
@@ -1846,14 +1846,14 @@ public class sprkbA
 						this.colorSpaceKind = 4;
 						break;
 					case 3: {
-						sprPLa stream = (sprPLa)
-								sprPTb.spr___29(sprVla
-										.spr___24(dictionary.spr___18(1)), sprPLa.class);
+						PdfStream stream = (PdfStream)
+								PdfCasts.spr___29(PdfObjectWriter
+										.spr___24(dictionary.spr___18(1)), PdfStream.class);
 
 						int compsize = 0;
-						compsize = ((sprIKa) sprPTb.spr___29
+						compsize = ((PdfNumber) PdfCasts.spr___29
 								(sprsaA.spr___47(stream, ""),
-										sprIKa.class)).spr___62();
+										PdfNumber.class)).spr___62();
 						if (compsize == 1) {
 							rowStride = (int) (spr___73() *
 									spr___15() + 7.0F) / 8;
@@ -1874,8 +1874,8 @@ public class sprkbA
 							paletteBytes = stream.spr___169();
 						}
 
-						return ((sprxja) sprPTb
-								.spr___29(dictionary.spr___18(0), sprxja.class)).spr__();
+						return ((PdfName) PdfCasts
+								.spr___29(dictionary.spr___18(0), PdfName.class)).spr__();
 					}
 					case 14: {
 						if (this.spr___15() == 1
@@ -1964,7 +1964,7 @@ public class sprkbA
 		sprsIc raster;
 		sprsJc bi;
 
-		bi = (sprsJc) sprPTb
+		bi = (sprsJc) PdfCasts
 				.spr___29(sprAJc.spr___50(raw), sprsJc.class);
 
 		wraster = new sprngc(0, 0, w, h);
@@ -2101,29 +2101,29 @@ public class sprkbA
 		byte[] vData = new byte[(int) vbuf.getLength()];
 		vbuf.read(vData, 0, vData.length);
 
-		if (spr___48() != null && spr___48() instanceof sprvka) {
-			sprvka valtv = (sprvka)
-					sprPTb.spr___29(spr___48(), sprvka.class);
-			if (((sprvka)
-					sprPTb.spr___29(spr___48(), sprvka.class))
+		if (spr___48() != null && spr___48() instanceof PdfArray) {
+			PdfArray valtv = (PdfArray)
+					PdfCasts.spr___29(spr___48(), PdfArray.class);
+			if (((PdfArray)
+					PdfCasts.spr___29(spr___48(), PdfArray.class))
 					.spr___62() == 6) {
 				decode = new byte[6];
 
 				for (int i = 0; i < 6; i++) {
 					decode[i] =
 							(byte)
-									((sprIKa)
-											sprPTb.spr___29(valtv.spr___18(i), sprIKa.class))
+									((PdfNumber)
+											PdfCasts.spr___29(valtv.spr___18(i), PdfNumber.class))
 											.spr___62();
 				}
 			}
 		}
 
-		if (spr___48() != null && spr___48() instanceof sprPLa) {
+		if (spr___48() != null && spr___48() instanceof PdfStream) {
 			sprkbA smaskImg = new sprkbA(renderer, spr___48());
 			matte = sprsaA
-					.spr___36(((sprPLa) sprPTb.spr___29(spr___48(),
-							sprPLa.class)).spr___59("Matte"));
+					.spr___36(((PdfStream) PdfCasts.spr___29(spr___48(),
+							PdfStream.class)).spr___59("Matte"));
 
 			if ((smaskImg.spr___30().length == 1 && smaskImg.spr___30()[0].contains(""))) {
 				bitmapImage =
@@ -2186,7 +2186,7 @@ public class sprkbA
 						my = (int) (1f * y * image.spr____() / h);
 					}
 
-					if (((sprsJc) sprPTb.spr___29(image, sprsJc.class)).spr___121(mx, my).spr___3() != 0) {
+					if (((sprsJc) PdfCasts.spr___29(image, sprsJc.class)).spr___121(mx, my).spr___3() != 0) {
 						col = col.spr__(n1);
 					} else {
 						col = new sprGbA();
@@ -2274,7 +2274,7 @@ public class sprkbA
 		return smask;
 	}
 
-	private sprAHc decodeColorSpaceBitmap(sprpAA cs, int w, int h, sprsJc image) {
+	private ByteArrayStream decodeColorSpaceBitmap(sprpAA cs, int w, int h, sprsJc image) {
 		sprTbA bmp;
 		byte[] bytes = null;
 		byte[] data = new byte[3];
@@ -2339,15 +2339,15 @@ public class sprkbA
 	private float readHeight() {
 		float ret = 0;
 		if (dict != null && dict.spr___22("Height")) {
-			sprwka rawHeight;
-			rawHeight = (sprwka) sprPTb.spr___29(
-					dict.spr___59("Height"), sprwka.class);
+			PdfReference rawHeight;
+			rawHeight = (PdfReference) PdfCasts.spr___29(
+					dict.spr___59("Height"), PdfReference.class);
 			if (rawHeight != null) {
-				ret = ((sprIKa) sprPTb.spr___29(rawHeight.spr___18(),
-						sprIKa.class)).spr___17();
+				ret = ((PdfNumber) PdfCasts.spr___29(rawHeight.spr___18(),
+						PdfNumber.class)).spr___17();
 			} else {
-				ret = ((sprIKa) sprPTb.spr___29
-						(dict.spr___59("Height"), sprIKa.class)).spr___17();
+				ret = ((PdfNumber) PdfCasts.spr___29
+						(dict.spr___59("Height"), PdfNumber.class)).spr___17();
 			}
 		}
 		return ret;
@@ -2361,16 +2361,16 @@ public class sprkbA
 		return bitsPerComponent;
 	}
 
-	public sprAHc spr___41() {
+	public ByteArrayStream spr___41() {
 		if (decodedData == null) {
-			decodedData = ((sprPLa) sprPTb
-					.spr___29(dict, sprPLa.class))
+			decodedData = ((PdfStream) PdfCasts
+					.spr___29(dict, PdfStream.class))
 					.spr___88();
 		}
-		return (sprAHc) decodedData;
+		return (ByteArrayStream) decodedData;
 	}
 
-	public void spr___42(sprAHc vDecodedData) {
+	public void spr___42(ByteArrayStream vDecodedData) {
 		decodedData = vDecodedData;
 	}
 
@@ -2388,11 +2388,11 @@ public class sprkbA
 		sprABA indexed;
 		try {
 			try {
-				csm = sprpAA.spr___7(new sprxja(colorspace), dict);
+				csm = sprpAA.spr___7(new PdfName(colorspace), dict);
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
-			if ((indexed = (sprABA) sprPTb.spr___29(csm, sprABA.class)) == null) {
+			if ((indexed = (sprABA) PdfCasts.spr___29(csm, sprABA.class)) == null) {
 				return csm;
 			}
 		} catch (com.spire.ms.System.Exception w) {
@@ -2433,7 +2433,7 @@ public class sprkbA
 		}
 	}
 
-	private sprAJc buildBilevelImage(sprpKa dict, int w, int h, byte[] data) {
+	private sprAJc buildBilevelImage(PdfDictionary dict, int w, int h, byte[] data) {
 
 		int bitsLeftOverInByte = (8 - (w % 8)) % 8;
 
@@ -2450,37 +2450,37 @@ public class sprkbA
 		sprcIc filledColor = sprcIc.spr_______5();
 		sprcIc unfilledColor = sprcIc.spr_____66();
 
-		sprvka decodeArray = null;
-		if ((dict.spr___59("Decode") != null) && (dict.spr___59("Decode") instanceof sprvka)) {
-			decodeArray = (sprvka) sprPTb.spr___29(dict.spr___59("Decode"), sprvka.class);
+		PdfArray decodeArray = null;
+		if ((dict.spr___59("Decode") != null) && (dict.spr___59("Decode") instanceof PdfArray)) {
+			decodeArray = (PdfArray) PdfCasts.spr___29(dict.spr___59("Decode"), PdfArray.class);
 		}
-		if ((dict.spr___59("") != null) && (dict.spr___59("") instanceof sprvka)) {
-			decodeArray = (sprvka) sprPTb.spr___29(dict.spr___59(""), sprvka.class);
+		if ((dict.spr___59("") != null) && (dict.spr___59("") instanceof PdfArray)) {
+			decodeArray = (PdfArray) PdfCasts.spr___29(dict.spr___59(""), PdfArray.class);
 		}
 		if (decodeArray != null && decodeArray.spr___62() > 0) {
-			sprsC obj = decodeArray.spr___18(0);
-			if (obj instanceof sprvka) {
-				sprvka nones = (sprvka) sprPTb.spr___29(obj, sprvka.class);
+			IPdfPrimitive obj = decodeArray.spr___18(0);
+			if (obj instanceof PdfArray) {
+				PdfArray nones = (PdfArray) PdfCasts.spr___29(obj, PdfArray.class);
 				if (nones != null && nones.spr___62() > 0) {
 					obj = nones.spr___18(0);
-					if (obj instanceof sprIKa) {
-						int one = ((sprIKa) sprPTb.spr___29(nones.spr___18(0), sprIKa.class)).spr___62();
-						int zero = ((sprIKa) sprPTb.spr___29(nones.spr___18(1), sprIKa.class)).spr___62();
+					if (obj instanceof PdfNumber) {
+						int one = ((PdfNumber) PdfCasts.spr___29(nones.spr___18(0), PdfNumber.class)).spr___62();
+						int zero = ((PdfNumber) PdfCasts.spr___29(nones.spr___18(1), PdfNumber.class)).spr___62();
 						if ((one == 1) && (zero == 0)) {
 							filledColor = sprcIc.spr___28(0, 255, 255, 255);
 
 							if (dict.spr___59(sprYI.spr__("")) != null &&
-									dict.spr___59(sprGqb.spr___4("")) instanceof sprIKa) {
-								unfilledColor = sprcIc.spr___40(((sprIKa) sprPTb.spr___29(dict.spr___59(sprYI.spr__("")),
-										sprIKa.class)).spr___62());
+									dict.spr___59(sprGqb.spr___4("")) instanceof PdfNumber) {
+								unfilledColor = sprcIc.spr___40(((PdfNumber) PdfCasts.spr___29(dict.spr___59(sprYI.spr__("")),
+										PdfNumber.class)).spr___62());
 							} else {
 								unfilledColor = sprcIc.spr_______5();
 							}
 						} else if ((one == 0) && (zero == 1)) {
 							if (dict.spr___59(sprGqb.spr___4("")) != null &&
-									dict.spr___59(sprYI.spr__("")) instanceof sprIKa) {
-								filledColor = sprcIc.spr___40(((sprIKa) sprPTb.spr___29
-										(dict.spr___59(sprGqb.spr___4("")), sprIKa.class)).spr___62());
+									dict.spr___59(sprYI.spr__("")) instanceof PdfNumber) {
+								filledColor = sprcIc.spr___40(((PdfNumber) PdfCasts.spr___29
+										(dict.spr___59(sprGqb.spr___4("")), PdfNumber.class)).spr___62());
 							} else {
 								filledColor = sprcIc.spr_______5();
 							}
@@ -2489,8 +2489,8 @@ public class sprkbA
 					}
 
 				}
-			} else if ((decodeArray.spr___18(0)) instanceof sprIKa) {
-				int decodeValue = ((sprIKa) sprPTb.spr___29(decodeArray.spr___18(0), sprIKa.class)).spr___62();
+			} else if ((decodeArray.spr___18(0)) instanceof PdfNumber) {
+				int decodeValue = ((PdfNumber) PdfCasts.spr___29(decodeArray.spr___18(0), PdfNumber.class)).spr___62();
 				if (decodeValue == 1) {
 					filledColor = sprcIc.spr_____66();
 					unfilledColor = sprcIc.spr_______5();
@@ -2559,17 +2559,17 @@ public class sprkbA
 		this.firstFilter = firstFilter;
 	}
 
-	public sprsC spr___48() {
+	public IPdfPrimitive spr___48() {
 		return null;
 	}
 
-	public sprkbA(sprUA _renderer, sprsC dict) {
+	public sprkbA(sprUA _renderer, IPdfPrimitive dict) {
 		renderFlag = 0;
 		filtersApplied = false;
 		decodeRemapDisabled = false;
 		spr___3 = true;
 		smask = false;
-		this.dict = (sprpKa) sprPTb.spr___29(dict, sprpKa.class);
+		this.dict = (PdfDictionary) PdfCasts.spr___29(dict, PdfDictionary.class);
 		this.renderer = _renderer;
 	}
 
@@ -2579,12 +2579,12 @@ public class sprkbA
 		}
 		int columns = 1;
 
-		sprpKa decodeParams = (sprpKa) sprPTb.spr___29(sprVla
-				.spr___24(dict.spr___59("DecodeParms")), sprpKa.class);
+		PdfDictionary decodeParams = (PdfDictionary) PdfCasts.spr___29(PdfObjectWriter
+				.spr___24(dict.spr___59("DecodeParms")), PdfDictionary.class);
 
 		if (decodeParams != null && decodeParams.spr___22("Columns"))
-			columns = ((sprIKa) sprPTb.spr___29(
-					decodeParams.spr___59("Columns"), sprIKa.class))
+			columns = ((PdfNumber) PdfCasts.spr___29(
+					decodeParams.spr___59("Columns"), PdfNumber.class))
 					.spr___62();
 
 		return columns;
@@ -2600,10 +2600,10 @@ public class sprkbA
 	private float readWidth() {
 		float ret = 0;
 		if (dict != null && dict.spr___22("Width")) {
-			ret = ((sprIKa) sprPTb
+			ret = ((PdfNumber) PdfCasts
 					.spr___29(
-							sprVla.spr___24(dict.spr___59("Width")),
-							sprIKa.class))
+							PdfObjectWriter.spr___24(dict.spr___59("Width")),
+							PdfNumber.class))
 					.spr___17();
 		}
 		return ret;
@@ -2651,7 +2651,7 @@ public class sprkbA
 					e.printStackTrace();
 				}
 
-				if (spr___48() != null && spr___48() instanceof sprPLa) {
+				if (spr___48() != null && spr___48() instanceof PdfStream) {
 
 					sprkbA smaskImg = new sprkbA(renderer, spr___48());
 					sprAJc smaskImage = smaskImg.spr___19();
@@ -2700,9 +2700,9 @@ public class sprkbA
 	private int readBitsPerComponent() {
 		int ret = 0;
 		if (dict != null && dict.spr___22("BitsPerComponent")) {
-			ret = ((sprIKa) sprPTb.spr___29(
+			ret = ((PdfNumber) PdfCasts.spr___29(
 					dict.spr___59("BitsPerComponent"),
-					sprIKa.class)).spr___62();
+					PdfNumber.class)).spr___62();
 		}
 		return ret;
 	}
@@ -2726,7 +2726,7 @@ public class sprkbA
 		byte[] data;
 
 		sprAJc rbi = sprAJc.spr___50(vbuf);
-		sprsJc bi = sprPTb.spr___29(rbi, sprsJc.class);
+		sprsJc bi = PdfCasts.spr___29(rbi, sprsJc.class);
 
 		sprngc wraster = new sprngc(0, 0, w, h);
 		sprsIc raster = bi.spr___114(wraster, 3, bi.spr___14());
@@ -2797,7 +2797,7 @@ public class sprkbA
 		listeners.remove(listener);
 	}
 
-	private sprAHc applyDecodeParmsLocal(sprAHc sx) {
+	private ByteArrayStream applyDecodeParmsLocal(ByteArrayStream sx) {
 		int predictor = 1;
 		int columns = 1;
 		int colors = 1;
@@ -2807,56 +2807,56 @@ public class sprkbA
 		int w = (int) spr___73();
 		int h = (int) spr___51();
 
-		sprpKa parms = null;
-		sprsC value = sprVla.spr___24(dict.spr___59("DecodeParms"));
+		PdfDictionary parms = null;
+		IPdfPrimitive value = PdfObjectWriter.spr___24(dict.spr___59("DecodeParms"));
 
-		if (value instanceof sprHmb) {
+		if (value instanceof PdfString) {
 			parms =
 					sprFAA.spr___2(
-							(sprHmb) sprPTb.spr___29(value,
-									sprHmb.class));
-		} else if (value instanceof sprvka) {
-			sprvka params =
-					(sprvka) sprPTb
-							.spr___29(value, sprvka.class);
+							(PdfString) PdfCasts.spr___29(value,
+									PdfString.class));
+		} else if (value instanceof PdfArray) {
+			PdfArray params =
+					(PdfArray) PdfCasts
+							.spr___29(value, PdfArray.class);
 			for (int p = 0; p < params.spr___62(); p++) {
 				parms =
-						(sprpKa) sprPTb
-								.spr___29(sprVla.spr___24(params.spr___18(p)),
-										sprpKa.class);
+						(PdfDictionary) PdfCasts
+								.spr___29(PdfObjectWriter.spr___24(params.spr___18(p)),
+										PdfDictionary.class);
 			}
 		} else {
 			parms =
-					(sprpKa) sprPTb
-							.spr___29(value, sprpKa.class);
+					(PdfDictionary) PdfCasts
+							.spr___29(value, PdfDictionary.class);
 		}
 
 		if (parms != null) {
 			if (parms.spr___22("Predictor"))
 				predictor =
-						((sprIKa) sprPTb
+						((PdfNumber) PdfCasts
 								.spr___29(parms.spr___59("Predictor"),
-										sprIKa.class)).spr___62();
+										PdfNumber.class)).spr___62();
 			if (parms.spr___22("Columns"))
 				columns =
-						((sprIKa) sprPTb
+						((PdfNumber) PdfCasts
 								.spr___29(parms.spr___59("Columns"),
-										sprIKa.class)).spr___62();
+										PdfNumber.class)).spr___62();
 			if (parms.spr___22("Colors"))
 				colors =
-						((sprIKa) sprPTb
+						((PdfNumber) PdfCasts
 								.spr___29(parms.spr___59("Colors"),
-										sprIKa.class)).spr___62();
+										PdfNumber.class)).spr___62();
 			if (parms.spr___22("BitsPerComponent"))
 				bpc =
-						((sprIKa) sprPTb
+						((PdfNumber) PdfCasts
 								.spr___29(parms.spr___59("BitsPerComponent"),
-										sprIKa.class)).spr___62();
+										PdfNumber.class)).spr___62();
 			if (parms.spr___22("EarlyChange"))
 				earlyChange =
-						((sprIKa) sprPTb
+						((PdfNumber) PdfCasts
 								.spr___29(parms.spr___59("EarlyChange"),
-										sprIKa.class)).spr___62();
+										PdfNumber.class)).spr___62();
 
 		}
 		try {
@@ -2866,10 +2866,10 @@ public class sprkbA
 				sprkBA d = new sprkBA(w, predictor, colors);
 				byte[] array = new byte[(((w * bpc * colors) + 7) / 8) * h];
 				array = d.spr___6(sx.spr___64(), array, h);
-				sx = new sprAHc(array);
+				sx = new ByteArrayStream(array);
 			} else {
 
-				sx = (sprAHc) new sprcPb
+				sx = (ByteArrayStream) new sprcPb
 						().spr___11(sx);
 			}
 		} catch (Exception e) {
@@ -2903,7 +2903,7 @@ public class sprkbA
 			switch (colorSpace.spr___4()) {
 				case spr___11:
 					if (colorSpace != null && colorSpace instanceof sprABA) {
-						components = ((sprABA) sprPTb
+						components = ((sprABA) PdfCasts
 								.spr___29(colorSpace, sprABA.class))
 								.spr___16().spr___2().length / 2;
 
@@ -3058,7 +3058,7 @@ public class sprkbA
 	private String colorSpaceName;
 	private float[] whitePoint;
 	private int bitsPerComponent;
-	private sprpKa dict;
+	private PdfDictionary dict;
 	private String[] filters;
 	private String firstFilter;
 	private spraNa decodedData;

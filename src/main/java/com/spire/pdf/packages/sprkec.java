@@ -15,15 +15,15 @@ public class sprkec {
     }
 
     public static boolean spr___2(String value, int[] result) {
-        return sprDfc.spr___7(value, 7, sprsGc.spr___40(), result);
+        return sprDfc.spr___7(value, 7, CultureInfo.spr___40(), result);
     }
 
     public boolean spr___20() {
         for (int i = 0; i < 5; i++) {
-            if (sprPTb.spr___40(values[i], 8) != 0) return false;
+            if (PdfCasts.spr___40(values[i], 8) != 0) return false;
         }
-        if (sprPTb.spr___40(values[6], 8) == 0) return false;
-        return sprPTb.spr___40(values[5], 8) == 0xffff;
+        if (PdfCasts.spr___40(values[6], 8) == 0) return false;
+        return PdfCasts.spr___40(values[5], 8) == 0xffff;
     }
 
     public int spr___4() {
@@ -81,12 +81,12 @@ public class sprkec {
                 }
                 sprzec ipv4Addr = ipv4_addr[0];
                 long ipv4_value = ipv4Addr.spr___24();
-                ints[(int) 6] = sprPTb.spr___40(
-                        (sprPTb.spr___30(ipv4_value & sprPTb.spr___24(0xff, 9), 11) << 8) +
-                        sprPTb.spr___30(ipv4_value >> 8 & sprPTb.spr___24(0xff, 9), 11), 9);
-                ints[(int) 7] = sprPTb.spr___40(
-                        (sprPTb.spr___30(ipv4_value >> 16 & sprPTb.spr___24(0xff, 9), 11) << 8) +
-                        sprPTb.spr___30(ipv4_value >> 24 & sprPTb.spr___24(0xff, 9), 11), 9);
+                ints[(int) 6] = PdfCasts.spr___40(
+                        (PdfCasts.spr___30(ipv4_value & PdfCasts.spr___24(0xff, 9), 11) << 8) +
+                        PdfCasts.spr___30(ipv4_value >> 8 & PdfCasts.spr___24(0xff, 9), 11), 9);
+                ints[(int) 7] = PdfCasts.spr___40(
+                        (PdfCasts.spr___30(ipv4_value >> 16 & PdfCasts.spr___24(0xff, 9), 11) << 8) +
+                        PdfCasts.spr___30(ipv4_value >> 24 & PdfCasts.spr___24(0xff, 9), 11), 9);
                 v4 = 2;
                 if (point > 0 && value.charAt(point - 1) == ':') {
                     value = sprmYB.spr___38(value, 0, point + 1);
@@ -110,7 +110,7 @@ public class sprkec {
             int offset2 = afterLen;
             while (offset2 > 0) {
                 ints[offset2 + offsetLen - 1] = ints[offset2 - 1];
-                ints[offset2 - 1] = sprPTb.spr___40(0, 9);
+                ints[offset2 - 1] = PdfCasts.spr___40(0, 9);
                 offset2--;
             }
 
@@ -135,8 +135,8 @@ public class sprkec {
             return toString();
         }
         sprKuB stringBuilder = new sprKuB();
-        for (int i = 0; i < sprYJc.spr___59(values).spr___40() - 1; i++) stringBuilder.spr___37(sprNla.spr__(""), sprPTb.spr___16(values[i]));
-        stringBuilder.spr___37(sprdBB.spr___2(""), sprPTb.spr___16(values[sprYJc.spr___59(values).spr___40() - 1]));
+        for (int i = 0; i < sprYJc.spr___59(values).spr___40() - 1; i++) stringBuilder.spr___37(sprNla.spr__(""), PdfCasts.spr___16(values[i]));
+        stringBuilder.spr___37(sprdBB.spr___2(""), PdfCasts.spr___16(values[sprYJc.spr___59(values).spr___40() - 1]));
 
         return stringBuilder.toString();
     }
@@ -157,18 +157,18 @@ public class sprkec {
      */
     public boolean spr___13() {
         for (int i = 0; i < 6; i++) {
-            if (sprPTb.spr___40(values[i], 8) != 0) return false;
+            if (PdfCasts.spr___40(values[i], 8) != 0) return false;
         }
-        if (sprPTb.spr___40(values[6], 8) == 0) return false;
+        if (PdfCasts.spr___40(values[6], 8) == 0) return false;
         // Need to subdivide into 2 checks here in case IPaddress is ::
-        return sprPTb.spr___63(getIpv4Value(), 10) > 1;
+        return PdfCasts.spr___63(getIpv4Value(), 10) > 1;
     }
 
     /**
      * Return the value as an IPv4 address
      */
     private long getIpv4Value() {
-        return sprPTb.spr___63((swapBytes(values[7]) << 16) + swapBytes(values[6]), 9);
+        return PdfCasts.spr___63((swapBytes(values[7]) << 16) + swapBytes(values[6]), 9);
     }
 
     public sprkec(int[] numbers, int prefixLength) {
@@ -181,20 +181,20 @@ public class sprkec {
 
     public sprkec(int[] numbers, int prefixLength, int zoneId) {
         this(numbers, prefixLength);
-        this.zoneId = sprPTb.spr___24(zoneId, 9);
+        this.zoneId = PdfCasts.spr___24(zoneId, 9);
     }
 
     public static boolean spr___16(sprkec ip6) {
-        if (sprPTb.spr___40(ip6.values[7], 8) != 1) return false;
-        int temp = sprPTb.spr___30(sprPTb.spr___40(ip6.values[6], 8) >> 8, 8);
+        if (PdfCasts.spr___40(ip6.values[7], 8) != 1) return false;
+        int temp = PdfCasts.spr___30(PdfCasts.spr___40(ip6.values[6], 8) >> 8, 8);
         if (temp != 0x7f && temp != 0) return false;
 
         for (int i = 0; i < 4; i++) {
-            if (sprPTb.spr___40(ip6.values[i], 8) != 0) return false;
+            if (PdfCasts.spr___40(ip6.values[i], 8) != 0) return false;
         }
 
-        if (sprPTb.spr___40(ip6.values[5], 8) != 0x0000 &&
-            sprPTb.spr___40(ip6.values[5], 8) != 0xffff) {
+        if (PdfCasts.spr___40(ip6.values[5], 8) != 0x0000 &&
+            PdfCasts.spr___40(ip6.values[5], 8) != 0xffff) {
             return false;
         }
         return true;
@@ -202,28 +202,28 @@ public class sprkec {
 
     @Override
     public boolean equals(Object obj) {
-        sprkec other = sprPTb.spr___29(obj, sprkec.class);
+        sprkec other = PdfCasts.spr___29(obj, sprkec.class);
         if (other != null) {
             for (int i = 0; i < 8; i++) {
-                if (sprPTb.spr___40(values[i], 8) != sprPTb.spr___40(other.values[i], 8)) return false;
+                if (PdfCasts.spr___40(values[i], 8) != PdfCasts.spr___40(other.values[i], 8)) return false;
             }
             return true;
         } else {
-            sprzec other1 = sprPTb.spr___29(obj, sprzec.class);
+            sprzec other1 = PdfCasts.spr___29(obj, sprzec.class);
             if (other1 != null) {
                 for (int i = 0; i < 5; i++) {
-                    if (sprPTb.spr___40(values[i], 8) != 0)
+                    if (PdfCasts.spr___40(values[i], 8) != 0)
                         return false;
                 }
-                if (sprPTb.spr___40(values[5], 8) == 0x0000 ||
-                    sprPTb.spr___40(values[5], 8) == 0xffff) {
+                if (PdfCasts.spr___40(values[5], 8) == 0x0000 ||
+                    PdfCasts.spr___40(values[5], 8) == 0xffff) {
                     long longValue = other1.spr___24();
 
-                    int value1 = sprPTb.spr___40(sprPTb.spr___40((sprPTb.spr___30(longValue & sprPTb.spr___24(0xff, 9), 11) << 8) +
-                              sprPTb.spr___30(longValue >> 8 & sprPTb.spr___24(0xff, 9), 11), 9), 8);
-                    int value2 = sprPTb.spr___40(sprPTb.spr___40((sprPTb.spr___30(longValue >> 16 & sprPTb.spr___24(0xff, 9), 11) << 8) +
-                              sprPTb.spr___30(longValue >> 24 & sprPTb.spr___24(0xff, 9), 11), 9), 8);
-                    return sprPTb.spr___40(values[6], 8) == value1 && sprPTb.spr___40(values[7], 8) == value2;
+                    int value1 = PdfCasts.spr___40(PdfCasts.spr___40((PdfCasts.spr___30(longValue & PdfCasts.spr___24(0xff, 9), 11) << 8) +
+                              PdfCasts.spr___30(longValue >> 8 & PdfCasts.spr___24(0xff, 9), 11), 9), 8);
+                    int value2 = PdfCasts.spr___40(PdfCasts.spr___40((PdfCasts.spr___30(longValue >> 16 & PdfCasts.spr___24(0xff, 9), 11) << 8) +
+                              PdfCasts.spr___30(longValue >> 24 & PdfCasts.spr___24(0xff, 9), 11), 9), 8);
+                    return PdfCasts.spr___40(values[6], 8) == value1 && PdfCasts.spr___40(values[7], 8) == value2;
                 }
             }
             return false;
@@ -232,10 +232,10 @@ public class sprkec {
 
     @Override
     public int hashCode() {
-        int hash1 = (sprPTb.spr___30(values[0], 8) << 16) + sprPTb.spr___30(values[1], 8);
-        int hash2 = (sprPTb.spr___30(values[2], 8) << 16) + sprPTb.spr___30(values[3], 8);
-        int hash3 = (sprPTb.spr___30(values[4], 8) << 16) + sprPTb.spr___30(values[5], 8);
-        int hash4 = (sprPTb.spr___30(values[6], 8) << 16) + sprPTb.spr___30(values[7], 8);
+        int hash1 = (PdfCasts.spr___30(values[0], 8) << 16) + PdfCasts.spr___30(values[1], 8);
+        int hash2 = (PdfCasts.spr___30(values[2], 8) << 16) + PdfCasts.spr___30(values[3], 8);
+        int hash3 = (PdfCasts.spr___30(values[4], 8) << 16) + PdfCasts.spr___30(values[5], 8);
+        int hash4 = (PdfCasts.spr___30(values[6], 8) << 16) + PdfCasts.spr___30(values[7], 8);
 
         return mix(hash1, hash2, hash3, hash4);
     }
@@ -271,7 +271,7 @@ public class sprkec {
         int bestStart = -1;
         int bestLen = 0;
         for (int i = 0; i < 8; i++) {
-            if (sprPTb.spr___40(values[i], 8) == 0) {
+            if (PdfCasts.spr___40(values[i], 8) == 0) {
                 count++;
             } else {
                 if (count > bestLen && count > 1) {
@@ -295,7 +295,7 @@ public class sprkec {
                 sb.spr___88("");
                 i += bestLen - 1;
             } else {
-                sb.spr___37(sprNla.spr__(""), sprPTb.spr___16(values[i]));
+                sb.spr___37(sprNla.spr__(""), PdfCasts.spr___16(values[i]));
                 if (i < 7) sb.spr___35(':');
             }
             i++;
@@ -308,7 +308,7 @@ public class sprkec {
     }
 
     private static int swapBytes(int value) {
-        return sprPTb.spr___40(((value >> 8) & 0xff) + ((value << 8) & 0xff00), 9);
+        return PdfCasts.spr___40(((value >> 8) & 0xff) + ((value << 8) & 0xff00), 9);
     }
 
     public static sprkec spr___19(String s) {
@@ -339,7 +339,7 @@ public class sprkec {
                 if (i == groups.length() - 1)
                     return -1;
                 if (index == 8) return -1;
-                values[index++] = sprPTb.spr___40(value, 9);
+                values[index++] = PdfCasts.spr___40(value, 9);
                 value = 0;
                 digits = 0;
             } else {
@@ -347,23 +347,23 @@ public class sprkec {
                     return -1;
                 int v;
                 if ('0' <= ch && ch <= '9') {
-                    v = sprPTb.spr___30(ch, 4) - sprPTb.spr___30('0', 4);
+                    v = PdfCasts.spr___30(ch, 4) - PdfCasts.spr___30('0', 4);
                 } else if ('a' <= ch && ch <= 'f') {
-                    v = sprPTb.spr___30(ch, 4) - sprPTb.spr___30('a', 4) + 10;
+                    v = PdfCasts.spr___30(ch, 4) - PdfCasts.spr___30('a', 4) + 10;
                 } else if ('A' <= ch && ch <= 'F') {
-                    v = sprPTb.spr___30(ch, 4) - sprPTb.spr___30('A', 4) + 10;
+                    v = PdfCasts.spr___30(ch, 4) - PdfCasts.spr___30('A', 4) + 10;
                 } else {
                     return -1;
                 }
                 value = (value << 4) + v;
-                if (value > sprPTb.spr___40(0xffff, 8)) {
+                if (value > PdfCasts.spr___40(0xffff, 8)) {
                     return -1;
                 }
             }
         }
 
         if (index == 8) return -1;
-        values[index++] = sprPTb.spr___40(value, 9);
+        values[index++] = PdfCasts.spr___40(value, 9);
         return index;
     }
 
@@ -372,7 +372,7 @@ public class sprkec {
     }
 
     private int[] values;
-    private long zoneId = sprPTb.spr___24(0, 9);
+    private long zoneId = PdfCasts.spr___24(0, 9);
     private int prefixLength;
     public static final sprkec spr___3 = spr___19(sprNla.spr__(""));
     public static final sprkec spr___4 = spr___19(sprdBB.spr___2(""));

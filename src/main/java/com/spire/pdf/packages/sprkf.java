@@ -18,7 +18,7 @@ public interface sprkf {
 
     sprlaB spr___62();
 
-    void spr___4(sprRlc a, sprRlc b, sprRlc c, sprRlc d, sprRlc e, sprRlc f);
+    void spr___4(PointF a, PointF b, PointF c, PointF d, PointF e, PointF f);
 
     sprlaB spr___5();
 

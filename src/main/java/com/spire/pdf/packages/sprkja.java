@@ -16,8 +16,8 @@ public class sprkja {
    }
 
    // the point as a float point
-   public static sprRlc spr__(sprkja p) {
-      return new sprRlc(p.spr__, p.spr___3);
+   public static PointF spr__(sprkja p) {
+      return new PointF(p.spr__, p.spr___3);
    }
 
    // the point as an int point

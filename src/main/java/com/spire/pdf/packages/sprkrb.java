@@ -11,7 +11,7 @@ public class sprkrb extends PdfAction {
     @Override
     public void spr___2() {
         super.spr___2();
-        getDictionary().spr___71("S", new sprxja("URI"));
+        getDictionary().spr___71("S", new PdfName("URI"));
     }
 
     /** The URI. */
@@ -24,6 +24,6 @@ public class sprkrb extends PdfAction {
             throw new NullPointerException("value");
         }
         uri = value;
-        getDictionary().spr___71("URI", new sprHmb(value, "Auto"));
+        getDictionary().spr___71("URI", new PdfString(value, "Auto"));
     }
 }

@@ -292,7 +292,7 @@ public class sprkvA {
       return "";
    }
 
-   private static void applyBrushBounds(sprvYA brush, sprQGc shapeBounds) {
+   private static void applyBrushBounds(sprvYA brush, RectF shapeBounds) {
       if (brush != null && brush.spr__() == sprczA.spr___3) {
          sprHYA typedBrush;
          if ((typedBrush = (sprHYA)brush).spr___16() == null) {
@@ -524,7 +524,7 @@ public class sprkvA {
       if (pictureOptions == null) {
          return fill;
       } else {
-         sprXtA pictureFill = sprPTb.spr___29(fill.spr___5(), sprXtA.class);
+         sprXtA pictureFill = PdfCasts.spr___29(fill.spr___5(), sprXtA.class);
          if (pictureFill == null) {
             return fill;
          } else {
@@ -643,7 +643,7 @@ public class sprkvA {
             String threshold;
             if (isNumber(threshold = custom.substring(operator.length() + 1, operator.length() + 1 + (closing - (operator.length() + 1))))) {
                try {
-                  double limit = sprmJc.spr___96(threshold, sprsGc.spr___40());
+                  double limit = ValueConverter.spr___96(threshold, CultureInfo.spr___40());
                   if (compareValues(doubleValue, limit, operator)) {
                      return formatSection(sections[0], doubleValue, date1904);
                   }
@@ -858,7 +858,7 @@ public class sprkvA {
       return totals;
    }
 
-   public static sprQGc spr___31(sprQGc availableRect, sprNUA layout, sprVVA context) {
+   public static RectF spr___31(RectF availableRect, sprNUA layout, sprVVA context) {
       if (layout != null && !layout.spr__()) {
          float x = (float)(context.spr___18().spr___20() * layout.spr___3());
          float y = (float)(context.spr___18().spr___16() * layout.spr___10());
@@ -880,7 +880,7 @@ public class sprkvA {
             height = context.spr___18().spr___16() - y;
          }
 
-         return new sprQGc(x, y, width, height);
+         return new RectF(x, y, width, height);
       }
 
       return availableRect;
@@ -1002,8 +1002,8 @@ public class sprkvA {
 
    public static sprZyA spr___37(sprfg outline, sprWUA defaults, int index) {
       sprZyA result = null;
-      sprSuA typedOutline;
-      if ((typedOutline = sprPTb.spr___29(outline, sprSuA.class)) != null && typedOutline.spr___32() instanceof sprPtA) {
+      ThemeOutline typedOutline;
+      if ((typedOutline = PdfCasts.spr___29(outline, ThemeOutline.class)) != null && typedOutline.spr___32() instanceof sprPtA) {
          result = new sprZyA(sprDzA.spr_____77, 0.0F);
          return result;
       } else {
@@ -1349,7 +1349,7 @@ public class sprkvA {
                         return false;
                      }
 
-                     if (text.charAt(position) != sprsGc.spr___24().spr___38().spr___40().charAt(0)) {
+                     if (text.charAt(position) != CultureInfo.spr___24().spr___38().spr___40().charAt(0)) {
                         return false;
                      }
 

@@ -2,19 +2,19 @@ package com.spire.pdf.packages;
 
 /** How text is measured for drawing: the device transform and whether glyphs are anti-aliased. */
 public class sprlHA {
-    private final sprDKc transform;
+    private final PdfMatrix transform;
     private final boolean antiAliased;
 
     public sprlHA() {
-        this(new sprDKc(), false);
+        this(new PdfMatrix(), false);
     }
 
-    public sprlHA(sprDKc transform, boolean antiAliased) {
-        this.transform = transform == null ? new sprDKc() : transform;
+    public sprlHA(PdfMatrix transform, boolean antiAliased) {
+        this.transform = transform == null ? new PdfMatrix() : transform;
         this.antiAliased = antiAliased;
     }
 
-    public sprDKc getTransform() {
+    public PdfMatrix getTransform() {
         return transform;
     }
 

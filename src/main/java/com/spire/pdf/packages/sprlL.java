@@ -62,7 +62,7 @@ public class sprlL
 	{
 		if (spr___2().equals(spre.spr_______30))
 		{
-			return new sprGj(sprkea.spr___4(source.spr___18()));
+			return new sprGj(IdentifiedValue.spr___4(source.spr___18()));
 		}
 		else if (spr___2().equals(spre.spr_))
 		{

@@ -170,7 +170,7 @@ public class sprlLa extends sprAGa
 	{
 		long offset = -1;
 		long recentOffset = -1;
-		sprzvb encoding = sprzvb.spr___41();
+		Encoding encoding = Encoding.spr___41();
 		byte[] buffer = new byte[token.length()];
 
 		while (true)
@@ -311,7 +311,7 @@ public class sprlLa extends sprAGa
 	 @return*/
 	public String spr___29(int count)
 	{
-		sprzvb encoding = sprzvb.spr___41();
+		Encoding encoding = Encoding.spr___41();
 		byte[] b = new byte[count];
 
 		if (this.spr___13() < count)

@@ -42,8 +42,8 @@ public class sprlOA {
     }
 
     // the bounds of the picture in device units (right and bottom inclusive: the size is one less)
-    public sprQGc spr___5() {
-        return new sprQGc(boundsLeft, boundsTop, boundsRight - boundsLeft, boundsBottom - boundsTop);
+    public RectF spr___5() {
+        return new RectF(boundsLeft, boundsTop, boundsRight - boundsLeft, boundsBottom - boundsTop);
     }
 
     // horizontal resolution of the reference device, in pixels per inch

@@ -107,7 +107,7 @@ public class sprldc {
     public static final class AcceptResult implements sprxD {
         private final CompletableFuture<sprldc> future;
         private final Object state;
-        private final sprWVB done = new sprWVB(false, 1);
+        private final SyncFlag done = new SyncFlag(false, 1);
 
         AcceptResult(CompletableFuture<sprldc> future, Object state) {
             this.future = future;
@@ -116,7 +116,7 @@ public class sprldc {
         }
 
         @Override
-        public spreVB spr___4() {
+        public WaitHandle spr___4() {
             return done;
         }
 

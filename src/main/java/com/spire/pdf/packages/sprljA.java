@@ -6,7 +6,7 @@ public class sprljA {
     private final spraNa stream;
 
     public sprljA() {
-        this(new sprAHc());
+        this(new ByteArrayStream());
     }
 
     public sprljA(spraNa stream) {

@@ -12,7 +12,7 @@ public class sprlmB extends sprWLB {
    }
 
    @Override
-   public void spr__(sprhNB state) {
+   public void spr__(PdfGraphicsContext state) {
       Color c = spr__ == null ? new Color(0, 0, 0, 0) : state.spr___18(spr__);
       state.spr___35().setPaint(c);
    }

@@ -29,12 +29,12 @@ public class sprloa {
     }
 
     // the font at an index, or null when the object there is no font
-    public sprPlc spr___5(int index) {
+    public SourceFont spr___5(int index) {
         Object value = objects.get(index);
         if (value instanceof sprNNa) {
             return ((sprNNa) value).spr___5();
         }
-        return value instanceof sprPlc ? (sprPlc) value : null;
+        return value instanceof SourceFont ? (SourceFont) value : null;
     }
 
     // sets the object at an index (an EMF+ Object record replaces what stood there)

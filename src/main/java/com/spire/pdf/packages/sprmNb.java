@@ -70,7 +70,7 @@ public class sprmNb
             length = 0;
         }
         final byte[] bytes = reader.spr___7(length);
-        return sprmYB.spr___67(sprzvb.spr___82(codePage).spr___35(bytes, 0, length), '\0');
+        return sprmYB.spr___67(Encoding.spr___82(codePage).spr___35(bytes, 0, length), '\0');
     }
     
     public sprmNb(final sprpgc fmtId, final sprFUa reader) throws Exception {
@@ -114,18 +114,18 @@ public class sprmNb
     
     private static void writeUnicodeString(final sprEwa writer, final String value) throws Exception {
         writer.spr___24(value.length() + 1);
-        writer.spr___22(sprzvb.spr___9().spr___42(value));
+        writer.spr___22(Encoding.spr___9().spr___42(value));
         writer.spr___25((short)0);
     }
     
     private static String readUnicodeString(final sprFUa reader) throws Exception {
         final int ln = reader.spr___62() * 2;
         final byte[] b = reader.spr___7(ln);
-        return sprzvb.spr___9().spr___35(b, 0, ln - 2);
+        return Encoding.spr___9().spr___35(b, 0, ln - 2);
     }
     
     public byte[] toByteArray() throws Exception {
-        final sprAHc tempStream = new sprAHc();
+        final ByteArrayStream tempStream = new ByteArrayStream();
         final sprEwa writer = new sprEwa(tempStream);
         // header, the code page entry and one id/offset pair per property
         int position = 8;
@@ -308,7 +308,7 @@ public class sprmNb
     
     private static void writeCodePageString(final sprEwa writer, String value, final int codePage) throws Exception {
         value = sprmYB.spr___54(value, '\0');
-        final byte[] bytes = sprzvb.spr___82(codePage).spr___42(value);
+        final byte[] bytes = Encoding.spr___82(codePage).spr___42(value);
         writer.spr___24(bytes.length);
         writer.spr___22(bytes);
     }

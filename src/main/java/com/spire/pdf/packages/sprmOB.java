@@ -45,7 +45,7 @@ public final class sprmOB
         }
         final sprzqB uri = resolvedSettings.spr__(null, resource);
         spraNa stylesheetStream = null;
-        final Object o = resolvedSettings.spr___2(uri, null, sprPTb.spr___5(spraNa.class));
+        final Object o = resolvedSettings.spr___2(uri, null, PdfCasts.spr___5(spraNa.class));
         if (o instanceof spraNa) {
             stylesheetStream = (spraNa)o;
         }
@@ -188,7 +188,7 @@ public final class sprmOB
     }
     
     public sprFrB transformToDocument(final XPathNavigator input, final sprQpB arguments, final sprFiA settings) {
-        final sprAHc stream = new sprAHc();
+        final ByteArrayStream stream = new ByteArrayStream();
         final sprhrB writer = new sprhrB(stream, null);
         this.runTransformToWriter(input, arguments, writer, settings);
         stream.setPosition(0L);

@@ -31,23 +31,23 @@ public class sprmPA extends sprDb {
     public boolean spr___46() { return fill == null && pen == null; }
 
     // a path of one closed figure through the points
-    public static sprmPA spr___44(sprRlc[] points, boolean closed) {
+    public static sprmPA spr___44(PointF[] points, boolean closed) {
         sprmPA path = new sprmPA();
         path.spr___17(sprvpA.spr___63(points, closed));
         return path;
     }
 
     // a path of one closed rectangle
-    public static sprmPA spr___33(sprQGc rect) {
+    public static sprmPA spr___33(RectF rect) {
         sprmPA path = new sprmPA();
         path.spr___17(sprvpA.spr___32(rect));
         return path;
     }
 
     // a path of one line
-    public static sprmPA spr___71(sprRlc from, sprRlc to) {
+    public static sprmPA spr___71(PointF from, PointF to) {
         sprmPA path = new sprmPA();
-        path.spr___17(sprvpA.spr___63(new sprRlc[] { from, to }, false));
+        path.spr___17(sprvpA.spr___63(new PointF[] { from, to }, false));
         return path;
     }
 

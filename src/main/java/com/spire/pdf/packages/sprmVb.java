@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 1026 encoding, backed by the Java charset of that code page. */
-public class sprmVb extends sprzvb {
+public class sprmVb extends Encoding {
 
     public sprmVb() {
         super(1026);

@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 28598 encoding, backed by the Java charset of that code page. */
-public class sprmWb extends sprzvb {
+public class sprmWb extends Encoding {
 
     public sprmWb() {
         super(28598);

@@ -271,7 +271,7 @@ public final class sprmYB {
         return compare(a, b, ignoreCase);
     }
 
-    public static int spr___42(String a, String b, boolean ignoreCase, sprsGc culture) {
+    public static int spr___42(String a, String b, boolean ignoreCase, CultureInfo culture) {
         return compare(a, b, ignoreCase);
     }
 
@@ -387,11 +387,11 @@ public final class sprmYB {
         return s.replace(oldValue, newValue == null ? "" : newValue);
     }
 
-    public static String spr___30(String s, sprsGc culture) {
+    public static String spr___30(String s, CultureInfo culture) {
         return s.toLowerCase(Locale.ROOT);
     }
 
-    public static String spr___62(String s, sprsGc culture) {
+    public static String spr___62(String s, CultureInfo culture) {
         return s.toUpperCase(Locale.ROOT);
     }
 
@@ -470,7 +470,7 @@ public final class sprmYB {
     }
 
     /** Composite formatting (the format provider is not used: invariant formatting). */
-    public static String spr___53(sprsGc provider, String format, Object... args) {
+    public static String spr___53(CultureInfo provider, String format, Object... args) {
         return spr___94(format, args);
     }
 

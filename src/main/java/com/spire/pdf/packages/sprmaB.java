@@ -4,13 +4,13 @@ package com.spire.pdf.packages;
 // written with it is copied from the image unchanged
 public class sprmaB extends ReadOnlyImageMetadata {
     private sprqhB image;
-    private sprBGB frame;
+    private GifFrame frame;
     private sprzhB header;
 
     public sprmaB() {
     }
 
-    public sprmaB(sprqhB image, sprBGB frame, sprzhB header) {
+    public sprmaB(sprqhB image, GifFrame frame, sprzhB header) {
         this();
         this.image = image;
         this.frame = frame;
@@ -18,7 +18,7 @@ public class sprmaB extends ReadOnlyImageMetadata {
     }
 
     // the frame
-    public sprBGB spr__() {
+    public GifFrame spr__() {
         return frame;
     }
 

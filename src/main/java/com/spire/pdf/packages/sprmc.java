@@ -71,31 +71,31 @@ public class sprmc {
         if (path.getCurrentPoint() != null) {
             path.closePath();
         }
-        List<sprRlc> points = new ArrayList<sprRlc>();
+        List<PointF> points = new ArrayList<PointF>();
         List<Byte> types = new ArrayList<Byte>();
         float[] c = new float[6];
         for (PathIterator it = path.getPathIterator(null); !it.isDone(); it.next()) {
             switch (it.currentSegment(c)) {
                 case PathIterator.SEG_MOVETO:
-                    points.add(new sprRlc(c[0], c[1]));
+                    points.add(new PointF(c[0], c[1]));
                     types.add((byte) 0);
                     break;
                 case PathIterator.SEG_LINETO:
-                    points.add(new sprRlc(c[0], c[1]));
+                    points.add(new PointF(c[0], c[1]));
                     types.add((byte) 1);
                     break;
                 case PathIterator.SEG_QUADTO:
-                    points.add(new sprRlc(c[0], c[1]));
-                    points.add(new sprRlc(c[0], c[1]));
-                    points.add(new sprRlc(c[2], c[3]));
+                    points.add(new PointF(c[0], c[1]));
+                    points.add(new PointF(c[0], c[1]));
+                    points.add(new PointF(c[2], c[3]));
                     types.add((byte) 3);
                     types.add((byte) 3);
                     types.add((byte) 3);
                     break;
                 case PathIterator.SEG_CUBICTO:
-                    points.add(new sprRlc(c[0], c[1]));
-                    points.add(new sprRlc(c[2], c[3]));
-                    points.add(new sprRlc(c[4], c[5]));
+                    points.add(new PointF(c[0], c[1]));
+                    points.add(new PointF(c[2], c[3]));
+                    points.add(new PointF(c[4], c[5]));
                     types.add((byte) 3);
                     types.add((byte) 3);
                     types.add((byte) 3);
@@ -114,7 +114,7 @@ public class sprmc {
         for (int i = 0; i < typeArray.length; i++) {
             typeArray[i] = types.get(i);
         }
-        return new sprPIc(points.toArray(new sprRlc[0]), typeArray);
+        return new sprPIc(points.toArray(new PointF[0]), typeArray);
     }
 
     /** The path as a Java2D shape. */

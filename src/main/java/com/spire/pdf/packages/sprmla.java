@@ -7,10 +7,10 @@ package com.spire.pdf.packages;
 public class sprmla {
 
     private final sprkJa reader;
-    private final sprAHc data;
-    private final sprVla table;
+    private final ByteArrayStream data;
+    private final PdfObjectWriter table;
 
-    public sprmla(sprkJa reader, sprAHc data, sprVla table) {
+    public sprmla(sprkJa reader, ByteArrayStream data, PdfObjectWriter table) {
         if (reader == null) {
             throw new NullPointerException("reader");
         }

@@ -7,8 +7,8 @@ public class sprmmb {
     private sprmmb() { }
 
     // the step on a form XObject
-    public static void spr__(sprsC a0, sprgQb a1) {
-        sprpKa dictionary = sprPTb.spr___29(sprVla.spr___24(a0), sprpKa.class);
+    public static void spr__(IPdfPrimitive a0, sprgQb a1) {
+        PdfDictionary dictionary = PdfCasts.spr___29(PdfObjectWriter.spr___24(a0), PdfDictionary.class);
         if (dictionary == null || !"Form".equals(dictionary.getString("Subtype"))) {
             return;
         }
@@ -21,8 +21,8 @@ public class sprmmb {
     }
 
     // the step on an image XObject (or an image mask)
-    public static void spr___11(sprsC a0, sprgQb a1) {
-        sprpKa dictionary = sprPTb.spr___29(sprVla.spr___24(a0), sprpKa.class);
+    public static void spr___11(IPdfPrimitive a0, sprgQb a1) {
+        PdfDictionary dictionary = PdfCasts.spr___29(PdfObjectWriter.spr___24(a0), PdfDictionary.class);
         if (dictionary == null || !"Image".equals(dictionary.getString("Subtype"))) {
             return;
         }

@@ -12,7 +12,7 @@ public final class sprmnB extends EmfValueRecord {
    }
 
    @Override
-   public void spr___2(sprhNB target, sprwkB metafile, int index) throws sprXMB {
+   public void spr___2(PdfGraphicsContext target, sprwkB metafile, int index) throws sprXMB {
       target.setMiterLimit(spr______2[0]);
    }
 }

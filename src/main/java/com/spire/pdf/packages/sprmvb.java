@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 28605 encoding, backed by the Java charset of that code page. */
-public class sprmvb extends sprzvb {
+public class sprmvb extends Encoding {
 
     public sprmvb() {
         super(28605);

@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 20905 encoding, backed by the Java charset of that code page. */
-public class sprmwb extends sprzvb {
+public class sprmwb extends Encoding {
 
     public sprmwb() {
         super(20905);

@@ -1,11 +1,11 @@
 package com.spire.pdf.packages;
-// Stand-in: for the player that reads the records of a metafile and hands them to the renderer (sprnMa). The
+// Stand-in: for the player that reads the records of a metafile and hands them to the renderer (GraphicsWrapper). The
 // metafile engine (sprzkc) is itself a stand-in whose picture is blank, so playing draws nothing; it reports
 // the picture's area (at the scale set) as covered, which is what the layout of the picture needs.
 
 /** Plays a metafile into a renderer. */
 public class sprnNa {
-    private final sprnMa renderer;
+    private final GraphicsWrapper renderer;
     private final sprzkc metafile;
     private final Options options = new Options();
     private sprENa data;
@@ -30,7 +30,7 @@ public class sprnNa {
         }
     }
 
-    public sprnNa(sprnMa renderer, sprzkc metafile) {
+    public sprnNa(GraphicsWrapper renderer, sprzkc metafile) {
         if (renderer == null) {
             throw new NullPointerException("renderer");
         }

@@ -14,42 +14,42 @@ public class sprnSb {
         this.document = document;
     }
 
-    private sprpKa properties(boolean create) {
-        spritb catalog = document.getCatalog();
-        sprpKa props = sprPTb.spr___29(sprVla.spr___24(catalog.spr___59("OCProperties")), sprpKa.class);
+    private PdfDictionary properties(boolean create) {
+        PdfCatalog catalog = document.getCatalog();
+        PdfDictionary props = PdfCasts.spr___29(PdfObjectWriter.spr___24(catalog.spr___59("OCProperties")), PdfDictionary.class);
         if (props == null && create) {
-            props = new sprpKa();
-            props.spr___43("OCGs", new sprvka());
-            sprpKa defaults = new sprpKa();
-            defaults.spr___43("ON", new sprvka());
-            defaults.spr___43("OFF", new sprvka());
-            defaults.spr___43("Order", new sprvka());
+            props = new PdfDictionary();
+            props.spr___43("OCGs", new PdfArray());
+            PdfDictionary defaults = new PdfDictionary();
+            defaults.spr___43("ON", new PdfArray());
+            defaults.spr___43("OFF", new PdfArray());
+            defaults.spr___43("Order", new PdfArray());
             props.spr___43("D", defaults);
             catalog.spr___43("OCProperties", props);
         }
         return props;
     }
 
-    private static sprvka array(sprpKa dict, String key) {
+    private static PdfArray array(PdfDictionary dict, String key) {
         if (dict == null) {
             return null;
         }
-        sprvka array = sprPTb.spr___29(sprVla.spr___24(dict.spr___59(key)), sprvka.class);
+        PdfArray array = PdfCasts.spr___29(PdfObjectWriter.spr___24(dict.spr___59(key)), PdfArray.class);
         if (array == null) {
-            array = new sprvka();
+            array = new PdfArray();
             dict.spr___43(key, array);
         }
         return array;
     }
 
-    private sprpKa defaults(boolean create) {
-        sprpKa props = properties(create);
+    private PdfDictionary defaults(boolean create) {
+        PdfDictionary props = properties(create);
         if (props == null) {
             return null;
         }
-        sprpKa d = sprPTb.spr___29(sprVla.spr___24(props.spr___59("D")), sprpKa.class);
+        PdfDictionary d = PdfCasts.spr___29(PdfObjectWriter.spr___24(props.spr___59("D")), PdfDictionary.class);
         if (d == null && create) {
-            d = new sprpKa();
+            d = new PdfDictionary();
             props.spr___43("D", d);
         }
         return d;
@@ -57,16 +57,16 @@ public class sprnSb {
 
     /** The group of the given name, or null. */
     public sprjSb spr___11(Object name) {
-        sprpKa props = properties(false);
+        PdfDictionary props = properties(false);
         if (props == null || name == null) {
             return null;
         }
-        sprvka groups = sprPTb.spr___29(sprVla.spr___24(props.spr___59("OCGs")), sprvka.class);
+        PdfArray groups = PdfCasts.spr___29(PdfObjectWriter.spr___24(props.spr___59("OCGs")), PdfArray.class);
         if (groups == null) {
             return null;
         }
-        for (sprsC item : groups) {
-            sprpKa group = sprPTb.spr___29(sprVla.spr___24(item), sprpKa.class);
+        for (IPdfPrimitive item : groups) {
+            PdfDictionary group = PdfCasts.spr___29(PdfObjectWriter.spr___24(item), PdfDictionary.class);
             if (group != null && name.toString().equals(group.getString("Name"))) {
                 return new sprjSb(group);
             }
@@ -95,11 +95,11 @@ public class sprnSb {
         if (spr___16(groupName)) {
             return;
         }
-        sprpKa group = new sprpKa("OCG");
+        PdfDictionary group = new PdfDictionary("OCG");
         group.spr___64("Name", groupName);
-        sprwka reference = new sprwka(group);
+        PdfReference reference = new PdfReference(group);
         array(properties(true), "OCGs").spr___19(reference);
-        sprpKa d = defaults(true);
+        PdfDictionary d = defaults(true);
         array(d, "Order").spr___19(reference);
         array(d, Boolean.FALSE.equals(visible) ? "OFF" : "ON").spr___19(reference);
     }
@@ -110,9 +110,9 @@ public class sprnSb {
         if (group == null) {
             return;
         }
-        sprsC dict = group.spr___4();
+        IPdfPrimitive dict = group.spr___4();
         removeFrom(array(properties(true), "OCGs"), dict);
-        sprpKa d = defaults(true);
+        PdfDictionary d = defaults(true);
         removeFrom(array(d, "Order"), dict);
         removeFrom(array(d, "ON"), dict);
         removeFrom(array(d, "OFF"), dict);
@@ -124,16 +124,16 @@ public class sprnSb {
         if (group == null) {
             return;
         }
-        sprpKa d = defaults(true);
+        PdfDictionary d = defaults(true);
         removeFrom(array(d, "ON"), group.spr___4());
-        sprvka off = array(d, "OFF");
+        PdfArray off = array(d, "OFF");
         removeFrom(off, group.spr___4());
-        off.spr___19(new sprwka(group.spr___4()));
+        off.spr___19(new PdfReference(group.spr___4()));
     }
 
-    private static void removeFrom(sprvka array, sprsC dict) {
+    private static void removeFrom(PdfArray array, IPdfPrimitive dict) {
         for (int i = array.spr___62() - 1; i >= 0; i--) {
-            if (sprVla.spr___24(array.spr___18(i)) == dict) {
+            if (PdfObjectWriter.spr___24(array.spr___18(i)) == dict) {
                 array.spr___63(i);
             }
         }

@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 10081 encoding, backed by the Java charset of that code page. */
-public class sprnWb extends sprzvb {
+public class sprnWb extends Encoding {
 
     public sprnWb() {
         super(10081);

@@ -142,7 +142,7 @@ public class sprngc {
     }
 
     /** The integer rectangle of a float one (coordinates truncated). */
-    public static sprngc spr___6(sprQGc r) {
+    public static sprngc spr___6(RectF r) {
         return new sprngc((int) r.spr____(), (int) r.spr___29(), (int) r.spr___12(), (int) r.spr___58());
     }
 

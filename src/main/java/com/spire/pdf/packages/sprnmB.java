@@ -67,7 +67,7 @@ public final class sprnmB extends sprfNB {
    }
 
    @Override
-   public void spr___2(sprhNB target, sprwkB metafile, int index) throws sprXMB {
+   public void spr___2(PdfGraphicsContext target, sprwkB metafile, int index) throws sprXMB {
       if (spr_______6 != null && spr_______6.spr___2 != null) {
          Rectangle destination = new Rectangle(spr___4, spr___5.getSize());
          // source copy

@@ -4,7 +4,7 @@ package com.spire.pdf.packages;
 public class sprnrb extends sprBOb {
     private final float gamma;
 
-    public sprnrb(sprpKa params) {
+    public sprnrb(PdfDictionary params) {
         float g = params == null ? 1 : number(params.spr___59("Gamma"));
         gamma = g > 0 ? g : 1;
     }

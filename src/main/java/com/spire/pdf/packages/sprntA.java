@@ -41,7 +41,7 @@ public class sprntA extends sprDrA {
 
         spr___2.spr___4().spr___16();
 
-		sprDKc drawMatrix = new sprDKc(1, 0, 0, -1, 0, pageHeight);
+		PdfMatrix drawMatrix = new PdfMatrix(1, 0, 0, -1, 0, pageHeight);
 		spr___2.spr___4().spr___5(drawMatrix, contentStream);
 
 		items = new List();
@@ -95,7 +95,7 @@ public class sprntA extends sprDrA {
 		applyState(canvas); // need save state
 	}
 
-	public void spr___17(String url, sprQGc urlLocation, int pageIndex, sprQGc location) {
+	public void spr___17(String url, RectF urlLocation, int pageIndex, RectF location) {
 		if (annotations == null) {
 			annotations = new sprHTA();
 		}
@@ -127,7 +127,7 @@ public class sprntA extends sprDrA {
 			writePoint(segment.spr___13().spr___18());
 		}
 
-		sprRlc[] p = new sprRlc[3];
+		PointF[] p = new PointF[3];
 		p[0] = segment.spr___13().spr___15();
 		p[1] = segment.spr___13().spr___20();
 		p[2] = segment.spr___13().spr___24();
@@ -135,12 +135,12 @@ public class sprntA extends sprDrA {
 
 		sprJPA next = segment.spr___11();
 		if (!figureFlag
-				&& !needMoveTo && next instanceof sprepA && !segment.spr___13().spr___24().equals(sprPTb.spr___29(next, sprepA.class).spr___13().spr___18())) {
+				&& !needMoveTo && next instanceof sprepA && !segment.spr___13().spr___24().equals(PdfCasts.spr___29(next, sprepA.class).spr___13().spr___18())) {
 			needMoveTo = true;
 		}
 	}
 
-	private void writePointArray(sprRlc[] p) {
+	private void writePointArray(PointF[] p) {
 		for (int i = 0; i < p.length; i++) {
 			contentStream.spr___16(p[i]);
 			if (i < p.length - 1) {
@@ -201,10 +201,10 @@ public class sprntA extends sprDrA {
 		writer.spr___19(sproI.spr___2(""), spr___2.spr__().spr___11());
 		writer.spr___19(sprmSA.spr___2(""), contentStream.spr___11());
 
-		writer.spr___13(sproI.spr___2(""), new sprQGc(0, 0, width,
+		writer.spr___13(sproI.spr___2(""), new RectF(0, 0, width,
 				height));
 		if (spr___2.spr___6().spr___70()) {
-			writer.spr___13(sprmSA.spr___2(""), new sprQGc(0, 0, width,
+			writer.spr___13(sprmSA.spr___2(""), new RectF(0, 0, width,
 					height));
 
 		}
@@ -251,7 +251,7 @@ public class sprntA extends sprDrA {
             }
             else if (previousPath.spr___32() instanceof sprqyA) {
 
-                sprqyA textPathHelper = sprPTb.spr___29(previousPath.spr___32(), sprqyA.class);
+                sprqyA textPathHelper = PdfCasts.spr___29(previousPath.spr___32(), sprqyA.class);
                 sprqyA textPath = textPathHelper;
                 sprLYA[] glyphRuns = textPath.spr___22();
 
@@ -280,7 +280,7 @@ public class sprntA extends sprDrA {
                         ptShadingBrush = new sprWZA(textPath.spr___62(), textPath.spr___32(), startColor, endColor, 1.0f);
                     } else {
                         ptShadingBrush = new sprWZA(textPath.spr___30().spr___19(),
-                                				new sprRlc(textPath.spr___30().spr_____2(), textPath.spr___30().spr___15()),
+                                				new PointF(textPath.spr___30().spr_____2(), textPath.spr___30().spr___15()),
                                 				startColor, endColor, 1.0f);
                     }
 
@@ -363,11 +363,11 @@ public class sprntA extends sprDrA {
 				ji = (sprsJc) ij;
 			} else {
 
-				sprAHc stream = new sprAHc(image.spr___62());
+				ByteArrayStream stream = new ByteArrayStream(image.spr___62());
 
 				if (image.spr__() == sprKNb.spr_____5
 						|| image.spr__() == sprKNb.spr_____73) {
-					sprAHc nullStream = new sprAHc();
+					ByteArrayStream nullStream = new ByteArrayStream();
 					sprAJc source = sprsJc.spr___50(stream);
 					source.spr___86(nullStream, sprYKc.spr___20());
 					ji = (sprsJc) sprsJc.spr___50(nullStream);
@@ -537,7 +537,7 @@ public class sprntA extends sprDrA {
 		for (int j = 0; j < pathFigure.spr___28(); j++) {
 			sprJPA pathPoint = pathFigure.spr___16(j);
 			if (pathPoint instanceof sprapA) {
-				sprapA arc = sprPTb.spr___29(pathPoint, sprapA.class);
+				sprapA arc = PdfCasts.spr___29(pathPoint, sprapA.class);
 				float angle = (360 - arc.spr___18());
 
 				arc.spr___20(angle);
@@ -568,7 +568,7 @@ public class sprntA extends sprDrA {
 			}
 		}
 
-		sprRlc p[] = new sprRlc[3];
+		PointF p[] = new PointF[3];
 		if (segment.spr__().size() > 0) {
 			Iterator iterator = segment.spr__().iterator();
 			while (iterator.hasNext()) {
@@ -609,7 +609,7 @@ public class sprntA extends sprDrA {
                 }
                 spr___2.spr___4().spr___29(node.spr___2(), contentStream);
                 if (sprDqA.spr___10(node.spr___2())) {
-                    sprDKc transform = node.spr___2().spr__().spr___38();
+                    PdfMatrix transform = node.spr___2().spr__().spr___38();
                     transform.spr___25();
                     spr___2.spr___4().spr___5(transform, contentStream);
                 }
@@ -642,13 +642,13 @@ public class sprntA extends sprDrA {
 		return items;
 	}
 
-	private void writeMoveTo(sprRlc point) {
+	private void writeMoveTo(PointF point) {
 		String temp = sprmSA.spr___2("");
 		contentStream.spr___28(temp, sprVSA.spr___2(point));
 
 	}
 
-    private void writePoint(sprRlc srcPoint)
+    private void writePoint(PointF srcPoint)
     {
         this.contentStream.spr___58(sprrzA.spr___58(srcPoint.spr___62()));
         this.contentStream.spr___58(sprrzA.spr___58(srcPoint.spr___7()));
@@ -661,7 +661,7 @@ public class sprntA extends sprDrA {
 
 		sprCQA[] beziers = arc.spr___26();
         for (int i = 0; i < beziers.length; i++){
-        	sprRlc[] pts = new sprRlc[3];
+        	PointF[] pts = new PointF[3];
         	pts[0] = beziers[i].spr___2();
         	pts[1] = beziers[i].spr___3();
         	pts[2] = beziers[i].spr___10();
@@ -679,10 +679,10 @@ public class sprntA extends sprDrA {
 
 		for (int i = 0; i < curve.spr___16().size(); i++) {
 			if (needMoveTo) {
-				writeMoveTo((sprRlc) curve.spr___16().get(0));
+				writeMoveTo((PointF) curve.spr___16().get(0));
 				needMoveTo = false;
 			} else {
-				writePoint((sprRlc) curve.spr___16().get(i));
+				writePoint((PointF) curve.spr___16().get(i));
 			}
 		}
 
@@ -700,7 +700,7 @@ public class sprntA extends sprDrA {
 					&& !figure.spr___30().spr__()) {
 				writeMoveTo(figure.spr___30());
 			} else {
-				writeMoveTo((sprRlc) segment.spr___16().get(0));
+				writeMoveTo((PointF) segment.spr___16().get(0));
 			}
 			needMoveTo = false;
 		}
@@ -708,7 +708,7 @@ public class sprntA extends sprDrA {
 		// write points
 		for (int i = 0; i < segment.spr___16().size(); i++) {
 			String temp = sproI.spr___2("");
-			contentStream.spr___28(temp, sprVSA.spr___2((sprRlc) segment.spr___16().get(i)));
+			contentStream.spr___28(temp, sprVSA.spr___2((PointF) segment.spr___16().get(i)));
 		}
 
 	}

@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 57010 encoding, backed by the Java charset of that code page. */
-public class sprnub extends sprzvb {
+public class sprnub extends Encoding {
 
     public sprnub() {
         super(57010);

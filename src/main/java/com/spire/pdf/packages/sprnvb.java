@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 28592 encoding, backed by the Java charset of that code page. */
-public class sprnvb extends sprzvb {
+public class sprnvb extends Encoding {
 
     public sprnvb() {
         super(28592);

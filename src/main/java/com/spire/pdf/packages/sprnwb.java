@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 57002 encoding, backed by the Java charset of that code page. */
-public class sprnwb extends sprzvb {
+public class sprnwb extends Encoding {
 
     public sprnwb() {
         super(57002);

@@ -3,7 +3,7 @@ package com.spire.pdf.packages;
 // makes TIFF fields of array values
 public class sproDB implements sprZf {
    @Override
-   public sprjFB spr__(int tag) {
+   public TiffField spr__(int tag) {
       return new sprEeB(tag);
    }
 }

@@ -2,7 +2,7 @@ package com.spire.pdf.packages;
 
 import com.spire.ms.core.System.Drawing.imagecodecs.core.Rectangle;
 
-public final class sproHB extends sprlFB
+public final class sproHB extends RasterImageBase
 {
     private final int width;
     private final int height;

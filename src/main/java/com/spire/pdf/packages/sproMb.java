@@ -15,36 +15,36 @@ public class sproMb {
 
     // the document step: the optional content configurations
     public static void spr__(sprgQb a0) {
-        sprpKa trailer = a0.spr___6().spr___71();
-        sprpKa catalog = trailer == null ? null : sprPTb.spr___29(sprVla.spr___24(trailer.spr___59("Root")), sprpKa.class);
+        PdfDictionary trailer = a0.spr___6().spr___71();
+        PdfDictionary catalog = trailer == null ? null : PdfCasts.spr___29(PdfObjectWriter.spr___24(trailer.spr___59("Root")), PdfDictionary.class);
         if (catalog == null) {
             return;
         }
-        sprpKa properties = sprPTb.spr___29(sprVla.spr___24(catalog.spr___59("OCProperties")), sprpKa.class);
+        PdfDictionary properties = PdfCasts.spr___29(PdfObjectWriter.spr___24(catalog.spr___59("OCProperties")), PdfDictionary.class);
         if (properties == null) {
             return;
         }
         int number = 0;
-        fixConfiguration(sprPTb.spr___29(sprVla.spr___24(properties.spr___59("D")), sprpKa.class), number++);
-        sprvka configs = sprPTb.spr___29(sprVla.spr___24(properties.spr___59("Configs")), sprvka.class);
+        fixConfiguration(PdfCasts.spr___29(PdfObjectWriter.spr___24(properties.spr___59("D")), PdfDictionary.class), number++);
+        PdfArray configs = PdfCasts.spr___29(PdfObjectWriter.spr___24(properties.spr___59("Configs")), PdfArray.class);
         if (configs != null) {
             for (int i = 0; i < configs.size(); i++) {
-                fixConfiguration(sprPTb.spr___29(sprVla.spr___24(configs.get(i)), sprpKa.class), number++);
+                fixConfiguration(PdfCasts.spr___29(PdfObjectWriter.spr___24(configs.get(i)), PdfDictionary.class), number++);
             }
         }
     }
 
     // the step on an element: a graphics state dictionary
-    public static void spr___10(sprsC a0, sprgQb a1) {
-        sprpKa dictionary = sprPTb.spr___29(sprVla.spr___24(a0), sprpKa.class);
+    public static void spr___10(IPdfPrimitive a0, sprgQb a1) {
+        PdfDictionary dictionary = PdfCasts.spr___29(PdfObjectWriter.spr___24(a0), PdfDictionary.class);
         if (dictionary == null || !isGraphicsState(dictionary)) {
             return;
         }
         dictionary.remove("TR");
         dictionary.remove("HTO");
         dictionary.remove("HTP");
-        sprsC tr2 = sprVla.spr___24(dictionary.spr___59("TR2"));
-        if (tr2 != null && !(tr2 instanceof sprxja && "Default".equals(((sprxja) tr2).spr__()))) {
+        IPdfPrimitive tr2 = PdfObjectWriter.spr___24(dictionary.spr___59("TR2"));
+        if (tr2 != null && !(tr2 instanceof PdfName && "Default".equals(((PdfName) tr2).spr__()))) {
             dictionary.remove("TR2");
         }
         String intent = dictionary.getString("RI");
@@ -53,14 +53,14 @@ public class sproMb {
         }
     }
 
-    private static boolean isGraphicsState(sprpKa dictionary) {
+    private static boolean isGraphicsState(PdfDictionary dictionary) {
         return "ExtGState".equals(dictionary.getString("Type"))
-                || (dictionary.getString("Type") == null && !(dictionary instanceof sprPLa)
+                || (dictionary.getString("Type") == null && !(dictionary instanceof PdfStream)
                     && (dictionary.containsKey("TR") || dictionary.containsKey("TR2") || dictionary.containsKey("HTO")
                         || dictionary.containsKey("HTP")));
     }
 
-    private static void fixConfiguration(sprpKa config, int number) {
+    private static void fixConfiguration(PdfDictionary config, int number) {
         if (config == null) {
             return;
         }

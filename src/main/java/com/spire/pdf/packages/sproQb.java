@@ -6,7 +6,7 @@ public class sproQb extends sprJnb {
     private int height;
     private sprAJc image;
     private float[] matrix = new float[] { 1f, 0f, 0f, 1f, 0f, 0f };
-    private sprQGc clip;
+    private RectF clip;
 
     public sproQb() { }
 
@@ -20,7 +20,7 @@ public class sproQb extends sprJnb {
     public void spr___19(float[] a0) { matrix = a0 == null ? matrix : a0.clone(); }
 
     // sets the clip
-    public void spr___22(sprQGc a0) { clip = a0; }
+    public void spr___22(RectF a0) { clip = a0; }
 
     // sets the image
     public void spr___6(sprAJc a0) { image = a0; }

@@ -160,7 +160,7 @@ public class sproZb implements sprYD {
 		errors[0] = 0;
 
 		sprjEc address;
-		if( ( address = (sprjEc) sprPTb.spr___29(endpoint, sprjEc.class) ) == null )
+		if( ( address = (sprjEc) PdfCasts.spr___29(endpoint, sprjEc.class) ) == null )
 		{
 			errors[0] = 10044;
 			return;
@@ -285,7 +285,7 @@ public class sproZb implements sprYD {
 				case 4098:
 					int recvBufSize = optlen;
 					if (data != null)
-						recvBufSize = sprPTb.spr___10(data, Integer.TYPE).intValue();
+						recvBufSize = PdfCasts.spr___10(data, Integer.TYPE).intValue();
 
 					if (serverSocket != null)
 						serverSocket.setReceiveBufferSize(recvBufSize);
@@ -297,7 +297,7 @@ public class sproZb implements sprYD {
 				case 4097:
 					int sendBufSize = optlen;
 					if (data != null){
-						sendBufSize = sprPTb.spr___10(data, Integer.TYPE).intValue();
+						sendBufSize = PdfCasts.spr___10(data, Integer.TYPE).intValue();
 					}
 					socket.setSendBufferSize(sendBufSize);
 					break;
@@ -305,7 +305,7 @@ public class sproZb implements sprYD {
 				case 4:
 					boolean reuseAddress = (optlen != 0);
 					if (data != null){
-						reuseAddress = sprPTb.spr___10(data, Integer.TYPE).intValue() != 0;
+						reuseAddress = PdfCasts.spr___10(data, Integer.TYPE).intValue() != 0;
 					}
 					if (serverSocket != null){
 						serverSocket.setReuseAddress(reuseAddress);
@@ -318,14 +318,14 @@ public class sproZb implements sprYD {
 				case 8:
 					boolean keepAlive = (optlen != 0);
 					if (data != null){
-						keepAlive = sprPTb.spr___10(data, Integer.TYPE).intValue() != 0;
+						keepAlive = PdfCasts.spr___10(data, Integer.TYPE).intValue() != 0;
 					}
 					socket.setKeepAlive(keepAlive);
 					break;
 
 				case 128:
 					sprxfc ling;
-					if ((ling = sprPTb.spr___29(data, sprxfc.class)) != null){
+					if ((ling = PdfCasts.spr___29(data, sprxfc.class)) != null){
 						socket.setSoLinger(ling.spr___5(), ling.spr___4());
 					}
 					else
@@ -335,7 +335,7 @@ public class sproZb implements sprYD {
 				case 256:
 					boolean oobInline = (optlen != 0);
 					if (data != null){
-						oobInline = sprPTb.spr___10(data, Integer.TYPE).intValue() != 0;
+						oobInline = PdfCasts.spr___10(data, Integer.TYPE).intValue() != 0;
 					}
 					socket.setOOBInline(oobInline);
 					break;
@@ -343,7 +343,7 @@ public class sproZb implements sprYD {
 				case 4102:
 					int recvTimeout = optlen;
 					if (data != null){
-						recvTimeout = sprPTb.spr___10(data, Integer.TYPE).intValue();
+						recvTimeout = PdfCasts.spr___10(data, Integer.TYPE).intValue();
 					}
 					if (serverSocket != null){
 						serverSocket.setSoTimeout(recvTimeout);
@@ -356,7 +356,7 @@ public class sproZb implements sprYD {
 				case 1:
 					boolean tcpNoDelay = (optlen != 0);
 					if (data != null)
-						tcpNoDelay = sprPTb.spr___10(data, Integer.TYPE).intValue() != 0;
+						tcpNoDelay = PdfCasts.spr___10(data, Integer.TYPE).intValue() != 0;
 					socket.setTcpNoDelay(tcpNoDelay);
 					break;
 
@@ -427,31 +427,31 @@ public class sproZb implements sprYD {
 				case -129:
 				{
 					int soLinger = socket.getSoLinger();
-					out[0] = sprPTb.spr___16((soLinger == -1) ? 1 : 0);
+					out[0] = PdfCasts.spr___16((soLinger == -1) ? 1 : 0);
 					break;
 				}
 				case 4098:
 				{
 					int recvBufSize = (serverSocket != null) ? serverSocket.getReceiveBufferSize() : socket.getReceiveBufferSize();
-					out[0] = sprPTb.spr___16(recvBufSize);
+					out[0] = PdfCasts.spr___16(recvBufSize);
 					break;
 				}
 				case 4097:
 				{
 					int output = socket.getSendBufferSize();
-					out[0] = sprPTb.spr___16(output);
+					out[0] = PdfCasts.spr___16(output);
 					break;
 				}
 				case 4:
 				{
 					boolean reuseAddress = (serverSocket != null) ? serverSocket.getReuseAddress() : socket.getReuseAddress();
-					out[0] = sprPTb.spr___16(reuseAddress?1:0);
+					out[0] = PdfCasts.spr___16(reuseAddress?1:0);
 					break;
 				}
 				case 8:
 				{
 					boolean keepAlive = socket.getKeepAlive();
-					out[0] = sprPTb.spr___16(keepAlive?1:0);
+					out[0] = PdfCasts.spr___16(keepAlive?1:0);
 					break;
 				}
 				case 128:
@@ -465,19 +465,19 @@ public class sproZb implements sprYD {
 				case 256:
 				{
 					boolean oobInline = socket.getOOBInline();
-					out[0] = sprPTb.spr___16(oobInline?1:0);
+					out[0] = PdfCasts.spr___16(oobInline?1:0);
 					break;
 				}
 				case 4102:
 					{
 						int recvTimeout = (serverSocket != null) ? serverSocket.getSoTimeout() : socket.getSoTimeout();
-						out[0] = sprPTb.spr___16(recvTimeout);
+						out[0] = PdfCasts.spr___16(recvTimeout);
 						break;
 					}
 				case 1:
 				{
 					boolean noDelay = socket.getTcpNoDelay();
-					out[0] = sprPTb.spr___16(noDelay?1:0);
+					out[0] = PdfCasts.spr___16(noDelay?1:0);
 					break;
 				}
 				default:
@@ -590,7 +590,7 @@ public class sproZb implements sprYD {
 		errors[0] = 0;
 
 		sprjEc address;
-		if( ( address = (sprjEc) sprPTb.spr___29(endpoint, sprjEc.class) ) == null )
+		if( ( address = (sprjEc) PdfCasts.spr___29(endpoint, sprjEc.class) ) == null )
 		{
 			errors[0] = 10044;
 			return;
@@ -723,7 +723,7 @@ public class sproZb implements sprYD {
 
 		Socket newSocket = null;		
 		sprZDc bindEndpoint = null;
-		sprjEc remoteEndpoint = sprPTb.spr___29(targetHost, sprjEc.class);
+		sprjEc remoteEndpoint = PdfCasts.spr___29(targetHost, sprjEc.class);
 		if(remoteEndpoint == null)
 		{
 			int[] errors = {0};
@@ -794,15 +794,15 @@ public class sproZb implements sprYD {
 		}
 
 		boolean result = false;
-		long timeoutNanoSec = sprPTb.spr___24(1, 9);
+		long timeoutNanoSec = PdfCasts.spr___24(1, 9);
 
 		if (timeoutMicroSec < 0)
 		{
-			timeoutNanoSec = sprPTb.spr___24(0, 9);
+			timeoutNanoSec = PdfCasts.spr___24(0, 9);
 		}
 		else if (timeoutMicroSec > 999)
 		{
-			timeoutNanoSec = sprPTb.spr___24(timeoutMicroSec / 1000, 9);
+			timeoutNanoSec = PdfCasts.spr___24(timeoutMicroSec / 1000, 9);
 		}
 
 		int selectCount = 0;

@@ -52,17 +52,17 @@ public class sprotA {
     }
 
     // draws the encoded image at the location and size
-    public void spr__(byte[] imageData, sprRlc location, sprPHc size, Object extra) {
+    public void spr__(byte[] imageData, PointF location, sprPHc size, Object extra) {
         draw(imageData, location, size);
     }
 
     // draws the encoded image at the location and size
-    public void spr___29(byte[] imageData, sprlic imageSize, sprRlc location, sprPHc size, Object extra) {
+    public void spr___29(byte[] imageData, sprlic imageSize, PointF location, sprPHc size, Object extra) {
         draw(imageData, location, size);
     }
 
     // draws the image at the location and size
-    public void spr___6(sprsJc image, sprRlc location, sprPHc size, Object extra) {
+    public void spr___6(sprsJc image, PointF location, sprPHc size, Object extra) {
         BufferedImage img = image.spr___43();
         if (img == null) {
             return;
@@ -81,7 +81,7 @@ public class sprotA {
         draw(image.spr___62(), image.spr___19(), image.spr___25());
     }
 
-    private sprStA draw(byte[] imageData, sprRlc location, sprPHc size) {
+    private sprStA draw(byte[] imageData, PointF location, sprPHc size) {
         if (imageData == null || location == null || size == null) {
             return null;
         }

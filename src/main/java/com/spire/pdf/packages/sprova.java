@@ -2,45 +2,45 @@ package com.spire.pdf.packages;
 
 /** A font's /FontDescriptor dictionary, read lazily: flags, metrics, bounding box and the embedded font files. */
 public class sprova {
-    private final sprpKa dictionary;
+    private final PdfDictionary dictionary;
     private boolean fontFile3Cleared;
 
-    public sprova(sprpKa dictionary) {
+    public sprova(PdfDictionary dictionary) {
         this.dictionary = dictionary;
     }
 
     /** The descriptor of a font dictionary, or null when it has none. */
-    public static sprova spr___2(sprpKa fontDictionary) {
+    public static sprova spr___2(PdfDictionary fontDictionary) {
         if (fontDictionary == null || !fontDictionary.spr___22("FontDescriptor")) {
             return null;
         }
-        sprpKa d = sprPTb.spr___29(sprVla.spr___24(fontDictionary.spr___59("FontDescriptor")), sprpKa.class);
+        PdfDictionary d = PdfCasts.spr___29(PdfObjectWriter.spr___24(fontDictionary.spr___59("FontDescriptor")), PdfDictionary.class);
         return d == null ? null : new sprova(d);
     }
 
-    public sprpKa spr___4() {
+    public PdfDictionary spr___4() {
         return dictionary;
     }
 
     private float number(String key, float fallback) {
-        sprIKa n = sprPTb.spr___29(sprVla.spr___24(dictionary.spr___59(key)), sprIKa.class);
+        PdfNumber n = PdfCasts.spr___29(PdfObjectWriter.spr___24(dictionary.spr___59(key)), PdfNumber.class);
         return n == null ? fallback : n.spr___17();
     }
 
     /** /FontName */
     public String spr___67() {
-        sprxja n = sprPTb.spr___29(sprVla.spr___24(dictionary.spr___59("FontName")), sprxja.class);
+        PdfName n = PdfCasts.spr___29(PdfObjectWriter.spr___24(dictionary.spr___59("FontName")), PdfName.class);
         return n == null ? "" : n.spr__();
     }
 
     /** /FontFamily */
     public String spr___25() {
-        sprsC v = sprVla.spr___24(dictionary.spr___59("FontFamily"));
-        if (v instanceof sprHmb) {
-            return ((sprHmb) v).getValue();
+        IPdfPrimitive v = PdfObjectWriter.spr___24(dictionary.spr___59("FontFamily"));
+        if (v instanceof PdfString) {
+            return ((PdfString) v).getValue();
         }
-        if (v instanceof sprxja) {
-            return ((sprxja) v).spr__();
+        if (v instanceof PdfName) {
+            return ((PdfName) v).spr__();
         }
         return "";
     }
@@ -91,38 +91,38 @@ public class sprova {
     }
 
     /** /FontBBox as a rectangle (x, y, width, height), or null. */
-    public sprQGc spr___13() {
-        sprvka box = sprPTb.spr___29(sprVla.spr___24(dictionary.spr___59("FontBBox")), sprvka.class);
+    public RectF spr___13() {
+        PdfArray box = PdfCasts.spr___29(PdfObjectWriter.spr___24(dictionary.spr___59("FontBBox")), PdfArray.class);
         if (box == null || box.spr___62() < 4) {
             return null;
         }
         float[] v = new float[4];
         for (int i = 0; i < 4; i++) {
-            sprIKa n = sprPTb.spr___29(sprVla.spr___24(box.spr___18(i)), sprIKa.class);
+            PdfNumber n = PdfCasts.spr___29(PdfObjectWriter.spr___24(box.spr___18(i)), PdfNumber.class);
             v[i] = n == null ? 0 : n.spr___17();
         }
         float llx = Math.min(v[0], v[2]);
         float lly = Math.min(v[1], v[3]);
-        return new sprQGc(llx, lly, Math.abs(v[2] - v[0]), Math.abs(v[3] - v[1]));
+        return new RectF(llx, lly, Math.abs(v[2] - v[0]), Math.abs(v[3] - v[1]));
     }
 
     /** /FontFile (Type 1 program), as stored (may be a reference). */
-    public sprsC spr___3() {
+    public IPdfPrimitive spr___3() {
         return dictionary.spr___59("FontFile");
     }
 
     /** /FontFile2 (TrueType program), as stored (may be a reference). */
-    public sprsC spr___19() {
+    public IPdfPrimitive spr___19() {
         return dictionary.spr___59("FontFile2");
     }
 
     /** /FontFile3 (CFF or OpenType program), as stored; null once cleared. */
-    public sprsC spr___62() {
+    public IPdfPrimitive spr___62() {
         return fontFile3Cleared ? null : dictionary.spr___59("FontFile3");
     }
 
     /** Replaces the /FontFile3 seen by readers; null clears it (e.g. after it failed to parse). */
-    public void spr___58(sprsC fontFile3) {
+    public void spr___58(IPdfPrimitive fontFile3) {
         if (fontFile3 == null) {
             fontFile3Cleared = true;
         } else {

@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 950 encoding, backed by the Java charset of that code page. */
-public class sprovb extends sprzvb {
+public class sprovb extends Encoding {
 
     public sprovb() {
         super(950);

@@ -111,16 +111,16 @@ public class sprpAA implements sprKd {
     }
 
     /** The colour space an object names or describes, looked up in the page resources when it is a name. */
-    public static sprpAA spr___6(sprsC obj, spruQb resources, sprEqa pageResources, sprEqa formResources) {
-        obj = sprVla.spr___24(obj);
-        if (obj instanceof sprxja) {
-            return spr___6((sprxja) obj, resources, pageResources, formResources);
+    public static sprpAA spr___6(IPdfPrimitive obj, spruQb resources, sprEqa pageResources, sprEqa formResources) {
+        obj = PdfObjectWriter.spr___24(obj);
+        if (obj instanceof PdfName) {
+            return spr___6((PdfName) obj, resources, pageResources, formResources);
         }
         return spr___7(obj, resources);
     }
 
     /** The colour space a name stands for: a device space, or an entry of the resources' ColorSpace dictionary. */
-    public static sprpAA spr___6(sprxja name, spruQb resources, sprEqa pageResources, sprEqa formResources) {
+    public static sprpAA spr___6(PdfName name, spruQb resources, sprEqa pageResources, sprEqa formResources) {
         sprpAA space = device(name.spr__());
         if (space != null) {
             return space;
@@ -129,34 +129,34 @@ public class sprpAA implements sprKd {
     }
 
     /** The colour space an object describes; a name is looked up in the ColorSpace dictionary of the resources. */
-    public static sprpAA spr___7(sprsC obj, sprpKa resources) {
-        obj = sprVla.spr___24(obj);
-        if (obj instanceof sprxja) {
-            String name = ((sprxja) obj).spr__();
+    public static sprpAA spr___7(IPdfPrimitive obj, PdfDictionary resources) {
+        obj = PdfObjectWriter.spr___24(obj);
+        if (obj instanceof PdfName) {
+            String name = ((PdfName) obj).spr__();
             sprpAA space = device(name);
             if (space != null) {
                 return space;
             }
             if (resources != null) {
-                sprpKa spaces = sprPTb.spr___29(sprVla.spr___24(resources.spr___59("ColorSpace")), sprpKa.class);
+                PdfDictionary spaces = PdfCasts.spr___29(PdfObjectWriter.spr___24(resources.spr___59("ColorSpace")), PdfDictionary.class);
                 if (spaces != null && spaces.spr___59(name) != null) {
                     return spr___7(spaces.spr___59(name), null);
                 }
             }
             throw new IllegalArgumentException(name);
         }
-        sprvka array = sprPTb.spr___29(obj, sprvka.class);
+        PdfArray array = PdfCasts.spr___29(obj, PdfArray.class);
         if (array == null || array.size() == 0) {
             throw new IllegalArgumentException("colour space");
         }
-        String family = ((sprxja) sprVla.spr___24(array.spr___18(0))).spr__();
+        String family = ((PdfName) PdfObjectWriter.spr___24(array.spr___18(0))).spr__();
         sprpAA space = device(family);
         if (space != null) {
             return space;
         }
         if ("ICCBased".equals(family)) {
-            sprpKa stream = sprPTb.spr___29(sprVla.spr___24(array.spr___18(1)), sprpKa.class);
-            sprIKa n = stream == null ? null : sprPTb.spr___29(sprVla.spr___24(stream.spr___59("N")), sprIKa.class);
+            PdfDictionary stream = PdfCasts.spr___29(PdfObjectWriter.spr___24(array.spr___18(1)), PdfDictionary.class);
+            PdfNumber n = stream == null ? null : PdfCasts.spr___29(PdfObjectWriter.spr___24(stream.spr___59("N")), PdfNumber.class);
             int count = n == null ? 3 : n.spr___62();
             return new sprSBA(count == 4 ? 4 : (count == 1 ? 1 : 3));
         }

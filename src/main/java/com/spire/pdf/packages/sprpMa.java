@@ -6,7 +6,7 @@ public class sprpMa extends sprDNa {
     private int metafileType;
 
     private static final int HEADER_SIZE = 72;
-    private sprPlc currentFont;
+    private SourceFont currentFont;
 
     public float spr___15;
     private sprLMa context;
@@ -20,7 +20,7 @@ public class sprpMa extends sprDNa {
         }
     }
 
-    public sprpMa(sprnMa renderer) {
+    public sprpMa(GraphicsWrapper renderer) {
         super(renderer);
     }
 
@@ -33,7 +33,7 @@ public class sprpMa extends sprDNa {
         int[] offsetRef = new int[]{offset};
 
         // Read the bounding rectangle.
-        sprQGc bounds = sprPja.spr___6(readRect(data, offsetRef));
+        RectF bounds = sprPja.spr___6(readRect(data, offsetRef));
         offset = offsetRef[0];
 
         // The second rectangle is read but not used.
@@ -42,16 +42,16 @@ public class sprpMa extends sprDNa {
 
         spr___13().spr__2();
 
-        sprQGc frame = new sprQGc(sprRlc.spr___20(), new sprPHc(
+        RectF frame = new RectF(PointF.spr___20(), new sprPHc(
                 bounds.spr___12() + 1.0F,
                 bounds.spr___58() + 1.0F));
         sprPHc size = sprPHc.spr___4(spr___13().spr___100().getSize());
         float scaleX = (size.spr___20() / frame.spr___12());
         float scaleY = (size.spr___16() / frame.spr___58());
-        sprRlc origin = bounds.spr___19();
+        PointF origin = bounds.spr___19();
         float originX = Math.abs(origin.spr___62());
         float originY = Math.abs(origin.spr___7());
-        if (sprRlc.spr___58(origin, sprRlc.spr___20())) {
+        if (PointF.spr___58(origin, PointF.spr___20())) {
             spr___13().spr___71(
                     originX + 1.0F,
                     originY + 1.0F,
@@ -66,9 +66,9 @@ public class sprpMa extends sprDNa {
     }
 
     private void onChord(sprjec record) {
-        sprZBc type = sprPTb.spr___5(sprTJa.class);
+        sprZBc type = PdfCasts.spr___5(sprTJa.class);
         sprTJa arc = (sprTJa) readRecord(record, type);
-        sprQGc rect = spr___63(
+        RectF rect = spr___63(
                 sprPja.spr___6(arc.spr___2));
 
         float centerX = (rect.spr_____2() +
@@ -76,10 +76,10 @@ public class sprpMa extends sprDNa {
         float centerY = (rect.spr_() +
                 rect.spr___15()) / 2.0F;
         // The arc's start and end angle relative to the rectangle's center.
-        sprRlc start =
+        PointF start =
                 toDevicePoint(sprkja.spr__(arc.spr__));
 
-        sprRlc end =
+        PointF end =
                 toDevicePoint(sprkja.spr__(arc.spr___3));
         float startAngle =
                 getLineAngle(centerX, centerY, start.spr___62(), start.spr___7());
@@ -119,32 +119,32 @@ public class sprpMa extends sprDNa {
                 new sprLMa(dpi);
     }
 
-    private sprRlc getRadialPoint(sprngc bounds, sprTkc radialPoint) {
-        sprRlc cp = getContext().spr___7();
-        sprRlc np = getContext().spr___7();
+    private PointF getRadialPoint(sprngc bounds, sprTkc radialPoint) {
+        PointF cp = getContext().spr___7();
+        PointF np = getContext().spr___7();
         getContext().spr___41(cp);
         return np;
     }
 
     private void onSetBkMode(sprjec record) {
-        sprZBc type = sprPTb.spr___5(sprQka.class);
+        sprZBc type = PdfCasts.spr___5(sprQka.class);
         sprQka value = (sprQka) readRecord(record, type);
     }
 
     private void onSetTextAlign(sprjec record) {
-        sprZBc type = sprPTb.spr___5(sprQka.class);
+        sprZBc type = PdfCasts.spr___5(sprQka.class);
         int ic = ((sprQka) readRecord(record, type)).spr__;
         getContext().spr___3(ic);
     }
 
-    private sprRlc[] toDevicePoints(sprkja[] points) {
+    private PointF[] toDevicePoints(sprkja[] points) {
         if (points == null) {
             throw new NullPointerException(JpegUtils.spr__(""));
         }
 
         // Import the points and convert them to device unit
         // according to current setting.
-        sprRlc[] convertToDeviceUnit = new sprRlc[points.length];
+        PointF[] convertToDeviceUnit = new PointF[points.length];
         for (int i = 0, count = points.length; i < count; i++) {
             if (getContext().spr___2().spr___72() > 1
                     && points.length > 1360) {
@@ -168,7 +168,7 @@ public class sprpMa extends sprDNa {
         sprqLa value = new sprqLa();
         value = (sprqLa) readStructure(record, value);
 
-        sprRlc[] rlc = prependCurrentPosition(toDevicePoints(value.spr__));
+        PointF[] rlc = prependCurrentPosition(toDevicePoints(value.spr__));
 
         if (getContext().spr___28()) {
             getContext().spr___18().spr___14(rlc);
@@ -180,16 +180,16 @@ public class sprpMa extends sprDNa {
     }
 
     private void onSetMapMode(sprjec record) {
-        sprZBc type = sprPTb.spr___5(sprQka.class);
+        sprZBc type = PdfCasts.spr___5(sprQka.class);
         sprQka value = (sprQka) readRecord(record, type);
     }
 
     private sprENa getDrawingState() {
-        return (sprPTb.spr___29(this.spr___4(), sprENa.class));
+        return (PdfCasts.spr___29(this.spr___4(), sprENa.class));
     }
 
     private void onExtCreateFont(sprjec record) {
-        sprZBc type = sprPTb.spr___5(sprGka.class);
+        sprZBc type = PdfCasts.spr___5(sprGka.class);
         sprGka font = (sprGka) readRecord(record, type);
 
         String logFontName = normalizeFontName(font.spr__.spr___4);
@@ -218,14 +218,14 @@ public class sprpMa extends sprDNa {
             style |= (1); //Bold
         }
 
-        sprPlc newFont = null;
+        SourceFont newFont = null;
         try {
-            newFont = (new sprPlc(logFontName, logFontHeight, sprvJc.spr___2(style)));
+            newFont = (new SourceFont(logFontName, logFontHeight, sprvJc.spr___2(style)));
         } catch (IllegalArgumentException e) {
             if (sprOZ.
                     spr___13("").equals(e.getMessage())) {
                 // Retry with a fallback style when the requested one is rejected.
-                newFont = (new sprPlc(logFontName, logFontHeight, sprvJc.spr___2(2)));
+                newFont = (new SourceFont(logFontName, logFontHeight, sprvJc.spr___2(2)));
             }
         }
         currentFont = newFont;
@@ -234,8 +234,8 @@ public class sprpMa extends sprDNa {
         getContext().spr___19().spr___4(font2, makeId);
     }
 
-    public sprQGc spr___63(sprQGc rc) {
-        sprQGc rcNew = sprQGc.spr___2.Clone();
+    public RectF spr___63(RectF rc) {
+        RectF rcNew = RectF.spr___2.Clone();
         rcNew.spr___40(
                 toDevicePoint(rc.spr___19()));
         rcNew.spr___25(
@@ -257,11 +257,11 @@ public class sprpMa extends sprDNa {
     }
 
     private void onRectangle(sprjec record) {
-        sprZBc type = sprPTb.spr___5(sprJKa.class);
+        sprZBc type = PdfCasts.spr___5(sprJKa.class);
         sprJKa r = (sprJKa) readRecord(record, type);
-        sprQGc rc = spr___63(sprPja.spr___6(r.spr__));
+        RectF rc = spr___63(sprPja.spr___6(r.spr__));
 
-        sprQGc[] rcs = {rc};
+        RectF[] rcs = {rc};
         if (getContext().spr___28()) {
             getContext().spr___18().spr___41(
                     rc);
@@ -276,7 +276,7 @@ public class sprpMa extends sprDNa {
     }
 
     private void onSetWindowExt(sprjec record) {
-        sprZBc type = sprPTb.spr___5(sprLla.class);
+        sprZBc type = PdfCasts.spr___5(sprLla.class);
         spruka size =
                 ((sprLla) readRecord(record, type)).spr__;
         spruka converted =
@@ -284,9 +284,9 @@ public class sprpMa extends sprDNa {
     }
 
     private void onEllipse(sprjec record) {
-        sprZBc type = sprPTb.spr___5(sprJKa.class);
+        sprZBc type = PdfCasts.spr___5(sprJKa.class);
         sprJKa r = (sprJKa) readRecord(record, type);
-        sprQGc rc = spr___63(sprPja.spr___6(r.spr__));
+        RectF rc = spr___63(sprPja.spr___6(r.spr__));
         if (getContext().spr___28()) {
             getContext().spr___18().spr___63(rc);
         } else {
@@ -307,14 +307,14 @@ public class sprpMa extends sprDNa {
     }
 
     private void onStretchBlt(sprjec record) {
-        sprZBc type = sprPTb.spr___5(spryla.class);
+        sprZBc type = PdfCasts.spr___5(spryla.class);
         spryla r = (spryla) this.readRecord(record, type);
 
         int size = r.spr____ - (2 * spr___12);
         sprjec bmp =
                 new sprjec(record.spr___40() + (size));
 
-        type = sprPTb.spr___5(sprvJa.class);
+        type = PdfCasts.spr___5(sprvJa.class);
         sprvJa info = (sprvJa) readRecord(bmp, type);
 
         int imageOffset = r.spr_____30;
@@ -332,16 +332,16 @@ public class sprpMa extends sprDNa {
                 r.spr___11);
         rcDest = sprngc.spr___6(
                 spr___63(
-                        sprQGc.spr___5(rcDest)));
+                        RectF.spr___5(rcDest)));
 
         rcSrc = sprngc.spr___6(
                 spr___63(
-                        sprQGc.spr___5(rcSrc)));
+                        RectF.spr___5(rcSrc)));
 
         drawBitmap(imageOffset, imageSize,
                 record, bmp,
-                sprQGc.spr___5(rcDest),
-                sprQGc.spr___5(rcSrc),
+                RectF.spr___5(rcDest),
+                RectF.spr___5(rcSrc),
                 r.spr___4, r.spr___9);
     }
 
@@ -351,8 +351,8 @@ public class sprpMa extends sprDNa {
     private void onSetMiterLimit(sprjec record) {
     }
 
-    private sprDKc toMatrix(sprfla xMatrix) {
-        return (new sprDKc(
+    private PdfMatrix toMatrix(sprfla xMatrix) {
+        return (new PdfMatrix(
                 xMatrix.spr___11,
                 xMatrix.spr_,
                 xMatrix.spr___3,
@@ -361,16 +361,16 @@ public class sprpMa extends sprDNa {
                 xMatrix.spr___12));
     }
 
-    private sprRlc[] prependCurrentPosition(sprRlc[] rcs) {
+    private PointF[] prependCurrentPosition(PointF[] rcs) {
         if (rcs == null) {
             throw new NullPointerException(JpegUtils.spr__(""));
         }
 
-        sprRlc[] rlcs
-                = new sprRlc[rcs.length + 1];
+        PointF[] rlcs
+                = new PointF[rcs.length + 1];
         int rlcsLength = 0;
 
-        sprRlc last =
+        PointF last =
                 getContext().spr___7();
         // The current position becomes the first point.
         rlcs[rlcsLength++] =
@@ -386,7 +386,7 @@ public class sprpMa extends sprDNa {
         value =
                 (sprqLa) this.readStructure(record, value);
 
-        sprRlc[] rlc =
+        PointF[] rlc =
                 toDevicePoints(value.spr__);
         if (getContext().spr___28()) {
             getContext().spr___18().spr___14(rlc);
@@ -400,8 +400,8 @@ public class sprpMa extends sprDNa {
     }
 
     private float toDeviceWidth(float logicValue) {
-        sprRlc rlc = toDevicePoint(new sprRlc(logicValue, logicValue));
-        sprRlc original = toDevicePoint(sprRlc.spr___20());
+        PointF rlc = toDevicePoint(new PointF(logicValue, logicValue));
+        PointF original = toDevicePoint(PointF.spr___20());
         return (rlc.spr___62() - original.spr___62());
     }
 
@@ -429,14 +429,14 @@ public class sprpMa extends sprDNa {
     }
 
     private void onBitBlt(sprjec record) {
-        sprZBc type = sprPTb.spr___5(sprpJa.class);
+        sprZBc type = PdfCasts.spr___5(sprpJa.class);
         sprpJa r = (sprpJa) this.readRecord(record, type);
 
         int size = r.spr____ - (2 * spr___12);
         sprjec bmp =
                 new sprjec(record.spr___40() + (size));
 
-        type = sprPTb.spr___5(sprvJa.class);
+        type = PdfCasts.spr___5(sprvJa.class);
         sprvJa info = (sprvJa) readRecord(bmp, type);
 
         int imageOffset = r.spr_____30;
@@ -454,16 +454,16 @@ public class sprpMa extends sprDNa {
                 r.spr___11);
         rcDest = sprngc.spr___6(
                 spr___63(
-                        sprQGc.spr___5(rcDest)));
+                        RectF.spr___5(rcDest)));
 
         rcSrc = sprngc.spr___6(
                 spr___63(
-                        sprQGc.spr___5(rcSrc)));
+                        RectF.spr___5(rcSrc)));
 
         drawBitmap(imageOffset, imageSize,
                 record, bmp,
-                sprQGc.spr___5(rcDest),
-                sprQGc.spr___5(rcSrc),
+                RectF.spr___5(rcDest),
+                RectF.spr___5(rcSrc),
                 r.spr___4, r.spr_____2);
     }
 
@@ -473,7 +473,7 @@ public class sprpMa extends sprDNa {
         value = (spraka)
                 this.readStructure(record, value);
 
-        sprRlc[] rlc =
+        PointF[] rlc =
                 toDevicePoints16(value.spr___4);
         rlc =
                 prependCurrentPosition(rlc);
@@ -532,11 +532,11 @@ public class sprpMa extends sprDNa {
         for (int i = 0; i < ps.length; i++) {
             // Every polygon is an independent figure in the path.
             int count = Math.max(0, Math.min(ps[i], arrPt.length - index));
-            sprRlc[] points = new sprRlc[count];
+            PointF[] points = new PointF[count];
             int length = 0;
 
             for (int j = index, number = index + count; j < number; j++) {
-                points[length++] = sprRlc.spr___19(arrPt[j]);
+                points[length++] = PointF.spr___19(arrPt[j]);
             }
 
             index += length;
@@ -566,7 +566,7 @@ public class sprpMa extends sprDNa {
 
     private void onRoundRect(sprjec record) {
         sprZBc type =
-                sprPTb.spr___5(sprOJa.class);
+                PdfCasts.spr___5(sprOJa.class);
         sprOJa r = (sprOJa)
                 this.readRecord(record, type);
 
@@ -575,13 +575,13 @@ public class sprpMa extends sprDNa {
         float radiusV =
                 (r.spr___2.spr__ / 2f);
 
-        sprQGc bounds = sprPja.spr___6(r.spr__);
+        RectF bounds = sprPja.spr___6(r.spr__);
 
         sprPIc path = new sprPIc();
         radius = toDeviceWidth(radius);
         radiusV = toDeviceHeight(radiusV);
 
-        sprQGc rc = spr___63(bounds);
+        RectF rc = spr___63(bounds);
 
         path.spr___73(
                 rc.spr____(),
@@ -594,7 +594,7 @@ public class sprpMa extends sprDNa {
         float sweepAngle = 90.0F;
 
         // Bounding rectangle of the corner arcs.
-        sprQGc rcArc = sprQGc.spr___2.Clone();
+        RectF rcArc = RectF.spr___2.Clone();
         rcArc.spr___40(rc.spr___19());
         rcArc.spr___25(toDeviceWidth(r.spr___2.spr___3));
         rcArc.spr___24(toDeviceHeight(r.spr___2.spr__));
@@ -658,12 +658,12 @@ public class sprpMa extends sprDNa {
     }
 
     private void onAlphaBlend(sprjec record) {
-        sprZBc type = sprPTb.spr___5(sprAka.class);
+        sprZBc type = PdfCasts.spr___5(sprAka.class);
         sprAka r = (sprAka)
                 this.readRecord(record, type);
 
         if (getContext().spr___6() != null) {
-            sprQGc rcSrc = sprQGc.spr___2.Clone();
+            RectF rcSrc = RectF.spr___2.Clone();
             rcSrc.spr___3(
                     toDeviceX(r.spr____4));
             rcSrc.spr___69(
@@ -673,7 +673,7 @@ public class sprpMa extends sprDNa {
             rcSrc.spr___24(
                     toDeviceHeight(r.spr__));
 
-            sprQGc rcDest = sprQGc.spr___2.Clone();
+            RectF rcDest = RectF.spr___2.Clone();
             rcDest.spr___3(
                     toDeviceX(r.spr_____28));
             rcDest.spr___69(
@@ -693,7 +693,7 @@ public class sprpMa extends sprDNa {
             sprjec bmp =
                     new sprjec(record.spr___40() + offset);
 
-            type = sprPTb.spr___5(sprvJa.class);
+            type = PdfCasts.spr___5(sprvJa.class);
             sprvJa info = (sprvJa) readRecord(bmp, type);
 
             int imageOffset = r.spr___3;
@@ -712,11 +712,11 @@ public class sprpMa extends sprDNa {
 
             rcDest = sprngc.spr___6(
                     spr___63(
-                            sprQGc.spr___5(rcDest)));
+                            RectF.spr___5(rcDest)));
 
             rcSrc = sprngc.spr___6(
                     spr___63(
-                            sprQGc.spr___5(rcSrc)));
+                            RectF.spr___5(rcSrc)));
 
             sprAJc imgForSrc = readDibImage(imageOffset,
                     imageSize, record, bmp, info, r.spr___10);
@@ -729,7 +729,7 @@ public class sprpMa extends sprDNa {
                 getClipState().spr___7(rcRegion);
             }
 
-            spr___13().spr___84(imgForSrc, sprQGc.spr___5(rcDest), sprQGc.spr___5(rcSrc), g2.spr___49());
+            spr___13().spr___84(imgForSrc, RectF.spr___5(rcDest), RectF.spr___5(rcSrc), g2.spr___49());
             g2.dispose();
         }
     }
@@ -762,7 +762,7 @@ public class sprpMa extends sprDNa {
     }
 
     private void onStrokePath(sprjec record) {
-        sprZBc type = sprPTb.spr___5(sprHla.class);
+        sprZBc type = PdfCasts.spr___5(sprHla.class);
         sprHla r = (sprHla) this.readRecord(record, type);
 
         if ((getContext().spr___18()) != null) {
@@ -782,7 +782,7 @@ public class sprpMa extends sprDNa {
     }
 
     private void onFillPath(sprjec record) {
-        sprZBc type = sprPTb.spr___5(sprHla.class);
+        sprZBc type = PdfCasts.spr___5(sprHla.class);
         sprHla r = (sprHla) this.readRecord(record, type);
 
         if ((getContext().spr___18()) != null) {
@@ -797,18 +797,18 @@ public class sprpMa extends sprDNa {
         getContext().spr___26(null);
     }
 
-    private sprRlc[] toDevicePoints16(spryJa[] rlcs) {
+    private PointF[] toDevicePoints16(spryJa[] rlcs) {
         if (rlcs == null) {
             throw new NullPointerException(JpegUtils.spr__(""));
         }
 
         // Import the points and convert them to device unit
         // according to current setting.
-        sprRlc[] convertToDeviceUnit = new sprRlc[rlcs.length];
+        PointF[] convertToDeviceUnit = new PointF[rlcs.length];
         int convertToDeviceUnitIndex = 0;
 
         for (int i = 0, count = rlcs.length; i < count; i++) {
-            sprRlc np = sprRlc.spr___19(spryJa.spr___4(rlcs[i]));
+            PointF np = PointF.spr___19(spryJa.spr___4(rlcs[i]));
             convertToDeviceUnit[convertToDeviceUnitIndex++] = toDevicePoint(np);
         }
 
@@ -831,7 +831,7 @@ public class sprpMa extends sprDNa {
     }
 
     private void onCreateDibPatternBrush(sprjec record) {
-        sprZBc type = sprPTb.spr___5(sprnja.class);
+        sprZBc type = PdfCasts.spr___5(sprnja.class);
         sprnja r = (sprnja)
                 this.readRecord(record, type);
 
@@ -839,7 +839,7 @@ public class sprpMa extends sprDNa {
         sprjec bmp =
                 new sprjec(record.spr___40() + (size));
 
-        type = sprPTb.spr___5(sprvJa.class);
+        type = PdfCasts.spr___5(sprvJa.class);
         sprvJa info = (sprvJa) readRecord(bmp, type);
 
         int imageOffset = r.spr___12;
@@ -881,15 +881,15 @@ public class sprpMa extends sprDNa {
     }
 
     private void onExcludeClipRect(sprjec record) {
-        sprZBc type = sprPTb.spr___5(sprCKa.class);
+        sprZBc type = PdfCasts.spr___5(sprCKa.class);
         sprCKa r = (sprCKa) this.readRecord(record, type);
-        sprQGc rc = spr___63(sprPja.spr___6(r.spr__));
+        RectF rc = spr___63(sprPja.spr___6(r.spr__));
 
         spr___13().spr___108(sprngc.spr___6(rc));
     }
 
     private void onOffsetClipRgn(sprjec record) {
-        sprZBc type = sprPTb.spr___5(sprOka.class);
+        sprZBc type = PdfCasts.spr___5(sprOka.class);
         sprOka r = (sprOka)
                 this.readRecord(record, type);
 
@@ -898,10 +898,10 @@ public class sprpMa extends sprDNa {
         spr___13().spr___124(x, y);
     }
 
-    private String toGlyphText(String text, sprPlc font) {
-        sprcoa fs = new sprcoa(font, font.spr___3(),
-                spreoa.spr__);
-        sprPTb.spr___29(fs, sprVA.class).spr___5();
+    private String toGlyphText(String text, SourceFont font) {
+        TrueTypePdfFont fs = new TrueTypePdfFont(font, font.spr___3(),
+                FontType.spr__);
+        PdfCasts.spr___29(fs, sprVA.class).spr___5();
         sprWoa glyphs = fs.spr___33();
         String result = "";
         for (int i = 0; i < text.length(); i++) {
@@ -927,7 +927,7 @@ public class sprpMa extends sprDNa {
     }
 
     private void onSetTextColor(sprjec record) {
-        sprZBc type = sprPTb.spr___5(sprhla.class);
+        sprZBc type = PdfCasts.spr___5(sprhla.class);
         sprhla r = (sprhla)
                 this.readRecord(record, type);
 
@@ -937,7 +937,7 @@ public class sprpMa extends sprDNa {
     }
 
     private void onMaskBlt(sprjec record) {
-        sprZBc type = sprPTb.spr___5(sprUKa.class);
+        sprZBc type = PdfCasts.spr___5(sprUKa.class);
         sprUKa r = (sprUKa)
                 this.readRecord(record, type);
 
@@ -957,7 +957,7 @@ public class sprpMa extends sprDNa {
         size = r.spr____4 - (2 * spr___12);
         bits =
                 new sprjec(record.spr___40() + (size));
-        type = sprPTb.spr___5(sprvJa.class);
+        type = PdfCasts.spr___5(sprvJa.class);
         sprvJa info = (sprvJa) readRecord(bits, type);
 
         sourceOffset = r.spr_____3;
@@ -984,15 +984,15 @@ public class sprpMa extends sprDNa {
 
         rcDest = sprngc.spr___6(
                 spr___63(
-                        sprQGc.spr___5(rcDest)));
+                        RectF.spr___5(rcDest)));
 
         rcSrc = sprngc.spr___6(
                 spr___63(
-                        sprQGc.spr___5(rcSrc)));
+                        RectF.spr___5(rcSrc)));
 
         rcSrcMask = sprngc.spr___6(
                 spr___63(
-                        sprQGc.spr___5(rcSrcMask)));
+                        RectF.spr___5(rcSrcMask)));
 
         if (rcDest.spr_() > 0) {
             spruna rcRegion = new spruna(
@@ -1004,8 +1004,8 @@ public class sprpMa extends sprDNa {
         if (image != null) {
             spr___13().spr___6(image,
                     getContext().spr___22(),
-                    sprQGc.spr___5(rcDest),
-                    sprQGc.spr___5(rcSrc),
+                    RectF.spr___5(rcDest),
+                    RectF.spr___5(rcSrc),
                     r.spr___2);
 
             image.dispose();
@@ -1020,7 +1020,7 @@ public class sprpMa extends sprDNa {
     }
 
     private void onPie(sprjec record) {
-        sprZBc type = sprPTb.spr___5(sprTJa.class);
+        sprZBc type = PdfCasts.spr___5(sprTJa.class);
         sprTJa arc = (sprTJa) readRecord(record, type);
         sprngc rect = sprngc.spr___6(spr___63(
                 sprPja.spr___6(arc.spr___2)));
@@ -1030,10 +1030,10 @@ public class sprpMa extends sprDNa {
         float centerY = (rect.spr_____2()
                 + rect.spr___21()) / 2.0F;
 
-        sprRlc start =
+        PointF start =
                 toDevicePoint(sprkja.spr__(arc.spr__));
 
-        sprRlc end =
+        PointF end =
                 toDevicePoint(sprkja.spr__(arc.spr___3));
 
         float startAngle =
@@ -1061,7 +1061,7 @@ public class sprpMa extends sprDNa {
             }
             if (getContext().spr___2() != null) {
                 spr___13().spr___120(getContext().spr___2(),
-                        sprQGc.spr___5(rect),
+                        RectF.spr___5(rect),
                         startAngle, sweepAngle);
             }
         }
@@ -1073,7 +1073,7 @@ public class sprpMa extends sprDNa {
         }
 
         sprZBc type =
-                sprPTb.spr___5(sprRja.class);
+                PdfCasts.spr___5(sprRja.class);
         sprRja r = (sprRja)
                 this.readRecord(record, type);
 
@@ -1089,7 +1089,7 @@ public class sprpMa extends sprDNa {
         sprLFc path = new sprLFc(sprngc.spr__);
         for (int i = 0, index = offset; i < length; i = i + step) {
             int[] offsetRef = new int[]{index};
-            sprQGc rc = sprPja.spr___6(readRect(data, offsetRef));
+            RectF rc = sprPja.spr___6(readRect(data, offsetRef));
             index = offsetRef[0];
 
             rc = spr___63(rc);
@@ -1100,7 +1100,7 @@ public class sprpMa extends sprDNa {
                 (getContext().spr___19().spr___5().get(r.spr___3));
 
         sprfhc fa;
-        fa = (sprPTb.spr___29
+        fa = (PdfCasts.spr___29
                 (dest, sprfhc.class));
 
         if (fa != null) {
@@ -1136,7 +1136,7 @@ public class sprpMa extends sprDNa {
         int length = Math.min(arrPt.length,
                 data.length - offset);
 
-        sprRlc current = getContext().spr___7();
+        PointF current = getContext().spr___7();
 
         byte[] arrFlag = new byte[length];
         for (int k = offset; k < length; k += step) {
@@ -1159,7 +1159,7 @@ public class sprpMa extends sprDNa {
                 flag |= 3;
             }
 
-            current = sprRlc.spr___19(arrPt[k - offset]);
+            current = PointF.spr___19(arrPt[k - offset]);
             arrFlag[k] = (byte) flag;
         }
 
@@ -1180,7 +1180,7 @@ public class sprpMa extends sprDNa {
     private sprFgc createTextFormat(
             String text,
             sprBLa info,
-            sprRlc[] lpPoint) {
+            PointF[] lpPoint) {
         if (text == null) {
             throw new NullPointerException("text");
         }
@@ -1193,7 +1193,7 @@ public class sprpMa extends sprDNa {
 
         int alignmode = getContext().spr___20();
         sprFgc textFormat =
-                sprPTb.spr___29(
+                PdfCasts.spr___29(
                         sprFgc.spr___62().deepClone(),
                         sprFgc.class);
 
@@ -1219,7 +1219,7 @@ public class sprpMa extends sprDNa {
         sprMJa ta_vert =
                 sprMJa.spr___4((alignmode & sprMJa.spr_.spr___2()));
         if (ta_vert == sprMJa.spr_) {
-            sprPlc font = currentFont;
+            SourceFont font = currentFont;
             float contentHeight =
                     (font.spr___58() /
                             font.spr___22().spr___62(
@@ -1254,7 +1254,7 @@ public class sprpMa extends sprDNa {
     }
 
     private void onSetWindowOrg(sprjec record) {
-        sprZBc type = sprPTb.spr___5(sprLla.class);
+        sprZBc type = PdfCasts.spr___5(sprLla.class);
         spruka size =
                 ((sprLla) readRecord(record, type)).spr__;
         sprkja point =
@@ -1289,7 +1289,7 @@ public class sprpMa extends sprDNa {
     }
 
     private void onCreatePen(sprjec record) {
-        sprZBc type = sprPTb.spr___5(sprFLa.class);
+        sprZBc type = PdfCasts.spr___5(sprFLa.class);
         sprFLa r = (sprFLa) this.readRecord(record, type);
 
         sprcIc color = (sprvkc.spr___10(r.spr__.spr___2));
@@ -1325,7 +1325,7 @@ public class sprpMa extends sprDNa {
         }
 
         sprZBc type =
-                sprPTb.spr___5(sprMka.class);
+                PdfCasts.spr___5(sprMka.class);
         sprMka r = (sprMka)
                 this.readRecord(record, type);
 
@@ -1344,7 +1344,7 @@ public class sprpMa extends sprDNa {
             sprLFc path = new sprLFc(sprngc.spr__);
             for (int i = 0, index = offset; i < length; i = i + step) {
                 int[] offsetRef = new int[]{index};
-                sprQGc rc = sprPja.spr___6(readRect(data, offsetRef));
+                RectF rc = sprPja.spr___6(readRect(data, offsetRef));
                 index = offsetRef[0];
                 switch (spryja.spr___4(
                         r.spr___3)) {
@@ -1389,7 +1389,7 @@ public class sprpMa extends sprDNa {
     }
 
     private void onSetArcDirection(sprjec record) {
-        sprZBc type = sprPTb.spr___5(sprrla.class);
+        sprZBc type = PdfCasts.spr___5(sprrla.class);
         int mode = ((sprrla) readRecord(record, type)).spr__;
         getContext().spr___58(mode);
     }
@@ -1656,7 +1656,7 @@ public class sprpMa extends sprDNa {
     }
 
     private void onSetBkColor(sprjec ptrData) {
-        sprZBc type = sprPTb.spr___5(sprhla.class);
+        sprZBc type = PdfCasts.spr___5(sprhla.class);
         sprcIc color =
                 sprvkc.spr___10(((sprhla) this.readRecord(ptrData, type)).spr__);
 
@@ -1667,7 +1667,7 @@ public class sprpMa extends sprDNa {
         sprqLa value = new sprqLa();
         value =
                 (sprqLa) this.readStructure(record, value);
-        sprRlc[] rlc =
+        PointF[] rlc =
                 toDevicePoints(value.spr__);
         try {
             if (getContext().spr___28()) {
@@ -1692,7 +1692,7 @@ public class sprpMa extends sprDNa {
     private void drawText(
             String str,
             sprFgc format,
-            sprQGc rc,
+            RectF rc,
             sprBLa info,
             float[] dxs) {
         if (str == null) {
@@ -1702,7 +1702,7 @@ public class sprpMa extends sprDNa {
             throw new NullPointerException("format");
         }
 
-        sprPlc font =
+        SourceFont font =
                 (currentFont != null) ?
                         currentFont :
                         getContext().spr___13();
@@ -1767,9 +1767,9 @@ public class sprpMa extends sprDNa {
     private void onEndPath(sprjec record) {
     }
 
-    private sprQGc toLogicalRect(
-            sprQGc rc) {
-        sprQGc rcResult = sprQGc.spr___2.Clone();
+    private RectF toLogicalRect(
+            RectF rc) {
+        RectF rcResult = RectF.spr___2.Clone();
         rcResult.spr___40(toLogicalPoint(rc.spr___19()));
         rcResult.spr___25(toLogicalWidth(rc.spr___12()));
         rcResult.spr___24(toLogicalHeight(rc.spr___58()));
@@ -1797,7 +1797,7 @@ public class sprpMa extends sprDNa {
     }
 
     private void onSetStretchBltMode(sprjec record) {
-        sprZBc type = sprPTb.spr___5(sprQka.class);
+        sprZBc type = PdfCasts.spr___5(sprQka.class);
         sprQka value = (sprQka) readRecord(record, type);
     }
 
@@ -1848,8 +1848,8 @@ public class sprpMa extends sprDNa {
                             long imageSize,
                             sprjec record,
                             sprjec bitmapInfo,
-                            sprQGc rcDest,
-                            sprQGc rcSrc,
+                            RectF rcDest,
+                            RectF rcSrc,
                             long dwRop,
                             int iUsageSrc) {
         sprsJc imgForSrc = null;
@@ -1868,7 +1868,7 @@ public class sprpMa extends sprDNa {
         }
 
         if (this.getContext().spr___22() instanceof sprvHc
-                && sprPTb.spr___29
+                && PdfCasts.spr___29
                 (this.getContext().spr___22(),
                         sprvHc.class)
                 .spr___28().
@@ -1894,7 +1894,7 @@ public class sprpMa extends sprDNa {
                 new spraka();
         value = (spraka) this.readStructure(record, value);
 
-        sprRlc[] rlc =
+        PointF[] rlc =
                 toDevicePoints16(value.spr___4);
 
         if (getContext().spr___28()) {
@@ -1907,7 +1907,7 @@ public class sprpMa extends sprDNa {
     }
 
     private void onSetViewportExt(sprjec record) {
-        sprZBc type = sprPTb.spr___5(sprLla.class);
+        sprZBc type = PdfCasts.spr___5(sprLla.class);
         spruka size =
                 ((sprLla) this.readRecord(record, type)).spr__;
         spruka szDevice =
@@ -1916,8 +1916,8 @@ public class sprpMa extends sprDNa {
 
     private float toLogicalWidth(
             float deviceValue) {
-        sprRlc rlc = toLogicalPoint(new sprRlc(deviceValue, deviceValue));
-        sprRlc original = toLogicalPoint(sprRlc.spr___20());
+        PointF rlc = toLogicalPoint(new PointF(deviceValue, deviceValue));
+        PointF original = toLogicalPoint(PointF.spr___20());
         return (rlc.spr___62() - original.spr___62());
     }
 
@@ -1926,7 +1926,7 @@ public class sprpMa extends sprDNa {
     }
 
     private void onSetPolyFillMode(sprjec record) {
-        sprZBc type = sprPTb.spr___5(sprQka.class);
+        sprZBc type = PdfCasts.spr___5(sprQka.class);
         int mode = ((sprQka) this.readRecord(record, type)).spr__;
         getContext().spr___42(--mode);
     }
@@ -1964,15 +1964,15 @@ public class sprpMa extends sprDNa {
     }
 
     private void onSetPixel(sprjec record) {
-        sprZBc type = sprPTb.spr___5(sprrja.class);
+        sprZBc type = PdfCasts.spr___5(sprrja.class);
         sprrja r = (sprrja)
                 this.readRecord(record, type);
 
         sprcIc color =
                 sprvkc.spr___10(r.spr___2);
-        sprRlc rlc =
+        PointF rlc =
                 toDevicePoint(sprkja.spr__(r.spr__));
-        sprRlc[] points = new sprRlc[]{rlc, rlc};
+        PointF[] points = new PointF[]{rlc, rlc};
         sprVkc pen =
                 new sprVkc(color);
         try {
@@ -1988,11 +1988,11 @@ public class sprpMa extends sprDNa {
     }
 
     private void onIntersectClipRect(sprjec record) {
-        sprZBc type = sprPTb.spr___5(sprCKa.class);
+        sprZBc type = PdfCasts.spr___5(sprCKa.class);
         sprCKa r = (sprCKa)
                 this.readRecord(record, type);
 
-        sprQGc rc = spr___63(sprPja.spr___6(r.spr__));
+        RectF rc = spr___63(sprPja.spr___6(r.spr__));
 
         spr___13().spr___116(rc);
 
@@ -2005,14 +2005,14 @@ public class sprpMa extends sprDNa {
     }
 
     private void onSetViewportOrg(sprjec record) {
-        sprZBc type = sprPTb.spr___5(sprNla.class);
+        sprZBc type = PdfCasts.spr___5(sprNla.class);
         sprkja point = ((sprNla) this.readRecord(record, type)).spr__;
         sprkja point2 =
                 new sprkja();
     }
 
     private sprBLa getFontMetric(
-            sprPlc font) {
+            SourceFont font) {
         if (font == null) {
             throw new NullPointerException("font");
         }
@@ -2025,7 +2025,7 @@ public class sprpMa extends sprDNa {
                 new spraka();
         value = (spraka) this.readStructure(record, value);
 
-        sprRlc[] rlc =
+        PointF[] rlc =
                 toDevicePoints16(value.spr___4);
         if (getContext().spr___28()) {
             getContext().spr___18().spr___14(rlc);
@@ -2039,16 +2039,16 @@ public class sprpMa extends sprDNa {
     }
 
     private float toDeviceHeight(float logicValue) {
-        sprRlc np = toDevicePoint(new sprRlc(logicValue, logicValue));
-        sprRlc op = toDevicePoint(sprRlc.spr___20());
+        PointF np = toDevicePoint(new PointF(logicValue, logicValue));
+        PointF op = toDevicePoint(PointF.spr___20());
         return (np.spr___7() - op.spr___7());
     }
 
     private void reset() {
     }
 
-    private sprRlc toDevicePoint(
-            sprRlc rlcSrc) {
+    private PointF toDevicePoint(
+            PointF rlcSrc) {
         sprkja point1 = sprkja.spr___2(
                 sprTkc.spr___15(
                         rlcSrc));
@@ -2069,10 +2069,10 @@ public class sprpMa extends sprDNa {
     }
 
     private sprAOa getClipState() {
-        return (sprPTb.spr___29(spr___11(), sprAOa.class));
+        return (PdfCasts.spr___29(spr___11(), sprAOa.class));
     }
 
-    private void addVerticalBand(sprRlc[] rlcs) {
+    private void addVerticalBand(PointF[] rlcs) {
         if (rlcs == null || rlcs.length < 2) {
             return;
         }
@@ -2101,7 +2101,7 @@ public class sprpMa extends sprDNa {
         }
 
         sprZBc type =
-                sprPTb.spr___5(sprEla.class);
+                PdfCasts.spr___5(sprEla.class);
         sprEla r = (sprEla)
                 this.readRecord(record, type);
 
@@ -2117,7 +2117,7 @@ public class sprpMa extends sprDNa {
         sprLFc path = new sprLFc(sprngc.spr__);
         for (int i = 0, index = offset; i < length; i = i + step) {
             int[] offsetRef = new int[]{index};
-            sprQGc rc = sprPja.spr___6(readRect(data, offsetRef));
+            RectF rc = sprPja.spr___6(readRect(data, offsetRef));
             index = offsetRef[0];
             rc = spr___63(rc);
             path.spr___71(rc);
@@ -2166,16 +2166,16 @@ public class sprpMa extends sprDNa {
         sprPIc path = new sprPIc(getContext().spr___10());
         for (int i = 0; i < ps.length; i++) {
             int count = Math.max(0, Math.min(ps[i], tkc.length - index));
-            sprRlc[] points = new sprRlc[count];
+            PointF[] points = new PointF[count];
             int length = 0;
             boolean addFigure = false;
 
             for (int j = index, number = index + count; j < number; j++) {
-                sprRlc rlc = sprTkc.spr___7(tkc[j]);
+                PointF rlc = sprTkc.spr___7(tkc[j]);
 
                 points[length] = rlc;
 
-                if (length > 0 && sprRlc.spr___58(points[length - 1], rlc)) {
+                if (length > 0 && PointF.spr___58(points[length - 1], rlc)) {
                     addFigure = true;
                 }
 
@@ -2217,8 +2217,8 @@ public class sprpMa extends sprDNa {
     }
 
     private float toLogicalHeight(float deviceValue) {
-        sprRlc rlc = toLogicalPoint(new sprRlc(deviceValue, deviceValue));
-        sprRlc original = toLogicalPoint(sprRlc.spr___20());
+        PointF rlc = toLogicalPoint(new PointF(deviceValue, deviceValue));
+        PointF original = toLogicalPoint(PointF.spr___20());
         return (rlc.spr___7() - original.spr___7());
     }
 
@@ -2227,7 +2227,7 @@ public class sprpMa extends sprDNa {
         value =
                 (sprqLa) this.readStructure(record, value);
 
-        sprRlc[] rlc =
+        PointF[] rlc =
                 prependCurrentPosition(toDevicePoints(value.spr__));
         if (getContext().spr___28()) {
             getContext().spr___18().spr___54(rlc);
@@ -2253,7 +2253,7 @@ public class sprpMa extends sprDNa {
     }
 
     private void onSetLayout(sprjec record) {
-        sprZBc type = sprPTb.spr___5(sprQka.class);
+        sprZBc type = PdfCasts.spr___5(sprQka.class);
         sprQka value = (sprQka)
                 this.readRecord(record, type);
     }
@@ -2265,7 +2265,7 @@ public class sprpMa extends sprDNa {
         sprqLa value = new sprqLa();
         value =
                 (sprqLa) this.readStructure(record, value);
-        sprRlc[] points =
+        PointF[] points =
                 toDevicePoints(value.spr__);
 
         if (getContext().spr___28()) {
@@ -2279,13 +2279,13 @@ public class sprpMa extends sprDNa {
     }
 
     private void onMoveTo(sprjec record) {
-        sprZBc type = sprPTb.spr___5(sprmKa.class);
+        sprZBc type = PdfCasts.spr___5(sprmKa.class);
         sprkja point = ((sprmKa) this.readRecord(record, type)).spr__;
         getContext().spr___41(sprkja.spr__(point));
     }
 
     private void onStretchDiBits(sprjec record) {
-        sprZBc type = sprPTb.spr___5(sprBka.class);
+        sprZBc type = PdfCasts.spr___5(sprBka.class);
         sprBka r = (sprBka)
                 this.readRecord(record, type);
 
@@ -2293,7 +2293,7 @@ public class sprpMa extends sprDNa {
         sprjec bmp =
                 new sprjec(record.spr___40() + (size));
 
-        type = sprPTb.spr___5(sprvJa.class);
+        type = PdfCasts.spr___5(sprvJa.class);
         sprvJa info = (sprvJa) readRecord(bmp, type);
 
         int imageOffset = r.spr__2;
@@ -2311,16 +2311,16 @@ public class sprpMa extends sprDNa {
                 r.spr___9);
         rcDest = sprngc.spr___6(
                 spr___63(
-                        sprQGc.spr___5(rcDest)));
+                        RectF.spr___5(rcDest)));
 
         rcSrc = sprngc.spr___6(
                 spr___63(
-                        sprQGc.spr___5(rcSrc)));
+                        RectF.spr___5(rcSrc)));
 
         drawBitmap(imageOffset, imageSize,
                 record, bmp,
-                sprQGc.spr___5(rcDest),
-                sprQGc.spr___5(rcSrc),
+                RectF.spr___5(rcDest),
+                RectF.spr___5(rcSrc),
                 r.spr___2 & 0xffffffffL,
                 r.spr___12);
     }
@@ -2348,7 +2348,7 @@ public class sprpMa extends sprDNa {
 
         mainBmp.spr___51(6);
 
-        sprAHc coordinatorQ = new sprAHc();
+        ByteArrayStream coordinatorQ = new ByteArrayStream();
 
         mainBmp.spr___86(coordinatorQ, sprYKc.spr___8());
 
@@ -2361,7 +2361,7 @@ public class sprpMa extends sprDNa {
                 new spraka();
         value = (spraka) this.readStructure(record, value);
 
-        sprRlc[] rlc =
+        PointF[] rlc =
                 prependCurrentPosition(toDevicePoints16(value.spr___4));
         sprkja[] windowPoints =
                 toPoints(
@@ -2375,8 +2375,8 @@ public class sprpMa extends sprDNa {
         }
     }
 
-    private sprRlc toLogicalPoint(
-            sprRlc rlcSrc) {
+    private PointF toLogicalPoint(
+            PointF rlcSrc) {
         sprkja point1 = sprkja.spr___2(
                 sprTkc.spr___15(
                         rlcSrc));
@@ -2397,7 +2397,7 @@ public class sprpMa extends sprDNa {
                 new spraka();
         value = (spraka) this.readStructure(record, value);
 
-        sprRlc[] rlc = toDevicePoints16(value.spr___4);
+        PointF[] rlc = toDevicePoints16(value.spr___4);
         try {
             if (getContext().spr___28()) {
                 getContext().spr___18().spr___24(rlc);
@@ -2421,7 +2421,7 @@ public class sprpMa extends sprDNa {
     }
 
     private void onStrokeAndFillPath(sprjec record) {
-        sprZBc type = sprPTb.spr___5(sprHla.class);
+        sprZBc type = PdfCasts.spr___5(sprHla.class);
         sprHla r = (sprHla)
                 this.readRecord(record, type);
 
@@ -2452,7 +2452,7 @@ public class sprpMa extends sprDNa {
         getContext().spr___64(dest);
 
         if (dest instanceof sprNNa) {
-            currentFont = (sprPTb.spr___29(
+            currentFont = (PdfCasts.spr___29(
                     dest, sprNNa.class).spr___5());
         }
     }

@@ -2,7 +2,7 @@ package com.spire.pdf.packages;
 
 public class sprpNa implements sprAB {
 
-	private sprRlc point;
+	private PointF point;
 
 	@Override
 	public float spr___2() {
@@ -20,7 +20,7 @@ public class sprpNa implements sprAB {
 	 * @param y Y coordinate of the point.
 	 */
 	public sprpNa(int x, int y) {
-		point = new sprRlc(x,y);
+		point = new PointF(x,y);
 	}
 
 	/**
@@ -29,7 +29,7 @@ public class sprpNa implements sprAB {
 	 * @param y Y coordinate of the point
 	 */
 	public sprpNa(float x, float y) {
-		point = new sprRlc(x,y);
+		point = new PointF(x,y);
 	}
 
 	/**

@@ -2,21 +2,21 @@ package com.spire.pdf.packages;
 
 public class sprpOB extends sprFpB {
 
-	private spruSB stream;
+	private EncodingDetectingStream stream;
 
 	public static sprGTB spr___16 = new sprGTB(
 			sprEZA.spr___18(""));
 
-	private sprpOB(spruSB s) {
+	private sprpOB(EncodingDetectingStream s) {
 		super(
 				s,
 				s.spr___28() != null ? s.spr___28()
-						: spruSB.spr_____2);
+						: EncodingDetectingStream.spr_____2);
 		this.stream = s;
 	}
 
 	public sprpOB(spraNa stream) {
-		this(new spruSB(stream));
+		this(new EncodingDetectingStream(stream));
 	}
 
 	@Override

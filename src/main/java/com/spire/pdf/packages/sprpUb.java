@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 500 encoding, backed by the Java charset of that code page. */
-public class sprpUb extends sprzvb {
+public class sprpUb extends Encoding {
 
     public sprpUb() {
         super(500);

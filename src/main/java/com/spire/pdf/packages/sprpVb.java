@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 54936 encoding, backed by the Java charset of that code page. */
-public class sprpVb extends sprzvb {
+public class sprpVb extends Encoding {
 
     public sprpVb() {
         super(54936);

@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 57008 encoding, backed by the Java charset of that code page. */
-public class sprpWb extends sprzvb {
+public class sprpWb extends Encoding {
 
     public sprpWb() {
         super(57008);

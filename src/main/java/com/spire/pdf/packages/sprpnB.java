@@ -46,7 +46,7 @@ public final class sprpnB extends sprfNB {
    }
 
    @Override
-   public void spr___2(sprhNB target, sprwkB metafile, int index) throws sprXMB {
+   public void spr___2(PdfGraphicsContext target, sprwkB metafile, int index) throws sprXMB {
       int r = spr______2;
       java.awt.geom.Arc2D arc = new java.awt.geom.Arc2D.Float(spr___2.x - r, spr___2.y - r, 2 * r, 2 * r,
             spr_______3, spr_______4, java.awt.geom.Arc2D.OPEN);

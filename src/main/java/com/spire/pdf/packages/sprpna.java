@@ -32,7 +32,7 @@ public abstract class sprpna {
     public sprcIc spr___12;
 
     /** End points of the text base line. */
-    public sprRlc[] spr__ = new sprRlc[2];
+    public PointF[] spr__ = new PointF[2];
 
     public static String spr___5(String s) {
         return s;

@@ -12,7 +12,7 @@ public final class sprpoB extends EmfPointsRecord {
    }
 
    @Override
-   public void spr___2(sprhNB target, sprwkB metafile, int index) throws sprXMB {
+   public void spr___2(PdfGraphicsContext target, sprwkB metafile, int index) throws sprXMB {
       for (java.awt.Point p : spr___4) {
          target.lineTo(p.x, p.y);
       }

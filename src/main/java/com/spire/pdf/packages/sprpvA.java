@@ -4,7 +4,7 @@ import java.util.Iterator;
 
 public class sprpvA extends sprKxA {
     private sprlwA chart;
-    public static void spr___4(sprRlc[] points, sprVVA context, sprMxA series) {
+    public static void spr___4(PointF[] points, sprVVA context, sprMxA series) {
         for (int i = 0; i<points.length;i++) {
             sprPVA marker = series.spr___31().spr___2(i).spr___17();
             sprVuA.spr__(points[i], marker, series.spr___63(), context);
@@ -12,7 +12,7 @@ public class sprpvA extends sprKxA {
     }
 
     private static sprvQA createLinePath(
-            sprRlc[] points,
+            PointF[] points,
             sprVVA context,
             sprMxA series,
             boolean is_top){
@@ -40,10 +40,10 @@ public class sprpvA extends sprKxA {
         this.chart = (sprlwA)chart;
     }
 
-    private static void addLineSegments(sprMxA series, sprRlc[] points, sprvQA lineGraphicsPath, sprVVA context) {
+    private static void addLineSegments(sprMxA series, PointF[] points, sprvQA lineGraphicsPath, sprVVA context) {
         if (points.length==0)
             return;
-        sprRlc last = points[0];
+        PointF last = points[0];
         boolean seriesStart = true;
         boolean hasMove = true;
         java.util.ArrayList<sprTwA>originPoints = new java.util.ArrayList<sprTwA>();
@@ -93,7 +93,7 @@ public class sprpvA extends sprKxA {
         while (iterator.hasNext())
         {
             sprMxA series = (sprMxA) iterator.next();
-            sprvQA mark = sprtVA.spr___4(
+            sprvQA mark = SeriesElementFactory.spr___4(
                     true,
                     isAddMarker,
                     series.spr___63(),
@@ -105,15 +105,15 @@ public class sprpvA extends sprKxA {
         }
     }
 
-    private static sprRlc[] buildFirstControlRhs(sprRlc[] points) {
-        sprRlc[] rhs = new sprRlc[points.length - 1];
+    private static PointF[] buildFirstControlRhs(PointF[] points) {
+        PointF[] rhs = new PointF[points.length - 1];
         for (int i = 1; i < rhs.length - 1; i++) {
-            rhs[i] = new sprRlc(4 * points[i].spr___62() + 2 * points[i + 1].spr___62(),
+            rhs[i] = new PointF(4 * points[i].spr___62() + 2 * points[i + 1].spr___62(),
                     4 * points[i].spr___7() + 2 * points[i + 1].spr___7());
         }
-        rhs[0] = new sprRlc(points[0].spr___62() + 2 * points[1].spr___62(),
+        rhs[0] = new PointF(points[0].spr___62() + 2 * points[1].spr___62(),
                 points[0].spr___7() + 2 * points[1].spr___7());
-        rhs[rhs.length - 1] = new sprRlc((8 * points[rhs.length - 1].spr___62() + points[rhs.length].spr___62()) / 2f,
+        rhs[rhs.length - 1] = new PointF((8 * points[rhs.length - 1].spr___62() + points[rhs.length].spr___62()) / 2f,
                 (8 * points[rhs.length - 1].spr___7() + points[rhs.length].spr___7()) / 2f);
         return rhs;
     }
@@ -149,8 +149,8 @@ public class sprpvA extends sprKxA {
             dpLast2 = lastSer.spr___13().spr__(i);
             if (dp1 == null || dp2 == null || dpLast1 == null || dpLast2 == null)
                 continue;
-            sprRlc p1 = coordPlane.spr___5(dp1.spr___5(), dp2.spr___5());
-            sprRlc p2 = coordPlane.spr___5(dpLast1.spr___5(), dpLast2.spr___5());
+            PointF p1 = coordPlane.spr___5(dp1.spr___5(), dp2.spr___5());
+            PointF p2 = coordPlane.spr___5(dpLast1.spr___5(), dpLast2.spr___5());
 
             sprzUA.spr___22(p1, p2, width, this.chart.spr___32(), context);
         }
@@ -169,7 +169,7 @@ public class sprpvA extends sprKxA {
         if (series.spr___31().spr___4()) {
             nameList = spr___17(chart, series);
             for (int i = 0; i < nameList.length; i++) {
-                mark =  sprtVA.spr___4(
+                mark =  SeriesElementFactory.spr___4(
                         true,
                         isAddMarker,
                         series.spr___63(),
@@ -185,14 +185,14 @@ public class sprpvA extends sprKxA {
         }
     }
 
-    private static sprRlc[] computeFirstControlPoints(sprRlc[] points) {
-        sprRlc[] firstControlPoints = new sprRlc[points.length - 1];
+    private static PointF[] computeFirstControlPoints(PointF[] points) {
+        PointF[] firstControlPoints = new PointF[points.length - 1];
         if (firstControlPoints.length == 1) {
-            firstControlPoints[0] = new sprRlc((2 * points[0].spr___62() + points[1].spr___62()) / 3.0f,
+            firstControlPoints[0] = new PointF((2 * points[0].spr___62() + points[1].spr___62()) / 3.0f,
                     (2 * points[0].spr___7() + points[1].spr___7()) / 3.0f);
             return firstControlPoints;
         }
-        sprRlc[] rhs = buildFirstControlRhs(points);
+        PointF[] rhs = buildFirstControlRhs(points);
         float[] x = new float[rhs.length];
         float[] y = new float[rhs.length];
         for (int i=0; i<rhs.length; i++) {
@@ -202,14 +202,14 @@ public class sprpvA extends sprKxA {
         x = solveTridiagonal(x);
         y = solveTridiagonal(y);
         for (int i = 0; i < firstControlPoints.length; i++) {
-            firstControlPoints[i] = new sprRlc(x[i], y[i]);
+            firstControlPoints[i] = new PointF(x[i], y[i]);
         }
         return firstControlPoints;
     }
 
-    private static void addSmoothSegments(sprMxA series, sprRlc[] points
+    private static void addSmoothSegments(sprMxA series, PointF[] points
             , sprvQA lineGraphicsPath, sprVVA context) {
-        sprRlc[] bps = spr___30(points);
+        PointF[] bps = spr___30(points);
         int segId = 0;
         java.util.List<java.lang.Integer> invalidIndexes = new java.util.ArrayList<java.lang.Integer>();
         int index = 0;
@@ -236,7 +236,7 @@ public class sprpvA extends sprKxA {
                 sprmPA curve = new sprmPA();
                 segId += 1;
                 lineGraphicsPath.spr___17(curve);
-                sprRlc[] sbps = new sprRlc[]{
+                PointF[] sbps = new PointF[]{
                         bps[i],
                         bps[i + 1],
                         bps[i + 2],
@@ -246,7 +246,7 @@ public class sprpvA extends sprKxA {
             }
         }
     }
-    public static sprRlc[] spr___30(sprRlc[] points) {
+    public static PointF[] spr___30(PointF[] points) {
         if (points == null) {
             throw new NullPointerException(sprCAb.spr__(""));
         }
@@ -255,8 +255,8 @@ public class sprpvA extends sprKxA {
             throw new IllegalArgumentException(sprFUA.spr___4(""));
         }
 
-        sprRlc[] firstControlPoints = computeFirstControlPoints(points);
-        sprRlc[] secondControlPoints = computeSecondControlPoints(points, firstControlPoints);
+        PointF[] firstControlPoints = computeFirstControlPoints(points);
+        PointF[] secondControlPoints = computeSecondControlPoints(points, firstControlPoints);
         return interleaveBezierPoints(points, firstControlPoints, secondControlPoints);
     }
 
@@ -276,11 +276,11 @@ public class sprpvA extends sprKxA {
         return x;
     }
 
-    private static sprRlc[] interleaveBezierPoints(
-            sprRlc[] points,
-            sprRlc[] firstControlPoints,
-            sprRlc[] secondControlPoints) {
-        sprRlc[] bezierPoints = new sprRlc[points.length * 3 - 2];
+    private static PointF[] interleaveBezierPoints(
+            PointF[] points,
+            PointF[] firstControlPoints,
+            PointF[] secondControlPoints) {
+        PointF[] bezierPoints = new PointF[points.length * 3 - 2];
         for (int i = 0; i < points.length; i++) {
             bezierPoints[i * 3] = points[i];
             if (i * 3 + 1 < bezierPoints.length) {
@@ -292,7 +292,7 @@ public class sprpvA extends sprKxA {
     }
 
     private static sprvQA createSingleCurve(
-            sprRlc[] points,
+            PointF[] points,
             boolean isTop,
             sprVVA context,
             sprMxA series,
@@ -309,7 +309,7 @@ public class sprpvA extends sprKxA {
     }
 
     private static sprvQA createSeriesCurve(
-            sprRlc[] points,
+            PointF[] points,
             boolean isTop,
             sprVVA context,
             sprMxA series,
@@ -336,7 +336,7 @@ public class sprpvA extends sprKxA {
         Iterator iterator = this.chart.spr___17().iterator();
         while (iterator.hasNext()) {
             sprMxA series = (sprMxA) iterator.next();
-            sprRlc[] pt =  coordPlane.spr___2(series);
+            PointF[] pt =  coordPlane.spr___2(series);
             if (this.chart.spr___26()){
                 draw3DSeries((sprtUA)coordPlane,series,pt,context);
             }
@@ -359,12 +359,12 @@ public class sprpvA extends sprKxA {
         TrendlineBuilder.applyAll(this.chart, coordPlane, context);
     }
 
-    private static void drawSegments3D(sprWVA scene3D, sprRlc[] coords){
-        sprRlc[] bottomCoord = scene3D.spr___11(coords);
-        sprRlc[] topCoord = scene3D.spr___22(bottomCoord);
-        float[] zs = sprWVA.spr___4(coords);
+    private static void drawSegments3D(WallPainter scene3D, PointF[] coords){
+        PointF[] bottomCoord = scene3D.spr___11(coords);
+        PointF[] topCoord = scene3D.spr___22(bottomCoord);
+        float[] zs = WallPainter.spr___4(coords);
         for (int i = 0; i< coords.length - 1; i ++){
-            sprRlc[] shape = new sprRlc[]{
+            PointF[] shape = new PointF[]{
                 topCoord[i],
                 bottomCoord[i],
                 bottomCoord[i + 1],
@@ -374,8 +374,8 @@ public class sprpvA extends sprKxA {
         }
     }
 
-    private void draw3DSeries(sprtUA coordPlane3D, sprMxA series, sprRlc[] coords, sprVVA context){
-        sprWVA scene3D = new sprWVA(
+    private void draw3DSeries(sprtUA coordPlane3D, sprMxA series, PointF[] coords, sprVVA context){
+        WallPainter scene3D = new WallPainter(
                 coordPlane3D,
                 series,
                 context,
@@ -385,13 +385,13 @@ public class sprpvA extends sprKxA {
         drawSegments3D(scene3D, coords);
 
         if (this.chart.spr___12()){
-            sprRlc ze = scene3D.spr___26(coordPlane3D.spr___6());
+            PointF ze = scene3D.spr___26(coordPlane3D.spr___6());
             spr___2(scene3D.spr___11(coords),ze,context,context.spr___7());
         }
         context.spr___11();
         this.spr__(DataLabelLayout.createForPoints(this.spr___13(), series,scene3D.spr___11(coords)));
     }
-    private void draw2DSeries(sprMxA   series,sprRlc[] coords,sprVVA context){
+    private void draw2DSeries(sprMxA   series,PointF[] coords,sprVVA context){
         boolean isTop = this.chart.spr_()||series.spr___2();
         spr___38(coords, false, context,series, false, isTop);
         if (this.chart.spr____()){
@@ -399,7 +399,7 @@ public class sprpvA extends sprKxA {
         }
         this.spr__(DataLabelLayout.createForPoints(this.spr___13(), series,coords));
     }
-    public static void spr___38(sprRlc[] points, boolean isTop, sprVVA context,
+    public static void spr___38(PointF[] points, boolean isTop, sprVVA context,
                                 sprMxA series, boolean isPolar,boolean is_top) {
 
         sprvQA lineGraphicsPath =
@@ -407,22 +407,22 @@ public class sprpvA extends sprKxA {
         context.spr___7().spr___17(lineGraphicsPath);
     }
 
-    private static sprRlc[] computeSecondControlPoints(
-            sprRlc[] points,
-            sprRlc[] firstControlPoints) {
-        sprRlc[] secondControlPoints = new sprRlc[firstControlPoints.length];
+    private static PointF[] computeSecondControlPoints(
+            PointF[] points,
+            PointF[] firstControlPoints) {
+        PointF[] secondControlPoints = new PointF[firstControlPoints.length];
         if (secondControlPoints.length == 1) {
-            secondControlPoints[0] = new sprRlc(2 * firstControlPoints[0].spr___62() - points[0].spr___62(),
+            secondControlPoints[0] = new PointF(2 * firstControlPoints[0].spr___62() - points[0].spr___62(),
                     2 * firstControlPoints[0].spr___7() - points[0].spr___7());
             return secondControlPoints;
         }
         for (int i = 0; i < secondControlPoints.length; i++) {
             if (i < secondControlPoints.length - 1){
-                secondControlPoints[i] = new sprRlc(2 * points[i + 1].spr___62() - firstControlPoints[i + 1].spr___62(),
+                secondControlPoints[i] = new PointF(2 * points[i + 1].spr___62() - firstControlPoints[i + 1].spr___62(),
                         2 * points[i + 1].spr___7() - firstControlPoints[i + 1].spr___7());
             }
             else{
-                secondControlPoints[i] = new sprRlc(
+                secondControlPoints[i] = new PointF(
                         (points[secondControlPoints.length].spr___62() +
                         firstControlPoints[secondControlPoints.length - 1].spr___62()) / 2.0f,
                         (points[secondControlPoints.length].spr___7() +

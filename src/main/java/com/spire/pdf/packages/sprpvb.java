@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 10082 encoding, backed by the Java charset of that code page. */
-public class sprpvb extends sprzvb {
+public class sprpvb extends Encoding {
 
     public sprpvb() {
         super(10082);

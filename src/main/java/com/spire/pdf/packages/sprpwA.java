@@ -5,11 +5,11 @@ package com.spire.pdf.packages;
 public class sprpwA {
     private final sprQD format;
     private final sprVVA context;
-    private final sprQGc bounds;
+    private final RectF bounds;
     private float offsetX;
     private float offsetY;
 
-    public sprpwA(sprQD format, sprVVA context, sprQGc bounds) {
+    public sprpwA(sprQD format, sprVVA context, RectF bounds) {
         this.format = format;
         this.context = context;
         this.bounds = bounds;

@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 1141 encoding, backed by the Java charset of that code page. */
-public class sprpwb extends sprzvb {
+public class sprpwb extends Encoding {
 
     public sprpwb() {
         super(1141);

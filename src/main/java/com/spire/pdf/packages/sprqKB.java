@@ -88,7 +88,7 @@ public final class sprqKB extends sprwkB {
     private int insertIndex;
     private AffineTransform savedTransform;
     private int lastIndex;
-    private sprhNB renderState;
+    private PdfGraphicsContext renderState;
     private Rectangle cachedBounds = null;
     private List<spraoB> subPages;
     private int pendingShift;
@@ -140,7 +140,7 @@ public final class sprqKB extends sprwkB {
     }
 
     private void renderOperators(Graphics2D renderer) throws sprXMB {
-        sprhNB renderState = new sprhNB(renderer);
+        PdfGraphicsContext renderState = new PdfGraphicsContext(renderer);
         renderState.spr_____32.spr_____5 = 8;
         renderState.spr_____32.spr___2 = ((Rectangle) pageSize.clone());
         renderState.spr_____32.spr_____11 = ((Rectangle) pageSize.clone());
@@ -463,7 +463,7 @@ public final class sprqKB extends sprwkB {
             transform.preConcatenate(savedTransform);
         }
         renderer.setTransform(transform);
-        renderState = new sprhNB(renderer);
+        renderState = new PdfGraphicsContext(renderer);
         renderState.spr_____32.spr_____5 = 8;
         renderState.spr_____32.spr___2 = ((Rectangle) cropBox.clone());
         renderState.spr_____32.spr_____11 = ((Rectangle) renderState.spr_____32.spr___2.clone());
@@ -930,7 +930,7 @@ public final class sprqKB extends sprwkB {
             insertIndex += savedLevel;
             lastIndex += savedLevel;
             for (int i = savedLevel--; i > 0; i--) {
-                newOps.add(new sprPJB());
+                newOps.add(new ContentSegment());
             }
         }
         int sourceIdx = 0;
@@ -957,7 +957,7 @@ public final class sprqKB extends sprwkB {
             int bestSize = candidateSizes[0];
             for (int i = 0; i < candidateSizes.length; i++) {
                 bestSize = candidateSizes[(i)];
-                Rectangle2D.Float scaled = sprhNB.spr___41(base, bestSize, hScale, vScale);
+                Rectangle2D.Float scaled = PdfGraphicsContext.spr___41(base, bestSize, hScale, vScale);
                 // the scaled rectangle has to fit into 16-bit coordinates
                 if ((scaled.getX() < -32768.0D) || (scaled.getX() > 32767.0D) || (scaled.getY() < -32768.0D) || (scaled.getY() > 32767.0D)
                         || (scaled.getWidth() < -32768.0D) || (scaled.getWidth() > 32767.0D) || (scaled.getHeight() < -32768.0D) || (scaled.getHeight() > 32767.0D)) {
@@ -1038,7 +1038,7 @@ public final class sprqKB extends sprwkB {
             textSize = 1;
         }
         for (int i = 0; i < statements.length; i++) {
-            sprjIB textOp = new sprjIB();
+            StreamFilter textOp = new StreamFilter();
             textOp.spr___2 = new sprOLB();
             textOp.spr___2.spr___7 = statements[i].getBytes();
             textOp.spr___2.spr___4 = new Point((int) Math.round(targetRect.getCenterX()),

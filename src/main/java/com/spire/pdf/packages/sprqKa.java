@@ -173,21 +173,21 @@ public class sprqKa {
     public void spr_____28() { spr___25(); }
 
     /** Writes an image. */
-    public void spr___5(String path, sprPHc size, String alt, sprRlc position) {
+    public void spr___5(String path, sprPHc size, String alt, PointF position) {
         image(path, size, alt, position, null);
     }
 
     /** Writes an image placed above or below the text. */
-    public void spr___19(String path, sprPHc size, String alt, sprRlc position, int zIndex) {
+    public void spr___19(String path, sprPHc size, String alt, PointF position, int zIndex) {
         image(path, size, alt, position, zIndex);
     }
 
     /** Writes a background image. */
-    public void spr___11(String path, sprPHc size, String alt, sprRlc position) {
+    public void spr___11(String path, sprPHc size, String alt, PointF position) {
         image(path, size, alt, position, -1);
     }
 
-    private void image(String path, sprPHc size, String alt, sprRlc position, Integer zIndex) {
+    private void image(String path, sprPHc size, String alt, PointF position, Integer zIndex) {
         closeStartTag();
         StringBuilder s = new StringBuilder("position:absolute;");
         s.append(String.format(Locale.ROOT, "left:%.2fpt;top:%.2fpt;", position.spr___62(), position.spr___7()));

@@ -19,10 +19,10 @@ public class sprqQA extends sprFUa {
    }
 
    // point stored y, x
-   public sprRlc spr___47() {
+   public PointF spr___47() {
       int y = int16();
       int x = int16();
-      return new sprRlc(x, y);
+      return new PointF(x, y);
    }
 
    // size stored height, width
@@ -33,30 +33,30 @@ public class sprqQA extends sprFUa {
    }
 
    // rectangle stored bottom, right, top, left
-   public sprQGc spr___41() {
+   public RectF spr___41() {
       int bottom = int16();
       int right = int16();
       int top = int16();
       int left = int16();
-      return new sprQGc(left, top, right - left, bottom - top);
+      return new RectF(left, top, right - left, bottom - top);
    }
 
    // rectangle stored height, width, y, x (the source and destination of block transfers)
-   public sprQGc spr___11() {
+   public RectF spr___11() {
       int height = int16();
       int width = int16();
       int y = int16();
       int x = int16();
-      return new sprQGc(x, y, width, height);
+      return new RectF(x, y, width, height);
    }
 
    // rectangle stored left, top, right, bottom
-   public sprQGc spr___58() {
+   public RectF spr___58() {
       int left = int16();
       int top = int16();
       int right = int16();
       int bottom = int16();
-      return new sprQGc(left, top, right - left, bottom - top);
+      return new RectF(left, top, right - left, bottom - top);
    }
 
    // COLORREF: red, green, blue, reserved
@@ -79,28 +79,28 @@ public class sprqQA extends sprFUa {
    }
 
    // a point count, then the points stored x, y
-   public sprRlc[] spr___43() {
+   public PointF[] spr___43() {
       return points(int16());
    }
 
-   private sprRlc[] points(int count) {
-      sprRlc[] points = new sprRlc[count];
+   private PointF[] points(int count) {
+      PointF[] points = new PointF[count];
       for (int i = 0; i < count; i++) {
          int x = int16();
          int y = int16();
-         points[i] = new sprRlc(x, y);
+         points[i] = new PointF(x, y);
       }
       return points;
    }
 
    // polygon count, the point count of each polygon, then the points
-   public sprRlc[][] spr___42() {
+   public PointF[][] spr___42() {
       int polygons = int16() & 0xFFFF;
       int[] counts = new int[polygons];
       for (int i = 0; i < polygons; i++) {
          counts[i] = int16() & 0xFFFF;
       }
-      sprRlc[][] result = new sprRlc[polygons][];
+      PointF[][] result = new PointF[polygons][];
       for (int i = 0; i < polygons; i++) {
          result[i] = points(counts[i]);
       }
@@ -117,7 +117,7 @@ public class sprqQA extends sprFUa {
    }
 
    // count bytes of text in the given encoding, cut at the first NUL
-   public String spr___36(int count, sprzvb encoding) {
+   public String spr___36(int count, Encoding encoding) {
       byte[] bytes = spr___7(count);
       int length = 0;
       while (length < bytes.length && bytes[length] != 0) {

@@ -33,7 +33,7 @@ public abstract class sprqac extends sprSAc {
     public abstract sprZBc[] spr___17();
 
     /** Invokes the method. */
-    public abstract Object spr___19(Object obj, int invokeAttr, sprNcc binder, Object[] parameters, sprsGc culture);
+    public abstract Object spr___19(Object obj, int invokeAttr, sprNcc binder, Object[] parameters, CultureInfo culture);
 
     public abstract java.lang.annotation.Annotation[] getAnnotations();
 
@@ -61,7 +61,7 @@ public abstract class sprqac extends sprSAc {
     public abstract sprSbc[] spr___7();
 
     /** Invokes the method through an invoker. */
-    public abstract Object spr___22(MethodInvoker invoker, Object obj, int invokeAttr, sprNcc binder, Object[] parameters, sprsGc culture);
+    public abstract Object spr___22(MethodInvoker invoker, Object obj, int invokeAttr, sprNcc binder, Object[] parameters, CultureInfo culture);
 
     /** Generic parameter types. */
     public abstract Type[] spr___2();

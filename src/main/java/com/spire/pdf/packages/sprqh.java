@@ -62,7 +62,7 @@ public class sprqh implements sprf {
 
     /** This times the other, as BigInteger polynomials. */
     @Override
-    public sprth spr___13(sprth other) {
+    public BigIntVector spr___13(BigIntVector other) {
         BigInteger[] b = other.coefficients;
         int N = spr___3.length;
         if (b.length != N) {
@@ -85,6 +85,6 @@ public class sprqh implements sprf {
                 c[k] = c[k].add(a.multiply(b[j]));
             }
         }
-        return new sprth(c);
+        return new BigIntVector(c);
     }
 }

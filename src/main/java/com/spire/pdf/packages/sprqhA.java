@@ -14,14 +14,14 @@ public class sprqhA {
     public float spr___10;
     /** Advance along y. */
     public float spr__;
-    private final sprQGc bounds;
+    private final RectF bounds;
     private final byte type;
 
-    public sprqhA(boolean horizontal, float advanceX, float advanceY, sprQGc bounds, byte type) {
+    public sprqhA(boolean horizontal, float advanceX, float advanceY, RectF bounds, byte type) {
         this.horizontal = horizontal;
         this.spr___10 = advanceX;
         this.spr__ = advanceY;
-        this.bounds = bounds == null ? new sprQGc() : bounds;
+        this.bounds = bounds == null ? new RectF() : bounds;
         this.type = type;
     }
 
@@ -29,7 +29,7 @@ public class sprqhA {
         return horizontal;
     }
 
-    public sprQGc getBounds() {
+    public RectF getBounds() {
         return bounds;
     }
 

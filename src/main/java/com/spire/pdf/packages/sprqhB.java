@@ -3,12 +3,12 @@ package com.spire.pdf.packages;
 import com.spire.ms.System.Collections.Generic.List;
 import com.spire.ms.core.System.Drawing.imagecodecs.core.Rectangle;
 
-public final class sprqhB extends sprlFB
+public final class sprqhB extends RasterImageBase
 {
     private final sprzhB info;
     private final List<spreF> items = new List<spreF>();
     private boolean appendTerminator;
-    private sprBGB image;
+    private GifFrame image;
 
 
     // saves the image as GIF (through javax.imageio) to the stream
@@ -33,8 +33,8 @@ public final class sprqhB extends sprlFB
     public int spr___24()
     {
         int rotation = 0;
-        if (spr___41() != null && sprPTb.spr___30(info.spr___17(), 6) < spr___41().spr___2())
-            rotation = spr___41().spr___11(sprPTb.spr___30(info.spr___17(), 6));
+        if (spr___41() != null && PdfCasts.spr___30(info.spr___17(), 6) < spr___41().spr___2())
+            rotation = spr___41().spr___11(PdfCasts.spr___30(info.spr___17(), 6));
         return rotation;
     }
 
@@ -53,7 +53,7 @@ public final class sprqhB extends sprlFB
     }
 
 
-    // Drops runs of sprUFB items that follow a sprUFB item and are closed by a sprBGB or sprUgB item.
+    // Drops runs of sprUFB items that follow a sprUFB item and are closed by a GifFrame or sprUgB item.
     public void removeOrphanItems()
     {
         spr___10();
@@ -61,17 +61,17 @@ public final class sprqhB extends sprlFB
         List<Integer> positions = new List<Integer>();
         for (int i = 0; i < items.size(); i++)
         {
-            if (sprPTb.spr___11(items.get_Item(i), sprUFB.class))
+            if (PdfCasts.spr___11(items.get_Item(i), sprUFB.class))
             {
                 index.clear();
                 int j;
                 for (j = i + 1; j < items.size(); j++)
                 {
-                    if (sprPTb.spr___11(items.get_Item(j), sprUFB.class))
+                    if (PdfCasts.spr___11(items.get_Item(j), sprUFB.class))
                     {
                         index.addItem(j);
                     }
-                    else if (sprPTb.spr___11(items.get_Item(j), sprBGB.class) || sprPTb.spr___11(items.get_Item(j), sprUgB.class))
+                    else if (PdfCasts.spr___11(items.get_Item(j), GifFrame.class) || PdfCasts.spr___11(items.get_Item(j), sprUgB.class))
                     {
                         break;
                     }
@@ -88,7 +88,7 @@ public final class sprqhB extends sprlFB
         for (int i = positions.size() - 1; i >= 0; i--)
         {
             int pos = positions.get_Item(i);
-            sprodB tmp = sprPTb.spr___29(items.get_Item(pos), sprodB.class);
+            sprodB tmp = PdfCasts.spr___29(items.get_Item(pos), sprodB.class);
             if (tmp != null)
             {
                 tmp.spr___35(null);
@@ -115,7 +115,7 @@ public final class sprqhB extends sprlFB
     }
 
 
-    public static sprBGB getImage(sprqhB param0)
+    public static GifFrame getImage(sprqhB param0)
     {
         return param0.image;
     }
@@ -126,8 +126,8 @@ public final class sprqhB extends sprlFB
         int index = 0;
         for (spreF item : items)
         {
-            sprBGB bmp;
-            if ((bmp = sprPTb.spr___29(item, sprBGB.class)) != null)
+            GifFrame bmp;
+            if ((bmp = PdfCasts.spr___29(item, GifFrame.class)) != null)
             {
                 try
                 {
@@ -139,9 +139,9 @@ public final class sprqhB extends sprlFB
                     for (int i = 0; i < bits.length; i++)
                     {
                         byte key;
-                        key = sprPTb.spr___6((0.2126 * ((bits[i] >> 16) & 255)) + (0.7152 * ((bits[i] >> 8) & 255)) + (0.0722 * (bits[i] & 255)), 14);
-                        key = sprPTb.spr___30(key, 6) > sprPTb.spr___30(threshold, 6) ? ((byte)0xff) : ((byte)0x00);
-                        bits[i] = (bits[i] & ~0xffffff) | (sprPTb.spr___30(key, 6) << 16) | (sprPTb.spr___30(key, 6) << 8) | sprPTb.spr___30(key, 6);
+                        key = PdfCasts.spr___6((0.2126 * ((bits[i] >> 16) & 255)) + (0.7152 * ((bits[i] >> 8) & 255)) + (0.0722 * (bits[i] & 255)), 14);
+                        key = PdfCasts.spr___30(key, 6) > PdfCasts.spr___30(threshold, 6) ? ((byte)0xff) : ((byte)0x00);
+                        bits[i] = (bits[i] & ~0xffffff) | (PdfCasts.spr___30(key, 6) << 16) | (PdfCasts.spr___30(key, 6) << 8) | PdfCasts.spr___30(key, 6);
                     }
 
                     if (bmp.spr___41() != null)
@@ -167,12 +167,12 @@ public final class sprqhB extends sprlFB
     }
 
 
-    public sprBGB getInnerImage()
+    public GifFrame getInnerImage()
     {
         return image;
     }
 
-    public void setImage(sprBGB value)
+    public void setImage(GifFrame value)
     {
         if (value != null && (value.spr___29() == null || value.spr___29() != this))
             throw new sprbGB(sprnma.spr__(""));
@@ -186,8 +186,8 @@ public final class sprqhB extends sprlFB
         int view = 0;
         for (spreF item : items)
         {
-            sprBGB bmp;
-            if ((bmp = sprPTb.spr___29(item, sprBGB.class)) != null)
+            GifFrame bmp;
+            if ((bmp = PdfCasts.spr___29(item, GifFrame.class)) != null)
             {
                 try
                 {
@@ -199,8 +199,8 @@ public final class sprqhB extends sprlFB
                     for (int i = 0; i < bits.length; i++)
                     {
                         byte gray;
-                        gray = sprPTb.spr___6((0.2126 * ((bits[i] >> 16) & 255)) + (0.7152 * ((bits[i] >> 8) & 255)) + (0.0722 * (bits[i] & 255)), 14);
-                        bits[i] = (bits[i] & ~0xffffff) | (sprPTb.spr___30(gray, 6) << 16) | (sprPTb.spr___30(gray, 6) << 8) | sprPTb.spr___30(gray, 6);
+                        gray = PdfCasts.spr___6((0.2126 * ((bits[i] >> 16) & 255)) + (0.7152 * ((bits[i] >> 8) & 255)) + (0.0722 * (bits[i] & 255)), 14);
+                        bits[i] = (bits[i] & ~0xffffff) | (PdfCasts.spr___30(gray, 6) << 16) | (PdfCasts.spr___30(gray, 6) << 8) | PdfCasts.spr___30(gray, 6);
                     }
 
                     if (bmp.spr___41() != null)
@@ -231,12 +231,12 @@ public final class sprqhB extends sprlFB
         spr___10();
         for (spreF item : items)
         {
-            if (sprPTb.spr___11(item, sprBGB.class))
-                sprPTb.spr___29(item, sprBGB.class).spr___37(value);
+            if (PdfCasts.spr___11(item, GifFrame.class))
+                PdfCasts.spr___29(item, GifFrame.class).spr___37(value);
         }
 
-        info.spr___73(sprPTb.spr___40(image.spr___11(), 9));
-        info.spr___4(sprPTb.spr___40(image.spr___6(), 9));
+        info.spr___73(PdfCasts.spr___40(image.spr___11(), 9));
+        info.spr___4(PdfCasts.spr___40(image.spr___6(), 9));
     }
 
 
@@ -245,8 +245,8 @@ public final class sprqhB extends sprlFB
         spreF[] items = spr___112();
         for (int i = 0; i < items.length; i++)
         {
-            if (sprPTb.spr___11(items[i], spryfB.class))
-                sprPTb.spr___29(items[i], spryfB.class).spr___62();
+            if (PdfCasts.spr___11(items[i], spryfB.class))
+                PdfCasts.spr___29(items[i], spryfB.class).spr___62();
         }
 
     }
@@ -288,8 +288,8 @@ public final class sprqhB extends sprlFB
         boolean done = false;
         for (spreF item : items)
         {
-            sprBGB bmp;
-            if ((bmp = sprPTb.spr___29(item, sprBGB.class)) != null)
+            GifFrame bmp;
+            if ((bmp = PdfCasts.spr___29(item, GifFrame.class)) != null)
             {
                 try
                 {
@@ -349,14 +349,14 @@ public final class sprqhB extends sprlFB
         for (int i : bits)
         {
             j++;
-            dithIndex[j] = sprPTb.spr___6(pal.spr___4(i), 9);
+            dithIndex[j] = PdfCasts.spr___6(pal.spr___4(i), 9);
         }
 
         int index = 0;
         for (int i : bits)
         {
             int[] dest;
-            dithBits[index++] = (dest = dst.spr___13())[sprPTb.spr___30(dithIndex[index - 1], 6)];
+            dithBits[index++] = (dest = dst.spr___13())[PdfCasts.spr___30(dithIndex[index - 1], 6)];
         }
 
         return dithBits;
@@ -370,8 +370,8 @@ public final class sprqhB extends sprlFB
         boolean done = false;
         for (spreF item : items)
         {
-            sprBGB bmp;
-            if ((bmp = sprPTb.spr___29(item, sprBGB.class)) != null)
+            GifFrame bmp;
+            if ((bmp = PdfCasts.spr___29(item, GifFrame.class)) != null)
             {
                 try
                 {
@@ -458,13 +458,13 @@ public final class sprqhB extends sprlFB
 
     public int spr___6()
     {
-        return sprPTb.spr___30(info.spr___67(), 8);
+        return PdfCasts.spr___30(info.spr___67(), 8);
     }
 
 
     public int spr___11()
     {
-        return sprPTb.spr___30(info.spr___68(), 8);
+        return PdfCasts.spr___30(info.spr___68(), 8);
     }
 
 
@@ -474,8 +474,8 @@ public final class sprqhB extends sprlFB
         int index = 0;
         for (spreF item : items)
         {
-            sprBGB bmp;
-            if ((bmp = sprPTb.spr___29(item, sprBGB.class)) != null)
+            GifFrame bmp;
+            if ((bmp = PdfCasts.spr___29(item, GifFrame.class)) != null)
             {
                 try
                 {
@@ -490,9 +490,9 @@ public final class sprqhB extends sprlFB
                     {
                         int alpha = (pal[i] >> 24) & 255;
                         byte gray;
-                        gray = sprPTb.spr___6((0.2126 * ((pal[i] >> 16) & 255)) + (0.7152 * ((pal[i] >> 8) & 255)) + (0.0722 * (pal[i] & 255)), 14);
-                        gray = sprPTb.spr___30(gray, 6) > sprPTb.spr___30(threshold, 6) ? ((byte)0xff) : ((byte)0x00);
-                        pal[i] = (alpha << 24) | (sprPTb.spr___30(gray, 6) << 16) | (sprPTb.spr___30(gray, 6) << 8) | sprPTb.spr___30(gray, 6);
+                        gray = PdfCasts.spr___6((0.2126 * ((pal[i] >> 16) & 255)) + (0.7152 * ((pal[i] >> 8) & 255)) + (0.0722 * (pal[i] & 255)), 14);
+                        gray = PdfCasts.spr___30(gray, 6) > PdfCasts.spr___30(threshold, 6) ? ((byte)0xff) : ((byte)0x00);
+                        pal[i] = (alpha << 24) | (PdfCasts.spr___30(gray, 6) << 16) | (PdfCasts.spr___30(gray, 6) << 8) | PdfCasts.spr___30(gray, 6);
                     }
 
                     if (bmp.spr___41() != null)
@@ -519,8 +519,8 @@ public final class sprqhB extends sprlFB
         boolean done = false;
         for (spreF item : items)
         {
-            sprBGB bmp;
-            if ((bmp = sprPTb.spr___29(item, sprBGB.class)) != null)
+            GifFrame bmp;
+            if ((bmp = PdfCasts.spr___29(item, GifFrame.class)) != null)
             {
                 try
                 {
@@ -559,7 +559,7 @@ public final class sprqhB extends sprlFB
     public void spr___81(int index)
     {
         if (spr___41() != null)
-            info.spr___5(sprPTb.spr___6(spr___41().spr___4(index), 9));
+            info.spr___5(PdfCasts.spr___6(spr___41().spr___4(index), 9));
     }
 
 
@@ -595,8 +595,8 @@ public final class sprqhB extends sprlFB
         int index = 0;
         for (spreF item : items)
         {
-            sprBGB bmp;
-            if ((bmp = sprPTb.spr___29(item, sprBGB.class)) != null)
+            GifFrame bmp;
+            if ((bmp = PdfCasts.spr___29(item, GifFrame.class)) != null)
             {
                 try
                 {
@@ -611,8 +611,8 @@ public final class sprqhB extends sprlFB
             }
         }
 
-        info.spr___73(sprPTb.spr___40(rect.spr___15(), 9));
-        info.spr___4(sprPTb.spr___40(rect.spr___74(), 9));
+        info.spr___73(PdfCasts.spr___40(rect.spr___15(), 9));
+        info.spr___4(PdfCasts.spr___40(rect.spr___74(), 9));
     }
 
 
@@ -625,34 +625,34 @@ public final class sprqhB extends sprlFB
             throw new sprlMc(sprnma.spr__(""), sprhgB.spr___33(""));
         for (spreF item : items)
         {
-            sprBGB bmp;
-            if ((bmp = sprPTb.spr___29(item, sprBGB.class)) != null)
+            GifFrame bmp;
+            if ((bmp = PdfCasts.spr___29(item, GifFrame.class)) != null)
             {
                 bmp.spr___42(width, height, scaleModel);
             }
         }
 
-        info.spr___73(sprPTb.spr___40(width, 9));
-        info.spr___4(sprPTb.spr___40(height, 9));
+        info.spr___73(PdfCasts.spr___40(width, 9));
+        info.spr___4(PdfCasts.spr___40(height, 9));
     }
 
 
     public void resize(int width, int height, int scaleModel)
     {
         spr___10();
-        double widthscale = sprPTb.spr___25(width, 9) / spr___11();
-        double heightscale = sprPTb.spr___25(height, 9) / spr___6();
+        double widthscale = PdfCasts.spr___25(width, 9) / spr___11();
+        double heightscale = PdfCasts.spr___25(height, 9) / spr___6();
         for (spreF item : items)
         {
-            sprBGB bmp;
-            if ((bmp = sprPTb.spr___29(item, sprBGB.class)) != null)
+            GifFrame bmp;
+            if ((bmp = PdfCasts.spr___29(item, GifFrame.class)) != null)
             {
-                bmp.spr___42(sprPTb.spr___30((widthscale * bmp.spr___11() + 0.5), 14), sprPTb.spr___30((heightscale * bmp.spr___6() + 0.5), 14), scaleModel);
+                bmp.spr___42(PdfCasts.spr___30((widthscale * bmp.spr___11() + 0.5), 14), PdfCasts.spr___30((heightscale * bmp.spr___6() + 0.5), 14), scaleModel);
             }
         }
 
-        info.spr___73(sprPTb.spr___40(width, 9));
-        info.spr___4(sprPTb.spr___40(height, 9));
+        info.spr___73(PdfCasts.spr___40(width, 9));
+        info.spr___4(PdfCasts.spr___40(height, 9));
     }
 
 
@@ -662,9 +662,9 @@ public final class sprqhB extends sprlFB
         boolean isValid = true;
         for (int i = 0; i < items.length; i++)
         {
-            if (sprPTb.spr___11(items[i], spryfB.class))
+            if (PdfCasts.spr___11(items[i], spryfB.class))
             {
-                isValid = sprPTb.spr___29(items[i], spryfB.class).spr___67();
+                isValid = PdfCasts.spr___29(items[i], spryfB.class).spr___67();
                 if (!isValid)
                     break;
             }
@@ -674,13 +674,13 @@ public final class sprqhB extends sprlFB
     }
 
 
-    public sprqhB(sprzhB info, spreF[] items, sprDF paletteArray, boolean isAppendTerminator, sprBGB itemsRef)
+    public sprqhB(sprzhB info, spreF[] items, sprDF paletteArray, boolean isAppendTerminator, GifFrame itemsRef)
     {
         super(paletteArray);
         this.info = info;
         for (int i = 0; i < items.length; i++)
         {
-            sprodB item = sprPTb.spr___29(items[i], sprodB.class);
+            sprodB item = PdfCasts.spr___29(items[i], sprodB.class);
             if (item != null)
                 item.spr___35(this);
         }
@@ -718,17 +718,17 @@ public final class sprqhB extends sprlFB
         });
     }
 
-    public sprqhB(sprBGB itemsRef)
+    public sprqhB(GifFrame itemsRef)
     {
         this(itemsRef, null);
     }
 
-    public sprqhB(sprBGB itemsRef, sprDF paletteArray)
+    public sprqhB(GifFrame itemsRef, sprDF paletteArray)
     {
         this(itemsRef, paletteArray, false, (byte)0, (byte)0, (byte)0, true);
     }
 
-    public sprqhB(sprBGB itemsRef, sprDF paletteArray, boolean isPaletteSorted, byte imageType, byte subtype, byte bitOrder, boolean isAppendTerminator)
+    public sprqhB(GifFrame itemsRef, sprDF paletteArray, boolean isPaletteSorted, byte imageType, byte subtype, byte bitOrder, boolean isAppendTerminator)
     {
         byte mode = 0;
         int length = 0;
@@ -753,7 +753,7 @@ public final class sprqhB extends sprlFB
             mode = sprzhB.spr___13(0, false, false, (byte)0);
         }
 
-        sprzhB imginfo = new sprzhB(sprPTb.spr___40(itemsRef.spr___11(), 9), sprPTb.spr___40(itemsRef.spr___6(), 9), mode, subtype, bitOrder);
+        sprzhB imginfo = new sprzhB(PdfCasts.spr___40(itemsRef.spr___11(), 9), PdfCasts.spr___40(itemsRef.spr___6(), 9), mode, subtype, bitOrder);
         if (imginfo.spr___16() != length && length > 0)
             throw new sprbGB(sprnma.spr__(""));
 
@@ -808,7 +808,7 @@ public final class sprqhB extends sprlFB
         spr___10();
         if (item == null)
             throw new sprBNc("");
-        sprodB element = sprPTb.spr___29(item, sprodB.class);
+        sprodB element = PdfCasts.spr___29(item, sprodB.class);
         if (element != null && (element.spr___29() != null) && element.spr___29() != this)
             throw new sprlMc("", sprhgB.spr___33(""));
         items.insertItem(index, item);
@@ -822,7 +822,7 @@ public final class sprqhB extends sprlFB
         spr___10();
         if (item == null)
             throw new sprBNc("");
-        sprodB element = sprPTb.spr___29(item, sprodB.class);
+        sprodB element = PdfCasts.spr___29(item, sprodB.class);
         if (element != null && element.spr___29() != null && element.spr___29() != this)
             throw new sprlMc("", sprhgB.spr___33(""));
         items.addItem(item);
@@ -836,7 +836,7 @@ public final class sprqhB extends sprlFB
         spr___10();
         if (item == null)
             throw new sprBNc("");
-        sprodB disposable = sprPTb.spr___29(item, sprodB.class);
+        sprodB disposable = PdfCasts.spr___29(item, sprodB.class);
         if (disposable != null && disposable.spr___29() != this)
             throw new sprlMc("", sprnma.spr__(""));
         items.removeItem(item);
@@ -860,8 +860,8 @@ public final class sprqhB extends sprlFB
     {
         spr___10();
         image.spr___37(value);
-        info.spr___73(sprPTb.spr___40(image.spr___11(), 9));
-        info.spr___4(sprPTb.spr___40(image.spr___6(), 9));
+        info.spr___73(PdfCasts.spr___40(image.spr___11(), 9));
+        info.spr___4(PdfCasts.spr___40(image.spr___6(), 9));
     }
 
 
@@ -870,7 +870,7 @@ public final class sprqhB extends sprlFB
         for (spreF item : items)
         {
             sprVb disposable;
-            if ((disposable = sprPTb.spr___29(item, sprVb.class)) != null)
+            if ((disposable = PdfCasts.spr___29(item, sprVb.class)) != null)
                 disposable.dispose();
         }
 

@@ -22,7 +22,7 @@ public class sprqsA extends spruaA
     defaultFormat.spr___10(defaultFormat.spr_____3() | 0x800);
   }
 
-  private sprRlc adjustPoint(sprRlc pf)
+  private PointF adjustPoint(PointF pf)
   {
     float dx = (float)0.0D;
     float dy = (float)0.0D;
@@ -47,9 +47,9 @@ public class sprqsA extends spruaA
     }
   }
 
-  private sprRlc offset(sprRlc pf, float x, float y)
+  private PointF offset(PointF pf, float x, float y)
   {
-    return new sprRlc(pf.spr___62() + x, pf.spr___7() + y);
+    return new PointF(pf.spr___62() + x, pf.spr___7() + y);
   }
   private void restoreAfter(sprLqA node) {
     popNodeState(true, sprDqA.spr___11(node));
@@ -62,14 +62,14 @@ public class sprqsA extends spruaA
     this(null);
   }
 
-  private static sprDKc computeBaseMatrix(spruHc graphics, float x, float y, boolean toPrinter) {
-    sprDKc current = graphics.spr___200();
-    sprRlc size = scalePoint(new sprRlc(current.spr___11(), current
+  private static PdfMatrix computeBaseMatrix(spruHc graphics, float x, float y, boolean toPrinter) {
+    PdfMatrix current = graphics.spr___200();
+    PointF size = scalePoint(new PointF(current.spr___11(), current
       .spr___28()), graphics, toPrinter);
     float[] elements = current.spr___2();
-    sprDKc matrix = new sprDKc(elements[0], elements[1], elements[2], elements[3], size
+    PdfMatrix matrix = new PdfMatrix(elements[0], elements[1], elements[2], elements[3], size
       .spr___62(), size.spr___7());
-    sprRlc origin = scalePoint(new sprRlc(x, y), graphics, toPrinter);
+    PointF origin = scalePoint(new PointF(x, y), graphics, toPrinter);
     matrix.spr___40(origin.spr___62(), origin.spr___7(), 0);
     return matrix;
   }
@@ -90,13 +90,13 @@ public class sprqsA extends spruaA
     if (scale <= 0.0F) {
       throw new IllegalArgumentException(sprJxB.spr___4(""));
     }
-    sprDKc base = computeBaseMatrix(graphics, x, y, false);
+    PdfMatrix base = computeBaseMatrix(graphics, x, y, false);
     base.spr___7(scale, scale, 0);
-    sprDKc saved = graphics.spr___200();
+    PdfMatrix saved = graphics.spr___200();
     graphics.spr___76(base);
     spr___44(ps, graphics);
     graphics.spr___76(saved);
-    sprRlc size = unscalePoint(sizeInPoints.spr__(), graphics, false);
+    PointF size = unscalePoint(sizeInPoints.spr__(), graphics, false);
     return new sprPHc(size.spr___62() * scale, size.spr___7() * scale);
   }
 
@@ -124,8 +124,8 @@ public class sprqsA extends spruaA
     this.spr___19.spr___17(segment);
   }
 
-  private sprRlc glyphBounds(sprLqA glyphs) {
-    sprRlc rlc = new sprRlc(glyphs.spr___67(), glyphs.spr___60());
+  private PointF glyphBounds(sprLqA glyphs) {
+    PointF rlc = new PointF(glyphs.spr___67(), glyphs.spr___60());
     rlc.spr___11(rlc.spr___7() + glyphs.spr___74());
     return rlc;
   }
@@ -145,14 +145,14 @@ public class sprqsA extends spruaA
     }
     int quality = 2;
     int[] qualityRef = { quality };
-    sprQGc clipRect = imageSource.spr___2(new sprhRb<>(qualityRef[0]));
+    RectF clipRect = imageSource.spr___2(new sprhRb<>(qualityRef[0]));
     quality = qualityRef[0];
-    sprQGc imageRect = imageNode.spr___37();
-    imageRect = new sprQGc(adjustPointCopy(imageRect.spr___19()), 
+    RectF imageRect = imageNode.spr___37();
+    imageRect = new RectF(adjustPointCopy(imageRect.spr___19()), 
       imageRect.spr___4());
-    sprRlc[] corners = { imageRect.spr___19(), new sprRlc(imageRect
+    PointF[] corners = { imageRect.spr___19(), new PointF(imageRect
       .spr____() + imageRect.spr___12(), imageRect.spr___29()), 
-      new sprRlc(imageRect.spr____(), imageRect.spr___29() + 
+      new PointF(imageRect.spr____(), imageRect.spr___29() + 
       imageRect.spr___58()) };
     if (!sprNxA.spr___6(filter)) {
       clipRect = filter.spr___13(clipRect);
@@ -180,16 +180,16 @@ public class sprqsA extends spruaA
         if ((segment instanceof sprrqA)) {
           sprrqA line = (sprrqA)segment;
           ArrayList points = ArrayList.fromJava(line.spr___16());
-          sprRlc[] pointArray = new sprRlc[points.size() + 1];
+          PointF[] pointArray = new PointF[points.size() + 1];
           pointArray[0] = adjustPoint(figure.spr___30());
           for (int index = 0; index < points.size(); index++)
-            pointArray[(index + 1)] = adjustPoint((sprRlc)points.get(index));
+            pointArray[(index + 1)] = adjustPoint((PointF)points.get(index));
           path.spr___14(pointArray);
         }
         else if ((segment instanceof sprapA)) {
           sprapA curve = (sprapA)segment;
           sprCQA[] curves = curve.spr___26();
-          sprRlc[] pointArray = new sprRlc[curves.length * 3 + 1];
+          PointF[] pointArray = new PointF[curves.length * 3 + 1];
           pointArray[0] = adjustPoint(figure.spr___30());
           for (int index = 0; index < curves.length; index++)
           {
@@ -202,7 +202,7 @@ public class sprqsA extends spruaA
           path.spr___54(pointArray);
         } else if ((segment instanceof sprarA)) {
           sprarA curve = (sprarA)segment;
-          sprRlc[] tri = new sprRlc[3];
+          PointF[] tri = new PointF[3];
           Iterator curveIter = curve.spr__().iterator();
           while (curveIter.hasNext()) {
             sprCQA c = (sprCQA)curveIter.next();
@@ -211,7 +211,7 @@ public class sprqsA extends spruaA
             tri[2] = c.spr___10();
           }
 
-          sprRlc[] pointArray = new sprRlc[curve.spr__().size() * 3 + 1];
+          PointF[] pointArray = new PointF[curve.spr__().size() * 3 + 1];
           pointArray[0] = adjustPoint(figure.spr___30());
           for (int index = 0; index < curve.spr__().size(); index++)
           {
@@ -273,7 +273,7 @@ public class sprqsA extends spruaA
     graphics.spr_____47(savedQuality);
   }
 
-  private sprRlc adjustPointCopy(sprRlc pf) {
+  private PointF adjustPointCopy(PointF pf) {
     float dx = (float)0.0D;
     float dy = (float)0.0D;
     return offset(pf, dx, dy);
@@ -330,7 +330,7 @@ public class sprqsA extends spruaA
       this.matrixStack.push(this.graphics.spr___200().spr___32());
       sprsXA matrixSource = node.spr__() == null ? new sprsXA() : 
         node.spr__();
-      sprDKc matrix = sprOyA.spr___4(matrixSource);
+      PdfMatrix matrix = sprOyA.spr___4(matrixSource);
       float[] current = this.graphics.spr___200().spr___2();
       float currentScaleX = current[0];
       float currentScaleY = current[3];
@@ -372,10 +372,10 @@ public class sprqsA extends spruaA
       return;
     }
     pushGlyphs(glyphs);
-    sprRlc bounds = glyphBounds(glyphs);
+    PointF bounds = glyphBounds(glyphs);
     if (glyphs.spr___38().spr___24())
     {
-      sprDKc transform = sprOyA.spr___4(glyphs.spr___78());
+      PdfMatrix transform = sprOyA.spr___4(glyphs.spr___78());
       this.graphics.spr___236(transform, 0);
     }
     if (sprDzA.spr___10(glyphs.spr___71(), sprDzA.spr_____77))
@@ -389,7 +389,7 @@ public class sprqsA extends spruaA
         } catch (Exception ex) {
           ex.printStackTrace();
         }
-        sprPlc font = sprvXA.spr___2(glyphs.spr___38(), 
+        SourceFont font = sprvXA.spr___2(glyphs.spr___38(), 
           this.clipContext);
         try {
           this.graphics.spr___59(glyphs.spr___79(), font, brush, bounds, defaultFormat);
@@ -409,7 +409,7 @@ public class sprqsA extends spruaA
       sprPIc textPath = new sprPIc();
       try
       {
-        sprPlc font = sprvXA.spr___2(glyphs.spr___38(), 
+        SourceFont font = sprvXA.spr___2(glyphs.spr___38(), 
           this.clipContext);
         try {
           textPath.spr___88(glyphs.spr___73(), font
@@ -449,7 +449,7 @@ public class sprqsA extends spruaA
       this.graphics.spr___164((sprLFc)this.clipStack.pop());
     }
     if (restoreMatrix) {
-      sprDKc matrix = (sprDKc)this.matrixStack.pop();
+      PdfMatrix matrix = (PdfMatrix)this.matrixStack.pop();
       this.graphics.spr___76(matrix);
     }
   }
@@ -459,39 +459,39 @@ public class sprqsA extends spruaA
     this.spr___19.spr___33(segment);
   }
 
-  private static sprRlc scalePoint(sprRlc point, spruHc gr, boolean toPrinter) {
+  private static PointF scalePoint(PointF point, spruHc gr, boolean toPrinter) {
     switch (gr.spr___49()) {
     case 2:
-      point.spr___18((float)sprUNb.spr___21(point.spr___62(), gr.spr___78()));
-      point.spr___11((float)sprUNb.spr___21(point.spr___7(), gr.spr___85()));
+      point.spr___18((float)UnitConverter.spr___21(point.spr___62(), gr.spr___78()));
+      point.spr___11((float)UnitConverter.spr___21(point.spr___7(), gr.spr___85()));
       break;
     case 1:
       if (toPrinter) {
-        point.spr___18((float)sprUNb.spr___21(point.spr___62(), 100.0D));
-        point.spr___11((float)sprUNb.spr___21(point.spr___7(), 100.0D));
+        point.spr___18((float)UnitConverter.spr___21(point.spr___62(), 100.0D));
+        point.spr___11((float)UnitConverter.spr___21(point.spr___7(), 100.0D));
       } else {
         if ((gr.spr___78() < 300.0F) || (gr.spr___85() < 300.0F)) {
-          point.spr___18((float)sprUNb.spr___21(point.spr___62(), gr.spr___78()));
-          point.spr___11((float)sprUNb.spr___21(point.spr___7(), gr.spr___85()));
+          point.spr___18((float)UnitConverter.spr___21(point.spr___62(), gr.spr___78()));
+          point.spr___11((float)UnitConverter.spr___21(point.spr___7(), gr.spr___85()));
         } else {
-          point.spr___18((float)sprUNb.spr___21(point.spr___62(), 100.0D));
-          point.spr___11((float)sprUNb.spr___21(point.spr___7(), 100.0D));
+          point.spr___18((float)UnitConverter.spr___21(point.spr___62(), 100.0D));
+          point.spr___11((float)UnitConverter.spr___21(point.spr___7(), 100.0D));
         }
       }
       break;
     case 3:
       break;
     case 4:
-      point.spr___18((float)sprUNb.spr_____26(point.spr___62()));
-      point.spr___11((float)sprUNb.spr_____26(point.spr___7()));
+      point.spr___18((float)UnitConverter.spr_____26(point.spr___62()));
+      point.spr___11((float)UnitConverter.spr_____26(point.spr___7()));
       break;
     case 5:
-      point.spr___18((float)sprUNb.spr___21(point.spr___62(), 300.0D));
-      point.spr___11((float)sprUNb.spr___21(point.spr___7(), 300.0D));
+      point.spr___18((float)UnitConverter.spr___21(point.spr___62(), 300.0D));
+      point.spr___11((float)UnitConverter.spr___21(point.spr___7(), 300.0D));
       break;
     case 6:
-      point.spr___18((float)sprUNb.spr_____32(point.spr___62()));
-      point.spr___11((float)sprUNb.spr_____32(point.spr___7()));
+      point.spr___18((float)UnitConverter.spr_____32(point.spr___62()));
+      point.spr___11((float)UnitConverter.spr_____32(point.spr___7()));
       break;
     case 0:
       break;
@@ -499,7 +499,7 @@ public class sprqsA extends spruaA
       throw new IllegalStateException(sprUoa.spr___4(""));
     }
 
-    return new sprRlc(point.spr___62() * gr.spr___97(), point
+    return new PointF(point.spr___62() * gr.spr___97(), point
       .spr___7() * gr.spr___97());
   }
 
@@ -510,10 +510,10 @@ public class sprqsA extends spruaA
       this.graphics.spr___62();
   }
 
-  private static sprRlc unscalePoint(sprRlc point, spruHc graphics, boolean toPrinter)
+  private static PointF unscalePoint(PointF point, spruHc graphics, boolean toPrinter)
   {
-    sprRlc unit = scalePoint(new sprRlc(1.0F, 1.0F), graphics, toPrinter);
-    return new sprRlc(point.spr___62() / unit.spr___62(), point.spr___7() / unit.spr___7());
+    PointF unit = scalePoint(new PointF(1.0F, 1.0F), graphics, toPrinter);
+    return new PointF(point.spr___62() / unit.spr___62(), point.spr___7() / unit.spr___7());
   }
 
   private void pushGlyphs(sprLqA node) {
@@ -535,13 +535,13 @@ public class sprqsA extends spruaA
       throw new IllegalArgumentException(sprUoa.spr___4(""));
     }
 
-    sprDKc base = computeBaseMatrix(graphics, x, y, toPrinter);
-    sprRlc size = scalePoint(new sprRlc(width, height), graphics, toPrinter);
+    PdfMatrix base = computeBaseMatrix(graphics, x, y, toPrinter);
+    PointF size = scalePoint(new PointF(width, height), graphics, toPrinter);
     float scaleX = size.spr___62() / sizeInPoints.spr___20();
     float scaleY = size.spr___7() / sizeInPoints.spr___16();
     float scale = Math.min(scaleX, scaleY);
     base.spr___7(scale, scale, 0);
-    sprDKc saved = graphics.spr___200();
+    PdfMatrix saved = graphics.spr___200();
     graphics.spr___76(base);
     spr___44(ps, graphics);
     graphics.spr___76(saved);

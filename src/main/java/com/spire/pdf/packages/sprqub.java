@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 20290 encoding, backed by the Java charset of that code page. */
-public class sprqub extends sprzvb {
+public class sprqub extends Encoding {
 
     public sprqub() {
         super(20290);

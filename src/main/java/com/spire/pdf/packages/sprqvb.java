@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 1148 encoding, backed by the Java charset of that code page. */
-public class sprqvb extends sprzvb {
+public class sprqvb extends Encoding {
 
     public sprqvb() {
         super(1148);

@@ -2,16 +2,16 @@ package com.spire.pdf.packages;
 
 // brush whose colour runs from a start colour to an end colour across a rectangle, at an angle
 public class sprqyA extends sprvYA {
-    private sprQGc rect;
+    private RectF rect;
     private sprDzA startColor;
     private sprDzA endColor;
     private sprLYA[] stops;
     private int angle;
-    private sprRlc startPoint;
-    private sprRlc endPoint;
+    private PointF startPoint;
+    private PointF endPoint;
     private sprsXA transform;
 
-    public sprqyA(sprQGc a0, sprDzA a1, sprDzA a2) {
+    public sprqyA(RectF a0, sprDzA a1, sprDzA a2) {
         this.rect = a0;
         this.startColor = a1;
         this.endColor = a2;
@@ -32,7 +32,7 @@ public class sprqyA extends sprvYA {
     public sprLYA[] spr___22() { return stops; }
 
     // the rectangle the gradient spans
-    public sprQGc spr___30() { return rect; }
+    public RectF spr___30() { return rect; }
 
     // the angle in degrees
     public void spr___31(int a0) { this.angle = a0; }
@@ -41,10 +41,10 @@ public class sprqyA extends sprvYA {
     public int spr___33() { return angle; }
 
     // the end point
-    public sprRlc spr___32() { return endPoint; }
+    public PointF spr___32() { return endPoint; }
 
     // the start point
-    public sprRlc spr___62() { return startPoint; }
+    public PointF spr___62() { return startPoint; }
 
     // the start colour
     public sprDzA spr___34() { return startColor; }

@@ -9,7 +9,7 @@ public final class sprrBA {
    }
 
    // decodes the data; the filter takes no parameters
-   public static byte[] spr__(byte[] data, sprpKa parameters) {
+   public static byte[] spr__(byte[] data, PdfDictionary parameters) {
       ByteArrayOutputStream out = new ByteArrayOutputStream(data.length * 2);
       int i = 0;
       while (i < data.length) {

@@ -12,13 +12,13 @@ public final class sprrMB {
     }
 
     /** The scale factors along x and y of the matrix. */
-    public static float[] spr___17(sprDKc matrix) {
+    public static float[] spr___17(PdfMatrix matrix) {
         float[] m = matrix.spr___2();
         return new float[] {(float) Math.hypot(m[0], m[1]), (float) Math.hypot(m[2], m[3])};
     }
 
     /** The uniform scale of the matrix (square root of its area factor). */
-    public static float spr__(sprDKc matrix) {
+    public static float spr__(PdfMatrix matrix) {
         float[] m = matrix.spr___2();
         return (float) Math.sqrt(Math.abs(m[0] * m[3] - m[1] * m[2]));
     }
@@ -34,7 +34,7 @@ public final class sprrMB {
     }
 
     /** Whether the matrix is the identity. */
-    public static boolean spr___18(sprDKc matrix) {
+    public static boolean spr___18(PdfMatrix matrix) {
         float[] m = matrix.spr___2();
         return spr___11(m[0] - 1) && spr___11(m[1]) && spr___11(m[2]) && spr___11(m[3] - 1)
                 && spr___11(m[4]) && spr___11(m[5]);

@@ -48,7 +48,7 @@ public final class sprrNB extends sprfNB
     }
 
     @Override
-    public void spr___2(sprhNB writer, sprwkB info, int pageNumber) throws sprXMB
+    public void spr___2(PdfGraphicsContext writer, sprwkB info, int pageNumber) throws sprXMB
     {
         writer.spr___48(colorValue, content.spr___2, cropBox, mediaBox);
         super.spr___2(writer, info, pageNumber);

@@ -72,7 +72,7 @@ public final class sprrNb {
     }
 
     // bounds of a path
-    public static sprQGc spr___17(sprmPA path) {
+    public static RectF spr___17(sprmPA path) {
         return sprKMb.spr___2(path);
     }
 }

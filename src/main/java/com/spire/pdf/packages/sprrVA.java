@@ -5,9 +5,9 @@ package com.spire.pdf.packages;
 
 public class sprrVA {
     private final sprvQA canvas;
-    private final sprQGc bounds;
+    private final RectF bounds;
 
-    private sprrVA(sprvQA canvas, sprQGc bounds) {
+    private sprrVA(sprvQA canvas, RectF bounds) {
         this.canvas = canvas;
         this.bounds = bounds;
     }
@@ -17,11 +17,11 @@ public class sprrVA {
             Object bodyProperties, Object theme, sprVVA context, Object defaults, boolean wrap) {
         sprvQA canvas = new sprvQA();
         canvas.spr___30(new sprsXA());
-        return new sprrVA(canvas, new sprQGc(0f, 0f, 0f, 0f));
+        return new sprrVA(canvas, new RectF(0f, 0f, 0f, 0f));
     }
 
     // the bounds of the laid out text
-    public sprQGc spr___2() { return bounds; }
+    public RectF spr___2() { return bounds; }
 
     // the canvas the text is drawn in
     public sprvQA spr___5() { return canvas; }

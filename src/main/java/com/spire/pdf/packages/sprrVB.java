@@ -203,7 +203,7 @@ public class sprrVB {
                     output.setMethod(getAttribute("method"));
                 }
                 if (!getAttribute("encoding").isEmpty()) {
-                    output.setEncoding(sprzvb.getEncoding(getAttribute("encoding")));
+                    output.setEncoding(Encoding.getEncoding(getAttribute("encoding")));
                 }
                 if (!getAttribute("indent").isEmpty()) {
                     output.setIndent("yes".equals(getAttribute("indent")));

@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 29001 encoding, backed by the Java charset of that code page. */
-public class sprrVb extends sprzvb {
+public class sprrVb extends Encoding {
 
     public sprrVb() {
         super(29001);

@@ -37,12 +37,12 @@ public class sprrYA {
    }
 
    // saves the image as PNG
-   public void spr___40(sprAHc output) {
+   public void spr___40(ByteArrayStream output) {
       spr___53(output, sprKNb.spr_);
    }
 
    // saves the image in the given format (PNG for the formats the JDK does not write)
-   public void spr___53(sprAHc output, sprKNb format) {
+   public void spr___53(ByteArrayStream output, sprKNb format) {
       String name;
       BufferedImage toWrite = image;
       switch (format) {

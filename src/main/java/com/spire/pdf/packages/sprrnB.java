@@ -42,7 +42,7 @@ public final class sprrnB extends sprfNB {
    }
 
    @Override
-   public void spr___2(sprhNB target, sprwkB metafile, int index) throws sprXMB {
+   public void spr___2(PdfGraphicsContext target, sprwkB metafile, int index) throws sprXMB {
       java.awt.Shape shape = arc(spr___2, spr___4, spr___5, java.awt.geom.Arc2D.CHORD);
       target.spr___70(shape);
       target.appendOrDraw(shape);

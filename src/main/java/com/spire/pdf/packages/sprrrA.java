@@ -6,19 +6,19 @@ import java.util.List;
 // elliptical arc inside a box: a start angle and a sweep in degrees (clockwise, y down);
 // without angles the whole ellipse
 public class sprrrA {
-    private final sprQGc bounds;
+    private final RectF bounds;
     private final double startAngle;
     private final double sweepAngle;
 
-    public sprrrA(sprQGc bounds, int startAngle, double sweepAngle) { this(bounds, (double) startAngle, sweepAngle); }
-    public sprrrA(sprQGc bounds, float startAngle, double sweepAngle) { this(bounds, (double) startAngle, sweepAngle); }
-    public sprrrA(sprQGc bounds, double startAngle, double sweepAngle) {
+    public sprrrA(RectF bounds, int startAngle, double sweepAngle) { this(bounds, (double) startAngle, sweepAngle); }
+    public sprrrA(RectF bounds, float startAngle, double sweepAngle) { this(bounds, (double) startAngle, sweepAngle); }
+    public sprrrA(RectF bounds, double startAngle, double sweepAngle) {
         this.bounds = bounds;
         this.startAngle = startAngle;
         this.sweepAngle = sweepAngle;
     }
-    public sprrrA(sprQGc bounds) { this(bounds, 0.0, 360.0); }
-    public sprrrA() { this(new sprQGc(), 0.0, 360.0); }
+    public sprrrA(RectF bounds) { this(bounds, 0.0, 360.0); }
+    public sprrrA() { this(new RectF(), 0.0, 360.0); }
 
     // hidden text: handed back unchanged
     public static String spr___16(String a0) { return a0; }
@@ -27,22 +27,22 @@ public class sprrrA {
     public sprPHc spr___10() { return new sprPHc(bounds.spr___71() - bounds.spr____(), bounds.spr___15() - bounds.spr___29()); }
 
     // centre of the ellipse
-    public sprRlc spr___24() {
-        return new sprRlc((bounds.spr____() + bounds.spr___71()) / 2f, (bounds.spr___29() + bounds.spr___15()) / 2f);
+    public PointF spr___24() {
+        return new PointF((bounds.spr____() + bounds.spr___71()) / 2f, (bounds.spr___29() + bounds.spr___15()) / 2f);
     }
 
     // point where the arc starts
-    public sprRlc spr___19() { return pointAt(startAngle); }
+    public PointF spr___19() { return pointAt(startAngle); }
 
     // point where the arc ends
-    public sprRlc spr___62() { return pointAt(startAngle + sweepAngle); }
+    public PointF spr___62() { return pointAt(startAngle + sweepAngle); }
 
-    private sprRlc pointAt(double degrees) {
+    private PointF pointAt(double degrees) {
         double t = Math.toRadians(degrees);
-        sprRlc c = spr___24();
+        PointF c = spr___24();
         double rx = (bounds.spr___71() - bounds.spr____()) / 2.0;
         double ry = (bounds.spr___15() - bounds.spr___29()) / 2.0;
-        return new sprRlc((float) (c.spr___62() + rx * Math.cos(t)), (float) (c.spr___7() + ry * Math.sin(t)));
+        return new PointF((float) (c.spr___62() + rx * Math.cos(t)), (float) (c.spr___7() + ry * Math.sin(t)));
     }
 
     // the arc as cubic Bezier curves of at most 90 degrees each
@@ -52,7 +52,7 @@ public class sprrrA {
         double step = sweepAngle / n;
         double rx = (bounds.spr___71() - bounds.spr____()) / 2.0;
         double ry = (bounds.spr___15() - bounds.spr___29()) / 2.0;
-        sprRlc c = spr___24();
+        PointF c = spr___24();
         double k = 4.0 / 3.0 * Math.tan(Math.toRadians(step) / 4.0);
         for (int i = 0; i < n; i++) {
             double a0 = Math.toRadians(startAngle + i * step);
@@ -67,7 +67,7 @@ public class sprrrA {
         return result;
     }
 
-    private static sprRlc point(sprRlc c, double rx, double ry, double ux, double uy) {
-        return new sprRlc((float) (c.spr___62() + rx * ux), (float) (c.spr___7() + ry * uy));
+    private static PointF point(PointF c, double rx, double ry, double ux, double uy) {
+        return new PointF((float) (c.spr___62() + rx * ux), (float) (c.spr___7() + ry * uy));
     }
 }

@@ -23,11 +23,11 @@ public final class sprruB {
         return parse(text, 7);
     }
 
-    public static long spr___26(String text, sprsGc culture) {
+    public static long spr___26(String text, CultureInfo culture) {
         return parse(text, 7);
     }
 
-    public static long spr___16(String text, int styles, sprvE provider) {
+    public static long spr___16(String text, int styles, IFormatProvider provider) {
         return parse(text, styles);
     }
 

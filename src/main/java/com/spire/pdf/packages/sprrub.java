@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 20833 encoding, backed by the Java charset of that code page. */
-public class sprrub extends sprzvb {
+public class sprrub extends Encoding {
 
     public sprrub() {
         super(20833);

@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 858 encoding, backed by the Java charset of that code page. */
-public class sprrwb extends sprzvb {
+public class sprrwb extends Encoding {
 
     public sprrwb() {
         super(858);

@@ -12,13 +12,13 @@ public final class sprryA {
       }
       switch (brush.spr__()) {
       case spr__: {
-         sprUXA solid = sprPTb.spr___29(brush, sprUXA.class);
+         sprUXA solid = PdfCasts.spr___29(brush, sprUXA.class);
          return new sprvHc(solid.spr___7().spr___4());
       }
       case spr___3: {
-         sprHYA image = sprPTb.spr___29(brush, sprHYA.class);
+         sprHYA image = PdfCasts.spr___29(brush, sprHYA.class);
          byte[] data = (byte[]) image.spr___25();
-         return new sprThc(new sprsJc(new sprAHc(data)));
+         return new sprThc(new sprsJc(new ByteArrayStream(data)));
       }
       default:
          throw new IllegalArgumentException("brush kind " + brush.spr__());

@@ -41,8 +41,8 @@ public class sprsDB implements sprVe {
 		sprMgB decoder = new sprMgB();
 		Class<sprjEB> paramClass = sprjEB.class;
 		decoder.spr___11(new sprUhB(input));
-		if (sprPTb.spr___11(options, paramClass)) {
-			decoder.spr___29().spr___2(sprPTb.spr___29(options, sprjEB.class));
+		if (PdfCasts.spr___11(options, paramClass)) {
+			decoder.spr___29().spr___2(PdfCasts.spr___29(options, sprjEB.class));
 		}
 
 		decoder.spr___29().spr___26(iccReader.spr___4());
@@ -61,8 +61,8 @@ public class sprsDB implements sprVe {
 
 				int mode;
 				// a mode given in the options overrides the detected one
-				if (sprPTb.spr___11(options, sprjEB.class)) {
-					switch (sprPTb.spr___29(options, sprjEB.class).spr___10()) {
+				if (PdfCasts.spr___11(options, sprjEB.class)) {
+					switch (PdfCasts.spr___29(options, sprjEB.class).spr___10()) {
 					case 0:
 						mode = 0;
 						break;
@@ -220,7 +220,7 @@ public class sprsDB implements sprVe {
 		int length = lengthRef[0];
 		length -= 2;
 		int remaining = length;
-		sprAHc stream = new sprAHc();
+		ByteArrayStream stream = new ByteArrayStream();
 
 		while (remaining > 0) {
 			byte[] buffer = new byte[length];
@@ -238,12 +238,12 @@ public class sprsDB implements sprVe {
 		stream.seek(0L, 0);
 		byte[] header = new byte[6];
 		stream.read(header, 0, header.length);
-		String signature = sprzvb.spr___41().spr___35(header, 0, header.length);
+		String signature = Encoding.spr___41().spr___35(header, 0, header.length);
 		if (sprmYB.spr___60(signature, sproz.spr___2(""))) {
 			try {
 				sprCbB metadata = sprCbB.spr___22(stream);
 				spraiB embedded = sprCbB.spr___7(metadata);
-				embedded.spr___54(sprPTb.spr___11(metadata, sprydB.class));
+				embedded.spr___54(PdfCasts.spr___11(metadata, sprydB.class));
 				return embedded;
 			} catch (RuntimeException e) {
 				result = null;
@@ -387,8 +387,8 @@ public class sprsDB implements sprVe {
 				}
 			}
 			 
-			if (sprCRb.isDefined(sprPTb.spr___5(sprvgB.class),
-               sprPTb.spr___16(Byte.valueOf(marker))))
+			if (sprCRb.isDefined(PdfCasts.spr___5(sprvgB.class),
+               PdfCasts.spr___16(Byte.valueOf(marker))))
 				return marker;
 			else
 				return -1;

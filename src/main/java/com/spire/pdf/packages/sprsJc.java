@@ -50,15 +50,15 @@ public class sprsJc extends sprAJc {
 
     /** Reads an image from the stream (from its current position). */
     public sprsJc(spraNa stream) {
-        this(read(sprPLa.spr___96(stream)), sprYKc.spr___12());
+        this(read(PdfStream.spr___96(stream)), sprYKc.spr___12());
     }
 
-    public sprsJc(sprAHc stream) {
+    public sprsJc(ByteArrayStream stream) {
         this((spraNa) stream);
     }
 
     public sprsJc(spraNa stream, boolean useEmbeddedColorManagement, sprYKc format) {
-        this(read(sprPLa.spr___96(stream)), format);
+        this(read(PdfStream.spr___96(stream)), format);
     }
 
     public sprsJc(spraNa stream, boolean useEmbeddedColorManagement) {

@@ -386,7 +386,7 @@ public class sprsSB extends sprnpB implements sprUf {
             declaration = declaration(m.group(1));
             text = text.substring(m.end());
         }
-        load(new sprtPB(new sprAHc(text.getBytes(StandardCharsets.UTF_8), false)), declaration);
+        load(new sprtPB(new ByteArrayStream(text.getBytes(StandardCharsets.UTF_8), false)), declaration);
     }
 
     /** Loads the document from an XML reader. */
@@ -411,7 +411,7 @@ public class sprsSB extends sprnpB implements sprUf {
         }
         Matcher m = DECLARATION.matcher(head);
         sprhtB declaration = m.find() ? declaration(m.group(1)) : null;
-        load(new sprtPB(new sprAHc(data, false)), declaration);
+        load(new sprtPB(new ByteArrayStream(data, false)), declaration);
     }
 
     private sprhtB declaration(String pseudoAttributes) {

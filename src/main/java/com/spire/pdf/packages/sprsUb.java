@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 50227 encoding, backed by the Java charset of that code page. */
-public class sprsUb extends sprzvb {
+public class sprsUb extends Encoding {
 
     public sprsUb() {
         super(50227);

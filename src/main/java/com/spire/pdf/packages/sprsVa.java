@@ -46,7 +46,7 @@ public class sprsVa {
     public int spr___9;
 
     private final spraNa stream;
-    private final List<sprtVa> codecs = new ArrayList<sprtVa>();
+    private final List<TifCodec> codecs = new ArrayList<TifCodec>();
     private final Map<sprywa, sprMWa> fieldInfos = new EnumMap<sprywa, sprMWa>(sprywa.class);
     private final Map<sprywa, TiffFieldValue[]> customValues = new EnumMap<sprywa, TiffFieldValue[]>(sprywa.class);
 
@@ -95,8 +95,8 @@ public class sprsVa {
     }
 
     /** The codec registered for the scheme, or null. */
-    public sprtVa spr___122(sprGwa scheme) {
-        for (sprtVa codec : codecs) {
+    public TifCodec spr___122(sprGwa scheme) {
+        for (TifCodec codec : codecs) {
             if (codec.scheme == scheme)
                 return codec;
         }
@@ -104,7 +104,7 @@ public class sprsVa {
     }
 
     /** Registers a codec for its scheme (replacing none). */
-    public void spr___121(sprtVa codec) {
+    public void spr___121(TifCodec codec) {
         codecs.add(0, codec);
     }
 

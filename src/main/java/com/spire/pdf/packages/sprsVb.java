@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 863 encoding, backed by the Java charset of that code page. */
-public class sprsVb extends sprzvb {
+public class sprsVb extends Encoding {
 
     public sprsVb() {
         super(863);

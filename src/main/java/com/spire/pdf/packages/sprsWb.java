@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 1361 encoding, backed by the Java charset of that code page. */
-public class sprsWb extends sprzvb {
+public class sprsWb extends Encoding {
 
     public sprsWb() {
         super(1361);

@@ -36,19 +36,19 @@ public class sprsXA extends Matrix {
     public void spr___33() { reset(); }
 
     // transforms the points in place
-    public void spr___13(sprRlc[] pts) { transformPoints(pts); }
+    public void spr___13(PointF[] pts) { transformPoints(pts); }
 
     // one point transformed
-    public sprRlc spr___17(sprRlc p) { return transformPoint(p); }
+    public PointF spr___17(PointF p) { return transformPoint(p); }
 
     // bounds of the transformed rectangle
-    public sprQGc spr___2(sprQGc r) { return transformRect(r); }
+    public RectF spr___2(RectF r) { return transformRect(r); }
 
     // offset that a rotation by the angle adds
-    public sprRlc spr___16(float angle) { return rotationOffset(angle); }
+    public PointF spr___16(float angle) { return rotationOffset(angle); }
 
     // the same matrix as a PDF matrix
-    public sprDKc spr___38() { return toPdfMatrix(); }
+    public PdfMatrix spr___38() { return toPdfMatrix(); }
 
     public float spr___36() { return getM11(); }
 

@@ -5,7 +5,7 @@ import java.math.BigInteger;
 
 public final class sprsXb
 {
-    public static int spr__(String str, sprvE provider)
+    public static int spr__(String str, IFormatProvider provider)
     {
         return spr___28(str, 7, provider);
     }
@@ -124,7 +124,7 @@ public final class sprsXb
         return true;
     }
 
-    public static void spr___13(int[] index, String s, spreGc fi, boolean[] found, boolean[] negative)
+    public static void spr___13(int[] index, String s, NumberingFormat fi, boolean[] found, boolean[] negative)
     {
         if (index[0] + fi.spr___17().length() <= s.length() && sprmYB.spr___96(s, fi.spr___17(), index[0], fi.spr___17().length()) == index[0])
         {
@@ -175,7 +175,7 @@ public final class sprsXb
         return true;
     }
 
-    public static boolean spr___17(String s, int options, sprvE provider,  boolean tryParse, int[] result,  RuntimeException[] e)
+    public static boolean spr___17(String s, int options, IFormatProvider provider,  boolean tryParse, int[] result,  RuntimeException[] e)
     {
         result[0] = 0;
         e[0] = null;
@@ -195,14 +195,14 @@ public final class sprsXb
             }
             return false;
         }
-        spreGc info = null;
+        NumberingFormat info = null;
         if (provider != null)
         {
-            info = spreGc.spr___2(provider);
+            info = NumberingFormat.spr___2(provider);
         }
         if (info == null)
         {
-            info = sprsGc.spr___24().spr___38();
+            info = CultureInfo.spr___24().spr___38();
         }
 
         // Validate the combination of style flags
@@ -522,7 +522,7 @@ public final class sprsXb
         result[0] = 0;
         e[0] = null;
 
-        spreGc info = sprsGc.spr___24().spr___38();
+        NumberingFormat info = CultureInfo.spr___24().spr___38();
 
         if (s == null)
         {
@@ -662,7 +662,7 @@ public final class sprsXb
         return true;
     }
 
-    public static void spr___25(int[] index, String s, spreGc fi, boolean[] foundCurrency)
+    public static void spr___25(int[] index, String s, NumberingFormat fi, boolean[] foundCurrency)
     {
         if (index[0] + fi.spr___65().length() <= s.length() && sprmYB.spr___170(sprmYB.spr___38(s, index[0], fi.spr___65().length()),fi.spr___65()))
         {
@@ -672,7 +672,7 @@ public final class sprsXb
     }
 
 
-    public static boolean spr___26(String s, int options, sprvE provider, int[] value)
+    public static boolean spr___26(String s, int options, IFormatProvider provider, int[] value)
     {
         RuntimeException[] e = new RuntimeException[]{null};
         boolean flag = !spr___17(s, options, provider, true, value, e);
@@ -684,7 +684,7 @@ public final class sprsXb
         return true;
     }
 
-    public static int spr___28(String s, int options, sprvE provider)
+    public static int spr___28(String s, int options, IFormatProvider provider)
     {
         int[] value = new int[]{0};
         RuntimeException[] errors = new RuntimeException[]{null};

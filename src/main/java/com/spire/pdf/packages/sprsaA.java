@@ -2541,10 +2541,10 @@ public class sprsaA
 	 * @return memory stream with all available data.
 	 * @throws com.spire.ms.System.Exception 
 	 */
-	public static sprAHc readAll(byte[] intput) throws com.spire.ms.System.Exception
+	public static ByteArrayStream readAll(byte[] intput) throws com.spire.ms.System.Exception
 	{
-		sprAHc temp = new sprAHc(intput);
-		sprAHc stream = new sprAHc();
+		ByteArrayStream temp = new ByteArrayStream(intput);
+		ByteArrayStream stream = new ByteArrayStream();
 		sprWsb decompStream = new sprWsb(temp, 1, true);
 		byte[] buffer = new byte[1 << 15];
 		int count;
@@ -2570,7 +2570,7 @@ public class sprsaA
 	 * @param matr2 Second matrix.
 	 * @return Resulting matrix.
 	 */
-	public static sprDKc multiplyMatrices(sprDKc matr1, sprDKc matr2)
+	public static PdfMatrix multiplyMatrices(PdfMatrix matr1, PdfMatrix matr2)
 	{
 		float[] elements1 = matr1.spr___2();
 		float[] elements2 = matr2.spr___2();
@@ -2578,7 +2578,7 @@ public class sprsaA
 		float f2 = elements1[1] != 0 ? -elements1[1] : elements1[1];
 		float f3 = elements1[2] != 0 ? -elements1[2] : elements1[2];
 		float f4 = elements1[3];
-		sprDKc result = new sprDKc(f1 * elements2[0] + f2 * elements2[2], f1 * elements2[1] + f2 * elements2[3], f3 * elements2[0] + f4 * elements2[2], f3 * elements2[1] + f4 * elements2[3], matr1.spr___11() * elements2[0] + matr1.spr___28() * elements2[2] + matr2.spr___11(), matr1.spr___11() * elements2[1] + matr1.spr___28() * elements2[3] + matr2.spr___28());
+		PdfMatrix result = new PdfMatrix(f1 * elements2[0] + f2 * elements2[2], f1 * elements2[1] + f2 * elements2[3], f3 * elements2[0] + f4 * elements2[2], f3 * elements2[1] + f4 * elements2[3], matr1.spr___11() * elements2[0] + matr1.spr___28() * elements2[2] + matr2.spr___11(), matr1.spr___11() * elements2[1] + matr1.spr___28() * elements2[3] + matr2.spr___28());
 		return result;
 	}
     public static float[] rgbToXyz(float[] rgb) {
@@ -2636,7 +2636,7 @@ public class sprsaA
 
     }
 	
-	public static sprsJc applyMask(sprsJc image, sprvka aMask)
+	public static sprsJc applyMask(sprsJc image, PdfArray aMask)
 	{
        
         int imageWidth = image.spr___21(); 
@@ -2654,18 +2654,18 @@ public class sprsaA
         int candidateColor4 = 0;
         if (aMask.spr___26().size() >= 2)
         {
-            baseColor = (int)sprPTb.spr___29(aMask.spr___26() .get_Item(0),sprIKa.class).spr___62();
-            candidateColor0 = (int)sprPTb.spr___29(aMask.spr___26() .get_Item(1), sprIKa.class).spr___62();
+            baseColor = (int)PdfCasts.spr___29(aMask.spr___26() .get_Item(0),PdfNumber.class).spr___62();
+            candidateColor0 = (int)PdfCasts.spr___29(aMask.spr___26() .get_Item(1), PdfNumber.class).spr___62();
 
             if (aMask.spr___26() .size() >= 4)
             {
-                candidateColor1 = (int)sprPTb.spr___29(aMask.spr___26() .get_Item( 2), sprIKa.class).spr___62();
-                candidateColor2 = (int)sprPTb.spr___29(aMask.spr___26() .get_Item(3), sprIKa.class).spr___62();
+                candidateColor1 = (int)PdfCasts.spr___29(aMask.spr___26() .get_Item( 2), PdfNumber.class).spr___62();
+                candidateColor2 = (int)PdfCasts.spr___29(aMask.spr___26() .get_Item(3), PdfNumber.class).spr___62();
 
                 if (aMask.spr___26() .size() >= 6)
                 {
-                    candidateColor3 = (int)sprPTb.spr___29(aMask.spr___26() .get_Item( 4), sprIKa.class).spr___62();
-                    candidateColor4 = (int)sprPTb.spr___29(aMask.spr___26() .get_Item( 5), sprIKa.class).spr___62();
+                    candidateColor3 = (int)PdfCasts.spr___29(aMask.spr___26() .get_Item( 4), PdfNumber.class).spr___62();
+                    candidateColor4 = (int)PdfCasts.spr___29(aMask.spr___26() .get_Item( 5), PdfNumber.class).spr___62();
                 }
             }
 
@@ -2737,7 +2737,7 @@ public class sprsaA
         while (i < lpFont.length) {
             if (sprmYB.spr___46(lpFont[i]) == false){
                 double[] len = {result};
-                sprVIc.spr___30(lpFont[i], 167, sprsGc.spr___40(), len);
+                sprVIc.spr___30(lpFont[i], 167, CultureInfo.spr___40(), len);
                 result = len[0];
                 fSum += result;
             }
@@ -2831,12 +2831,12 @@ public class sprsaA
 		path = sprmYB.spr___85(path);
 		sprGob rdr = new sprGob(path);
 		rdr.spr___68(0);
-		sprRlc start = sprRlc.spr___20();
-		sprRlc curr = sprRlc.spr___20();
+		PointF start = PointF.spr___20();
+		PointF curr = PointF.spr___20();
 		char lastop = (char)0;
 		sprPIc figure = new sprPIc();
 		boolean correct = true;
-		sprRlc p = sprRlc.spr___20();
+		PointF p = PointF.spr___20();
 		
 		for (int ch = rdr.spr___64(); ch != 0 && correct; ch = rdr.spr___64())
 		{
@@ -2844,14 +2844,14 @@ public class sprsaA
 			{
 				case 'm':
 				case 'M':
-					sprRlc[] aP = new sprRlc[]{null};
+					PointF[] aP = new PointF[]{null};
 					if (rdr.spr___17(aP))
 					{
 						figure.spr___118();
 						p = scalePoint(aP[0]);// convert pixels to points
 						if (ch == 'm')
 						{
-							p = new sprRlc(curr.spr___62() + p.spr___62(),
+							p = new PointF(curr.spr___62() + p.spr___62(),
 								curr.spr___7() + p.spr___7());
 						}
 						curr = p;
@@ -2885,18 +2885,18 @@ public class sprsaA
 					break;
 				case 'l':
 				case 'L':
-					List<sprRlc> tempList = new List<sprRlc>();
+					List<PointF> tempList = new List<PointF>();
 					if (correct)
 					{
-						sprRlc point = new sprRlc(0, 0);
-						sprRlc[] aC = new sprRlc[]{point};
+						PointF point = new PointF(0, 0);
+						PointF[] aC = new PointF[]{point};
 						while (rdr.spr___17(aC))
 						{
 							point = aC[0];
 							p = scalePoint(point);// convert pixels to points
 							if (ch == 'l')
 						{
-							p = new sprRlc(curr.spr___62() + p.spr___62(),
+							p = new PointF(curr.spr___62() + p.spr___62(),
 									curr.spr___7() + p.spr___7());
 						}
 							figure.spr___86(curr, p);
@@ -2914,11 +2914,11 @@ public class sprsaA
 		}
 		else
 		{
-			sprRlc[] points = figure.spr___82();
+			PointF[] points = figure.spr___82();
 			figure.dispose();
 			boolean isHorizontalLines = true;
 			boolean isVericalLines = true;
-			for (sprRlc point : points)
+			for (PointF point : points)
 			{
 				if (points[0].spr___62() != point.spr___62())
 				{
@@ -2926,7 +2926,7 @@ public class sprsaA
 					break;
 				}
 			}
-			for (sprRlc point : points)
+			for (PointF point : points)
 			{
 				if (points[0].spr___7() != point.spr___7())
 				{
@@ -2967,12 +2967,12 @@ public class sprsaA
 	 * @return Unpacked stream.
 	 * @throws com.spire.ms.System.Exception 
 	 */
-	public static sprAHc decompress(spraNa comp, int method) throws com.spire.ms.System.Exception
+	public static ByteArrayStream decompress(spraNa comp, int method) throws com.spire.ms.System.Exception
 	{
 		sprWsb decompStream = new sprWsb(comp, method, true);
 		byte[] buf = new byte[1 << 12];
 		int readBytes;
-		sprAHc result = new sprAHc();
+		ByteArrayStream result = new ByteArrayStream();
 		while ((readBytes = decompStream.read(buf, 0, buf.length)) > 0)
 		{
 			result.write(buf, 0, readBytes);
@@ -3046,14 +3046,14 @@ public class sprsaA
 	{
 		return 72f * (float)val / 96f;
 	}
-	public static sprDKc invertMatrix(sprDKc matr)
+	public static PdfMatrix invertMatrix(PdfMatrix matr)
 	{
 		float num = matr.spr___2()[0] * matr.spr___2()[3] - matr.spr___2()[1] * matr.spr___2()[2];
 		num = (float)(1.0 / num);
-		return new sprDKc(num * matr.spr___2()[3], -num * matr.spr___2()[1], -num * matr.spr___2()[2], num * matr.spr___2()[0], num * (matr.spr___2()[2] * matr.spr___28() - matr.spr___11() * matr.spr___2()[3]), num * (matr.spr___11() * matr.spr___2()[1] - matr.spr___2()[0] * matr.spr___28()));
+		return new PdfMatrix(num * matr.spr___2()[3], -num * matr.spr___2()[1], -num * matr.spr___2()[2], num * matr.spr___2()[0], num * (matr.spr___2()[2] * matr.spr___28() - matr.spr___11() * matr.spr___2()[3]), num * (matr.spr___11() * matr.spr___2()[1] - matr.spr___2()[0] * matr.spr___28()));
 	}
 	
-	public static int getRotation(sprDKc aMatrix)
+	public static int getRotation(PdfMatrix aMatrix)
 	{
 		if (aMatrix == null)
 		{
@@ -3123,11 +3123,11 @@ public class sprsaA
         return sumNumbers(numbers);
     }
 
-    public static sprDKc spr___62(sprDKc matr1, sprDKc matr2) {
+    public static PdfMatrix spr___62(PdfMatrix matr1, PdfMatrix matr2) {
         return multiplyMatrices(matr1, matr2);
     }
 
-    public static sprDKc spr___50(sprDKc matr1, sprDKc matr2) {
+    public static PdfMatrix spr___50(PdfMatrix matr1, PdfMatrix matr2) {
         return concatenateMatrices(matr1, matr2);
     }
 
@@ -3152,11 +3152,11 @@ public class sprsaA
         return applySoftMask(image, mask);
     }
 
-    public static sprsJc spr___16(sprsJc image, sprvka mask) {
+    public static sprsJc spr___16(sprsJc image, PdfArray mask) {
         return applyMask(image, mask);
     }
 
-    public static byte[] spr___36(sprsC item) {
+    public static byte[] spr___36(IPdfPrimitive item) {
         return toByteArray(item);
     }
 
@@ -3172,7 +3172,7 @@ public class sprsaA
         return xyzToSrgb(xyz);
     }
 
-    public static sprsC spr___47(sprsC item, String key) {
+    public static IPdfPrimitive spr___47(IPdfPrimitive item, String key) {
         return getDictionaryEntry(item, key);
     }
 
@@ -3313,19 +3313,19 @@ public class sprsaA
 	 * @throws com.spire.ms.System.Exception 
 	 */
 	 
-	public static String getStringValue(sprsC item, String key) throws com.spire.ms.System.Exception
+	public static String getStringValue(IPdfPrimitive item, String key) throws com.spire.ms.System.Exception
 	{
-		sprpKa dict = sprPTb.spr___29(sprVla.spr___24(item), sprpKa.class);
+		PdfDictionary dict = PdfCasts.spr___29(PdfObjectWriter.spr___24(item), PdfDictionary.class);
 		if (dict.spr___22(key))
 		{
-			sprsC value = dict.spr___59(key);
-			if (value instanceof sprxja)
+			IPdfPrimitive value = dict.spr___59(key);
+			if (value instanceof PdfName)
 			{
-				return sprPTb.spr___29(value,sprxja.class).spr__();
+				return PdfCasts.spr___29(value,PdfName.class).spr__();
 			}
-			else if (value instanceof sprHmb)
+			else if (value instanceof PdfString)
 			{
-				return sprPTb.spr___29(value,sprHmb.class).spr___40();
+				return PdfCasts.spr___29(value,PdfString.class).spr___40();
 			}
 		}
 		return null;
@@ -3338,17 +3338,17 @@ public class sprsaA
 	 * @return Object converted to byte[] or null.
 	 * @throws com.spire.ms.System.Exception 
 	 */
-	public static byte[] toByteArray(sprsC item) throws com.spire.ms.System.Exception
+	public static byte[] toByteArray(IPdfPrimitive item) throws com.spire.ms.System.Exception
 	{
 		byte[] result = null;
-		if ((item != null) && (item = sprVla.spr___24(item)) instanceof sprvka)
+		if ((item != null) && (item = PdfObjectWriter.spr___24(item)) instanceof PdfArray)
 		{
-			sprvka array = sprPTb.spr___29(item, sprvka.class);
+			PdfArray array = PdfCasts.spr___29(item, PdfArray.class);
 			result = new byte[array.spr___62()];
 			for (int i = 0; i < result.length; i++)
 			{
-				sprsC arrayItem = sprVla.spr___24(array.spr___18(i));
-				result[i] = (byte)sprPTb.spr___29(arrayItem,sprIKa.class).spr___62();
+				IPdfPrimitive arrayItem = PdfObjectWriter.spr___24(array.spr___18(i));
+				result[i] = (byte)PdfCasts.spr___29(arrayItem,PdfNumber.class).spr___62();
 			}
 		}
 		if (result != null && result.length == 1)
@@ -3367,7 +3367,7 @@ public class sprsaA
 	public static sprsJc toRgbImage(sprAJc argbImage)
 	{
      int byteOffset = 0;
-        sprsJc argbBitmap = sprPTb.spr___29(argbImage, sprsJc.class);
+        sprsJc argbBitmap = PdfCasts.spr___29(argbImage, sprsJc.class);
         int imgWidth = argbImage.spr___21(); 
         int imgHeight = argbImage.spr____();
         sprsJc rgbBitmap = new sprsJc(imgWidth, imgHeight, 198659);
@@ -3581,10 +3581,10 @@ public class sprsaA
 		 }
       
 	}
-	private static sprRlc  scalePoint(sprRlc p)
+	private static PointF  scalePoint(PointF p)
 	{
 		
-		return new sprRlc(pixelsToPoints(  p.spr___62() ),pixelsToPoints( p.spr___7() ));
+		return new PointF(pixelsToPoints(  p.spr___62() ),pixelsToPoints( p.spr___7() ));
 	}
 		public static void saveDebugStream(spraNa stream) throws com.spire.ms.System.Exception {
         try {
@@ -3707,26 +3707,26 @@ public class sprsaA
 	 * @return Dictionary value or null.
 		 * @throws com.spire.ms.System.Exception 
 	 */
-	public static  sprsC getDictionaryEntry(sprsC item, String key) throws com.spire.ms.System.Exception
+	public static  IPdfPrimitive getDictionaryEntry(IPdfPrimitive item, String key) throws com.spire.ms.System.Exception
 	{
-		sprpKa dict;
-		if ((dict = sprPTb.spr___29(item,sprpKa.class)) == null)
+		PdfDictionary dict;
+		if ((dict = PdfCasts.spr___29(item,PdfDictionary.class)) == null)
 		{
-			dict = sprPTb.spr___29(sprVla.spr___24(item),sprpKa.class);
+			dict = PdfCasts.spr___29(PdfObjectWriter.spr___24(item),PdfDictionary.class);
 		}
 		if (dict != null && dict.spr___22(key))
 		{
 			return dict.spr___59(key);
 		}
-		sprvka array;
-		if ((array = sprPTb.spr___29(item,sprvka.class)) != null)
+		PdfArray array;
+		if ((array = PdfCasts.spr___29(item,PdfArray.class)) != null)
 		{
-			sprsC firstItem = sprVla.spr___24(array.spr___18(0));
-			if ((dict = sprPTb.spr___29(firstItem,sprpKa.class)) != null)
+			IPdfPrimitive firstItem = PdfObjectWriter.spr___24(array.spr___18(0));
+			if ((dict = PdfCasts.spr___29(firstItem,PdfDictionary.class)) != null)
 			{
-				if (dict.spr___52().containsKey(new sprxja(key)))
+				if (dict.spr___52().containsKey(new PdfName(key)))
 				{
-					return (sprsC) dict.spr___52().get_Item(new sprxja(key));
+					return (IPdfPrimitive) dict.spr___52().get_Item(new PdfName(key));
 				}
 			}
 		}
@@ -3751,7 +3751,7 @@ public class sprsaA
 	 * @param matr2 Second matrix.
 	 * @return Resulting matrix.
 	 */
-	public static sprDKc concatenateMatrices(sprDKc matr1, sprDKc matr2)
+	public static PdfMatrix concatenateMatrices(PdfMatrix matr1, PdfMatrix matr2)
 	{
 		float[] elements1 = matr1.spr___2();
 		float[] elements2 = matr2.spr___2();
@@ -3759,7 +3759,7 @@ public class sprsaA
 		float f2 = elements1[1];
 		float f3 = elements1[2];
 		float f4 = elements1[3];
-		sprDKc matrix = new sprDKc(f1 * elements2[0] + f2 * elements2[2], f1 * elements2[1] + f2 * elements2[3], f3 * elements2[0] + f4 * elements2[2], f3 * elements2[1] + f4 * elements2[3], matr1.spr___11() * elements2[0] + matr1.spr___28() * elements2[2] + matr2.spr___11(), matr1.spr___11() * elements2[1] + matr1.spr___28() * elements2[3] + matr2.spr___28());
+		PdfMatrix matrix = new PdfMatrix(f1 * elements2[0] + f2 * elements2[2], f1 * elements2[1] + f2 * elements2[3], f3 * elements2[0] + f4 * elements2[2], f3 * elements2[1] + f4 * elements2[3], matr1.spr___11() * elements2[0] + matr1.spr___28() * elements2[2] + matr2.spr___11(), matr1.spr___11() * elements2[1] + matr1.spr___28() * elements2[3] + matr2.spr___28());
 		return matrix;
 	}
 	/**

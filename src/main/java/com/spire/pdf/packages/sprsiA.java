@@ -82,21 +82,21 @@ public class sprsiA {
     // the paragraphs: where each starts and ends (character positions) and its property modifiers
     public static class Paragraphs {
         private final List<int[]> ranges = new ArrayList<int[]>();
-        private final List<spruGA> properties = new ArrayList<spruGA>();
+        private final List<LengthPrefixedList> properties = new ArrayList<LengthPrefixedList>();
 
         // adds a paragraph from start to end (end not included) with its property modifiers
-        public void spr___6(int start, int end, spruGA modifiers) {
+        public void spr___6(int start, int end, LengthPrefixedList modifiers) {
             if (end <= start) {
                 throw new IllegalArgumentException();
             }
             ranges.add(new int[] { start, end });
-            properties.add(modifiers == null ? new spruGA() : modifiers);
+            properties.add(modifiers == null ? new LengthPrefixedList() : modifiers);
         }
 
         // the property modifiers of the paragraph holding the position (none when no paragraph holds it)
-        public spruGA spr___2(int position) {
+        public LengthPrefixedList spr___2(int position) {
             int i = find(position);
-            return i < 0 ? new spruGA() : properties.get(i);
+            return i < 0 ? new LengthPrefixedList() : properties.get(i);
         }
 
         // where the paragraph holding the position ends (the next position when no paragraph holds it)

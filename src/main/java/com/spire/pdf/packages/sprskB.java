@@ -47,7 +47,7 @@ public class sprskB extends sprmkB {
    }
 
    @Override
-   public void spr___2(sprhNB target, sprwkB metafile, int index) throws sprXMB {
+   public void spr___2(PdfGraphicsContext target, sprwkB metafile, int index) throws sprXMB {
       target.strokeShape(sprrnB.arc(spr___2, spr___4, spr___5, java.awt.geom.Arc2D.OPEN));
    }
 

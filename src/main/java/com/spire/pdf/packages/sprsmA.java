@@ -83,7 +83,7 @@ public abstract class sprsmA {
     }
 
     /** The table's bytes as written to the stream by the writer, their length and checksum. */
-    protected void spr___2(sprwLA writer, sprAHc stream, byte[][] tableBytes, long[] length, long[] checksum) {
+    protected void spr___2(sprwLA writer, ByteArrayStream stream, byte[][] tableBytes, long[] length, long[] checksum) {
         finish(stream.toArray(), tableBytes, length, checksum);
     }
 

@@ -74,7 +74,7 @@ public class sprsob extends spriob
     private sprbob mergePair(sprbob first, sprbob second)
     {
         sprbob mergedText = first.spr___26( );
-        sprRlc secondItemLocation = sprRlc.spr___71(first.spr___62( ), sprRlc.spr___20( )) ? first.spr__( ) : first.spr___62( );
+        PointF secondItemLocation = PointF.spr___71(first.spr___62( ), PointF.spr___20( )) ? first.spr__( ) : first.spr___62( );
         sprPHc secondItemSize = sameSize(first.spr___20( ), sprPHc.spr___11( )) ? first.spr___22( ) : first.spr___20( );
 
         if (secondItemLocation.spr___62( ) + secondItemSize.spr___20( ) >= second.spr__( ).spr___62( ))
@@ -186,7 +186,7 @@ public class sprsob extends spriob
                         lineList = new List<spruLb>();
                         linesByY.addItem( jnb.spr__( ).spr___62( ), lineList);
                     }
-                    lineList.add(sprPTb.spr___29(jnb, spruLb.class));
+                    lineList.add(PdfCasts.spr___29(jnb, spruLb.class));
                 }
             }
         }
@@ -330,7 +330,7 @@ public class sprsob extends spriob
         {
             if (jnb instanceof sprbob)
             {
-                textObjects.add(sprPTb.spr___29(jnb, sprbob.class));
+                textObjects.add(PdfCasts.spr___29(jnb, sprbob.class));
             }
         }
         return textObjects;
@@ -355,7 +355,7 @@ public class sprsob extends spriob
                         rowElementList = new List<sprJqb>();
                         rulingsByRow.addItem( jnb.spr__( ).spr___7( ), rowElementList);
                     }
-                    rowElementList.add(sprPTb.spr___29(jnb, sprJqb.class));
+                    rowElementList.add(PdfCasts.spr___29(jnb, sprJqb.class));
 
                 }
             }

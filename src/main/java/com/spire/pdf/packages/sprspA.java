@@ -149,7 +149,7 @@ public class sprspA implements sprHc
     }
 
     @sprSe
-    public sprzvb spr___16()
+    public Encoding spr___16()
     {
         return spreMb.spr___4( spreMb.spr___2( spr___10(), 1252 ) );
     }

@@ -2,12 +2,12 @@ package com.spire.pdf.packages;
 
 // link of a drawn node: the area it covers, its target and whether the target is inside the document
 public class sprsrA {
-    private sprQGc area = new sprQGc();
+    private RectF area = new RectF();
     private String target = "";
     private boolean internal;
 
     public sprsrA() { }
-    public sprsrA(sprQGc area, String target, boolean internal) {
+    public sprsrA(RectF area, String target, boolean internal) {
         this.area = area;
         this.target = target;
         this.internal = internal;
@@ -20,5 +20,5 @@ public class sprsrA {
     public String spr___13() { return target; }
 
     // the area the link covers
-    public sprQGc spr___16() { return area; }
+    public RectF spr___16() { return area; }
 }

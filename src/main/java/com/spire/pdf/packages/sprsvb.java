@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 1140 encoding, backed by the Java charset of that code page. */
-public class sprsvb extends sprzvb {
+public class sprsvb extends Encoding {
 
     public sprsvb() {
         super(1140);

@@ -31,7 +31,7 @@ public class sprswA extends sprQD {
     private int baseTimeUnit;
     private int majorTimeUnit;
     private Object minorTimeUnit;
-    private sprQGc bounds = new sprQGc();
+    private RectF bounds = new RectF();
 
     // axisType: 0..3, the kind of axis element read (category, value, date, series)
     public sprswA(int a0) {
@@ -45,10 +45,10 @@ public class sprswA extends sprQD {
     public void spr___10(double a0) { crossesAt = a0; }
 
     // the rectangle the axis is laid out in (empty until the layout places the axis)
-    public sprQGc spr___18() { return bounds; }
+    public RectF spr___18() { return bounds; }
 
     // sets the rectangle the axis is laid out in
-    public void spr___19(sprQGc a0) { bounds = a0 == null ? new sprQGc() : a0; }
+    public void spr___19(RectF a0) { bounds = a0 == null ? new RectF() : a0; }
 
     // sets whether the axis type is chosen automatically
     public void spr___12(boolean a0) { auto = a0; }

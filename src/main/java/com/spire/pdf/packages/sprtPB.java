@@ -22,7 +22,7 @@ public class sprtPB extends sprFrB {
     private boolean fragment;
     private int depth;
 
-    public sprtPB(sprAHc stream) {
+    public sprtPB(ByteArrayStream stream) {
         this("", spraNa.spr___2(stream));
     }
 
@@ -30,7 +30,7 @@ public class sprtPB extends sprFrB {
         this(url, spraNa.spr___2(stream));
     }
 
-    public sprtPB(sprAHc stream, int fragmentType, sprwsB context) {
+    public sprtPB(ByteArrayStream stream, int fragmentType, sprwsB context) {
         this("", spraNa.spr___2(stream));
     }
 

@@ -4,7 +4,7 @@ package com.spire.pdf.packages;
 // oblique shift up and to the right, one step of a twentieth of the smaller side of the plot area a series.
 
 public class sprtUA extends sprwVA {
-    public sprtUA(sprNWA format, sprFf chart, sprVVA context, sprQGc layoutRect, boolean defaultType) {
+    public sprtUA(sprNWA format, sprFf chart, sprVVA context, RectF layoutRect, boolean defaultType) {
         super(format, (Object) chart, context, layoutRect, defaultType);
     }
 

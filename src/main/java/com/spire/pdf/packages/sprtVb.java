@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 20277 encoding, backed by the Java charset of that code page. */
-public class sprtVb extends sprzvb {
+public class sprtVb extends Encoding {
 
     public sprtVb() {
         super(20277);

@@ -41,11 +41,11 @@ public class sprtjB extends sprmkB {
    }
 
    @Override
-   public void spr___2(sprhNB target, sprwkB metafile, int index) throws sprXMB {
+   public void spr___2(PdfGraphicsContext target, sprwkB metafile, int index) throws sprXMB {
       final BufferedImage tile = spr_______51.spr___2;
       target.addObject(new sprWLB() {
          @Override
-         public void spr__(sprhNB state) {
+         public void spr__(PdfGraphicsContext state) {
             if (tile != null && tile.getWidth() > 0 && tile.getHeight() > 0) {
                state.spr___35().setPaint(new TexturePaint(tile, new Rectangle2D.Double(0, 0, tile.getWidth(), tile.getHeight())));
             }

@@ -26,19 +26,19 @@ public class sprtrA extends sprFUa {
    }
 
    // RECTL: left, top, right, bottom
-   public sprQGc spr___74() {
+   public RectF spr___74() {
       int left = spr___62();
       int top = spr___62();
       int right = spr___62();
       int bottom = spr___62();
-      return new sprQGc(left, top, right - left, bottom - top);
+      return new RectF(left, top, right - left, bottom - top);
    }
 
    // POINTL
-   public sprRlc spr___42() {
+   public PointF spr___42() {
       int x = spr___62();
       int y = spr___62();
-      return new sprRlc(x, y);
+      return new PointF(x, y);
    }
 
    // SIZEL
@@ -74,8 +74,8 @@ public class sprtrA extends sprFUa {
    }
 
    // count points of 32-bit coordinates
-   public sprRlc[] spr___67(int count) {
-      sprRlc[] points = new sprRlc[count];
+   public PointF[] spr___67(int count) {
+      PointF[] points = new PointF[count];
       for (int i = 0; i < count; i++) {
          points[i] = spr___42();
       }
@@ -83,44 +83,44 @@ public class sprtrA extends sprFUa {
    }
 
    // count points of 16-bit coordinates
-   public sprRlc[] spr___63(int count) {
-      sprRlc[] points = new sprRlc[count];
+   public PointF[] spr___63(int count) {
+      PointF[] points = new PointF[count];
       for (int i = 0; i < count; i++) {
          int x = int16();
          int y = int16();
-         points[i] = new sprRlc(x, y);
+         points[i] = new PointF(x, y);
       }
       return points;
    }
 
    // a point count, then the points (32-bit)
-   public sprRlc[] spr___46() {
+   public PointF[] spr___46() {
       return spr___67(spr___62());
    }
 
    // a point count, then the points (16-bit)
-   public sprRlc[] spr___71() {
+   public PointF[] spr___71() {
       return spr___63(spr___62());
    }
 
    // polygon count, total point count, the point count of each polygon, then the points (32-bit)
-   public sprRlc[][] spr___48() {
+   public PointF[][] spr___48() {
       return polyPoints(false);
    }
 
    // as spr___48 with 16-bit points
-   public sprRlc[][] spr___69() {
+   public PointF[][] spr___69() {
       return polyPoints(true);
    }
 
-   private sprRlc[][] polyPoints(boolean small) {
+   private PointF[][] polyPoints(boolean small) {
       int polygons = spr___62();
       spr___62();
       int[] counts = new int[polygons];
       for (int i = 0; i < polygons; i++) {
          counts[i] = spr___62();
       }
-      sprRlc[][] result = new sprRlc[polygons][];
+      PointF[][] result = new PointF[polygons][];
       for (int i = 0; i < polygons; i++) {
          result[i] = small ? spr___63(counts[i]) : spr___67(counts[i]);
       }

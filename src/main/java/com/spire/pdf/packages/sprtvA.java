@@ -4,8 +4,8 @@ public class sprtvA extends sprKxA {
     private sprJwA barChart;
     private float barWidth;
     private sprXVA helperCache = new sprXVA();
-    private sprRlc[] barPoints;
-    private sprRlc centerPoint = sprRlc.spr___20();
+    private PointF[] barPoints;
+    private PointF centerPoint = PointF.spr___20();
 
     public sprtvA(sprevA chart) {
         super(chart);
@@ -47,11 +47,11 @@ public class sprtvA extends sprKxA {
         return false;
     }
 
-    private void updateCenterPoint(sprXd chartPlane, sprWVA helper3D) {
-        sprRlc source = chartPlane.spr___6();
-        sprRlc n = helper3D.spr___26(source);
-        sprRlc f = helper3D.spr___40(n);
-        centerPoint = new sprRlc((n.spr___62() + f.spr___62()) / 2, (n.spr___7() + f.spr___7()) / 2);
+    private void updateCenterPoint(sprXd chartPlane, WallPainter helper3D) {
+        PointF source = chartPlane.spr___6();
+        PointF n = helper3D.spr___26(source);
+        PointF f = helper3D.spr___40(n);
+        centerPoint = new PointF((n.spr___62() + f.spr___62()) / 2, (n.spr___7() + f.spr___7()) / 2);
     }
 
     public static float spr___7(float barWidth, int barCount, int barIndex, int overlap, boolean reverse) {
@@ -60,22 +60,22 @@ public class sprtvA extends sprKxA {
         return offset;
     }
 
-    private void initBarPoints(sprXd chartPlane, sprWVA helper3D) {
+    private void initBarPoints(sprXd chartPlane, WallPainter helper3D) {
         if (barPoints != null) return;
         float[] s = sprkvA.spr___30(barChart);
-        barPoints = new sprRlc[s.length];
+        barPoints = new PointF[s.length];
         sprMxA series = (sprMxA) barChart.spr___17().get(0);
         for (int i = 0; i < s.length; i++) {
             sprTwA p = series.spr___10().spr__(i);
             float y = barChart.spr___21() == 1 ? 1 : s[i];
-            sprRlc coord = chartPlane.spr___5((float) p.spr___5(), y);
-            sprRlc n = helper3D.spr___26(coord);
-            sprRlc f = helper3D.spr___40(n);
-            barPoints[i] = new sprRlc((n.spr___62() + f.spr___62()) / 2, (n.spr___7() + f.spr___7()) / 2);
+            PointF coord = chartPlane.spr___5((float) p.spr___5(), y);
+            PointF n = helper3D.spr___26(coord);
+            PointF f = helper3D.spr___40(n);
+            barPoints[i] = new PointF((n.spr___62() + f.spr___62()) / 2, (n.spr___7() + f.spr___7()) / 2);
         }
     }
 
-    private sprQGc computeBarRect(int barCount, int barIndex, sprRlc start, sprRlc end) {
+    private RectF computeBarRect(int barCount, int barIndex, PointF start, PointF end) {
         float offset = spr___7(barWidth, barCount, barIndex, barChart.spr___67(), barChart.spr__().spr___73());
         float x0 = isVertical() ? start.spr___62() : end.spr___62() - barWidth * barCount / 2;
         float y0 = isVertical() ? end.spr___7() + barWidth * barCount / 2 - barWidth : start.spr___7();
@@ -83,78 +83,78 @@ public class sprtvA extends sprKxA {
         float y = isVertical() ? y0 - offset : end.spr___7();
         float width = isVertical() ? end.spr___62() - start.spr___62() : barWidth;
         float height = isVertical() ? barWidth : start.spr___7() - end.spr___7();
-        return new sprQGc(x, y, width, height);
+        return new RectF(x, y, width, height);
     }
     private void computeFaceScales(int seriesIndex, boolean isNegative, sprOUA t, sprOUA b) {
-        sprRlc o = isStackedType() ? barPoints[seriesIndex] : (isNegative ? b.spr___3() : t.spr___3());
-        sprRlc c = isStackedType() ? centerPoint : (isNegative ? t.spr___3() : b.spr___3());
+        PointF o = isStackedType() ? barPoints[seriesIndex] : (isNegative ? b.spr___3() : t.spr___3());
+        PointF c = isStackedType() ? centerPoint : (isNegative ? t.spr___3() : b.spr___3());
 
         float sb = isVertical() ? ((b.spr___3().spr___62() - c.spr___62()) / (o.spr___62() - c.spr___62())) : (b.spr___3().spr___7() - c.spr___7()) / (o.spr___7() - c.spr___7());
         float st = isVertical() ? ((t.spr___3().spr___62() - c.spr___62()) / (o.spr___62() - c.spr___62())) : (t.spr___3().spr___7() - c.spr___7()) / (o.spr___7() - c.spr___7());
         b.spr___5(sb);
         t.spr___5(st);
     }
-    private sprOUA createBottomQuad(sprQGc rear, sprQGc front) {
+    private sprOUA createBottomQuad(RectF rear, RectF front) {
         if (isVertical()) {
             return new sprOUA(
-                    new sprRlc(front.spr_____2(), front.spr_()),
-                    new sprRlc(front.spr_____2(), front.spr___15()),
-                    new sprRlc(rear.spr_____2(), rear.spr___15()),
-                    new sprRlc(rear.spr_____2(), rear.spr_()));
+                    new PointF(front.spr_____2(), front.spr_()),
+                    new PointF(front.spr_____2(), front.spr___15()),
+                    new PointF(rear.spr_____2(), rear.spr___15()),
+                    new PointF(rear.spr_____2(), rear.spr_()));
         }
         return new sprOUA(
-                new sprRlc(rear.spr_____2(), rear.spr___15()),
-                new sprRlc(front.spr_____2(), front.spr___15()),
-                new sprRlc(front.spr___71(), front.spr___15()),
-                new sprRlc(rear.spr___71(), rear.spr___15()));
+                new PointF(rear.spr_____2(), rear.spr___15()),
+                new PointF(front.spr_____2(), front.spr___15()),
+                new PointF(front.spr___71(), front.spr___15()),
+                new PointF(rear.spr___71(), rear.spr___15()));
     }
-    private sprOUA createTopQuad(sprQGc rear, sprQGc front) {
+    private sprOUA createTopQuad(RectF rear, RectF front) {
         if (isVertical()) {
             return new sprOUA(
-                    new sprRlc(front.spr___71(), front.spr_()),
-                    new sprRlc(front.spr___71(), front.spr___15()),
-                    new sprRlc(rear.spr___71(), rear.spr___15()),
-                    new sprRlc(rear.spr___71(), rear.spr_()));
+                    new PointF(front.spr___71(), front.spr_()),
+                    new PointF(front.spr___71(), front.spr___15()),
+                    new PointF(rear.spr___71(), rear.spr___15()),
+                    new PointF(rear.spr___71(), rear.spr_()));
         }
         return new sprOUA(
-                new sprRlc(rear.spr_____2(), rear.spr_()),
-                new sprRlc(front.spr_____2(), front.spr_()),
-                new sprRlc(front.spr___71(), front.spr_()),
-                new sprRlc(rear.spr___71(), rear.spr_()));
+                new PointF(rear.spr_____2(), rear.spr_()),
+                new PointF(front.spr_____2(), front.spr_()),
+                new PointF(front.spr___71(), front.spr_()),
+                new PointF(rear.spr___71(), rear.spr_()));
     }
-    private void drawBarBody(sprOUA t, sprOUA b, sprWVA helper3D, int seriesIndex) {
-        sprQGc rect = t.spr___2();
-        sprQGc backRect = b.spr___2();
+    private void drawBarBody(sprOUA t, sprOUA b, WallPainter helper3D, int seriesIndex) {
+        RectF rect = t.spr___2();
+        RectF backRect = b.spr___2();
         helper3D.spr___7(rect, backRect, seriesIndex, isVertical());
         int fi = isVertical()
                 ? ((t.spr___10().spr___62() < t.spr___12().spr___62() || b.spr___10().spr___62() < b.spr___12().spr___62()) ? 1 : 0)
                 : ((t.spr___10().spr___7() < t.spr___6().spr___7() || b.spr___10().spr___7() < b.spr___6().spr___7()) ? 1 : 0);
-        sprQGc lastFace = fi != 0 ? rect : backRect;
+        RectF lastFace = fi != 0 ? rect : backRect;
         helper3D.spr___5(lastFace, seriesIndex);
     }
 
-    private void drawBarWithDepth(sprQGc rect, sprQGc backRect, sprWVA helper3D, int seriesIndex, boolean isNegative) {
+    private void drawBarWithDepth(RectF rect, RectF backRect, WallPainter helper3D, int seriesIndex, boolean isNegative) {
         sprOUA t = createTopQuad(backRect, rect);
         sprOUA b = createBottomQuad(backRect, rect);
         computeFaceScales(seriesIndex, isNegative, t, b);
         drawBarFaces(t, b, helper3D, seriesIndex);
     }
 
-    private void drawBarSides(sprQGc rect, sprQGc backRect, sprWVA helper3D, int seriesIndex, boolean isNegative) {
+    private void drawBarSides(RectF rect, RectF backRect, WallPainter helper3D, int seriesIndex, boolean isNegative) {
         sprOUA t = createTopQuad(backRect, rect);
         sprOUA b = createBottomQuad(backRect, rect);
         computeFaceScales(seriesIndex, isNegative, t, b);
         drawBarBody(t, b, helper3D, seriesIndex);
     }
 
-    private void drawFlatBar(sprQGc rect, sprQGc backRect, sprWVA helper3D, int seriesIndex) {
+    private void drawFlatBar(RectF rect, RectF backRect, WallPainter helper3D, int seriesIndex) {
         sprOUA t = createTopQuad(backRect, rect);
         sprOUA b = createBottomQuad(backRect, rect);
         drawBarFaces(t, b, helper3D, seriesIndex);
     }
 
-    private void drawBarFaces(sprOUA t, sprOUA b, sprWVA helper3D, int seriesIndex) {
-        sprRlc lpt1, lpt2, lpb2, lpb1;
+    private void drawBarFaces(sprOUA t, sprOUA b, WallPainter helper3D, int seriesIndex) {
+        PointF lpt1, lpt2, lpb2, lpb1;
         if (isVertical()) {
             lpt1 = t.spr___12();
             lpt2 = t.spr___10();
@@ -167,7 +167,7 @@ public class sprtvA extends sprKxA {
             lpb1 = b.spr___6();
         }
 
-        sprRlc rpt1, rpb1, rpb2, rpt2;
+        PointF rpt1, rpb1, rpb2, rpt2;
         if (isVertical()) {
             rpt1 = t.spr___11();
             rpt2 = t.spr___6();
@@ -180,7 +180,7 @@ public class sprtvA extends sprKxA {
             rpb1 = b.spr___11();
         }
 
-        sprRlc fpt1, fpt2, fpb2, fpb1;
+        PointF fpt1, fpt2, fpb2, fpb1;
         if (isVertical()) {
             fpt1 = t.spr___6();
             fpt2 = t.spr___10();
@@ -199,8 +199,8 @@ public class sprtvA extends sprKxA {
                 ? ((t.spr___10().spr___7() > t.spr___12().spr___7() || b.spr___10().spr___7() > b.spr___12().spr___7()) ? 1 : 0)
                 : ((t.spr___10().spr___62() < t.spr___6().spr___62() || b.spr___10().spr___62() < b.spr___6().spr___62()) ? 1 : 0);
         helper3D.spr___18(fi != 0 ? t.spr__() : b.spr__(), true, seriesIndex, 50);
-        helper3D.spr___18(ri != 0 ? new sprRlc[] { lpt1, lpt2, lpb2, lpb1 } : new sprRlc[] { rpt1, rpt2, rpb2, rpb1 }, false, seriesIndex, 25);
-        helper3D.spr___18(new sprRlc[] { fpt1, fpt2, fpb2, fpb1 }, false, seriesIndex, 100);
+        helper3D.spr___18(ri != 0 ? new PointF[] { lpt1, lpt2, lpb2, lpb1 } : new PointF[] { rpt1, rpt2, rpb2, rpb1 }, false, seriesIndex, 25);
+        helper3D.spr___18(new PointF[] { fpt1, fpt2, fpb2, fpb1 }, false, seriesIndex, 100);
     }
 
     private int getBarStyle() {
@@ -211,15 +211,15 @@ public class sprtvA extends sprKxA {
         return (Integer) barChart.spr___5().spr___2(9);
     }
 
-    private void drawBar3D(int barCount, int barIndex, int seriesIndex, sprRlc source, sprRlc target, sprMxA series, sprtUA chartPlane, sprVVA context) {
+    private void drawBar3D(int barCount, int barIndex, int seriesIndex, PointF source, PointF target, sprMxA series, sprtUA chartPlane, sprVVA context) {
         barCount = isClusteredType() ? barCount : 1;
         int ii = isClusteredType() ? 0 : barIndex;
         int hi = isClusteredType() ? barIndex : 0;
 
-        sprWVA helper3D = getHelper3D(chartPlane, series, context, ii);
-        sprQGc rect = computeBarRect(barCount, hi, source, target);
-        sprQGc frontRect = helper3D.spr___16(rect);
-        sprQGc backRect = helper3D.spr___62(frontRect);
+        WallPainter helper3D = getHelper3D(chartPlane, series, context, ii);
+        RectF rect = computeBarRect(barCount, hi, source, target);
+        RectF frontRect = helper3D.spr___16(rect);
+        RectF backRect = helper3D.spr___62(frontRect);
 
         boolean isNegative = isVertical() ? rect.spr___12() < 0 : rect.spr___58() < 0;
         if (isStackedType() && !isNegative) {
@@ -257,14 +257,14 @@ public class sprtvA extends sprKxA {
 
     }
 
-    private void drawBarFront(sprQGc rect, sprQGc backRect, sprWVA helper3D, int seriesIndex) {
+    private void drawBarFront(RectF rect, RectF backRect, WallPainter helper3D, int seriesIndex) {
         sprOUA t = createTopQuad(backRect, rect);
         sprOUA b = createBottomQuad(backRect, rect);
         drawBarBody(t, b, helper3D, seriesIndex);
     }
 
-    private void drawBar2D(int barCount, int barIndex, int seriesindex, sprRlc source, sprRlc target, sprMxA series, sprVVA context) {
-        sprQGc rect = computeBarRect(barCount, barIndex, source, target);
+    private void drawBar2D(int barCount, int barIndex, int seriesindex, PointF source, PointF target, sprMxA series, sprVVA context) {
+        RectF rect = computeBarRect(barCount, barIndex, source, target);
         sprmPA polygon = sprmPA.spr___33(rect);
         sprkvA.spr__(polygon, series.spr___31().spr___2(seriesindex), context.spr___16().spr___11(), series.spr___63());
         context.spr___7().spr___17(polygon);
@@ -272,10 +272,10 @@ public class sprtvA extends sprKxA {
         spr___28(DataLabelLayout.createForBar(spr___13(), seriesindex, series, rect, source, target));
     }
 
-    private sprWVA getHelper3D(sprtUA p, sprMxA series, sprVVA context, int seriesIndex) {
-        sprWVA helper = (sprWVA)helperCache.spr___7(series.spr___63());
+    private WallPainter getHelper3D(sprtUA p, sprMxA series, sprVVA context, int seriesIndex) {
+        WallPainter helper = (WallPainter)helperCache.spr___7(series.spr___63());
         if (helper == null) {
-            helper = new sprWVA(p, series, context, seriesIndex, getDepthStyle());
+            helper = new WallPainter(p, series, context, seriesIndex, getDepthStyle());
             helperCache.spr___13(series.spr___63(), helper);
         }
         return helper;
@@ -284,13 +284,13 @@ public class sprtvA extends sprKxA {
         int barCount = barChart.spr___26() && barChart.spr___21() == 3 ? 1 : barChart.spr___17().size();
         barWidth = chartPlane.spr___34(barCount, barChart.spr___14(), barChart.spr___67());
 
-        sprRlc source = chartPlane.spr___6();
+        PointF source = chartPlane.spr___6();
         for (int ii = 0; ii < barChart.spr___17().size(); ii++) {
             sprMxA series = (sprMxA) barChart.spr___17().get(ii);
             for (int hi = 0; hi < series.spr___25(); hi++) {
                 sprTwA x = series.spr___10().spr__(hi);
                 sprTwA y = series.spr___13().spr__(hi);
-                sprRlc target = x != null && y != null ? chartPlane.spr___5(x.spr___5(), y.spr___5()) : source;
+                PointF target = x != null && y != null ? chartPlane.spr___5(x.spr___5(), y.spr___5()) : source;
                 if (barChart.spr___26()) {
                     drawBar3D(barChart.spr___17().size(), ii, hi, source, target, series, (sprtUA) chartPlane, context);
                 } else {
@@ -306,14 +306,14 @@ public class sprtvA extends sprKxA {
 
         sprMxA series;
         // Each bar starts where the previous series' bar at the same point ended
-        sprRlc[] basePoints = createBasePoints(barChart, chartPlane);
+        PointF[] basePoints = createBasePoints(barChart, chartPlane);
         for (int ii = 0; ii < barChart.spr___17().size(); ii++) {
             series = (sprMxA) barChart.spr___17().get(ii);
             for (int hi = 0; hi < series.spr___25(); hi++) {
                 sprTwA x = series.spr___10().spr__(hi);
                 sprTwA y = series.spr___13().spr__(hi);
                 if (x.spr___20() || y.spr___20() || x.spr___11() == 0 || y.spr___11() == 0) continue;
-                sprRlc target = chartPlane.spr___5(x.spr___5(), y.spr___5());
+                PointF target = chartPlane.spr___5(x.spr___5(), y.spr___5());
                 if (barChart.spr___26()) {
                     drawBar3D(barCount, 0, hi, basePoints[hi], target, series, (sprtUA) chartPlane, context);
                 } else {
@@ -324,9 +324,9 @@ public class sprtvA extends sprKxA {
         }
     }
 
-    private static sprRlc[] createBasePoints(sprJwA barChart, sprwVA chartPlane) {
-        sprRlc[] points = new sprRlc[barChart.spr___7()];
-        sprRlc p = chartPlane.spr___5(barChart.spr__().spr___18().spr____(), 0);
+    private static PointF[] createBasePoints(sprJwA barChart, sprwVA chartPlane) {
+        PointF[] points = new PointF[barChart.spr___7()];
+        PointF p = chartPlane.spr___5(barChart.spr__().spr___18().spr____(), 0);
         for (int i = 0; i < points.length; i++) {
             points[i] = p;
         }

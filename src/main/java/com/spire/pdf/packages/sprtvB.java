@@ -3,7 +3,7 @@ package com.spire.pdf.packages;
 import java.nio.charset.Charset;
 
 /** UTF-32 encoding, little or big endian, with or without a byte order mark. */
-public class sprtvB extends sprzvb {
+public class sprtvB extends Encoding {
 
     private final boolean bigEndian;
     private final boolean byteOrderMark;

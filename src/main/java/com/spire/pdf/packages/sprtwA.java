@@ -69,7 +69,7 @@ public class sprtwA extends sprivA {
         }
     }
 
-    private sprRlc readPoint() {
+    private PointF readPoint() {
         String closeTag = spr__.spr___26();
         float x = 0;
         float y = 0;
@@ -87,7 +87,7 @@ public class sprtwA extends sprivA {
                     spr___3();
             }
         }
-        return new sprRlc(x, y);
+        return new PointF(x, y);
     }
 
     private sprBSA readTextShapeElement() {

@@ -54,31 +54,31 @@ public class spruBA extends sprpAA
         spr___14 = 1f;
     }
 
-    public spruBA(sprsC spaceDictionary)
+    public spruBA(IPdfPrimitive spaceDictionary)
     {
         spr___6 = new float[]{1f, 1f, 1f};
         spr___15 = new float[]{0f, 0f, 0f};
         spr___14 = 1f;
-        sprsC wp = sprsaA.spr___47(spaceDictionary, "WhitePoint");
-        if ((wp = sprVla.spr___24(wp)) != null)
+        IPdfPrimitive wp = sprsaA.spr___47(spaceDictionary, "WhitePoint");
+        if ((wp = PdfObjectWriter.spr___24(wp)) != null)
         {
             for (int i = 0; i < 3; ++i)
             {
-                spr___6[i] = sprPTb.spr___29(sprPTb.spr___29(wp, sprvka.class).spr___18(i), sprIKa.class).spr___17();
+                spr___6[i] = PdfCasts.spr___29(PdfCasts.spr___29(wp, PdfArray.class).spr___18(i), PdfNumber.class).spr___17();
             }
         }
-        sprsC bp = sprsaA.spr___47(spaceDictionary, "BlackPoint");
-        if ((bp = sprVla.spr___24(bp)) != null)
+        IPdfPrimitive bp = sprsaA.spr___47(spaceDictionary, "BlackPoint");
+        if ((bp = PdfObjectWriter.spr___24(bp)) != null)
         {
             for (int i = 0; i < 3; ++i)
             {
-                spr___15[i] = sprPTb.spr___29(sprPTb.spr___29(bp, sprvka.class).spr___18(i), sprIKa.class).spr___17();
+                spr___15[i] = PdfCasts.spr___29(PdfCasts.spr___29(bp, PdfArray.class).spr___18(i), PdfNumber.class).spr___17();
             }
         }
-        sprsC gamma = sprsaA.spr___47(spaceDictionary, "Gamma");
+        IPdfPrimitive gamma = sprsaA.spr___47(spaceDictionary, "Gamma");
         if (gamma != null)
         {
-            spr___14 = sprPTb.spr___29(gamma, sprIKa.class).spr___17();
+            spr___14 = PdfCasts.spr___29(gamma, PdfNumber.class).spr___17();
         }
     }
 }

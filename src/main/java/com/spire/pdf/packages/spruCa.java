@@ -79,7 +79,7 @@ public class spruCa extends sprAAa
         boolean nonFirst = true;
 
         // components are written in reverse order
-        sprxca[] oIds = sequence.spr___19();
+        ObjectArray[] oIds = sequence.spr___19();
         for (int i = oIds.length - 1; i >= 0; i--)
         {
             if (nonFirst)
@@ -97,10 +97,10 @@ public class spruCa extends sprAAa
     }
 
     @Override
-    public sprxca[] spr___16(String dName)
+    public ObjectArray[] spr___16(String dName)
     {
-        sprxca[] v = sprKBa.spr___18(dName, this);
-        sprxca[] tmp = new sprxca[v.length];
+        ObjectArray[] v = sprKBa.spr___18(dName, this);
+        ObjectArray[] tmp = new ObjectArray[v.length];
         for (int i = 0; i != v.length; i++) {
             tmp[tmp.length - i - 1] = v[i];
         }

@@ -10,7 +10,7 @@ public class spruCb extends sprcCb
     public spruCb(IGenericList<sprTCb> items)
     {
         super(items.get_Item(0));
-        sprLF converter = sprVkb.spr__(sprPTb.spr___5(sprdgb.class));
+        sprLF converter = sprVkb.spr__(PdfCasts.spr___5(sprdgb.class));
         if (items.size() == 1)
         {
             start = end;
@@ -45,7 +45,7 @@ public class spruCb extends sprcCb
     public String spr___2()
     {
         StringBuilder builder = new StringBuilder();
-        sprLF converter = sprVkb.spr__(sprPTb.spr___5(sprdgb.class));
+        sprLF converter = sprVkb.spr__(PdfCasts.spr___5(sprdgb.class));
         sprKuB.spr___29(builder, sprBXA.spr___18(""), converter.spr___40(spr___11()), converter.spr___40(spr___5()));
         return builder.toString();
     }

@@ -2,7 +2,7 @@ package com.spire.pdf.packages;
 
 import com.spire.ms.core.System.Drawing.imagecodecs.core.Rectangle;
 
-public abstract class spruDB extends sprlFB {
+public abstract class spruDB extends RasterImageBase {
     // 0 = int array backing, 1 = byte array backing, otherwise a stream
     private static int allocMode;
     private static int maxPixels;
@@ -95,7 +95,7 @@ public abstract class spruDB extends sprlFB {
 
                     byte[] pixel = new byte[4];
                     int[] decoded = new int[tw * th];
-                    sprkeB in = new sprkeB(new sprAHc(layer.getStream().spr___22()));
+                    sprkeB in = new sprkeB(new ByteArrayStream(layer.getStream().spr___22()));
                     try {
                         for (int y = 0; y < th; y++) {
                             int base = y * tw;
@@ -176,8 +176,8 @@ public abstract class spruDB extends sprlFB {
 
     @Override
     public void spr___34(sprDF currentLayer, sprDF nextLayer) {
-        if (sprPTb.spr___11(spr___43(), sproHB.class)) {
-            sprPTb.spr___29(spr___43(), sproHB.class).spr___36(nextLayer);
+        if (PdfCasts.spr___11(spr___43(), sproHB.class)) {
+            PdfCasts.spr___29(spr___43(), sproHB.class).spr___36(nextLayer);
         }
         super.spr___34(currentLayer, nextLayer);
     }
@@ -498,9 +498,9 @@ public abstract class spruDB extends sprlFB {
 
     @Override
     public final void spr___94(Rectangle region, int[] pixels) {
-        if (sprPTb.spr___11(spr___43(), sproHB.class)) {
+        if (PdfCasts.spr___11(spr___43(), sproHB.class)) {
             if (pixels != null) {
-                sprPTb.spr___29(spr___43(), sproHB.class).spr___73(region.Clone(), pixels);
+                PdfCasts.spr___29(spr___43(), sproHB.class).spr___73(region.Clone(), pixels);
             }
             return;
         }
@@ -512,7 +512,7 @@ public abstract class spruDB extends sprlFB {
             if (Rectangle.spr___10(region, spr___5()) && pixels != null) {
                 rebuilt.spr___73(region.Clone(), pixels);
             } else {
-                sprnkB sink = new sprnkB(rebuilt);
+                RowFiller sink = new RowFiller(rebuilt);
                 spr___74(spr___5().Clone(), sink);
                 if (pixels != null) {
                     rebuilt.spr___73(region.Clone(), pixels);
@@ -529,7 +529,7 @@ public abstract class spruDB extends sprlFB {
 
     @Override
     public final boolean spr___67() {
-        return sprPTb.spr___11(spr___43(), sproHB.class);
+        return PdfCasts.spr___11(spr___43(), sproHB.class);
     }
 
     public sprzf createWriter(int resizeX, int resizeY) {

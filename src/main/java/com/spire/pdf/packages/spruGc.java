@@ -5,7 +5,7 @@ import java.text.Collator;
 import java.util.HashMap;
 
 public class spruGc {
-   private sprsGc localeSource;
+   private CultureInfo localeSource;
    private int collatorKey;
    private static final long unusedFlags = 1342177311L;
    private static final long unusedMask = 1879048223L;
@@ -16,20 +16,20 @@ public class spruGc {
    private spruGc() {
    }
 
-   public spruGc(sprsGc localeSource) {
+   public spruGc(CultureInfo localeSource) {
       this.localeSource = localeSource;
       this.collatorKey = localeSource.spr___41();
    }
 
    public static spruGc spr___7(int id) {
-      return (new sprsGc(id)).spr___28();
+      return (new CultureInfo(id)).spr___28();
    }
 
    public static spruGc spr___33(String name) {
       if (name == null) {
          throw new sprBNc("");
       } else {
-         return (new sprsGc(name)).spr___28();
+         return (new CultureInfo(name)).spr___28();
       }
    }
 
@@ -58,7 +58,7 @@ public class spruGc {
          }
 
          if (this.collator == null) {
-            this.collator = Collator.getInstance(sprsGc.spr___16(this.localeSource));
+            this.collator = Collator.getInstance(CultureInfo.spr___16(this.localeSource));
          }
 
          synchronized(cacheLock) {
@@ -187,8 +187,8 @@ public class spruGc {
 
    private int compareRaw(String left, String right, boolean siFlag) {
       if (siFlag) {
-         left = sprmYB.spr___62(left, sprsGc.spr___40());
-         right = sprmYB.spr___62(right, sprsGc.spr___40());
+         left = sprmYB.spr___62(left, CultureInfo.spr___40());
+         right = sprmYB.spr___62(right, CultureInfo.spr___40());
       }
 
       int code = 0;

@@ -129,17 +129,17 @@ public class spruHc {
     }
 
     /** The world transform. */
-    public sprDKc spr___200() {
-        return new sprDKc(new AffineTransform(world));
+    public PdfMatrix spr___200() {
+        return new PdfMatrix(new AffineTransform(world));
     }
 
     /** The world transform. */
-    public sprDKc spr___18() {
+    public PdfMatrix spr___18() {
         return spr___200();
     }
 
     /** Sets the world transform. */
-    public void spr___76(sprDKc matrix) {
+    public void spr___76(PdfMatrix matrix) {
         changeWorld(new AffineTransform(matrix.spr___22()));
     }
 
@@ -149,12 +149,12 @@ public class spruHc {
     }
 
     /** Multiplies the world transform by the matrix (prepended). */
-    public void spr___81(sprDKc matrix) {
+    public void spr___81(PdfMatrix matrix) {
         spr___236(matrix, 0);
     }
 
     /** Multiplies the world transform by the matrix: order 0 prepends, 1 appends. */
-    public void spr___236(sprDKc matrix, int order) {
+    public void spr___236(PdfMatrix matrix, int order) {
         combine(matrix.spr___22(), order);
     }
 
@@ -254,14 +254,14 @@ public class spruHc {
     }
 
     /** Transforms the points from the source space to the destination space (0 world, 1 page, 2 device). */
-    public void spr___91(int destSpace, int srcSpace, sprRlc[] points) {
+    public void spr___91(int destSpace, int srcSpace, PointF[] points) {
         AffineTransform t = toDevice(srcSpace);
         try {
             t.preConcatenate(toDevice(destSpace).createInverse());
         } catch (NoninvertibleTransformException e) {
             throw new IllegalStateException(e);
         }
-        for (sprRlc p : points) {
+        for (PointF p : points) {
             Point2D q = t.transform(new Point2D.Float(p.spr___62(), p.spr___7()), null);
             p.spr___18((float) q.getX());
             p.spr___11((float) q.getY());
@@ -371,7 +371,7 @@ public class spruHc {
         }
     }
 
-    private static Rectangle2D rect(sprQGc r) {
+    private static Rectangle2D rect(RectF r) {
         return new Rectangle2D.Float(r.spr____(), r.spr___29(), r.spr___12(), r.spr___58());
     }
 
@@ -414,12 +414,12 @@ public class spruHc {
     }
 
     /** Sets the clip to the rectangle. */
-    public void spr___19(sprQGc rect) {
+    public void spr___19(RectF rect) {
         combineClip(rect(rect), 0);
     }
 
     /** Combines the clip with the rectangle. */
-    public void spr___133(sprQGc rect, int mode) {
+    public void spr___133(RectF rect, int mode) {
         combineClip(rect(rect), mode);
     }
 
@@ -429,7 +429,7 @@ public class spruHc {
     }
 
     /** Intersects the clip with the rectangle. */
-    public void spr___232(sprQGc rect) {
+    public void spr___232(RectF rect) {
         combineClip(rect(rect), 1);
     }
 
@@ -463,14 +463,14 @@ public class spruHc {
     }
 
     /** The bounds of the clip (world coordinates). */
-    public sprQGc spr___213() {
+    public RectF spr___213() {
         Shape c = g.getClip();
         Rectangle2D b = c == null ? hugeRect().getBounds2D() : c.getBounds2D();
-        return new sprQGc((float) b.getX(), (float) b.getY(), (float) b.getWidth(), (float) b.getHeight());
+        return new RectF((float) b.getX(), (float) b.getY(), (float) b.getWidth(), (float) b.getHeight());
     }
 
     /** The bounds of the visible clip: the clip within the drawing surface (world coordinates). */
-    public sprQGc spr___183() {
+    public RectF spr___183() {
         Rectangle2D b;
         Rectangle2D device = deviceBounds();
         try {
@@ -485,7 +485,7 @@ public class spruHc {
         } catch (NoninvertibleTransformException e) {
             b = new Rectangle2D.Double();
         }
-        return new sprQGc((float) b.getX(), (float) b.getY(), (float) b.getWidth(), (float) b.getHeight());
+        return new RectF((float) b.getX(), (float) b.getY(), (float) b.getWidth(), (float) b.getHeight());
     }
 
     /** The drawing surface's extent in device space. */
@@ -566,7 +566,7 @@ public class spruHc {
     }
 
     /** Begins a container whose source rectangle (in the unit) maps onto the destination rectangle. */
-    public sprVKc spr___226(sprQGc destRect, sprQGc srcRect, int unit) {
+    public sprVKc spr___226(RectF destRect, RectF srcRect, int unit) {
         sprVKc token = spr___106();
         double f = unitFactor(unit, dpiX);
         double sx = srcRect.spr___12() == 0 ? 1 : destRect.spr___12() / (srcRect.spr___12() * f);
@@ -620,7 +620,7 @@ public class spruHc {
     }
 
     /** Fills the rectangle. */
-    public void spr___113(sprfhc brush, sprQGc rect) {
+    public void spr___113(sprfhc brush, RectF rect) {
         fill(brush, rect(rect));
     }
 
@@ -630,8 +630,8 @@ public class spruHc {
     }
 
     /** Fills the rectangles. */
-    public void spr___126(sprfhc brush, sprQGc[] rects) {
-        for (sprQGc r : rects) {
+    public void spr___126(sprfhc brush, RectF[] rects) {
+        for (RectF r : rects) {
             fill(brush, rect(r));
         }
     }
@@ -668,14 +668,14 @@ public class spruHc {
     }
 
     /** Draws a line. */
-    public void spr___197(sprVkc pen, sprRlc p1, sprRlc p2) {
+    public void spr___197(sprVkc pen, PointF p1, PointF p2) {
         draw(pen, new Line2D.Float(p1.spr___62(), p1.spr___7(), p2.spr___62(), p2.spr___7()));
     }
 
     // ---- text ----
 
     // the font sized in world units at the current page unit and scale
-    private Font awtFont(sprPlc font) {
+    private Font awtFont(SourceFont font) {
         double points = font.spr___3();
         double pixels = points * dpiY / 72.0;
         double size = pixels / (unitFactor(pageUnit, dpiY) * pageScale);
@@ -687,7 +687,7 @@ public class spruHc {
         return g != null ? g.getFontRenderContext() : new FontRenderContext(null, true, true);
     }
 
-    private void text(String s, sprPlc font, sprfhc brush, float x, float y) {
+    private void text(String s, SourceFont font, sprfhc brush, float x, float y) {
         if (s == null || s.isEmpty()) {
             return;
         }
@@ -698,22 +698,22 @@ public class spruHc {
     }
 
     /** Draws the text with its top-left corner at the point. */
-    public void spr___87(String s, sprPlc font, sprfhc brush, sprRlc origin) {
+    public void spr___87(String s, SourceFont font, sprfhc brush, PointF origin) {
         text(s, font, brush, origin.spr___62(), origin.spr___7());
     }
 
     /** Draws the text with its top-left corner at the point. */
-    public void spr___17(String s, sprPlc font, sprfhc brush, float x, float y) {
+    public void spr___17(String s, SourceFont font, sprfhc brush, float x, float y) {
         text(s, font, brush, x, y);
     }
 
     /** Draws the text with its top-left corner at the point. */
-    public void spr___59(String s, sprPlc font, sprfhc brush, sprRlc origin, sprFgc format) {
+    public void spr___59(String s, SourceFont font, sprfhc brush, PointF origin, sprFgc format) {
         text(s, font, brush, origin.spr___62(), origin.spr___7());
     }
 
     /** Draws the text within the rectangle, wrapped at its width, clipped to it. */
-    public void spr___108(String s, sprPlc font, sprfhc brush, sprQGc layout, sprFgc format) {
+    public void spr___108(String s, SourceFont font, sprfhc brush, RectF layout, sprFgc format) {
         if (s == null || s.isEmpty()) {
             return;
         }
@@ -750,7 +750,7 @@ public class spruHc {
         return r;
     }
 
-    private sprPHc measure(String s, sprPlc font, float width) {
+    private sprPHc measure(String s, SourceFont font, float width) {
         if (s == null || s.isEmpty()) {
             return new sprPHc(0, 0);
         }
@@ -763,22 +763,22 @@ public class spruHc {
     }
 
     /** The size of the text. */
-    public sprPHc spr___116(String s, sprPlc font) {
+    public sprPHc spr___116(String s, SourceFont font) {
         return measure(s, font, Float.MAX_VALUE);
     }
 
     /** The size of the text laid from the point. */
-    public sprPHc spr___131(String s, sprPlc font, sprRlc origin, sprFgc format) {
+    public sprPHc spr___131(String s, SourceFont font, PointF origin, sprFgc format) {
         return measure(s, font, Float.MAX_VALUE);
     }
 
     /** The size of the text wrapped at the width. */
-    public sprPHc spr___208(String s, sprPlc font, int width, sprFgc format) {
+    public sprPHc spr___208(String s, SourceFont font, int width, sprFgc format) {
         return measure(s, font, width > 0 ? width : Float.MAX_VALUE);
     }
 
     /** The regions of the format's character ranges of the text laid on one line from the rectangle's corner. */
-    public sprLFc[] spr___7(String s, sprPlc font, sprQGc layout, sprFgc format) {
+    public sprLFc[] spr___7(String s, SourceFont font, RectF layout, sprFgc format) {
         sprxjc[] ranges = format.getCharacterRanges();
         if (ranges == null) {
             return new sprLFc[0];
@@ -791,7 +791,7 @@ public class spruHc {
             int end = Math.max(first, Math.min(first + ranges[i].getLength(), s.length()));
             float x0 = (float) f.getStringBounds(s, 0, first, frc()).getWidth();
             float w = (float) f.getStringBounds(s, first, end, frc()).getWidth();
-            r[i] = new sprLFc(new sprQGc(layout.spr____() + x0, layout.spr___29(), w, height));
+            r[i] = new sprLFc(new RectF(layout.spr____() + x0, layout.spr___29(), w, height));
         }
         return r;
     }
@@ -919,12 +919,12 @@ public class spruHc {
     }
 
     /** Draws the image into the rectangle. */
-    public void spr___148(sprAJc image, sprQGc rect) {
+    public void spr___148(sprAJc image, RectF rect) {
         image(image, rect.spr____(), rect.spr___29(), rect.spr___12(), rect.spr___58());
     }
 
     /** Draws the source rectangle (in the unit) of the image into the destination rectangle. */
-    public void spr___139(sprAJc image, sprQGc dest, sprQGc src, int unit) {
+    public void spr___139(sprAJc image, RectF dest, RectF src, int unit) {
         double[] s = srcPixels(image, src.spr____(), src.spr___29(), src.spr___12(), src.spr___58(), unit);
         image(image, dest.spr____(), dest.spr___29(), dest.spr___12(), dest.spr___58(), s[0], s[1], s[2], s[3], null);
     }
@@ -953,12 +953,12 @@ public class spruHc {
      * Draws the source rectangle (in the unit) of the image onto the parallelogram given by its upper-left,
      * upper-right and lower-left corners, with the attributes.
      */
-    public void spr___32(sprAJc image, sprRlc[] destPoints, sprQGc src, int unit, spralc attrs) {
+    public void spr___32(sprAJc image, PointF[] destPoints, RectF src, int unit, spralc attrs) {
         double[] s = srcPixels(image, src.spr____(), src.spr___29(), src.spr___12(), src.spr___58(), unit);
         if (s[2] == 0 || s[3] == 0 || destPoints.length < 3) {
             return;
         }
-        sprRlc p0 = destPoints[0], p1 = destPoints[1], p2 = destPoints[2];
+        PointF p0 = destPoints[0], p1 = destPoints[1], p2 = destPoints[2];
         AffineTransform t = new AffineTransform(
                 (p1.spr___62() - p0.spr___62()) / s[2], (p1.spr___7() - p0.spr___7()) / s[2],
                 (p2.spr___62() - p0.spr___62()) / s[3], (p2.spr___7() - p0.spr___7()) / s[3],

@@ -2,21 +2,21 @@ package com.spire.pdf.packages;
 
 /** A vertical line found on a page: start (spr__), end, colour, width, clip and the far coordinate. */
 public class spruLb extends sprJnb {
-    private sprRlc end = new sprRlc(0, 0);
+    private PointF end = new PointF(0, 0);
     private sprcIc color;
     private float lineWidth;
-    private sprQGc clip;
+    private RectF clip;
     private float extent;
 
     public spruLb() {
     }
 
     /** End point. */
-    public sprRlc spr___11() {
+    public PointF spr___11() {
         return end;
     }
 
-    public void spr___62(sprRlc value) {
+    public void spr___62(PointF value) {
         end = value;
     }
 
@@ -39,11 +39,11 @@ public class spruLb extends sprJnb {
     }
 
     /** Clip bounds in force when the line was drawn. */
-    public sprQGc spr___28() {
+    public RectF spr___28() {
         return clip;
     }
 
-    public void spr___6(sprQGc value) {
+    public void spr___6(RectF value) {
         clip = value;
     }
 

@@ -461,7 +461,7 @@ public class spruNA {
                 super.spr___22(tableBytes, length, checksum);
                 return;
             }
-            sprAHc stream = new sprAHc();
+            ByteArrayStream stream = new ByteArrayStream();
             try {
                 sprwLA writer = new sprwLA(stream, true);
                 try {

@@ -16,19 +16,19 @@ import java.util.Iterator;
 /**
  * 表示 PDF 资源
  */
-public class spruQb extends sprpKa {
-    private Dictionary<sprsC, sprxja> fontNames;
-    private sprpKa properties = new sprpKa();
+public class spruQb extends PdfDictionary {
+    private Dictionary<IPdfPrimitive, PdfName> fontNames;
+    private PdfDictionary properties = new PdfDictionary();
 
-    private void addExtGState(spriOa state, sprxja name) {
-        sprsC gState;
-        if ((gState = sprPTb.spr___29((Object)state, IPdfWrapper.class).spr___4()) != null) {
-            sprpKa extGStateResource = sprPTb.spr___29((Object)spr___59(""), sprpKa.class);
+    private void addExtGState(spriOa state, PdfName name) {
+        IPdfPrimitive gState;
+        if ((gState = PdfCasts.spr___29((Object)state, IPdfWrapper.class).spr___4()) != null) {
+            PdfDictionary extGStateResource = PdfCasts.spr___29((Object)spr___59(""), PdfDictionary.class);
             if (extGStateResource == null) {
-                extGStateResource = new sprpKa();
+                extGStateResource = new PdfDictionary();
                 this.spr___43("", extGStateResource);
             }
-            extGStateResource.spr___29(name, new sprwka(gState));
+            extGStateResource.spr___29(name, new PdfReference(gState));
         }
     }
 
@@ -36,12 +36,12 @@ public class spruQb extends sprpKa {
         if (procSetName == null) {
             throw new NullPointerException(DataRow.spr___2(""));
         }
-        sprvka procSet;
-        if ((procSet = sprPTb.spr___29(this.spr___26(sprKka.spr_______12), sprvka.class)) == null) {
-            procSet = new sprvka();
-            this.spr___29(sprKka.spr_______12, (sprsC)procSet);
+        PdfArray procSet;
+        if ((procSet = PdfCasts.spr___29(this.spr___26(sprKka.spr_______12), PdfArray.class)) == null) {
+            procSet = new PdfArray();
+            this.spr___29(sprKka.spr_______12, (IPdfPrimitive)procSet);
         }
-        final sprxja procSetEntry = new sprxja(procSetName);
+        final PdfName procSetEntry = new PdfName(procSetName);
         if (!procSet.spr___33(procSetEntry)) {
             procSet.spr___19(procSetEntry);
         }
@@ -54,10 +54,10 @@ public class spruQb extends sprpKa {
         String result = "";
         final Iterator iterator = this.properties.spr___40().iterator();
         while (iterator.hasNext()) {
-            final sprxja key = (sprxja) iterator.next();
-            final sprpKa layer;
-            if ((layer = sprPTb.spr___29((Object)sprVla.spr___24(this.properties.spr___26(key)), sprpKa.class)) != null) {
-                if (layer.spr___59("Name") instanceof sprHmb && sprmYB.spr___170(sprPTb.spr___29(layer.spr___59("Name"), sprHmb.class).spr___40(), layerName)) {
+            final PdfName key = (PdfName) iterator.next();
+            final PdfDictionary layer;
+            if ((layer = PdfCasts.spr___29((Object)PdfObjectWriter.spr___24(this.properties.spr___26(key)), PdfDictionary.class)) != null) {
+                if (layer.spr___59("Name") instanceof PdfString && sprmYB.spr___170(PdfCasts.spr___29(layer.spr___59("Name"), PdfString.class).spr___40(), layerName)) {
                     return result = key.spr__();
                 }
             }
@@ -65,52 +65,52 @@ public class spruQb extends sprpKa {
         return result;
     }
 
-    public void spr___84(final PdfColorSpaces color, final sprxja name) {
-        sprpKa colorSpaces = null;
-        final sprsC item;
+    public void spr___84(final PdfColorSpaces color, final PdfName name) {
+        PdfDictionary colorSpaces = null;
+        final IPdfPrimitive item;
         if ((item = this.spr___59("ColorSpace")) != null) {
-            colorSpaces = sprPTb.spr___29((Object)sprVla.spr___24(item), sprpKa.class);
+            colorSpaces = PdfCasts.spr___29((Object)PdfObjectWriter.spr___24(item), PdfDictionary.class);
         }
         else {
-            colorSpaces = new sprpKa();
+            colorSpaces = new PdfDictionary();
             this.spr___43("ColorSpace", colorSpaces);
         }
-        colorSpaces.spr___29(name, (sprsC)new sprwka(color.spr___4()));
+        colorSpaces.spr___29(name, (IPdfPrimitive)new PdfReference(color.spr___4()));
     }
 
-    private void addResource(final IPdfWrapper obj, final sprxja name) {
+    private void addResource(final IPdfWrapper obj, final PdfName name) {
         PdfFontBase font;
-        if ((font = sprPTb.spr___29((Object)obj, PdfFontBase.class)) != null && sprmYB.spr___85(font.getName()).length() > 0) {
+        if ((font = PdfCasts.spr___29((Object)obj, PdfFontBase.class)) != null && sprmYB.spr___85(font.getName()).length() > 0) {
             this.spr___92(font, name);
             return;
         }
         PdfTemplate template;
-        if ((template = sprPTb.spr___29((Object)obj, PdfTemplate.class)) != null) {
+        if ((template = PdfCasts.spr___29((Object)obj, PdfTemplate.class)) != null) {
             this.addTemplate(template, name);
             return;
         }
         PdfImage image;
-        if ((image = sprPTb.spr___29((Object)obj, PdfImage.class)) != null) {
+        if ((image = PdfCasts.spr___29((Object)obj, PdfImage.class)) != null) {
             this.addImage(image, name);
             return;
         }
         PdfBrush brush;
-        if ((brush = sprPTb.spr___29((Object)obj, PdfBrush.class)) != null) {
+        if ((brush = PdfCasts.spr___29((Object)obj, PdfBrush.class)) != null) {
             this.addPattern(brush, name);
             return;
         }
         spriOa state;
-        if ((state = sprPTb.spr___29((Object)obj, spriOa.class)) != null) {
+        if ((state = PdfCasts.spr___29((Object)obj, spriOa.class)) != null) {
             this.addExtGState(state, name);
             return;
         }
         PdfColorSpaces colorSpace;
-        if ((colorSpace = sprPTb.spr___29((Object)obj, PdfColorSpaces.class)) != null) {
+        if ((colorSpace = PdfCasts.spr___29((Object)obj, PdfColorSpaces.class)) != null) {
             this.spr___84(colorSpace, name);
             return;
         }
         sprIoa formXObject;
-        if ((formXObject = sprPTb.spr___29((Object)obj, sprIoa.class)) != null) {
+        if ((formXObject = PdfCasts.spr___29((Object)obj, sprIoa.class)) != null) {
             try {
                 this.addFormXObject(formXObject, name);
                 return;
@@ -119,8 +119,8 @@ public class spruQb extends sprpKa {
                 return;
             }
         }
-        sprpKa dictionary;
-        if ((dictionary = sprPTb.spr___29((Object)obj, sprpKa.class)) != null) {
+        PdfDictionary dictionary;
+        if ((dictionary = PdfCasts.spr___29((Object)obj, PdfDictionary.class)) != null) {
             this.spr___96(dictionary, name);
             return;
         }
@@ -130,16 +130,16 @@ public class spruQb extends sprpKa {
         this.getResourceDictionary(resourceType).spr___45(resourceName);
     }
 
-    public void spr___88(final String name, final sprwka property) {
+    public void spr___88(final String name, final PdfReference property) {
         this.properties.spr___43(name, property);
         this.spr___43("Properties", this.properties);
     }
 
-    public String spr___90(final sprsC layerRef) {
+    public String spr___90(final IPdfPrimitive layerRef) {
         String result = "";
         final Iterator iterator = this.properties.spr___40().iterator();
         while (iterator.hasNext()) {
-            final sprxja key = (sprxja) iterator.next();
+            final PdfName key = (PdfName) iterator.next();
             if (this.properties.spr___26(key).equals(layerRef)) {
                 result = key.spr__();
                 break;
@@ -148,57 +148,57 @@ public class spruQb extends sprpKa {
         return result;
     }
 
-    private void addTemplate(final PdfTemplate template, final sprxja name) {
-        sprpKa xObjects;
-        if ((xObjects = sprPTb.spr___29((Object)sprVla.spr___24(this.spr___59("XObject")), sprpKa.class)) == null) {
-            xObjects = new sprpKa();
-            this.spr___43("XObject", (sprsC)xObjects);
+    private void addTemplate(final PdfTemplate template, final PdfName name) {
+        PdfDictionary xObjects;
+        if ((xObjects = PdfCasts.spr___29((Object)PdfObjectWriter.spr___24(this.spr___59("XObject")), PdfDictionary.class)) == null) {
+            xObjects = new PdfDictionary();
+            this.spr___43("XObject", (IPdfPrimitive)xObjects);
         }
-        xObjects.spr___29(name, new sprwka(template.spr___4()));
+        xObjects.spr___29(name, new PdfReference(template.spr___4()));
     }
 
-    public sprsC spr___80(final String resourceName, final sprbOb resourceType) {
+    public IPdfPrimitive spr___80(final String resourceName, final sprbOb resourceType) {
         return this.spr___102(resourceName, resourceType);
     }
 
-    public void spr___92(final PdfFontBase font, final sprxja name) {
-        sprpKa fonts = null;
-        final sprsC item;
+    public void spr___92(final PdfFontBase font, final PdfName name) {
+        PdfDictionary fonts = null;
+        final IPdfPrimitive item;
         if ((item = this.spr___59("Font")) != null) {
-            final sprwka reference = sprPTb.spr___29((Object)item, sprwka.class);
-            fonts = sprPTb.spr___29((Object)item, sprpKa.class);
+            final PdfReference reference = PdfCasts.spr___29((Object)item, PdfReference.class);
+            fonts = PdfCasts.spr___29((Object)item, PdfDictionary.class);
             if (reference != null) {
-                fonts = sprPTb.spr___29((Object)sprVla.spr___24(item), sprpKa.class);
+                fonts = PdfCasts.spr___29((Object)PdfObjectWriter.spr___24(item), PdfDictionary.class);
             }
         }
         else {
-            fonts = new sprpKa();
-            this.spr___43("Font", (sprsC)fonts);
+            fonts = new PdfDictionary();
+            this.spr___43("Font", (IPdfPrimitive)fonts);
         }
-        fonts.spr___29(name, new sprwka(font.spr___4()));
+        fonts.spr___29(name, new PdfReference(font.spr___4()));
     }
 
-    private void addImage(final PdfImage image, final sprxja name) {
-        sprpKa xObjects = sprPTb.spr___29((Object)this.spr___59("XObject"), sprpKa.class);
-        final sprwka reference = sprPTb.spr___29((Object)this.spr___59("XObject"), sprwka.class);
-        sprpKa referenced = new sprpKa();
+    private void addImage(final PdfImage image, final PdfName name) {
+        PdfDictionary xObjects = PdfCasts.spr___29((Object)this.spr___59("XObject"), PdfDictionary.class);
+        final PdfReference reference = PdfCasts.spr___29((Object)this.spr___59("XObject"), PdfReference.class);
+        PdfDictionary referenced = new PdfDictionary();
         if (xObjects == null && reference != null) {
-            referenced = sprPTb.spr___29((Object)reference.spr___18(), sprpKa.class);
+            referenced = PdfCasts.spr___29((Object)reference.spr___18(), PdfDictionary.class);
         }
         if (xObjects == null) {
             // replace the indirect XObject entry with a direct dictionary holding the referenced entries
-            xObjects = new sprpKa();
-            this.spr___43("XObject", (sprsC)xObjects);
+            xObjects = new PdfDictionary();
+            this.spr___43("XObject", (IPdfPrimitive)xObjects);
             final Iterator iterator = ((Iterable) referenced.spr___52()).iterator();
             while (iterator.hasNext()) {
                 final KeyValuePair entry = (KeyValuePair) iterator.next();
-                xObjects.spr___29((sprxja) entry.getKey(), (sprsC)sprPTb.spr___29((Object)entry.getValue(), sprwka.class));
+                xObjects.spr___29((PdfName) entry.getKey(), (IPdfPrimitive)PdfCasts.spr___29((Object)entry.getValue(), PdfReference.class));
             }
         }
-        xObjects.spr___29(name, new sprwka(image.spr___4()));
+        xObjects.spr___29(name, new PdfReference(image.spr___4()));
     }
 
-    private Dictionary<sprsC, sprxja> getFontNameMap() {
+    private Dictionary<IPdfPrimitive, PdfName> getFontNameMap() {
         return this.spr___81();
     }
 
@@ -206,53 +206,53 @@ public class spruQb extends sprpKa {
         return sprpgc.spr___20().toString();
     }
 
-    public spruQb(final sprpKa baseDictionary) {
+    public spruQb(final PdfDictionary baseDictionary) {
         super(baseDictionary);
         if (baseDictionary.spr___22("Properties")) {
-            this.properties = (sprpKa)sprPTb.spr___29((Object)baseDictionary.spr___59("Properties"), sprpKa.class);
+            this.properties = (PdfDictionary)PdfCasts.spr___29((Object)baseDictionary.spr___59("Properties"), PdfDictionary.class);
         }
     }
 
-    private void addFormXObject(final sprIoa formXObject, final sprxja name) throws Exception {
-        sprpKa xObjects = sprPTb.spr___29((Object)this.spr___59("XObject"), sprpKa.class);
-        final sprwka reference = sprPTb.spr___29((Object)this.spr___59("XObject"), sprwka.class);
-        sprpKa referenced = new sprpKa();
+    private void addFormXObject(final sprIoa formXObject, final PdfName name) throws Exception {
+        PdfDictionary xObjects = PdfCasts.spr___29((Object)this.spr___59("XObject"), PdfDictionary.class);
+        final PdfReference reference = PdfCasts.spr___29((Object)this.spr___59("XObject"), PdfReference.class);
+        PdfDictionary referenced = new PdfDictionary();
         if (xObjects == null && reference != null) {
-            referenced = sprPTb.spr___29((Object)reference.spr___18(), sprpKa.class);
+            referenced = PdfCasts.spr___29((Object)reference.spr___18(), PdfDictionary.class);
         }
         if (xObjects == null) {
             // replace the indirect XObject entry with a direct dictionary holding the referenced entries
-            xObjects = new sprpKa();
-            this.spr___43("XObject", (sprsC)xObjects);
+            xObjects = new PdfDictionary();
+            this.spr___43("XObject", (IPdfPrimitive)xObjects);
             final Iterator iterator = ((Iterable) referenced.spr___52()).iterator();
             while (iterator.hasNext()) {
                 final KeyValuePair entry = (KeyValuePair) iterator.next();
-                xObjects.spr___29((sprxja) entry.getKey(), (sprsC)sprPTb.spr___29((Object)entry.getValue(), sprwka.class));
+                xObjects.spr___29((PdfName) entry.getKey(), (IPdfPrimitive)PdfCasts.spr___29((Object)entry.getValue(), PdfReference.class));
             }
         }
-        xObjects.spr___29(name, new sprwka(formXObject.spr___4()));
+        xObjects.spr___29(name, new PdfReference(formXObject.spr___4()));
     }
 
-    public void spr___96(final sprpKa color, final sprxja name) {
-        sprpKa colorSpaces = null;
-        final sprsC item;
+    public void spr___96(final PdfDictionary color, final PdfName name) {
+        PdfDictionary colorSpaces = null;
+        final IPdfPrimitive item;
         if ((item = this.spr___59("ColorSpace")) != null) {
-            colorSpaces = sprPTb.spr___29((Object)sprVla.spr___24(item), sprpKa.class);
+            colorSpaces = PdfCasts.spr___29((Object)PdfObjectWriter.spr___24(item), PdfDictionary.class);
         }
         else {
-            colorSpaces = new sprpKa();
+            colorSpaces = new PdfDictionary();
             this.spr___43("ColorSpace", colorSpaces);
         }
-        colorSpaces.spr___29(name, (sprsC)new sprwka(((IPdfWrapper) color).spr___4()));
+        colorSpaces.spr___29(name, (IPdfPrimitive)new PdfReference(((IPdfWrapper) color).spr___4()));
     }
 
     public void spr___67(final String name) {
-        sprsC key = null;
+        IPdfPrimitive key = null;
         final Iterator iterator = ((Iterable) this.fontNames).iterator();
         while (iterator.hasNext()) {
             final KeyValuePair entry = (KeyValuePair) iterator.next();
-            if (sprxja.spr___20((sprxja) entry.getValue(), new sprxja(name))) {
-                key = (sprsC) entry.getKey();
+            if (PdfName.spr___20((PdfName) entry.getValue(), new PdfName(name))) {
+                key = (IPdfPrimitive) entry.getKey();
                 break;
             }
         }
@@ -261,107 +261,107 @@ public class spruQb extends sprpKa {
         }
     }
 
-    private void addPattern(final PdfBrush brush, final sprxja name) {
-        final sprsC pattern;
-        if ((pattern = sprPTb.spr___29((Object)brush, IPdfWrapper.class).spr___4()) != null) {
-            sprpKa patterns = sprPTb.spr___29((Object)this.spr___59("Pattern"), sprpKa.class);
+    private void addPattern(final PdfBrush brush, final PdfName name) {
+        final IPdfPrimitive pattern;
+        if ((pattern = PdfCasts.spr___29((Object)brush, IPdfWrapper.class).spr___4()) != null) {
+            PdfDictionary patterns = PdfCasts.spr___29((Object)this.spr___59("Pattern"), PdfDictionary.class);
             if (patterns == null) {
-                patterns = new sprpKa();
-                this.spr___43("Pattern", (sprsC)patterns);
+                patterns = new PdfDictionary();
+                this.spr___43("Pattern", (IPdfPrimitive)patterns);
             }
-            patterns.spr___29(name, new sprwka(pattern));
+            patterns.spr___29(name, new PdfReference(pattern));
         }
     }
 
-    public void spr___98(final sprsC resource, final sprbOb resourceType) throws Exception {
+    public void spr___98(final IPdfPrimitive resource, final sprbOb resourceType) throws Exception {
         if (this.containsResource(resource, resourceType)) {
             return;
         }
         this.getResourceDictionary(resourceType).spr___43(this.createUniqueName(), resource);
     }
 
-    private boolean containsResource(final sprsC resource, final sprbOb resourceType) throws Exception {
+    private boolean containsResource(final IPdfPrimitive resource, final sprbOb resourceType) throws Exception {
         final Iterator iterator = ((Iterable) this.getResourceDictionary(resourceType).spr___52()).iterator();
         while (iterator.hasNext()) {
-            if (resource == sprVla.spr___24((sprsC) ((KeyValuePair) iterator.next()).getValue())) {
+            if (resource == PdfObjectWriter.spr___24((IPdfPrimitive) ((KeyValuePair) iterator.next()).getValue())) {
                 return true;
             }
         }
         return false;
     }
 
-    private sprpKa getResourceDictionary(final sprbOb resourceType) {
-        sprpKa dictionary;
+    private PdfDictionary getResourceDictionary(final sprbOb resourceType) {
+        PdfDictionary dictionary;
         if (sprbOb.spr_____2 == resourceType) {
-            dictionary = sprPTb.spr___29((Object)this.spr___59(""), sprpKa.class);
+            dictionary = PdfCasts.spr___29((Object)this.spr___59(""), PdfDictionary.class);
         }
         else if (sprbOb.spr___10 == resourceType) {
-            dictionary = sprPTb.spr___29((Object)sprVla.spr___24(this.spr___59("ColorSpace")), sprpKa.class);
+            dictionary = PdfCasts.spr___29((Object)PdfObjectWriter.spr___24(this.spr___59("ColorSpace")), PdfDictionary.class);
         }
         else if (sprbOb.spr_ == resourceType) {
-            dictionary = sprPTb.spr___29((Object)this.spr___59("Pattern"), sprpKa.class);
+            dictionary = PdfCasts.spr___29((Object)this.spr___59("Pattern"), PdfDictionary.class);
         }
         else if (sprbOb.spr___11 == resourceType) {
-            dictionary = sprPTb.spr___29((Object)this.spr___59("Shading"), sprpKa.class);
+            dictionary = PdfCasts.spr___29((Object)this.spr___59("Shading"), PdfDictionary.class);
         }
         else if (sprbOb.spr___3 == resourceType) {
-            dictionary = sprPTb.spr___29((Object)this.spr___59("XObject"), sprpKa.class);
+            dictionary = PdfCasts.spr___29((Object)this.spr___59("XObject"), PdfDictionary.class);
         }
         else if (sprbOb.spr___9 == resourceType) {
-            dictionary = sprPTb.spr___29((Object)this.spr___59("Font"), sprpKa.class);
+            dictionary = PdfCasts.spr___29((Object)this.spr___59("Font"), PdfDictionary.class);
         }
         else {
             if (sprbOb.spr__ != resourceType) {
                 throw new IllegalArgumentException(sprOLA.spr__(""));
             }
-            dictionary = sprPTb.spr___29((Object)this.spr___59("Properties"), sprpKa.class);
+            dictionary = PdfCasts.spr___29((Object)this.spr___59("Properties"), PdfDictionary.class);
         }
         return dictionary;
     }
 
-    public sprxja spr___101(final IPdfWrapper obj) {
+    public PdfName spr___101(final IPdfWrapper obj) {
         if (obj == null) {
             throw new NullPointerException("obj");
         }
-        final sprsC key = obj.spr___4();
-        sprxja name = null;
+        final IPdfPrimitive key = obj.spr___4();
+        PdfName name = null;
         if (this.getFontNameMap().containsKey(key)) {
-            name = (sprxja) this.getFontNameMap().get_Item(key);
+            name = (PdfName) this.getFontNameMap().get_Item(key);
         }
         if (name == null) {
             String element = "";
-            if (obj instanceof PdfBitmap && !sprmYB.spr___46(sprPTb.spr___29(obj, PdfBitmap.class).spr___93())) {
-                element = sprPTb.spr___29(obj, PdfBitmap.class).spr___93();
+            if (obj instanceof PdfBitmap && !sprmYB.spr___46(PdfCasts.spr___29(obj, PdfBitmap.class).spr___93())) {
+                element = PdfCasts.spr___29(obj, PdfBitmap.class).spr___93();
             }
             else {
                 element = this.createUniqueName();
             }
-            name = new sprxja(element);
+            name = new PdfName(element);
             this.getFontNameMap().set_Item(key, name);
             this.addResource(obj, name);
         }
         return name;
     }
 
-    public sprsC spr___102(final String resourceName, final sprbOb resourceType) {
+    public IPdfPrimitive spr___102(final String resourceName, final sprbOb resourceType) {
         return this.getResourceDictionary(resourceType).spr___59(resourceName);
     }
 
-    public Dictionary<sprsC, sprxja> spr___81() {
+    public Dictionary<IPdfPrimitive, PdfName> spr___81() {
         if (this.fontNames == null) {
-            this.fontNames = new Dictionary<sprsC, sprxja>();
-            final sprsC item;
+            this.fontNames = new Dictionary<IPdfPrimitive, PdfName>();
+            final IPdfPrimitive item;
             if ((item = this.spr___59("Font")) != null) {
-                final sprwka reference = sprPTb.spr___29((Object)item, sprwka.class);
-                sprpKa fonts = sprPTb.spr___29((Object)item, sprpKa.class);
+                final PdfReference reference = PdfCasts.spr___29((Object)item, PdfReference.class);
+                PdfDictionary fonts = PdfCasts.spr___29((Object)item, PdfDictionary.class);
                 if (reference != null) {
-                    fonts = sprPTb.spr___29((Object)sprVla.spr___24(item), sprpKa.class);
+                    fonts = PdfCasts.spr___29((Object)PdfObjectWriter.spr___24(item), PdfDictionary.class);
                 }
                 if (fonts != null) {
                     final Iterator iterator = ((Iterable) fonts.spr___52()).iterator();
                     while (iterator.hasNext()) {
                         final KeyValuePair entry = (KeyValuePair) iterator.next();
-                        this.fontNames.set_Item(sprVla.spr___24((sprsC) entry.getValue()), (sprxja) entry.getKey());
+                        this.fontNames.set_Item(PdfObjectWriter.spr___24((IPdfPrimitive) entry.getValue()), (PdfName) entry.getKey());
                     }
                 }
             }

@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 1254 encoding, backed by the Java charset of that code page. */
-public class spruVb extends sprzvb {
+public class spruVb extends Encoding {
 
     public spruVb() {
         super(1254);

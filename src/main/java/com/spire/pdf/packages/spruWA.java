@@ -4,9 +4,9 @@ package com.spire.pdf.packages;
 public class spruWA {
     private final sprVVA context;
     private final sprevA chart;
-    private final sprQGc plotArea;
+    private final RectF plotArea;
 
-    public spruWA(sprVVA a0, sprevA a1, sprQGc a2) {
+    public spruWA(sprVVA a0, sprevA a1, RectF a2) {
         context = a0;
         chart = a1;
         plotArea = a2;
@@ -19,7 +19,7 @@ public class spruWA {
     public sprevA spr___2() { return chart; }
 
     // the bounds of the plot area
-    public sprQGc spr___4() { return plotArea; }
+    public RectF spr___4() { return plotArea; }
 
     public static String spr___5(String a0) { return a0; }
 }

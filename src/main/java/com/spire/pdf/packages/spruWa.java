@@ -7,8 +7,8 @@ public class spruWa {
     private final char character;
     private final String glyphName;
     private Point2D advance;
-    private sprRlc verticalAdvance = new sprRlc(0, 0);
-    private sprRlc verticalOrigin = new sprRlc(0, 0);
+    private PointF verticalAdvance = new PointF(0, 0);
+    private PointF verticalOrigin = new PointF(0, 0);
     private sprPIc outline;
     private boolean multiByte;
     private boolean space;
@@ -39,25 +39,25 @@ public class spruWa {
     }
 
     /** Advance as a point (x = horizontal advance). */
-    public sprRlc spr___20() {
-        return new sprRlc((float) advance.getX(), (float) advance.getY());
+    public PointF spr___20() {
+        return new PointF((float) advance.getX(), (float) advance.getY());
     }
 
     /** Vertical displacement (vertical writing). */
-    public sprRlc spr___6() {
+    public PointF spr___6() {
         return verticalAdvance;
     }
 
-    public void spr___6(sprRlc value) {
+    public void spr___6(PointF value) {
         verticalAdvance = value;
     }
 
     /** Position vector from origin 0 to origin 1 (vertical writing). */
-    public sprRlc spr___10() {
+    public PointF spr___10() {
         return verticalOrigin;
     }
 
-    public void spr___10(sprRlc value) {
+    public void spr___10(PointF value) {
         verticalOrigin = value;
     }
 

@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 28596 encoding, backed by the Java charset of that code page. */
-public class spruWb extends sprzvb {
+public class spruWb extends Encoding {
 
     public spruWb() {
         super(28596);

@@ -212,8 +212,8 @@ public class sprudA implements sprNB {
                                        break;
                                     }
                                     int number = tc[pos + (count << 1) + i] & 255;
-                                    int column = sprmJc.spr___79(sprmJc.spr___254((byte) (number)) & 7);
-                                    int row = sprmJc.spr___79((number & 255) >> 3);
+                                    int column = ValueConverter.spr___79(ValueConverter.spr___254((byte) (number)) & 7);
+                                    int row = ValueConverter.spr___79((number & 255) >> 3);
                                     sprzcA def = new sprzcA((byte)column,(byte)row);
                                     int desc = sprRIc.spr___20(tc,pos + (i << 1));
                                     def.spr___7(new sprjfA(desc));

@@ -3,9 +3,9 @@ package com.spire.pdf.packages;
 import java.util.Enumeration;
 
 public class spruea extends spreE {
-   private sprLda second;
-   private sprLda first;
-   public spruea(sprLda source1, sprLda source2) {
+   private DateValue second;
+   private DateValue first;
+   public spruea(DateValue source1, DateValue source2) {
       if (source1 == null && source2 == null) {
          throw new IllegalArgumentException(sprQJb.spr___5(""));
       } else {
@@ -18,9 +18,9 @@ public class spruea extends spreE {
       while (resource.hasMoreElements()) {
          sprZda obj;
          if ((obj = (sprZda) resource.nextElement()).spr___4() == 0) {
-            first = sprLda.spr___2(obj,true);
+            first = DateValue.spr___2(obj,true);
          } else {
-            second = sprLda.spr___2(obj,true);
+            second = DateValue.spr___2(obj,true);
          }
       }
    }
@@ -35,10 +35,10 @@ public class spruea extends spreE {
       }
       return new sprffa(v);
    }
-   public sprLda spr___11() {
+   public DateValue spr___11() {
       return first;
    }
-   public sprLda spr___2() {
+   public DateValue spr___2() {
       return second;
    }
    public static spruea spr___4(Object o) {

@@ -50,10 +50,10 @@ public interface sprulB {
     void spr___14();
 
     /** Clips to the rectangles. */
-    void spr___31(sprdmB rectangles);
+    void spr___31(RegionShape rectangles);
 
     /** Fills the rectangles with the brush of the id. */
-    void spr___26(sprdmB rectangles, int brushId);
+    void spr___26(RegionShape rectangles, int brushId);
 
     /** Fills the ellipse in the rectangle with the brush of the id. */
     void spr___25(Rectangle bounds, int brushId);

@@ -6,7 +6,7 @@ import java.io.IOException;
 public final class sprumB extends sprfNB {
    public int spr______2;
    // the region; empty when the record carries none (clip reset)
-   public sprdmB spr___4 = new sprdmB();
+   public RegionShape spr___4 = new RegionShape();
 
    @Override
    public int spr___5() {
@@ -22,7 +22,7 @@ public final class sprumB extends sprfNB {
    public void spr__(byte[] data, int offset, int length) throws sprXMB, IOException {
       int size = sprQMB.spr___58(data, offset);
       spr______2 = sprQMB.spr___58(data, offset + 4);
-      spr___4 = new sprdmB();
+      spr___4 = new RegionShape();
       if (size > 0) {
          spr___4.spr___20(data, offset + 8);
       }
@@ -36,7 +36,7 @@ public final class sprumB extends sprfNB {
    }
 
    @Override
-   public void spr___2(sprhNB target, sprwkB metafile, int index) throws sprXMB {
+   public void spr___2(PdfGraphicsContext target, sprwkB metafile, int index) throws sprXMB {
       if (spr___4.rects == null || spr___4.rects.length == 0) {
          if (spr______2 == 5) {
             target.setClipRegion(null);

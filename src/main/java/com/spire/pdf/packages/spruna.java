@@ -25,8 +25,8 @@ public class spruna
         if (interval == null) {
             throw new NullPointerException(sprwh.spr___5(""));
         }
-        final sprQGc l1 = new sprQGc(0.0f, this.spr___20(), 1.0f, this.spr___4());
-        final sprQGc l2 = new sprQGc(0.0f, interval.spr___20(), 1.0f, interval.spr___4());
+        final RectF l1 = new RectF(0.0f, this.spr___20(), 1.0f, this.spr___4());
+        final RectF l2 = new RectF(0.0f, interval.spr___20(), 1.0f, interval.spr___4());
         return l1.spr___74(l2);
     }
     

@@ -5,7 +5,7 @@ public class sprupb extends sprBOb {
     private final float[] whitePoint;
     private final float[] range;
 
-    public sprupb(sprpKa params) {
+    public sprupb(PdfDictionary params) {
         float[] wp = params == null ? null : numbers(params.spr___59("WhitePoint"));
         float[] r = params == null ? null : numbers(params.spr___59("Range"));
         whitePoint = wp != null && wp.length == 3 ? wp : new float[] { 0.9505f, 1f, 1.089f };

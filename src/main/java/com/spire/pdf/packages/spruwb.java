@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 28603 encoding, backed by the Java charset of that code page. */
-public class spruwb extends sprzvb {
+public class spruwb extends Encoding {
 
     public spruwb() {
         super(28603);

@@ -29,18 +29,18 @@ public class sprvBA {
     }
 
     // the bounds of the elements (the empty rectangle for an empty line)
-    public sprQGc spr___18() {
-        sprQGc result = null;
+    public RectF spr___18() {
+        RectF result = null;
         for (Object o : items) {
             if (o instanceof sprWBA && !(o instanceof sprHcA)) {
-                sprQGc b = ((sprWBA) o).spr___18();
+                RectF b = ((sprWBA) o).spr___18();
                 if (b == null || b.spr___6()) {
                     continue;
                 }
-                result = result == null ? b.Clone() : sprQGc.spr___20(result, b);
+                result = result == null ? b.Clone() : RectF.spr___20(result, b);
             }
         }
-        return result == null ? new sprQGc() : result;
+        return result == null ? new RectF() : result;
     }
 
     // the width of the line

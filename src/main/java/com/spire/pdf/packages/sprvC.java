@@ -18,7 +18,7 @@ public interface sprvC {
     String spr___13(spriba name);
 
     /** The RDNs of a name text. */
-    sprxca[] spr___16(String dirName);
+    ObjectArray[] spr___16(String dirName);
 
     /** ASN.1 value of an attribute's text. */
     spra spr___11(sprIba oid, String value);

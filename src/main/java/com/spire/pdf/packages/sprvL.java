@@ -5,9 +5,9 @@ package com.spire.pdf.packages;
  */
 public class sprvL implements sprKa {
 
-    private final sprFK scale;
+    private final FieldElement scale;
 
-    public sprvL(sprFK scale) {
+    public sprvL(FieldElement scale) {
         this.scale = scale;
     }
 

@@ -5,7 +5,7 @@ public class sprvLb {
     private final long[] sectors;
 
     // a0: the DIFAT entries as little-endian 32-bit numbers
-    public sprvLb(sprAHc a0) {
+    public sprvLb(ByteArrayStream a0) {
         byte[] data = a0.spr___64();
         sectors = new long[data.length / 4];
         for (int i = 0; i < sectors.length; i++) {

@@ -40,7 +40,7 @@ public class sprvgA extends spruaA
         }
 
         spr___19 = outputStream;
-        spr___7 = new sprjHA(new sprAHc());
+        spr___7 = new sprjHA(new ByteArrayStream());
         spr___16 = new sprvhA(spr___7, printSettings);
     }
 
@@ -67,7 +67,7 @@ public class sprvgA extends spruaA
         {
             if (image.spr___25().spr___16() < 0.0f)
             {
-                sprvQA contentStream = sprPTb.spr___29(image.spr___5(), sprvQA.class);
+                sprvQA contentStream = PdfCasts.spr___29(image.spr___5(), sprvQA.class);
                 contentStream.spr__().spr___28(new sprsXA(1.0f, 0.0f, 0.0f, -1.0f, 0.0f, 0.0f));
             }
         }
@@ -174,7 +174,7 @@ public class sprvgA extends spruaA
         {
             if (gs.spr___16(0) instanceof sprZOA)
             {
-                sprZOA ir = sprPTb.spr___29(gs.spr___16(0), sprZOA.class);
+                sprZOA ir = PdfCasts.spr___29(gs.spr___16(0), sprZOA.class);
                 gs.spr__().spr___25(new sprsXA(1.0f / ir.spr___25().spr___20(), 0.0f, 0.0f, -1.0f / ir.spr___25().spr___16(), 0.0f, 1.0f), 0);
                 gs.spr__().spr___25(new sprsXA(1.0f, 0.0f, 0.0f, -1.0f, 0.0f, spr___15), 1);
             }
@@ -232,7 +232,7 @@ public class sprvgA extends spruaA
         {
             if (textData.spr__() == null)
             {
-                sprRlc origin = new sprRlc(textData.spr___35().spr___62(), spr___15 - textData.spr___35().spr___7());
+                PointF origin = new PointF(textData.spr___35().spr___62(), spr___15 - textData.spr___35().spr___7());
                 textData.spr___19(origin);
             }
             else

@@ -6,7 +6,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 
 @spruE
-public final class sprvgc implements sprnB, sprvE, Cloneable {
+public final class sprvgc implements sprnB, IFormatProvider, Cloneable {
     private String text13;
     private String[] abbreviatedMonthNames;
     public String[] spr_____85;
@@ -97,13 +97,13 @@ public final class sprvgc implements sprnB, sprvE, Cloneable {
         }
         String[] names = eraNames;
         for (int i = 0; i < names.length; i++) {
-            if (sprsGc.spr___40().spr___28().spr___89(name, names[i], 1L) == 0) {
+            if (CultureInfo.spr___40().spr___28().spr___89(name, names[i], 1L) == 0) {
                 return spr___7().spr___26()[i];
             }
         }
         names = abbreviatedEraNames;
         for (int i = 0; i < names.length; i++) {
-            if (sprsGc.spr___40().spr___28().spr___89(name, names[i], 1L) == 0) {
+            if (CultureInfo.spr___40().spr___28().spr___89(name, names[i], 1L) == 0) {
                 return spr___7().spr___26()[i];
             }
         }
@@ -120,7 +120,7 @@ public final class sprvgc implements sprnB, sprvE, Cloneable {
 
     @Override
     public Object spr__(sprZBc type) {
-        if (type.equals(sprPTb.spr___5(sprvgc.class))) {
+        if (type.equals(PdfCasts.spr___5(sprvgc.class))) {
             return this;
         }
         return null;
@@ -462,7 +462,7 @@ public final class sprvgc implements sprnB, sprvE, Cloneable {
     }
 
     public static sprvgc spr___20() {
-        return sprsGc.spr___24().spr___7();
+        return CultureInfo.spr___24().spr___7();
     }
 
     public String spr___153() {
@@ -739,10 +739,10 @@ public final class sprvgc implements sprnB, sprvE, Cloneable {
         genitiveMonthNames = names;
     }
 
-    public static sprvgc spr___31(sprvE provider) {
+    public static sprvgc spr___31(IFormatProvider provider) {
         sprvgc info;
         if (provider != null) {
-            info = (sprvgc) provider.spr__(sprPTb.spr___5(sprvgc.class));
+            info = (sprvgc) provider.spr__(PdfCasts.spr___5(sprvgc.class));
             if (info != null) {
                 return info;
             }

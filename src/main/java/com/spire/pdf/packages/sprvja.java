@@ -13,17 +13,17 @@ public class sprvja {
 
     /** One registered object. */
     public static class Entry {
-        private sprsC object;
+        private IPdfPrimitive object;
         private sprcja reference;
         private boolean modified = true;
 
-        Entry(sprsC object, sprcja reference) {
+        Entry(IPdfPrimitive object, sprcja reference) {
             this.object = object;
             this.reference = reference;
         }
 
         /** The object. */
-        public sprsC spr___6() {
+        public IPdfPrimitive spr___6() {
             return object;
         }
 
@@ -57,7 +57,7 @@ public class sprvja {
     }
 
     private final List<Entry> entries = new ArrayList<Entry>();
-    private final Map<sprsC, Entry> byObject = new IdentityHashMap<sprsC, Entry>();
+    private final Map<IPdfPrimitive, Entry> byObject = new IdentityHashMap<IPdfPrimitive, Entry>();
     private final Map<sprcja, Entry> byReference = new HashMap<sprcja, Entry>();
 
     public sprvja() {
@@ -74,7 +74,7 @@ public class sprvja {
     }
 
     /** The object at the index. */
-    public sprsC spr___2(int index) {
+    public IPdfPrimitive spr___2(int index) {
         return entries.get(index).object;
     }
 
@@ -95,18 +95,18 @@ public class sprvja {
     }
 
     /** Whether the object is registered. */
-    public boolean spr___17(sprsC obj) {
+    public boolean spr___17(IPdfPrimitive obj) {
         return byObject.containsKey(obj);
     }
 
     /** Index of the object, or -1. */
-    public int spr___20(sprsC obj) {
+    public int spr___20(IPdfPrimitive obj) {
         Entry entry = byObject.get(obj);
         return entry == null ? -1 : entries.indexOf(entry);
     }
 
     /** The object number of the object (null if none); found[0] tells whether the object is registered. */
-    public sprcja spr___25(sprsC obj, boolean[] found) {
+    public sprcja spr___25(IPdfPrimitive obj, boolean[] found) {
         Entry entry = byObject.get(obj);
         if (found != null && found.length > 0) {
             found[0] = entry != null;
@@ -115,7 +115,7 @@ public class sprvja {
     }
 
     /** Registers the object (without object number) unless it is registered. */
-    public void spr___5(sprsC obj) {
+    public void spr___5(IPdfPrimitive obj) {
         if (obj == null) {
             throw new NullPointerException("obj");
         }
@@ -128,7 +128,7 @@ public class sprvja {
     }
 
     /** Registers the object under the object number (read from a file). */
-    public void spr___19(sprsC obj, sprcja reference) {
+    public void spr___19(IPdfPrimitive obj, sprcja reference) {
         if (obj == null) {
             throw new NullPointerException("obj");
         }
@@ -147,7 +147,7 @@ public class sprvja {
     }
 
     /** Sets the object number of the object, registering it when needed; added[0] tells whether it was new. */
-    public void spr___18(sprsC obj, sprcja reference, boolean[] added) {
+    public void spr___18(IPdfPrimitive obj, sprcja reference, boolean[] added) {
         Entry entry = byObject.get(obj);
         boolean isNew = entry == null;
         if (isNew) {
@@ -169,7 +169,7 @@ public class sprvja {
     }
 
     /** Replaces the object at the index. */
-    public void spr___22(int index, sprsC obj) {
+    public void spr___22(int index, IPdfPrimitive obj) {
         Entry entry = entries.get(index);
         byObject.remove(entry.object);
         entry.object = obj;
@@ -178,7 +178,7 @@ public class sprvja {
     }
 
     /** Replaces a registered object by another, keeping its object number. */
-    public void spr___4(sprsC oldObject, sprsC newObject) {
+    public void spr___4(IPdfPrimitive oldObject, IPdfPrimitive newObject) {
         Entry entry = byObject.get(oldObject);
         if (entry == null) {
             spr___5(newObject);

@@ -84,7 +84,7 @@ public class sprvnb {
     private int visualBrushDepth;
     private boolean isHighQuality;
     private PdfCanvas graphics;
-    private sprJLb reader;
+    private XpsPackage reader;
     private FixedPage fixedPage;
 
     public void spr___59() {
@@ -107,25 +107,25 @@ public class sprvnb {
             sprPIc gp = new sprPIc();
             for (PathFigure figure : xpsPathGeometry.PathFigure)
             {
-                sprRlc startPoint = parsePoint(figure.StartPoint);
-                sprRlc currentPoint = startPoint;
+                PointF startPoint = parsePoint(figure.StartPoint);
+                PointF currentPoint = startPoint;
                 for (Object segment : figure.Items)
                 {
                     if (segment instanceof PolyLineSegment)
                     {
-                        PolyLineSegment polyLine = sprPTb.spr___29(segment, PolyLineSegment.class);
+                        PolyLineSegment polyLine = PdfCasts.spr___29(segment, PolyLineSegment.class);
                         for (String pointText : sprmYB.spr___102(polyLine.Points, ' '))
                         {
-                            sprRlc point = parsePoint(pointText);
+                            PointF point = parsePoint(pointText);
                             gp.spr___86(currentPoint, point);
                             currentPoint = point;
                         }
                     }
                     else if (segment instanceof ArcSegment)
                     {
-                        ArcSegment arc = sprPTb.spr___29(segment, ArcSegment.class);
-                        sprRlc endPoint = parsePoint(arc.Point);
-                        sprRlc size = parsePoint(arc.Size);
+                        ArcSegment arc = PdfCasts.spr___29(segment, ArcSegment.class);
+                        PointF endPoint = parsePoint(arc.Point);
+                        PointF size = parsePoint(arc.Size);
                         boolean isCounterClockwise = false;
                         if (arc.SweepDirection.equals(SweepDirection.Clockwise.name()))
                             isCounterClockwise = false;
@@ -143,7 +143,7 @@ public class sprvnb {
                         {
                             if (arc.IsStroked)
                                 gp.spr___54(toPointArray(arcPoints));
-                            currentPoint = (sprRlc) arcPoints.get_Item(arcPoints.size() - 1);
+                            currentPoint = (PointF) arcPoints.get_Item(arcPoints.size() - 1);
                             arcPoints.clear();
                         }
                         else if (arcPoints.size() == 2)
@@ -156,9 +156,9 @@ public class sprvnb {
                     }
                     else if (segment instanceof PolyQuadraticBezierSegment)
                     {
-                        PolyQuadraticBezierSegment quadratic = sprPTb.spr___29(segment, PolyQuadraticBezierSegment.class);
+                        PolyQuadraticBezierSegment quadratic = PdfCasts.spr___29(segment, PolyQuadraticBezierSegment.class);
                         List points = new List<>();
-                        if (sprRlc.spr___58(currentPoint, new sprRlc()))
+                        if (PointF.spr___58(currentPoint, new PointF()))
                             points.add(currentPoint);
                         else
                             points.add(startPoint);
@@ -166,26 +166,26 @@ public class sprvnb {
                             points.add(parsePoint(pointText));
                         while (points.size() > 2)
                         {
-                            gp.spr___36((sprRlc) points.get_Item(0), (sprRlc) points.get_Item(0),
-                                    (sprRlc) points.get_Item(1), (sprRlc) points.get_Item(2));
+                            gp.spr___36((PointF) points.get_Item(0), (PointF) points.get_Item(0),
+                                    (PointF) points.get_Item(1), (PointF) points.get_Item(2));
                             points.removeRange(0, 2);
                         }
                         points.clear();
                     }
                     else if (segment instanceof PolyBezierSegment)
                     {
-                        PolyBezierSegment bezier = sprPTb.spr___29(segment, PolyBezierSegment.class);
+                        PolyBezierSegment bezier = PdfCasts.spr___29(segment, PolyBezierSegment.class);
                         List points = new List<>();
                         String[] pointTexts = sprmYB.spr___102(bezier.Points, ' ');
-                        if (sprRlc.spr___58(currentPoint, new sprRlc()))
+                        if (PointF.spr___58(currentPoint, new PointF()))
                             points.add(currentPoint);
                         else
                             points.add(startPoint);
                         for (String pointText : pointTexts)
                             points.add(parsePoint(pointText));
                         if (bezier.IsStroked)
-                            gp.spr___54((sprRlc[]) points.toArray(new sprRlc[0]));
-                        currentPoint = (sprRlc) points.get_Item(points.size() - 1);
+                            gp.spr___54((PointF[]) points.toArray(new PointF[0]));
+                        currentPoint = (PointF) points.get_Item(points.size() - 1);
                         points.clear();
                     }
                 }
@@ -195,10 +195,10 @@ public class sprvnb {
             }
             if (gp.spr___99() > 0)
             {
-                sprRlc[] pathPoints = gp.spr___82();
+                PointF[] pathPoints = gp.spr___82();
                 Point2D[] points = new Point2D.Float[pathPoints.length];
                 for (int i = 0; i < pathPoints.length; i++)
-                    points[i] = sprRlc.spr___16(pathPoints[i]);
+                    points[i] = PointF.spr___16(pathPoints[i]);
                 pdfPath = new PdfPath(points, sprvLB.spr___19(gp.spr___33(), null));
                 pdfPath.setFillMode(gp.spr___10() == 0 ? PdfFillMode.Alternate : PdfFillMode.Winding);
                 return pdfPath;
@@ -211,35 +211,35 @@ public class sprvnb {
 
     private PdfLinearGradientBrush createLinearGradientBrush(LinearGradientBrush gradientBrush)
     {
-        sprRlc point = null;
-        sprRlc[] pointHolder = {point};
+        PointF point = null;
+        PointF[] pointHolder = {point};
         new sprGob(gradientBrush.StartPoint).spr___17(pointHolder);
         point = pointHolder[0];
-        sprRlc startPoint = new sprRlc(toPoints(point.spr___62()), toPoints(point.spr___7()));
+        PointF startPoint = new PointF(toPoints(point.spr___62()), toPoints(point.spr___7()));
         pointHolder[0] = point;
         new sprGob(gradientBrush.EndPoint).spr___17(pointHolder);
         point = pointHolder[0];
-        sprRlc endPoint = new sprRlc(toPoints(point.spr___62()), toPoints(point.spr___7()));
+        PointF endPoint = new PointF(toPoints(point.spr___62()), toPoints(point.spr___7()));
         if (gradientBrush.Transform != null)
         {
             String[] elements;
             if (gradientBrush.Transform.contains(sprpKb.spr___4("")))
             {
-                MatrixTransform transform = sprPTb.spr___29(getResource(gradientBrush.Transform), MatrixTransform.class);
+                MatrixTransform transform = PdfCasts.spr___29(getResource(gradientBrush.Transform), MatrixTransform.class);
                 elements = sprmYB.spr___102(transform.Matrix, ',');
             }
             else
             {
                 elements = sprmYB.spr___102(gradientBrush.Transform, ',');
             }
-            sprDKc matrix = new sprDKc(Float.parseFloat(elements[0]), -Float.parseFloat(elements[1]),
+            PdfMatrix matrix = new PdfMatrix(Float.parseFloat(elements[0]), -Float.parseFloat(elements[1]),
                     Float.parseFloat(elements[2]), -Float.parseFloat(elements[3]),
                     Float.parseFloat(elements[4]), -Float.parseFloat(elements[5]));
             spr___48().spr___33().spr___4().spr___29(matrix);
             if (matrix.spr___2()[1] > 0.0F)
             {
-                startPoint = new sprRlc(startPoint.spr___62(), -startPoint.spr___7());
-                endPoint = new sprRlc(endPoint.spr___62(), -endPoint.spr___7());
+                startPoint = new PointF(startPoint.spr___62(), -startPoint.spr___7());
+                endPoint = new PointF(endPoint.spr___62(), -endPoint.spr___7());
             }
         }
         List offsets = null;
@@ -255,7 +255,7 @@ public class sprvnb {
         {
             stopCollection[z++] = spr___30(o.toString());
         }
-        PdfLinearGradientBrush brush = new PdfLinearGradientBrush(sprRlc.spr___16(startPoint), sprRlc.spr___16(endPoint),
+        PdfLinearGradientBrush brush = new PdfLinearGradientBrush(PointF.spr___16(startPoint), PointF.spr___16(endPoint),
                 (PdfRGBColor) colors.get_Item(0), (PdfRGBColor) colors.get_Item(colors.size() - 1));
         if (gradientBrush.SpreadMethod_2.equals(SpreadMethod.Pad.name()))
             brush.spr___42(sprcma.spr___3);
@@ -313,11 +313,11 @@ public class sprvnb {
             visual = getResource(xpsVisualBrush.Visual);
         if (visual == null) return;
         if (visual instanceof Canvas)
-            spr___20(sprPTb.spr___29(visual, Canvas.class));
+            spr___20(PdfCasts.spr___29(visual, Canvas.class));
         else if (visual instanceof Glyphs)
-            spr___47(sprPTb.spr___29(visual, Glyphs.class));
+            spr___47(PdfCasts.spr___29(visual, Glyphs.class));
         else if (visual instanceof Path)
-            spr___13(sprPTb.spr___29(visual, Path.class));
+            spr___13(PdfCasts.spr___29(visual, Path.class));
     }
 
     private static boolean isGreaterThanOne(Object p)
@@ -342,7 +342,7 @@ public class sprvnb {
         sprxLA decoder = (sprxLA) sprOQA.spr___17().spr___2()
                 .spr___2(sprhQA.spr___4(), new sprSmA(input));
 
-        sprAHc stream = new sprAHc();
+        ByteArrayStream stream = new ByteArrayStream();
         try
         {
             sprVLA.spr__(decoder, stream).spr___2();
@@ -371,22 +371,22 @@ public class sprvnb {
     }
 
     private PdfFontBase createFont(Glyphs glyphs) {
-        sprPlc font = null;
+        SourceFont font = null;
         PdfTrueTypeFont trueTypeFont = null;
         float fontSize = toPoints(glyphs.FontRenderingEmSize);
         int style = getFontStyle(StyleSimulations.valueOf(glyphs.StyleSimulations_2));
-        boolean useFontCollection = (glyphs.UnicodeString == null) ? false : sprHmb.spr___41(glyphs.UnicodeString);
+        boolean useFontCollection = (glyphs.UnicodeString == null) ? false : PdfString.spr___41(glyphs.UnicodeString);
         if (glyphs.FontUri != null) {
             if (!reader.spr___22().containsKey(glyphs.FontUri + fontSize)) {
                 if (reader.spr___11().containsKey(glyphs.FontUri)) {
-                    spraNa fileData = (sprAHc) this.reader.spr___11().get(glyphs.FontUri);
+                    spraNa fileData = (ByteArrayStream) this.reader.spr___11().get(glyphs.FontUri);
                     fileData.setPosition(0);
                     fileData.setPosition(0);
                     trueTypeFont = PdfTrueTypeFont.spr___54(fileData, fontSize, glyphs.FontUri);
                     reader.spr___22().put(glyphs.FontUri + fontSize, trueTypeFont);
                 }
                 else {
-                    spraNa fileData = (sprAHc) this.reader.spr___62(glyphs.FontUri);
+                    spraNa fileData = (ByteArrayStream) this.reader.spr___62(glyphs.FontUri);
                     fileData.setPosition(0);
                     fileData.setPosition(0);
                     trueTypeFont = PdfTrueTypeFont.spr___54(fileData, fontSize, glyphs.FontUri);
@@ -399,15 +399,15 @@ public class sprvnb {
                 if (font != null) {
                     style |= font.spr___11();
                     if (glyphs.StyleSimulations_2.equals(StyleSimulations.None.name()) && font.spr___11() != 0) {
-                        trueTypeFont = PdfTrueTypeFont.spr___25(new sprPlc(font, font.spr___11()), fontSize, true, document.spr__());
+                        trueTypeFont = PdfTrueTypeFont.spr___25(new SourceFont(font, font.spr___11()), fontSize, true, document.spr__());
                     } else
-                        trueTypeFont = PdfTrueTypeFont.spr___25(new sprPlc(font, style), fontSize, true, document.spr__());
+                        trueTypeFont = PdfTrueTypeFont.spr___25(new SourceFont(font, style), fontSize, true, document.spr__());
                     reader.spr___22().put(glyphs.FontUri, trueTypeFont);
                 }
             }
 
         } else if (glyphs.DeviceFontName != null) {
-            trueTypeFont = PdfTrueTypeFont.spr___31(new sprPlc(glyphs.DeviceFontName, fontSize,
+            trueTypeFont = PdfTrueTypeFont.spr___31(new SourceFont(glyphs.DeviceFontName, fontSize,
                     getFontStyle(StyleSimulations.valueOf(glyphs.StyleSimulations_2)), 3), true, document.spr__());
         }
         return trueTypeFont;
@@ -447,7 +447,7 @@ public class sprvnb {
             {
                 if (item instanceof Canvas)
                 {
-                    Canvas child = sprPTb.spr___29(item, Canvas.class);
+                    Canvas child = PdfCasts.spr___29(item, Canvas.class);
                     child.Opacity *= node.Opacity;
                     spr___20(child);
                 }
@@ -459,7 +459,7 @@ public class sprvnb {
                 }
                 else if (item instanceof Glyphs)
                 {
-                    Glyphs glyphs = sprPTb.spr___29(item, Glyphs.class);
+                    Glyphs glyphs = PdfCasts.spr___29(item, Glyphs.class);
                     glyphs.Opacity *= node.Opacity;
                     spr___47(glyphs);
                 }
@@ -495,15 +495,15 @@ public class sprvnb {
             String matrix = path.RenderTransform;
             if (matrix.contains(sprfrb.spr___6("")))
             {
-                MatrixTransform tmp = sprPTb.spr___29(this.getResource(matrix), MatrixTransform.class);
+                MatrixTransform tmp = PdfCasts.spr___29(this.getResource(matrix), MatrixTransform.class);
                 matrix = tmp.Matrix;
             }
 
             if (path.PathData != null && path.PathData.PathGeometry != null && path.PathData.PathGeometry.Transform != null)
             {
-                sprDKc t1 = parseMatrix(matrix);
-                sprDKc t2 = parseMatrix(path.PathData.PathGeometry.Transform);
-                sprDKc tranform = sprsaA.spr___50(t2, t1);
+                PdfMatrix t1 = parseMatrix(matrix);
+                PdfMatrix t2 = parseMatrix(path.PathData.PathGeometry.Transform);
+                PdfMatrix tranform = sprsaA.spr___50(t2, t1);
                 float[] elements = tranform.spr___2();
                 matrix = elements[0] + "" + elements[1] + "" + elements[2] +
                         "" + elements[3] + "" + elements[4] + "" + elements[5];
@@ -542,7 +542,7 @@ public class sprvnb {
             if (path.Stroke.contains(sprpKb.spr___4("")))
             {
                 Object resource = getResource(path.Stroke);
-                path.PathStroke = sprPTb.spr___29(resource, Brush.class);
+                path.PathStroke = PdfCasts.spr___29(resource, Brush.class);
             }
             else
             {
@@ -566,25 +566,25 @@ public class sprvnb {
         {
             if (path.PathStroke.Item instanceof SolidColorBrush)
             {
-                SolidColorBrush xpsSolidBrush = sprPTb.spr___29(path.PathStroke.Item, SolidColorBrush.class);
+                SolidColorBrush xpsSolidBrush = PdfCasts.spr___29(path.PathStroke.Item, SolidColorBrush.class);
                 PdfBrush strokeBrush = new PdfSolidBrush(PdfRGBColor.spr___31(sprvkc.spr__(xpsSolidBrush.Color)));
                 pen = new PdfPen(strokeBrush, (float) path.StrokeThickness);
             }
             else if (path.PathStroke.Item instanceof LinearGradientBrush)
             {
-                LinearGradientBrush xpsLinearGradientBrush = sprPTb.spr___29(path.PathStroke.Item, LinearGradientBrush.class);
+                LinearGradientBrush xpsLinearGradientBrush = PdfCasts.spr___29(path.PathStroke.Item, LinearGradientBrush.class);
                 PdfBrush strokeBrush = createLinearGradientBrush(xpsLinearGradientBrush);
                 pen = new PdfPen(strokeBrush, toPoints((float) path.StrokeThickness));
             }
             else if (path.PathStroke.Item instanceof RadialGradientBrush)
             {
-                RadialGradientBrush xpsRadialGradientBrush = sprPTb.spr___29(path.PathStroke.Item, RadialGradientBrush.class);
+                RadialGradientBrush xpsRadialGradientBrush = PdfCasts.spr___29(path.PathStroke.Item, RadialGradientBrush.class);
                 PdfBrush strokeBrush = createRadialGradientBrush(xpsRadialGradientBrush);
                 pen = new PdfPen(strokeBrush, (float) path.StrokeThickness);
             }
             else if (path.PathStroke.Item instanceof ImageBrush)
             {
-                ImageBrush xpsImageBrush = sprPTb.spr___29(path.PathStroke.Item, ImageBrush.class);
+                ImageBrush xpsImageBrush = PdfCasts.spr___29(path.PathStroke.Item, ImageBrush.class);
 
                 if (sprmYB.spr___46(xpsImageBrush.Transform) == false)
                     spr___41(xpsImageBrush.Transform);
@@ -610,7 +610,7 @@ public class sprvnb {
             }
             else if (path.PathStroke.Item instanceof VisualBrush)
             {
-                VisualBrush xpsVisualBrush = sprPTb.spr___29(path.PathStroke.Item, VisualBrush.class);
+                VisualBrush xpsVisualBrush = PdfCasts.spr___29(path.PathStroke.Item, VisualBrush.class);
                 if (xpsVisualBrush.VisualBrushVisual.Item instanceof Glyphs) {
                     PdfTilingBrush tBrush = createVisualTilingBrush(path, xpsVisualBrush);
                     pen = new PdfPen(tBrush, (float) path.StrokeThickness);
@@ -627,7 +627,7 @@ public class sprvnb {
         {
             if (path.Fill.contains(sprfrb.spr___6("")))
             {
-                Brush resource = sprPTb.spr___29(getResource(path.Fill), Brush.class);
+                Brush resource = PdfCasts.spr___29(getResource(path.Fill), Brush.class);
                 path.PathFill = resource;
             }
             else
@@ -663,7 +663,7 @@ public class sprvnb {
         {
             if (path.PathFill.Item instanceof SolidColorBrush)
             {
-                SolidColorBrush xpsSolidBrush = sprPTb.spr___29(path.PathFill.Item, SolidColorBrush.class);
+                SolidColorBrush xpsSolidBrush = PdfCasts.spr___29(path.PathFill.Item, SolidColorBrush.class);
                 sprcIc color = parseColor(xpsSolidBrush.Color);
                 if ((color.spr___3() & 0xff) < 255) {
                     float a = (color.spr___3() & 0xff) / 255f;
@@ -674,17 +674,17 @@ public class sprvnb {
             }
             else if (path.PathFill.Item instanceof LinearGradientBrush)
             {
-                LinearGradientBrush xpsLinearGradientBrush = sprPTb.spr___29(path.PathFill.Item, LinearGradientBrush.class);
+                LinearGradientBrush xpsLinearGradientBrush = PdfCasts.spr___29(path.PathFill.Item, LinearGradientBrush.class);
                 brush = createLinearGradientBrush(xpsLinearGradientBrush);
             }
             else if (path.PathFill.Item instanceof RadialGradientBrush)
             {
-                RadialGradientBrush xpsRadialBrush = sprPTb.spr___29(path.PathFill.Item, RadialGradientBrush.class);
+                RadialGradientBrush xpsRadialBrush = PdfCasts.spr___29(path.PathFill.Item, RadialGradientBrush.class);
                 brush = createRadialGradientBrush(xpsRadialBrush);
             }
             else if (path.PathFill.Item instanceof ImageBrush)
             {
-                ImageBrush xpsImageBrush = sprPTb.spr___29(path.PathFill.Item, ImageBrush.class);
+                ImageBrush xpsImageBrush = PdfCasts.spr___29(path.PathFill.Item, ImageBrush.class);
 
                 if (sprmYB.spr___46(xpsImageBrush.Transform) == false && !sprmYB.spr___46(path.Fill) && !path.Fill.contains(sprpKb.spr___4("")))
                     spr___41(xpsImageBrush.Transform);
@@ -698,7 +698,7 @@ public class sprvnb {
 
                 if (path.PathOpacityMask != null && path.PathOpacityMask.Item instanceof ImageBrush)
                 {
-                    ImageBrush xpsOpacityMaskBrush = sprPTb.spr___29(path.PathOpacityMask.Item, ImageBrush.class);
+                    ImageBrush xpsOpacityMaskBrush = PdfCasts.spr___29(path.PathOpacityMask.Item, ImageBrush.class);
                     val = xpsOpacityMaskBrush.ImageSource;
                     while (val.startsWith(""))
                     {
@@ -712,7 +712,7 @@ public class sprvnb {
             }
             else if (path.PathFill.Item instanceof VisualBrush)
             {
-                VisualBrush xpsVisualBrush = sprPTb.spr___29(path.PathFill.Item, VisualBrush.class);
+                VisualBrush xpsVisualBrush = PdfCasts.spr___29(path.PathFill.Item, VisualBrush.class);
 
                 boolean transform = !sprmYB.spr___46(path.Fill);
                 transform = transform && (path.Fill.contains(sprfrb.spr___6("")));
@@ -730,7 +730,7 @@ public class sprvnb {
                 }
                 else
                 {
-                    drawVisualBrush(sprPTb.spr___29(path.PathFill.Item, VisualBrush.class));
+                    drawVisualBrush(PdfCasts.spr___29(path.PathFill.Item, VisualBrush.class));
                 }
             }
         }
@@ -781,17 +781,17 @@ public class sprvnb {
                 int indexStart = path.FixedPageNavigateUri.indexOf("");
                 String navigatName = path.FixedPageNavigateUri.substring(indexStart + 1);
                 sprcpb destination = new sprcpb(navigatName);
-                PdfActionAnnotation annotation = new PdfActionAnnotation(sprQGc.spr__(new sprQGc(
-                        new sprRlc((float) ((Point2D) pdfPath.spr___19().get(0)).getX() * lastTransform.spr___4().spr___2()[0],
+                PdfActionAnnotation annotation = new PdfActionAnnotation(RectF.spr__(new RectF(
+                        new PointF((float) ((Point2D) pdfPath.spr___19().get(0)).getX() * lastTransform.spr___4().spr___2()[0],
                                 (float) (((Point2D) pdfPath.spr___19().get(0)).getY() * lastTransform.spr___4().spr___2()[3])),
                         glyphicSize)), destination);
                 annotation.setColor(new PdfRGBColor(sprcIc.spr__(sprcIc.spr_______28())));
                 annotation.setFlags(PdfAnnotationFlags.Default);
                 annotation.getBorder().setWidth(0);
                 if (page instanceof PdfNewPage) {
-                    sprPTb.spr___29(page, PdfNewPage.class).getAnnotations().add(annotation);
+                    PdfCasts.spr___29(page, PdfNewPage.class).getAnnotations().add(annotation);
                 } else {
-                    sprPTb.spr___29(page, PdfPageWidget.class).getAnnotationsWidget().add(annotation);
+                    PdfCasts.spr___29(page, PdfPageWidget.class).getAnnotationsWidget().add(annotation);
                 }
             }
             else
@@ -799,16 +799,16 @@ public class sprvnb {
                 glyphicSize = new sprPHc(
                         (float) (((Point2D) pdfPath.spr___19().get(2)).getX() - ((Point2D) pdfPath.spr___19().get(0)).getX()) * lastTransform.spr___4().spr___2()[0],
                         (float) ((((Point2D) pdfPath.spr___19().get(2)).getY() - ((Point2D) pdfPath.spr___19().get(0)).getY()) * lastTransform.spr___4().spr___2()[3]));
-                PdfUriAnnotation annotation = new PdfUriAnnotation(sprQGc.spr__(new sprQGc(
-                        new sprRlc((float) ((Point2D) pdfPath.spr___19().get(0)).getX() * lastTransform.spr___4().spr___2()[0],
+                PdfUriAnnotation annotation = new PdfUriAnnotation(RectF.spr__(new RectF(
+                        new PointF((float) ((Point2D) pdfPath.spr___19().get(0)).getX() * lastTransform.spr___4().spr___2()[0],
                                 (float) (((Point2D) pdfPath.spr___19().get(0)).getY() * lastTransform.spr___4().spr___2()[3])),
                         glyphicSize)));
                 annotation.setUri(path.FixedPageNavigateUri);
                 annotation.setColor(new PdfRGBColor(sprcIc.spr__(sprcIc.spr_______28())));
                 if (page instanceof PdfNewPage) {
-                    sprPTb.spr___29(page, PdfNewPage.class).getAnnotations().add(annotation);
+                    PdfCasts.spr___29(page, PdfNewPage.class).getAnnotations().add(annotation);
                 } else {
-                    sprPTb.spr___29(page, PdfPageWidget.class).getAnnotationsWidget().add(annotation);
+                    PdfCasts.spr___29(page, PdfPageWidget.class).getAnnotationsWidget().add(annotation);
                 }
             }
         }
@@ -830,7 +830,7 @@ public class sprvnb {
         //
         if (path.Name != null && "".equals(path.Name) == false && pdfPath != null && pdfPath.spr___61() > 0)
         {
-            sprRlc firstPoint = new sprRlc((float) ((Point2D) pdfPath.spr___19().get(0)).getX(),
+            PointF firstPoint = new PointF((float) ((Point2D) pdfPath.spr___19().get(0)).getX(),
                     (float) ((Point2D) pdfPath.spr___19().get(0)).getY());
             if (PdfNewDocument.spr___29() == PdfConformanceLevel.Pdf_A_1_B) {
                 if (firstPoint.spr___62() > 32766.0F)
@@ -842,14 +842,14 @@ public class sprvnb {
                 else if (firstPoint.spr___7() < -32766.0F)
                     firstPoint.spr___11(-32766.0F);
             }
-            PdfDestination dest = new PdfDestination(page, sprRlc.spr___16(firstPoint));
-            sprpKa pdfNamedDestinations = page.getDocument().spr___106().spr___94();
-            pdfNamedDestinations.spr___29(new sprxja(path.Name), new sprwka(dest));
+            PdfDestination dest = new PdfDestination(page, PointF.spr___16(firstPoint));
+            PdfDictionary pdfNamedDestinations = page.getDocument().spr___106().spr___94();
+            pdfNamedDestinations.spr___29(new PdfName(path.Name), new PdfReference(dest));
         }
         spr___48().restore(this_state);
         if (brush != null) {
             if (brush instanceof PdfGradientBrush) {
-                PdfGradientBrush gradientBrush = sprPTb.spr___29(brush, PdfGradientBrush.class);
+                PdfGradientBrush gradientBrush = PdfCasts.spr___29(brush, PdfGradientBrush.class);
                 gradientBrush.spr___63();
             }
         }
@@ -871,18 +871,18 @@ public class sprvnb {
     public static double spr___25(String number) {
         double result = 0;
         double[] temp = new double[]{result};
-        boolean parsed = sprVIc.spr___30(number, 511, sprsGc.spr___40(), temp);
+        boolean parsed = sprVIc.spr___30(number, 511, CultureInfo.spr___40(), temp);
         result = temp[0];
-        if (parsed) result = sprVIc.spr___18(number, sprsGc.spr___40());
+        if (parsed) result = sprVIc.spr___18(number, CultureInfo.spr___40());
         return result;
     }
 
     private PdfTilingBrush createVisualTilingBrush(Path path, VisualBrush xpsVisualBrush) {
         PdfTilingBrush result = null;
         if (!xpsVisualBrush.TileMode_2.equals(TileMode.None.name()) && xpsVisualBrush.VisualBrushVisual != null) {
-            Glyphs glyphs = sprPTb.spr___29(xpsVisualBrush.VisualBrushVisual.Item, Glyphs.class);
-            sprQGc viewPort = parseRect(xpsVisualBrush.Viewport);
-            sprQGc viewBox = parseRect(xpsVisualBrush.Viewbox);
+            Glyphs glyphs = PdfCasts.spr___29(xpsVisualBrush.VisualBrushVisual.Item, Glyphs.class);
+            RectF viewPort = parseRect(xpsVisualBrush.Viewport);
+            RectF viewBox = parseRect(xpsVisualBrush.Viewbox);
             PdfTilingBrush tBrush = null;
             if (xpsVisualBrush.TileMode_2.equals(TileMode.FlipX.name()))
             {
@@ -900,12 +900,12 @@ public class sprvnb {
 
             String matrix = xpsVisualBrush.Transform;
             tBrush.getGraphics().scaleTransform(viewPort.spr___12() / viewBox.spr___12(), viewPort.spr___58() / viewBox.spr___58());
-            sprDKc trs = new sprDKc();
+            PdfMatrix trs = new PdfMatrix();
             if (path.RenderTransform != null) {
                 trs.spr___29(parseMatrix(path.RenderTransform));
             }
             if (matrix != null && sprpKb.spr___4("").equals(matrix) == false) {
-                sprDKc brushTranform = parseMatrix(matrix);
+                PdfMatrix brushTranform = parseMatrix(matrix);
                 if ((xpsVisualBrush.VisualBrushVisual.Item instanceof Path))
                     brushTranform.spr___5(90);
                 trs.spr___29(brushTranform);
@@ -920,7 +920,7 @@ public class sprvnb {
                 this.graphics.restore();
                 this.graphics.save();
 
-                sprDKc mirror = new sprDKc(-1, 0, 0, 1, 0, 0);
+                PdfMatrix mirror = new PdfMatrix(-1, 0, 0, 1, 0, 0);
                 this.graphics.spr___45(viewBox.spr___12() * 2, 0);
                 sprRma transform = toFlippedMatrix(mirror);
                 this.graphics.spr___53(transform);
@@ -933,7 +933,7 @@ public class sprvnb {
                 this.graphics.restore();
                 this.graphics.save();
 
-                sprDKc mirror = new sprDKc(1, 0, 0, -1, 0, 0);
+                PdfMatrix mirror = new PdfMatrix(1, 0, 0, -1, 0, 0);
                 this.graphics.spr___45(0, viewBox.spr___58() * 2);
                 sprRma transform = toFlippedMatrix(mirror);
                 this.graphics.spr___53(transform);
@@ -946,7 +946,7 @@ public class sprvnb {
                 this.graphics.restore();
                 //--
                 this.graphics.save();
-                sprDKc mirror = new sprDKc(-1, 0, 0, 1, 0, 0);
+                PdfMatrix mirror = new PdfMatrix(-1, 0, 0, 1, 0, 0);
                 this.graphics.spr___45(viewBox.spr___12() * 2, 0);
                 sprRma transform = toFlippedMatrix(mirror);
                 this.graphics.spr___53(transform);
@@ -954,7 +954,7 @@ public class sprvnb {
                 this.graphics.restore();
                 //--
                 this.graphics.save();
-                mirror = new sprDKc(1, 0, 0, -1, 0, 0);
+                mirror = new PdfMatrix(1, 0, 0, -1, 0, 0);
                 this.graphics.spr___45(0, viewBox.spr___58() * 2);
                 transform = toFlippedMatrix(mirror);
                 this.graphics.spr___53(transform);
@@ -962,7 +962,7 @@ public class sprvnb {
                 this.graphics.restore();
                 //--
                 this.graphics.save();
-                mirror = new sprDKc(-1, 0, 0, -1, 0, 0);
+                mirror = new PdfMatrix(-1, 0, 0, -1, 0, 0);
                 this.graphics.spr___45(viewBox.spr___12() * 2, viewBox.spr___58() * 2);
                 transform = toFlippedMatrix(mirror);
                 this.graphics.spr___53(transform);
@@ -980,8 +980,8 @@ public class sprvnb {
     }
 
     // Converts an elliptical arc into a list of cubic Bezier points
-    private List arcToBezier(sprRlc from,
-                             sprRlc to,
+    private List arcToBezier(PointF from,
+                             PointF to,
                              float wValue,
                              float hValue,
                              double rotate,
@@ -995,7 +995,7 @@ public class sprvnb {
         double x2 = (to.spr___62() - from.spr___62()) / 2.0f;
         double y2 = (to.spr___7() - from.spr___7()) / 2.0f;
 
-        sprRlc ep1 = new sprRlc((to.spr___62() - from.spr___62()), (to.spr___7() - from.spr___7()));
+        PointF ep1 = new PointF((to.spr___62() - from.spr___62()), (to.spr___7() - from.spr___7()));
         double dist_center = Math.sqrt(ep1.spr___62() * ep1.spr___62() + ep1.spr___7() * ep1.spr___7()) / 2;
 
         rotate = -rotate * 0.017453292519943295;
@@ -1037,12 +1037,12 @@ public class sprvnb {
             }
         }
 
-        sprRlc s = new sprRlc((float) (-x2 - cx), (float) (-y2 - cy));
-        sprRlc e = new sprRlc((float) (x2 - cx), (float) (y2 - cy));
+        PointF s = new PointF((float) (-x2 - cx), (float) (-y2 - cy));
+        PointF e = new PointF((float) (x2 - cx), (float) (y2 - cy));
         double translateX = !radiiScaled ? cosphi * wValue * cx + sinphi * wValue * cy : 0.0;
         double translateY = !radiiScaled ? -sinphi * hValue * cx + cosphi * hValue * cy : 0.0;
 
-        sprDKc matrix = new sprDKc((float) cosphi * wValue, (float) -sinphi * wValue,
+        PdfMatrix matrix = new PdfMatrix((float) cosphi * wValue, (float) -sinphi * wValue,
                 (float) sinphi * hValue, (float) cosphi * hValue,
                 (float) translateX + (to.spr___62() + from.spr___62()) / 2.0f,
                 (float) translateY + (to.spr___7() + from.spr___7()) / 2.0f);
@@ -1059,39 +1059,39 @@ public class sprvnb {
 
         double k = computeKappa(a, 1.0);
         if (sweep) k = -k;
-        sprRlc mPoint = new sprRlc((float) -k * s.spr___7(), (float) k * s.spr___62());
-        sprRlc tPoint = new sprRlc();
-        sprRlc m1Point = new sprRlc();
+        PointF mPoint = new PointF((float) -k * s.spr___7(), (float) k * s.spr___62());
+        PointF tPoint = new PointF();
+        PointF m1Point = new PointF();
 
         if (!Double.isNaN(cx) || !Double.isNaN(cy))
         {
             for (int curElem = 1; curElem < nElem; curElem++)
             {
-                sprRlc swm2 = new sprRlc((float) (s.spr___62() * a - s.spr___7() * b), (float) (s.spr___62() * b + s.spr___7() * a));
-                sprRlc swm1 = new sprRlc((float) -k * swm2.spr___7(), (float) k * swm2.spr___62());
+                PointF swm2 = new PointF((float) (s.spr___62() * a - s.spr___7() * b), (float) (s.spr___62() * b + s.spr___7() * a));
+                PointF swm1 = new PointF((float) -k * swm2.spr___7(), (float) k * swm2.spr___62());
 
-                tPoint = new sprRlc(s.spr___62() + mPoint.spr___62(), s.spr___7() + mPoint.spr___7());
-                m1Point = new sprRlc(swm2.spr___62() - swm1.spr___62(), swm2.spr___7() - swm1.spr___7());
-                sprRlc[] tmp1 = new sprRlc[]{tPoint.spr___5(), m1Point.spr___5(), swm2.spr___5()};
+                tPoint = new PointF(s.spr___62() + mPoint.spr___62(), s.spr___7() + mPoint.spr___7());
+                m1Point = new PointF(swm2.spr___62() - swm1.spr___62(), swm2.spr___7() - swm1.spr___7());
+                PointF[] tmp1 = new PointF[]{tPoint.spr___5(), m1Point.spr___5(), swm2.spr___5()};
                 matrix.spr___63(tmp1);
                 result.addRange(tmp1);
 
                 s = swm2;
                 mPoint = swm1;
             }
-            sprRlc swm1 = new sprRlc((float) -k * e.spr___7(), (float) k * e.spr___62());
-            tPoint = new sprRlc(s.spr___62() + mPoint.spr___62(), s.spr___7() + mPoint.spr___7());
-            m1Point = new sprRlc(e.spr___62() - swm1.spr___62(), e.spr___7() - swm1.spr___7());
-            sprRlc[] tmp2 = new sprRlc[]{tPoint.spr___5(), m1Point.spr___5()};
+            PointF swm1 = new PointF((float) -k * e.spr___7(), (float) k * e.spr___62());
+            tPoint = new PointF(s.spr___62() + mPoint.spr___62(), s.spr___7() + mPoint.spr___7());
+            m1Point = new PointF(e.spr___62() - swm1.spr___62(), e.spr___7() - swm1.spr___7());
+            PointF[] tmp2 = new PointF[]{tPoint.spr___5(), m1Point.spr___5()};
             matrix.spr___63(tmp2);
             result.addRange(tmp2);
         }
-        result.add(new sprRlc(to.spr___62(), to.spr___7()));
+        result.add(new PointF(to.spr___62(), to.spr___7()));
         matrix.dispose();
         return result;
     }
 
-    private void getArcSegmentInfo(sprRlc start, sprRlc end,
+    private void getArcSegmentInfo(PointF start, PointF end,
                                    boolean largeArcFlag, boolean sweepFlag,
                                    double[] cosArcAngle, double[] sinArcAngle, int[] lines) {
         cosArcAngle[0] = start.spr___62() * end.spr___62() + start.spr___7() * end.spr___7();
@@ -1124,7 +1124,7 @@ public class sprvnb {
         if (sequence == null) return null;
         String data;
         if (sequence.contains(sprpKb.spr___4(""))) {
-            PathGeometry geometry = sprPTb.spr___29(getResource(sequence), PathGeometry.class);
+            PathGeometry geometry = PdfCasts.spr___29(getResource(sequence), PathGeometry.class);
             if (geometry == null) return null;
             if (geometry.Figures == null) {
                 return convertPathGeometry(geometry);
@@ -1138,12 +1138,12 @@ public class sprvnb {
         sprGob wrapper = new sprGob(pathData);
         wrapper.spr___68(0);
 
-        sprRlc cpos = new sprRlc(); // current point
-        sprRlc figureStart = new sprRlc(); // start point of the current figure
+        PointF cpos = new PointF(); // current point
+        PointF figureStart = new PointF(); // start point of the current figure
         sprPIc gp = new sprPIc();
         int lastCommand = 0;
-        sprRlc spos = new sprRlc(); // previous control point
-        sprRlc temp = null;
+        PointF spos = new PointF(); // previous control point
+        PointF temp = null;
         List tmpPoints = new List<>();
         float hValue = 0f;
         float vValue = 0f;
@@ -1154,14 +1154,14 @@ public class sprvnb {
                 case 'A':
                 case 'a':
                 {
-                    sprRlc[] coord1 = new sprRlc[]{temp};
+                    PointF[] coord1 = new PointF[]{temp};
                     boolean hasRadius = wrapper.spr___20(coord1);
                     temp = coord1[0];
                     if (hasRadius) {
                         float angle = 0f;
                         float largeArcFlag = 0f;
                         float sweepFlag = 0f;
-                        sprRlc target = null;
+                        PointF target = null;
                         float[] value = new float[]{angle};
                         wrapper.spr___16(value);
                         angle = value[0];
@@ -1171,13 +1171,13 @@ public class sprvnb {
                         value = new float[]{sweepFlag};
                         wrapper.spr___16(value);
                         sweepFlag = value[0];
-                        sprRlc[] targetHolder = new sprRlc[]{target};
+                        PointF[] targetHolder = new PointF[]{target};
                         wrapper.spr___20(targetHolder);
                         target = targetHolder[0];
                         temp = toPdfPoint(temp);
                         target = toPdfPoint(target);
                         if (currentCommand == 'a') {
-                            target = new sprRlc(cpos.spr___62() + target.spr___62(), cpos.spr___7() + target.spr___7());
+                            target = new PointF(cpos.spr___62() + target.spr___62(), cpos.spr___7() + target.spr___7());
                         }
                         List arcPoints = arcToBezier(cpos, target, temp.spr___62(), temp.spr___7(), angle,
                                 largeArcFlag == 1.0, sweepFlag != 1.0);
@@ -1188,8 +1188,8 @@ public class sprvnb {
                             lastCommand = currentCommand;
                             continue;
                         }
-                        gp.spr___54((sprRlc[]) arcPoints.toArray(new sprRlc[0]));
-                        cpos = (sprRlc) arcPoints.get_Item(arcPoints.size() - 1);
+                        gp.spr___54((PointF[]) arcPoints.toArray(new PointF[0]));
+                        cpos = (PointF) arcPoints.get_Item(arcPoints.size() - 1);
                         arcPoints.clear();
                     }
                     lastCommand = currentCommand;
@@ -1201,23 +1201,23 @@ public class sprvnb {
                     tmpPoints = new List<>();
                     tmpPoints.add(cpos);
 
-                    for (sprRlc point : wrapper.spr___40())
+                    for (PointF point : wrapper.spr___40())
                     {
                         if (currentCommand == 'c')
                         {
-                            sprRlc relative = toPdfPoint(point);
-                            tmpPoints.add(new sprRlc(cpos.spr___62() + relative.spr___62(), cpos.spr___7() + relative.spr___7()));
+                            PointF relative = toPdfPoint(point);
+                            tmpPoints.add(new PointF(cpos.spr___62() + relative.spr___62(), cpos.spr___7() + relative.spr___7()));
                         }
                         else
                             tmpPoints.add(toPdfPoint(point));
                     }
 
                     if (((tmpPoints.size() - 1) % 3) == 0)
-                        gp.spr___54((sprRlc[]) tmpPoints.toArray(new sprRlc[0]));
+                        gp.spr___54((PointF[]) tmpPoints.toArray(new PointF[0]));
                     else
-                        gp.spr___14((sprRlc[]) tmpPoints.toArray(new sprRlc[0]));
-                    cpos = (sprRlc) tmpPoints.get_Item(tmpPoints.size() - 1);
-                    spos = (sprRlc) tmpPoints.get_Item(tmpPoints.size() - 2);
+                        gp.spr___14((PointF[]) tmpPoints.toArray(new PointF[0]));
+                    cpos = (PointF) tmpPoints.get_Item(tmpPoints.size() - 1);
+                    spos = (PointF) tmpPoints.get_Item(tmpPoints.size() - 2);
                     tmpPoints.clear();
                     lastCommand = currentCommand;
                     break;
@@ -1244,8 +1244,8 @@ public class sprvnb {
                     if (parsed) {
                         float x = toPoints(hValue);
                         if (cpos != null) {
-                            gp.spr___86(cpos, new sprRlc(x, cpos.spr___7()));
-                            cpos = new sprRlc(x, cpos.spr___7());
+                            gp.spr___86(cpos, new PointF(x, cpos.spr___7()));
+                            cpos = new PointF(x, cpos.spr___7());
                         }
                     }
                     lastCommand = currentCommand;
@@ -1255,13 +1255,13 @@ public class sprvnb {
                 case 'l':
                 {
                     tmpPoints = new List<>();
-                    sprRlc[] coord1 = new sprRlc[]{temp};
+                    PointF[] coord1 = new PointF[]{temp};
                     while (wrapper.spr___20(coord1))
                     {
                         temp = coord1[0];
                         temp = toPdfPoint(temp);
                         if (currentCommand == 'l') {
-                            temp = new sprRlc(cpos.spr___62() + temp.spr___62(), cpos.spr___7() + temp.spr___7());
+                            temp = new PointF(cpos.spr___62() + temp.spr___62(), cpos.spr___7() + temp.spr___7());
                         }
                         gp.spr___86(cpos, temp);
                         cpos = temp;
@@ -1272,14 +1272,14 @@ public class sprvnb {
                 case 'M':
                 case 'm':
                 {
-                    sprRlc[] coord1 = new sprRlc[]{temp};
+                    PointF[] coord1 = new PointF[]{temp};
                     boolean parsed = wrapper.spr___20(coord1);
                     temp = coord1[0];
                     if (parsed) {
                         gp.spr___118();
                         temp = toPdfPoint(temp);
                         if (currentCommand == 'm') {
-                            temp = new sprRlc(cpos.spr___62() + temp.spr___62(), cpos.spr___7() + temp.spr___7());
+                            temp = new PointF(cpos.spr___62() + temp.spr___62(), cpos.spr___7() + temp.spr___7());
                         }
                         cpos = temp;
                         figureStart = temp;
@@ -1293,7 +1293,7 @@ public class sprvnb {
                     tmpPoints = new List<>();
                     tmpPoints.add(cpos);
 
-                    sprRlc[] coord1 = wrapper.spr___40();
+                    PointF[] coord1 = wrapper.spr___40();
                     coord1[0] = toPdfPoint(coord1[0]);
                     coord1[1] = toPdfPoint(coord1[1]);
                     if (coord1.length == 2) {
@@ -1301,22 +1301,22 @@ public class sprvnb {
                         if (lastCommand != 's' && lastCommand != 'S' && lastCommand != 'C' && lastCommand != 'c')
                             tmpPoints.add(cpos);
                         else
-                            tmpPoints.add(new sprRlc((cpos.spr___62() - spos.spr___62()) + cpos.spr___62(),
+                            tmpPoints.add(new PointF((cpos.spr___62() - spos.spr___62()) + cpos.spr___62(),
                                     (cpos.spr___7() - spos.spr___7()) + cpos.spr___7()));
 
                         if (currentCommand == 's')
                         {
-                            tmpPoints.add(new sprRlc(coord1[0].spr___62() + cpos.spr___62(), coord1[0].spr___7() + cpos.spr___7()));
-                            tmpPoints.add(new sprRlc(coord1[1].spr___62() + cpos.spr___62(), coord1[1].spr___7() + cpos.spr___7()));
+                            tmpPoints.add(new PointF(coord1[0].spr___62() + cpos.spr___62(), coord1[0].spr___7() + cpos.spr___7()));
+                            tmpPoints.add(new PointF(coord1[1].spr___62() + cpos.spr___62(), coord1[1].spr___7() + cpos.spr___7()));
                         }
                         else
                         {
-                            tmpPoints.add(new sprRlc(coord1[0].spr___62(), coord1[0].spr___7()));
-                            tmpPoints.add(new sprRlc(coord1[1].spr___62(), coord1[1].spr___7()));
+                            tmpPoints.add(new PointF(coord1[0].spr___62(), coord1[0].spr___7()));
+                            tmpPoints.add(new PointF(coord1[1].spr___62(), coord1[1].spr___7()));
                         }
-                        gp.spr___54((sprRlc[]) tmpPoints.toArray(new sprRlc[0]));
-                        cpos = (sprRlc) tmpPoints.get_Item(tmpPoints.size() - 1);
-                        spos = (sprRlc) tmpPoints.get_Item(tmpPoints.size() - 2);
+                        gp.spr___54((PointF[]) tmpPoints.toArray(new PointF[0]));
+                        cpos = (PointF) tmpPoints.get_Item(tmpPoints.size() - 1);
+                        spos = (PointF) tmpPoints.get_Item(tmpPoints.size() - 2);
                         tmpPoints.clear();
                         lastCommand = currentCommand;
                     }
@@ -1331,8 +1331,8 @@ public class sprvnb {
                     if (parsed) {
                         float y = toPoints(vValue);
                         if (cpos != null) {
-                            gp.spr___86(cpos, new sprRlc(cpos.spr___62(), y));
-                            cpos = new sprRlc(cpos.spr___62(), y);
+                            gp.spr___86(cpos, new PointF(cpos.spr___62(), y));
+                            cpos = new PointF(cpos.spr___62(), y);
                         }
                     }
                     lastCommand = currentCommand;
@@ -1356,8 +1356,8 @@ public class sprvnb {
                     hValue = value[0];
                     if (parsed) {
                         float dx = toPoints(hValue);
-                        gp.spr___86(cpos, new sprRlc(cpos.spr___62() + dx, cpos.spr___7()));
-                        cpos = new sprRlc(cpos.spr___62() + dx, cpos.spr___7());
+                        gp.spr___86(cpos, new PointF(cpos.spr___62() + dx, cpos.spr___7()));
+                        cpos = new PointF(cpos.spr___62() + dx, cpos.spr___7());
                     }
                     lastCommand = currentCommand;
                     break;
@@ -1369,8 +1369,8 @@ public class sprvnb {
                     vValue = value[0];
                     if (parsed) {
                         float dy = toPoints(vValue);
-                        gp.spr___86(cpos, new sprRlc(cpos.spr___62(), cpos.spr___7() + dy));
-                        cpos = new sprRlc(cpos.spr___62(), cpos.spr___7() + dy);
+                        gp.spr___86(cpos, new PointF(cpos.spr___62(), cpos.spr___7() + dy));
+                        cpos = new PointF(cpos.spr___62(), cpos.spr___7() + dy);
                     }
                     lastCommand = currentCommand;
                     break;
@@ -1380,16 +1380,16 @@ public class sprvnb {
             }
         }
         if (gp.spr___45().spr___5().length > 0 && isValidPoints(gp.spr___45().spr___5())) {
-            PdfPath pdfPath = new PdfPath(sprRlc.spr___29(gp.spr___82()), sprvLB.spr___19(gp.spr___33(), null));
+            PdfPath pdfPath = new PdfPath(PointF.spr___29(gp.spr___82()), sprvLB.spr___19(gp.spr___33(), null));
             pdfPath.setFillMode(gp.spr___10() == 0 ? PdfFillMode.Alternate : PdfFillMode.Winding);
             return pdfPath;
         }
         return new PdfPath();
     }
 
-    private boolean isValidPoints(sprRlc[] rlcs) {
+    private boolean isValidPoints(PointF[] rlcs) {
         if (rlcs == null || rlcs.length < 1) throw new IllegalArgumentException(sprpKb.spr___4(""));
-        for (sprRlc rlc : rlcs) {
+        for (PointF rlc : rlcs) {
             if (rlc.spr___62() < -2.1474836E09F ||
                     rlc.spr___62() > 2.1474836E09F ||
                     rlc.spr___7() < -2.1474836E09F ||
@@ -1398,7 +1398,7 @@ public class sprvnb {
         return true;
     }
 
-    private sprDKc parseMatrix(String baf) {
+    private PdfMatrix parseMatrix(String baf) {
         if (baf == null) throw new NullPointerException("");
         float[] maf = new float[6];
         String[] tmp = sprmYB.spr___6(baf, separators);
@@ -1407,7 +1407,7 @@ public class sprvnb {
             maf[i] = spr___30(tmp[i]);
         }
 
-        return new sprDKc(maf[0], maf[1], maf[2], maf[3], toPoints(maf[4]), toPoints(maf[5]));
+        return new PdfMatrix(maf[0], maf[1], maf[2], maf[3], toPoints(maf[4]), toPoints(maf[5]));
     }
 
     public static boolean spr___62(Object p)
@@ -1450,8 +1450,8 @@ public class sprvnb {
             pdfPath = convertPathGeometry(parentPath.PathData.PathGeometry);
         }
 
-        sprQGc viewBox = parseRect(xpsImageBrush.Viewbox);
-        sprQGc viewPort = parseRect(xpsImageBrush.Viewport);
+        RectF viewBox = parseRect(xpsImageBrush.Viewbox);
+        RectF viewPort = parseRect(xpsImageBrush.Viewport);
 
         String mats = xpsImageBrush.Transform;
         if (sprmYB.spr___46(mats) && xpsImageBrush.ImageBrushTransform != null && xpsImageBrush.ImageBrushTransform.MatrixTransform != null) {
@@ -1459,11 +1459,11 @@ public class sprvnb {
                 mats = xpsImageBrush.ImageBrushTransform.MatrixTransform.Matrix;
         }
 
-        sprQGc transformBox = sprQGc.spr___7(pdfPath.spr___62());
-        transformBox = new sprQGc(transformBox.spr____(), -transformBox.spr___29() - transformBox.spr___58(), transformBox.spr___12(), transformBox.spr___58());
+        RectF transformBox = RectF.spr___7(pdfPath.spr___62());
+        transformBox = new RectF(transformBox.spr____(), -transformBox.spr___29() - transformBox.spr___58(), transformBox.spr___12(), transformBox.spr___58());
 
-        sprQGc flippedViewBox = new sprQGc(viewBox.spr____(), -viewBox.spr___29() - viewBox.spr___58(), viewBox.spr___12(), viewBox.spr___58());
-        viewPort = new sprQGc(viewPort.spr____(), -viewPort.spr___29() - viewPort.spr___58(), viewPort.spr___12(), viewPort.spr___58());
+        RectF flippedViewBox = new RectF(viewBox.spr____(), -viewBox.spr___29() - viewBox.spr___58(), viewBox.spr___12(), viewBox.spr___58());
+        viewPort = new RectF(viewPort.spr____(), -viewPort.spr___29() - viewPort.spr___58(), viewPort.spr___12(), viewPort.spr___58());
 
         sprRma vp2w = new sprRma();
         if (mats != null)
@@ -1473,8 +1473,8 @@ public class sprvnb {
         float scaleY = viewPort.spr___58() / flippedViewBox.spr___58();
 
         if (xpsImageBrush.TileMode_2.equals(TileMode.FlipX.name())) {
-            sprQGc newViewPort = new sprQGc(viewPort.spr____(), viewPort.spr___29(), 2 * viewPort.spr___12(), viewPort.spr___58());
-            tilingBrush = new PdfTilingBrush(sprQGc.spr__(newViewPort));
+            RectF newViewPort = new RectF(viewPort.spr____(), viewPort.spr___29(), 2 * viewPort.spr___12(), viewPort.spr___58());
+            tilingBrush = new PdfTilingBrush(RectF.spr__(newViewPort));
 
             tilingBrush.getGraphics().save();
             tilingBrush.getGraphics().spr___45(0, newViewPort.spr___58());
@@ -1485,8 +1485,8 @@ public class sprvnb {
                     -(viewPort.spr___29() - (flippedViewBox.spr___29() * scaleY)));
 
             tilingBrush.getGraphics().scaleTransform(scaleX, scaleY);
-            tilingBrush.getGraphics().spr___64(sprQGc.spr__(viewBox));
-            tilingBrush.getGraphics().drawImage(image, sprRlc.spr___16(new sprRlc()));
+            tilingBrush.getGraphics().spr___64(RectF.spr__(viewBox));
+            tilingBrush.getGraphics().drawImage(image, PointF.spr___16(new PointF()));
             tilingBrush.getGraphics().restore();
             tilingBrush.getGraphics().save();
 
@@ -1497,14 +1497,14 @@ public class sprvnb {
             tilingBrush.getGraphics().spr___45(flippedViewBox.spr___12(), 0);
             tilingBrush.getGraphics().scaleTransform(-1, +1);
 
-            tilingBrush.getGraphics().spr___64(sprQGc.spr__(viewBox));
-            tilingBrush.getGraphics().drawImage(image, sprRlc.spr___16(new sprRlc()));
+            tilingBrush.getGraphics().spr___64(RectF.spr__(viewBox));
+            tilingBrush.getGraphics().drawImage(image, PointF.spr___16(new PointF()));
             tilingBrush.getGraphics().restore();
             tilingBrush.getGraphics().restore();
 
         } else if (xpsImageBrush.TileMode_2.equals(TileMode.FlipY.name())) {
-            sprQGc newViewPort = new sprQGc(viewPort.spr____(), viewPort.spr___29(), viewPort.spr___12(), 2 * viewPort.spr___58());
-            tilingBrush = new PdfTilingBrush(sprQGc.spr__(newViewPort));
+            RectF newViewPort = new RectF(viewPort.spr____(), viewPort.spr___29(), viewPort.spr___12(), 2 * viewPort.spr___58());
+            tilingBrush = new PdfTilingBrush(RectF.spr__(newViewPort));
             tilingBrush.getGraphics().save();
             tilingBrush.getGraphics().spr___45(0, newViewPort.spr___58());
             tilingBrush.getGraphics().spr___53(vp2w);
@@ -1512,8 +1512,8 @@ public class sprvnb {
             tilingBrush.getGraphics().spr___45(viewPort.spr____() - (flippedViewBox.spr____() * scaleX),
                     -(viewPort.spr___29() - (flippedViewBox.spr___29() * scaleY)));
             tilingBrush.getGraphics().scaleTransform(scaleX, scaleY);
-            tilingBrush.getGraphics().spr___64(sprQGc.spr__(viewBox));
-            tilingBrush.getGraphics().drawImage(image, sprRlc.spr___16(new sprRlc()));
+            tilingBrush.getGraphics().spr___64(RectF.spr__(viewBox));
+            tilingBrush.getGraphics().drawImage(image, PointF.spr___16(new PointF()));
             tilingBrush.getGraphics().restore();
             tilingBrush.getGraphics().save();
             //--
@@ -1525,14 +1525,14 @@ public class sprvnb {
             tilingBrush.getGraphics().spr___45(0, flippedViewBox.spr___58());
             tilingBrush.getGraphics().scaleTransform(1, -1);
             //--
-            tilingBrush.getGraphics().spr___64(sprQGc.spr__(viewBox));
-            tilingBrush.getGraphics().drawImage(image, sprRlc.spr___16(new sprRlc()));
+            tilingBrush.getGraphics().spr___64(RectF.spr__(viewBox));
+            tilingBrush.getGraphics().drawImage(image, PointF.spr___16(new PointF()));
             tilingBrush.getGraphics().restore();
             tilingBrush.getGraphics().restore();
         } else if (xpsImageBrush.TileMode_2.equals(TileMode.FlipXY.name())) {
 
-            sprQGc newViewPort = new sprQGc(viewPort.spr____(), viewPort.spr___29(), 2 * viewPort.spr___12(), 2 * viewPort.spr___58());
-            tilingBrush = new PdfTilingBrush(sprQGc.spr__(newViewPort));
+            RectF newViewPort = new RectF(viewPort.spr____(), viewPort.spr___29(), 2 * viewPort.spr___12(), 2 * viewPort.spr___58());
+            tilingBrush = new PdfTilingBrush(RectF.spr__(newViewPort));
             tilingBrush.getGraphics().save();
             tilingBrush.getGraphics().spr___45(0, newViewPort.spr___58());
             tilingBrush.getGraphics().spr___53(vp2w);
@@ -1541,8 +1541,8 @@ public class sprvnb {
                     -(viewPort.spr___29() - (flippedViewBox.spr___29() * scaleY)));
             tilingBrush.getGraphics().scaleTransform(scaleX, scaleY);
 
-            tilingBrush.getGraphics().spr___64(sprQGc.spr__(viewBox));
-            tilingBrush.getGraphics().drawImage(image, sprRlc.spr___16(new sprRlc()));
+            tilingBrush.getGraphics().spr___64(RectF.spr__(viewBox));
+            tilingBrush.getGraphics().drawImage(image, PointF.spr___16(new PointF()));
             tilingBrush.getGraphics().restore();
             tilingBrush.getGraphics().save();
 
@@ -1555,8 +1555,8 @@ public class sprvnb {
             tilingBrush.getGraphics().spr___45(flippedViewBox.spr___12(), 0);
             tilingBrush.getGraphics().scaleTransform(-1, +1);
 
-            tilingBrush.getGraphics().spr___64(sprQGc.spr__(viewBox));
-            tilingBrush.getGraphics().drawImage(image, sprRlc.spr___16(new sprRlc()));
+            tilingBrush.getGraphics().spr___64(RectF.spr__(viewBox));
+            tilingBrush.getGraphics().drawImage(image, PointF.spr___16(new PointF()));
             tilingBrush.getGraphics().restore();
             tilingBrush.getGraphics().save();
             //--
@@ -1567,8 +1567,8 @@ public class sprvnb {
             //--
             tilingBrush.getGraphics().spr___45(0, flippedViewBox.spr___58());
             tilingBrush.getGraphics().scaleTransform(1, -1);
-            tilingBrush.getGraphics().spr___64(sprQGc.spr__(viewBox));
-            tilingBrush.getGraphics().drawImage(image, sprRlc.spr___16(new sprRlc()));
+            tilingBrush.getGraphics().spr___64(RectF.spr__(viewBox));
+            tilingBrush.getGraphics().drawImage(image, PointF.spr___16(new PointF()));
             tilingBrush.getGraphics().restore();
             //--
             tilingBrush.getGraphics().save();
@@ -1580,26 +1580,26 @@ public class sprvnb {
             //--
             tilingBrush.getGraphics().spr___45(flippedViewBox.spr___12(), flippedViewBox.spr___58());
             tilingBrush.getGraphics().scaleTransform(-1, -1);
-            tilingBrush.getGraphics().spr___64(sprQGc.spr__(viewBox));
-            tilingBrush.getGraphics().drawImage(image, sprRlc.spr___16(new sprRlc()));
+            tilingBrush.getGraphics().spr___64(RectF.spr__(viewBox));
+            tilingBrush.getGraphics().drawImage(image, PointF.spr___16(new PointF()));
             tilingBrush.getGraphics().restore();
             tilingBrush.getGraphics().restore();
         } else if (xpsImageBrush.TileMode_2.equals(TileMode.Tile.name())) {
-            sprQGc newViewPort = viewPort;
-            tilingBrush = new PdfTilingBrush(sprQGc.spr__(newViewPort));
+            RectF newViewPort = viewPort;
+            tilingBrush = new PdfTilingBrush(RectF.spr__(newViewPort));
             tilingBrush.getGraphics().save();
             tilingBrush.getGraphics().spr___45(0, newViewPort.spr___58());
             tilingBrush.getGraphics().spr___53(vp2w);
             tilingBrush.getGraphics().spr___45(viewPort.spr____() - (flippedViewBox.spr____() * scaleX),
                     -(viewPort.spr___29() - (flippedViewBox.spr___29() * scaleY)));
             tilingBrush.getGraphics().scaleTransform(scaleX, scaleY);
-            tilingBrush.getGraphics().spr___64(sprQGc.spr__(viewBox));
-            tilingBrush.getGraphics().drawImage(image, sprRlc.spr___16(new sprRlc()));
+            tilingBrush.getGraphics().spr___64(RectF.spr__(viewBox));
+            tilingBrush.getGraphics().drawImage(image, PointF.spr___16(new PointF()));
             tilingBrush.getGraphics().restore();
         } else {
             if (xpsImageBrush.TileMode_2.equals(TileMode.None.name())) {
-                sprQGc newViewPort = new sprQGc(transformBox.spr____() - 5, transformBox.spr___29() - 5, transformBox.spr___12() + 10, transformBox.spr___58() + 10);
-                tilingBrush = new PdfTilingBrush(sprQGc.spr__(newViewPort));
+                RectF newViewPort = new RectF(transformBox.spr____() - 5, transformBox.spr___29() - 5, transformBox.spr___12() + 10, transformBox.spr___58() + 10);
+                tilingBrush = new PdfTilingBrush(RectF.spr__(newViewPort));
                 tilingBrush.getGraphics().save();
                 tilingBrush.getGraphics().spr___45(0, newViewPort.spr___58());
                 tilingBrush.getGraphics().spr___53(vp2w);
@@ -1608,8 +1608,8 @@ public class sprvnb {
                         -(viewPort.spr___29() - (flippedViewBox.spr___29() * scaleY)));
                 tilingBrush.getGraphics().scaleTransform(scaleX, scaleY);
 
-                tilingBrush.getGraphics().spr___64(sprQGc.spr__(viewBox));
-                tilingBrush.getGraphics().drawImage(image, sprRlc.spr___16(new sprRlc()));
+                tilingBrush.getGraphics().spr___64(RectF.spr__(viewBox));
+                tilingBrush.getGraphics().drawImage(image, PointF.spr___16(new PointF()));
                 tilingBrush.getGraphics().restore();
             }
         }
@@ -1617,7 +1617,7 @@ public class sprvnb {
         return tilingBrush;
     }
 
-    public sprvnb(PdfPageBase page, sprJLb xpsCompoundFile, FixedPage xpsPage, boolean isHighQuality, PdfDocumentBase doc) {
+    public sprvnb(PdfPageBase page, XpsPackage xpsCompoundFile, FixedPage xpsPage, boolean isHighQuality, PdfDocumentBase doc) {
         separators = new char[]{','};
         document = null;
         if (page == null) throw new NullPointerException("");
@@ -1658,41 +1658,41 @@ public class sprvnb {
         for (int i = 0; i < resources.length; i++) {
             ob = resources[i];
             if (ob instanceof ImageBrush) {
-                if (sprmYB.spr___170(sprPTb.spr___29(ob, ImageBrush.class).Key, name)) {
+                if (sprmYB.spr___170(PdfCasts.spr___29(ob, ImageBrush.class).Key, name)) {
                     result.Item = ob;
                     return result;
                 }
             } else if (ob instanceof VisualBrush) {
-                if (sprmYB.spr___170(sprPTb.spr___29(ob, VisualBrush.class).Key, name)) {
+                if (sprmYB.spr___170(PdfCasts.spr___29(ob, VisualBrush.class).Key, name)) {
                     result.Item = ob;
                     return result;
                 }
             } else if (ob instanceof LinearGradientBrush) {
-                if (sprmYB.spr___170(sprPTb.spr___29(ob, LinearGradientBrush.class).Key, name)) {
+                if (sprmYB.spr___170(PdfCasts.spr___29(ob, LinearGradientBrush.class).Key, name)) {
                     result.Item = ob;
                     return result;
                 }
             } else if (ob instanceof RadialGradientBrush) {
-                if (sprmYB.spr___170(sprPTb.spr___29(ob, RadialGradientBrush.class).Key, name)) {
+                if (sprmYB.spr___170(PdfCasts.spr___29(ob, RadialGradientBrush.class).Key, name)) {
                     result.Item = ob;
                     return result;
                 }
             } else if (ob instanceof PathGeometry) {
-                if (sprmYB.spr___170(sprPTb.spr___29(ob, PathGeometry.class).Key, name))
-                    return sprPTb.spr___29(ob, PathGeometry.class);
+                if (sprmYB.spr___170(PdfCasts.spr___29(ob, PathGeometry.class).Key, name))
+                    return PdfCasts.spr___29(ob, PathGeometry.class);
             } else if (ob instanceof MatrixTransform) {
-                if (sprmYB.spr___170(sprPTb.spr___29(ob, MatrixTransform.class).Key, name))
-                    return sprPTb.spr___29(ob, MatrixTransform.class);
+                if (sprmYB.spr___170(PdfCasts.spr___29(ob, MatrixTransform.class).Key, name))
+                    return PdfCasts.spr___29(ob, MatrixTransform.class);
             } else if (ob instanceof SolidColorBrush) {
-                if (sprmYB.spr___170(sprPTb.spr___29(ob, SolidColorBrush.class).Key, name))
-                    return sprPTb.spr___29(ob, SolidColorBrush.class);
+                if (sprmYB.spr___170(PdfCasts.spr___29(ob, SolidColorBrush.class).Key, name))
+                    return PdfCasts.spr___29(ob, SolidColorBrush.class);
             }
         }
         return ob;
     }
 
-    private sprRlc toPdfPoint(sprRlc global) {
-        return new sprRlc(toPoints(global.spr___62()), toPoints(global.spr___7()));
+    private PointF toPdfPoint(PointF global) {
+        return new PointF(toPoints(global.spr___62()), toPoints(global.spr___7()));
     }
 
     private Object[] getResourceItems(Resources resources) {
@@ -1708,7 +1708,7 @@ public class sprvnb {
                 try {
                     sprAGa xmlReader = new sprLHa(stream);
                     try {
-                        ResourceDictionary dictionary = (ResourceDictionary) new sprlTB(sprPTb.spr___5(ResourceDictionary.class), this.reader.spr___17()).spr___19(xmlReader);
+                        ResourceDictionary dictionary = (ResourceDictionary) new sprlTB(PdfCasts.spr___5(ResourceDictionary.class), this.reader.spr___17()).spr___19(xmlReader);
                         resources.ResourceDictionary = dictionary;
                         reader.spr_.put(key, dictionary);
                     } finally {
@@ -1970,9 +1970,9 @@ public class sprvnb {
     public static float spr___30(String number) {
         float result = 0;
         float[] temp = new float[]{result};
-        boolean parsed = sprXyB.spr___25(number, 511, sprsGc.spr___40(), temp);
+        boolean parsed = sprXyB.spr___25(number, 511, CultureInfo.spr___40(), temp);
         result = temp[0];
-        if (parsed) result = sprXyB.spr___2(number, sprsGc.spr___40());
+        if (parsed) result = sprXyB.spr___2(number, CultureInfo.spr___40());
         return result;
     }
 
@@ -1982,12 +1982,12 @@ public class sprvnb {
         if (color.contains(sprfrb.spr___6(""))) {
             brush = PdfBrushes.getTransparent();
             if (getResource(color) instanceof SolidColorBrush)
-                return new PdfSolidBrush(PdfRGBColor.spr___31(this.parseColor(sprPTb.spr___29(getResource(color), SolidColorBrush.class).Color)));
-            Brush resource = sprPTb.spr___29(getResource(color), Brush.class);
+                return new PdfSolidBrush(PdfRGBColor.spr___31(this.parseColor(PdfCasts.spr___29(getResource(color), SolidColorBrush.class).Color)));
+            Brush resource = PdfCasts.spr___29(getResource(color), Brush.class);
 
-            if (resource.Item instanceof SolidColorBrush) return new PdfSolidBrush(PdfRGBColor.spr___31(this.parseColor(sprPTb.spr___29(resource.Item, SolidColorBrush.class).Color)));
-            if (resource.Item instanceof LinearGradientBrush) return createLinearGradientBrush(sprPTb.spr___29(resource.Item, LinearGradientBrush.class));
-            if (resource.Item instanceof RadialGradientBrush) brush = createRadialGradientBrush(sprPTb.spr___29(resource.Item, RadialGradientBrush.class));
+            if (resource.Item instanceof SolidColorBrush) return new PdfSolidBrush(PdfRGBColor.spr___31(this.parseColor(PdfCasts.spr___29(resource.Item, SolidColorBrush.class).Color)));
+            if (resource.Item instanceof LinearGradientBrush) return createLinearGradientBrush(PdfCasts.spr___29(resource.Item, LinearGradientBrush.class));
+            if (resource.Item instanceof RadialGradientBrush) brush = createRadialGradientBrush(PdfCasts.spr___29(resource.Item, RadialGradientBrush.class));
         }
         else if (color.startsWith(sprpKb.spr___4(""))) {
             double[] tmp = new double[]{1.0};
@@ -2014,8 +2014,8 @@ public class sprvnb {
             if (xpsCanvas.Name != null && "".equals(xpsCanvas.Name) == false && path.spr___61() > 0) {
                 PdfDestination dest = new PdfDestination(page, new Point2D.Float((float) ((Point2D) path.spr___19().get(0)).getX(),
                         (float) ((Point2D) path.spr___19().get(0)).getY()));
-                sprpKa pdfNamedDestinations = page.getDocument().spr___106().spr___94();
-                pdfNamedDestinations.spr___29(new sprxja(xpsCanvas.Name), new sprwka(dest));
+                PdfDictionary pdfNamedDestinations = page.getDocument().spr___106().spr___94();
+                pdfNamedDestinations.spr___29(new PdfName(xpsCanvas.Name), new PdfReference(dest));
             }
         }
     }
@@ -2064,20 +2064,20 @@ public class sprvnb {
         {
             if (item instanceof Choice)
             {
-                Choice choice = sprPTb.spr___29(item, Choice.class);
+                Choice choice = PdfCasts.spr___29(item, Choice.class);
                 if (sprfrb.spr___6("").equals(choice.Requires))
                 {
-                    spr___45(sprPTb.spr___29(item, Choice.class), ignorable);
+                    spr___45(PdfCasts.spr___29(item, Choice.class), ignorable);
                     hasChoice = true;
                 }
             }
             else if (item instanceof Fallback)
             {
-                Fallback fallback = sprPTb.spr___29(item, Fallback.class);
+                Fallback fallback = PdfCasts.spr___29(item, Fallback.class);
                 if (hasChoice == false)
-                    spr___33(sprPTb.spr___29(item, Fallback.class), ignorable);
+                    spr___33(PdfCasts.spr___29(item, Fallback.class), ignorable);
             } else if (item instanceof Baloo)
-                spr___53(sprPTb.spr___29(item, Baloo.class), ignorable);
+                spr___53(PdfCasts.spr___29(item, Baloo.class), ignorable);
         }
     }
 
@@ -2089,10 +2089,10 @@ public class sprvnb {
         return true;
     }
 
-    private sprRlc parsePoint(String pointString)
+    private PointF parsePoint(String pointString)
     {
         String[] point = sprmYB.spr___102(pointString, ',');
-        sprRlc rlc = new sprRlc(spr___30(point[0]), spr___30(point[1]));
+        PointF rlc = new PointF(spr___30(point[0]), spr___30(point[1]));
         return toPdfPoint(rlc);
     }
 
@@ -2102,9 +2102,9 @@ public class sprvnb {
     }
 
     public void spr___41(String transform) {
-        sprDKc matrix = null;
+        PdfMatrix matrix = null;
         if (transform.contains(sprpKb.spr___4(""))) {
-            matrix = parseMatrix(sprPTb.spr___29(getResource(transform), MatrixTransform.class).Matrix);
+            matrix = parseMatrix(PdfCasts.spr___29(getResource(transform), MatrixTransform.class).Matrix);
         }
         else
             matrix = parseMatrix(transform);
@@ -2115,7 +2115,7 @@ public class sprvnb {
         matrix.dispose();
     }
 
-    private sprRma toFlippedMatrix(sprDKc m) {
+    private sprRma toFlippedMatrix(PdfMatrix m) {
         sprRma rm = new sprRma();
         sprRma invert = new sprRma();
         invert.spr___13(m);
@@ -2162,7 +2162,7 @@ public class sprvnb {
             // look up the resource in the parent canvases
             Canvas canvas = this.currentCanvas;
             while (canvas.m_parent != null) {
-                canvas = sprPTb.spr___29(canvas.m_parent, Canvas.class);
+                canvas = PdfCasts.spr___29(canvas.m_parent, Canvas.class);
                 result = findResource(getResourceItems(canvas.CanvasResources), resource);
                 if (result != null) break;
             }
@@ -2199,32 +2199,32 @@ public class sprvnb {
         {
             fry = frx = 0;
         }
-        sprRlc point = null;
+        PointF point = null;
         sprGob tmpGl = new sprGob(xpsRadialBrush.GradientOrigin);
-        sprRlc[] tmpRlc = new sprRlc[]{point};
+        PointF[] tmpRlc = new PointF[]{point};
         tmpGl.spr___17(tmpRlc);
         point = tmpRlc[0];
-        sprRlc fp = new sprRlc(toPoints(point.spr___62()), toPoints(point.spr___7()));
+        PointF fp = new PointF(toPoints(point.spr___62()), toPoints(point.spr___7()));
 
         tmpGl = new sprGob(xpsRadialBrush.Center);
         tmpRlc[0] = point;
         tmpGl.spr___17(tmpRlc);
         point = tmpRlc[0];
-        sprRlc pp = new sprRlc(toPoints(point.spr___62()), toPoints(point.spr___7()));
+        PointF pp = new PointF(toPoints(point.spr___62()), toPoints(point.spr___7()));
 
         if (frx > fry)
         {
             float ratio = frx / fry;
             this.spr___48().spr___33().spr___3(1, 1 / ratio);
-            fp = new sprRlc(fp.spr___62(), fp.spr___7() * ratio);
-            pp = new sprRlc(pp.spr___62(), pp.spr___7() * ratio);
+            fp = new PointF(fp.spr___62(), fp.spr___7() * ratio);
+            pp = new PointF(pp.spr___62(), pp.spr___7() * ratio);
         }
         else if (frx < fry)
         {
             float ratio = fry / frx;
             this.spr___48().spr___33().spr___3(1 / ratio, 1);
-            fp = new sprRlc(fp.spr___62() * ratio, fp.spr___7());
-            pp = new sprRlc(pp.spr___62() * ratio, pp.spr___7());
+            fp = new PointF(fp.spr___62() * ratio, fp.spr___7());
+            pp = new PointF(pp.spr___62() * ratio, pp.spr___7());
         }
         List wrapcList = null;
         List colors = null;
@@ -2282,7 +2282,7 @@ public class sprvnb {
         }
 
         String sourceText = "";
-        boolean v_hasText = glyphs.UnicodeString == null ? false : sprHmb.spr___41(glyphs.UnicodeString);
+        boolean v_hasText = glyphs.UnicodeString == null ? false : PdfString.spr___41(glyphs.UnicodeString);
         if (v_hasText)
             sourceText = glyphs.UnicodeString;
 
@@ -2297,8 +2297,8 @@ public class sprvnb {
         {
             font = createFont(glyphs);
             if (font instanceof PdfTrueTypeFont &&
-                    ((PdfTrueTypeFont) font).spr___82() instanceof sprcoa) {
-                sprcoa ttfReader = sprPTb.spr___29(((PdfTrueTypeFont) font).spr___82(), sprcoa.class);
+                    ((PdfTrueTypeFont) font).spr___82() instanceof TrueTypePdfFont) {
+                TrueTypePdfFont ttfReader = PdfCasts.spr___29(((PdfTrueTypeFont) font).spr___82(), TrueTypePdfFont.class);
                 String glybSequence = "";
                 String[] indices = sprmYB.spr___102(glyphs.Indices, ';');
                 int gid = 0;
@@ -2429,15 +2429,15 @@ public class sprvnb {
 
         if (glyphs.UnicodeString != null && glyphs.FontRenderingEmSize > 0)
         {
-            sprRlc origin = new sprRlc(toPoints(glyphs.OriginX), toPoints(glyphs.OriginY));
+            PointF origin = new PointF(toPoints(glyphs.OriginX), toPoints(glyphs.OriginY));
 
             if (font == null)
                 font = createFont(glyphs);
 
-            sprcoa ttfReader;
+            TrueTypePdfFont ttfReader;
             if ((null != glyphs.Indices) && "".equals(glyphs.Indices) == false && font instanceof PdfTrueTypeFont
-                    && ((PdfTrueTypeFont) font).spr___82() instanceof sprcoa
-                    && (ttfReader = sprPTb.spr___29(((PdfTrueTypeFont) font).spr___82(), sprcoa.class)) != null
+                    && ((PdfTrueTypeFont) font).spr___82() instanceof TrueTypePdfFont
+                    && (ttfReader = PdfCasts.spr___29(((PdfTrueTypeFont) font).spr___82(), TrueTypePdfFont.class)) != null
                     && ttfReader.spr___33() != null)
             {
                 int[] indicesArray = parseGlyphIndices(glyphs.Indices);
@@ -2471,7 +2471,7 @@ public class sprvnb {
                 italicState = graphics.save();
                 graphics.spr___45(origin.spr___62(), origin.spr___7());
                 graphics.skewTransform(0, -10);
-                origin = new sprRlc();
+                origin = new PointF();
             }
             if ((font.spr___43().spr___9 == 1 && font.spr___43().spr___2.indexOf(sprpKb.spr___4("")) >= 0) ||
                     font.spr___43().spr___2.indexOf(sprfrb.spr___6("")) >= 0)
@@ -2487,11 +2487,11 @@ public class sprvnb {
             if (glyphs.Fill == null && glyphs.GlyphsFill != null)
             {
                 if (glyphs.GlyphsFill.Item instanceof SolidColorBrush)
-                    brush = new PdfSolidBrush(PdfRGBColor.spr___31(this.parseColor(sprPTb.spr___29(glyphs.GlyphsFill.Item, SolidColorBrush.class).Color)));
+                    brush = new PdfSolidBrush(PdfRGBColor.spr___31(this.parseColor(PdfCasts.spr___29(glyphs.GlyphsFill.Item, SolidColorBrush.class).Color)));
                 else if (glyphs.GlyphsFill.Item instanceof LinearGradientBrush)
-                    brush = createLinearGradientBrush(sprPTb.spr___29(glyphs.GlyphsFill.Item, LinearGradientBrush.class));
+                    brush = createLinearGradientBrush(PdfCasts.spr___29(glyphs.GlyphsFill.Item, LinearGradientBrush.class));
                 else if (glyphs.GlyphsFill.Item instanceof RadialGradientBrush)
-                    brush = createRadialGradientBrush(sprPTb.spr___29(glyphs.GlyphsFill.Item, RadialGradientBrush.class));
+                    brush = createRadialGradientBrush(PdfCasts.spr___29(glyphs.GlyphsFill.Item, RadialGradientBrush.class));
             }
             if ((glyphs.StyleSimulations_2.equals(StyleSimulations.BoldSimulation.name())
                     || glyphs.StyleSimulations_2.equals(StyleSimulations.BoldItalicSimulation.name()))
@@ -2504,7 +2504,7 @@ public class sprvnb {
 
             if (brush instanceof PdfSolidBrush)
             {
-                int color = sprPTb.spr___29(brush, PdfSolidBrush.class).spr___16().spr___22();
+                int color = PdfCasts.spr___29(brush, PdfSolidBrush.class).spr___16().spr___22();
                 if (color == 0) graphics.setTransparency(0f);
                 if ((color & 0xff) > 0 && (color & 0xff) < 255) graphics.setTransparency((color & 0xff) / 255f);
             }
@@ -2529,7 +2529,7 @@ public class sprvnb {
                 if (glyphs.UnicodeString.length() > 0) {
                     char[] test = glyphs.UnicodeString.toCharArray();
                     String[] testIndices = sprmYB.spr___102(glyphs.Indices, ';');
-                    sprRlc pen_pos = origin.spr___5();
+                    PointF pen_pos = origin.spr___5();
                     for (int ji = 0, len = test.length; ji < len; ++ji)
                     {
                         textWidget.setText(Character.toString(test[ji]));
@@ -2553,9 +2553,9 @@ public class sprvnb {
                         }
                         if ("".equals(glyphs.BidiLevel)) {
                             pen_pos.spr___18(pen_pos.spr___62() - delta);
-                            textWidget.draw(page, sprRlc.spr___16(pen_pos));
+                            textWidget.draw(page, PointF.spr___16(pen_pos));
                         } else {
-                            textWidget.draw(page, sprRlc.spr___16(pen_pos));
+                            textWidget.draw(page, PointF.spr___16(pen_pos));
                             pen_pos.spr___18(pen_pos.spr___62() + delta);
                         }
                     }
@@ -2584,13 +2584,13 @@ public class sprvnb {
                     PdfStringLayouter layOut = new PdfStringLayouter();
                     PdfStringLayoutResult layResult = layOut.layout(Character.toString((char) ig_charIndex), font, customFormat, new
                             sprKNB());
-                    sprRlc pen_pos = origin.spr___5();
+                    PointF pen_pos = origin.spr___5();
 
                     pen_pos.spr___18((float) (-origin.spr___7() - layResult.getActualSize().getWidth() / 2.0));
                     pen_pos.spr___11(origin.spr___62());
 
                     if (useTextPen == false)
-                        graphics.drawString(Character.toString((char) ig_charIndex), font, brush, sprRlc.spr___16(pen_pos), customFormat);
+                        graphics.drawString(Character.toString((char) ig_charIndex), font, brush, PointF.spr___16(pen_pos), customFormat);
                     else
                     {
                         graphics.spr___142(Character.toString((char) ig_charIndex), font, pen, brush, pen_pos, customFormat);
@@ -2609,7 +2609,7 @@ public class sprvnb {
                 sprtOB.spr___45(test);
                 glyphs.UnicodeString = new StringBuilder().append(test).toString();
                 if (useTextPen == false)
-                    graphics.drawString(glyphs.UnicodeString, font, brush, sprRlc.spr___16(origin), customFormat);
+                    graphics.drawString(glyphs.UnicodeString, font, brush, PointF.spr___16(origin), customFormat);
                 else
                 {
                     graphics.spr___142(glyphs.UnicodeString, font, pen, brush, origin, customFormat);
@@ -2618,7 +2618,7 @@ public class sprvnb {
             else
             {
                 if (useTextPen == false)
-                    graphics.drawString(glyphs.UnicodeString, font, brush, sprRlc.spr___16(origin), customFormat);
+                    graphics.drawString(glyphs.UnicodeString, font, brush, PointF.spr___16(origin), customFormat);
                 else
                 {
                     graphics.spr___142(glyphs.UnicodeString, font, pen, brush, origin, customFormat);
@@ -2632,7 +2632,7 @@ public class sprvnb {
             }
             if (brush instanceof PdfGradientBrush)
             {
-                PdfGradientBrush gBrush = sprPTb.spr___29(brush, PdfGradientBrush.class);
+                PdfGradientBrush gBrush = PdfCasts.spr___29(brush, PdfGradientBrush.class);
                 gBrush.spr___63();
             }
         }
@@ -2648,15 +2648,15 @@ public class sprvnb {
     {
         if (!"".equals(visualBrush.Viewbox))
         {
-            sprQGc clip = parseRect(visualBrush.Viewbox);
-            sprQGc newBox = parseRect(visualBrush.Viewport);
+            RectF clip = parseRect(visualBrush.Viewbox);
+            RectF newBox = parseRect(visualBrush.Viewport);
 
-            sprDKc matrix = new sprDKc(1, 0, 0, 1, -clip.spr____(), -clip.spr___29() + newBox.spr___29());
+            PdfMatrix matrix = new PdfMatrix(1, 0, 0, 1, -clip.spr____(), -clip.spr___29() + newBox.spr___29());
             sprRma transform = toFlippedMatrix(matrix);
             spr___48().scaleTransform(newBox.spr___12() / clip.spr___12(), newBox.spr___58() / clip.spr___58());
             spr___48().spr___33().spr___18(transform);
             spr___48().spr___53(transform);
-            spr___48().spr___64(sprQGc.spr__(clip));
+            spr___48().spr___64(RectF.spr__(clip));
             matrix.dispose();
         }
     }
@@ -2676,21 +2676,21 @@ public class sprvnb {
     private void drawVisual(Object visual) {
         if (visual instanceof Path)
         {
-            spr___13(sprPTb.spr___29(visual, Path.class));
+            spr___13(PdfCasts.spr___29(visual, Path.class));
         }
         else if (visual instanceof Glyphs)
         {
-            spr___47(sprPTb.spr___29(visual, Glyphs.class));
+            spr___47(PdfCasts.spr___29(visual, Glyphs.class));
         }
         else if (visual instanceof Canvas)
         {
-            spr___20(sprPTb.spr___29(visual, Canvas.class));
+            spr___20(PdfCasts.spr___29(visual, Canvas.class));
         }
     }
 
     public void spr___84(String renderTransform, PdfCanvas targetCanvas)
     {
-        sprDKc localRenderTransform = parseMatrix(renderTransform);
+        PdfMatrix localRenderTransform = parseMatrix(renderTransform);
         sprRma graphicsTransform = toFlippedMatrix(localRenderTransform);
         spr___48().spr___53(graphicsTransform);
         localRenderTransform.dispose();
@@ -2704,22 +2704,22 @@ public class sprvnb {
             return false;
     }
 
-    private sprRlc[] toPointArray(List poList) {
-        sprRlc[] points = new sprRlc[poList.size()];
+    private PointF[] toPointArray(List poList) {
+        PointF[] points = new PointF[poList.size()];
         for (int i = 0; i < poList.size(); i++) {
-            points[i] = ((sprRlc) poList.get(i)).spr___5();
+            points[i] = ((PointF) poList.get(i)).spr___5();
         }
         return points;
     }
 
-    private sprQGc parseRect(String rect) {
+    private RectF parseRect(String rect) {
         String[] tmp = sprmYB.spr___6(rect, ',');
-        sprRlc location = new sprRlc(spr___30(tmp[0]), spr___30(tmp[1]));
-        sprRlc size = new sprRlc(spr___30(tmp[2]), spr___30(tmp[3]));
+        PointF location = new PointF(spr___30(tmp[0]), spr___30(tmp[1]));
+        PointF size = new PointF(spr___30(tmp[2]), spr___30(tmp[3]));
         location = toPdfPoint(location);
         size = toPdfPoint(size);
         sprPHc pdfSize = new sprPHc(size.spr___62(), size.spr___7());
-        return new sprQGc(location, pdfSize);
+        return new RectF(location, pdfSize);
     }
 
     public PdfBrush spr___91(String brush, double[] alpha) {
@@ -2744,7 +2744,7 @@ public class sprvnb {
                 }
                 if (profile == null && data == null)
                 {
-                    data = sprPTb.spr___29(this.reader.spr___73(resourceName), sprAHc.class).spr___64();
+                    data = PdfCasts.spr___29(this.reader.spr___73(resourceName), ByteArrayStream.class).spr___64();
                 }
                 if (profile == null)
                 {

@@ -62,7 +62,7 @@ public class sprvoA implements sprZc, sprmd {
         if (isCollection(data)) {
             data = TrueTypeReader.extractFace(data, 0);
         }
-        sprNmA reader = new sprNmA(new sprAHc(data, false));
+        sprNmA reader = new sprNmA(new ByteArrayStream(data, false));
         return new sprxLA(definition, new sprQnA(reader));
     }
 }

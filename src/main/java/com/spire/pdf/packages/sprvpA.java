@@ -3,7 +3,7 @@ import java.util.ArrayList;
 
 // figure of a path: a start point and its segments, open or closed
 public class sprvpA extends sprJPA {
-    private sprRlc start = new sprRlc();
+    private PointF start = new PointF();
     private boolean closed;
     public boolean spr___4;
 
@@ -12,22 +12,22 @@ public class sprvpA extends sprJPA {
     // the segments
     public ArrayList<sprJPA> spr___13() { return children; }
 
-    public sprRlc spr___30() { return start; }
+    public PointF spr___30() { return start; }
 
     // sets the start point
-    public void spr___41(sprRlc point) { start = point; }
+    public void spr___41(PointF point) { start = point; }
 
     // adds a line between the two points
-    public void spr___33(sprRlc from, sprRlc to) { spr___17(new sprrqA(from, to)); }
+    public void spr___33(PointF from, PointF to) { spr___17(new sprrqA(from, to)); }
 
     // adds the outline of an arc: the figure starts at the arc when it has no segments yet,
     // otherwise a line joins the figure's last point to the arc
     public void spr___34(sprrrA shape) {
-        sprRlc from = shape.spr___19();
+        PointF from = shape.spr___19();
         if (children.isEmpty()) {
             start = from;
         } else {
-            sprRlc last = lastPoint();
+            PointF last = lastPoint();
             if (last != null && !last.equals(from)) {
                 spr___17(new sprrqA(last, from));
             }
@@ -37,10 +37,10 @@ public class sprvpA extends sprJPA {
         }
     }
 
-    private sprRlc lastPoint() {
+    private PointF lastPoint() {
         sprJPA last = children.get(children.size() - 1);
         if (last instanceof sprrqA) {
-            java.util.ArrayList<sprRlc> points = ((sprrqA) last).spr___16();
+            java.util.ArrayList<PointF> points = ((sprrqA) last).spr___16();
             return points.isEmpty() ? null : points.get(points.size() - 1);
         }
         if (last instanceof sprepA) {
@@ -54,7 +54,7 @@ public class sprvpA extends sprJPA {
     public void spr__(boolean value) { closed = value; }
 
     // a figure of lines through the points
-    public static sprvpA spr___63(sprRlc[] points, boolean closed) {
+    public static sprvpA spr___63(PointF[] points, boolean closed) {
         sprvpA figure = new sprvpA();
         figure.spr___64(points);
         figure.closed = closed;
@@ -62,17 +62,17 @@ public class sprvpA extends sprJPA {
     }
 
     // a closed figure through the points
-    public static sprvpA spr___31(sprRlc[] points) { return spr___63(points, true); }
+    public static sprvpA spr___31(PointF[] points) { return spr___63(points, true); }
 
     // a closed rectangle
-    public static sprvpA spr___32(sprQGc r) {
-        return spr___63(new sprRlc[] {
-                new sprRlc(r.spr____(), r.spr___29()), new sprRlc(r.spr___71(), r.spr___29()),
-                new sprRlc(r.spr___71(), r.spr___15()), new sprRlc(r.spr____(), r.spr___15()) }, true);
+    public static sprvpA spr___32(RectF r) {
+        return spr___63(new PointF[] {
+                new PointF(r.spr____(), r.spr___29()), new PointF(r.spr___71(), r.spr___29()),
+                new PointF(r.spr___71(), r.spr___15()), new PointF(r.spr____(), r.spr___15()) }, true);
     }
 
     // starts at the first point and adds a polyline through all the points
-    public void spr___64(sprRlc[] points) {
+    public void spr___64(PointF[] points) {
         if (points.length == 0) {
             return;
         }

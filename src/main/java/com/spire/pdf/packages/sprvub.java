@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 1252 encoding, backed by the Java charset of that code page. */
-public class sprvub extends sprzvb {
+public class sprvub extends Encoding {
 
     public sprvub() {
         super(1252);

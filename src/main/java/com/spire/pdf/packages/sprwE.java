@@ -3,5 +3,5 @@ package com.spire.pdf.packages;
 // reads an outline from drawing XML
 public interface sprwE {
     // reads the outline the reader stands on
-    sprSuA spr__(sprKvA a0);
+    ThemeOutline spr__(sprKvA a0);
 }

@@ -15,7 +15,7 @@ public class sprwKB extends WmfPointRecord {
    }
 
    @Override
-   public void spr___2(sprhNB target, sprwkB metafile, int index) throws sprXMB {
+   public void spr___2(PdfGraphicsContext target, sprwkB metafile, int index) throws sprXMB {
       target.lineTo(spr___2.x, spr___2.y);
    }
 }

@@ -2,9 +2,9 @@ package com.spire.pdf.packages;
 
 /** The group attributes dictionary of a form XObject (ISO 32000-1, 8.10.3 and 11.6.6). */
 public class sprwMa {
-    private final sprpKa dictionary;
+    private final PdfDictionary dictionary;
 
-    public sprwMa(sprpKa dictionary) {
+    public sprwMa(PdfDictionary dictionary) {
         this.dictionary = dictionary;
     }
 
@@ -24,7 +24,7 @@ public class sprwMa {
             return null;
         }
         try {
-            return sprpAA.spr___6(sprVla.spr___24(dictionary.spr___59("CS")), null, null, null);
+            return sprpAA.spr___6(PdfObjectWriter.spr___24(dictionary.spr___59("CS")), null, null, null);
         } catch (RuntimeException ex) {
             return null;
         }
@@ -35,7 +35,7 @@ public class sprwMa {
         if (dictionary == null) {
             return "";
         }
-        sprxja subtype = sprPTb.spr___29(sprVla.spr___24(dictionary.spr___59("S")), sprxja.class);
+        PdfName subtype = PdfCasts.spr___29(PdfObjectWriter.spr___24(dictionary.spr___59("S")), PdfName.class);
         return subtype == null ? "" : subtype.spr__();
     }
 
@@ -43,7 +43,7 @@ public class sprwMa {
         if (dictionary == null) {
             return false;
         }
-        sprbLa value = sprPTb.spr___29(sprVla.spr___24(dictionary.spr___59(key)), sprbLa.class);
+        PdfBoolean value = PdfCasts.spr___29(PdfObjectWriter.spr___24(dictionary.spr___59(key)), PdfBoolean.class);
         return value != null && value.spr___11();
     }
 }

@@ -7,14 +7,14 @@ public class sprwPa {
 
     private final String operator;
     private final String[] operands;
-    private final sprPLa inlineImage;
+    private final PdfStream inlineImage;
     private Object sourceData;
 
     public sprwPa(String operator, String[] operands) {
         this(operator, operands, null);
     }
 
-    public sprwPa(String operator, String[] operands, sprPLa inlineImage) {
+    public sprwPa(String operator, String[] operands, PdfStream inlineImage) {
         this.operator = operator;
         this.operands = operands == null ? new String[0] : operands;
         this.inlineImage = inlineImage;
@@ -31,7 +31,7 @@ public class sprwPa {
     }
 
     /** The inline image of a BI operator, or null. */
-    public sprPLa spr___16() {
+    public PdfStream spr___16() {
         return inlineImage;
     }
 

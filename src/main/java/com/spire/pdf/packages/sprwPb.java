@@ -10,7 +10,7 @@ public class sprwPb {
     public sprwPb() { }
 
     // filters the operators of a content stream (its resources aren't needed)
-    public List<sprwPa> spr___2(List<sprwPa> a0, sprPLa a1, List<sprpKa> a2) {
+    public List<sprwPa> spr___2(List<sprwPa> a0, PdfStream a1, List<PdfDictionary> a2) {
         if (released) {
             throw new IllegalStateException();
         }

@@ -10,7 +10,7 @@ import java.util.List;
 public class sprwVA extends sprXd {
     protected final sprNWA format;
     protected final sprVVA context;
-    protected final sprQGc layoutRect;
+    protected final RectF layoutRect;
     protected final boolean defaultType;
     private final Object chart;
     private float marginLeft;
@@ -22,11 +22,11 @@ public class sprwVA extends sprXd {
     private double yMin;
     private double yMax;
 
-    public sprwVA(sprNWA format, spruD chart, sprVVA context, sprQGc layoutRect, boolean defaultType) {
+    public sprwVA(sprNWA format, spruD chart, sprVVA context, RectF layoutRect, boolean defaultType) {
         this(format, (Object) chart, context, layoutRect, defaultType);
     }
 
-    protected sprwVA(sprNWA format, Object chart, sprVVA context, sprQGc layoutRect, boolean defaultType) {
+    protected sprwVA(sprNWA format, Object chart, sprVVA context, RectF layoutRect, boolean defaultType) {
         this.format = format;
         this.chart = chart;
         this.context = context;
@@ -55,8 +55,8 @@ public class sprwVA extends sprXd {
     public void spr___10() { }
 
     // the plot area (in the coordinates of the layout rectangle, whose origin is its top left corner)
-    public sprQGc spr___16() {
-        return new sprQGc(marginLeft, marginTop, spr___12(), spr_());
+    public RectF spr___16() {
+        return new RectF(marginLeft, marginTop, spr___12(), spr_());
     }
 
     // width of the plot area
@@ -70,24 +70,24 @@ public class sprwVA extends sprXd {
     }
 
     // the point of the category (x) and value (y) numbers
-    public sprRlc spr___5(double x, double y) {
+    public PointF spr___5(double x, double y) {
         float px = marginLeft + (float) ((x - xMin) / (xMax - xMin)) * spr___12();
         float py = marginTop + spr_() - (float) ((y - yMin) / (yMax - yMin)) * spr_();
-        return new sprRlc(px, py);
+        return new PointF(px, py);
     }
 
-    public sprRlc spr___5(float x, float y) {
+    public PointF spr___5(float x, float y) {
         return spr___5((double) x, (double) y);
     }
 
     // the origin: the first category at value zero (or the nearest value of the range)
-    public sprRlc spr___6() {
+    public PointF spr___6() {
         return spr___5(xMin, Math.max(yMin, Math.min(yMax, 0.0)));
     }
 
     // the points of the series' values, skipping empty ones
-    public sprRlc[] spr___2(sprMxA series) {
-        List<sprRlc> points = new ArrayList<sprRlc>();
+    public PointF[] spr___2(sprMxA series) {
+        List<PointF> points = new ArrayList<PointF>();
         for (int i = 0; i < series.spr___25(); i++) {
             sprTwA x = series.spr___10() == null ? null : series.spr___10().spr__(i);
             sprTwA y = series.spr___13() == null ? null : series.spr___13().spr__(i);
@@ -97,7 +97,7 @@ public class sprwVA extends sprXd {
             double xv = x == null || x.spr___20() ? i + 1 : x.spr___5();
             points.add(spr___5(xv, y.spr___5()));
         }
-        return points.toArray(new sprRlc[0]);
+        return points.toArray(new PointF[0]);
     }
 
     // the width of one bar when count bars stand side by side in a category, with the gap between

@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 737 encoding, backed by the Java charset of that code page. */
-public class sprwVb extends sprzvb {
+public class sprwVb extends Encoding {
 
     public sprwVb() {
         super(737);

@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 20278 encoding, backed by the Java charset of that code page. */
-public class sprwWb extends sprzvb {
+public class sprwWb extends Encoding {
 
     public sprwWb() {
         super(20278);

@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** US-ASCII encoding (code page 20127): characters above 0x7f become '?'. */
-public class sprwXB extends sprzvb {
+public class sprwXB extends Encoding {
 
     public sprwXB() {
         super(20127);

@@ -67,7 +67,7 @@ public class sprwqA {
             sprsXA move = new sprsXA(1, 0, 0, 1, offset.spr___20(), offset.spr___16());
             sprLFc moved = new sprLFc();
             moved.spr___34();
-            for (sprQGc r : clip.spr___38(move.spr___38())) {
+            for (RectF r : clip.spr___38(move.spr___38())) {
                 moved.spr___71(r);
             }
             clip = moved;
@@ -86,12 +86,12 @@ public class sprwqA {
     }
 
     // removes a rectangle from the clip
-    public void spr___30(sprQGc rect) {
+    public void spr___30(RectF rect) {
         ensureClip().spr___39(rect);
     }
 
     // intersects the clip with a rectangle
-    public void spr___62(sprQGc rect) {
+    public void spr___62(RectF rect) {
         ensureClip().spr___60(rect);
     }
 
@@ -224,7 +224,7 @@ public class sprwqA {
         } else if (o instanceof sprLPA) {
             sprLFc region = new sprLFc();
             region.spr___34();
-            for (sprQGc r : ((sprLPA) o).spr___6()) {
+            for (RectF r : ((sprLPA) o).spr___6()) {
                 region.spr___71(r);
             }
             clip = region;
@@ -289,7 +289,7 @@ public class sprwqA {
 
     // where text of the size drawn at the reference point lands: its box placed by the text alignment, scaled,
     // then mapped to the device
-    public sprsXA spr___19(sprRlc reference, sprPHc extent, int graphicsMode, float scaleX, float scaleY) {
+    public sprsXA spr___19(PointF reference, sprPHc extent, int graphicsMode, float scaleX, float scaleY) {
         float dx = 0;
         float dy = 0;
         if ((textAlign & TA_CENTER) == TA_CENTER) {
@@ -369,7 +369,7 @@ public class sprwqA {
             mapMode = mode;
         }
 
-        public void spr___62(sprRlc origin) {
+        public void spr___62(PointF origin) {
             windowX = origin.spr___62();
             windowY = origin.spr___7();
         }
@@ -381,7 +381,7 @@ public class sprwqA {
             }
         }
 
-        public void spr___18(sprRlc origin) {
+        public void spr___18(PointF origin) {
             viewportX = origin.spr___62();
             viewportY = origin.spr___7();
         }
@@ -437,7 +437,7 @@ public class sprwqA {
         }
 
         // maps the points from logical to device coordinates, in place
-        public void spr___19(sprRlc[] points) {
+        public void spr___19(PointF[] points) {
             spr___4().spr___13(points);
         }
 

@@ -9,10 +9,10 @@ public class sprwsB {
     private final String baseUri;
     private final String xmlLang;
     private final Object xmlSpace;
-    private final sprzvb encoding;
+    private final Encoding encoding;
 
     public sprwsB(sprrvB nameTable, sprbQB namespaceManager, sprrwB dtd, String baseUri, String xmlLang, Object xmlSpace,
-            sprzvb encoding) {
+            Encoding encoding) {
         this.nameTable = nameTable;
         this.namespaceManager = namespaceManager;
         this.dtd = dtd;
@@ -46,7 +46,7 @@ public class sprwsB {
         return xmlSpace;
     }
 
-    public sprzvb getEncoding() {
+    public Encoding getEncoding() {
         return encoding;
     }
 }

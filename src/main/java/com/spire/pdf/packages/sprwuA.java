@@ -9,10 +9,10 @@ import java.util.List;
 public class sprwuA {
     private final sprSwA chartSpace;
     private final sprVVA context;
-    private final sprQGc bounds;
+    private final RectF bounds;
     private final List<Object[]> entries = new ArrayList<Object[]>();
 
-    public sprwuA(sprSwA chartSpace, sprVVA context, sprQGc bounds) {
+    public sprwuA(sprSwA chartSpace, sprVVA context, RectF bounds) {
         this.chartSpace = chartSpace;
         this.context = context;
         this.bounds = bounds;

@@ -6,7 +6,7 @@ package com.spire.pdf.packages;
 public class sprwwA extends sprXd {
     private final sprNWA format;
     private final sprVVA context;
-    private final sprQGc layoutRect;
+    private final RectF layoutRect;
     private final sprPHc targetSize;
     private final boolean defaultType;
     private float marginLeft;
@@ -14,7 +14,7 @@ public class sprwwA extends sprXd {
     private float marginTop;
     private float marginBottom;
 
-    public sprwwA(sprNWA format, sprVVA context, sprQGc layoutRect, sprPHc targetSize, boolean defaultType) {
+    public sprwwA(sprNWA format, sprVVA context, RectF layoutRect, sprPHc targetSize, boolean defaultType) {
         this.format = format;
         this.context = context;
         this.layoutRect = layoutRect;
@@ -31,16 +31,16 @@ public class sprwwA extends sprXd {
     }
 
     // the plot area: a square centred in the space left by the margins
-    public sprQGc spr___16() {
+    public RectF spr___16() {
         float w = Math.max(0f, layoutRect.spr___12() - marginLeft - marginRight);
         float h = Math.max(0f, layoutRect.spr___58() - marginTop - marginBottom);
         float side = Math.min(w, h);
-        return new sprQGc(marginLeft + (w - side) / 2f, marginTop + (h - side) / 2f, side, side);
+        return new RectF(marginLeft + (w - side) / 2f, marginTop + (h - side) / 2f, side, side);
     }
 
     // the centre of the plot area
-    public sprRlc spr___6() {
-        sprQGc r = spr___16();
-        return new sprRlc(r.spr____() + r.spr___12() / 2f, r.spr___29() + r.spr___58() / 2f);
+    public PointF spr___6() {
+        RectF r = spr___16();
+        return new PointF(r.spr____() + r.spr___12() / 2f, r.spr___29() + r.spr___58() / 2f);
     }
 }

@@ -4,7 +4,7 @@ package com.spire.pdf.packages;
 public interface sprxD {
 
     /** Wait handle signalled when the operation completes. */
-    spreVB spr___4();
+    WaitHandle spr___4();
 
     /** Whether the operation has completed. */
     boolean spr___11();

@@ -9,7 +9,7 @@ public class sprxNA extends sprsmA
     @Override
     public void spr___22(final byte[][] tableBytes, final long[] length, final long[] checksum) {
         if (this.spr___20()) {
-            final sprAHc ms = new sprAHc();
+            final ByteArrayStream ms = new ByteArrayStream();
             try {
                 final sprwLA w = new sprwLA(ms, true);
                 try {

@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 857 encoding, backed by the Java charset of that code page. */
-public class sprxUb extends sprzvb {
+public class sprxUb extends Encoding {
 
     public sprxUb() {
         super(857);

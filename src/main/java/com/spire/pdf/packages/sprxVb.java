@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 1251 encoding, backed by the Java charset of that code page. */
-public class sprxVb extends sprzvb {
+public class sprxVb extends Encoding {
 
     public sprxVb() {
         super(1251);

@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 10079 encoding, backed by the Java charset of that code page. */
-public class sprxWb extends sprzvb {
+public class sprxWb extends Encoding {
 
     public sprxWb() {
         super(10079);

@@ -4,7 +4,7 @@ package com.spire.pdf.packages;
 public class sprxbA extends sprHcA {
     public sprxbA() { }
 
-    public sprxbA(sprQGc box) {
+    public sprxbA(RectF box) {
         spr___25(box);
     }
 }

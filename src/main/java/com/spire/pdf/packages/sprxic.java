@@ -3,17 +3,17 @@ package com.spire.pdf.packages;
 /** Extra culture data: the culture, its id and the data object loaded for it. */
 public class sprxic implements Cloneable {
 
-    private final sprsGc culture;
+    private final CultureInfo culture;
     private final int lcid;
     private final Object data;
 
-    public sprxic(sprsGc culture, int lcid, Object data) {
+    public sprxic(CultureInfo culture, int lcid, Object data) {
         this.culture = culture;
         this.lcid = lcid;
         this.data = data;
     }
 
-    public sprsGc getCulture() {
+    public CultureInfo getCulture() {
         return culture;
     }
 

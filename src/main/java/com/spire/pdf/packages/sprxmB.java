@@ -22,11 +22,11 @@ public class sprxmB {
     }
 
     /** The current (last) point. */
-    public sprRlc spr___34() {
+    public PointF spr___34() {
         if (count == 0) {
-            return new sprRlc();
+            return new PointF();
         }
-        return new sprRlc(coordinates[2 * count - 2], coordinates[2 * count - 1]);
+        return new PointF(coordinates[2 * count - 2], coordinates[2 * count - 1]);
     }
 
     /** The coordinates x0, y0, x1, y1, ... of the points. */

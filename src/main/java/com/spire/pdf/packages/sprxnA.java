@@ -41,7 +41,7 @@ public class sprxnA extends sprhnA
 				long endPosition = this.spr___7().spr___50().spr___16().spr___2(glyphId + 1) & 4294967295L;
 				compressedLengthAdd(length, startPosition, endPosition);
 			}
-			sprAHc stream = new sprAHc();
+			ByteArrayStream stream = new ByteArrayStream();
 			try
 			{
 				sprwLA writer = new sprwLA(stream, true);

@@ -14,7 +14,7 @@ public class sprxnb
 		int indirectFATSectorCount, sprQMb header)
 	{
         long fatSectorNumber = firstIndirectFAT;
-        sprEwa difatSectors = new sprEwa(stream, sprzvb.spr___9());
+        sprEwa difatSectors = new sprEwa(stream, Encoding.spr___9());
         long oldPosition = stream.getPosition();
 		// seek to the DIFAT entries of the header
 		stream.setPosition(76L);
@@ -82,7 +82,7 @@ public class sprxnb
 		int indirectFATSectorCount, long firstDifatSectorNumber, 
 		int difatSectorCount)
 	{
-		sprAHc sectorNumbers = new sprAHc();
+		ByteArrayStream sectorNumbers = new ByteArrayStream();
 		byte[] sectorData = new byte[512];
 
 		// read the sectors referenced by the header

@@ -35,7 +35,7 @@ public class sprxpA
 			this.writer.spr___63(sprUoa.spr___4(""), spr___4(imageNode.spr___34()));
 		}
 		sprZOA node = imageNode;
-		sprmPA path = sprmPA.spr___33(new sprQGc(imageNode
+		sprmPA path = sprmPA.spr___33(new RectF(imageNode
 				.spr___19(), imageNode
 				.spr___25()));
 		if (this.spr___4)
@@ -68,7 +68,7 @@ public class sprxpA
 		this.writer.spr___62();
 	}
 
-	public void spr__(String bookmarkName, sprRlc bookmarkOrigin)
+	public void spr__(String bookmarkName, PointF bookmarkOrigin)
 	{
 		this.writer.spr___58(sprUoa.spr___4(""));
 		this.writer.spr___63("", bookmarkName);
@@ -125,7 +125,7 @@ public class sprxpA
 		try
 		{
 			reader.spr___34(imageNode.spr___26());
-			sprAHc buffer = new sprAHc();
+			ByteArrayStream buffer = new ByteArrayStream();
 			try
 			{
 				reader.spr___53(buffer, sprKNb.spr_);
@@ -230,11 +230,11 @@ public class sprxpA
 					&&
 					((canvas instanceof sprjrA)))
 			{
-				sprjrA jr = sprPTb.spr___29(canvas, sprjrA.class);
+				sprjrA jr = PdfCasts.spr___29(canvas, sprjrA.class);
 				if ((jr != null) && (jr.spr___28() > 0) && ((jr
 						.spr___16(0) instanceof sprmPA)))
 				{
-					sprmPA shape = sprPTb.spr___29(jr.spr___16(0),
+					sprmPA shape = PdfCasts.spr___29(jr.spr___16(0),
 							sprmPA.class);
 					if ((shape
 							.spr___32() instanceof sprqyA))
@@ -242,7 +242,7 @@ public class sprxpA
 						sprsXA transform = canvas.spr__();
 						sprsXA source = transform;
 
-						sprRlc offset = transform.spr___16(transform.spr___3());
+						PointF offset = transform.spr___16(transform.spr___3());
 
 						canvas
 								.spr___30(new sprsXA(source

@@ -12,8 +12,8 @@ public final class sprxuB {
         }
     };
 
-    private sprsGc culture;
-    private sprsGc uiCulture;
+    private CultureInfo culture;
+    private CultureInfo uiCulture;
 
     private sprxuB() {
     }
@@ -24,24 +24,24 @@ public final class sprxuB {
     }
 
     /** The culture of the thread (the invariant culture until one is set). */
-    public sprsGc spr___25() {
+    public CultureInfo spr___25() {
         if (culture == null) {
-            culture = sprsGc.spr___40();
+            culture = CultureInfo.spr___40();
         }
         return culture;
     }
 
     /** Sets the culture of the thread. */
-    public void spr___11(sprsGc value) {
+    public void spr___11(CultureInfo value) {
         culture = value;
     }
 
     /** The UI culture of the thread (the culture until one is set). */
-    public sprsGc spr___20() {
+    public CultureInfo spr___20() {
         return uiCulture != null ? uiCulture : spr___25();
     }
 
-    public void setUICulture(sprsGc value) {
+    public void setUICulture(CultureInfo value) {
         uiCulture = value;
     }
 }

@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 10003 encoding, backed by the Java charset of that code page. */
-public class sprxub extends sprzvb {
+public class sprxub extends Encoding {
 
     public sprxub() {
         super(10003);

@@ -10,7 +10,7 @@ public class sprxvB extends sprNRB {
     private final Hashtable outputs;
     private final Object encoding;
 
-    public sprxvB(spregA writer, Hashtable outputs, sprzvb encoding) {
+    public sprxvB(spregA writer, Hashtable outputs, Encoding encoding) {
         this.xmlWriter = writer;
         this.textWriter = null;
         this.outputs = outputs;

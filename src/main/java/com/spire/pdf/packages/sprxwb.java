@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 860 encoding, backed by the Java charset of that code page. */
-public class sprxwb extends sprzvb {
+public class sprxwb extends Encoding {
 
     public sprxwb() {
         super(860);

@@ -16,7 +16,7 @@ public class spryHc extends spruHc {
   
   private sprfhc target;
   
-  private sprPlc fontInfo;
+  private SourceFont fontInfo;
   
   private int stateDepth;
   
@@ -42,7 +42,7 @@ public class spryHc extends spruHc {
     return 0;
   }
   
-  public void spr___149(sprzkc writer, sprQGc maskBounds, sprQGc imageBounds, int interpolationHint, sprHIc$3 maskType) {}
+  public void spr___149(sprzkc writer, RectF maskBounds, RectF imageBounds, int interpolationHint, sprHIc$3 maskType) {}
   
   public void spr___73(int interpolationHint) {}
   
@@ -92,7 +92,7 @@ public class spryHc extends spruHc {
   public void spr___67() {
     this.clipRegions = new List<sprngc>();
     this.clipRegions.add(new sprngc(0, 0, this.output.spr___21(), this.output.spr____()));
-    this.output.spr___32(new sprYjB(new sprdmB(toRectangles(this.clipRegions.toArray(new sprngc[0])))));
+    this.output.spr___32(new sprYjB(new RegionShape(toRectangles(this.clipRegions.toArray(new sprngc[0])))));
     this.savedDepth = this.stateDepth;
     saveState();
     this.output.spr___32(new sprSlB(this.savedDepth));
@@ -101,7 +101,7 @@ public class spryHc extends spruHc {
   public void spr___177(sprngc region) {
     this.clipRegions = new List<sprngc>();
     this.clipRegions.add(region);
-    this.output.spr___32(new sprYjB(new sprdmB(toRectangles(this.clipRegions.toArray(new sprngc[0])))));
+    this.output.spr___32(new sprYjB(new RegionShape(toRectangles(this.clipRegions.toArray(new sprngc[0])))));
     this.savedDepth = this.stateDepth;
     saveState();
     this.output.spr___32(new sprSlB(this.savedDepth));
@@ -135,7 +135,7 @@ public class spryHc extends spruHc {
   public sprLFc spr___225() {
     sprLFc result = new sprLFc();
     for (sprngc r : this.clipRegions)
-      result.spr___71(sprQGc.spr___5(r)); 
+      result.spr___71(RectF.spr___5(r)); 
     return result;
   }
   
@@ -159,13 +159,13 @@ public class spryHc extends spruHc {
     throw new sprXAc();
   }
   
-  public void spr___4(sprzkc writer, sprRlc startPoint, sprQGc shadingFill, int age, sprHIc$3 shadingType) {}
+  public void spr___4(sprzkc writer, PointF startPoint, RectF shadingFill, int age, sprHIc$3 shadingType) {}
   
-  public void spr___114(sprzkc writer, sprQGc shadingFill, sprHIc$3 shadingType) {}
+  public void spr___114(sprzkc writer, RectF shadingFill, sprHIc$3 shadingType) {}
   
-  public void spr___193(sprzkc writer, sprRlc center, sprHIc$3 shadingType) {}
+  public void spr___193(sprzkc writer, PointF center, sprHIc$3 shadingType) {}
   
-  public void spr___112(sprzkc writer, sprRlc[] points, sprHIc$3 shadingType) {}
+  public void spr___112(sprzkc writer, PointF[] points, sprHIc$3 shadingType) {}
   
   public void spr___105(sprzkc writer, sprTkc[] points, sprHIc$3 shadingType) {}
   
@@ -177,7 +177,7 @@ public class spryHc extends spruHc {
   
   public void spr___224(sprzkc writer, sprTkc corner, sprngc bounds, int age, sprHIc$3 shadingType) {}
   
-  public void spr___128(sprzkc writer, sprRlc[] points, sprQGc bounds, int age, sprHIc$3 shadingType) {}
+  public void spr___128(sprzkc writer, PointF[] points, RectF bounds, int age, sprHIc$3 shadingType) {}
   
   public void spr___107(sprzkc writer, sprngc bounds, sprngc border, int age, sprHIc$3 shadingType) {}
   
@@ -191,7 +191,7 @@ public class spryHc extends spruHc {
     throw new sprlBc(sprkqb.spr___6(""));
   }
   
-  public void spr___88(sprAJc image_, sprDKc transform) {
+  public void spr___88(sprAJc image_, PdfMatrix transform) {
     throw new sprlBc();
   }
   
@@ -210,10 +210,10 @@ public class spryHc extends spruHc {
     this.output.spr___32(withTransparency);
   }
   
-  public void spr___139(sprAJc image_, sprQGc destRect, sprQGc srcRect, int unit) {
-    sprQGc source = srcRect;
+  public void spr___139(sprAJc image_, RectF destRect, RectF srcRect, int unit) {
+    RectF source = srcRect;
     if (unit != spr___49())
-      source = new sprQGc(sprqNB.spr___29(unit, spr___49(), srcRect.spr____()), 
+      source = new RectF(sprqNB.spr___29(unit, spr___49(), srcRect.spr____()), 
           sprqNB.spr___29(unit, spr___49(), srcRect.spr___29()), 
           sprqNB.spr___29(unit, spr___49(), srcRect.spr___12()), 
           sprqNB.spr___29(unit, spr___49(), srcRect.spr___58())); 
@@ -231,13 +231,13 @@ public class spryHc extends spruHc {
     this.output.spr___32(withTransparency);
   }
   
-  public void spr___86(sprAJc image_, float x, float y, sprQGc srcRect, int unit) {
-    sprQGc scaled = scaleRect(srcRect, unit, this.precision);
-    spr___139(image_, new sprQGc(x, y, scaled.spr___12(), scaled.spr___58()), srcRect, unit);
+  public void spr___86(sprAJc image_, float x, float y, RectF srcRect, int unit) {
+    RectF scaled = scaleRect(srcRect, unit, this.precision);
+    spr___139(image_, new RectF(x, y, scaled.spr___12(), scaled.spr___58()), srcRect, unit);
   }
   
   public void spr___194(sprAJc image_, int x, int y, sprngc srcRect, int unit) {
-    spr___86(image_, x, y, sprQGc.spr___5(srcRect), unit);
+    spr___86(image_, x, y, RectF.spr___5(srcRect), unit);
   }
   
   public void spr___191(sprAJc image_, int x, int y, int width, int height) {
@@ -266,7 +266,7 @@ public class spryHc extends spruHc {
   }
   
   public void spr___192(sprAJc image_, sprngc destRect, sprngc srcRect, int unit) {
-    spr___139(image_, sprQGc.spr___5(destRect), sprQGc.spr___5(srcRect), unit);
+    spr___139(image_, RectF.spr___5(destRect), RectF.spr___5(srcRect), unit);
   }
   
   public void spr___201(sprAJc image_, sprTkc[] destPoints, sprngc bounds, int age) {
@@ -277,11 +277,11 @@ public class spryHc extends spruHc {
     spr___20(image_, (int)dstX, (int)dstY, (int)dstWidth, (int)dstHeight);
   }
   
-  public void spr___148(sprAJc image_, sprQGc bounds) {
+  public void spr___148(sprAJc image_, RectF bounds) {
     spr___189(image_, bounds.spr____(), bounds.spr___29(), bounds.spr___12(), bounds.spr___58());
   }
   
-  public void spr___37(sprAJc image_, sprRlc[] destPoints, sprQGc bounds, int age, spralc smoothingMode, sprHIc$2 interpolationMode, int compositingQuality) {
+  public void spr___37(sprAJc image_, PointF[] destPoints, RectF bounds, int age, spralc smoothingMode, sprHIc$2 interpolationMode, int compositingQuality) {
     throw new sprXAc();
   }
   
@@ -306,7 +306,7 @@ public class spryHc extends spruHc {
   }
   
   public void spr___138(sprAJc image_, sprngc position, float sourceX, float sourceY, float sourceWidth, float sourceHeight, int age) {
-    spr___139(image_, sprQGc.spr___5(position), new sprQGc(sourceX, sourceY, sourceWidth, sourceHeight), age);
+    spr___139(image_, RectF.spr___5(position), new RectF(sourceX, sourceY, sourceWidth, sourceHeight), age);
   }
   
   public void spr___110(sprAJc image_, sprngc position, int sourceX, int sourceY, int sourceWidth, int sourceHeight, int age, spralc unitMode) {
@@ -329,7 +329,7 @@ public class spryHc extends spruHc {
     throw new sprXAc();
   }
   
-  public void spr___50(sprAJc image_, sprRlc[] destPoints, sprQGc bounds, int age, spralc smoothingMode, sprHIc$2 interpolationMode) {
+  public void spr___50(sprAJc image_, PointF[] destPoints, RectF bounds, int age, spralc smoothingMode, sprHIc$2 interpolationMode) {
     throw new sprXAc();
   }
   
@@ -341,11 +341,11 @@ public class spryHc extends spruHc {
     throw new sprlBc(sprkqb.spr___6(""));
   }
   
-  public void spr___32(sprAJc image_, sprRlc[] destPoints, sprQGc bounds, int age, spralc smoothingMode) {
+  public void spr___32(sprAJc image_, PointF[] destPoints, RectF bounds, int age, spralc smoothingMode) {
     throw new sprXAc();
   }
   
-  public void spr___207(sprAJc image_, sprRlc[] destPoints) {
+  public void spr___207(sprAJc image_, PointF[] destPoints) {
     throw new sprXAc();
   }
   
@@ -369,31 +369,31 @@ public class spryHc extends spruHc {
   
   public void spr_____2(int value) {}
   
-  public sprDKc spr___200() {
-    return sprDKc.spr___18(this.transform);
+  public PdfMatrix spr___200() {
+    return PdfMatrix.spr___18(this.transform);
   }
   
-  public void spr___76(sprDKc matrix) {
+  public void spr___76(PdfMatrix matrix) {
     throw new sprlBc(sprClA.spr___2(""));
   }
   
-  public void spr___81(sprDKc matrix) {
+  public void spr___81(PdfMatrix matrix) {
     throw new sprlBc(sprkqb.spr___6(""));
   }
   
-  public void spr___236(sprDKc matrix, int matrixOrder) {
+  public void spr___236(PdfMatrix matrix, int matrixOrder) {
     throw new sprlBc(sprkqb.spr___6(""));
   }
   
-  public sprPHc spr___131(String text, sprPlc font, sprRlc origin, sprFgc brush) {
+  public sprPHc spr___131(String text, SourceFont font, PointF origin, sprFgc brush) {
     throw new sprlBc(sprkqb.spr___6(""));
   }
   
-  public sprPHc spr___117(String text, sprPlc font, sprPHc bounds, sprFgc brush, int[] flags, int[] flags2) {
+  public sprPHc spr___117(String text, SourceFont font, sprPHc bounds, sprFgc brush, int[] flags, int[] flags2) {
     throw new sprlBc(sprClA.spr___2(""));
   }
   
-  public sprLFc[] spr___7(String text, sprPlc font, sprQGc bounds, sprFgc brush) {
+  public sprLFc[] spr___7(String text, SourceFont font, RectF bounds, sprFgc brush) {
     throw new sprlBc(sprClA.spr___2(""));
   }
   
@@ -401,7 +401,7 @@ public class spryHc extends spruHc {
     throw new sprlBc(sprkqb.spr___6(""));
   }
   
-  public void spr___29(sprAJc image_, sprRlc[] destPoints, sprQGc bounds, int age) {
+  public void spr___29(sprAJc image_, PointF[] destPoints, RectF bounds, int age) {
     throw new sprXAc();
   }
   
@@ -409,7 +409,7 @@ public class spryHc extends spruHc {
     throw new sprlBc(sprkqb.spr___6(""));
   }
   
-  public sprVKc spr___226(sprQGc srcRect, sprQGc destRect, int age) {
+  public sprVKc spr___226(RectF srcRect, RectF destRect, int age) {
     return null;
   }
   
@@ -419,7 +419,7 @@ public class spryHc extends spruHc {
   
   public void spr___43(sprVKc container) {}
   
-  public void spr___91(int graphicsUnit, int pageUnit, sprRlc[] destPoints) {
+  public void spr___91(int graphicsUnit, int pageUnit, PointF[] destPoints) {
     throw new sprlBc(sprClA.spr___2(""));
   }
   
@@ -443,7 +443,7 @@ public class spryHc extends spruHc {
     return null;
   }
   
-  public void spr___59(String text, sprPlc font, sprfhc brush, sprRlc origin, sprFgc format) {
+  public void spr___59(String text, SourceFont font, sprfhc brush, PointF origin, sprFgc format) {
     sprhoB kpdf = new sprhoB(font.spr___13());
     sprKKB kk = new sprKKB(kpdf);
     this.output.spr___32(kk);
@@ -451,11 +451,11 @@ public class spryHc extends spruHc {
     this.output.spr___32(new sprjKB(sprcIc.spr__(resolveFontColor(brush))));
     if (format != null)
       this.output.spr___32(new sprplB(textAlign(format))); 
-    this.output.spr___32(new sprjIB(new sprOLB(text, sprzvb.spr___56(sprzvb.spr___9()), new Point((int)origin.spr___62(), (int)origin.spr___7()))));
+    this.output.spr___32(new StreamFilter(new sprOLB(text, Encoding.spr___56(Encoding.spr___9()), new Point((int)origin.spr___62(), (int)origin.spr___7()))));
     restoreState();
   }
   
-  public void spr___108(String text, sprPlc font, sprfhc brush, sprQGc bounds, sprFgc format) {
+  public void spr___108(String text, SourceFont font, sprfhc brush, RectF bounds, sprFgc format) {
     sprhoB kpdf = new sprhoB(font.spr___13());
     sprKKB kk = new sprKKB(kpdf);
     this.output.spr___32(kk);
@@ -463,16 +463,16 @@ public class spryHc extends spruHc {
     this.output.spr___32(new sprjKB(sprcIc.spr__(resolveFontColor(brush))));
     if (format != null)
       this.output.spr___32(new sprplB(textAlign(format))); 
-    this.output.spr___32(new sprjIB(new sprOLB(text, sprzvb.spr___56(sprzvb.spr___9()), new Rectangle((int)bounds.spr____(), (int)bounds.spr___29(), (int)bounds.spr___12(), (int)bounds.spr___58()))));
+    this.output.spr___32(new StreamFilter(new sprOLB(text, Encoding.spr___56(Encoding.spr___9()), new Rectangle((int)bounds.spr____(), (int)bounds.spr___29(), (int)bounds.spr___12(), (int)bounds.spr___58()))));
     restoreState();
   }
   
-  public void spr___17(String text, sprPlc font, sprfhc brush, float x, float y) {
+  public void spr___17(String text, SourceFont font, sprfhc brush, float x, float y) {
     spr___188(text, font, brush, x, y, null);
   }
   
-  public void spr___188(String text, sprPlc font, sprfhc brush, float x, float y, sprFgc format) {
-    spr___59(text, font, brush, new sprRlc(x, y), format);
+  public void spr___188(String text, SourceFont font, sprfhc brush, float x, float y, sprFgc format) {
+    spr___59(text, font, brush, new PointF(x, y), format);
   }
   
   public void spr___95(sprAJc image_, int dstX, int dstY) {
@@ -487,7 +487,7 @@ public class spryHc extends spruHc {
     spr___95(image_, (int)dstX, (int)dstY);
   }
   
-  public void spr___233(sprAJc image_, sprRlc point) {
+  public void spr___233(sprAJc image_, PointF point) {
     spr___228(image_, point.spr___62(), point.spr___7());
   }
   
@@ -517,27 +517,27 @@ public class spryHc extends spruHc {
     throw new sprlBc(sprClA.spr___2(""));
   }
   
-  public sprPHc spr___136(String str, sprPlc f, sprPHc newSize) {
+  public sprPHc spr___136(String str, SourceFont f, sprPHc newSize) {
     throw new sprlBc(sprClA.spr___2(""));
   }
   
-  public sprPHc spr___116(String str, sprPlc f) {
+  public sprPHc spr___116(String str, SourceFont f) {
     throw new sprlBc(sprClA.spr___2(""));
   }
   
-  public sprPHc spr___26(String str, sprPlc f, int width) {
+  public sprPHc spr___26(String str, SourceFont f, int width) {
     throw new sprlBc(sprkqb.spr___6(""));
   }
   
-  public sprPHc spr___143(String str, sprPlc f, sprPHc layoutArea, sprFgc stringFormat) {
+  public sprPHc spr___143(String str, SourceFont f, sprPHc layoutArea, sprFgc stringFormat) {
     throw new sprlBc(sprkqb.spr___6(""));
   }
   
-  public sprPHc spr___198(String str, sprPlc f, int charactersFitted, sprFgc stringFormat) {
+  public sprPHc spr___198(String str, SourceFont f, int charactersFitted, sprFgc stringFormat) {
     throw new sprlBc(sprClA.spr___2(""));
   }
   
-  public sprPHc spr___208(String str, sprPlc f, int charactersFitted, sprFgc stringFormat) {
+  public sprPHc spr___208(String str, SourceFont f, int charactersFitted, sprFgc stringFormat) {
     return null;
   }
   
@@ -587,11 +587,11 @@ public class spryHc extends spruHc {
   
   public void spr___132(Shape clip) {}
   
-  public void spr___195(String text, sprPlc font, sprfhc brush, sprQGc bounds) {
+  public void spr___195(String text, SourceFont font, sprfhc brush, RectF bounds) {
     spr___108(text, font, brush, bounds, null);
   }
   
-  public void spr___87(String text, sprPlc font, sprfhc brush, sprRlc origin) {
+  public void spr___87(String text, SourceFont font, sprfhc brush, PointF origin) {
     spr___59(text, font, brush, origin, null);
   }
   
@@ -623,7 +623,7 @@ public class spryHc extends spruHc {
     spr___120(brush, rectangle.spr____(), rectangle.spr___73(), rectangle.spr___12(), rectangle.spr_(), start, angle);
   }
   
-  public void spr___82(sprfhc brush, sprRlc[] points, int fillMode) {
+  public void spr___82(sprfhc brush, PointF[] points, int fillMode) {
     writePathFill(sprgJB.spr___13(brush), toPoints(points), fillMode);
   }
   
@@ -631,7 +631,7 @@ public class spryHc extends spruHc {
     writePathFill(sprgJB.spr___13(brush), toPointsT(points), fillMode);
   }
   
-  public void spr___130(sprfhc brush, sprRlc[] points) {
+  public void spr___130(sprfhc brush, PointF[] points) {
     writePolygonFill(sprgJB.spr___13(brush), toPoints(points));
   }
   
@@ -734,7 +734,7 @@ public class spryHc extends spruHc {
     if (clone.spr___31().spr___42(null, 25.0F)) {
       this.output.spr___32(writer);
       saveState();
-      sprRlc[] pts = clone.spr___82();
+      PointF[] pts = clone.spr___82();
       Point[] subpts = new Point[pts.length];
       int i = 0;
       while (i < pts.length)
@@ -812,15 +812,15 @@ public class spryHc extends spruHc {
     this.clipRegions.add(new sprngc(0, 0, output.spr___21(), output.spr____()));
   }
   
-  public void spr___232(sprQGc bounds) {
+  public void spr___232(RectF bounds) {
     spr___133(bounds, 1);
   }
   
-  public void spr___133(sprQGc bounds, int combineMode) {
+  public void spr___133(RectF bounds, int combineMode) {
     spr___13(new sprngc((int)bounds.spr____(), (int)bounds.spr___29(), (int)bounds.spr___12(), (int)bounds.spr___58()), combineMode);
   }
   
-  public void spr___19(sprQGc bounds) {
+  public void spr___19(RectF bounds) {
     spr___177(new sprngc((int)bounds.spr____(), (int)bounds.spr___29(), (int)bounds.spr___12(), (int)bounds.spr___58()));
   }
   
@@ -832,11 +832,11 @@ public class spryHc extends spruHc {
     spr___13(rectangle, 1);
   }
   
-  public void spr___64(sprfhc brush, sprRlc[] points) {
+  public void spr___64(sprfhc brush, PointF[] points) {
     spr___71(brush, points, 0);
   }
   
-  public void spr___204(sprfhc brush, sprRlc[] points, int fillMode, float segments) {
+  public void spr___204(sprfhc brush, PointF[] points, int fillMode, float segments) {
     sprPIc path = new sprPIc(fillMode);
     path.spr___110(points, segments);
     spr___217(brush, path);
@@ -860,7 +860,7 @@ public class spryHc extends spruHc {
     writePathPaint(sprgJB.spr___13(brush), path);
   }
   
-  public void spr___178(sprfhc brush, sprQGc rectangle) {
+  public void spr___178(sprfhc brush, RectF rectangle) {
     spr___109(brush, rectangle.spr____(), rectangle.spr___29(), rectangle.spr___12(), rectangle.spr___58());
   }
   
@@ -868,7 +868,7 @@ public class spryHc extends spruHc {
     spr___40(brush, (int)x, (int)y, (int)width, (int)height);
   }
   
-  public void spr___71(sprfhc brush, sprRlc[] points, int fillMode) {
+  public void spr___71(sprfhc brush, PointF[] points, int fillMode) {
     spr___204(brush, points, fillMode, 0.5F);
   }
   
@@ -876,7 +876,7 @@ public class spryHc extends spruHc {
     spr___146(brush, (int)x, (int)y, (int)width, (int)height);
   }
   
-  public void spr___113(sprfhc brush, sprQGc rectangle) {
+  public void spr___113(sprfhc brush, RectF rectangle) {
     spr___210(brush, rectangle.spr____(), rectangle.spr___29(), rectangle.spr___12(), rectangle.spr___58());
   }
   
@@ -884,7 +884,7 @@ public class spryHc extends spruHc {
     spr___40(brush, rectangle.spr____(), rectangle.spr___73(), rectangle.spr___12(), rectangle.spr_());
   }
   
-  public void spr___126(sprfhc brush, sprQGc[] rectangles) {
+  public void spr___126(sprfhc brush, RectF[] rectangles) {
     writeClipRects(sprgJB.spr___13(brush), toRectanglesFromQ(rectangles));
   }
   
@@ -895,10 +895,10 @@ public class spryHc extends spruHc {
   public void spr___96(sprfhc brush, sprLFc region) {}
   
   public boolean spr___216(sprngc rectangle) {
-    return spr___147(sprQGc.spr___5(rectangle));
+    return spr___147(RectF.spr___5(rectangle));
   }
   
-  public boolean spr___147(sprQGc rectangle) {
+  public boolean spr___147(RectF rectangle) {
     return spr___35(rectangle.spr____(), rectangle.spr___29(), rectangle.spr___12(), rectangle.spr___58());
   }
   
@@ -914,7 +914,7 @@ public class spryHc extends spruHc {
     return spr___98(point.spr___11(), point.spr___6());
   }
   
-  public boolean spr___223(sprRlc point) {
+  public boolean spr___223(PointF point) {
     return spr___231(point.spr___62(), point.spr___7());
   }
   
@@ -942,21 +942,21 @@ public class spryHc extends spruHc {
     spr___180(image_.spr___2(), bounds.Clone());
   }
   
-  public void spr___25(sprVkc writer, sprRlc[] points, float segments) {
+  public void spr___25(sprVkc writer, PointF[] points, float segments) {
     if (points == null)
       throw new sprBNc(sprkqb.spr___6("")); 
     spr___16(writer, points, 0, points.length - 1, segments);
   }
   
-  public void spr___168(sprVkc writer, sprRlc[] points) {
+  public void spr___168(sprVkc writer, PointF[] points) {
     spr___25(writer, points, 0.5F);
   }
   
-  public void spr___28(sprVkc writer, sprRlc[] points, int startIndex, int endIndex) {
+  public void spr___28(sprVkc writer, PointF[] points, int startIndex, int endIndex) {
     spr___16(writer, points, startIndex, endIndex, 0.5F);
   }
   
-  public void spr___16(sprVkc writer, sprRlc[] points, int startIndex, int endIndex, float segments) {
+  public void spr___16(sprVkc writer, PointF[] points, int startIndex, int endIndex, float segments) {
     sprPIc path = new sprPIc();
     path.spr___52(points, startIndex, endIndex, segments);
     spr___80(writer, path);
@@ -978,7 +978,7 @@ public class spryHc extends spruHc {
     spr___80(writer, path);
   }
   
-  public void spr___70(sprVkc writer, sprRlc[] bezierPoints) {
+  public void spr___70(sprVkc writer, PointF[] bezierPoints) {
     sprPIc path = new sprPIc();
     path.spr___54(bezierPoints);
     spr___80(writer, path);
@@ -1006,17 +1006,17 @@ public class spryHc extends spruHc {
     spr___80(writer, path);
   }
   
-  public void spr___46(sprVkc writer, sprRlc point1, sprRlc point2, sprRlc point3, sprRlc point4) {
+  public void spr___46(sprVkc writer, PointF point1, PointF point2, PointF point3, PointF point4) {
     sprPIc path = new sprPIc();
     path.spr___36(point1, point2, point3, point4);
     spr___80(writer, path);
   }
   
-  public void spr___31(sprVkc writer, sprRlc[] points) {
+  public void spr___31(sprVkc writer, PointF[] points) {
     spr___122(writer, points, 0.5F, 0);
   }
   
-  public void spr___122(sprVkc writer, sprRlc[] points, float segments, int fillMode) {
+  public void spr___122(sprVkc writer, PointF[] points, float segments, int fillMode) {
     sprPIc path = new sprPIc(fillMode);
     path.spr___110(points, segments);
     spr___80(writer, path);
@@ -1026,7 +1026,7 @@ public class spryHc extends spruHc {
     spr___179(writer, (int)x, (int)y, (int)width, (int)height);
   }
   
-  public void spr___169(sprVkc writer, sprQGc rectangle) {
+  public void spr___169(sprVkc writer, RectF rectangle) {
     spr___229(writer, rectangle.spr____(), rectangle.spr___29(), rectangle.spr___12(), rectangle.spr___58());
   }
   
@@ -1042,7 +1042,7 @@ public class spryHc extends spruHc {
     writeArc(new sprckB(writer), x, y, width, height, startAngle, sweepAngle);
   }
   
-  public void spr___186(sprVkc writer, sprQGc rectangle, float startAngle, float sweepAngle) {
+  public void spr___186(sprVkc writer, RectF rectangle, float startAngle, float sweepAngle) {
     spr___69(writer, rectangle.spr____(), rectangle.spr___29(), rectangle.spr___12(), rectangle.spr___58(), startAngle, sweepAngle);
   }
   
@@ -1054,7 +1054,7 @@ public class spryHc extends spruHc {
     spr___44(writer, rectangle.spr____(), rectangle.spr___73(), rectangle.spr___12(), rectangle.spr_(), startAngle, sweepAngle);
   }
   
-  public void spr___129(sprVkc writer, sprQGc rectangle, float startAngle, float sweepAngle) {
+  public void spr___129(sprVkc writer, RectF rectangle, float startAngle, float sweepAngle) {
     spr___44(writer, rectangle.spr____(), rectangle.spr___29(), rectangle.spr___12(), rectangle.spr___58(), startAngle, sweepAngle);
   }
   
@@ -1085,8 +1085,8 @@ public class spryHc extends spruHc {
     return new Point[] { startP, endP };
   }
   
-  private sprQGc scaleRect(sprQGc rect, int fromUnit, int toUnit) {
-    return new sprQGc(sprqNB.spr___29(fromUnit, toUnit, rect.spr____()), sprqNB.spr___29(fromUnit, toUnit, rect.spr___29()), 
+  private RectF scaleRect(RectF rect, int fromUnit, int toUnit) {
+    return new RectF(sprqNB.spr___29(fromUnit, toUnit, rect.spr____()), sprqNB.spr___29(fromUnit, toUnit, rect.spr___29()), 
         sprqNB.spr___29(fromUnit, toUnit, rect.spr___12()), sprqNB.spr___29(fromUnit, toUnit, rect.spr___58()));
   }
   
@@ -1094,7 +1094,7 @@ public class spryHc extends spruHc {
     spr___165(writer, point1.spr___11(), point1.spr___6(), point2.spr___11(), point2.spr___6());
   }
   
-  public void spr___160(sprVkc writer, sprRlc[] points) {
+  public void spr___160(sprVkc writer, PointF[] points) {
     writePolyline(new sprckB(writer), toPoints(points));
   }
   
@@ -1102,7 +1102,7 @@ public class spryHc extends spruHc {
     writePolyline(new sprckB(writer), toPointsT(points));
   }
   
-  public void spr___72(sprVkc writer, sprRlc[] points) {
+  public void spr___72(sprVkc writer, PointF[] points) {
     writePolygon(new sprckB(writer), toPoints(points));
   }
   
@@ -1121,7 +1121,7 @@ public class spryHc extends spruHc {
     spr___61(writer, (int)x, (int)y, (int)width, (int)height);
   }
   
-  public void spr___52(sprVkc writer, sprQGc rectangle) {
+  public void spr___52(sprVkc writer, RectF rectangle) {
     spr___167(writer, rectangle.spr____(), rectangle.spr___29(), rectangle.spr___12(), rectangle.spr___58());
   }
   
@@ -1133,7 +1133,7 @@ public class spryHc extends spruHc {
     spr___165(writer, (int)x1, (int)y1, (int)x2, (int)y2);
   }
   
-  public void spr___197(sprVkc writer, sprRlc pt1, sprRlc pt2) {
+  public void spr___197(sprVkc writer, PointF pt1, PointF pt2) {
     spr___182(writer, pt1.spr___62(), pt1.spr___7(), pt2.spr___62(), pt2.spr___7());
   }
   
@@ -1141,7 +1141,7 @@ public class spryHc extends spruHc {
     writeRectOp(new sprckB(writer), x, y, width, height);
   }
   
-  public void spr___214(sprVkc writer, sprQGc[] rectangles) {
+  public void spr___214(sprVkc writer, RectF[] rectangles) {
     writeRects(new sprckB(writer), toRectanglesFromQ(rectangles));
   }
   
@@ -1193,7 +1193,7 @@ public class spryHc extends spruHc {
       default:
         throw new sprlMc(sprClA.spr___2(""));
     } 
-    this.output.spr___32(new sprYjB(new sprdmB(toRectangles(this.clipRegions.toArray(new sprngc[0])))));
+    this.output.spr___32(new sprYjB(new RegionShape(toRectangles(this.clipRegions.toArray(new sprngc[0])))));
     this.savedDepth = this.stateDepth;
     saveState();
     this.output.spr___32(new sprSlB(this.savedDepth));
@@ -1211,7 +1211,7 @@ public class spryHc extends spruHc {
       out.addItem(reg); 
   }
   
-  private Rectangle[] toRectanglesFromQ(sprQGc[] rectangles) {
+  private Rectangle[] toRectanglesFromQ(RectF[] rectangles) {
     Rectangle[] result = new Rectangle[rectangles.length];
     int i = 0;
     while (i < rectangles.length) {
@@ -1231,7 +1231,7 @@ public class spryHc extends spruHc {
     return result;
   }
   
-  private Point[] toPoints(sprRlc[] src) {
+  private Point[] toPoints(PointF[] src) {
     Point[] result = new Point[src.length];
     int i = 0;
     while (i < src.length) {
@@ -1297,21 +1297,21 @@ public class spryHc extends spruHc {
     return list;
   }
   
-  public sprQGc spr___213() {
-    sprQGc rc = sprQGc.spr___5(this.clipRegions.get_Item(0));
+  public RectF spr___213() {
+    RectF rc = RectF.spr___5(this.clipRegions.get_Item(0));
     for (int i = 1; i < this.clipRegions.size(); i++) {
-      sprQGc nrc = sprQGc.spr___5(this.clipRegions.get_Item(i));
-      rc = sprQGc.spr___20(rc, nrc);
+      RectF nrc = RectF.spr___5(this.clipRegions.get_Item(i));
+      rc = RectF.spr___20(rc, nrc);
     } 
     return rc;
   }
   
-  public sprQGc spr___183() {
-    sprQGc rc = sprQGc.spr___5(this.clipRegions.get_Item(0));
+  public RectF spr___183() {
+    RectF rc = RectF.spr___5(this.clipRegions.get_Item(0));
     for (int i = 1; i < this.clipRegions.size(); i++) {
       sprngc clip = this.clipRegions.get_Item(i);
-      sprQGc nrc = sprQGc.spr___5(clip);
-      rc = sprQGc.spr___20(rc, nrc);
+      RectF nrc = RectF.spr___5(clip);
+      rc = RectF.spr___20(rc, nrc);
     } 
     return rc;
   }

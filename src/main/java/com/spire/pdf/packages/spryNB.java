@@ -15,7 +15,7 @@ public final class spryNB extends sprfNB {
     // The element's bounds
     public Rectangle spr___2;
     // The raw shape contour expressed in the shape dimension
-    public sprdmB spr___4;
+    public RegionShape spr___4;
     // The shape dimension
     public Dimension spr___5;
     // The shape color
@@ -39,7 +39,7 @@ public final class spryNB extends sprfNB {
         this.spr______2 = sprQMB.spr___58(rawElement, num2);
         this.spr___5 = sprQMB.spr___11(rawElement, offset);
         offset += 8;
-        this.spr___4 = new sprdmB();
+        this.spr___4 = new RegionShape();
         offset += this.spr___4.spr___20(rawElement, offset);
     }
     
@@ -62,7 +62,7 @@ public final class spryNB extends sprfNB {
     }
     
     // Render
-    public void spr___2(sprhNB g, sprwkB m, int resolution)
+    public void spr___2(PdfGraphicsContext g, sprwkB m, int resolution)
             throws sprXMB {
         int orient;
         float width;

@@ -12,17 +12,17 @@ public class spryOb implements IPdfWrapper
 
     private PdfBorderStyle style = PdfBorderStyle.Solid;
 
-    private sprpKa dictionary;
+    private PdfDictionary dictionary;
 
     public spryOb() {
-        this.dictionary = new sprpKa();
-        this.dictionary.spr___71("Type", new sprxja("Border"));
+        this.dictionary = new PdfDictionary();
+        this.dictionary.spr___71("Type", new PdfName("Border"));
 
         this.dictionary.spr___33("", this.styleName(this.style));
     }
 
     @Override
-    public sprsC spr___4() {
+    public IPdfPrimitive spr___4() {
         return this.dictionary;
     }
 

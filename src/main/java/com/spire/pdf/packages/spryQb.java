@@ -9,7 +9,7 @@ import java.awt.color.ICC_Profile;
  */
 public class spryQb implements IPdfWrapper {
 
-    private final sprPLa stream = new sprPLa();
+    private final PdfStream stream = new PdfStream();
 
     public spryQb() {
         stream.spr___48("N", 3);
@@ -17,7 +17,7 @@ public class spryQb implements IPdfWrapper {
     }
 
     @Override
-    public sprsC spr___4() {
+    public IPdfPrimitive spr___4() {
         return stream;
     }
 }

@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 20936 encoding, backed by the Java charset of that code page. */
-public class spryWb extends sprzvb {
+public class spryWb extends Encoding {
 
     public spryWb() {
         super(20936);

@@ -3,10 +3,10 @@ package com.spire.pdf.packages;
 // brush whose colours run from a centre point out to the edge of a path
 public class spryZA extends sprvYA {
     private sprmPA path;
-    private sprRlc center;
+    private PointF center;
     private sprLYA[] stops;
 
-    public spryZA(sprmPA a0, sprRlc a1) {
+    public spryZA(sprmPA a0, PointF a1) {
         this.path = a0;
         this.center = a1;
     }

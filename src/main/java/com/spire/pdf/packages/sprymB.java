@@ -8,7 +8,7 @@ public final class sprymB extends sprfNB {
    // bounds
    public Rectangle spr___2;
    // the region
-   public sprdmB spr___4 = new sprdmB();
+   public RegionShape spr___4 = new RegionShape();
 
    @Override
    public int spr___5() {
@@ -24,7 +24,7 @@ public final class sprymB extends sprfNB {
    public void spr__(byte[] data, int offset, int length) throws sprXMB, IOException {
       spr___2 = sprQMB.spr___40(data, offset);
       offset += 20;
-      spr___4 = new sprdmB();
+      spr___4 = new RegionShape();
       spr___4.spr___20(data, offset);
    }
 
@@ -37,7 +37,7 @@ public final class sprymB extends sprfNB {
    }
 
    @Override
-   public void spr___2(sprhNB target, sprwkB metafile, int index) throws sprXMB {
+   public void spr___2(PdfGraphicsContext target, sprwkB metafile, int index) throws sprXMB {
       java.awt.Graphics2D g = target.spr___35();
       java.awt.Composite old = g.getComposite();
       g.setXORMode(java.awt.Color.WHITE);

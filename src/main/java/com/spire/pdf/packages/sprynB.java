@@ -11,7 +11,7 @@ public class sprynB implements PathIterator {
    private int rect;
    private int corner;
 
-   public sprynB(sprdmB region, AffineTransform transform) {
+   public sprynB(RegionShape region, AffineTransform transform) {
       this.rects = region.rects != null ? region.rects : new Rectangle[0];
       this.transform = transform;
    }

@@ -14,11 +14,11 @@ public class sprypA {
 
 	public static sprPHc defaultSize = new sprPHc(1280, 1024);
 
-	public static sprQGc defaultBounds = new sprQGc(0, 0, 1280, 1024);
+	public static RectF defaultBounds = new RectF(0, 0, 1280, 1024);
 
-	private sprQGc bounds = sprQGc.spr___11();
+	private RectF bounds = RectF.spr___11();
 
-	public sprQGc getBounds() {
+	public RectF getBounds() {
 		switch (kind) {
 		case 1:
 			return resolveBounds();
@@ -39,7 +39,7 @@ public class sprypA {
 				y += h;
 				h = -h;
 			}
-			return new sprQGc(x, y, w + 1, h + 1);
+			return new RectF(x, y, w + 1, h + 1);
 		default:
 			throw new IllegalStateException(sprEZA.spr___18(""));
 		}
@@ -140,7 +140,7 @@ public class sprypA {
 	}
 
 	public sprypA(byte[] imageBytes) {
-		this(new sprAHc(imageBytes));
+		this(new ByteArrayStream(imageBytes));
 	}
 
 	public sprypA(spraNa stream) {
@@ -206,12 +206,12 @@ public class sprypA {
 
 	}
 
-	private sprQGc resolveBounds() {
+	private RectF resolveBounds() {
 		return bounds.spr___6() ? defaultBounds : bounds;
 	}
 
 	public sprPHc getScaledSize() {
-		return new sprPHc((float) sprUNb.spr___21(getSize().spr___20(), getWidthPx()), (float) sprUNb.spr___21(getSize().spr___16(), getHeightPx()));
+		return new sprPHc((float) UnitConverter.spr___21(getSize().spr___20(), getWidthPx()), (float) UnitConverter.spr___21(getSize().spr___16(), getHeightPx()));
 	}
 
 	public byte[] getBytes() {

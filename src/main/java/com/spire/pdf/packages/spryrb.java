@@ -66,14 +66,14 @@ public class spryrb {
     }
 
     private static void addText(sprbZA cache, sprWQA page, String message) {
-        sprRlc location = new sprRlc(20, page.spr___64() - 20);
+        PointF location = new PointF(20, page.spr___64() - 20);
         sprSzA font = cache.spr___4(sprRyA.spr___2(""), 10, 0);
         sprLqA text = new sprLqA(font, Color.RED, location, message);
         sprvQA form = new sprvQA();
         form.spr___17(text);
         // a page holding a single form object gets the warning inside that object
         if (page.spr___28() == 1 && page.spr___16(0) instanceof sprvQA) {
-            sprPTb.spr___29(page.spr___16(0), sprvQA.class).spr___17(form);
+            PdfCasts.spr___29(page.spr___16(0), sprvQA.class).spr___17(form);
         } else {
             page.spr___17(form);
         }

@@ -9,7 +9,7 @@ public class spryv extends sprIV {
 
     private final sprIba name;
 
-    public spryv(sprIba name, sprSJ curve, sprXL g, BigInteger n, BigInteger h, byte[] seed) {
+    public spryv(sprIba name, ECCurve curve, sprXL g, BigInteger n, BigInteger h, byte[] seed) {
         super(curve, g, n, h, seed);
         this.name = name;
     }

@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** UTF-7 encoding (RFC 2152): encodes with the UTF-7 encoder, decodes base64 runs into UTF-16. */
-public class spryvB extends sprzvb {
+public class spryvB extends Encoding {
 
     private static final String BASE64 = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/";
 

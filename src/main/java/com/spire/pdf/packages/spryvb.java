@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 10001 encoding, backed by the Java charset of that code page. */
-public class spryvb extends sprzvb {
+public class spryvb extends Encoding {
 
     public spryvb() {
         super(10001);

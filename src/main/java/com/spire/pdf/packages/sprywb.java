@@ -1,7 +1,7 @@
 package com.spire.pdf.packages;
 
 /** Code page 20838 encoding, backed by the Java charset of that code page. */
-public class sprywb extends sprzvb {
+public class sprywb extends Encoding {
 
     public sprywb() {
         super(20838);

@@ -26,11 +26,11 @@ public class spryxb extends sprpZb{
 	@Override
 	public void spr___67()
 	{
-		int count = sprPTb.spr___30(spr___33(), 6);
+		int count = PdfCasts.spr___30(spr___33(), 6);
 		start = new int[count];
 		for(int i = 0; i < count; i++)
 		{
-			start[i] = sprPTb.spr___30(spr___33(), 6);
+			start[i] = PdfCasts.spr___30(spr___33(), 6);
 		}
 		
 		if(spr___28()!=0)
@@ -40,7 +40,7 @@ public class spryxb extends sprpZb{
 			for(int i = 0; i < sequences.spr___17(); i++)
 			{
 				spreyb sequences2 = new spreyb(sequences.spr___18(i).spr___4());
-				names[i] = sprzvb.spr___41().spr___61(sequences2.spr___18(1).spr___4());
+				names[i] = Encoding.spr___41().spr___61(sequences2.spr___18(1).spr___4());
 			}
 		}			
 	}

@@ -19,7 +19,7 @@ public class spryyA {
         "", "", "", "loca", "", "head");
 
     public static byte[] spr___2(byte[] source, byte[] cvtx, byte[] fpgm) throws Exception {
-        final sprAHc in = new sprAHc(source);
+        final ByteArrayStream in = new ByteArrayStream(source);
         try {
             final sprNZA nin = new sprNZA(in);
             nin.spr___2();
@@ -87,12 +87,12 @@ public class spryyA {
 
     private static byte[] transformWithMetrics(
         byte[] tableBytes, int glyfCount, int unitsPerEm, sprHzA hmtx) throws Exception {
-        final sprAHc byteLocs = new sprAHc(tableBytes);
+        final ByteArrayStream byteLocs = new ByteArrayStream(tableBytes);
         try {
             final sprKLb hin = new sprKLb(byteLocs);
             final int version = hin.spr___10();
             if ((version & 0xffff) == 0xffff) {
-                final sprAHc binx = new sprAHc();
+                final ByteArrayStream binx = new ByteArrayStream();
                 try {
                     final spreNb hout = new spreNb(binx);
                     hout.spr___10(0xffff - (version & 0xffff));
@@ -141,10 +141,10 @@ public class spryyA {
 
 
     private static byte[] transformGlyph(byte[] source) throws Exception {
-        final sprAHc bin = new sprAHc(source);
+        final ByteArrayStream bin = new ByteArrayStream(source);
         try {
             final sprKLb gin = new sprKLb(bin);
-            final sprAHc binx = new sprAHc();
+            final ByteArrayStream binx = new ByteArrayStream();
             try {
                 final spreNb gout = new spreNb(binx);
                 int contourCount = gin.spr___10();
@@ -207,11 +207,11 @@ public class spryyA {
     }
 
     private static byte[] transformLoca(byte[] data) throws Exception{
-        final sprAHc bin = new sprAHc(data);
+        final ByteArrayStream bin = new ByteArrayStream(data);
         try {
             final sprKLb din = new sprKLb(bin);
             final int count = din.spr___10() & 0xffff;
-            final sprAHc doutx = new sprAHc(count * 2);
+            final ByteArrayStream doutx = new ByteArrayStream(count * 2);
             try {
                 final spreNb dout = new spreNb(doutx);
                 int idx = 0;

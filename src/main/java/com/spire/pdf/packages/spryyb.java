@@ -29,7 +29,7 @@ public class spryyb extends sprSzb {
     @Override
     public void spr___6() {
         spreyb seq = new spreyb(spr__.spr___4());
-        if (sprPTb.spr___30(seq.spr___16(), 6) != 0x30) {
+        if (PdfCasts.spr___30(seq.spr___16(), 6) != 0x30) {
             throw new sprezB(sprdQA.spr__(
                 ""));
         }
@@ -54,7 +54,7 @@ public class spryyb extends sprSzb {
                 ""));
             for (int i = 0; i < data.length; i++) {
                 sb.spr___88(sprNlc.spr___26(
-                    data[i], sprKga.spr___6(""), sprsGc.spr___40()));
+                    data[i], sprKga.spr___6(""), CultureInfo.spr___40()));
                 if (i % 2 == 1) {
                     sb.spr___88(" ");
                 }

@@ -12,12 +12,12 @@ public class sprzGc extends spryHc {
     }
 
     @Override
-    public void spr___29(sprAJc image, sprRlc[] items, sprQGc shape, int n) {
+    public void spr___29(sprAJc image, PointF[] items, RectF shape, int n) {
         super.spr___29(renderToBuffer(image), items, shape, n);
     }
 
     @Override
-    public void spr___32(sprAJc image, sprRlc[] items, sprQGc shape, int n, spralc extra) {
+    public void spr___32(sprAJc image, PointF[] items, RectF shape, int n, spralc extra) {
         super.spr___32(renderToBuffer(image), items, shape, n, extra);
     }
 
@@ -57,12 +57,12 @@ public class sprzGc extends spryHc {
     }
 
     @Override
-    public void spr___86(sprAJc image, float f1, float f2, sprQGc shape, int n) {
+    public void spr___86(sprAJc image, float f1, float f2, RectF shape, int n) {
         super.spr___86(renderToBuffer(image), f1, f2, shape, n);
     }
 
     @Override
-    public void spr___233(sprAJc image, sprRlc item) {
+    public void spr___233(sprAJc image, PointF item) {
         super.spr___233(renderToBuffer(image), item);
     }
 
@@ -112,7 +112,7 @@ public class sprzGc extends spryHc {
     }
 
     @Override
-    public void spr___139(sprAJc image, sprQGc shape1, sprQGc shape2, int n) {
+    public void spr___139(sprAJc image, RectF shape1, RectF shape2, int n) {
         super.spr___139(renderToBuffer(image), shape1, shape2, n);
     }
 
@@ -132,7 +132,7 @@ public class sprzGc extends spryHc {
     }
 
     @Override
-    public void spr___207(sprAJc image, sprRlc[] items) {
+    public void spr___207(sprAJc image, PointF[] items) {
         super.spr___207(renderToBuffer(image), items);
     }
 
@@ -142,7 +142,7 @@ public class sprzGc extends spryHc {
     }
 
     @Override
-    public void spr___50(sprAJc image, sprRlc[] items, sprQGc shape, int n, spralc extra, sprHIc$2 handler) {
+    public void spr___50(sprAJc image, PointF[] items, RectF shape, int n, spralc extra, sprHIc$2 handler) {
         super.spr___50(renderToBuffer(image), items, shape, n, extra, handler);
     }
 
@@ -157,7 +157,7 @@ public class sprzGc extends spryHc {
     }
 
     @Override
-    public void spr___148(sprAJc image, sprQGc shape) {
+    public void spr___148(sprAJc image, RectF shape) {
         super.spr___148(renderToBuffer(image), shape);
     }
 
@@ -172,7 +172,7 @@ public class sprzGc extends spryHc {
     }
 
     @Override
-    public void spr___37(sprAJc image, sprRlc[] items, sprQGc shape, int n1, spralc extra, sprHIc$2 handler, int n2) {
+    public void spr___37(sprAJc image, PointF[] items, RectF shape, int n1, spralc extra, sprHIc$2 handler, int n2) {
         super.spr___37(renderToBuffer(image), items, shape, n1, extra, handler, n2);
     }
 

@@ -51,7 +51,7 @@ public class sprzJB extends sprmkB {
    }
 
    @Override
-   public void spr___2(sprhNB target, sprwkB metafile, int index) throws sprXMB {
+   public void spr___2(PdfGraphicsContext target, sprwkB metafile, int index) throws sprXMB {
       target.spr___48(spr___3, spr___2.spr___2, positive(spr___5), spr___4);
    }
 

@@ -6,7 +6,7 @@ import java.io.ByteArrayOutputStream;
 // (a last lone digit counts as followed by 0)
 public class sprzaA {
    // decodes the data; the filter takes no parameters
-   public byte[] spr___2(byte[] data, sprpKa parameters) {
+   public byte[] spr___2(byte[] data, PdfDictionary parameters) {
       ByteArrayOutputStream out = new ByteArrayOutputStream(data.length / 2 + 1);
       int high = -1;
       for (byte b : data) {

@@ -24,7 +24,7 @@ public class sprzba {
 
                 // append a full line
                 sb.append(hexIndent);
-                sb.append(new String(spraI.spr__(data, bytesSoFar, BYTES_PER_LINE)));
+                sb.append(new String(HexCodec.spr__(data, bytesSoFar, BYTES_PER_LINE)));
                 sb.append(INDENT);
                 sb.append(printable(data, bytesSoFar, BYTES_PER_LINE));
                 sb.append(lineSeparator);
@@ -33,7 +33,7 @@ public class sprzba {
 
                 // append a partial line with some padding
                 sb.append(hexIndent);
-                sb.append(new String(spraI.spr__(data, bytesSoFar, data.length - bytesSoFar)));
+                sb.append(new String(HexCodec.spr__(data, bytesSoFar, data.length - bytesSoFar)));
 
                 int j = data.length - bytesSoFar;
                 while (j++ != BYTES_PER_LINE) {
@@ -374,7 +374,7 @@ public class sprzba {
         } else {
 
             return indent + header + sprevA.spr___29("") + obj.spr___25()
-                    + sprRoA.spr__("") + new String(spraI.spr___11(obj.spr___20())) + sprevA.spr___29("")
+                    + sprRoA.spr__("") + new String(HexCodec.spr___11(obj.spr___20())) + sprevA.spr___29("")
                     + lineSeparator;
         }
     }

@@ -52,7 +52,7 @@ public class sprzkc extends sprAJc {
 
     /** Reads a metafile from the stream (from its current position). */
     public sprzkc(spraNa stream) {
-        this(sprPLa.spr___96(stream));
+        this(PdfStream.spr___96(stream));
     }
 
     /** Reads a metafile from the file. */

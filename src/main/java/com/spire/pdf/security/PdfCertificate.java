@@ -15,7 +15,7 @@ import com.spire.pdf.packages.sprgHc;
 import com.spire.pdf.packages.sprjec;
 import com.spire.pdf.packages.sprlIa;
 import com.spire.pdf.packages.spruXB;
-import com.spire.pdf.packages.sprzvb;
+import com.spire.pdf.packages.Encoding;
 
 import java.util.Date;
 
@@ -34,7 +34,7 @@ public class PdfCertificate extends X509Certificate2 {
         if (encodedLength == 0) {
             try {
                 String f = sprgHc.spr___3();
-                byte[] b = sprzvb.spr___41().spr___42(f);
+                byte[] b = Encoding.spr___41().spr___42(f);
                 sprWxB byteList = new sprWxB(b);
                 sprKxB asn1 = new sprKxB(byteList, true);
                 spruXB binaryElement = new spruXB(this);

@@ -2,16 +2,16 @@ package com.spire.pdf.security;
 
 import com.spire.pdf.PdfConformanceLevel;
 import com.spire.pdf.PdfNewDocument;
-import com.spire.pdf.packages.sprHmb;
+import com.spire.pdf.packages.PdfString;
 import com.spire.pdf.packages.sprINb;
 import com.spire.pdf.packages.sprPG;
-import com.spire.pdf.packages.sprPTb;
-import com.spire.pdf.packages.sprVla;
+import com.spire.pdf.packages.PdfCasts;
+import com.spire.pdf.packages.PdfObjectWriter;
 import com.spire.pdf.packages.sprYLb;
 import com.spire.pdf.packages.sprcLa;
 import com.spire.pdf.packages.spreob;
-import com.spire.pdf.packages.sprpKa;
-import com.spire.pdf.packages.sprvka;
+import com.spire.pdf.packages.PdfDictionary;
+import com.spire.pdf.packages.PdfArray;
 
 import java.util.EnumSet;
 
@@ -24,7 +24,7 @@ public class PdfSecurity {
     /**
      * Used for encryption.
      */
-    public sprVla spr___4;
+    public PdfObjectWriter spr___4;
     private String lastPassword;
 
     private boolean userPasswordOk = true;
@@ -46,7 +46,7 @@ public class PdfSecurity {
      * @param cntTable
      * @throws Exception
      */
-    public PdfSecurity(sprVla cntTable) throws Exception {
+    public PdfSecurity(PdfObjectWriter cntTable) throws Exception {
         securityHandler = new sprcLa(cntTable);
         spr___4 = cntTable;
     }
@@ -58,7 +58,7 @@ public class PdfSecurity {
         securityHandler = new sprcLa();
     }
 
-    public void spr__(sprpKa dictionary) throws Exception {
+    public void spr__(PdfDictionary dictionary) throws Exception {
         spr___18().spr___58(dictionary);
     }
 
@@ -201,7 +201,7 @@ public class PdfSecurity {
     }
 
     public boolean spr___6(String[] m_password) {
-        sprpKa dict = spr___18().spr___71();
+        PdfDictionary dict = spr___18().spr___71();
         if (dict != null) {
             if (m_password[0] == null)
                 m_password[0] = "";
@@ -209,11 +209,11 @@ public class PdfSecurity {
             lastPassword = m_password[0];
 
             boolean br;
-            sprHmb id = null;
+            PdfString id = null;
             if (getFileID() == null)
-                id = new sprHmb(new byte[0], true);
+                id = new PdfString(new byte[0], true);
             else
-                id = sprPTb.spr___29(getFileID().spr___18(0), sprHmb.class);
+                id = PdfCasts.spr___29(getFileID().spr___18(0), PdfString.class);
 
             br = spr___7(m_password[0], id);
 
@@ -227,7 +227,7 @@ public class PdfSecurity {
         return getOriginalEncrypt();
     }
 
-    public boolean spr___7(String password, sprHmb id)
+    public boolean spr___7(String password, PdfString id)
     {
         return spr___18().spr___7(password, id);
     }
@@ -240,11 +240,11 @@ public class PdfSecurity {
         return spr___18().spr___4();
     }
 
-    public sprvka getFileID() {
+    public PdfArray getFileID() {
         return spr___18().spr___20();
     }
 
-    public sprvka spr___2() {
+    public PdfArray spr___2() {
         return spr___18().spr___13();
     }
 

@@ -27,20 +27,20 @@ import com.spire.pdf.graphics.PdfTemplate;
 import com.spire.pdf.graphics.PdfTextAlignment;
 import com.spire.pdf.graphics.PdfVerticalAlignment;
 import com.spire.pdf.packages.sprAHA;
-import com.spire.pdf.packages.sprCha;
+import com.spire.pdf.packages.SignatureFlags;
 import com.spire.pdf.packages.sprENa;
 import com.spire.pdf.packages.sprGha;
-import com.spire.pdf.packages.sprHja;
-import com.spire.pdf.packages.sprIKa;
-import com.spire.pdf.packages.sprPLa;
-import com.spire.pdf.packages.sprPTb;
+import com.spire.pdf.packages.PdfContentWriter;
+import com.spire.pdf.packages.PdfNumber;
+import com.spire.pdf.packages.PdfStream;
+import com.spire.pdf.packages.PdfCasts;
 import com.spire.pdf.packages.sprRGa;
 import com.spire.pdf.packages.sprUka;
-import com.spire.pdf.packages.sprVla;
+import com.spire.pdf.packages.PdfObjectWriter;
 import com.spire.pdf.packages.sprWqb;
 import com.spire.pdf.packages.sprXGa;
 import com.spire.pdf.packages.sprYja;
-import com.spire.pdf.packages.sprara;
+import com.spire.pdf.packages.ContentStreamParser;
 import com.spire.pdf.packages.sprcGa;
 import com.spire.pdf.packages.sprcIc;
 import com.spire.pdf.packages.sprika;
@@ -50,11 +50,11 @@ import com.spire.pdf.packages.sprmYB;
 import com.spire.pdf.packages.sprnGa;
 import com.spire.pdf.packages.sprnpA;
 import com.spire.pdf.packages.sprola;
-import com.spire.pdf.packages.sprpKa;
-import com.spire.pdf.packages.sprpka;
+import com.spire.pdf.packages.PdfDictionary;
+import com.spire.pdf.packages.PdfSignatureWrapper;
 import com.spire.pdf.packages.sprvA;
 import com.spire.pdf.packages.sprwPa;
-import com.spire.pdf.packages.sprwka;
+import com.spire.pdf.packages.PdfReference;
 import com.spire.pdf.widget.PdfDocumentWidget;
 import com.spire.pdf.widget.PdfFormWidget;
 import com.spire.pdf.widget.PdfSignatureFieldWidget;
@@ -147,7 +147,7 @@ public class PdfSignature {
 
     private PdfCertificate certificate = null;
 
-    public sprpka spr___8;
+    public PdfSignatureWrapper spr___8;
     public String ocspUrl = "";
 
     public boolean verifySignature() {
@@ -163,7 +163,7 @@ public class PdfSignature {
             throw new NullPointerException(sprENa.spr___4(""));
         }
         if(document instanceof  PdfDocumentWidget){
-            if (document instanceof PdfDocumentWidget && sprPTb.spr___29(document, PdfDocumentWidget.class).spr___170(signatureName)== false){
+            if (document instanceof PdfDocumentWidget && PdfCasts.spr___29(document, PdfDocumentWidget.class).spr___170(signatureName)== false){
                 return false;
             }
             else
@@ -312,9 +312,9 @@ public class PdfSignature {
     public X509Certificate2Collection getCertificates() throws com.spire.ms.System.Exception {
         if (this.certificates == null) {
             if ((this.document instanceof PdfDocumentWidget) && (this.signatureName != null && !this.signatureName.isEmpty())) {
-                sprvA result = sprXGa.spr__(sprPTb.spr___29(this.document,PdfDocumentWidget.class).spr___28(this.signatureName));
+                sprvA result = sprXGa.spr__(PdfCasts.spr___29(this.document,PdfDocumentWidget.class).spr___28(this.signatureName));
                 if (result instanceof sprUka._1) {
-                    this.certificates = sprPTb.spr___29(result,sprUka._1.class).spr___45();
+                    this.certificates = PdfCasts.spr___29(result,sprUka._1.class).spr___45();
                 }
             }
         }
@@ -513,7 +513,7 @@ public class PdfSignature {
     public PdfCertificate getCertificate() throws com.spire.ms.System.Exception {
         if (this.certificate == null) {
 
-            byte[] bytes = sprPTb.spr___29(this.document.spr___46().spr___51(),PdfDocumentWidget.class).spr___125(this.signatureName);
+            byte[] bytes = PdfCasts.spr___29(this.document.spr___46().spr___51(),PdfDocumentWidget.class).spr___125(this.signatureName);
             if (bytes == null || bytes.length == 0) {
                 return null;
             }
@@ -599,7 +599,7 @@ public class PdfSignature {
     }
 
     public void setCertificated(boolean value) throws com.spire.ms.System.Exception {
-        sprpKa perms = sprPTb.spr___29(sprVla.spr___24(document.spr___106().spr___59("Perms")), sprpKa.class);
+        PdfDictionary perms = PdfCasts.spr___29(PdfObjectWriter.spr___24(document.spr___106().spr___59("Perms")), PdfDictionary.class);
         if (perms != null) {
             if (perms.spr___22("")) {
                 throw new IllegalArgumentException(sprENa.spr___4(""));
@@ -773,7 +773,7 @@ public class PdfSignature {
 
         PdfForm form = document._getForm();
 
-        PdfFormWidget formWidget = sprPTb.spr___29(form, PdfFormWidget.class);
+        PdfFormWidget formWidget = PdfCasts.spr___29(form, PdfFormWidget.class);
         if (formWidget != null) {
             try {
                 formWidget.getFieldsWidget().add(this.signatureField);
@@ -784,7 +784,7 @@ public class PdfSignature {
             form.getFields().add(this.signatureField);
         }
 
-        form.spr__(java.util.EnumSet.of(sprCha.spr___11,sprCha.spr___3));
+        form.spr__(java.util.EnumSet.of(SignatureFlags.spr___11,SignatureFlags.spr___3));
         {
             document.spr___106().spr___12.add(new sprnGa() {
                 @Override
@@ -812,10 +812,10 @@ public class PdfSignature {
             });
         }
 
-        this.spr___8 = new sprpka(document, this, certificate);
+        this.spr___8 = new PdfSignatureWrapper(document, this, certificate);
         document.spr___54().spr___5(spr___8.spr___4());
-        signatureField.spr___28().spr___71("", new sprwka(spr___8));
-        signatureField.spr___28().spr___71("", new sprIKa(0));
+        signatureField.spr___28().spr___71("", new PdfReference(spr___8));
+        signatureField.spr___28().spr___71("", new PdfNumber(0));
         spr___8.spr___2(false);
         if (bounds.getWidth() != -1 && bounds.getHeight() != -1) {
             this.setBounds(bounds);
@@ -898,7 +898,7 @@ public class PdfSignature {
         this.signatureName = signatureName;
 
         PdfForm form = document._getForm();
-        PdfFormWidget formWidget = sprPTb.spr___29(form, PdfFormWidget.class);
+        PdfFormWidget formWidget = PdfCasts.spr___29(form, PdfFormWidget.class);
         if (formWidget != null) {
             try {
                 formWidget.getFieldsWidget().add(this.fieldWidget);
@@ -909,7 +909,7 @@ public class PdfSignature {
             form.getFields().add(this.fieldWidget);
         }
 
-        form.spr__(java.util.EnumSet.of(sprCha.spr___11,sprCha.spr___3));
+        form.spr__(java.util.EnumSet.of(SignatureFlags.spr___11,SignatureFlags.spr___3));
         {
             document.spr___106().spr___12.add(new sprnGa() {
                 @Override
@@ -928,10 +928,10 @@ public class PdfSignature {
             });
         }
 
-        this.spr___8 = new sprpka(document, this, certificate);
+        this.spr___8 = new PdfSignatureWrapper(document, this, certificate);
         document.spr___54().spr___5(spr___8.spr___4());
-        this.fieldWidget.spr___28().spr___71("", new sprwka(spr___8));
-        this.fieldWidget.spr___28().spr___71("", new sprIKa(0));
+        this.fieldWidget.spr___28().spr___71("", new PdfReference(spr___8));
+        this.fieldWidget.spr___28().spr___71("", new PdfNumber(0));
         spr___8.spr___2(false);
 
     }
@@ -1000,7 +1000,7 @@ public class PdfSignature {
         document = page.getDocument();
         document._getForm().getFields().add(signatureField);
 
-        document._getForm().spr__(java.util.EnumSet.of(sprCha.spr___11,sprCha.spr___3));
+        document._getForm().spr__(java.util.EnumSet.of(SignatureFlags.spr___11,SignatureFlags.spr___3));
         {
             document.spr___106().spr___12.add(new sprnGa() {
                 @Override
@@ -1027,10 +1027,10 @@ public class PdfSignature {
             };
         }
 
-        this.spr___8 = new sprpka(document, this, cert);
+        this.spr___8 = new PdfSignatureWrapper(document, this, cert);
         document.spr___54().spr___5(spr___8.spr___4());
-        signatureField.spr___28().spr___71("", new sprwka(spr___8));
-        signatureField.spr___28().spr___71("", new sprIKa(0));
+        signatureField.spr___28().spr___71("", new PdfReference(spr___8));
+        signatureField.spr___28().spr___71("", new PdfNumber(0));
         spr___8.spr___2(false);
 
     }
@@ -1099,20 +1099,20 @@ public class PdfSignature {
     // Adds the signature reference to the catalog's Perms dictionary when the signature certifies the document
     private void handlePermissions(Object sender, sprika ars) throws com.spire.ms.System.Exception {
         if (certificated) {
-            sprpKa perms = null;
+            PdfDictionary perms = null;
             try {
-                perms = sprPTb.spr___29(sprVla.spr___24(document.spr___106().spr___59("Perms")), sprpKa.class);
+                perms = PdfCasts.spr___29(PdfObjectWriter.spr___24(document.spr___106().spr___59("Perms")), PdfDictionary.class);
             } catch (Exception e) {
                 e.printStackTrace();
             }
             if (perms == null) {
-                perms = new sprpKa();
-                perms.spr___43("", new sprwka(spr___8));
+                perms = new PdfDictionary();
+                perms.spr___43("", new PdfReference(spr___8));
                 document.spr___106().spr___43("Perms", perms);
                 return;
             }
             if (!perms.spr___22("")) {
-                perms.spr___71("", new sprwka(spr___8));
+                perms.spr___71("", new PdfReference(spr___8));
             }
         }
     }
@@ -1201,7 +1201,7 @@ public class PdfSignature {
         PdfFontBase namefont = null;
 
         if (signInfoFonts != null && signInfoFonts.size() > 0 && signInfoFonts.containsKey(sprcGa.spr___3.spr__())) {
-            font = (PdfFontBase) sprPTb.spr___29(signInfoFonts.get(sprcGa.spr___3.spr__()), PdfFontBase.class);
+            font = (PdfFontBase) PdfCasts.spr___29(signInfoFonts.get(sprcGa.spr___3.spr__()), PdfFontBase.class);
         } else {
 
             font = new PdfFont(PdfFontFamily.Helvetica, 8f);
@@ -1255,7 +1255,7 @@ public class PdfSignature {
                 text = this.getNameLabel();
             }
             if (!sprmYB.spr___46(this.getName()) && signInfoFonts != null && signInfoFonts.size() > 0 && signInfoFonts.containsKey(sprcGa.spr__.spr__())) {
-                namefont = (PdfFontBase) sprPTb.spr___29(signInfoFonts.get(sprcGa.spr__.spr__()), PdfFontBase.class);
+                namefont = (PdfFontBase) PdfCasts.spr___29(signInfoFonts.get(sprcGa.spr__.spr__()), PdfFontBase.class);
             }
             if (!sprmYB.spr___46(text + this.getName())) {
 
@@ -1400,7 +1400,7 @@ public class PdfSignature {
 
         PdfFontBase font = null;
         if (signInfoFonts != null && signInfoFonts.size() > 0 && signInfoFonts.containsKey(sprcGa.spr__.spr__())) {
-            font = (PdfFontBase) sprPTb.spr___29(signInfoFonts.get(sprcGa.spr__.spr__()), PdfFontBase.class);
+            font = (PdfFontBase) PdfCasts.spr___29(signInfoFonts.get(sprcGa.spr__.spr__()), PdfFontBase.class);
         } else {
 
             font = new PdfFont(PdfFontFamily.Helvetica, 16f);
@@ -1480,13 +1480,13 @@ public class PdfSignature {
     // For PDF/A-3B the appearance content stream is parsed and written back through the resource-aware rewriter
     private void processPdfA3Template(PdfTemplate template) {
         if (this.document.getConformance() == PdfConformanceLevel.Pdf_A_3_B) {
-            sprPLa writer = template.spr___49();
+            PdfStream writer = template.spr___49();
             writer.spr_____135();
-            sprpKa res = sprPTb.spr___29(sprVla.spr___24(writer.spr___59("Resources")),sprpKa.class);
+            PdfDictionary res = PdfCasts.spr___29(PdfObjectWriter.spr___24(writer.spr___59("Resources")),PdfDictionary.class);
             List list = new List();
             list.add(res);
 
-            sprara a = new sprara(writer.spr___169());
+            ContentStreamParser a = new ContentStreamParser(writer.spr___169());
             sprAHA annots = a.spr___18();
             List temp = new List();
 
@@ -1499,7 +1499,7 @@ public class PdfSignature {
 
             List collection = r.spr___17(temp, writer, list);
             writer.spr___53();
-            sprHja streamWriter = new sprHja(writer);
+            PdfContentWriter streamWriter = new PdfContentWriter(writer);
             Iterator operators = collection.iterator();
             while (operators.hasNext()) {
                 streamWriter.spr___36((sprwPa) operators.next());

@@ -15,18 +15,18 @@ import com.spire.pdf.packages.sprMIa;
 import com.spire.pdf.packages.sprNHa;
 import com.spire.pdf.packages.sprNIa;
 import com.spire.pdf.packages.sprPHc;
-import com.spire.pdf.packages.sprPTb;
+import com.spire.pdf.packages.PdfCasts;
 import com.spire.pdf.packages.sprQGa;
-import com.spire.pdf.packages.sprQGc;
+import com.spire.pdf.packages.RectF;
 import com.spire.pdf.packages.sprQga;
-import com.spire.pdf.packages.sprRlc;
+import com.spire.pdf.packages.PointF;
 import com.spire.pdf.packages.sprTia;
 import com.spire.pdf.packages.sprUHa;
 import com.spire.pdf.packages.sprWha;
 import com.spire.pdf.packages.sprYJc;
 import com.spire.pdf.packages.spraHa;
 import com.spire.pdf.packages.sprpHa;
-import com.spire.pdf.packages.sprrIa;
+import com.spire.pdf.packages.TableValueReader;
 import com.spire.pdf.packages.sprsNc;
 import com.spire.pdf.packages.sprtga;
 import com.spire.pdf.packages.sprtnA;
@@ -49,15 +49,15 @@ import java.awt.geom.Rectangle2D;
         /// <param name="location">Coordinates of the upper left corner of table.</param>
         /// <returns>Instance of the <see cref="T:Spire.Pdf.Tables.PdfTableLayoutResult" /> class specifying the result of the layout.</returns>
         public PdfTableLayoutResult draw(PdfNewPage page, Point2D location) {
-            return drawInternal(page, sprRlc.spr___6(location));
+            return drawInternal(page, PointF.spr___6(location));
         }
 
-        private PdfTableLayoutResult drawInternal(PdfNewPage page, sprRlc location) {
+        private PdfTableLayoutResult drawInternal(PdfNewPage page, PointF location) {
             if (dataSourceType == PdfTableDataSourceType.Table_Direct) {
                 setDataSource(fetchDataSource());;
             }
 
-            return (PdfTableLayoutResult)super.draw(page, (sprRlc.spr___16(
+            return (PdfTableLayoutResult)super.draw(page, (PointF.spr___16(
                             location)));
         }
 
@@ -69,16 +69,16 @@ import java.awt.geom.Rectangle2D;
         /// <param name="format">Layout format settings.</param>
         /// <returns>Instance of the <see cref="T:Spire.Pdf.Tables.PdfTableLayoutResult" /> class specifying the result of the layout.</returns>
         public PdfTableLayoutResult draw(PdfNewPage page, Point2D location, PdfTableLayoutFormat format) {
-            return drawInternal(page, sprRlc.spr___6(location), format);
+            return drawInternal(page, PointF.spr___6(location), format);
         }
 
-        private PdfTableLayoutResult drawInternal(PdfNewPage page, sprRlc location,
+        private PdfTableLayoutResult drawInternal(PdfNewPage page, PointF location,
                                           PdfTableLayoutFormat format) {
             if (dataSourceType == PdfTableDataSourceType.Table_Direct) {
                 setDataSource(fetchDataSource());;
             }
 
-            return (PdfTableLayoutResult)super.draw(page, (sprRlc.spr___16(
+            return (PdfTableLayoutResult)super.draw(page, (PointF.spr___16(
                             location)), format);
         }
 
@@ -89,16 +89,16 @@ import java.awt.geom.Rectangle2D;
         /// <param name="bounds">Position and size of the table.</param>
         /// <returns>Instance of the <see cref="T:Spire.Pdf.Tables.PdfTableLayoutResult" /> class specifying the result of the layout.</returns>
         public PdfTableLayoutResult draw(PdfNewPage page, Rectangle2D bounds) {
-            return drawInternal(page, sprQGc.spr___7(bounds));
+            return drawInternal(page, RectF.spr___7(bounds));
         }
 
-        private PdfTableLayoutResult drawInternal(PdfNewPage page, sprQGc bounds) {
+        private PdfTableLayoutResult drawInternal(PdfNewPage page, RectF bounds) {
             if (dataSourceType == PdfTableDataSourceType.Table_Direct) {
                 setDataSource(fetchDataSource());;
             }
 
             return (PdfTableLayoutResult)super.draw(page,
-                                                    (sprQGc.spr__(
+                                                    (RectF.spr__(
                                                                     bounds)));
         }
 
@@ -111,18 +111,18 @@ import java.awt.geom.Rectangle2D;
         /// <param name="format">Layout format settings.</param>
         /// <returns>Instance of the <see cref="T:Spire.Pdf.Tables.PdfTableLayoutResult" /> class specifying the result of the layout.</returns>
         public PdfTableLayoutResult draw(PdfNewPage page, Rectangle2D bounds, PdfTableLayoutFormat format) {
-            return drawInternal(page, sprQGc.spr___7(
+            return drawInternal(page, RectF.spr___7(
                             bounds), format);
         }
 
-        private PdfTableLayoutResult drawInternal(PdfNewPage page, sprQGc bounds,
+        private PdfTableLayoutResult drawInternal(PdfNewPage page, RectF bounds,
                                           PdfTableLayoutFormat format) {
             if (dataSourceType == PdfTableDataSourceType.Table_Direct) {
                 setDataSource(fetchDataSource());;
             }
 
             return (PdfTableLayoutResult)super.draw(page,
-                                                    (sprQGc.spr__(
+                                                    (RectF.spr__(
                                                                     bounds)), format);
         }
 
@@ -189,10 +189,10 @@ import java.awt.geom.Rectangle2D;
                 setDataSource(fetchDataSource());;
             }
 
-            sprQGc bounds = new sprQGc(x, y, width, 0.0F);
+            RectF bounds = new RectF(x, y, width, 0.0F);
 
             return (PdfTableLayoutResult)super.draw(page,
-                                                    (sprQGc.spr__(
+                                                    (RectF.spr__(
                                                                     bounds)), format);
         }
 
@@ -205,12 +205,12 @@ import java.awt.geom.Rectangle2D;
         /// <param name="y">Y-coordinate within the page graphics.</param>
         /// <param name="width">Width of the grid in points.</param>
         public void paintAt(PdfCanvas graphics, float x, float y, float width) {
-            sprQGc bounds = new sprQGc(x, y, width, 0.0F);
+            RectF bounds = new RectF(x, y, width, 0.0F);
 
             paint(graphics, bounds);
         }
 
-        private void paintAt(PdfCanvas graphics, sprRlc location,
+        private void paintAt(PdfCanvas graphics, PointF location,
                      float width) {
             paintAt(graphics, location.spr___62(), location.spr___7
                             (), width);
@@ -223,7 +223,7 @@ import java.awt.geom.Rectangle2D;
         /// <param name="location">Coordinates of the upper left corner of table.</param>
         /// <param name="width">Width of the table in points.</param>
         public void draw(PdfCanvas graphics, Point2D location, float width) {
-            paintAt(graphics, sprRlc.spr___6(location), width);
+            paintAt(graphics, PointF.spr___6(location), width);
         }
 
         /// <summary>
@@ -232,10 +232,10 @@ import java.awt.geom.Rectangle2D;
         /// <param name="graphics">Instance of the <see cref="T:Spire.Pdf.Graphics.PdfCanvas" /> class.</param>
         /// <param name="bounds">Position and size of the table.</param>
         public void draw(PdfCanvas graphics, Rectangle2D bounds) {
-            paint(graphics, sprQGc.spr___7(bounds));
+            paint(graphics, RectF.spr___7(bounds));
         }
 
-        private void paint(PdfCanvas graphics, sprQGc bounds) {
+        private void paint(PdfCanvas graphics, RectF bounds) {
             if (dataSourceType == PdfTableDataSourceType.Table_Direct) {
                 setDataSource(fetchDataSource());;
             }
@@ -292,7 +292,7 @@ import java.awt.geom.Rectangle2D;
         	return style;
         }
 
-        private sprrIa dataSourceAdapter;
+        private TableValueReader dataSourceAdapter;
 
         /// <summary>
         /// Gets or sets the data source for the table.
@@ -316,7 +316,7 @@ import java.awt.geom.Rectangle2D;
             }
         }
 
-        private sprrIa createAdapter(Object value) {
+        private TableValueReader createAdapter(Object value) {
         	String[][] stringValue = null;
     		if (value instanceof Object[][]) {
     			stringValue = PdfTable.toStringArray((Object[][])value);
@@ -324,30 +324,30 @@ import java.awt.geom.Rectangle2D;
     			stringValue = (String[][])value;
     		}
 
-            sprYJc dataProvider = (sprYJc)sprPTb.spr___29
+            sprYJc dataProvider = (sprYJc)PdfCasts.spr___29
                             (stringValue, sprYJc.class);
 
-            IEnumerable rowCollection = (IEnumerable)sprPTb.
+            IEnumerable rowCollection = (IEnumerable)PdfCasts.
                             spr___29(value, IEnumerable.class);
 
-            sprrIa dataSourceAdapter = null;
+            TableValueReader dataSourceAdapter = null;
 
             if (dataProvider != null) {
-                    dataSourceAdapter = new sprrIa(dataProvider);
+                    dataSourceAdapter = new TableValueReader(dataProvider);
             }else if (value != null && (value instanceof DataColumn)) {
-            	dataSourceAdapter = new sprrIa((DataColumn)value);
+            	dataSourceAdapter = new TableValueReader((DataColumn)value);
             }else if (value != null && (value instanceof com.spire.data.table.DataColumn)) {
-            	dataSourceAdapter = new sprrIa((com.spire.data.table.DataColumn)value);
+            	dataSourceAdapter = new TableValueReader((com.spire.data.table.DataColumn)value);
             }else if (value != null && (value instanceof DataTable)) {
-            	dataSourceAdapter = new sprrIa((DataTable)value);
+            	dataSourceAdapter = new TableValueReader((DataTable)value);
             }else if (value != null && (value instanceof com.spire.data.table.DataTable)) {
-            	dataSourceAdapter = new sprrIa((com.spire.data.table.DataTable)value);
+            	dataSourceAdapter = new TableValueReader((com.spire.data.table.DataTable)value);
             }else if (value != null && (value instanceof sprQGa)) {
-            	dataSourceAdapter = new sprrIa((sprQGa)value);
+            	dataSourceAdapter = new TableValueReader((sprQGa)value);
             }else if (value != null && (value instanceof sprsNc)) {
-            	dataSourceAdapter = new sprrIa((sprsNc)value);
+            	dataSourceAdapter = new TableValueReader((sprsNc)value);
             }else if (value != null && (value instanceof sprpHa)) {
-            	dataSourceAdapter = new sprrIa((sprpHa)value,
+            	dataSourceAdapter = new TableValueReader((sprpHa)value,
                                 dataMember);
             }
 
@@ -650,13 +650,13 @@ import java.awt.geom.Rectangle2D;
 
 	@Override
 	public void spr___18(PdfCanvas graphics) {
-		new sprHga(this).spr___35(graphics, sprRlc.spr___20());
+		new sprHga(this).spr___35(graphics, PointF.spr___20());
 	}
 
 
 	@Override
 	public PdfLayoutResult spr___30(sprxka format) {
-		sprQGc bounds = sprQGc.spr___7(format.spr___4());
+		RectF bounds = RectF.spr___7(format.spr___4());
 		if (bounds.spr___12() < 0.0F) {
             throw new IllegalArgumentException(sprIxA.spr___2(""));
         }

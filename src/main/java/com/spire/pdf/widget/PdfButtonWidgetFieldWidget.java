@@ -11,31 +11,31 @@ import com.spire.pdf.graphics.PdfImage;
 import com.spire.pdf.graphics.PdfStringFormat;
 import com.spire.pdf.graphics.PdfTemplate;
 import com.spire.pdf.graphics.PdfTextAlignment;
-import com.spire.pdf.packages.sprDKc;
-import com.spire.pdf.packages.sprHNb;
-import com.spire.pdf.packages.sprHja;
-import com.spire.pdf.packages.sprHmb;
-import com.spire.pdf.packages.sprIKa;
-import com.spire.pdf.packages.sprIob;
+import com.spire.pdf.packages.PdfMatrix;
+import com.spire.pdf.packages.FormFieldPainter;
+import com.spire.pdf.packages.PdfContentWriter;
+import com.spire.pdf.packages.PdfString;
+import com.spire.pdf.packages.PdfNumber;
+import com.spire.pdf.packages.PaintParams;
 import com.spire.pdf.packages.sprJcB;
 import com.spire.pdf.packages.sprKka;
 import com.spire.pdf.packages.sprLnb;
-import com.spire.pdf.packages.sprMpa;
+import com.spire.pdf.packages.ResourceEntry;
 import com.spire.pdf.packages.sprOha;
 import com.spire.pdf.packages.sprPHc;
-import com.spire.pdf.packages.sprPLa;
-import com.spire.pdf.packages.sprPTb;
-import com.spire.pdf.packages.sprQGc;
-import com.spire.pdf.packages.sprRlc;
+import com.spire.pdf.packages.PdfStream;
+import com.spire.pdf.packages.PdfCasts;
+import com.spire.pdf.packages.RectF;
+import com.spire.pdf.packages.PointF;
 import com.spire.pdf.packages.sprRma;
-import com.spire.pdf.packages.sprVla;
+import com.spire.pdf.packages.PdfObjectWriter;
 import com.spire.pdf.packages.sprWga;
-import com.spire.pdf.packages.sprpKa;
+import com.spire.pdf.packages.PdfDictionary;
 import com.spire.pdf.packages.sprpgc;
 import com.spire.pdf.packages.sprtGa;
-import com.spire.pdf.packages.sprvka;
-import com.spire.pdf.packages.sprwka;
-import com.spire.pdf.packages.sprxja;
+import com.spire.pdf.packages.PdfArray;
+import com.spire.pdf.packages.PdfReference;
+import com.spire.pdf.packages.PdfName;
 
 import java.awt.geom.Rectangle2D;
 
@@ -45,18 +45,18 @@ public class PdfButtonWidgetFieldWidget extends PdfStyledFieldWidget
     private PdfImage buttonImage;
     private sprtGa widgetItems;
 
-    public PdfButtonWidgetFieldWidget(sprpKa dictionary, sprVla crossTable)
+    public PdfButtonWidgetFieldWidget(PdfDictionary dictionary, PdfObjectWriter crossTable)
     {
         super(dictionary, crossTable);
 
-        sprvka itemArray = spr___78();
+        PdfArray itemArray = spr___78();
         widgetItems = new sprtGa();
 
         if (itemArray != null)
         {
             for (int i = 0, index = 0; i < itemArray.spr___62(); i = ++index)
             {
-                sprpKa dic = sprPTb.spr___29(crossTable.spr___44(itemArray.spr___18(index)), sprpKa.class);
+                PdfDictionary dic = PdfCasts.spr___29(crossTable.spr___44(itemArray.spr___18(index)), PdfDictionary.class);
                 sprWga item = new sprWga(this, index, dic);
                 widgetItems.spr__(item);
             }
@@ -90,18 +90,18 @@ public class PdfButtonWidgetFieldWidget extends PdfStyledFieldWidget
     {
         super.spr___14();
 
-        sprvka kids;
+        PdfArray kids;
         if ((kids = spr___78()) != null)
         {
             for (int i = 0, index = 0; i < kids.spr___62(); i = ++index)
             {
-                sprpKa kid = sprPTb.spr___29(spr___38().spr___44(kids.spr___18(index)), sprpKa.class);
+                PdfDictionary kid = PdfCasts.spr___29(spr___38().spr___44(kids.spr___18(index)), PdfDictionary.class);
                 applyAppearance(kid, (getWidgetItemList().spr___4(index)));
             }
         }
         else
         {
-            sprpKa field;
+            PdfDictionary field;
             applyAppearance(field = spr___45(spr___28(), spr___38()), null);
         }
     }
@@ -123,7 +123,7 @@ public class PdfButtonWidgetFieldWidget extends PdfStyledFieldWidget
         float newSangs = fitSize;
         try
         {
-            fitSize = 12 * (sprQGc.spr___7(getBounds()).spr___4().spr___20() - (float)(4 * getBorderWidth())) / fontWidth;
+            fitSize = 12 * (RectF.spr___7(getBounds()).spr___4().spr___20() - (float)(4 * getBorderWidth())) / fontWidth;
             newSangs = fitSize;
         }
         catch (Exception e)
@@ -139,14 +139,14 @@ public class PdfButtonWidgetFieldWidget extends PdfStyledFieldWidget
 
     public void addPrintAndNamedOptions()
     {
-        sprpKa optionDictionary = new sprpKa();
-        optionDictionary.spr___71("", new sprxja("Print"));
-        optionDictionary.spr___71("", new sprxja("Named"));
+        PdfDictionary optionDictionary = new PdfDictionary();
+        optionDictionary.spr___71("", new PdfName("Print"));
+        optionDictionary.spr___71("", new PdfName("Named"));
 
-        sprvka kids;
-        if ((kids = sprPTb.spr___29(spr___28().spr___59("Kids"), sprvka.class)) != null)
+        PdfArray kids;
+        if ((kids = PdfCasts.spr___29(spr___28().spr___59("Kids"), PdfArray.class)) != null)
         {
-            sprPTb.spr___29(sprPTb.spr___29(kids.spr___18(0), sprwka.class).spr___18(), sprpKa.class).spr___71("", optionDictionary);
+            PdfCasts.spr___29(PdfCasts.spr___29(kids.spr___18(0), PdfReference.class).spr___18(), PdfDictionary.class).spr___71("", optionDictionary);
         }
         else
         {
@@ -161,13 +161,13 @@ public class PdfButtonWidgetFieldWidget extends PdfStyledFieldWidget
 
     public void setButtonImage(PdfImage image)
     {
-        List<sprpKa> fieldDictionarys = spr___49(spr___28(), spr___38());
+        List<PdfDictionary> fieldDictionarys = spr___49(spr___28(), spr___38());
         if (fieldDictionarys == null)
         {
             return;
         }
 
-        for (sprpKa field : fieldDictionarys)
+        for (PdfDictionary field : fieldDictionarys)
         {
             if (iconLayout != null)
             {
@@ -175,10 +175,10 @@ public class PdfButtonWidgetFieldWidget extends PdfStyledFieldWidget
                 {
                     if (field.spr___22(""))
                     {
-                        sprpKa mkdict = sprPTb.spr___29(spr___28().spr___59(""), sprpKa.class);
+                        PdfDictionary mkdict = PdfCasts.spr___29(spr___28().spr___59(""), PdfDictionary.class);
                         if (mkdict.spr___22(""))
                         {
-                            sprpKa iconDic = sprPTb.spr___29(mkdict.spr___59(""), sprpKa.class);
+                            PdfDictionary iconDic = PdfCasts.spr___29(mkdict.spr___59(""), PdfDictionary.class);
                             if (mkdict.spr___22(""))
                             {
                                 mkdict.spr___45("");
@@ -189,62 +189,62 @@ public class PdfButtonWidgetFieldWidget extends PdfStyledFieldWidget
                 }
             }
 
-            sprpKa pageFildDic = null;
-            if (field.spr___22("") && field.spr___59("") instanceof sprwka)
+            PdfDictionary pageFildDic = null;
+            if (field.spr___22("") && field.spr___59("") instanceof PdfReference)
             {
-                pageFildDic = sprPTb.spr___29(sprVla.spr___24(field.spr___59("")), sprpKa.class);
+                pageFildDic = PdfCasts.spr___29(PdfObjectWriter.spr___24(field.spr___59("")), PdfDictionary.class);
             }
-            else if (field.spr___22("") && field.spr___59("") instanceof sprpKa)
+            else if (field.spr___22("") && field.spr___59("") instanceof PdfDictionary)
             {
-                pageFildDic = sprPTb.spr___29(field.spr___59(""), sprpKa.class);
-            }
-            else
-            {
-                return;
-            }
-
-            sprpKa rootFildDic = null;
-            if (pageFildDic.spr___22("") && pageFildDic.spr___59("") instanceof sprwka)
-            {
-                rootFildDic = sprPTb.spr___29(sprVla.spr___24(pageFildDic.spr___59("")), sprpKa.class);
-            }
-            else if (pageFildDic.spr___22("") && pageFildDic.spr___59("") instanceof sprpKa)
-            {
-                rootFildDic = sprPTb.spr___29(pageFildDic.spr___59(""), sprpKa.class);
+                pageFildDic = PdfCasts.spr___29(field.spr___59(""), PdfDictionary.class);
             }
             else
             {
                 return;
             }
 
-            sprMpa apc = new sprMpa(rootFildDic, sprpgc.spr___20().toString());
-            Dictionary iact = apc.spr___2(sprMpa.spr___13(apc.spr___25(), rootFildDic));
+            PdfDictionary rootFildDic = null;
+            if (pageFildDic.spr___22("") && pageFildDic.spr___59("") instanceof PdfReference)
+            {
+                rootFildDic = PdfCasts.spr___29(PdfObjectWriter.spr___24(pageFildDic.spr___59("")), PdfDictionary.class);
+            }
+            else if (pageFildDic.spr___22("") && pageFildDic.spr___59("") instanceof PdfDictionary)
+            {
+                rootFildDic = PdfCasts.spr___29(pageFildDic.spr___59(""), PdfDictionary.class);
+            }
+            else
+            {
+                return;
+            }
+
+            ResourceEntry apc = new ResourceEntry(rootFildDic, sprpgc.spr___20().toString());
+            Dictionary iact = apc.spr___2(ResourceEntry.spr___13(apc.spr___25(), rootFildDic));
             image.save();
-            sprwka aImage = new sprwka(image);
+            PdfReference aImage = new PdfReference(image);
             if (iact != null && iact.containsKey("CommandParameters") && iact.containsKey("Resources"))
             {
                 String imgWidth = iact.get_Item("CommandParameters").toString();
-                sprpKa dict = sprPTb.spr___29(iact.get_Item("Resources"), sprpKa.class);
-                sprMpa.spr___47(dict, imgWidth, aImage);
+                PdfDictionary dict = PdfCasts.spr___29(iact.get_Item("Resources"), PdfDictionary.class);
+                ResourceEntry.spr___47(dict, imgWidth, aImage);
             }
             else
             {
-                sprxja key = new sprxja("");
-                sprxja imgWidth = new sprxja(sprpgc.spr___20().toString());
-                sprPLa sourceStream = sprPTb.spr___29(rootFildDic, sprPLa.class);
-                sprHja cs = new sprHja(sourceStream);
+                PdfName key = new PdfName("");
+                PdfName imgWidth = new PdfName(sprpgc.spr___20().toString());
+                PdfStream sourceStream = PdfCasts.spr___29(rootFildDic, PdfStream.class);
+                PdfContentWriter cs = new PdfContentWriter(sourceStream);
                 float w = image.getWidth();
                 float h = image.getHeight();
-                if (rootFildDic.spr___59("BBox") instanceof sprvka)
+                if (rootFildDic.spr___59("BBox") instanceof PdfArray)
                 {
-                    sprvka rect = (sprvka)rootFildDic.spr___59("BBox");
+                    PdfArray rect = (PdfArray)rootFildDic.spr___59("BBox");
                     float[] bbox = new float[4];
-                    bbox[0] = ((sprIKa)rect.spr___18(0)).spr___17();
-                    bbox[1] = ((sprIKa)rect.spr___18(1)).spr___17();
-                    bbox[2] = ((sprIKa)rect.spr___18(2)).spr___17();
-                    bbox[3] = ((sprIKa)rect.spr___18(3)).spr___17();
+                    bbox[0] = ((PdfNumber)rect.spr___18(0)).spr___17();
+                    bbox[1] = ((PdfNumber)rect.spr___18(1)).spr___17();
+                    bbox[2] = ((PdfNumber)rect.spr___18(2)).spr___17();
+                    bbox[3] = ((PdfNumber)rect.spr___18(3)).spr___17();
                     cs.spr_____3();
-                    cs.spr___52(new sprQGc(bbox[0], bbox[1], bbox[2], -bbox[3]));
+                    cs.spr___52(new RectF(bbox[0], bbox[1], bbox[2], -bbox[3]));
                     cs.spr___64(false);
                     float draww = bbox[2];
                     float drawh = bbox[3];
@@ -265,63 +265,63 @@ public class PdfButtonWidgetFieldWidget extends PdfStyledFieldWidget
                     float dx = draww / 2F;
                     float dy = drawh / 2F;
                     sprRma m = new sprRma();
-                    sprDKc ma = new sprDKc(sx, 0, 0, sy, dx, dy);
+                    PdfMatrix ma = new PdfMatrix(sx, 0, 0, sy, dx, dy);
                     m.spr___13(ma);
                     cs.spr___62(m);
                 }
 
                 cs.spr___164(key);
                 cs.spr___159();
-                sprpKa nrd = null;
+                PdfDictionary nrd = null;
                 if (rootFildDic != null && rootFildDic.spr___22("Resources"))
                 {
-                    sprPLa sr = new sprPLa();
-                    sprpKa srr = sprPTb.spr___29(sr, sprpKa.class);
-                    sprwka sRef = new sprwka(sr);
-                    sprHja rcs = new sprHja(sr);
+                    PdfStream sr = new PdfStream();
+                    PdfDictionary srr = PdfCasts.spr___29(sr, PdfDictionary.class);
+                    PdfReference sRef = new PdfReference(sr);
+                    PdfContentWriter rcs = new PdfContentWriter(sr);
                     rcs.spr_____3();
                     sprRma mr = new sprRma();
-                    sprDKc mra = new sprDKc(w, 0, 0, h, 0, 0);
+                    PdfMatrix mra = new PdfMatrix(w, 0, 0, h, 0, 0);
                     mr.spr___13(mra);
                     rcs.spr___62(mr);
                     rcs.spr___164(imgWidth);
                     rcs.spr___159();
                     sr.spr___21();
-                    srr.spr___52().addItem(new sprxja("Type"), new sprxja("XObject"));
-                    srr.spr___52().addItem(new sprxja("Subtype"), new sprxja("Form"));
-                    srr.spr___52().addItem(new sprxja("Name"), new sprxja(""));
-                    srr.spr___52().addItem(new sprxja("FormType"), new sprIKa(1));
-                    sprvka bbox = new sprvka();
-                    bbox.spr___19(new sprIKa(0));
-                    bbox.spr___19(new sprIKa(0));
-                    bbox.spr___19(new sprIKa(w));
-                    bbox.spr___19(new sprIKa(h));
-                    srr.spr___52().addItem(new sprxja("BBox"), bbox);
-                    sprvka matrix = new sprvka();
-                    matrix.spr___19(new sprIKa(1));
-                    matrix.spr___19(new sprIKa(0));
-                    matrix.spr___19(new sprIKa(0));
-                    matrix.spr___19(new sprIKa(1));
-                    matrix.spr___19(new sprIKa(-(w / 2F)));
-                    matrix.spr___19(new sprIKa(-(h / 2F)));
-                    srr.spr___52().addItem(new sprxja("Matrix"), matrix);
+                    srr.spr___52().addItem(new PdfName("Type"), new PdfName("XObject"));
+                    srr.spr___52().addItem(new PdfName("Subtype"), new PdfName("Form"));
+                    srr.spr___52().addItem(new PdfName("Name"), new PdfName(""));
+                    srr.spr___52().addItem(new PdfName("FormType"), new PdfNumber(1));
+                    PdfArray bbox = new PdfArray();
+                    bbox.spr___19(new PdfNumber(0));
+                    bbox.spr___19(new PdfNumber(0));
+                    bbox.spr___19(new PdfNumber(w));
+                    bbox.spr___19(new PdfNumber(h));
+                    srr.spr___52().addItem(new PdfName("BBox"), bbox);
+                    PdfArray matrix = new PdfArray();
+                    matrix.spr___19(new PdfNumber(1));
+                    matrix.spr___19(new PdfNumber(0));
+                    matrix.spr___19(new PdfNumber(0));
+                    matrix.spr___19(new PdfNumber(1));
+                    matrix.spr___19(new PdfNumber(-(w / 2F)));
+                    matrix.spr___19(new PdfNumber(-(h / 2F)));
+                    srr.spr___52().addItem(new PdfName("Matrix"), matrix);
                     srr.spr___21();
-                    sprpKa rdc = new sprpKa();
-                    sprvka rset = new sprvka();
-                    rset.spr___19(new sprHmb("PDF", "Auto"));
-                    rset.spr___19(new sprHmb("ImageC", "Auto"));
+                    PdfDictionary rdc = new PdfDictionary();
+                    PdfArray rset = new PdfArray();
+                    rset.spr___19(new PdfString("PDF", "Auto"));
+                    rset.spr___19(new PdfString("ImageC", "Auto"));
 
                     rdc.spr___52().addItem(sprKka.spr_______12, rset);
-                    sprpKa rpcd = new sprpKa();
+                    PdfDictionary rpcd = new PdfDictionary();
                     rpcd.spr___52().addItem(imgWidth, aImage);
-                    rdc.spr___52().addItem(new sprxja("XObject"), rpcd);
+                    rdc.spr___52().addItem(new PdfName("XObject"), rpcd);
                     rdc.spr___21();
-                    srr.spr___52().addItem(new sprxja("Resources"), rdc);
-                    sprpKa rpcdd = new sprpKa();
-                    rpcdd.spr___52().addItem(new sprxja(""), sRef);
+                    srr.spr___52().addItem(new PdfName("Resources"), rdc);
+                    PdfDictionary rpcdd = new PdfDictionary();
+                    rpcdd.spr___52().addItem(new PdfName(""), sRef);
                     rpcdd.spr___21();
-                    nrd = (sprpKa)rootFildDic.spr___59("Resources");
-                    nrd.spr___52().addItem(new sprxja("XObject"), rpcdd);
+                    nrd = (PdfDictionary)rootFildDic.spr___59("Resources");
+                    nrd.spr___52().addItem(new PdfName("XObject"), rpcdd);
                     nrd.spr___21();
                 }
             }
@@ -329,20 +329,20 @@ public class PdfButtonWidgetFieldWidget extends PdfStyledFieldWidget
         }
     }
 
-    private void applyAppearance(sprpKa kid, PdfFieldWidgetItem item)
+    private void applyAppearance(PdfDictionary kid, PdfFieldWidgetItem item)
     {
         if (kid != null && kid.spr___22(""))
         {
-            sprpKa apprnce = sprPTb.spr___29(spr___38().spr___44(kid.spr___59("")), sprpKa.class);
+            PdfDictionary apprnce = PdfCasts.spr___29(spr___38().spr___44(kid.spr___59("")), PdfDictionary.class);
             if (apprnce != null && apprnce.spr___22(""))
             {
-                sprQGc rect = item == null ? sprQGc.spr___7(getBounds()) : item.spr___26();
+                RectF rect = item == null ? RectF.spr___7(getBounds()) : item.spr___26();
                 PdfTemplate normalTemplate = new PdfTemplate(sprPHc.spr___7(rect.spr___4()));
                 PdfTemplate mouseDownTemplate = new PdfTemplate(sprPHc.spr___7(rect.spr___4()));
                 drawWidget(normalTemplate.getGraphics(), item);
                 drawWidget(mouseDownTemplate.getGraphics(), item);
-                apprnce.spr___71("", new sprwka(normalTemplate));
-                apprnce.spr___71("", new sprwka(mouseDownTemplate));
+                apprnce.spr___71("", new PdfReference(normalTemplate));
+                apprnce.spr___71("", new PdfReference(mouseDownTemplate));
                 kid.spr___71("", apprnce);
             }
         }
@@ -356,9 +356,9 @@ public class PdfButtonWidgetFieldWidget extends PdfStyledFieldWidget
         state = refState[0];
 
         if (!getFlatten())
-            state.spr___7.spr___40(new sprRlc(0,0));
+            state.spr___7.spr___40(new PointF(0,0));
 
-        sprIob appearance = new sprIob(state.spr___7, state.spr___10,
+        PaintParams appearance = new PaintParams(state.spr___7, state.spr___10,
                 state.spr___3,
                 state.spr___12,
                 state.spr___2,
@@ -378,11 +378,11 @@ public class PdfButtonWidgetFieldWidget extends PdfStyledFieldWidget
 
         if (getButtonImage() != null)
         {
-            sprHNb.spr___4(graphics, appearance, getButtonImage(), state.spr__);
+            FormFieldPainter.spr___4(graphics, appearance, getButtonImage(), state.spr__);
         }
         else
         {
-            sprHNb.spr___11(graphics, appearance, getText(), state.spr___4, state.spr__);
+            FormFieldPainter.spr___11(graphics, appearance, getText(), state.spr___4, state.spr__);
         }
     }
 
@@ -393,10 +393,10 @@ public class PdfButtonWidgetFieldWidget extends PdfStyledFieldWidget
             iconLayout = new PdfButtonIconLayout();
             if (spr___28().spr___22(""))
             {
-                sprpKa dc = sprPTb.spr___29(spr___28().spr___59(""), sprpKa.class);
+                PdfDictionary dc = PdfCasts.spr___29(spr___28().spr___59(""), PdfDictionary.class);
                 if (dc.spr___22(""))
                 {
-                    int count = sprPTb.spr___29(dc.spr___59(""), sprIKa.class).spr___62();
+                    int count = PdfCasts.spr___29(dc.spr___59(""), PdfNumber.class).spr___62();
                     if (count == 0)
                     {
                         throw new IllegalArgumentException(sprJcB.spr___16(""));
@@ -404,7 +404,7 @@ public class PdfButtonWidgetFieldWidget extends PdfStyledFieldWidget
                 }
                 if (dc.spr___22(""))
                 {
-                    sprpKa iconDictionary = sprPTb.spr___29(dc.spr___59(""), sprpKa.class);
+                    PdfDictionary iconDictionary = PdfCasts.spr___29(dc.spr___59(""), PdfDictionary.class);
                     iconLayout.spr___2(iconDictionary);
                 }
             }
@@ -429,7 +429,7 @@ public class PdfButtonWidgetFieldWidget extends PdfStyledFieldWidget
     public void spr___24()
     {
         super.spr___24();
-        sprvka kids = null;
+        PdfArray kids = null;
         try
         {
             kids = spr___78();
@@ -469,24 +469,24 @@ public class PdfButtonWidgetFieldWidget extends PdfStyledFieldWidget
     private void setTextValue(String value)
     {
         String text = value;
-        sprpKa dictionary;
+        PdfDictionary dictionary;
         if ((dictionary = spr___45(spr___28(), spr___38())) == null)
         {
             dictionary = spr___28();
         }
 
-        sprpKa bstream;
+        PdfDictionary bstream;
         if (dictionary.spr___22(""))
         {
-            bstream = sprPTb.spr___29(spr___38().spr___44(dictionary.spr___59("")), sprpKa.class);
+            bstream = PdfCasts.spr___29(spr___38().spr___44(dictionary.spr___59("")), PdfDictionary.class);
             bstream.spr___64("", text);
-            dictionary.spr___71("", new sprwka(bstream));
+            dictionary.spr___71("", new PdfReference(bstream));
         }
         else
         {
-            bstream = new sprpKa();
+            bstream = new PdfDictionary();
             bstream.spr___64("", text);
-            dictionary.spr___71("", new sprwka(bstream));
+            dictionary.spr___71("", new PdfReference(bstream));
         }
 
 
@@ -500,31 +500,31 @@ public class PdfButtonWidgetFieldWidget extends PdfStyledFieldWidget
 
     private String readText()
     {
-        sprpKa fieldDictionary;
+        PdfDictionary fieldDictionary;
         if ((fieldDictionary = spr___45(spr___28(), spr___38())) == null)
         {
             fieldDictionary = spr___28();
         }
-        sprHmb text = null;
+        PdfString text = null;
         String str = null;
 
-        sprpKa dictionary;
+        PdfDictionary dictionary;
         if (fieldDictionary.spr___22(""))
         {
-            dictionary = sprPTb.spr___29(spr___38().spr___44(fieldDictionary.spr___59("")), sprpKa.class);
+            dictionary = PdfCasts.spr___29(spr___38().spr___44(fieldDictionary.spr___59("")), PdfDictionary.class);
             if (dictionary.spr___22(""))
             {
-                text = sprPTb.spr___29(spr___38().spr___44(dictionary.spr___59("")), sprHmb.class);
+                text = PdfCasts.spr___29(spr___38().spr___44(dictionary.spr___59("")), PdfString.class);
                 str = text.spr___40();
             }
         }
 
         if (str == null)
         {
-            text = sprPTb.spr___29(spr___38().spr___44(spr___28().spr___59("")), sprHmb.class);
+            text = PdfCasts.spr___29(spr___38().spr___44(spr___28().spr___59("")), PdfString.class);
             if (text == null)
             {
-                text = sprPTb.spr___29(spr__(spr___28(), spr___38(), "", true), sprHmb.class);
+                text = PdfCasts.spr___29(spr__(spr___28(), spr___38(), "", true), PdfString.class);
             }
             if (text != null)
             {
@@ -544,7 +544,7 @@ public class PdfButtonWidgetFieldWidget extends PdfStyledFieldWidget
      * Appearance parameters of one widget of a loaded field: bounds, brushes, pen, border, rotation, font, format.
      */
     public static class APParameter {
-        public sprQGc spr___7;
+        public RectF spr___7;
         public com.spire.pdf.graphics.PdfBrush spr___10;
         public com.spire.pdf.graphics.PdfBrush spr___3;
         public com.spire.pdf.graphics.PdfPen spr___12;

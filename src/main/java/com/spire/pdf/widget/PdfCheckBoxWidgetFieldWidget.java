@@ -4,17 +4,17 @@ import com.spire.ms.System.Collections.Generic.Dictionary;
 import com.spire.ms.System.Collections.Generic.KeyValuePair;
 import com.spire.pdf.fields.PdfField;
 import com.spire.pdf.packages.sprLnb;
-import com.spire.pdf.packages.sprPTb;
-import com.spire.pdf.packages.sprQNb;
+import com.spire.pdf.packages.PdfCasts;
+import com.spire.pdf.packages.CheckState;
 import com.spire.pdf.packages.sprTga;
-import com.spire.pdf.packages.sprVla;
+import com.spire.pdf.packages.PdfObjectWriter;
 import com.spire.pdf.packages.spraUa;
 import com.spire.pdf.packages.sprezB;
-import com.spire.pdf.packages.sprpKa;
-import com.spire.pdf.packages.sprsC;
+import com.spire.pdf.packages.PdfDictionary;
+import com.spire.pdf.packages.IPdfPrimitive;
 import com.spire.pdf.packages.spruia;
-import com.spire.pdf.packages.sprvka;
-import com.spire.pdf.packages.sprxja;
+import com.spire.pdf.packages.PdfArray;
+import com.spire.pdf.packages.PdfName;
 
 import java.awt.geom.Rectangle2D;
 import java.util.Iterator;
@@ -23,7 +23,7 @@ public class PdfCheckBoxWidgetFieldWidget extends PdfStateFieldWidget
 {
     private static final String EMPTY_KEY = "";
 
-    public PdfCheckBoxWidgetFieldWidget(sprpKa dictionary, sprVla crossTable)
+    public PdfCheckBoxWidgetFieldWidget(PdfDictionary dictionary, PdfObjectWriter crossTable)
     {
         super(dictionary, crossTable, new spruia());
     }
@@ -53,13 +53,13 @@ public class PdfCheckBoxWidgetFieldWidget extends PdfStateFieldWidget
             }
             if (!value)
                 spr___67(value);
-            sprPTb.spr___29(this, PdfField.class).getForm().spr___12(true);
+            PdfCasts.spr___29(this, PdfField.class).getForm().spr___12(true);
         }
     }
 
     public spruia getItems()
     {
-        return sprPTb.spr___29(super.getWidgetItems(), spruia.class);
+        return PdfCasts.spr___29(super.getWidgetItems(), spruia.class);
     }
 
     public void setExportValue(String value)
@@ -67,22 +67,22 @@ public class PdfCheckBoxWidgetFieldWidget extends PdfStateFieldWidget
         if (value == null || value.trim().isEmpty()) throw new sprezB(spraUa.spr___5(""));
         if (!spr___28().spr___22("")) return;
         spr___108().spr___28().spr___11().spr___40(value);
-        sprpKa n = sprPTb.spr___29(sprVla.spr___24(spr___28().spr___59("")), sprpKa.class);
+        PdfDictionary n = PdfCasts.spr___29(PdfObjectWriter.spr___24(spr___28().spr___59("")), PdfDictionary.class);
         if (n == null) return;
         Iterator appearances = ((Iterable) n.spr___52()).iterator();
         while (appearances.hasNext())
         {
             KeyValuePair aks = (KeyValuePair) appearances.next();
-            sprpKa states = sprPTb.spr___29(sprVla.spr___24((sprsC) aks.getValue()), sprpKa.class);
+            PdfDictionary states = PdfCasts.spr___29(PdfObjectWriter.spr___24((IPdfPrimitive) aks.getValue()), PdfDictionary.class);
             if (states == null) continue;
             Dictionary.Enumerator entries = states.spr___52().iterator();
             while (entries.hasNext())
             {
                 KeyValuePair aka = entries.next();
-                if (!"Off".equals(((sprxja) aka.getKey()).spr__()) && !value.equals(((sprxja) aka.getKey()).spr__()))
+                if (!"Off".equals(((PdfName) aka.getKey()).spr__()) && !value.equals(((PdfName) aka.getKey()).spr__()))
                 {
-                    states.spr___71(value, (sprsC) aka.getValue());
-                    states.spr___49((sprxja) aka.getKey());
+                    states.spr___71(value, (IPdfPrimitive) aka.getValue());
+                    states.spr___49((PdfName) aka.getKey());
                     break;
                 }
             }
@@ -90,7 +90,7 @@ public class PdfCheckBoxWidgetFieldWidget extends PdfStateFieldWidget
         if (getChecked())
         {
             spr___28().spr___33("", value);
-            spr___28().spr___71("", new sprxja(value));
+            spr___28().spr___71("", new PdfName(value));
         }
     }
 
@@ -99,24 +99,24 @@ public class PdfCheckBoxWidgetFieldWidget extends PdfStateFieldWidget
     {
         super.spr___14();
 
-        sprvka kids;
+        PdfArray kids;
         if ((kids = spr___78()) != null)
         {
             for (int i = 0, index = 0; i < kids.spr___62(); i = ++index)
             {
-                sprpKa dc = sprPTb.spr___29(spr___38().spr___44(kids.spr___18(index)), sprpKa.class);
+                PdfDictionary dc = PdfCasts.spr___29(spr___38().spr___44(kids.spr___18(index)), PdfDictionary.class);
                 spr___82(dc, getItems().get(index));
             }
         }
         else
         {
-            sprpKa field;
+            PdfDictionary field;
             spr___82(field = spr___45(spr___28(), spr___38()), null);
         }
     }
 
     @Override
-    public PdfStateWidgetItem spr___54(int index, sprpKa dictionary)
+    public PdfStateWidgetItem spr___54(int index, PdfDictionary dictionary)
     {
         return new sprTga(this, index, dictionary);
     }
@@ -124,7 +124,7 @@ public class PdfCheckBoxWidgetFieldWidget extends PdfStateFieldWidget
     public void spr___24()
     {
         super.spr___24();
-        sprvka kids = null;
+        PdfArray kids = null;
         try
         {
             kids = spr___78();
@@ -138,10 +138,10 @@ public class PdfCheckBoxWidgetFieldWidget extends PdfStateFieldWidget
             for (int i = 0, index = 0; i < kids.spr___62(); i = ++index)
             {
                 sprTga w = getItems().get(index);
-                sprQNb state = null;
+                CheckState state = null;
                 try
                 {
-                    state = w.getChecked() ? sprQNb.spr___11 : sprQNb.spr___12;
+                    state = w.getChecked() ? CheckState.spr___11 : CheckState.spr___12;
                 }
                 catch (Exception e)
                 {
@@ -160,10 +160,10 @@ public class PdfCheckBoxWidgetFieldWidget extends PdfStateFieldWidget
         else
         {
 
-            sprQNb state = null;
+            CheckState state = null;
             try
             {
-                state = getChecked() ? sprQNb.spr___11 : sprQNb.spr___12;
+                state = getChecked() ? CheckState.spr___11 : CheckState.spr___12;
             }
             catch (Exception e)
             {

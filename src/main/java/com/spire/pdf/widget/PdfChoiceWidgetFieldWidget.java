@@ -2,16 +2,16 @@ package com.spire.pdf.widget;
 
 import com.spire.ms.System.Collections.Generic.List;
 import com.spire.pdf.exporting.xps.schema.GradientStop;
-import com.spire.pdf.packages.sprHmb;
-import com.spire.pdf.packages.sprIKa;
+import com.spire.pdf.packages.PdfString;
+import com.spire.pdf.packages.PdfNumber;
 import com.spire.pdf.packages.sprLnb;
-import com.spire.pdf.packages.sprPTb;
+import com.spire.pdf.packages.PdfCasts;
 import com.spire.pdf.packages.sprUHA;
-import com.spire.pdf.packages.sprVla;
+import com.spire.pdf.packages.PdfObjectWriter;
 import com.spire.pdf.packages.sprmYB;
-import com.spire.pdf.packages.sprpKa;
-import com.spire.pdf.packages.sprsC;
-import com.spire.pdf.packages.sprvka;
+import com.spire.pdf.packages.PdfDictionary;
+import com.spire.pdf.packages.IPdfPrimitive;
+import com.spire.pdf.packages.PdfArray;
 
 import java.util.EnumSet;
 
@@ -29,7 +29,7 @@ public class PdfChoiceWidgetFieldWidget extends PdfStyledFieldWidget {
      * @param dict
      * @param crossTable
      */
-    public PdfChoiceWidgetFieldWidget(sprpKa dict, sprVla crossTable) {
+    public PdfChoiceWidgetFieldWidget(PdfDictionary dict, PdfObjectWriter crossTable) {
         super(dict, crossTable);
 
     }
@@ -90,14 +90,14 @@ public class PdfChoiceWidgetFieldWidget extends PdfStyledFieldWidget {
     public String[] getSelectedValues() {
         List<String> values = new List<String>();
         if (spr___28().spr___22("")) {
-            sprsC obj = spr___38().spr___44(spr___28().spr___59(""));
-            if (obj instanceof sprHmb) {
-                sprHmb opt = sprPTb.spr___29(obj, sprHmb.class);
+            IPdfPrimitive obj = spr___38().spr___44(spr___28().spr___59(""));
+            if (obj instanceof PdfString) {
+                PdfString opt = PdfCasts.spr___29(obj, PdfString.class);
                 values.add(opt.spr___40());
             } else {
-                sprvka opts = sprPTb.spr___29(obj, sprvka.class);
+                PdfArray opts = PdfCasts.spr___29(obj, PdfArray.class);
                 for (int i = 0; i < opts.spr___62(); i++) {
-                    sprHmb opt = sprPTb.spr___29(opts.spr___18(i), sprHmb.class);
+                    PdfString opt = PdfCasts.spr___29(opts.spr___18(i), PdfString.class);
                     values.add(opt.spr___40());
                 }
             }
@@ -177,19 +177,19 @@ public class PdfChoiceWidgetFieldWidget extends PdfStyledFieldWidget {
 
     public PdfListWidgetItemCollection loadItems() {
         PdfListWidgetItemCollection items = new PdfListWidgetItemCollection(this);
-        sprvka data = sprPTb.spr___29(spr__(spr___28(), spr___38(), "Opt", true), sprvka.class);
+        PdfArray data = PdfCasts.spr___29(spr__(spr___28(), spr___38(), "Opt", true), PdfArray.class);
         if (data == null)
             return items;
         for (int i = 0, count = data.spr___62(); i < count; i++) {
-            sprsC obj = spr___38().spr___44(data.spr___18(i));
+            IPdfPrimitive obj = spr___38().spr___44(data.spr___18(i));
             PdfListWidgetItem item = null;
-            if (obj instanceof sprHmb) {
-                sprHmb opt = sprPTb.spr___29(obj, sprHmb.class);
+            if (obj instanceof PdfString) {
+                PdfString opt = PdfCasts.spr___29(obj, PdfString.class);
                 item = new PdfListWidgetItem(opt.spr___40(), opt.spr___40(), this, spr___38());
             } else {
-                sprvka arr = sprPTb.spr___29(obj, sprvka.class);
-                sprHmb opt1 = sprPTb.spr___29(spr___38().spr___44(arr.spr___18(0)), sprHmb.class);
-                sprHmb opt2 = sprPTb.spr___29(spr___38().spr___44(arr.spr___18(1)), sprHmb.class);
+                PdfArray arr = PdfCasts.spr___29(obj, PdfArray.class);
+                PdfString opt1 = PdfCasts.spr___29(spr___38().spr___44(arr.spr___18(0)), PdfString.class);
+                PdfString opt2 = PdfCasts.spr___29(spr___38().spr___44(arr.spr___18(1)), PdfString.class);
                 item = new PdfListWidgetItem(opt2.spr___40(), opt1.spr___40(), this, spr___38());
             }
             items.spr___5(item);
@@ -200,12 +200,12 @@ public class PdfChoiceWidgetFieldWidget extends PdfStyledFieldWidget {
     public int[] computeSelectedIndexes() {
         List<Integer> selectedIndexes = new List<Integer>();
         if (spr___28().spr___22("")) {
-            sprsC obj = spr___38().spr___44(spr___28().spr___59(""));
-            sprvka arr = sprPTb.spr___29(obj, sprvka.class);
+            IPdfPrimitive obj = spr___38().spr___44(spr___28().spr___59(""));
+            PdfArray arr = PdfCasts.spr___29(obj, PdfArray.class);
             if (arr.spr___62() > 0) {
                 for (int i = 0; i < arr.spr___62(); i++) {
-                    sprsC val = spr___38().spr___44(arr.spr___18(i));
-                    sprIKa opt = sprPTb.spr___29(val, sprIKa.class);
+                    IPdfPrimitive val = spr___38().spr___44(arr.spr___18(i));
+                    PdfNumber opt = PdfCasts.spr___29(val, PdfNumber.class);
                     selectedIndexes.add(opt.spr___62());
                 }
             }
@@ -231,7 +231,7 @@ public class PdfChoiceWidgetFieldWidget extends PdfStyledFieldWidget {
         }
         if (!getReadOnly()) {
             // update dictionary
-            spr___28().spr___71("", new sprvka(selectedIndexes));
+            spr___28().spr___71("", new PdfArray(selectedIndexes));
 
             List<String> values = new List<String>();
             for (int index : selectedIndexes) {
@@ -287,21 +287,21 @@ public class PdfChoiceWidgetFieldWidget extends PdfStyledFieldWidget {
         }
 
         if (spr___28().spr___22("")) {
-            sprsC obj = spr___38().spr___44(spr___28().spr___59(""));
-            if (obj == null || obj instanceof sprHmb) {
+            IPdfPrimitive obj = spr___38().spr___44(spr___28().spr___59(""));
+            if (obj == null || obj instanceof PdfString) {
                 spr___28().spr___64("", values[0]);
             } else {
-                sprvka array = sprPTb.spr___29(obj, sprvka.class);
+                PdfArray array = PdfCasts.spr___29(obj, PdfArray.class);
                 array.spr___22();
                 for (String value : values) {
-                    array.spr___19(new sprHmb(value, "Auto"));
+                    array.spr___19(new PdfString(value, "Auto"));
                 }
                 spr___28().spr___71("", array);
             }
         } else {
-            sprvka array = new sprvka();
+            PdfArray array = new PdfArray();
             for (String value : values) {
-                array.spr___19(new sprHmb(value, "Auto"));
+                array.spr___19(new PdfString(value, "Auto"));
             }
             // update dictionary
             spr___28().spr___71("", array);

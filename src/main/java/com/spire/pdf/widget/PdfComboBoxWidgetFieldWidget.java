@@ -8,25 +8,25 @@ import com.spire.pdf.graphics.PdfFontFamily;
 import com.spire.pdf.graphics.PdfTemplate;
 import com.spire.pdf.packages.sprAHA;
 import com.spire.pdf.packages.sprFHa;
-import com.spire.pdf.packages.sprHmb;
-import com.spire.pdf.packages.sprIKa;
+import com.spire.pdf.packages.PdfString;
+import com.spire.pdf.packages.PdfNumber;
 import com.spire.pdf.packages.sprLnb;
 import com.spire.pdf.packages.sprPHc;
-import com.spire.pdf.packages.sprPTb;
-import com.spire.pdf.packages.sprQGc;
-import com.spire.pdf.packages.sprRlc;
-import com.spire.pdf.packages.sprVla;
+import com.spire.pdf.packages.PdfCasts;
+import com.spire.pdf.packages.RectF;
+import com.spire.pdf.packages.PointF;
+import com.spire.pdf.packages.PdfObjectWriter;
 import com.spire.pdf.packages.sprXyB;
-import com.spire.pdf.packages.sprara;
+import com.spire.pdf.packages.ContentStreamParser;
 import com.spire.pdf.packages.sprbC;
 import com.spire.pdf.packages.sprmYB;
 import com.spire.pdf.packages.sproGa;
-import com.spire.pdf.packages.sprpKa;
-import com.spire.pdf.packages.sprsC;
-import com.spire.pdf.packages.sprsGc;
-import com.spire.pdf.packages.sprvka;
+import com.spire.pdf.packages.PdfDictionary;
+import com.spire.pdf.packages.IPdfPrimitive;
+import com.spire.pdf.packages.CultureInfo;
+import com.spire.pdf.packages.PdfArray;
 import com.spire.pdf.packages.sprwPa;
-import com.spire.pdf.packages.sprwka;
+import com.spire.pdf.packages.PdfReference;
 
 import java.awt.geom.Rectangle2D;
 import java.util.EnumSet;
@@ -43,15 +43,15 @@ public class PdfComboBoxWidgetFieldWidget extends PdfChoiceWidgetFieldWidget  {
      * @param fieldDictionary FieldDictionary.
      * @param fieldDocument   FieldDocument.
      */
-    public PdfComboBoxWidgetFieldWidget(sprpKa fieldDictionary, sprVla fieldDocument ){
+    public PdfComboBoxWidgetFieldWidget(PdfDictionary fieldDictionary, PdfObjectWriter fieldDocument ){
         super(fieldDictionary,fieldDocument);
-        sprvka kids = spr___78();
+        PdfArray kids = spr___78();
         items = new sproGa();
         if (kids != null)
         {
             for (int i = 0; i < kids.spr___62(); i++)
             {
-                sprpKa widget = sprPTb.spr___29(fieldDocument.spr___44(kids.spr___18(i)), sprpKa.class);
+                PdfDictionary widget = PdfCasts.spr___29(fieldDocument.spr___44(kids.spr___18(i)), PdfDictionary.class);
                 sprFHa item = new sprFHa(this,i, widget);
                 items.spr___4(item);
             }
@@ -101,12 +101,12 @@ public class PdfComboBoxWidgetFieldWidget extends PdfChoiceWidgetFieldWidget  {
     public void spr___14()
     {
         super.spr___14();
-        sprvka kids = spr___78();
+        PdfArray kids = spr___78();
         if (kids != null)
         {
             for (int i = 0; i < kids.spr___62(); i++)
             {
-                sprpKa widget = sprPTb.spr___29(spr___38().spr___44(kids.spr___18(i)), sprpKa.class);
+                PdfDictionary widget = PdfCasts.spr___29(spr___38().spr___44(kids.spr___18(i)), PdfDictionary.class);
                 setItemAppearance(widget, getItems().spr__(i));
             }
         }
@@ -140,29 +140,29 @@ public class PdfComboBoxWidgetFieldWidget extends PdfChoiceWidgetFieldWidget  {
         }
     }
 
-    private void setItemAppearance(sprpKa widget, PdfFieldWidgetItem widgetItem)
+    private void setItemAppearance(PdfDictionary widget, PdfFieldWidgetItem widgetItem)
     {
         if (widget == null || getReadOnly() )
             return;
 
-        sprpKa newMStream = null;
+        PdfDictionary newMStream = null;
         if (widget.spr___22(""))
         {
-            newMStream = sprPTb.spr___29(spr___38().spr___44(widget.spr___59("")), sprpKa.class);
+            newMStream = PdfCasts.spr___29(spr___38().spr___44(widget.spr___59("")), PdfDictionary.class);
         }
         else
         {
-            newMStream = new sprpKa();
+            newMStream = new PdfDictionary();
             widget.spr___71("", newMStream);
         }
         if (newMStream.spr___22(""))
         {
             newMStream.spr___45("");
         }
-        sprQGc bounds = widgetItem == null ? sprQGc.spr___7(getBounds()) : widgetItem.spr___26();
-        PdfTemplate app = new PdfTemplate(sprPHc.spr___7(sprQGc.spr___7(getBounds()).spr___4()));
+        RectF bounds = widgetItem == null ? RectF.spr___7(getBounds()) : widgetItem.spr___26();
+        PdfTemplate app = new PdfTemplate(sprPHc.spr___7(RectF.spr___7(getBounds()).spr___4()));
         drawItemContent(app.getGraphics(),widgetItem);
-        newMStream.spr___71("", new sprwka(app));
+        newMStream.spr___71("", new PdfReference(app));
     }
 
     public sproGa getItems() {
@@ -191,45 +191,45 @@ public class PdfComboBoxWidgetFieldWidget extends PdfChoiceWidgetFieldWidget  {
 
     private void drawItemContent(PdfCanvas g, PdfFieldWidgetItem widgetItem)
     {
-        sprpKa source = null == widgetItem ? spr___28() : widgetItem.spr___29();
-        sprpKa docForm = spr___42().spr___2();
-        sprQGc bounds = new sprQGc(new sprRlc(0f, 0f), sprPHc.spr___4(g.getSize()));
-        sprHmb resources = sprPTb.spr___29(source.spr___30("", "Parent"), sprHmb.class);
+        PdfDictionary source = null == widgetItem ? spr___28() : widgetItem.spr___29();
+        PdfDictionary docForm = spr___42().spr___2();
+        RectF bounds = new RectF(new PointF(0f, 0f), sprPHc.spr___4(g.getSize()));
+        PdfString resources = PdfCasts.spr___29(source.spr___30("", "Parent"), PdfString.class);
         resources = null == resources ? docForm.spr___25("") : resources;
-        sprIKa daStr = sprPTb.spr___29(source.spr___30("", "Parent"), sprIKa.class);
-        daStr = null == daStr ? new sprIKa(docForm.spr___41("")): daStr;
+        PdfNumber daStr = PdfCasts.spr___29(source.spr___30("", "Parent"), PdfNumber.class);
+        daStr = null == daStr ? new PdfNumber(docForm.spr___41("")): daStr;
         float fontSize = 0.0f;
         if (resources !=null)
         {
-            sprara parser = new sprara( resources.spr___68());
+            ContentStreamParser parser = new ContentStreamParser( resources.spr___68());
             sprAHA fqList = parser.spr___18();
             for (sprwPa fq: fqList )
             {
                 if("".equals(fq.spr___7()))
                 {
                     // font size
-                    fontSize = sprXyB.spr___2(fq.spr___6()[1], sprsGc.spr___40());
+                    fontSize = sprXyB.spr___2(fq.spr___6()[1], CultureInfo.spr___40());
                 }
             }
         }
 
-        sprHmb text = new sprHmb("", "Auto");
-        sprsC valueVal = source.spr___59("");
-        valueVal = null == sprPTb.spr___29(valueVal, sprvka.class) ? valueVal :
-                (sprPTb.spr___29(valueVal, sprvka.class).spr___62() > 0) ? sprPTb.spr___29(valueVal, sprvka.class).spr___18(0) : null;
+        PdfString text = new PdfString("", "Auto");
+        IPdfPrimitive valueVal = source.spr___59("");
+        valueVal = null == PdfCasts.spr___29(valueVal, PdfArray.class) ? valueVal :
+                (PdfCasts.spr___29(valueVal, PdfArray.class).spr___62() > 0) ? PdfCasts.spr___29(valueVal, PdfArray.class).spr___18(0) : null;
         String value = "";
         if (null != valueVal)
         {
-            sprHmb item;
-            if (valueVal instanceof sprHmb)
+            PdfString item;
+            if (valueVal instanceof PdfString)
             {
-                value = sprPTb.spr___29(valueVal, sprHmb.class).spr___40();
+                value = PdfCasts.spr___29(valueVal, PdfString.class).spr___40();
             }
-            if (valueVal instanceof sprwka)
+            if (valueVal instanceof PdfReference)
             {
-                sprsC valueVal1 = sprPTb.spr___29(valueVal, sprwka.class).spr___18();
-                if (valueVal1 instanceof sprHmb) {
-                    item = sprPTb.spr___29(sprVla.spr___24(valueVal), sprHmb.class);
+                IPdfPrimitive valueVal1 = PdfCasts.spr___29(valueVal, PdfReference.class).spr___18();
+                if (valueVal1 instanceof PdfString) {
+                    item = PdfCasts.spr___29(PdfObjectWriter.spr___24(valueVal), PdfString.class);
                     if (item != null) {
                         value = item.spr___40();
                     }
@@ -239,7 +239,7 @@ public class PdfComboBoxWidgetFieldWidget extends PdfChoiceWidgetFieldWidget  {
             PdfListWidgetItemCollection itemCollection = loadItems();
             for (PdfListWidgetItem itemText : itemCollection) {
                 if (itemText.getValue().equals(value)) {
-                    text = new sprHmb(itemText.getText(), "Auto");
+                    text = new PdfString(itemText.getText(), "Auto");
                 }
             }
         }
@@ -250,10 +250,10 @@ public class PdfComboBoxWidgetFieldWidget extends PdfChoiceWidgetFieldWidget  {
         g.spr___125().spr_____28();
 
         if (resources != null) {
-            sprPTb.spr___29(g.spr___125(), sprbC.class).spr___5(resources.spr___68());
+            PdfCasts.spr___29(g.spr___125(), sprbC.class).spr___5(resources.spr___68());
         }
 
-        sprPTb.spr___29(g.spr___125(), sprbC.class).spr___16("\r\n");
+        PdfCasts.spr___29(g.spr___125(), sprbC.class).spr___16("\r\n");
 
         if(!sprmYB.spr___46(text.spr___40()))
         {
@@ -272,8 +272,8 @@ public class PdfComboBoxWidgetFieldWidget extends PdfChoiceWidgetFieldWidget  {
     {
         super.spr___24();
 
-        sprQGc bounds = sprQGc.spr___7(getBounds());
-        bounds.spr___40(sprRlc.spr___20());
+        RectF bounds = RectF.spr___7(getBounds());
+        bounds.spr___40(PointF.spr___20());
 
         PdfTemplate app = null;
         String value = "";
@@ -285,26 +285,26 @@ public class PdfComboBoxWidgetFieldWidget extends PdfChoiceWidgetFieldWidget  {
         {
             if (spr___28().spr___22(""))
             {
-                value = sprPTb.spr___29(spr___28().spr___59(""), sprHmb.class).spr___40();
+                value = PdfCasts.spr___29(spr___28().spr___59(""), PdfString.class).spr___40();
             }
         }
 
         app = new PdfTemplate(sprPHc.spr___7(bounds.spr___4()));
 
-        sprvka kids = spr___78();
+        PdfArray kids = spr___78();
         if (kids != null && kids.spr___62() > 1)
         {
             for (int i = 0; i < kids.spr___62(); i++)
             {
-                PdfFieldWidgetItem widgetItem = sprPTb.spr___29(getItems().spr__(i), PdfFieldWidgetItem.class);
+                PdfFieldWidgetItem widgetItem = PdfCasts.spr___29(getItems().spr__(i), PdfFieldWidgetItem.class);
                 app = new PdfTemplate(widgetItem.getSize());
 
                 bounds = widgetItem.spr___26();
-                bounds.spr___40(sprRlc.spr___20());
+                bounds.spr___40(PointF.spr___20());
                 drawItemContent(app.getGraphics(), widgetItem);
                 app.getGraphics().drawString(value, widgetItem.spr___16(), widgetItem.spr___11(),
-                        sprQGc. spr__(bounds), widgetItem.spr___22());
-                widgetItem.getPage().getCanvas().drawTemplate(app, sprRlc.spr___16(widgetItem.spr___26().spr___19()));
+                        RectF. spr__(bounds), widgetItem.spr___22());
+                widgetItem.getPage().getCanvas().drawTemplate(app, PointF.spr___16(widgetItem.spr___26().spr___19()));
 
             }
         }
@@ -312,8 +312,8 @@ public class PdfComboBoxWidgetFieldWidget extends PdfChoiceWidgetFieldWidget  {
         {
             drawItemContent(app.getGraphics(), null);
             app.getGraphics().drawString(value, getFont(), spr___168(),
-                    sprQGc. spr__(bounds), spr___104());
-            getPage().getCanvas().drawTemplate(app, sprRlc.spr___16(sprQGc.spr___7(getBounds()).spr___19()));
+                    RectF. spr__(bounds), spr___104());
+            getPage().getCanvas().drawTemplate(app, PointF.spr___16(RectF.spr___7(getBounds()).spr___19()));
         }
     }
 
@@ -340,7 +340,7 @@ public class PdfComboBoxWidgetFieldWidget extends PdfChoiceWidgetFieldWidget  {
             }
         }
         textLength.sort();
-        float notSpaceSizeWidth = sprQGc.spr___7(getBounds()).spr___4().spr___20() - 4 * getBorderWidth();
+        float notSpaceSizeWidth = RectF.spr___7(getBounds()).spr___4().spr___20() - 4 * getBorderWidth();
         float widthPerfont = notSpaceSizeWidth / textLength.get_Item(textLength.size() - 1);
         float result = 12 * widthPerfont;
         return result;

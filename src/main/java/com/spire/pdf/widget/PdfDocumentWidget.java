@@ -18,39 +18,39 @@ import com.spire.pdf.bookmarks.PdfBookmarkCollection;
 import com.spire.pdf.fields.PdfField;
 import com.spire.pdf.fields.PdfForm;
 import com.spire.pdf.graphics.PdfColorSpace;
-import com.spire.pdf.packages.sprAHc;
+import com.spire.pdf.packages.ByteArrayStream;
 import com.spire.pdf.packages.sprBNc;
 import com.spire.pdf.packages.sprEGA;
 import com.spire.pdf.packages.sprGFc;
 import com.spire.pdf.packages.sprGub;
-import com.spire.pdf.packages.sprHmb;
-import com.spire.pdf.packages.sprIKa;
-import com.spire.pdf.packages.sprPTb;
+import com.spire.pdf.packages.PdfString;
+import com.spire.pdf.packages.PdfNumber;
+import com.spire.pdf.packages.PdfCasts;
 import com.spire.pdf.packages.sprRGA;
 import com.spire.pdf.packages.sprRHA;
 import com.spire.pdf.packages.sprSKa;
 import com.spire.pdf.packages.sprUja;
 import com.spire.pdf.packages.sprUla;
-import com.spire.pdf.packages.sprVla;
+import com.spire.pdf.packages.PdfObjectWriter;
 import com.spire.pdf.packages.sprXGa;
 import com.spire.pdf.packages.spraNa;
-import com.spire.pdf.packages.sprbLa;
+import com.spire.pdf.packages.PdfBoolean;
 import com.spire.pdf.packages.sprdhc;
 import com.spire.pdf.packages.spriRb;
-import com.spire.pdf.packages.spritb;
+import com.spire.pdf.packages.PdfCatalog;
 import com.spire.pdf.packages.sprlLa;
 import com.spire.pdf.packages.sprlOb;
 import com.spire.pdf.packages.sprmYB;
 import com.spire.pdf.packages.sprmla;
 import com.spire.pdf.packages.sprnSb;
 import com.spire.pdf.packages.sprnpB;
-import com.spire.pdf.packages.sprpKa;
-import com.spire.pdf.packages.sprsC;
+import com.spire.pdf.packages.PdfDictionary;
+import com.spire.pdf.packages.IPdfPrimitive;
 import com.spire.pdf.packages.sprtia;
 import com.spire.pdf.packages.sprvja;
-import com.spire.pdf.packages.sprvka;
-import com.spire.pdf.packages.sprwka;
-import com.spire.pdf.packages.sprxja;
+import com.spire.pdf.packages.PdfArray;
+import com.spire.pdf.packages.PdfReference;
+import com.spire.pdf.packages.PdfName;
 import com.spire.pdf.packages.sprzHc;
 import com.spire.pdf.packages.sprzRB;
 
@@ -69,7 +69,7 @@ public class PdfDocumentWidget extends PdfDocumentBase
 	private PdfFormWidget form;
 	private sprnSb optionalContent;
 	private PdfBookmarkCollection bookmarks;
-	private sprAHc buffer = new sprAHc();
+	private ByteArrayStream buffer = new ByteArrayStream();
 	private String fileName;
 	private boolean fromFile;
     private boolean disposed;
@@ -315,7 +315,7 @@ public class PdfDocumentWidget extends PdfDocumentBase
 			spr___113(new sprvja());
 
 			spr_____37 = new PdfSectionCollection(this);
-			sprVla trailer = new sprVla(stream, this);
+			PdfObjectWriter trailer = new PdfObjectWriter(stream, this);
 
 			if (trailer.spr___31().spr___2 == sprUja.spr___3 || trailer.spr___31().spr___2 == sprUja.spr_ || trailer.spr___31().spr___2 == sprUja.spr___10 || trailer.spr___31().spr___2 == sprUja.spr___11)
 			{
@@ -337,8 +337,8 @@ public class PdfDocumentWidget extends PdfDocumentBase
 
 			loadTaggedPdfFlag();
 
-            sprsC entry;
-            if ((spr___106().spr___22(sprEGA.spr__(""))) && ((entry = spr___106().spr___59(sprRGA.spr___4(""))) instanceof sprbLa) && sprPTb.spr___29(entry, sprbLa.class).spr___11())
+            IPdfPrimitive entry;
+            if ((spr___106().spr___22(sprEGA.spr__(""))) && ((entry = spr___106().spr___59(sprRGA.spr___4(""))) instanceof PdfBoolean) && PdfCasts.spr___29(entry, PdfBoolean.class).spr___11())
             {
                 applyCatalogFlag();
             }
@@ -352,11 +352,11 @@ public class PdfDocumentWidget extends PdfDocumentBase
 
 	private void loadTaggedPdfFlag()
 	{
-		sprpKa markInfo = sprPTb.spr___29(spr___46().spr___67().spr___59("MarkInfo"), sprpKa.class);
+		PdfDictionary markInfo = PdfCasts.spr___29(spr___46().spr___67().spr___59("MarkInfo"), PdfDictionary.class);
 
 		if ((markInfo != null) && markInfo.spr___22("Marked"))
 		{
-			sprbLa flag = sprPTb.spr___29(markInfo.spr___59("Marked"), sprbLa.class);
+			PdfBoolean flag = PdfCasts.spr___29(markInfo.spr___59("Marked"), PdfBoolean.class);
 			this.getFileStructure().setTaggedPdf(flag.spr___11());
 		}
 	}
@@ -395,7 +395,7 @@ public class PdfDocumentWidget extends PdfDocumentBase
 		System.arraycopy(data, 0, realData, 0, n + 1);
 		data = null;
 
-		sprAHc memory = new sprAHc();
+		ByteArrayStream memory = new ByteArrayStream();
 		memory.write(realData, 0, realData.length);
 		realData = null;
 		return memory;
@@ -408,7 +408,7 @@ public class PdfDocumentWidget extends PdfDocumentBase
 			throw new sprBNc("file");
 		}
 
-		spraNa memory = new sprAHc(file);
+		spraNa memory = new ByteArrayStream(file);
 		return memory;
 	}
 
@@ -419,17 +419,17 @@ public class PdfDocumentWidget extends PdfDocumentBase
 	 * 
 	 * @return acroForm
 	 */
-	public sprpKa spr___68()
+	public PdfDictionary spr___68()
 	{
-		sprpKa acroForm = null;
-		spritb catalog = spr___106();
-		acroForm = sprPTb.spr___29(sprVla.spr___24(catalog.spr___59("AcroForm")), sprpKa.class);
-		sprvka fieldss = new sprvka();
+		PdfDictionary acroForm = null;
+		PdfCatalog catalog = spr___106();
+		acroForm = PdfCasts.spr___29(PdfObjectWriter.spr___24(catalog.spr___59("AcroForm")), PdfDictionary.class);
+		PdfArray fieldss = new PdfArray();
 		if (acroForm != null)
 		{
 			if (acroForm.spr___22("Fields"))
 			{
-				fieldss = sprPTb.spr___29(acroForm.spr___59("Fields"), sprvka.class);
+				fieldss = PdfCasts.spr___29(acroForm.spr___59("Fields"), PdfArray.class);
 				if (fieldss != null)
 				{
 					if (fieldss.spr___62() == 0 && acroForm.spr___52().size() == 1)
@@ -444,7 +444,7 @@ public class PdfDocumentWidget extends PdfDocumentBase
 		{
 			if (fieldss.spr___62() == 0)
 			{
-				acroForm = sprPTb.spr___29(sprVla.spr___24(catalog.spr___59("Acroform")), sprpKa.class);
+				acroForm = PdfCasts.spr___29(PdfObjectWriter.spr___24(catalog.spr___59("Acroform")), PdfDictionary.class);
 			}
 		}
 		return acroForm;
@@ -519,7 +519,7 @@ public class PdfDocumentWidget extends PdfDocumentBase
 	public PdfBookmarkCollection spr___127()
 	{
 		this.bookmarks = new PdfBookmarkCollection(spr_____38);
-		spr___106().spr___71("Outlines", new sprwka(bookmarks));
+		spr___106().spr___71("Outlines", new PdfReference(bookmarks));
 		return bookmarks;
 
 	}
@@ -537,7 +537,7 @@ public class PdfDocumentWidget extends PdfDocumentBase
     {
         if (spr___106().spr___22("Outlines") && bookmarks == null)
         {
-            sprpKa outlines = sprPTb.spr___29(sprVla.spr___24(spr___106().spr___59("Outlines")), sprpKa.class);
+            PdfDictionary outlines = PdfCasts.spr___29(PdfObjectWriter.spr___24(spr___106().spr___59("Outlines")), PdfDictionary.class);
             bookmarks = new PdfBookmarkCollection(outlines, spr___46());
             bookmarks.spr___11();
         }
@@ -552,13 +552,13 @@ public class PdfDocumentWidget extends PdfDocumentBase
 	 * Loads the catalog.
 	 */
 
-	public spritb spr___168()
+	public PdfCatalog spr___168()
 	{
-        spritb catalog = new spritb(this,spr___46().spr___67());
+        PdfCatalog catalog = new PdfCatalog(this,spr___46().spr___67());
 		spr___54().spr___4(spr___46().spr___67(), catalog);
 
 
-        sprpKa clonedCatalog = (sprpKa) sprPTb.spr___29(catalog, sprpKa.class);
+        PdfDictionary clonedCatalog = (PdfDictionary) PdfCasts.spr___29(catalog, PdfDictionary.class);
         if (clonedCatalog != null)
         {
             checkAcroFormFlags(clonedCatalog);
@@ -566,20 +566,20 @@ public class PdfDocumentWidget extends PdfDocumentBase
         return catalog;
 	}
 
-    private void checkAcroFormFlags(sprpKa clonedCatalog)
+    private void checkAcroFormFlags(PdfDictionary clonedCatalog)
     {
         if (clonedCatalog.spr___22("AcroForm"))
         {
-            if (clonedCatalog.spr___59("AcroForm") instanceof sprwka)
+            if (clonedCatalog.spr___59("AcroForm") instanceof PdfReference)
             {
-                sprpKa acroform = sprPTb.spr___29(sprVla.spr___24(clonedCatalog.spr___59("AcroForm")), sprpKa.class);
+                PdfDictionary acroform = PdfCasts.spr___29(PdfObjectWriter.spr___24(clonedCatalog.spr___59("AcroForm")), PdfDictionary.class);
                 if (acroform != null && acroform.spr___22("")) {
                     spr___39(true);
                 }
             }
-            else if (clonedCatalog.spr___59("AcroForm") instanceof sprpKa)
+            else if (clonedCatalog.spr___59("AcroForm") instanceof PdfDictionary)
             {
-                sprpKa acroform = sprPTb.spr___29(clonedCatalog.spr___59("AcroForm"), sprpKa.class);
+                PdfDictionary acroform = PdfCasts.spr___29(clonedCatalog.spr___59("AcroForm"), PdfDictionary.class);
                 if ( acroform.spr___22("") ) {
                     spr___39(true);
                 }
@@ -590,9 +590,9 @@ public class PdfDocumentWidget extends PdfDocumentBase
         }
         if (!spr___83() && clonedCatalog.spr___22("Acroform"))
         {
-            if (clonedCatalog.spr___59("Acroform") instanceof sprwka)
+            if (clonedCatalog.spr___59("Acroform") instanceof PdfReference)
             {
-                sprpKa acroform = sprPTb.spr___29(sprVla.spr___24(clonedCatalog.spr___59("Acroform")), sprpKa.class);
+                PdfDictionary acroform = PdfCasts.spr___29(PdfObjectWriter.spr___24(clonedCatalog.spr___59("Acroform")), PdfDictionary.class);
                 if (acroform != null && acroform.spr___22("")) {
                     spr___39(true);
                     return;
@@ -602,9 +602,9 @@ public class PdfDocumentWidget extends PdfDocumentBase
                     return;
                 }
             }
-            else if (clonedCatalog.spr___59("Acroform") instanceof sprpKa)
+            else if (clonedCatalog.spr___59("Acroform") instanceof PdfDictionary)
             {
-                sprpKa acroform = sprPTb.spr___29(clonedCatalog.spr___59("Acroform"), sprpKa.class);
+                PdfDictionary acroform = PdfCasts.spr___29(clonedCatalog.spr___59("Acroform"), PdfDictionary.class);
                 if (acroform.spr___22("")) {
                     spr___39(true);
                     return;
@@ -637,7 +637,7 @@ public class PdfDocumentWidget extends PdfDocumentBase
 		if (form == null)
 		{
 			form = new PdfFormWidget(spr___46());
-			spr___106().spr___71("AcroForm", new sprwka(form));
+			spr___106().spr___71("AcroForm", new PdfReference(form));
 			spr___106().spr___88(form);
 		}
 	}
@@ -652,7 +652,7 @@ public class PdfDocumentWidget extends PdfDocumentBase
 	@Override
 	public PdfForm _getForm()
 	{
-		PdfForm f = sprPTb.spr___29(getForm(), PdfFormWidget.class);
+		PdfForm f = PdfCasts.spr___29(getForm(), PdfFormWidget.class);
 		if (f == null)
 		{
 			spr__2();
@@ -670,7 +670,7 @@ public class PdfDocumentWidget extends PdfDocumentBase
 	{
 		if (form == null)
 		{
-            sprpKa acroFormDict = spr___68();
+            PdfDictionary acroFormDict = spr___68();
             if (acroFormDict != null)
             {
                 form = new PdfFormWidget(acroFormDict, spr___46());
@@ -682,10 +682,10 @@ public class PdfDocumentWidget extends PdfDocumentBase
             else if ( this.spr_____47())
             {
                 form = new PdfFormWidget(spr___46());
-                spr___106().spr___71("AcroForm", new sprwka(form));
+                spr___106().spr___71("AcroForm", new PdfReference(form));
                 spr___106().spr___88(form);
                 form.setNeedAppearances(true);
-                form.spr___2().spr___43("NeedAppearances",new sprbLa(true));
+                form.spr___2().spr___43("NeedAppearances",new PdfBoolean(true));
             }
 
             if (form == null && !formCreateAttempted)
@@ -695,9 +695,9 @@ public class PdfDocumentWidget extends PdfDocumentBase
             }
             if (acroFormDict != null && form != null)
             {
-                if (acroFormDict.spr___22("NeedAppearances") && acroFormDict.spr___59("NeedAppearances") instanceof sprbLa)
+                if (acroFormDict.spr___22("NeedAppearances") && acroFormDict.spr___59("NeedAppearances") instanceof PdfBoolean)
                 {
-                    form.spr___40((sprPTb.spr___29(acroFormDict.spr___59("NeedAppearances"), sprbLa.class)).spr___11());
+                    form.spr___40((PdfCasts.spr___29(acroFormDict.spr___59("NeedAppearances"), PdfBoolean.class)).spr___11());
                 }
                 else
                 {
@@ -721,11 +721,11 @@ public class PdfDocumentWidget extends PdfDocumentBase
             {
                 if (pages.get(i) instanceof PdfPageWidget)
                 {
-                    PdfPageWidget PageElement = sprPTb.spr___29(pages.get(i), PdfPageWidget.class);
+                    PdfPageWidget PageElement = PdfCasts.spr___29(pages.get(i), PdfPageWidget.class);
                     List list = PageElement.spr___31();
                     for (Object obj : list)
                     {
-                        field = f.getFieldsWidget().spr___38((sprpKa) obj);
+                        field = f.getFieldsWidget().spr___38((PdfDictionary) obj);
                         if (field != null)
                         {
                             if (form == null)
@@ -733,7 +733,7 @@ public class PdfDocumentWidget extends PdfDocumentBase
                                 form = new PdfFormWidget(spr___46());
                                 spr___106().spr___88(form);
                             }
-                            form.spr___69().add((sprpKa) obj);
+                            form.spr___69().add((PdfDictionary) obj);
                             form.getFieldsWidget().addFormField(field);
                         }
                     }
@@ -775,15 +775,15 @@ public class PdfDocumentWidget extends PdfDocumentBase
             }
             else
             {
-                sprVla trailer = spr___46();
-                this.spr___99(new sprVla(trailer.spr___62(), trailer.spr___21()));
+                PdfObjectWriter trailer = spr___46();
+                this.spr___99(new PdfObjectWriter(trailer.spr___62(), trailer.spr___21()));
                 this.spr___46().spr___22(this);
                 if (trailer.spr___71() != null) {
                     for (Object entry : (Iterable) trailer.spr___71().spr___52())
                     {
                         KeyValuePair el = (KeyValuePair) entry;
-                        if(el.getKey() instanceof sprxja &&
-                                (sprPTb.spr___29(el.getKey(), sprxja.class).spr__().toLowerCase().equals(sprEGA.spr__("")))) {
+                        if(el.getKey() instanceof PdfName &&
+                                (PdfCasts.spr___29(el.getKey(), PdfName.class).spr__().toLowerCase().equals(sprEGA.spr__("")))) {
                             ((Dictionary) this.spr___46().spr___71().spr___52()).addItem(el.getKey(), el.getValue());
                         }
                     }
@@ -794,7 +794,7 @@ public class PdfDocumentWidget extends PdfDocumentBase
                 }
                 finally
                 {
-                    trailer.spr___71().spr___43("Size", new sprIKa(spr_____38.spr___2));
+                    trailer.spr___71().spr___43("Size", new PdfNumber(spr_____38.spr___2));
                     trailer.spr__(spr_____38.spr___2);
                     this.spr___99(trailer);
                 }
@@ -934,11 +934,11 @@ public class PdfDocumentWidget extends PdfDocumentBase
         PdfSignatureFieldWidget signatureField = null;
         for (int i = 0;i < form.getFieldsWidget().getCount(); i++)
         {
-            signatureField = sprPTb.spr___29(form.getFieldsWidget().get(i), PdfSignatureFieldWidget.class);
+            signatureField = PdfCasts.spr___29(form.getFieldsWidget().get(i), PdfSignatureFieldWidget.class);
             if (signatureField != null)
             {
-                sprpKa datavalue = signatureField.spr___28();
-                if ((datavalue != null) && (datavalue.spr___59("") != null) && sprmYB.spr___170(sprPTb.spr___29(datavalue.spr___59(""), sprHmb.class).spr___40(), signatureFieldName) || (signatureField.getSignature() != null && signatureField.getSignature().getSignatureName().equals(signatureFieldName)))
+                PdfDictionary datavalue = signatureField.spr___28();
+                if ((datavalue != null) && (datavalue.spr___59("") != null) && sprmYB.spr___170(PdfCasts.spr___29(datavalue.spr___59(""), PdfString.class).spr___40(), signatureFieldName) || (signatureField.getSignature() != null && signatureField.getSignature().getSignatureName().equals(signatureFieldName)))
                 {
                     if (i == form.getFieldsWidget().getCount() - 1)
                     {
@@ -946,7 +946,7 @@ public class PdfDocumentWidget extends PdfDocumentBase
                     }
                     else
                     {
-                        return sprPTb.spr___29(form.getFieldsWidget().get(i+1), PdfSignatureFieldWidget.class);
+                        return PdfCasts.spr___29(form.getFieldsWidget().get(i+1), PdfSignatureFieldWidget.class);
                     }
                 }
             }
@@ -958,16 +958,16 @@ public class PdfDocumentWidget extends PdfDocumentBase
         PdfSignatureFieldWidget signatureField = null;
         for (int i = 0; i < form.getFieldsWidget().getCount(); i++)
         {
-            signatureField = sprPTb.spr___29(form.getFieldsWidget().get(i), PdfSignatureFieldWidget.class);
+            signatureField = PdfCasts.spr___29(form.getFieldsWidget().get(i), PdfSignatureFieldWidget.class);
             if (signatureField != null)
             {
-                sprpKa datavalue = signatureField.spr___28();
+                PdfDictionary datavalue = signatureField.spr___28();
                 if (signatureField.getSignature() != null && signatureField.getSignature().getSignatureName().equals(signatureFieldName)) {
                     return signatureField;
                 }
                 else if ((datavalue != null) && (datavalue.spr___59("") != null))
                 {
-                    if(sprmYB.spr___170(sprPTb.spr___29(datavalue.spr___59(""), sprHmb.class).spr___40(), signatureFieldName))
+                    if(sprmYB.spr___170(PdfCasts.spr___29(datavalue.spr___59(""), PdfString.class).spr___40(), signatureFieldName))
                     {
                         return signatureField;
                     }
@@ -992,18 +992,18 @@ public class PdfDocumentWidget extends PdfDocumentBase
         PdfSignatureFieldWidget sf = null;
         for (int i = 0; i < form.getFieldsWidget().getCount(); i++)
         {
-            sf = sprPTb.spr___29(form.getFieldsWidget().get(i), PdfSignatureFieldWidget.class);
+            sf = PdfCasts.spr___29(form.getFieldsWidget().get(i), PdfSignatureFieldWidget.class);
             if (sf != null)
             {
-                sprpKa datavalue = sf.spr___28();
+                PdfDictionary datavalue = sf.spr___28();
 
                 if (datavalue.spr___22("Reference"))
                 {
-                    Iterator references = sprPTb.spr___29(sprVla.spr___24(datavalue.spr___59("Reference")), sprvka.class).iterator();
+                    Iterator references = PdfCasts.spr___29(PdfObjectWriter.spr___24(datavalue.spr___59("Reference")), PdfArray.class).iterator();
                     while (references.hasNext())
                     {
-                        sprpKa reference = (sprpKa) references.next();
-                        if (reference.spr___22("TransformMethod") && "".equals(sprPTb.spr___29(sprVla.spr___24(reference.spr___59("TransformMethod")), sprHmb.class).spr___40()))
+                        PdfDictionary reference = (PdfDictionary) references.next();
+                        if (reference.spr___22("TransformMethod") && "".equals(PdfCasts.spr___29(PdfObjectWriter.spr___24(reference.spr___59("TransformMethod")), PdfString.class).spr___40()))
                         {
                             return true;
                         }
@@ -1011,7 +1011,7 @@ public class PdfDocumentWidget extends PdfDocumentBase
                 }
             }
         }
-        sprpKa perms = sprPTb.spr___29(sprVla.spr___24(spr___106().spr___59("Perms")), sprpKa.class);
+        PdfDictionary perms = PdfCasts.spr___29(PdfObjectWriter.spr___24(spr___106().spr___59("Perms")), PdfDictionary.class);
         if (perms != null)
         {
             if (perms.spr___22(""))
@@ -1034,18 +1034,18 @@ public class PdfDocumentWidget extends PdfDocumentBase
         PdfSignatureFieldWidget sf = null;
         for (int i = 0; i < form.getFieldsWidget().getCount(); i++)
         {
-            sf = sprPTb.spr___29(form.getFieldsWidget().get(i), PdfSignatureFieldWidget.class);
+            sf = PdfCasts.spr___29(form.getFieldsWidget().get(i), PdfSignatureFieldWidget.class);
             if (sf != null)
             {
-                sprpKa datavalue = sf.spr___28();
+                PdfDictionary datavalue = sf.spr___28();
 
                 if (datavalue.spr___22("Reference"))
                 {
-                    Iterator references = sprPTb.spr___29(sprVla.spr___24(datavalue.spr___59("Reference")), sprvka.class).iterator();
+                    Iterator references = PdfCasts.spr___29(PdfObjectWriter.spr___24(datavalue.spr___59("Reference")), PdfArray.class).iterator();
                     while (references.hasNext())
                     {
-                        sprpKa reference = (sprpKa) references.next();
-                        if (reference.spr___22("TransformMethod") && "".equals(sprPTb.spr___29(sprVla.spr___24(reference.spr___59("TransformMethod")), sprHmb.class).spr___40()))
+                        PdfDictionary reference = (PdfDictionary) references.next();
+                        if (reference.spr___22("TransformMethod") && "".equals(PdfCasts.spr___29(PdfObjectWriter.spr___24(reference.spr___59("TransformMethod")), PdfString.class).spr___40()))
                         {
                             form.getFieldsWidget().remove(sf);
                         }
@@ -1053,7 +1053,7 @@ public class PdfDocumentWidget extends PdfDocumentBase
                 }
             }
         }
-        sprpKa perms = sprPTb.spr___29(sprVla.spr___24(spr___106().spr___59("Perms")), sprpKa.class);
+        PdfDictionary perms = PdfCasts.spr___29(PdfObjectWriter.spr___24(spr___106().spr___59("Perms")), PdfDictionary.class);
         if (perms != null)
         {
             if (perms.spr___22(""))
@@ -1088,15 +1088,15 @@ public class PdfDocumentWidget extends PdfDocumentBase
 
 		if (sf != null)
 		{
-			sprpKa datavalue = sf.spr___28();
+			PdfDictionary datavalue = sf.spr___28();
 			try
 			{
-				sprpKa sigDic = sprPTb.spr___29(sprVla.spr___24(datavalue.spr___59("")), sprpKa.class);
+				PdfDictionary sigDic = PdfCasts.spr___29(PdfObjectWriter.spr___24(datavalue.spr___59("")), PdfDictionary.class);
                 if (sigDic == null)
                 {
                     return true;
                 }
-				sprvka byteRanges = sprPTb.spr___29(sigDic.spr___59("ByteRange"), sprvka.class);
+				PdfArray byteRanges = PdfCasts.spr___29(sigDic.spr___59("ByteRange"), PdfArray.class);
 
 				byte[] byteRangeBytes = readByteRange(byteRanges);
 
@@ -1108,8 +1108,8 @@ public class PdfDocumentWidget extends PdfDocumentBase
                     long length = 0;
                     if (byteRanges.spr___62() >= 2)
                     {
-                        int lastOne = sprPTb.spr___29(byteRanges.spr___18(byteRanges.spr___62() -2), sprIKa.class).spr___62();
-                        int lastTwo = sprPTb.spr___29(byteRanges.spr___18(byteRanges.spr___62() -1), sprIKa.class).spr___62();
+                        int lastOne = PdfCasts.spr___29(byteRanges.spr___18(byteRanges.spr___62() -2), PdfNumber.class).spr___62();
+                        int lastTwo = PdfCasts.spr___29(byteRanges.spr___18(byteRanges.spr___62() -1), PdfNumber.class).spr___62();
                         length = lastOne + lastTwo;
                     }
                     if (stream.getLength() != length)
@@ -1129,14 +1129,14 @@ public class PdfDocumentWidget extends PdfDocumentBase
 		}
 	}
 
-	private byte[] readByteRange(sprvka byteRanges) {
+	private byte[] readByteRange(PdfArray byteRanges) {
 		long streamLength = stream.getLength();
 		long total = 0;
 
 		for (int i = 0; i < byteRanges.spr___62() / 2; i++)
 		{
-			long offset = sprPTb.spr___29(byteRanges.spr___18(2 * i), sprIKa.class).spr___62();
-			long length = sprPTb.spr___29(byteRanges.spr___18(2 * i + 1), sprIKa.class).spr___62();
+			long offset = PdfCasts.spr___29(byteRanges.spr___18(2 * i), PdfNumber.class).spr___62();
+			long length = PdfCasts.spr___29(byteRanges.spr___18(2 * i + 1), PdfNumber.class).spr___62();
 			if (offset < 0 || length < 0 || offset + length > streamLength)
 			{
 				throw new IllegalArgumentException("ByteRange");
@@ -1152,8 +1152,8 @@ public class PdfDocumentWidget extends PdfDocumentBase
 		count = 0;
 		for (int i = 0; i < byteRanges.spr___62() / 2; i++)
 		{
-			readFromStream(bytes, sprPTb.spr___29(byteRanges.spr___18(2 * i), sprIKa.class).spr___62(), count, sprPTb.spr___29(byteRanges.spr___18(2 * i + 1), sprIKa.class).spr___62());
-			count = sprPTb.spr___29(byteRanges.spr___18(2 * i + 1), sprIKa.class).spr___62();
+			readFromStream(bytes, PdfCasts.spr___29(byteRanges.spr___18(2 * i), PdfNumber.class).spr___62(), count, PdfCasts.spr___29(byteRanges.spr___18(2 * i + 1), PdfNumber.class).spr___62());
+			count = PdfCasts.spr___29(byteRanges.spr___18(2 * i + 1), PdfNumber.class).spr___62();
 		}
 		return bytes;
 	}
@@ -1166,7 +1166,7 @@ public class PdfDocumentWidget extends PdfDocumentBase
 	 * @param signatureName
 	 *            signatureName.
 	 */
-	public sprpKa spr___28(String signatureName)
+	public PdfDictionary spr___28(String signatureName)
 	{
 		if (signatureName == null || "".equals(signatureName))
 		{
@@ -1184,14 +1184,14 @@ public class PdfDocumentWidget extends PdfDocumentBase
         PdfSignatureFieldWidget sf;
         for (int i = 0; i < frm.getFieldsWidget().getCount(); i++)
 		{
-			sf = sprPTb.spr___29(frm.getFieldsWidget().get(i), PdfSignatureFieldWidget.class);
+			sf = PdfCasts.spr___29(frm.getFieldsWidget().get(i), PdfSignatureFieldWidget.class);
 			if (sf != null)
 			{
-				sprpKa datavalue = sf.spr___28();
+				PdfDictionary datavalue = sf.spr___28();
 
-				if (datavalue != null && datavalue.spr___59("") != null && sprmYB.spr___170(sprPTb.spr___29(datavalue.spr___59(""), sprHmb.class).spr___40(), signatureName))
+				if (datavalue != null && datavalue.spr___59("") != null && sprmYB.spr___170(PdfCasts.spr___29(datavalue.spr___59(""), PdfString.class).spr___40(), signatureName))
 				{
-					return sprPTb.spr___29(sprVla.spr___24(datavalue.spr___59("")), sprpKa.class);
+					return PdfCasts.spr___29(PdfObjectWriter.spr___24(datavalue.spr___59("")), PdfDictionary.class);
 				}
 			}
 		}
@@ -1209,13 +1209,13 @@ public class PdfDocumentWidget extends PdfDocumentBase
 	public byte[] spr___171(String signatureName)
 	{
 		byte[] contents = null;
-		sprpKa signatureField = spr___28(signatureName);
+		PdfDictionary signatureField = spr___28(signatureName);
 
 		if (signatureField != null)
 		{
 			try
 			{
-				contents = sprPTb.spr___29(signatureField.spr___59("Contents"), sprHmb.class).spr___68();
+				contents = PdfCasts.spr___29(signatureField.spr___59("Contents"), PdfString.class).spr___68();
 			}
 			catch (Exception a1)
 			{
@@ -1236,7 +1236,7 @@ public class PdfDocumentWidget extends PdfDocumentBase
 
 	public byte[] spr___125(String signatureName)
 	{
-		sprpKa signatureField = spr___28(signatureName);
+		PdfDictionary signatureField = spr___28(signatureName);
 		byte[] bytes = null;
 		if (signatureField != null)
 		{
@@ -1275,8 +1275,8 @@ public class PdfDocumentWidget extends PdfDocumentBase
 		if (this.spr___106() != null)
 		{
             if (this.spr___106().spr___22("Version")) {
-                sprsC libVersion = this.spr___106().spr___59("Version");
-                curVerStr = sprRGA.spr___4("") + sprPTb.spr___29(sprVla.spr___24(libVersion), sprxja.class).spr__();
+                IPdfPrimitive libVersion = this.spr___106().spr___59("Version");
+                curVerStr = sprRGA.spr___4("") + PdfCasts.spr___29(PdfObjectWriter.spr___24(libVersion), PdfName.class).spr__();
             }
         }
 		String verStr = "";
@@ -1373,7 +1373,7 @@ public class PdfDocumentWidget extends PdfDocumentBase
     public PdfAttachmentCollection getAttachments() {
         if (attachments == null)
         {
-            sprpKa names = this.getNamesDict();
+            PdfDictionary names = this.getNamesDict();
             if (names != null)
             {
                 attachments = new PdfAttachmentCollection(names, spr___46());
@@ -1390,8 +1390,8 @@ public class PdfDocumentWidget extends PdfDocumentBase
         return attachments;
     }
 
-    private sprpKa getNamesDict() {
-        return sprPTb.spr___29(sprVla.spr___24(spr___106().spr___59("Names")), sprpKa.class);
+    private PdfDictionary getNamesDict() {
+        return PdfCasts.spr___29(PdfObjectWriter.spr___24(spr___106().spr___59("Names")), PdfDictionary.class);
     }
 
     @Override
@@ -1422,7 +1422,7 @@ public class PdfDocumentWidget extends PdfDocumentBase
     }
 
     @Override
-    public PdfPageBase spr___35(PdfDocumentBase sourceDocument, PdfPageBase page, List<sprvka> ranges) {
+    public PdfPageBase spr___35(PdfDocumentBase sourceDocument, PdfPageBase page, List<PdfArray> ranges) {
 		return getPages().spr___18(-1, sourceDocument, page, ranges);
 	}
 
@@ -1440,28 +1440,28 @@ public class PdfDocumentWidget extends PdfDocumentBase
             PdfField f = (PdfField)fields.get_Item(i);
             int index = this.getForm().getFields().addFieldToPage(f, page);
             PdfField ff = this.getForm().getFields().get(index);
-            sprpKa fDic = ff.spr___28();
+            PdfDictionary fDic = ff.spr___28();
 
             // update Acroform fields as well
             if (this.spr___106().spr___22("AcroForm"))
             {
-                sprsC afElement = this.spr___106().spr___59("AcroForm");
-                if (afElement instanceof sprwka)
+                IPdfPrimitive afElement = this.spr___106().spr___59("AcroForm");
+                if (afElement instanceof PdfReference)
                 {
-                    if(  sprPTb.spr___29(afElement, sprwka.class).spr___18() != null){
+                    if(  PdfCasts.spr___29(afElement, PdfReference.class).spr___18() != null){
 
-                        afElement = sprVla.spr___24(afElement);
-                        if (afElement instanceof sprpKa)
+                        afElement = PdfObjectWriter.spr___24(afElement);
+                        if (afElement instanceof PdfDictionary)
                         {
-                            sprpKa acroForm = sprPTb.spr___29(afElement, sprpKa.class);
+                            PdfDictionary acroForm = PdfCasts.spr___29(afElement, PdfDictionary.class);
                             if (acroForm.spr___22("Fields"))
                             {
-                                sprsC fields1 = acroForm.spr___59("Fields");
-                                if (fields1 instanceof sprvka)
+                                IPdfPrimitive fields1 = acroForm.spr___59("Fields");
+                                if (fields1 instanceof PdfArray)
                                 {
-                                    if (!sprPTb.spr___29(fields1, sprvka.class).spr___33(new sprwka(sprPTb.spr___29(fDic, sprsC.class))))
+                                    if (!PdfCasts.spr___29(fields1, PdfArray.class).spr___33(new PdfReference(PdfCasts.spr___29(fDic, IPdfPrimitive.class))))
                                     {
-                                        sprPTb.spr___29(fields1, sprvka.class).spr___19((new sprwka(sprPTb.spr___29(fDic, sprsC.class))));
+                                        PdfCasts.spr___29(fields1, PdfArray.class).spr___19((new PdfReference(PdfCasts.spr___29(fDic, IPdfPrimitive.class))));
                                     }
                                 }
                             }
@@ -1486,19 +1486,19 @@ public class PdfDocumentWidget extends PdfDocumentBase
     {
         if (this.conformance == PdfConformanceLevel.None)
         {
-            sprvka outputIntents = sprPTb.spr___29(sprVla.spr___24(this.spr___106().spr___59("OutputIntents")), sprvka.class);
+            PdfArray outputIntents = PdfCasts.spr___29(PdfObjectWriter.spr___24(this.spr___106().spr___59("OutputIntents")), PdfArray.class);
             if (outputIntents != null)
             {
                 for (int i = 0; i < outputIntents.spr___62(); i++)
                 {
-                    sprpKa outputIntent = sprPTb.spr___29(outputIntents.spr___18(i), sprpKa.class);
-                    if (outputIntent == null && sprPTb.spr___11(outputIntents.spr___18(i), sprwka.class))
+                    PdfDictionary outputIntent = PdfCasts.spr___29(outputIntents.spr___18(i), PdfDictionary.class);
+                    if (outputIntent == null && PdfCasts.spr___11(outputIntents.spr___18(i), PdfReference.class))
                     {
-                        outputIntent = sprPTb.spr___29(sprVla.spr___24(outputIntents.spr___18(i)), sprpKa.class);
+                        outputIntent = PdfCasts.spr___29(PdfObjectWriter.spr___24(outputIntents.spr___18(i)), PdfDictionary.class);
                     }
                     if (outputIntent != null)
                     {
-                        sprxja typ = (sprxja)outputIntent.spr___59("");
+                        PdfName typ = (PdfName)outputIntent.spr___59("");
                         if (typ.spr__().equals(""))
                         {
                             this.conformance = PdfConformanceLevel.Pdf_A_1_B;
@@ -1506,7 +1506,7 @@ public class PdfDocumentWidget extends PdfDocumentBase
                         }
                         else if (typ.spr__().equals("") && this.getDocumentInformation().spr___19().spr___22("GTS_PDFXConformance"))
                         {
-                            sprHmb val = (sprHmb)this.getDocumentInformation().spr___19().spr___59("GTS_PDFXConformance");
+                            PdfString val = (PdfString)this.getDocumentInformation().spr___19().spr___59("GTS_PDFXConformance");
                             if ("PDF/X-1a:2001".equals(val.spr___40()))
                             {
                                 this.conformance = PdfConformanceLevel.Pdf_X_1_A_2001;
@@ -1616,33 +1616,33 @@ public class PdfDocumentWidget extends PdfDocumentBase
 	}
 
     public void spr_____112() {
-        sprpKa numsDict = sprPTb.spr___29(spr___106().spr___59("PageLabels"), sprpKa.class);
+        PdfDictionary numsDict = PdfCasts.spr___29(spr___106().spr___59("PageLabels"), PdfDictionary.class);
         if (numsDict == null)
         {
-            numsDict = new sprpKa();
+            numsDict = new PdfDictionary();
             spr___106().spr___43("PageLabels", numsDict);
         }
-        sprvka pageLabels = new sprvka();
+        PdfArray pageLabels = new PdfArray();
 
         numsDict.spr___43("Nums", pageLabels);
-        sprsC pagesObject = spr___106().spr___59("Pages");
+        IPdfPrimitive pagesObject = spr___106().spr___59("Pages");
 
-        sprpKa pages = sprPTb.spr___29(spr___46().spr___44(pagesObject), sprpKa.class);
-        sprvka kids= sprPTb.spr___29(pages.spr___59("Kids"), sprvka.class);
+        PdfDictionary pages = PdfCasts.spr___29(spr___46().spr___44(pagesObject), PdfDictionary.class);
+        PdfArray kids= PdfCasts.spr___29(pages.spr___59("Kids"), PdfArray.class);
         int pageIndex = 0;
         for (int i = 0; i < kids.spr___62(); i++)
         {
             PdfPageNumber label;
-            if ((label = sprPTb.spr___29(pageLabelInfo.spr___5(i), PdfPageNumber.class)) == null)
+            if ((label = PdfCasts.spr___29(pageLabelInfo.spr___5(i), PdfPageNumber.class)) == null)
             {
                 label = new PdfPageNumber();
             }
 
-            sprIKa pageIndexInt = new sprIKa(pageIndex);
+            PdfNumber pageIndexInt = new PdfNumber(pageIndex);
             pageLabels.spr___19(pageIndexInt);
-            sprwka pageObjWrap = sprPTb.spr___29(kids.spr___18(i), sprwka.class);
-            sprpKa pageObj = sprPTb.spr___29(spr___46().spr___44(pageObjWrap), sprpKa.class);
-            sprvka subkids = sprPTb.spr___29(pageObj.spr___59("Kids"), sprvka.class);
+            PdfReference pageObjWrap = PdfCasts.spr___29(kids.spr___18(i), PdfReference.class);
+            PdfDictionary pageObj = PdfCasts.spr___29(spr___46().spr___44(pageObjWrap), PdfDictionary.class);
+            PdfArray subkids = PdfCasts.spr___29(pageObj.spr___59("Kids"), PdfArray.class);
             pageIndex += subkids.spr___62();
 
 

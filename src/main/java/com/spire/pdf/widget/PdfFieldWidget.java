@@ -7,34 +7,34 @@ import com.spire.pdf.PdfPageWidget;
 import com.spire.pdf.fields.PdfField;
 import com.spire.pdf.fields.PdfHighlightMode;
 import com.spire.pdf.packages.sprGub;
-import com.spire.pdf.packages.sprHmb;
-import com.spire.pdf.packages.sprIKa;
+import com.spire.pdf.packages.PdfString;
+import com.spire.pdf.packages.PdfNumber;
 import com.spire.pdf.packages.sprIcA;
 import com.spire.pdf.packages.sprKuB;
 import com.spire.pdf.packages.sprLnb;
-import com.spire.pdf.packages.sprPTb;
+import com.spire.pdf.packages.PdfCasts;
 import com.spire.pdf.packages.sprQia;
-import com.spire.pdf.packages.sprVla;
+import com.spire.pdf.packages.PdfObjectWriter;
 import com.spire.pdf.packages.spraNa;
 import com.spire.pdf.packages.sprcja;
 import com.spire.pdf.packages.sprhrB;
 import com.spire.pdf.packages.sprika;
 import com.spire.pdf.packages.sprmYB;
 import com.spire.pdf.packages.sprnGa;
-import com.spire.pdf.packages.sprpKa;
-import com.spire.pdf.packages.sprsC;
-import com.spire.pdf.packages.sprvka;
-import com.spire.pdf.packages.sprwka;
+import com.spire.pdf.packages.PdfDictionary;
+import com.spire.pdf.packages.IPdfPrimitive;
+import com.spire.pdf.packages.PdfArray;
+import com.spire.pdf.packages.PdfReference;
 import com.spire.pdf.packages.sprxK;
-import com.spire.pdf.packages.sprxja;
-import com.spire.pdf.packages.sprzvb;
+import com.spire.pdf.packages.PdfName;
+import com.spire.pdf.packages.Encoding;
 
 import java.util.EnumSet;
 import java.util.Iterator;
 
 abstract public class PdfFieldWidget extends PdfField {
 
-    private sprVla crossTable;
+    private PdfObjectWriter crossTable;
     private PdfPageBase page;
     private int kidIndex;
     private sprQia nameChangeListener;
@@ -57,9 +57,9 @@ abstract public class PdfFieldWidget extends PdfField {
 
     private static final sprGub fieldTypeLookup;
 
-    public static sprsC spr__(sprpKa dictionary,  sprVla crossTable, String name,  boolean extract)
+    public static IPdfPrimitive spr__(PdfDictionary dictionary,  PdfObjectWriter crossTable, String name,  boolean extract)
     {
-        sprsC result = null;
+        IPdfPrimitive result = null;
 
         if (dictionary.spr___22(name)) {
             result = crossTable.spr___44(dictionary.spr___59(name));
@@ -70,10 +70,10 @@ abstract public class PdfFieldWidget extends PdfField {
         return result;
     }
 
-    public sprpKa getParentDictionary() {
-        sprpKa parent = null;
+    public PdfDictionary getParentDictionary() {
+        PdfDictionary parent = null;
         if (spr___28().spr___22("Parent")) {
-            parent = sprPTb.spr___29(crossTable.spr___44(spr___28().spr___59("Parent")),  sprpKa.class);
+            parent = PdfCasts.spr___29(crossTable.spr___44(spr___28().spr___59("Parent")),  PdfDictionary.class);
         }
         return parent;
     }
@@ -81,14 +81,14 @@ abstract public class PdfFieldWidget extends PdfField {
     public void spr___2(sprhrB writer)
     {
 
-        sprxja ft = sprPTb.spr___29(PdfFieldWidget.spr__(spr___28(), this.spr___38(),  "",true), sprxja.class);
+        PdfName ft = PdfCasts.spr___29(PdfFieldWidget.spr__(spr___28(), this.spr___38(),  "",true), PdfName.class);
 
         switch (fieldTypeLookup.spr__(ft.spr__())) {
             case 3:{
 
-                sprHmb value = null;
+                PdfString value = null;
 
-                if ((value = sprPTb.spr___29(PdfFieldWidget.spr__(spr___28(), this.spr___38(),  "",true),  sprHmb.class)) != null)
+                if ((value = PdfCasts.spr___29(PdfFieldWidget.spr__(spr___28(), this.spr___38(),  "",true),  PdfString.class)) != null)
                 {
                     writer.spr___76(getName(), "");
                     writer.spr___46(value.spr___40());
@@ -97,9 +97,9 @@ abstract public class PdfFieldWidget extends PdfField {
                 break;
             }
             case 4:{
-                sprxja value = null;
+                PdfName value = null;
 
-                if ((value = sprPTb.spr___29(PdfFieldWidget.spr__(spr___28(), this.spr___38(),  "",true),  sprxja.class)) != null)
+                if ((value = PdfCasts.spr___29(PdfFieldWidget.spr__(spr___28(), this.spr___38(),  "",true),  PdfName.class)) != null)
                 {
                     writer.spr___76(getName(), "");
                     writer.spr___46(value.spr__());
@@ -108,20 +108,20 @@ abstract public class PdfFieldWidget extends PdfField {
                 break;
             }
             case 5:{
-                sprxja value = null;
+                PdfName value = null;
 
-                if ((value = sprPTb.spr___29(PdfFieldWidget.spr__(spr___28(), this.spr___38(),  "",true),  sprxja.class)) != null)
+                if ((value = PdfCasts.spr___29(PdfFieldWidget.spr__(spr___28(), this.spr___38(),  "",true),  PdfName.class)) != null)
                 {
                     writer.spr___76(getName(), "");
                     writer.spr___46(value.spr__());
                     writer.spr_____135();
                 }
                 else {
-                    sprpKa widgetDic = sprPTb.spr___29(PdfFieldWidget.this.spr___45(spr___28(), spr___38()), sprpKa.class);
-                    if (sprPTb.spr___29(widgetDic.spr___59(""), sprxja.class) != null)
+                    PdfDictionary widgetDic = PdfCasts.spr___29(PdfFieldWidget.this.spr___45(spr___28(), spr___38()), PdfDictionary.class);
+                    if (PdfCasts.spr___29(widgetDic.spr___59(""), PdfName.class) != null)
                     {
                         writer.spr___76(getName(), "");
-                        writer.spr___46(sprPTb.spr___29(widgetDic.spr___59(""), sprxja.class).spr__());
+                        writer.spr___46(PdfCasts.spr___29(widgetDic.spr___59(""), PdfName.class).spr__());
                         writer.spr_____135();
                     }
 
@@ -137,9 +137,9 @@ abstract public class PdfFieldWidget extends PdfField {
     public String getToolTip()
     {
         String tipText = null;
-        sprHmb value = null;
+        PdfString value = null;
         try {
-            value = sprPTb.spr___29(PdfFieldWidget.spr__(spr___28(), crossTable,  "",false),  sprHmb.class);
+            value = PdfCasts.spr___29(PdfFieldWidget.spr__(spr___28(), crossTable,  "",false),  PdfString.class);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -159,7 +159,7 @@ abstract public class PdfFieldWidget extends PdfField {
         this.modified = value;
     }
 
-    public PdfFieldWidget(sprpKa dictionary, sprVla crossTable) {
+    public PdfFieldWidget(PdfDictionary dictionary, PdfObjectWriter crossTable) {
         super(dictionary);
         if (dictionary == null)
             throw new NullPointerException(sprIcA.spr___2(""));
@@ -179,7 +179,7 @@ abstract public class PdfFieldWidget extends PdfField {
 
    }
 
-    public void setCrossTable(sprVla value)
+    public void setCrossTable(PdfObjectWriter value)
     {
         if (value == null)
             throw new NullPointerException(sprIcA.spr___2(""));
@@ -209,8 +209,8 @@ abstract public class PdfFieldWidget extends PdfField {
 
     public String readToolTip() {
         String value = null;
-        sprHmb tip = null;
-        if ( (tip = sprPTb.spr___29( PdfFieldWidget.spr__(spr___28(), crossTable,  "",false),  sprHmb.class)) != null)
+        PdfString tip = null;
+        if ( (tip = PdfCasts.spr___29( PdfFieldWidget.spr__(spr___28(), crossTable,  "",false),  PdfString.class)) != null)
             value = tip.spr___40();
         return value;
     }
@@ -220,7 +220,7 @@ abstract public class PdfFieldWidget extends PdfField {
         return kidIndex;
     }
 
-    public sprVla spr___38()
+    public PdfObjectWriter spr___38()
     {
         return crossTable;
     }
@@ -229,11 +229,11 @@ abstract public class PdfFieldWidget extends PdfField {
     public String getMappingName()
     {
         String value = super.getMappingName();
-        sprHmb t = null;
+        PdfString t = null;
         if(value == null || sprmYB.spr___170(value, ""))
         {
             try {
-                t = sprPTb.spr___29(PdfFieldWidget.spr__(spr___28(), crossTable,  "",false),  sprHmb.class);
+                t = PdfCasts.spr___29(PdfFieldWidget.spr__(spr___28(), crossTable,  "",false),  PdfString.class);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -271,10 +271,10 @@ abstract public class PdfFieldWidget extends PdfField {
     {
         boolean isValueWidget = false;
 
-        sprvka kids = null;
+        PdfArray kids = null;
 
         if (spr___28().spr___22("Kids")) {
-            if ((kids = sprPTb.spr___29(this.spr___38().spr___44(spr___28().spr___59("Kids")),  sprvka.class)) != null)
+            if ((kids = PdfCasts.spr___29(this.spr___38().spr___44(spr___28().spr___59("Kids")),  PdfArray.class)) != null)
             {
                 // the field groups other fields if any of its kids is a field widget
                 for (int i = 0; i < kids.spr___62(); i++) {
@@ -283,25 +283,25 @@ abstract public class PdfFieldWidget extends PdfField {
             }
         }
 
-        sprxja ft = sprPTb.spr___29(PdfFieldWidget.spr__(spr___28(), this.spr___38(),  "",true), sprxja.class);
+        PdfName ft = PdfCasts.spr___29(PdfFieldWidget.spr__(spr___28(), this.spr___38(),  "",true), PdfName.class);
 
         String val = "";
 
         switch (fieldTypeLookup.spr__(ft.spr__())) {
             case 3:{
 
-                sprHmb value = null;
+                PdfString value = null;
 
-                if ((value = sprPTb.spr___29(PdfFieldWidget.spr__(spr___28(), this.spr___38(),  "",true),  sprHmb.class)) != null)
+                if ((value = PdfCasts.spr___29(PdfFieldWidget.spr__(spr___28(), this.spr___38(),  "",true),  PdfString.class)) != null)
                 {
                     val = value.spr___40();
                 }
                 break;
             }
             case 4:{
-                sprxja value = null;
+                PdfName value = null;
 
-                if ((value = sprPTb.spr___29(PdfFieldWidget.spr__(spr___28(), this.spr___38(),  "",true),  sprxja.class)) != null)
+                if ((value = PdfCasts.spr___29(PdfFieldWidget.spr__(spr___28(), this.spr___38(),  "",true),  PdfName.class)) != null)
                 {
                     val = value.spr__();
                 }
@@ -311,15 +311,15 @@ abstract public class PdfFieldWidget extends PdfField {
             }
             case 5:{
 
-                sprxja n = null;
+                PdfName n = null;
 
-                if ((n = sprPTb.spr___29(PdfFieldWidget.spr__(spr___28(), this.spr___38(),  "",true),  sprxja.class)) != null)
+                if ((n = PdfCasts.spr___29(PdfFieldWidget.spr__(spr___28(), this.spr___38(),  "",true),  PdfName.class)) != null)
                 {
                     val = n.spr__();
                 }
                 else {
-                    sprpKa widgetDic = sprPTb.spr___29(PdfFieldWidget.this.spr___45(spr___28(), spr___38()), sprpKa.class);
-                    n = sprPTb.spr___29(widgetDic.spr___59(""), sprxja.class);
+                    PdfDictionary widgetDic = PdfCasts.spr___29(PdfFieldWidget.this.spr___45(spr___28(), spr___38()), PdfDictionary.class);
+                    n = PdfCasts.spr___29(widgetDic.spr___59(""), PdfName.class);
                     if (n != null)
                         val = n.spr__();
                 }
@@ -335,7 +335,7 @@ abstract public class PdfFieldWidget extends PdfField {
         if (isValueWidget) {
             for (int k = 0; k < kids.spr___62(); k++) {
                 PdfFieldWidget fw = null;
-                if ((fw = sprPTb.spr___29(kids.spr___18(k),  PdfFieldWidget.class)) != null && fw.getExport() == true)
+                if ((fw = PdfCasts.spr___29(kids.spr___18(k),  PdfFieldWidget.class)) != null && fw.getExport() == true)
                     fw.spr___41(stream, objectID);
             }
             spr___15 = objectID[0];
@@ -343,18 +343,18 @@ abstract public class PdfFieldWidget extends PdfField {
 
             StringBuilder widgetBuilder = new StringBuilder();
 
-            byte[] tempText =  sprzvb.spr____().spr___42(val);
-            sprKuB.spr___29(widgetBuilder, sprxK.spr___2(""), spr___15, sprHmb.spr___11(tempText,true));
+            byte[] tempText =  Encoding.spr____().spr___42(val);
+            sprKuB.spr___29(widgetBuilder, sprxK.spr___2(""), spr___15, PdfString.spr___11(tempText,true));
             for(int i = 0; i < kids.spr___62();i++)
             {
                 PdfFieldWidget f = null;
-                if ((f = sprPTb.spr___29(kids.spr___18(i), PdfFieldWidget.class)) != null && f.getExport() == true && f.spr___15!= 0)
+                if ((f = PdfCasts.spr___29(kids.spr___18(i), PdfFieldWidget.class)) != null && f.getExport() == true && f.spr___15!= 0)
                     sprKuB.spr___29(widgetBuilder, sprIcA.spr___2(""), f.spr___15);
 
             }
             sprKuB.spr___99(widgetBuilder, sprxK.spr___2(""));
 
-            byte[] endText =  sprzvb.spr____().spr___42( widgetBuilder.toString());
+            byte[] endText =  Encoding.spr____().spr___42( widgetBuilder.toString());
             stream.write(endText, 0, endText.length);
         }
         else {
@@ -367,16 +367,16 @@ abstract public class PdfFieldWidget extends PdfField {
             }
             else
             {
-                byte[] tempText =sprzvb.spr____().spr___42( val);
-                val = sprHmb.spr___11(tempText,true);
+                byte[] tempText =Encoding.spr____().spr___42( val);
+                val = PdfString.spr___11(tempText,true);
             }
 
             StringBuilder writerBuilder = new StringBuilder();
 
-            byte[] tempText =  sprzvb.spr____().spr___42( this.getName());
-            sprKuB.spr___29(writerBuilder, sprIcA.spr___2(""), spr___15, sprHmb.spr___11(tempText,true), val);
+            byte[] tempText =  Encoding.spr____().spr___42( this.getName());
+            sprKuB.spr___29(writerBuilder, sprIcA.spr___2(""), spr___15, PdfString.spr___11(tempText,true), val);
 
-            byte[] endtempText =  sprzvb.spr____().spr___42(writerBuilder.toString());
+            byte[] endtempText =  Encoding.spr____().spr___42(writerBuilder.toString());
             stream.write(endtempText, 0, endtempText.length);
 
         }
@@ -478,21 +478,21 @@ abstract public class PdfFieldWidget extends PdfField {
 
     public abstract void  spr___24();
 
-    public PdfHighlightMode getHighlightMode(sprpKa field, sprVla crossTable)
+    public PdfHighlightMode getHighlightMode(PdfDictionary field, PdfObjectWriter crossTable)
     {
-        sprpKa widgetDictionary = null;
-        sprxja highlightingMode = null;
+        PdfDictionary widgetDictionary = null;
+        PdfName highlightingMode = null;
         if (field.spr___22("Kids"))
         {
             widgetDictionary = spr___45(field, crossTable);
             if (widgetDictionary.spr___22(""))
             {
-                highlightingMode = sprPTb.spr___29(crossTable.spr___44(widgetDictionary.spr___59("")), sprxja.class);
+                highlightingMode = PdfCasts.spr___29(crossTable.spr___44(widgetDictionary.spr___59("")), PdfName.class);
             }
         }
         else if (field.spr___22(""))
         {
-            highlightingMode = sprPTb.spr___29(crossTable.spr___44(field.spr___59("")), sprxja.class);
+            highlightingMode = PdfCasts.spr___29(crossTable.spr___44(field.spr___59("")), PdfName.class);
         }
 
         PdfHighlightMode highLightValue = PdfHighlightMode.No_Highlighting;
@@ -526,9 +526,9 @@ abstract public class PdfFieldWidget extends PdfField {
 
         if (result==null)
         {
-            PdfDocumentWidget doc = sprPTb.spr___29(spr___38().spr___51(),  PdfDocumentWidget.class);
+            PdfDocumentWidget doc = PdfCasts.spr___29(spr___38().spr___51(),  PdfDocumentWidget.class);
 
-            sprpKa widgetDic = null;
+            PdfDictionary widgetDic = null;
 
             widgetDic = PdfFieldWidget.this.spr___45(spr___28(), this.spr___38());
             if (widgetDic == null)
@@ -537,9 +537,9 @@ abstract public class PdfFieldWidget extends PdfField {
 
             if (widgetDic.spr___22(""))
             {
-                sprsC pg = spr___38().spr___44(widgetDic.spr___59("")); //Resolve the reference.
+                IPdfPrimitive pg = spr___38().spr___44(widgetDic.spr___59("")); //Resolve the reference.
 
-                sprpKa pageDic = sprPTb.spr___29(pg, sprpKa.class);
+                PdfDictionary pageDic = PdfCasts.spr___29(pg, PdfDictionary.class);
                 if (pageDic != null)
                     result = doc.getPages().spr___47(pageDic);
             }
@@ -554,12 +554,12 @@ abstract public class PdfFieldWidget extends PdfField {
                 while (pages.hasNext())
                 {
                     PdfPageWidget p = (PdfPageWidget) pages.next();
-                    sprvka kids = p.spr___52();
+                    PdfArray kids = p.spr___52();
                     if (kids!=null)
                     {
                         for (int i = 0; i < kids.spr___62(); i++)
                         {
-                            sprcja ref = sprPTb.spr___29(kids.spr___18(i),  sprwka.class).spr__();
+                            sprcja ref = PdfCasts.spr___29(kids.spr___18(i),  PdfReference.class).spr__();
                             if (sprcja.spr___11(ref, cr))
                             {
                                 return p;
@@ -591,21 +591,21 @@ abstract public class PdfFieldWidget extends PdfField {
         spr___32(true);
     }
 
-    public sprpKa spr___45(sprpKa dict, sprVla crossTable)
+    public PdfDictionary spr___45(PdfDictionary dict, PdfObjectWriter crossTable)
     {
-        sprpKa result = null;
-        sprvka kids = null;
+        PdfDictionary result = null;
+        PdfArray kids = null;
 
         if (dict.spr___22("Kids")) {
-            if ((kids = sprPTb.spr___29(crossTable.spr___44(dict.spr___59("Kids")),  sprvka.class)) != null && kids.spr___62()> 0){
-                sprcja cdRef = sprPTb.spr___29(crossTable.spr___16(kids.spr___18(kidIndex)), sprcja.class);
-                result = sprPTb.spr___29(crossTable.spr___44(cdRef), sprpKa.class);
+            if ((kids = PdfCasts.spr___29(crossTable.spr___44(dict.spr___59("Kids")),  PdfArray.class)) != null && kids.spr___62()> 0){
+                sprcja cdRef = PdfCasts.spr___29(crossTable.spr___16(kids.spr___18(kidIndex)), sprcja.class);
+                result = PdfCasts.spr___29(crossTable.spr___44(cdRef), PdfDictionary.class);
             }
 
         }
 
         if (dict.spr___22("Subtype")) {
-            sprxja type = sprPTb.spr___29(this.spr___38().spr___44(dict.spr___59("Subtype")), sprxja.class);
+            PdfName type = PdfCasts.spr___29(this.spr___38().spr___44(dict.spr___59("Subtype")), PdfName.class);
             if (("Widget").equals(type.spr__()))
                 result = dict;
         }
@@ -631,7 +631,7 @@ abstract public class PdfFieldWidget extends PdfField {
             if (sprmYB.spr___170(parts[length-1], newName))
                 return;
 
-            sprHmb value = new sprHmb(newName,"Auto");
+            PdfString value = new PdfString(newName,"Auto");
 
             nameChangeListener.spr___29(newName);
             this.spr___28().spr___71("",value);
@@ -661,17 +661,17 @@ abstract public class PdfFieldWidget extends PdfField {
             return true;
     }
 
-    public static sprsC spr___50(sprpKa field, sprVla crossTable, String name)
+    public static IPdfPrimitive spr___50(PdfDictionary field, PdfObjectWriter crossTable, String name)
     {
-        sprsC result = null;
-        sprpKa parent = field;
+        IPdfPrimitive result = null;
+        PdfDictionary parent = field;
 
         while (result == null  && parent != null)
         {
             if (parent.spr___22(name))
                 result = crossTable.spr___44(parent.spr___59(name));
             else if (parent.spr___22("Parent"))
-                parent = sprPTb.spr___29(crossTable.spr___44(parent.spr___59("Parent")), sprpKa.class);
+                parent = PdfCasts.spr___29(crossTable.spr___44(parent.spr___59("Parent")), PdfDictionary.class);
             else
                 parent = null;
         }
@@ -701,12 +701,12 @@ abstract public class PdfFieldWidget extends PdfField {
 
     public void importFieldValue(String FieldValue){
 
-        sprxja ft = sprPTb.spr___29(PdfFieldWidget.spr__(spr___28(), this.spr___38(),  "",true), sprxja.class);
+        PdfName ft = PdfCasts.spr___29(PdfFieldWidget.spr__(spr___28(), this.spr___38(),  "",true), PdfName.class);
         switch (fieldTypeLookup.spr__(ft.spr__())) {
             case 3:{
                 if (FieldValue != null)
                 {
-                    PdfTextBoxFieldWidget tbx = sprPTb.spr___29(this,  PdfTextBoxFieldWidget.class);
+                    PdfTextBoxFieldWidget tbx = PdfCasts.spr___29(this,  PdfTextBoxFieldWidget.class);
                     tbx.setText(FieldValue);
                 }
 
@@ -716,12 +716,12 @@ abstract public class PdfFieldWidget extends PdfField {
 
                 if (this instanceof PdfListBoxWidgetFieldWidget)
                 {
-                    PdfListBoxWidgetFieldWidget lb =  sprPTb.spr___29(this,  PdfListBoxWidgetFieldWidget.class);
+                    PdfListBoxWidgetFieldWidget lb =  PdfCasts.spr___29(this,  PdfListBoxWidgetFieldWidget.class);
                     lb.setSelectedValue(FieldValue);
                 }
                 else if (this instanceof PdfComboBoxWidgetFieldWidget)
                 {
-                    PdfComboBoxWidgetFieldWidget cb = sprPTb.spr___29(this,  PdfComboBoxWidgetFieldWidget.class);
+                    PdfComboBoxWidgetFieldWidget cb = PdfCasts.spr___29(this,  PdfComboBoxWidgetFieldWidget.class);
                     cb.setSelectedValue(FieldValue);
                 }
 
@@ -732,7 +732,7 @@ abstract public class PdfFieldWidget extends PdfField {
             case 5:{
                 if (this instanceof PdfCheckBoxWidgetFieldWidget)
                 {
-                    PdfCheckBoxWidgetFieldWidget cb =  sprPTb.spr___29(this,  PdfCheckBoxWidgetFieldWidget.class);
+                    PdfCheckBoxWidgetFieldWidget cb =  PdfCasts.spr___29(this,  PdfCheckBoxWidgetFieldWidget.class);
                     if ((!sprmYB.spr___170(FieldValue.toUpperCase(), (sprIcA.spr___2("")).toUpperCase())) && (!sprmYB.spr___170(FieldValue.toUpperCase(), "".toUpperCase())))
                         cb.setChecked(true);
                     else
@@ -740,7 +740,7 @@ abstract public class PdfFieldWidget extends PdfField {
                 }
                 else if (this instanceof PdfRadioButtonListFieldWidget)
                 {
-                    PdfRadioButtonListFieldWidget rb =  sprPTb.spr___29(this,  PdfRadioButtonListFieldWidget.class);
+                    PdfRadioButtonListFieldWidget rb =  PdfCasts.spr___29(this,  PdfRadioButtonListFieldWidget.class);
                     rb.spr_____2(FieldValue);
                 }
                 break;
@@ -754,16 +754,16 @@ abstract public class PdfFieldWidget extends PdfField {
     {
         String value = null;
 
-        sprHmb t = null;
+        PdfString t = null;
         if (!spr___28().spr___22("Parent"))
         {
-            t = sprPTb.spr___29( PdfFieldWidget.spr__(spr___28(), crossTable,  "",false),  sprHmb.class);
+            t = PdfCasts.spr___29( PdfFieldWidget.spr__(spr___28(), crossTable,  "",false),  PdfString.class);
         }
         else
         {
 
-            sprpKa parent = sprPTb.spr___29(this.spr___38().spr___44(this.spr___28().spr___59("Parent")), sprpKa.class);
-            sprpKa child = parent;
+            PdfDictionary parent = PdfCasts.spr___29(this.spr___38().spr___44(this.spr___28().spr___59("Parent")), PdfDictionary.class);
+            PdfDictionary child = parent;
 
             // prefix the names of all ancestors
             while(parent.spr___22("Parent"))
@@ -771,24 +771,24 @@ abstract public class PdfFieldWidget extends PdfField {
 
                 if (child.spr___22(""))
                 {
-                    value = value == null ? sprPTb.spr___29( PdfFieldWidget.spr__(child, crossTable,  "",false),  sprHmb.class).spr___40()
-                            : sprmYB.spr___94(sprxK.spr___2(""), sprPTb.spr___29( PdfFieldWidget.spr__(child, crossTable,  "",false),  sprHmb.class).spr___40(), value);
+                    value = value == null ? PdfCasts.spr___29( PdfFieldWidget.spr__(child, crossTable,  "",false),  PdfString.class).spr___40()
+                            : sprmYB.spr___94(sprxK.spr___2(""), PdfCasts.spr___29( PdfFieldWidget.spr__(child, crossTable,  "",false),  PdfString.class).spr___40(), value);
                 }
 
-                parent = sprPTb.spr___29(this.spr___38().spr___44(child.spr___59("Parent")), sprpKa.class);
+                parent = PdfCasts.spr___29(this.spr___38().spr___44(child.spr___59("Parent")), PdfDictionary.class);
                 child = parent;
 
             }
 
             if (child.spr___22(""))
             {
-                value = value== null ? sprPTb.spr___29( PdfFieldWidget.spr__(child, crossTable,  "",false),  sprHmb.class).spr___40()
-                        :  sprmYB.spr___94(sprIcA.spr___2(""), sprPTb.spr___29( PdfFieldWidget.spr__(child, crossTable,  "",false),  sprHmb.class).spr___40(), value);
+                value = value== null ? PdfCasts.spr___29( PdfFieldWidget.spr__(child, crossTable,  "",false),  PdfString.class).spr___40()
+                        :  sprmYB.spr___94(sprIcA.spr___2(""), PdfCasts.spr___29( PdfFieldWidget.spr__(child, crossTable,  "",false),  PdfString.class).spr___40(), value);
 
                 if (this.spr___28().spr___22(""))
                 {
                     value = sprmYB.spr___26(value, sprmYB.spr___94(sprxK.spr___2(""),
-                            sprPTb.spr___29( PdfFieldWidget.spr__(this.spr___28(), crossTable,  "",false),  sprHmb.class).spr___40()));
+                            PdfCasts.spr___29( PdfFieldWidget.spr__(this.spr___28(), crossTable,  "",false),  PdfString.class).spr___40()));
                 }
 
             }
@@ -806,7 +806,7 @@ abstract public class PdfFieldWidget extends PdfField {
 
         EnumSet<sprLnb> flags = super.spr___30();
         if ( sprLnb.spr__(flags) ==  sprLnb.spr_____13.spr___4()) {
-            sprIKa opts = sprPTb.spr___29( PdfFieldWidget.spr__(spr___28(), crossTable,  "",true),  sprIKa.class);
+            PdfNumber opts = PdfCasts.spr___29( PdfFieldWidget.spr__(spr___28(), crossTable,  "",true),  PdfNumber.class);
             if (opts != null)
                 flags =   sprLnb.spr___5(opts.spr___62());
         }
@@ -819,25 +819,25 @@ abstract public class PdfFieldWidget extends PdfField {
         spr___32(true);
     }
 
-    public List<sprpKa> spr___49(sprpKa dict, sprVla crossTable)
+    public List<PdfDictionary> spr___49(PdfDictionary dict, PdfObjectWriter crossTable)
     {
-        List<sprpKa> Map = new List<sprpKa>();
-        sprpKa result = null;
-        sprvka kids = null;
+        List<PdfDictionary> Map = new List<PdfDictionary>();
+        PdfDictionary result = null;
+        PdfArray kids = null;
 
         if (dict.spr___22("Kids"))
         {
-            kids = sprPTb.spr___29(crossTable.spr___44(dict.spr___59("Kids")),  sprvka.class);
+            kids = PdfCasts.spr___29(crossTable.spr___44(dict.spr___59("Kids")),  PdfArray.class);
             for (int i =0; i < kids.spr___62(); i++)
             {
-                sprcja cdRef = sprPTb.spr___29(crossTable.spr___16(kids.spr___18(i)), sprcja.class);
-                if ((result = sprPTb.spr___29(crossTable.spr___44(cdRef), sprpKa.class)) != null)
+                sprcja cdRef = PdfCasts.spr___29(crossTable.spr___16(kids.spr___18(i)), sprcja.class);
+                if ((result = PdfCasts.spr___29(crossTable.spr___44(cdRef), PdfDictionary.class)) != null)
                     Map.add(result);
             }
         }
         if (dict.spr___22("Subtype"))
         {
-            sprxja type = sprPTb.spr___29(this.spr___38().spr___44(dict.spr___59("Subtype") ), sprxja.class);
+            PdfName type = PdfCasts.spr___29(this.spr___38().spr___44(dict.spr___59("Subtype") ), PdfName.class);
             if (("Widget").equals(type.spr__()))
             {
                 result = dict;
@@ -878,7 +878,7 @@ abstract public class PdfFieldWidget extends PdfField {
     }
 
     /** Re-binds the field to its dictionary and cross-reference table. */
-    public void initialize(sprpKa dictionary, sprVla crossTable) {
+    public void initialize(PdfDictionary dictionary, PdfObjectWriter crossTable) {
         if (dictionary != spr___28()) {
             throw new IllegalArgumentException("dictionary");
         }
@@ -892,11 +892,11 @@ abstract public class PdfFieldWidget extends PdfField {
         return this;
     }
 
-    public void setParentDictionary(sprpKa value) {
+    public void setParentDictionary(PdfDictionary value) {
         if (value == null) {
             spr___28().spr___45("Parent");
         } else {
-            spr___28().spr___71("Parent", new sprwka(value));
+            spr___28().spr___71("Parent", new PdfReference(value));
         }
     }
 

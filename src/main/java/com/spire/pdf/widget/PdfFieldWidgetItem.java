@@ -7,10 +7,10 @@ import com.spire.pdf.graphics.PdfFontBase;
 import com.spire.pdf.graphics.PdfPen;
 import com.spire.pdf.graphics.PdfStringFormat;
 import com.spire.pdf.packages.sprPHc;
-import com.spire.pdf.packages.sprQGc;
-import com.spire.pdf.packages.sprRlc;
-import com.spire.pdf.packages.sprVla;
-import com.spire.pdf.packages.sprpKa;
+import com.spire.pdf.packages.RectF;
+import com.spire.pdf.packages.PointF;
+import com.spire.pdf.packages.PdfObjectWriter;
+import com.spire.pdf.packages.PdfDictionary;
 
 import java.awt.geom.Dimension2D;
 import java.awt.geom.Point2D;
@@ -20,7 +20,7 @@ import java.awt.geom.Rectangle2D;
 public class PdfFieldWidgetItem {
     private PdfStyledFieldWidget fieldWidget;
     private int index;
-    private sprpKa dictionary;
+    private PdfDictionary dictionary;
 
     public PdfBrush spr___10() {
         int temp = this.fieldWidget.spr___37();
@@ -47,22 +47,22 @@ public class PdfFieldWidgetItem {
     }
 
     public Point2D getLocation() {
-        return sprRlc.spr___16(getRawLocation());
+        return PointF.spr___16(getRawLocation());
     }
 
     public void setLocation(Point2D value) {
-        setRawLocation(sprRlc.spr___6(value));
+        setRawLocation(PointF.spr___6(value));
     }
 
-    private void setRawBounds(sprQGc value) {
+    private void setRawBounds(RectF value) {
         int temp = this.fieldWidget.spr___37();
         this.fieldWidget.spr___68(this.index);
-        this.fieldWidget.setBounds(sprQGc.spr__(value));
+        this.fieldWidget.setBounds(RectF.spr__(value));
         this.fieldWidget.spr___68(temp);
     }
 
     public void setBounds(Rectangle2D value) {
-        setRawBounds(sprQGc.spr___7(value));
+        setRawBounds(RectF.spr___7(value));
     }
 
     public PdfStyledFieldWidget spr___20() {
@@ -70,7 +70,7 @@ public class PdfFieldWidgetItem {
     }
 
     public Rectangle2D getBounds() {
-        return sprQGc.spr__(spr___26());
+        return RectF.spr__(spr___26());
     }
 
     public PdfBorderStyle spr___4() {
@@ -89,7 +89,7 @@ public class PdfFieldWidgetItem {
         return dash;
     }
 
-    public sprVla spr___6() {
+    public PdfObjectWriter spr___6() {
         return spr___18().spr___38();
     }
 
@@ -117,8 +117,8 @@ public class PdfFieldWidgetItem {
         return pdfFontBase;
     }
 
-    private void setRawLocation(sprRlc value) {
-        setRawBounds(new sprQGc(value, spr___26().spr___4()));
+    private void setRawLocation(PointF value) {
+        setRawBounds(new RectF(value, spr___26().spr___4()));
     }
 
     public PdfStyledFieldWidget spr___18() {
@@ -157,28 +157,28 @@ public class PdfFieldWidgetItem {
     }
 
     private void setRawSize(sprPHc value) {
-        setRawBounds(new sprQGc(spr___26().spr___19(), value));
+        setRawBounds(new RectF(spr___26().spr___19(), value));
     }
 
-    public PdfFieldWidgetItem(PdfStyledFieldWidget widget, int index, sprpKa dictionary) {
+    public PdfFieldWidgetItem(PdfStyledFieldWidget widget, int index, PdfDictionary dictionary) {
         this.fieldWidget = widget;
         this.index = index;
         this.dictionary = dictionary;
     }
 
-    public sprQGc spr___26() {
+    public RectF spr___26() {
         int temp = this.fieldWidget.spr___37();
         this.fieldWidget.spr___68(this.index);
-        sprQGc bounds = sprQGc.spr___7(this.fieldWidget.getBounds());
+        RectF bounds = RectF.spr___7(this.fieldWidget.getBounds());
         this.fieldWidget.spr___68(temp);
         return bounds;
     }
 
-    private sprRlc getRawLocation() {
+    private PointF getRawLocation() {
         return spr___26().spr___19();
     }
 
-    public sprpKa spr___29() {
+    public PdfDictionary spr___29() {
         return this.dictionary;
     }
 }

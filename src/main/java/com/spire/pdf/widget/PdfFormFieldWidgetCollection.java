@@ -4,22 +4,22 @@ import com.spire.ms.System.Collections.Generic.List;
 import com.spire.pdf.fields.PdfField;
 import com.spire.pdf.fields.PdfFieldCollection;
 import com.spire.pdf.packages.sprGub;
-import com.spire.pdf.packages.sprHmb;
-import com.spire.pdf.packages.sprIKa;
+import com.spire.pdf.packages.PdfString;
+import com.spire.pdf.packages.PdfNumber;
 import com.spire.pdf.packages.sprJZA;
 import com.spire.pdf.packages.sprLnb;
 import com.spire.pdf.packages.sprNn;
 import com.spire.pdf.packages.sprOha;
-import com.spire.pdf.packages.sprPTb;
+import com.spire.pdf.packages.PdfCasts;
 import com.spire.pdf.packages.sprQia;
-import com.spire.pdf.packages.sprVla;
+import com.spire.pdf.packages.PdfObjectWriter;
 import com.spire.pdf.packages.sprYLb;
 import com.spire.pdf.packages.sprmYB;
-import com.spire.pdf.packages.sprpKa;
-import com.spire.pdf.packages.sprsC;
-import com.spire.pdf.packages.sprvka;
-import com.spire.pdf.packages.sprwka;
-import com.spire.pdf.packages.sprxja;
+import com.spire.pdf.packages.PdfDictionary;
+import com.spire.pdf.packages.IPdfPrimitive;
+import com.spire.pdf.packages.PdfArray;
+import com.spire.pdf.packages.PdfReference;
+import com.spire.pdf.packages.PdfName;
 
 public class PdfFormFieldWidgetCollection extends PdfFieldCollection {
     private PdfFormWidget formWidget;
@@ -31,20 +31,20 @@ public class PdfFormFieldWidgetCollection extends PdfFieldCollection {
     private static final sprGub FIELD_TYPE_LOOKUP = new sprGub(sprNn.spr__(""), sprJZA.spr__(""), sprNn.spr__(""), sprJZA.spr__(""));
     private List<String> widgetNames;
 
-    private PdfField createButtonWidget(sprpKa dic, sprVla crossTable) {
+    private PdfField createButtonWidget(PdfDictionary dic, PdfObjectWriter crossTable) {
         PdfFieldWidget field = new PdfButtonWidgetFieldWidget(dic, crossTable);
         field.spr___29(getFormWidget());
         return field;
     }
 
-    private boolean containsExportValue(sprpKa dicAP, String exportValue) {
+    private boolean containsExportValue(PdfDictionary dicAP, String exportValue) {
         if (dicAP == null || dicAP.spr___63() <= 0) return false;
 
-        sprpKa dicN = null;
+        PdfDictionary dicN = null;
         if (dicAP.spr___22("") && (
-            dicN = sprPTb.spr___29(sprVla.spr___24(dicAP.spr___59("")), sprpKa.class)) != null && dicN.spr___63() > 0) {
+            dicN = PdfCasts.spr___29(PdfObjectWriter.spr___24(dicAP.spr___59("")), PdfDictionary.class)) != null && dicN.spr___63() > 0) {
             for (Object item : dicN.spr___40()) {
-                sprxja name = (sprxja) item;
+                PdfName name = (PdfName) item;
                 if ("Off".equals(name.spr__())) {
                     continue;
                 }
@@ -65,27 +65,27 @@ public class PdfFormFieldWidgetCollection extends PdfFieldCollection {
         return get(index);
     }
 
-    private String findFieldName(sprpKa dic, String exportValue) {
+    private String findFieldName(PdfDictionary dic, String exportValue) {
         if (dic == null) return "";
-        sprHmb fieldName = null;
+        PdfString fieldName = null;
         String str = "";
         if (dic.spr___22("")) {
-            fieldName = sprPTb.spr___29(dic.spr___59(""), sprHmb.class);
+            fieldName = PdfCasts.spr___29(dic.spr___59(""), PdfString.class);
             str = fieldName.spr___40();
         }
         if (dic.spr___22("")) {
-            sprpKa appearance = sprPTb.spr___29(sprVla.spr___24(dic.spr___59("")), sprpKa.class);
+            PdfDictionary appearance = PdfCasts.spr___29(PdfObjectWriter.spr___24(dic.spr___59("")), PdfDictionary.class);
             if (containsExportValue(appearance, exportValue)) return str;
         } else if (dic.spr___22("Kids")) {
-            sprvka kids = null;
-            if (dic.spr___59("Kids") instanceof sprvka) {
-                kids = sprPTb.spr___29(dic.spr___59("Kids"), sprvka.class);
+            PdfArray kids = null;
+            if (dic.spr___59("Kids") instanceof PdfArray) {
+                kids = PdfCasts.spr___29(dic.spr___59("Kids"), PdfArray.class);
             }
             if (kids != null) {
                 for (Object item : kids) {
-                    sprpKa kid; sprsC parent = (sprsC) item;
-                    if ((kid = sprPTb.spr___29(sprVla.spr___24(parent), sprpKa.class)) != null && kid.spr___22("")) {
-                        sprpKa appearance = sprPTb.spr___29(sprVla.spr___24(kid.spr___59("")), sprpKa.class);
+                    PdfDictionary kid; IPdfPrimitive parent = (IPdfPrimitive) item;
+                    if ((kid = PdfCasts.spr___29(PdfObjectWriter.spr___24(parent), PdfDictionary.class)) != null && kid.spr___22("")) {
+                        PdfDictionary appearance = PdfCasts.spr___29(PdfObjectWriter.spr___24(kid.spr___59("")), PdfDictionary.class);
                         if (containsExportValue(appearance, exportValue)) return str;
                     }
                 }
@@ -104,14 +104,14 @@ public class PdfFormFieldWidgetCollection extends PdfFieldCollection {
         fieldText[0] = "";
         int index;
         if ((index = indexOfField(name)) > -1) {
-            fieldText[0] = sprPTb.spr___29(getList().get_Item(index), PdfTextBoxFieldWidget.class).getText();
+            fieldText[0] = PdfCasts.spr___29(getList().get_Item(index), PdfTextBoxFieldWidget.class).getText();
 
             return true;
         }
         return false;
     }
 
-    private PdfField createCheckBoxWidget(sprpKa dic, sprVla crossTable) {
+    private PdfField createCheckBoxWidget(PdfDictionary dic, PdfObjectWriter crossTable) {
         PdfFieldWidget field = new PdfCheckBoxWidgetFieldWidget(dic, crossTable);
         field.spr___29(getFormWidget());
         return field;
@@ -122,22 +122,22 @@ public class PdfFormFieldWidgetCollection extends PdfFieldCollection {
         if (value == null)
             return result;
         value.spr___29(this.formWidget);
-        sprvka fields = null;
+        PdfArray fields = null;
         if (this.formWidget.spr___2().spr___22("Fields")) {
-            fields = sprPTb.spr___29(this.formWidget.spr___29().spr___44(this.formWidget.spr___2().spr___59("Fields")), sprvka.class);
+            fields = PdfCasts.spr___29(this.formWidget.spr___29().spr___44(this.formWidget.spr___2().spr___59("Fields")), PdfArray.class);
         } else {
-            fields = new sprvka();
+            fields = new PdfArray();
         }
-        sprwka fieldObject = new sprwka(value);
+        PdfReference fieldObject = new PdfReference(value);
         if (!fields.spr___33(fieldObject)) {
             if (spr___32(value.getName())) {
-                fields.spr___19(new sprwka(value));
+                fields.spr___19(new PdfReference(value));
                 this.formWidget.spr___2().spr___71("Fields", fields);
             } else {
                 if (this.formWidget.spr___11()) {
                     String uniqueName = spr___36(value.getName());
                     value.spr___12(uniqueName);
-                    fields.spr___19(new sprwka(value));
+                    fields.spr___19(new PdfReference(value));
                     this.formWidget.spr___2().spr___71("Fields", fields);
                 } else {
                     throw new sprYLb(sprmYB.spr___94(duplicateNameMessage, value.getName()));
@@ -150,7 +150,7 @@ public class PdfFormFieldWidgetCollection extends PdfFieldCollection {
     }
 
     private PdfField getFieldAt(int index) {
-        sprpKa dic = sprPTb.spr___29(this.formWidget.spr___69().get_Item(index), sprpKa.class);
+        PdfDictionary dic = PdfCasts.spr___29(this.formWidget.spr___69().get_Item(index), PdfDictionary.class);
         return spr___38(dic);
     }
 
@@ -162,7 +162,7 @@ public class PdfFormFieldWidgetCollection extends PdfFieldCollection {
         collection.checkNameAvailable(name);
     }
 
-    private PdfField createSignatureWidget(sprpKa dic, sprVla crossTable) {
+    private PdfField createSignatureWidget(PdfDictionary dic, PdfObjectWriter crossTable) {
         PdfFieldWidget field = new PdfSignatureFieldWidget(dic, crossTable);
         field.spr___29(getFormWidget());
         return field;
@@ -172,7 +172,7 @@ public class PdfFormFieldWidgetCollection extends PdfFieldCollection {
         field[0] = null;
         int index;
         if ((index = indexOfField(name)) > -1) {
-            field[0] = sprPTb.spr___29(getList().get_Item(index), PdfFieldWidget.class);
+            field[0] = PdfCasts.spr___29(getList().get_Item(index), PdfFieldWidget.class);
             return true;
         }
         return false;
@@ -181,7 +181,7 @@ public class PdfFormFieldWidgetCollection extends PdfFieldCollection {
     public List<String> getFieldNameByExportValue(String exportValue) {
         List<String> result = new List();
         for (Object fieldObj : this.formWidget.getFieldsWidget().getInnerArray()) {
-            sprpKa dic = sprPTb.spr___29(sprVla.spr___24((sprsC) fieldObj), sprpKa.class);
+            PdfDictionary dic = PdfCasts.spr___29(PdfObjectWriter.spr___24((IPdfPrimitive) fieldObj), PdfDictionary.class);
 
             String name = findFieldName(dic, exportValue);
             if (!sprmYB.spr___46(name))
@@ -219,7 +219,7 @@ public class PdfFormFieldWidgetCollection extends PdfFieldCollection {
     public void clearItems() {
         for (int j = 0, count = getList().size(); j < count; j++) {
             PdfFieldWidget field;
-            if ((field = sprPTb.spr___29(getList().get_Item(j), PdfFieldWidget.class)) != null)
+            if ((field = PdfCasts.spr___29(getList().get_Item(j), PdfFieldWidget.class)) != null)
                 this.formWidget.spr___21(field);
         }
         super.clearItems();
@@ -231,8 +231,8 @@ public class PdfFormFieldWidgetCollection extends PdfFieldCollection {
             throw new IndexOutOfBoundsException("index");
         }
 
-        PdfField field = sprPTb.spr___29(getList().get_Item(index), PdfField.class);
-        PdfFieldWidget widget = sprPTb.spr___29(field, PdfFieldWidget.class);
+        PdfField field = PdfCasts.spr___29(getList().get_Item(index), PdfField.class);
+        PdfFieldWidget widget = PdfCasts.spr___29(field, PdfFieldWidget.class);
         return field;
     }
 
@@ -257,7 +257,7 @@ public class PdfFormFieldWidgetCollection extends PdfFieldCollection {
     public void removeFieldAt(int index) {
         if (index < 0 || index > getList().size()) throw new IndexOutOfBoundsException();
 
-        PdfField field = sprPTb.spr___29(getList().get_Item(index), PdfField.class);
+        PdfField field = PdfCasts.spr___29(getList().get_Item(index), PdfField.class);
         if (field instanceof PdfFieldWidget)
             this.formWidget.spr___21(field);
         super.removeFieldAt(index);
@@ -275,36 +275,36 @@ public class PdfFormFieldWidgetCollection extends PdfFieldCollection {
         return fields;
     }
 
-    private PdfField createTextBoxWidget(sprpKa dic, sprVla crossTable) {
+    private PdfField createTextBoxWidget(PdfDictionary dic, PdfObjectWriter crossTable) {
         PdfFieldWidget field = new PdfTextBoxFieldWidget(dic, crossTable);
         field.spr___29(getFormWidget());
         return field;
     }
 
-    public void spr___33(sprpKa field) {
+    public void spr___33(PdfDictionary field) {
         if (field == null) throw new NullPointerException("field");
         getList().addItem(field);
-        getInnerArray().spr___19(new sprwka(field));
+        getInnerArray().spr___19(new PdfReference(field));
     }
 
     public List<String> getFieldNames() {
         return this.addedFieldNames;
     }
 
-    private PdfField createComboBoxWidget(sprpKa dic, sprVla crossTable) {
+    private PdfField createComboBoxWidget(PdfDictionary dic, PdfObjectWriter crossTable) {
         PdfFieldWidget field = new PdfComboBoxWidgetFieldWidget(dic, crossTable);
         field.spr___29(getFormWidget());
         return field;
     }
 
-    private sprOha getFieldType(sprxja fieldType, sprpKa dic, sprVla crossTable) {
+    private sprOha getFieldType(PdfName fieldType, PdfDictionary dic, PdfObjectWriter crossTable) {
         sprOha result = sprOha.spr_;
         String strType = "";
         if (fieldType == null) return result;
         strType = fieldType.spr__();
 
-        sprIKa flag = null;
-        flag = sprPTb.spr___29(PdfFieldWidget.spr__(dic, crossTable, "", true), sprIKa.class);
+        PdfNumber flag = null;
+        flag = PdfCasts.spr___29(PdfFieldWidget.spr__(dic, crossTable, "", true), PdfNumber.class);
         int flags = 0;
         if (flag != null) {
             flags = flag.spr___62();
@@ -338,13 +338,13 @@ public class PdfFormFieldWidgetCollection extends PdfFieldCollection {
         return result;
     }
 
-    private PdfField createListBoxWidget(sprpKa dic, sprVla crossTable) {
+    private PdfField createListBoxWidget(PdfDictionary dic, PdfObjectWriter crossTable) {
         PdfFieldWidget field = new PdfListBoxWidgetFieldWidget(dic, crossTable);
         field.spr___29(getFormWidget());
         return field;
     }
 
-    private PdfField createRadioButtonListWidget(sprpKa dic, sprVla crossTable) {
+    private PdfField createRadioButtonListWidget(PdfDictionary dic, PdfObjectWriter crossTable) {
         PdfFieldWidget field = new PdfRadioButtonListFieldWidget(dic, crossTable);
         field.spr___29(getFormWidget());
         return field;
@@ -371,15 +371,15 @@ public class PdfFormFieldWidgetCollection extends PdfFieldCollection {
 
         value.spr___29(this.formWidget);
         if (!(value instanceof PdfFieldWidget)) {
-            sprvka fields = null;
+            PdfArray fields = null;
             if (this.formWidget.spr___2().spr___22("Fields")) {
                 fields =
-                    sprPTb.spr___29(this.formWidget.spr___29().spr___44(this.formWidget.spr___2().spr___59("Fields")),
-                        sprvka.class);
+                    PdfCasts.spr___29(this.formWidget.spr___29().spr___44(this.formWidget.spr___2().spr___59("Fields")),
+                        PdfArray.class);
             } else {
-                fields = new sprvka();
+                fields = new PdfArray();
             }
-            fields.spr___35(index, new sprwka(value));
+            fields.spr___35(index, new PdfReference(value));
             this.formWidget.spr___2().spr___71("Fields", fields);
         }
         super.insertField(index, value);
@@ -424,10 +424,10 @@ public class PdfFormFieldWidgetCollection extends PdfFieldCollection {
         return index;
     }
 
-    public PdfField spr___38(sprpKa dic) {
-        sprVla crossTable = this.formWidget.spr___29();
+    public PdfField spr___38(PdfDictionary dic) {
+        PdfObjectWriter crossTable = this.formWidget.spr___29();
         PdfField result = null;
-        sprxja fieldType = sprPTb.spr___29(PdfFieldWidget.spr__(dic, crossTable, "", true), sprxja.class);
+        PdfName fieldType = PdfCasts.spr___29(PdfFieldWidget.spr__(dic, crossTable, "", true), PdfName.class);
 
         sprOha type = getFieldType(fieldType, dic, crossTable);
         if (type == sprOha.spr_)
@@ -470,7 +470,7 @@ public class PdfFormFieldWidgetCollection extends PdfFieldCollection {
                 break;
         }
 
-        PdfFieldWidget tFW = sprPTb.spr___29(result, PdfFieldWidget.class);
+        PdfFieldWidget tFW = PdfCasts.spr___29(result, PdfFieldWidget.class);
         tFW.spr___51(getFormWidget());
         if (tFW != null) {
             tFW.spr___47().add(new sprQia()

@@ -8,12 +8,12 @@ import com.spire.ms.System.Collections.msArrayList;
 import com.spire.pdf.fields.PdfField;
 import com.spire.pdf.fields.PdfForm;
 import com.spire.pdf.fields.PdfSignatureField;
-import com.spire.pdf.packages.sprAHc;
+import com.spire.pdf.packages.ByteArrayStream;
 import com.spire.pdf.packages.sprAJc;
 import com.spire.pdf.packages.sprBL;
 import com.spire.pdf.packages.sprBTB;
 import com.spire.pdf.packages.sprCKc;
-import com.spire.pdf.packages.sprCha;
+import com.spire.pdf.packages.SignatureFlags;
 import com.spire.pdf.packages.sprCyB;
 import com.spire.pdf.packages.sprEqa;
 import com.spire.pdf.packages.sprEwa;
@@ -21,17 +21,17 @@ import com.spire.pdf.packages.sprFIa;
 import com.spire.pdf.packages.sprFVB;
 import com.spire.pdf.packages.sprGFc;
 import com.spire.pdf.packages.sprGub;
-import com.spire.pdf.packages.sprHmb;
-import com.spire.pdf.packages.sprIKa;
+import com.spire.pdf.packages.PdfString;
+import com.spire.pdf.packages.PdfNumber;
 import com.spire.pdf.packages.sprIlc;
 import com.spire.pdf.packages.sprKuB;
 import com.spire.pdf.packages.sprKxa;
 import com.spire.pdf.packages.sprMGa;
-import com.spire.pdf.packages.sprPLa;
-import com.spire.pdf.packages.sprPTb;
+import com.spire.pdf.packages.PdfStream;
+import com.spire.pdf.packages.PdfCasts;
 import com.spire.pdf.packages.sprUSb;
 import com.spire.pdf.packages.sprUla;
-import com.spire.pdf.packages.sprVla;
+import com.spire.pdf.packages.PdfObjectWriter;
 import com.spire.pdf.packages.spraNa;
 import com.spire.pdf.packages.sprcja;
 import com.spire.pdf.packages.sprfdA;
@@ -42,17 +42,17 @@ import com.spire.pdf.packages.sprlLa;
 import com.spire.pdf.packages.sprmYB;
 import com.spire.pdf.packages.sprnGa;
 import com.spire.pdf.packages.sprnpB;
-import com.spire.pdf.packages.sprpKa;
-import com.spire.pdf.packages.sprsC;
+import com.spire.pdf.packages.PdfDictionary;
+import com.spire.pdf.packages.IPdfPrimitive;
 import com.spire.pdf.packages.sprsJc;
 import com.spire.pdf.packages.sprsSB;
 import com.spire.pdf.packages.spruHc;
 import com.spire.pdf.packages.spruQb;
-import com.spire.pdf.packages.sprvka;
+import com.spire.pdf.packages.PdfArray;
 import com.spire.pdf.packages.sprwXB;
-import com.spire.pdf.packages.sprwka;
-import com.spire.pdf.packages.sprxja;
-import com.spire.pdf.packages.sprzvb;
+import com.spire.pdf.packages.PdfReference;
+import com.spire.pdf.packages.PdfName;
+import com.spire.pdf.packages.Encoding;
 import com.spire.pdf.security.PdfSignature;
 
 import java.awt.Image;
@@ -70,15 +70,15 @@ import org.w3c.dom.Text;
  * Represents the interactive form of a loaded document.
  */
 public class PdfFormWidget extends PdfForm {
-    private List<sprpKa> pendingFields = new List<sprpKa>();
+    private List<PdfDictionary> pendingFields = new List<PdfDictionary>();
     public XFAForm xfaForm;
 
     /**
      * Fields cross table.
      */
-    private sprVla crossTable;
-    private sprsC formKey;
-    private sprpKa formValues;
+    private PdfObjectWriter crossTable;
+    private IPdfPrimitive formKey;
+    private PdfDictionary formValues;
     private boolean xfaEnabled = false;
 
     /**
@@ -104,11 +104,11 @@ public class PdfFormWidget extends PdfForm {
     public boolean setFieldValueForXFAForm(PdfField fld, String value) {
         boolean result = false;
 
-        sprwka dataRef = sprPTb.spr___29(formValues.spr___59(sprKxa.spr__("")), sprwka.class);
+        PdfReference dataRef = PdfCasts.spr___29(formValues.spr___59(sprKxa.spr__("")), PdfReference.class);
 
         if (dataRef != null) {
             String nodeValue = "";
-            sprPLa dataStream = sprPTb.spr___29(dataRef.spr___18(), sprPLa.class);
+            PdfStream dataStream = PdfCasts.spr___29(dataRef.spr___18(), PdfStream.class);
             dataStream.spr_____135();
             byte[] arr = dataStream.spr___169();
             int counter = 0;
@@ -140,16 +140,16 @@ public class PdfFormWidget extends PdfForm {
     }
 
     private void loadFormValues() {
-        sprvka dataArray = null;
-        dataArray = sprPTb.spr___29(spr___2().spr___59(""), sprvka.class);
+        PdfArray dataArray = null;
+        dataArray = PdfCasts.spr___29(spr___2().spr___59(""), PdfArray.class);
 
-        sprHmb name = null;
+        PdfString name = null;
         // Fill formValues.
         if (dataArray != null) {
             String sName = "";
             int counter = 0;
             for (int i = counter; i < dataArray.spr___62(); i = counter) {
-                name = sprPTb.spr___29(dataArray.spr___18(counter++), sprHmb.class);
+                name = PdfCasts.spr___29(dataArray.spr___18(counter++), PdfString.class);
                 sName = name.spr___40();
                 formValues.spr___43(sName, dataArray.spr___18(counter++));
             }
@@ -159,7 +159,7 @@ public class PdfFormWidget extends PdfForm {
     /**
      * Initializes the instance.
      */
-    private void initialize(sprpKa dictionary, sprVla crossTable) {
+    private void initialize(PdfDictionary dictionary, PdfObjectWriter crossTable) {
         if (dictionary == null)
             throw new NullPointerException(sprBL.spr___2(""));
 
@@ -170,20 +170,20 @@ public class PdfFormWidget extends PdfForm {
 
         if (spr___2().spr___22("")) {
             this.xfaEnabled = true;
-            this.xfaForm = new XFAForm(sprPTb.spr___29(this.crossTable.spr___51(), PdfDocumentWidget.class),
+            this.xfaForm = new XFAForm(PdfCasts.spr___29(this.crossTable.spr___51(), PdfDocumentWidget.class),
                     spr___2());
         }
 
         collectFields();
 
         if (spr___2().spr___22("SigFlags")) {
-            sprIKa sigFlags = sprPTb.spr___29(this.crossTable.spr___44(spr___2().spr___59("SigFlags")),
-                    sprIKa.class);
-            super.spr__(sprCha.spr___4(sigFlags.spr___62()));
+            PdfNumber sigFlags = PdfCasts.spr___29(this.crossTable.spr___44(spr___2().spr___59("SigFlags")),
+                    PdfNumber.class);
+            super.spr__(SignatureFlags.spr___4(sigFlags.spr___62()));
         }
 
         if (spr___2().spr___22("")) {
-            sprpKa calculationOrder = sprPTb.spr___29(this.crossTable.spr___44(spr___2().spr___59("")), sprpKa.class);
+            PdfDictionary calculationOrder = PdfCasts.spr___29(this.crossTable.spr___44(spr___2().spr___59("")), PdfDictionary.class);
 
             spruQb CO = new spruQb(calculationOrder);
             spr___16(CO);
@@ -210,7 +210,7 @@ public class PdfFormWidget extends PdfForm {
     /**
      * Gets the CrossTable instance.
      */
-    public sprVla getCrossTable() {
+    public PdfObjectWriter getCrossTable() {
         return crossTable;
     }
 
@@ -235,49 +235,49 @@ public class PdfFormWidget extends PdfForm {
      */
     @Override
     public void spr___20(PdfField field) {
-        sprwka ref = null;
+        PdfReference ref = null;
 
-        sprpKa fieldDict = null;
+        PdfDictionary fieldDict = null;
 
         fieldDict = field.spr___28();
 
         // multi widget field
         if (fieldDict.spr___22("Kids")) {
-            sprvka kidsArray = sprPTb.spr___29(
-                    (getCrossTable().spr___44(fieldDict.spr___59("Kids"))), sprvka.class);
+            PdfArray kidsArray = PdfCasts.spr___29(
+                    (getCrossTable().spr___44(fieldDict.spr___59("Kids"))), PdfArray.class);
             int index = 0;
             int count = kidsArray.spr___62();
-            sprpKa widgetDict = null;
+            PdfDictionary widgetDict = null;
             for (int i = index; i < count; i = index) {
                 // widget ref
-                ref = sprPTb.spr___29(kidsArray.spr___18(index), sprwka.class);
+                ref = PdfCasts.spr___29(kidsArray.spr___18(index), PdfReference.class);
                 // widget dictionary
-                widgetDict = sprPTb.spr___29((getCrossTable().spr___44(ref)), sprpKa.class);
+                widgetDict = PdfCasts.spr___29((getCrossTable().spr___44(ref)), PdfDictionary.class);
                 sprcja defaultPageRef = null;
                 // check page ref
                 if (widgetDict.spr___22("")) {
-                    defaultPageRef = sprPTb.spr___29(
+                    defaultPageRef = PdfCasts.spr___29(
                             getCrossTable().spr___16(widgetDict.spr___59("")),
                             sprcja.class);
                 } else if (fieldDict.spr___22("")) {
-                    defaultPageRef = sprPTb.spr___29(
+                    defaultPageRef = PdfCasts.spr___29(
                             getCrossTable().spr___16(fieldDict.spr___59("")),
                             sprcja.class);
                 } else {
-                    defaultPageRef = sprPTb.spr___29(
+                    defaultPageRef = PdfCasts.spr___29(
                             getCrossTable().spr___16(field.getPage().spr___79()),
                             sprcja.class);
                 }
 
                 if (defaultPageRef != null) {
                     // page dictionary
-                    sprpKa pageDict = sprPTb.spr___29((getCrossTable().spr___44(defaultPageRef)),
-                            sprpKa.class);
+                    PdfDictionary pageDict = PdfCasts.spr___29((getCrossTable().spr___44(defaultPageRef)),
+                            PdfDictionary.class);
 
                     // get annots array
                     if (pageDict.spr___22("Annots")) {
-                        sprvka annots = sprPTb.spr___29(
-                                (getCrossTable().spr___44(pageDict.spr___59("Annots"))), sprvka.class);
+                        PdfArray annots = PdfCasts.spr___29(
+                                (getCrossTable().spr___44(pageDict.spr___59("Annots"))), PdfArray.class);
                         // add widget
                         annots.spr___40(ref);
                         annots.spr___20();
@@ -289,25 +289,25 @@ public class PdfFormWidget extends PdfForm {
         } else {
             sprcja defaultPageRef = null;
 
-            sprwka fieldRef = new sprwka(fieldDict);
+            PdfReference fieldRef = new PdfReference(fieldDict);
 
             // check page
             if (fieldDict.spr___22("")) {
-                defaultPageRef = sprPTb.spr___29(
+                defaultPageRef = PdfCasts.spr___29(
                         getCrossTable().spr___16(fieldDict.spr___59("")),
                         sprcja.class);
             } else {
-                defaultPageRef = sprPTb.spr___29(
+                defaultPageRef = PdfCasts.spr___29(
                         getCrossTable().spr___16(field.getPage().spr___79()),
                         sprcja.class);
             }
 
             // page
-            sprpKa pageDict = sprPTb.spr___29((getCrossTable().spr___44(defaultPageRef)), sprpKa.class);
+            PdfDictionary pageDict = PdfCasts.spr___29((getCrossTable().spr___44(defaultPageRef)), PdfDictionary.class);
             // get annots array
             if (pageDict.spr___22("Annots")) {
-                sprvka annots = sprPTb.spr___29(
-                        (getCrossTable().spr___44(pageDict.spr___59("Annots"))), sprvka.class);
+                PdfArray annots = PdfCasts.spr___29(
+                        (getCrossTable().spr___44(pageDict.spr___59("Annots"))), PdfArray.class);
                 // add widget
                 annots.spr___40(fieldRef);
                 annots.spr___20();
@@ -325,7 +325,7 @@ public class PdfFormWidget extends PdfForm {
                 return;
         }
 
-        spr__(EnumSet.of(sprCha.spr__));
+        spr__(EnumSet.of(SignatureFlags.spr__));
     }
 
     /**
@@ -379,10 +379,10 @@ public class PdfFormWidget extends PdfForm {
      *            new field.
      */
     public void addField(PdfField field) {
-        sprvka array = null;
+        PdfArray array = null;
         if ((spr___2().spr___22("Fields"))) {
-            array = sprPTb.spr___29(crossTable.spr___44(spr___2().spr___59("Fields")), sprvka.class);
-            sprwka fieldRef = new sprwka(field.spr___28());
+            array = PdfCasts.spr___29(crossTable.spr___44(spr___2().spr___59("Fields")), PdfArray.class);
+            PdfReference fieldRef = new PdfReference(field.spr___28());
             array.spr___40(fieldRef);
             array.spr___20();
             spr___2().spr___71("Fields", array);
@@ -402,14 +402,14 @@ public class PdfFormWidget extends PdfForm {
      * 
      * @return true if dictinay of type "Field".
      */
-    private boolean containsFieldDictionary(sprvka kidsArray) {
+    private boolean containsFieldDictionary(PdfArray kidsArray) {
         boolean result = false;
-        sprpKa kidDictionary = null;
+        PdfDictionary kidDictionary = null;
         Iterator tempIterator = kidsArray.iterator();
 
         while (tempIterator.hasNext()) {
-            kidDictionary = sprPTb.spr___29(sprVla.spr___24((sprsC) tempIterator.next()),
-                    sprpKa.class);
+            kidDictionary = PdfCasts.spr___29(PdfObjectWriter.spr___24((IPdfPrimitive) tempIterator.next()),
+                    PdfDictionary.class);
             if (kidDictionary != null) {
                 if (kidDictionary.spr___22(""))
                     return true;
@@ -468,17 +468,17 @@ public class PdfFormWidget extends PdfForm {
      * Initializes a new instance of the <see cref="PdfFormWidget"/> class.
      * 
      * @param dictionary
-     *            existing <see cref="sprpKa"/> instance.
+     *            existing <see cref="PdfDictionary"/> instance.
      * @param crossTable
      *            <see cref="CrossTable"/> instance.
      */
-    public PdfFormWidget(sprpKa dictionary, sprVla crossTable) {
+    public PdfFormWidget(PdfDictionary dictionary, PdfObjectWriter crossTable) {
         this(crossTable);
         initialize(dictionary, crossTable);
     }
     
-    public PdfFormWidget(sprVla crossTable) {
-        formValues = new sprpKa();
+    public PdfFormWidget(PdfObjectWriter crossTable) {
+        formValues = new PdfDictionary();
         this.crossTable = crossTable;
         getCrossTable().spr___51().spr___106().spr___68().add(new sprnGa() {
             @Override
@@ -519,7 +519,7 @@ public class PdfFormWidget extends PdfForm {
             return (sprFIa[]) (sprFIa[]) msArrayList.toArray(tempErrorCollection, sprFIa.class);
     }
 
-    public void setPendingFields(List<sprpKa> pendingFields) {
+    public void setPendingFields(List<PdfDictionary> pendingFields) {
         this.pendingFields = pendingFields;
     }
 
@@ -565,8 +565,8 @@ public class PdfFormWidget extends PdfForm {
                         continue;
 
                     if (onlyHexInString(word)) {
-                        sprHmb hex = sprHmb.spr___25(word, true);
-                        fieldName = sprHmb.spr___36(hex.spr___68());
+                        PdfString hex = PdfString.spr___25(word, true);
+                        fieldName = PdfString.spr___36(hex.spr___68());
                         break;
                     } else
                         fieldName = word;
@@ -583,7 +583,7 @@ public class PdfFormWidget extends PdfForm {
                             continue;
 
                         if (onlyHexInString(word)) {
-                            sprHmb hex = sprHmb.spr___25(word, true);
+                            PdfString hex = PdfString.spr___25(word, true);
                             word = hex.spr___40();
                             fieldList.addItem(fieldName, word);
                             break;
@@ -600,7 +600,7 @@ public class PdfFormWidget extends PdfForm {
                     if (">".equals(word))
                         continue;
 
-                    sprHmb hex = sprHmb.spr___25(word, true);
+                    PdfString hex = PdfString.spr___25(word, true);
                     fieldValue = hex.spr___40();
                 }
             }
@@ -643,12 +643,12 @@ public class PdfFormWidget extends PdfForm {
         for (int i = counter; i < getFieldsWidget().getCount(); i = counter) {
             field = (PdfFieldWidget) getFieldsWidget().get(counter++);
             if (field.getExport()) {
-                switch (fieldTypeKeys.spr__(((sprxja) sprPTb.spr___29(PdfFieldWidget
-                        .spr__(field.spr___28(), field.spr___38(), "", true), sprxja.class)).spr__())) {
+                switch (fieldTypeKeys.spr__(((PdfName) PdfCasts.spr___29(PdfFieldWidget
+                        .spr__(field.spr___28(), field.spr___38(), "", true), PdfName.class)).spr__())) {
                     case 0:
-                        sprHmb textValue = (sprHmb) sprPTb
+                        PdfString textValue = (PdfString) PdfCasts
                                 .spr___29(PdfFieldWidget.spr__(field.spr___28(),
-                                        field.spr___38(), "", true), sprHmb.class);
+                                        field.spr___38(), "", true), PdfString.class);
                         if (textValue != null)
                             writer.spr___2(field.getName(), textValue.spr___40());
                         break;
@@ -657,29 +657,29 @@ public class PdfFormWidget extends PdfForm {
                         {
                             if (sprKxa.spr__("").equals(
                                     field.getClass().getName())) {
-                                sprvka fieldKid = (sprvka) sprPTb.spr___29(PdfFieldWidget
-                                        .spr__(field.spr___28(), field.spr___38(), "", true), sprvka.class);
+                                PdfArray fieldKid = (PdfArray) PdfCasts.spr___29(PdfFieldWidget
+                                        .spr__(field.spr___28(), field.spr___38(), "", true), PdfArray.class);
                                 if (fieldKid != null)
                                     writer.spr___2(field.getName(), fieldKid);
                                 else {
-                                    sprHmb fieldValueAsString = (sprHmb) sprPTb
+                                    PdfString fieldValueAsString = (PdfString) PdfCasts
                                             .spr___29(PdfFieldWidget.spr__(field.spr___28(),
                                                     field.spr___38(), "", true),
-                                                    sprHmb.class);
+                                                    PdfString.class);
                                     if (fieldValueAsString != null)
                                         writer.spr___2(field.getName(), fieldValueAsString.spr___40());
                                 }
                             } else {
-                                sprxja fieldValue = (sprxja) sprPTb.spr___29(PdfFieldWidget
-                                        .spr__(field.spr___28(), field.spr___38(), "", true), sprxja.class);
+                                PdfName fieldValue = (PdfName) PdfCasts.spr___29(PdfFieldWidget
+                                        .spr__(field.spr___28(), field.spr___38(), "", true), PdfName.class);
 
                                 if (fieldValue != null) {
                                     writer.spr___2(field.getName(), fieldValue.spr__());
                                 } else {
-                                    sprHmb fieldValueAsString = (sprHmb) sprPTb
+                                    PdfString fieldValueAsString = (PdfString) PdfCasts
                                             .spr___29(PdfFieldWidget.spr__(field.spr___28(),
                                                     field.spr___38(), "", true),
-                                                    sprHmb.class);
+                                                    PdfString.class);
                                     if (fieldValueAsString != null)
                                         writer.spr___2(field.getName(), fieldValueAsString.spr___40());
                                 }
@@ -687,19 +687,19 @@ public class PdfFormWidget extends PdfForm {
                             break;
                         }
                     case 2:
-                        sprxja fieldValue = (sprxja) sprPTb.spr___29(PdfFieldWidget
-                                .spr__(field.spr___28(), field.spr___38(), "", true), sprxja.class);
+                        PdfName fieldValue = (PdfName) PdfCasts.spr___29(PdfFieldWidget
+                                .spr__(field.spr___28(), field.spr___38(), "", true), PdfName.class);
                         if (fieldValue != null) {
                             writer.spr___2(field.getName(), fieldValue.spr__());
                         } else {
-                            sprpKa buttonValueDict = (sprpKa) sprPTb.spr___29(
+                            PdfDictionary buttonValueDict = (PdfDictionary) PdfCasts.spr___29(
                                     field.spr___45(field.spr___28(), field.spr___38()),
-                                    sprpKa.class);
-                            if ((sprPTb.spr___29(buttonValueDict.spr___59(""),
-                                    sprxja.class)) != null) {
-                                fieldValue = sprPTb.spr___29(
+                                    PdfDictionary.class);
+                            if ((PdfCasts.spr___29(buttonValueDict.spr___59(""),
+                                    PdfName.class)) != null) {
+                                fieldValue = PdfCasts.spr___29(
                                         buttonValueDict.spr___59(""),
-                                        sprxja.class);
+                                        PdfName.class);
                                 writer.spr___2(field.getName(), fieldValue.spr__());
                             }
 
@@ -713,10 +713,10 @@ public class PdfFormWidget extends PdfForm {
     }
 
     public void clearKids(PdfField field) {
-        sprpKa fieldDict = field.spr___28();
+        PdfDictionary fieldDict = field.spr___28();
         if (fieldDict.spr___22("Kids")) {
-            sprvka kidsArray = sprPTb.spr___29(
-                    (crossTable.spr___44(fieldDict.spr___59("Kids"))), sprvka.class);
+            PdfArray kidsArray = PdfCasts.spr___29(
+                    (crossTable.spr___44(fieldDict.spr___59("Kids"))), PdfArray.class);
             kidsArray.spr___22();
             fieldDict.spr___71("Kids", kidsArray);
         }
@@ -727,7 +727,7 @@ public class PdfFormWidget extends PdfForm {
         int Counter = 0;
         for (int i = Counter; i < nodes.spr___2(); i = Counter) {
             // Catch text node only.
-            Text textNode = sprPTb.spr___29(nodes.spr___11(Counter), Text.class);
+            Text textNode = PdfCasts.spr___29(nodes.spr___11(Counter), Text.class);
             // If node is text node.
             if (textNode != null) {
                 String textValue = textNode.getData();
@@ -769,7 +769,7 @@ public class PdfFormWidget extends PdfForm {
         importFromFile(filePath, dataFormat, false);
     }
 
-    public List<sprpKa> getPendingFields() {
+    public List<PdfDictionary> getPendingFields() {
         return pendingFields;
     }
 
@@ -779,7 +779,7 @@ public class PdfFormWidget extends PdfForm {
             List<String> names = fieldsWidget.getFieldNames();
             int counter = 0;
             for (int i = counter; i < names.size(); i = counter) {
-                PdfSignatureFieldWidget signField = sprPTb
+                PdfSignatureFieldWidget signField = PdfCasts
                         .spr___29(fieldsWidget.get(counter++), PdfSignatureFieldWidget.class);
                 if (signField != null) {
                     PdfSignature signature = signField.getSignature();
@@ -858,15 +858,15 @@ public class PdfFormWidget extends PdfForm {
     }
 
     public void highlightFields(boolean value) {
-        sprpKa openActionDict = new sprpKa();
-        openActionDict.spr___43("Type", new sprxja("Action"));
-        openActionDict.spr___43("", new sprxja("JavaScript"));
+        PdfDictionary openActionDict = new PdfDictionary();
+        openActionDict.spr___43("Type", new PdfName("Action"));
+        openActionDict.spr___43("", new PdfName("JavaScript"));
         if (value) {
             openActionDict.spr___43("",
-                    new sprHmb(sprBL.spr___2(""), "Auto"));
+                    new PdfString(sprBL.spr___2(""), "Auto"));
         } else {
             openActionDict.spr___43("",
-                    new sprHmb(sprKxa.spr__(""), "Auto"));
+                    new PdfString(sprKxa.spr__(""), "Auto"));
         }
 
         getCrossTable().spr___51().spr___106().spr___43("OpenAction", openActionDict);
@@ -894,11 +894,11 @@ public class PdfFormWidget extends PdfForm {
     }
 
     @Override
-    public void spr__(EnumSet<sprCha> value) {
+    public void spr__(EnumSet<SignatureFlags> value) {
         super.spr__(value);
         this.setNeedsUpdate(true);
 
-        spr___2().spr___48("SigFlags", sprCha.spr___2(value));
+        spr___2().spr___48("SigFlags", SignatureFlags.spr___2(value));
     }
 
     public void importDataXFDF(String filePath) {
@@ -932,7 +932,7 @@ public class PdfFormWidget extends PdfForm {
      * 
      */
     public void exportXml(OutputStream stream) {
-        sprAHc memStr = new sprAHc();
+        ByteArrayStream memStr = new ByteArrayStream();
         exportToXml(memStr);
         
         sprUSb.spr___11(memStr, stream);
@@ -981,8 +981,8 @@ public class PdfFormWidget extends PdfForm {
 
     public void onFormChanged(Object sender, sprika e) {
         String type = "";
-        if (sprCha.spr___2(super.spr___18()) != sprCha
-                .spr___2(EnumSet.of(sprCha.spr__))) {
+        if (SignatureFlags.spr___2(super.spr___18()) != SignatureFlags
+                .spr___2(EnumSet.of(SignatureFlags.spr__))) {
             // Update NeedAppearances flag.
             this.setNeedAppearances(false);
 
@@ -994,7 +994,7 @@ public class PdfFormWidget extends PdfForm {
         PdfFieldWidget field = null;
         int counter = 0;
         for (int i = counter; i < getFieldsWidget().getCount(); i = counter) {
-            field = sprPTb.spr___29(getFieldsWidget().get(counter), PdfFieldWidget.class);
+            field = PdfCasts.spr___29(getFieldsWidget().get(counter), PdfFieldWidget.class);
 
             if ((field != null) && field.spr___63() && field.spr___28().spr___22("AA")) {
                 field.spr___28().spr___45("AA");
@@ -1002,8 +1002,8 @@ public class PdfFormWidget extends PdfForm {
             }
 
             if ((field != null)) {
-                sprxja ft = (sprxja) sprPTb.spr___29(sprVla.spr___24(field.spr___28()
-                        .spr___59("")), sprxja.class);
+                PdfName ft = (PdfName) PdfCasts.spr___29(PdfObjectWriter.spr___24(field.spr___28()
+                        .spr___59("")), PdfName.class);
                 if ((type != null))
                     type = ft.spr__();
                 if ((field.getFlatten())) {
@@ -1013,17 +1013,17 @@ public class PdfFormWidget extends PdfForm {
                 } else if ((field.getReadOnly()) && ("".equals(type) || "".equals(type))) {
                     int ff = 0;
                     if ((field.spr___28().spr___22("")))
-                        ff = ((sprIKa) sprPTb.spr___29(sprVla.spr___24(field
-                                .spr___28().spr___59("")), sprIKa.class))
+                        ff = ((PdfNumber) PdfCasts.spr___29(PdfObjectWriter.spr___24(field
+                                .spr___28().spr___59("")), PdfNumber.class))
                                 .spr___62();
                     ff |= 1;
-                    field.spr___28().spr___43("", new sprIKa(ff));
+                    field.spr___28().spr___43("", new PdfNumber(ff));
                 } else {
                     if ((field.spr___31()))
                         field.spr___14();
                 }
             } else {
-                PdfField field1 = sprPTb.spr___29(getFieldsWidget().get(counter), PdfField.class);
+                PdfField field1 = PdfCasts.spr___29(getFieldsWidget().get(counter), PdfField.class);
                 if (field1.getFlatten()) {
                     PdfFormFieldWidgetCollection widgets = getFieldsWidget();
                     --counter;
@@ -1061,19 +1061,19 @@ public class PdfFormWidget extends PdfForm {
     }
 
     class KidsFrame {
-        private sprvka kids;
+        private PdfArray kids;
         private int index;
 
-        KidsFrame(sprvka kidsArray, int Index) {
+        KidsFrame(PdfArray kidsArray, int Index) {
             kids = kidsArray;
             index = Index;
         }
 
-        public sprvka getKids() {
+        public PdfArray getKids() {
             return kids;
         }
 
-        public void setKids(sprvka value) {
+        public void setKids(PdfArray value) {
             kids = value;
         }
 
@@ -1088,13 +1088,13 @@ public class PdfFormWidget extends PdfForm {
 
     private void collectFields() {
 
-        sprpKa fieldDict1 = null;
+        PdfDictionary fieldDict1 = null;
 
         // /Check exist field for form.
-        sprvka fields = null;
+        PdfArray fields = null;
         if ((spr___2().spr___22("Fields"))) {
-            fields = sprPTb.spr___29(crossTable.spr___44(spr___2().spr___59("Fields")),
-                    sprvka.class);
+            fields = PdfCasts.spr___29(crossTable.spr___44(spr___2().spr___59("Fields")),
+                    PdfArray.class);
         }
 
         int index = 0;
@@ -1106,16 +1106,16 @@ public class PdfFormWidget extends PdfForm {
                 if (!(fields.spr___18(index) instanceof sprUla)) {
                     // Get the widget dictionary that represents the
                     // field.
-                    fieldDict1 = sprPTb.spr___29(
+                    fieldDict1 = PdfCasts.spr___29(
                             crossTable.spr___44(fields.spr___18(index)),
-                            sprpKa.class);
+                            PdfDictionary.class);
                     if (fieldDict1 != null) {
-                        sprvka kids;
+                        PdfArray kids;
                         kids = null;
                         if (fieldDict1.spr___22("Kids")) {
-                            kids = sprPTb.spr___29(crossTable.spr___44(
+                            kids = PdfCasts.spr___29(crossTable.spr___44(
                                     fieldDict1.spr___59("Kids")),
-                                    sprvka.class);
+                                    PdfArray.class);
                         }
                         // If the field doesn't contain any kids - add the
                         // field to the pending fields.
@@ -1130,7 +1130,7 @@ public class PdfFormWidget extends PdfForm {
                             boolean listApproach;
                             listApproach = (!fieldDict1.spr___22("") || containsKids(kids));
                             if (listApproach) {
-                                sprvka savedFieldsArray = fields;
+                                PdfArray savedFieldsArray = fields;
                                 int savedCounter = index;
                                 
                                 KidsFrame kidsFrame = new KidsFrame(savedFieldsArray, savedCounter);
@@ -1157,7 +1157,7 @@ public class PdfFormWidget extends PdfForm {
 
     private void exportToFdf(spraNa stream, String targetURL) {
         sprEwa writer = new sprEwa(stream);
-        byte[] header = sprzvb.spr____().spr___42(sprBL.spr___2(""));
+        byte[] header = Encoding.spr____().spr___42(sprBL.spr___2(""));
         stream.write(header, 0, header.length);
         PdfFieldWidget fld = null;
         int objNum = 1;
@@ -1173,8 +1173,8 @@ public class PdfFormWidget extends PdfForm {
         }
         StringBuilder traillerData = new StringBuilder();
         // Target URL.
-        byte[] url = sprzvb.spr____().spr___42(targetURL);
-        sprKuB.spr___29(traillerData, sprKxa.spr__(""), objNum, sprHmb
+        byte[] url = Encoding.spr____().spr___42(targetURL);
+        sprKuB.spr___29(traillerData, sprKxa.spr__(""), objNum, PdfString
                 .spr___11(url, true));
         // field references.
         counter = 0;
@@ -1187,13 +1187,13 @@ public class PdfFormWidget extends PdfForm {
         sprKuB.spr___99(traillerData, sprKxa.spr__(""));
         sprKuB.spr___29(traillerData, sprBL.spr___2(""), objNum + 1, objNum);
         sprKuB.spr___29(traillerData, sprKxa.spr__(""), objNum + 1);
-        header = sprzvb.spr____().spr___42(traillerData.toString());
+        header = Encoding.spr____().spr___42(traillerData.toString());
         stream.write(header, 0, header.length);
         stream.flush();
     }
 
     @Override
-    public EnumSet<sprCha> spr___18() {
+    public EnumSet<SignatureFlags> spr___18() {
         return super.spr___18();
     }
 
@@ -1210,7 +1210,7 @@ public class PdfFormWidget extends PdfForm {
                 if (field.spr___28().spr___63() > 0) {
                     apDictionaryForAnnots = new sprEqa();
                     // Create annots array.
-                    sprvka annotsArray = new sprvka();
+                    PdfArray annotsArray = new PdfArray();
                     // Add widget dict to AP dictionary.
                     if (field.spr___28().spr___22("Kids")) {
                         apDictionaryForAnnots.spr___11("Annots", field.spr___28()
@@ -1242,17 +1242,17 @@ public class PdfFormWidget extends PdfForm {
      * 
      * @return True if contains, otherwise false.
      */
-    private boolean containsKids(sprvka kids) {
+    private boolean containsKids(PdfArray kids) {
         boolean result = false;
-        sprpKa kidDict = null;
+        PdfDictionary kidDict = null;
         // Check kids dictionaries.
         if ((kids.spr___62() >= 1)) {
-            kidDict = sprPTb.spr___29(crossTable.spr___44(kids.spr___18(0)),
-                    sprpKa.class);
+            kidDict = PdfCasts.spr___29(crossTable.spr___44(kids.spr___18(0)),
+                    PdfDictionary.class);
             // Check whether it contains /Subtype /Widget key-value pair.
             if ((kidDict.spr___22("Subtype"))) {
-                sprxja subtype = (sprxja) sprPTb.spr___29(crossTable
-                        .spr___44(kidDict.spr___59("Subtype")), sprxja.class);
+                PdfName subtype = (PdfName) PdfCasts.spr___29(crossTable
+                        .spr___44(kidDict.spr___59("Subtype")), PdfName.class);
                 if (!("Widget".equals(subtype.spr__())))
                     result = true;
             }
@@ -1276,7 +1276,7 @@ public class PdfFormWidget extends PdfForm {
 
 
     /** The cross-reference table of the loaded form. */
-    public sprVla spr___29() {
+    public PdfObjectWriter spr___29() {
         return getCrossTable();
     }
 
@@ -1285,7 +1285,7 @@ public class PdfFormWidget extends PdfForm {
     }
 
     /** The dictionaries of the terminal fields of the form. */
-    public List<sprpKa> spr___69() {
+    public List<PdfDictionary> spr___69() {
         return getPendingFields();
     }
 

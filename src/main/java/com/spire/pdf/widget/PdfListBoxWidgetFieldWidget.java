@@ -7,28 +7,28 @@ import com.spire.pdf.graphics.PdfFont;
 import com.spire.pdf.graphics.PdfFontBase;
 import com.spire.pdf.graphics.PdfFontFamily;
 import com.spire.pdf.graphics.PdfTemplate;
-import com.spire.pdf.packages.sprHNb;
-import com.spire.pdf.packages.sprHja;
-import com.spire.pdf.packages.sprIob;
+import com.spire.pdf.packages.FormFieldPainter;
+import com.spire.pdf.packages.PdfContentWriter;
+import com.spire.pdf.packages.PaintParams;
 import com.spire.pdf.packages.sprKIa;
 import com.spire.pdf.packages.sprLnb;
-import com.spire.pdf.packages.sprMpa;
+import com.spire.pdf.packages.ResourceEntry;
 import com.spire.pdf.packages.sprOha;
 import com.spire.pdf.packages.sprPHc;
-import com.spire.pdf.packages.sprPLa;
-import com.spire.pdf.packages.sprPTb;
-import com.spire.pdf.packages.sprQGc;
-import com.spire.pdf.packages.sprRlc;
-import com.spire.pdf.packages.sprVla;
+import com.spire.pdf.packages.PdfStream;
+import com.spire.pdf.packages.PdfCasts;
+import com.spire.pdf.packages.RectF;
+import com.spire.pdf.packages.PointF;
+import com.spire.pdf.packages.PdfObjectWriter;
 import com.spire.pdf.packages.sprbC;
 import com.spire.pdf.packages.sprmYB;
 import com.spire.pdf.packages.sprpH;
-import com.spire.pdf.packages.sprpKa;
+import com.spire.pdf.packages.PdfDictionary;
 import com.spire.pdf.packages.sprpgc;
 import com.spire.pdf.packages.sprqHa;
-import com.spire.pdf.packages.sprvka;
-import com.spire.pdf.packages.sprwka;
-import com.spire.pdf.packages.sprzvb;
+import com.spire.pdf.packages.PdfArray;
+import com.spire.pdf.packages.PdfReference;
+import com.spire.pdf.packages.Encoding;
 
 import java.awt.geom.Rectangle2D;
 import java.util.EnumSet;
@@ -49,32 +49,32 @@ public class PdfListBoxWidgetFieldWidget extends PdfChoiceWidgetFieldWidget {
 
     //region Methods
 
-    private void drawWidget(sprpKa widget, PdfFieldWidgetItem widgetItem) {
+    private void drawWidget(PdfDictionary widget, PdfFieldWidgetItem widgetItem) {
         if (widget != null && widget.spr___22("")) {
-            sprpKa appearance
-                = sprPTb.spr___29(spr___38().spr___44(widget.spr___59("")), sprpKa.class);
+            PdfDictionary appearance
+                = PdfCasts.spr___29(spr___38().spr___44(widget.spr___59("")), PdfDictionary.class);
             if (appearance != null && appearance.spr___22("")) {
-                sprpKa normalTemplate
-                    = sprPTb.spr___29(sprVla.spr___24(appearance.spr___59("")), sprpKa.class);
-                new sprMpa(normalTemplate, sprpgc.spr___20().toString());
-                sprPLa widgetAnnotation = sprPTb.spr___29(normalTemplate, sprPLa.class);
+                PdfDictionary normalTemplate
+                    = PdfCasts.spr___29(PdfObjectWriter.spr___24(appearance.spr___59("")), PdfDictionary.class);
+                new ResourceEntry(normalTemplate, sprpgc.spr___20().toString());
+                PdfStream widgetAnnotation = PdfCasts.spr___29(normalTemplate, PdfStream.class);
                 widgetAnnotation.spr_____135();
-                sprQGc canvasBounds = widgetItem == null
-                         ? sprQGc.spr___7(getBounds()) : widgetItem.spr___26();
+                RectF canvasBounds = widgetItem == null
+                         ? RectF.spr___7(getBounds()) : widgetItem.spr___26();
                 PdfTemplate template = new PdfTemplate(sprPHc.spr___7(canvasBounds.spr___4()), false);
-                String idsString = sprzvb.spr____().spr___61(widgetAnnotation.spr___88().spr___64());
-                sprHja writer = template.getGraphics().spr___125();
+                String idsString = Encoding.spr____().spr___61(widgetAnnotation.spr___88().spr___64());
+                PdfContentWriter writer = template.getGraphics().spr___125();
                 String fontNumber = "1";
                 int index = idsString.indexOf(sprpH.spr___2(""));
                 if (index < 0) {
                     // Marker not found: write a fresh clipped frame.
                     writer.spr___27(fontNumber);
-                    writer.spr___52(new sprQGc(0f, 0f, canvasBounds.spr___12(),
+                    writer.spr___52(new RectF(0f, 0f, canvasBounds.spr___12(),
                             -canvasBounds.spr___58()));
                     writer.spr___15(false);
                     String fontColor = "0";
                     writer.spr___70(fontColor);
-                    writer.spr___52(new sprQGc(0.5f, -0.5f, canvasBounds.spr___12() - 1,
+                    writer.spr___52(new RectF(0.5f, -0.5f, canvasBounds.spr___12() - 1,
                             -(canvasBounds.spr___58() - 1)));
                     writer.spr___154();
                 } else {
@@ -82,7 +82,7 @@ public class PdfListBoxWidgetFieldWidget extends PdfChoiceWidgetFieldWidget {
                     String resourceKeyString;
                     if (!sprmYB.spr___46(idsString)) {
                         if (!sprmYB.spr___46(resourceKeyString = idsString.substring(0, index))) {
-                            sprPTb.spr___29(writer, sprbC.class).spr___16(resourceKeyString);
+                            PdfCasts.spr___29(writer, sprbC.class).spr___16(resourceKeyString);
                         }
                     }
                 }
@@ -93,7 +93,7 @@ public class PdfListBoxWidgetFieldWidget extends PdfChoiceWidgetFieldWidget {
                 template.getGraphics().spr___125().spr___54();
                 appearance.spr___45("");
                 appearance.spr___71(""
-                    , new sprwka(template));
+                    , new PdfReference(template));
                 widget.spr___71("", appearance);
             }
         }
@@ -105,10 +105,10 @@ public class PdfListBoxWidgetFieldWidget extends PdfChoiceWidgetFieldWidget {
         spr___92(out_Param, widgetItem);
         appParam = out_Param[0];
         PdfButtonWidgetFieldWidget.APParameter fAppParam = appParam;
-        sprRlc location = new sprRlc(0f, 0f);
+        PointF location = new PointF(0f, 0f);
         fAppParam.spr___7.spr___40(location);
 
-        sprIob defaultListStyle = new sprIob(fAppParam.spr___7, fAppParam.spr___10,
+        PaintParams defaultListStyle = new PaintParams(fAppParam.spr___7, fAppParam.spr___10,
                 fAppParam.spr___3, fAppParam.spr___12,
                 fAppParam.spr___2, fAppParam.spr___13,
                 fAppParam.spr___16, fAppParam.spr___6,
@@ -116,7 +116,7 @@ public class PdfListBoxWidgetFieldWidget extends PdfChoiceWidgetFieldWidget {
 
         PdfListFieldItemCollection listFieldItems = toFieldItems(getValues());
 
-        sprHNb.spr___7(canvas, defaultListStyle, listFieldItems, getSelectedIndexs(),
+        FormFieldPainter.spr___7(canvas, defaultListStyle, listFieldItems, getSelectedIndexs(),
                 fAppParam.spr___4, fAppParam.spr__);
     }
 
@@ -127,20 +127,20 @@ public class PdfListBoxWidgetFieldWidget extends PdfChoiceWidgetFieldWidget {
     public void spr___24() {
         super.spr___24();
 
-        PdfTemplate template = new PdfTemplate(sprPHc.spr___7(sprQGc
+        PdfTemplate template = new PdfTemplate(sprPHc.spr___7(RectF
                 .spr___7(getBounds()).spr___4()));
-        sprvka kids = spr___78();
+        PdfArray kids = spr___78();
         if (kids == null || kids.spr___62() <= 1) {
             drawListBox(template.getGraphics(), null);
-            getPage().getCanvas().drawTemplate(template, sprRlc.spr___16(sprQGc.spr___7(getBounds()).spr___19()));
+            getPage().getCanvas().drawTemplate(template, PointF.spr___16(RectF.spr___7(getBounds()).spr___19()));
         } else {
             PdfFieldWidgetItem itemWidget;
             for (int i = 0, count = kids.spr___62(); i < count; ++i) {
-                itemWidget = sprPTb.spr___29(spr___82().spr__(i), PdfFieldWidgetItem.class);
+                itemWidget = PdfCasts.spr___29(spr___82().spr__(i), PdfFieldWidgetItem.class);
                 template = new PdfTemplate(itemWidget.getSize());
                 drawListBox(template.getGraphics(), itemWidget);
                 PdfCanvas canvas = itemWidget.getPage().getCanvas();
-                canvas.drawTemplate(template, sprRlc.spr___16(sprQGc.spr___7(getBounds()).spr___19()));
+                canvas.drawTemplate(template, PointF.spr___16(RectF.spr___7(getBounds()).spr___19()));
             }
         }
     }
@@ -205,7 +205,7 @@ public class PdfListBoxWidgetFieldWidget extends PdfChoiceWidgetFieldWidget {
                 width = (float) baseFont.measureString(items.get(i).getText()).getWidth();
                 maxWidth = (maxWidth > width) ? maxWidth : width;
             }
-            float height = sprQGc
+            float height = RectF
                     .spr___7(getBounds()).spr___4().spr___20() - 4 * getBorderWidth();
             size = baseFontSize * height / maxWidth;
             size = (size > baseFontSize) ? baseFontSize : size;
@@ -266,17 +266,17 @@ public class PdfListBoxWidgetFieldWidget extends PdfChoiceWidgetFieldWidget {
     //region Constructor
 
     /**
-     * Wraps sprpKa object with ListBoxWidgetFieldWidget
+     * Wraps PdfDictionary object with ListBoxWidgetFieldWidget
      */
-    public PdfListBoxWidgetFieldWidget(sprpKa dictionary, sprVla crossTable) {
+    public PdfListBoxWidgetFieldWidget(PdfDictionary dictionary, PdfObjectWriter crossTable) {
         super(dictionary, crossTable);
         //List widget items
-        sprvka kids = spr___78();
+        PdfArray kids = spr___78();
         widgetItems = new sprKIa();
         if (kids != null) {
             for (int i = 0, count = kids.spr___62(); i < count; ++i) {
-                sprpKa itemDict
-                    = sprPTb.spr___29(crossTable.spr___44(kids.spr___18(i)), sprpKa.class);
+                PdfDictionary itemDict
+                    = PdfCasts.spr___29(crossTable.spr___44(kids.spr___18(i)), PdfDictionary.class);
                 sprqHa item = new sprqHa(this, i, itemDict);
                 widgetItems.spr___4(item);
             }
@@ -293,18 +293,18 @@ public class PdfListBoxWidgetFieldWidget extends PdfChoiceWidgetFieldWidget {
     @Override
     public void spr___14() {
         super.spr___14();
-        sprvka kids = spr___78();
+        PdfArray kids = spr___78();
         if (kids != null) {
-            sprpKa dictionary = null;
+            PdfDictionary dictionary = null;
             PdfFieldWidgetItem parentItem = null;
             for (int k = 0, count = kids.spr___62(); k < count; ++k) {
-                dictionary = sprPTb.spr___29(spr___38().spr___44(kids.spr___18(k)), sprpKa.class);
+                dictionary = PdfCasts.spr___29(spr___38().spr___44(kids.spr___18(k)), PdfDictionary.class);
                 parentItem = spr___82().spr__(k);
                 drawWidget(dictionary, parentItem);
             }
         } else {
             // If there are no kids.
-            sprpKa dictionary = spr___45(spr___28(), spr___38());
+            PdfDictionary dictionary = spr___45(spr___28(), spr___38());
             drawWidget(dictionary, null);
         }
     }

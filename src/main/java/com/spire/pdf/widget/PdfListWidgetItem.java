@@ -1,12 +1,12 @@
 package com.spire.pdf.widget;
 
 import com.spire.pdf.packages.sprBNc;
-import com.spire.pdf.packages.sprHmb;
-import com.spire.pdf.packages.sprPTb;
-import com.spire.pdf.packages.sprVla;
+import com.spire.pdf.packages.PdfString;
+import com.spire.pdf.packages.PdfCasts;
+import com.spire.pdf.packages.PdfObjectWriter;
 import com.spire.pdf.packages.sprmYB;
-import com.spire.pdf.packages.sprpKa;
-import com.spire.pdf.packages.sprvka;
+import com.spire.pdf.packages.PdfDictionary;
+import com.spire.pdf.packages.PdfArray;
 
 public class PdfListWidgetItem
 {
@@ -36,18 +36,18 @@ public class PdfListWidgetItem
         }
         if (!sprmYB.spr___170(this.text, text))
         {
-            sprpKa widgetDict = owner.spr___28();
+            PdfDictionary widgetDict = owner.spr___28();
             if (widgetDict.spr___22("Opt"))
             {
-                sprvka array = sprPTb.spr___29(this.crossTable.
-                        spr___44(widgetDict.spr___59("Opt")), sprvka.class);
-                sprvka newArray = new sprvka();
-                newArray.spr___19(new sprHmb(this.value, "Auto"));
-                newArray.spr___19(new sprHmb(text, "Auto"));
+                PdfArray array = PdfCasts.spr___29(this.crossTable.
+                        spr___44(widgetDict.spr___59("Opt")), PdfArray.class);
+                PdfArray newArray = new PdfArray();
+                newArray.spr___19(new PdfString(this.value, "Auto"));
+                newArray.spr___19(new PdfString(text, "Auto"));
                 for(int i = 0, count = array.spr___62(); i < count; ++i)
                 {
-                    sprvka subArray = sprPTb.spr___29(this.crossTable.spr___44(array.spr___18(i)), sprvka.class);
-                    sprHmb mainValue = sprPTb.spr___29(this.crossTable.spr___44(subArray.spr___18(1)), sprHmb.class);
+                    PdfArray subArray = PdfCasts.spr___29(this.crossTable.spr___44(array.spr___18(i)), PdfArray.class);
+                    PdfString mainValue = PdfCasts.spr___29(this.crossTable.spr___44(subArray.spr___18(1)), PdfString.class);
                     if (sprmYB.spr___170(mainValue.spr___40(), this.text))
                     {
                         this.text = text;
@@ -76,19 +76,19 @@ public class PdfListWidgetItem
         }
         if (!sprmYB.spr___170(this.value, value))
         {
-            sprpKa widgetDict = owner.spr___28();
+            PdfDictionary widgetDict = owner.spr___28();
             if (widgetDict.spr___22("Opt"))
             {
-                sprvka array = sprPTb.spr___29(this.crossTable.
-                        spr___44(widgetDict.spr___59("Opt")), sprvka.class);
-                sprvka newArray = new sprvka();
-                newArray.spr___19(new sprHmb(value, "Auto"));
-                newArray.spr___19(new sprHmb(this.text, "Auto"));
+                PdfArray array = PdfCasts.spr___29(this.crossTable.
+                        spr___44(widgetDict.spr___59("Opt")), PdfArray.class);
+                PdfArray newArray = new PdfArray();
+                newArray.spr___19(new PdfString(value, "Auto"));
+                newArray.spr___19(new PdfString(this.text, "Auto"));
                 for(int i = 0, count = array.spr___62(); i < count; ++i)
                 {
-                    sprvka subArray = sprPTb.spr___29(this.crossTable.spr___44(array.spr___18(i)), sprvka.class);
+                    PdfArray subArray = PdfCasts.spr___29(this.crossTable.spr___44(array.spr___18(i)), PdfArray.class);
                     // The option entry holds the export value first.
-                    sprHmb mainValue = sprPTb.spr___29(this.crossTable.spr___44(subArray.spr___18(0)), sprHmb.class);
+                    PdfString mainValue = PdfCasts.spr___29(this.crossTable.spr___44(subArray.spr___18(0)), PdfString.class);
                     if (sprmYB.spr___170(mainValue.spr___40(), this.value))
                     {
                         this.value = value;
@@ -140,7 +140,7 @@ public class PdfListWidgetItem
      * @param text The list field item text.
      */
     public PdfListWidgetItem(String text, String value, PdfChoiceWidgetFieldWidget widgetFieldWidget, 
-            sprVla crossTable) {
+            PdfObjectWriter crossTable) {
         this(text, value);
         this.owner = widgetFieldWidget;
         this.crossTable = crossTable;
@@ -160,7 +160,7 @@ public class PdfListWidgetItem
     /// <summary>
     /// The cross table used to resolve references.
     /// </summary>
-    private sprVla crossTable;
+    private PdfObjectWriter crossTable;
 
     /**
      * Decodes a string by XOR-ing its characters, from the end, with two alternating keys.

@@ -3,9 +3,9 @@ package com.spire.pdf.widget;
 import com.spire.pdf.PdfCollection;
 import com.spire.pdf.grid.PdfGridCell;
 import com.spire.pdf.packages.sprALa;
-import com.spire.pdf.packages.sprHmb;
-import com.spire.pdf.packages.sprPTb;
-import com.spire.pdf.packages.sprvka;
+import com.spire.pdf.packages.PdfString;
+import com.spire.pdf.packages.PdfCasts;
+import com.spire.pdf.packages.PdfArray;
 
 /**
  * Represents the list field item collection.
@@ -34,8 +34,8 @@ public class PdfListWidgetItemCollection extends PdfCollection implements Iterab
         {
             throw new NullPointerException(PdfGridCell.spr___4(""));
         }
-        sprvka array = getOptions();
-        sprvka newArray = createOption(widgetItem);
+        PdfArray array = getOptions();
+        PdfArray newArray = createOption(widgetItem);
         array.spr___19(newArray);
         this.owner.spr___28().spr___71("Opt", array);
         getList().addItem(widgetItem);
@@ -58,8 +58,8 @@ public class PdfListWidgetItemCollection extends PdfCollection implements Iterab
         {
             throw new NullPointerException(sprALa.spr___16(""));
         }
-        sprvka array = getOptions();
-        sprvka newArray = createOption(widgetItem);
+        PdfArray array = getOptions();
+        PdfArray newArray = createOption(widgetItem);
         array.spr___35(index, newArray);
         this.owner.spr___28().spr___71("Opt", array);
         getList().set_Item(index, widgetItem);
@@ -76,7 +76,7 @@ public class PdfListWidgetItemCollection extends PdfCollection implements Iterab
         {
             throw new IndexOutOfBoundsException("index");
         }
-        sprvka array = getOptions();
+        PdfArray array = getOptions();
         array.spr___63(index);
         this.owner.spr___28().spr___71("Opt", array);
         getList().removeItem(index);
@@ -87,7 +87,7 @@ public class PdfListWidgetItemCollection extends PdfCollection implements Iterab
      */
     public void clear()
     {
-        sprvka array = getOptions();
+        PdfArray array = getOptions();
         array.spr___22();
         this.owner.spr___28().spr___71("Opt", array);
         getList().clear();
@@ -104,22 +104,22 @@ public class PdfListWidgetItemCollection extends PdfCollection implements Iterab
         return getList().size() - 1;
     }
 	
-    private sprvka getOptions()
+    private PdfArray getOptions()
     {
-        sprvka opt = new sprvka();
+        PdfArray opt = new PdfArray();
 
         if (this.owner.spr___28().spr___22("Opt"))
-            opt = sprPTb.spr___29(this.owner.spr___38().
-                       spr___44(this.owner.spr___28().spr___59("Opt")), sprvka.class);
+            opt = PdfCasts.spr___29(this.owner.spr___38().
+                       spr___44(this.owner.spr___28().spr___59("Opt")), PdfArray.class);
 
         return opt;
     }
     
-    private sprvka createOption(PdfListWidgetItem widgetListItem)
+    private PdfArray createOption(PdfListWidgetItem widgetListItem)
     {
-        sprvka opt = new sprvka();
-        opt.spr___19(new sprHmb(widgetListItem.getValue(), "Auto"));
-        opt.spr___19(new sprHmb(widgetListItem.getText(), "Auto"));
+        PdfArray opt = new PdfArray();
+        opt.spr___19(new PdfString(widgetListItem.getValue(), "Auto"));
+        opt.spr___19(new PdfString(widgetListItem.getText(), "Auto"));
         return opt;
     }
     //endregion
@@ -143,7 +143,7 @@ public class PdfListWidgetItemCollection extends PdfCollection implements Iterab
             throw new IndexOutOfBoundsException("Index");
         }
         
-        return sprPTb.spr___29(getList().get_Item(index), PdfListWidgetItem.class);
+        return PdfCasts.spr___29(getList().get_Item(index), PdfListWidgetItem.class);
     }
     
     //endregion

@@ -12,11 +12,11 @@ import com.spire.pdf.PdfSectionCollection;
 import com.spire.pdf.graphics.PdfMargins;
 import com.spire.pdf.graphics.PdfTemplate;
 import com.spire.pdf.packages.sprPHc;
-import com.spire.pdf.packages.sprPTb;
-import com.spire.pdf.packages.sprVla;
-import com.spire.pdf.packages.sprpKa;
-import com.spire.pdf.packages.sprvka;
-import com.spire.pdf.packages.sprxja;
+import com.spire.pdf.packages.PdfCasts;
+import com.spire.pdf.packages.PdfObjectWriter;
+import com.spire.pdf.packages.PdfDictionary;
+import com.spire.pdf.packages.PdfArray;
+import com.spire.pdf.packages.PdfName;
 
 import java.util.Iterator;
 
@@ -26,13 +26,13 @@ import java.util.Iterator;
  */
 public class PdfPageCollection implements Iterable<PdfPageBase> {
     private final PdfDocumentBase document;
-    private final sprVla crossTable;
-    private final Dictionary<sprpKa, PdfPageBase> loadedPages = new Dictionary<sprpKa, PdfPageBase>();
-    private java.util.List<sprpKa> treePages;
+    private final PdfObjectWriter crossTable;
+    private final Dictionary<PdfDictionary, PdfPageBase> loadedPages = new Dictionary<PdfDictionary, PdfPageBase>();
+    private java.util.List<PdfDictionary> treePages;
     /** Pages taken out of the collection; they are skipped when the sections are listed. */
     private final java.util.List<PdfPageBase> removed = new java.util.ArrayList<PdfPageBase>();
 
-    public PdfPageCollection(PdfDocumentBase document, sprVla crossTable) {
+    public PdfPageCollection(PdfDocumentBase document, PdfObjectWriter crossTable) {
         if (document == null) {
             throw new NullPointerException("document");
         }
@@ -41,18 +41,18 @@ public class PdfPageCollection implements Iterable<PdfPageBase> {
     }
 
     /** Page dictionaries of the page tree, in order. */
-    private java.util.List<sprpKa> treePages() {
+    private java.util.List<PdfDictionary> treePages() {
         if (treePages == null) {
-            treePages = new java.util.ArrayList<sprpKa>();
+            treePages = new java.util.ArrayList<PdfDictionary>();
             if (crossTable != null && crossTable.getCatalog() != null && crossTable.getCatalog().spr___22("Pages")) {
-                sprpKa root = sprPTb.spr___29(crossTable.spr___44(crossTable.getCatalog().spr___59("Pages")), sprpKa.class);
+                PdfDictionary root = PdfCasts.spr___29(crossTable.spr___44(crossTable.getCatalog().spr___59("Pages")), PdfDictionary.class);
                 collect(root, treePages, 0);
             }
         }
         return treePages;
     }
 
-    private void collect(sprpKa node, java.util.List<sprpKa> result, int depth) {
+    private void collect(PdfDictionary node, java.util.List<PdfDictionary> result, int depth) {
         if (node == null || depth > 64) {
             return;
         }
@@ -60,18 +60,18 @@ public class PdfPageCollection implements Iterable<PdfPageBase> {
             result.add(node);
             return;
         }
-        sprxja type = sprPTb.spr___29(crossTable.spr___44(node.spr___59("Type")), sprxja.class);
-        sprvka kids = sprPTb.spr___29(crossTable.spr___44(node.spr___59("Kids")), sprvka.class);
+        PdfName type = PdfCasts.spr___29(crossTable.spr___44(node.spr___59("Type")), PdfName.class);
+        PdfArray kids = PdfCasts.spr___29(crossTable.spr___44(node.spr___59("Kids")), PdfArray.class);
         if (type != null && "Page".equals(type.spr__()) || kids == null) {
             result.add(node);
             return;
         }
         for (int i = 0; i < kids.spr___62(); i++) {
-            collect(sprPTb.spr___29(crossTable.spr___44(kids.spr___18(i)), sprpKa.class), result, depth + 1);
+            collect(PdfCasts.spr___29(crossTable.spr___44(kids.spr___18(i)), PdfDictionary.class), result, depth + 1);
         }
     }
 
-    private PdfPageBase loadedPage(sprpKa dictionary) {
+    private PdfPageBase loadedPage(PdfDictionary dictionary) {
         PdfPageBase page = loadedPages.containsKey(dictionary) ? loadedPages.get_Item(dictionary) : null;
         if (page == null) {
             page = new PdfPageWidget(document, crossTable, dictionary);
@@ -84,7 +84,7 @@ public class PdfPageCollection implements Iterable<PdfPageBase> {
     /** All pages: loaded ones first, then the new pages of the sections. */
     public ArrayList spr___2() {
         ArrayList result = new ArrayList();
-        for (sprpKa dictionary : treePages()) {
+        for (PdfDictionary dictionary : treePages()) {
             PdfPageBase page = loadedPage(dictionary);
             if (!removed.contains(page)) {
                 result.add(page);
@@ -131,16 +131,16 @@ public class PdfPageCollection implements Iterable<PdfPageBase> {
     }
 
     /** Pages of the page tree by their dictionaries. */
-    public Dictionary<sprpKa, PdfPageBase> spr___33() {
-        for (sprpKa dictionary : treePages()) {
+    public Dictionary<PdfDictionary, PdfPageBase> spr___33() {
+        for (PdfDictionary dictionary : treePages()) {
             loadedPage(dictionary);
         }
         return loadedPages;
     }
 
     /** The page whose dictionary is given. */
-    public PdfPageBase spr___47(sprpKa dictionary) {
-        for (sprpKa candidate : treePages()) {
+    public PdfPageBase spr___47(PdfDictionary dictionary) {
+        for (PdfDictionary candidate : treePages()) {
             if (candidate == dictionary) {
                 return loadedPage(candidate);
             }
@@ -199,7 +199,7 @@ public class PdfPageCollection implements Iterable<PdfPageBase> {
         if (page == null) {
             return;
         }
-        sprpKa dictionary = page.spr___79();
+        PdfDictionary dictionary = page.spr___79();
         if (dictionary != null && treePages().remove(dictionary)) {
             loadedPages.removeItemByKey(dictionary);
             removed.add(page);

@@ -2,14 +2,14 @@ package com.spire.pdf.widget;
 
 import com.spire.pdf.fields.PdfCheckBoxStyle;
 import com.spire.pdf.graphics.PdfCanvas;
-import com.spire.pdf.packages.sprPTb;
-import com.spire.pdf.packages.sprQNb;
-import com.spire.pdf.packages.sprVla;
+import com.spire.pdf.packages.PdfCasts;
+import com.spire.pdf.packages.CheckState;
+import com.spire.pdf.packages.PdfObjectWriter;
 import com.spire.pdf.packages.sprmYB;
-import com.spire.pdf.packages.sprpKa;
+import com.spire.pdf.packages.PdfDictionary;
 import com.spire.pdf.packages.sprqVA;
-import com.spire.pdf.packages.sprvka;
-import com.spire.pdf.packages.sprxja;
+import com.spire.pdf.packages.PdfArray;
+import com.spire.pdf.packages.PdfName;
 
 /**
  * Represents the radio button list field widget.
@@ -24,7 +24,7 @@ public class PdfRadioButtonListFieldWidget  extends  PdfStateFieldWidget
      * @param index The index of item.
      */
     @Override
-    public PdfStateWidgetItem spr___54(int index, sprpKa itemDictionary)
+    public PdfStateWidgetItem spr___54(int index, PdfDictionary itemDictionary)
     {
         return new PdfRadioButtonWidgetItem(this, index, itemDictionary);
     }
@@ -36,23 +36,23 @@ public class PdfRadioButtonListFieldWidget  extends  PdfStateFieldWidget
     public void spr___24()
     {
         super.spr___24();
-        sprvka kids = spr___78();
+        PdfArray kids = spr___78();
         if (kids != null)
         {
-            sprQNb state;
+            CheckState state;
             PdfRadioButtonWidgetItem itemWidget;
             for(int i = 0, count = kids.spr___62(); i < count; ++i)
             {
                 itemWidget = getWidgetWidgetItems().get(i);
-                state = itemWidget.spr___7() ? sprQNb.spr___11 : sprQNb.spr___12;
+                state = itemWidget.spr___7() ? CheckState.spr___11 : CheckState.spr___12;
                 PdfCanvas canvas = itemWidget.getPage().getCanvas();
                 spr___56(canvas, state, itemWidget);
             } 
         } else
         {
-            sprQNb state = (getSelectedIndex() == spr___37())
-                    ? sprQNb.spr___11
-                    : sprQNb.spr___12;
+            CheckState state = (getSelectedIndex() == spr___37())
+                    ? CheckState.spr___11
+                    : CheckState.spr___12;
             PdfCanvas canvas = getPage().getCanvas();
             spr___56(canvas, state, null);
         }
@@ -106,17 +106,17 @@ public class PdfRadioButtonListFieldWidget  extends  PdfStateFieldWidget
         PdfRadioButtonWidgetWidgetItemCollection items = getWidgetWidgetItems();
         for (int i = 0, count = items.getCount(); i < count; ++i)
         {
-            sprpKa itemDict = items.get(i).spr___29();
-            sprxja itemField =
-                    sprPTb.spr___29(PdfFieldWidget.spr___50(itemDict, spr___38(), ""),
-                           sprxja.class);
+            PdfDictionary itemDict = items.get(i).spr___29();
+            PdfName itemField =
+                    PdfCasts.spr___29(PdfFieldWidget.spr___50(itemDict, spr___38(), ""),
+                           PdfName.class);
             if(itemDict.spr___22(""))
             {
                 if(itemField != null)
                 {
-                    sprxja itemValue =
-                            sprPTb.spr___29(spr___38().spr___44(itemDict.spr___59("")),
-                                    sprxja.class);
+                    PdfName itemValue =
+                            PdfCasts.spr___29(spr___38().spr___44(itemDict.spr___59("")),
+                                    PdfName.class);
                     if (sprmYB.spr___170(itemValue.spr__(), itemField.spr__()))
                     {
                         result = i;
@@ -208,9 +208,9 @@ public class PdfRadioButtonListFieldWidget  extends  PdfStateFieldWidget
     //region Constructor
 
     /**
-     * Initializes a new instance of the PdfRadioButtonListFieldWidget with sprpKa object.
+     * Initializes a new instance of the PdfRadioButtonListFieldWidget with PdfDictionary object.
      */
-    public PdfRadioButtonListFieldWidget(sprpKa dictionary, sprVla crossTable)
+    public PdfRadioButtonListFieldWidget(PdfDictionary dictionary, PdfObjectWriter crossTable)
     {
         super(dictionary, crossTable, new PdfRadioButtonWidgetWidgetItemCollection());
     }
@@ -223,7 +223,7 @@ public class PdfRadioButtonListFieldWidget  extends  PdfStateFieldWidget
      * get the widget items
      */
     public PdfRadioButtonWidgetWidgetItemCollection getWidgetWidgetItems() {
-        return sprPTb.spr___29(super.getWidgetItems(), PdfRadioButtonWidgetWidgetItemCollection.class);
+        return PdfCasts.spr___29(super.getWidgetItems(), PdfRadioButtonWidgetWidgetItemCollection.class);
     }
  	 
     //endregion

@@ -2,14 +2,14 @@ package com.spire.pdf.widget;
 
 import com.spire.ms.System.Collections.Generic.List;
 import com.spire.pdf.packages.sprDfc;
-import com.spire.pdf.packages.sprHmb;
-import com.spire.pdf.packages.sprPTb;
+import com.spire.pdf.packages.PdfString;
+import com.spire.pdf.packages.PdfCasts;
 import com.spire.pdf.packages.sprcja;
 import com.spire.pdf.packages.sprmYB;
-import com.spire.pdf.packages.sprpKa;
-import com.spire.pdf.packages.sprvka;
-import com.spire.pdf.packages.sprwka;
-import com.spire.pdf.packages.sprxja;
+import com.spire.pdf.packages.PdfDictionary;
+import com.spire.pdf.packages.PdfArray;
+import com.spire.pdf.packages.PdfReference;
+import com.spire.pdf.packages.PdfName;
 
 import java.awt.geom.Rectangle2D;
 import java.util.Iterator;
@@ -21,12 +21,12 @@ public class PdfRadioButtonWidgetItem extends PdfStateWidgetItem
 	{
 		String strValue = "";
 
-		sprxja item = null;
+		PdfName item = null;
 		int optIndex = 0;
 
 		if (spr___29().spr___22(""))
 		{
-			item = sprPTb.spr___29(spr___6().spr___44(spr___29().spr___59("")), sprxja.class);
+			item = PdfCasts.spr___29(spr___6().spr___44(spr___29().spr___59("")), PdfName.class);
 
 			int[] parsedIndex = {optIndex};
 			boolean isNamedOnState = item != null && !"Off".equals(item.spr__()) && !sprDfc.spr___19(item.spr__(), parsedIndex);
@@ -38,24 +38,24 @@ public class PdfRadioButtonWidgetItem extends PdfStateWidgetItem
 		}
 		if (sprmYB.spr___170(strValue, "") && spr___29().spr___22(""))
 		{
-			sprpKa appearance = sprPTb.spr___29(spr___6().spr___44(spr___29().spr___59("")), sprpKa.class);
+			PdfDictionary appearance = PdfCasts.spr___29(spr___6().spr___44(spr___29().spr___59("")), PdfDictionary.class);
 
 			if (appearance.spr___22(""))
 			{
-				sprcja appearanceRef = sprPTb.spr___29(spr___6().spr___16(appearance.spr___59("")), sprcja.class);
-				sprpKa appearanceState = sprPTb.spr___29(spr___6().spr___44(appearanceRef), sprpKa.class);
+				sprcja appearanceRef = PdfCasts.spr___29(spr___6().spr___16(appearance.spr___59("")), sprcja.class);
+				PdfDictionary appearanceState = PdfCasts.spr___29(spr___6().spr___44(appearanceRef), PdfDictionary.class);
 
-				List<sprxja> list = new List<>();
+				List<PdfName> list = new List<>();
 				Iterator elements = appearanceState.spr___40().iterator();
 				while (elements.hasNext())
 				{
-					sprxja element = (sprxja)elements.next();
+					PdfName element = (PdfName)elements.next();
 					list.add(element);
 				}
 
 				for (int idx = 0, count = list.size(); idx < count; ++idx)
 				{
-					item = sprPTb.spr___29(list.get_Item(idx), sprxja.class);
+					item = PdfCasts.spr___29(list.get_Item(idx), PdfName.class);
 
 					if (!"Off".equals(item.spr__()))
 					{
@@ -71,25 +71,25 @@ public class PdfRadioButtonWidgetItem extends PdfStateWidgetItem
 				{
 					if (spr___29().spr___22("Opt"))
 					{
-						sprvka optArr = sprPTb.spr___29(spr___6().spr___44(spr___29().spr___59("Opt")), sprvka.class);
+						PdfArray optArr = PdfCasts.spr___29(spr___6().spr___44(spr___29().spr___59("Opt")), PdfArray.class);
 
 						if (optArr != null && optArr.spr___62() > optIndex)
 						{
-							sprHmb optStr = sprPTb.spr___29(optArr.spr___18(optIndex), sprHmb.class);
+							PdfString optStr = PdfCasts.spr___29(optArr.spr___18(optIndex), PdfString.class);
 							strValue = optStr.spr___40();
 						}
 					}
 					else if (spr___29().spr___22("Parent"))
 					{
-						sprpKa pDict = sprPTb.spr___29(spr___6().spr___44(spr___29().spr___59("Parent")), sprpKa.class);
+						PdfDictionary pDict = PdfCasts.spr___29(spr___6().spr___44(spr___29().spr___59("Parent")), PdfDictionary.class);
 
 						if (pDict.spr___22("Opt"))
 						{
-							sprvka optArr = sprPTb.spr___29(pDict.spr___59("Opt"), sprvka.class);
+							PdfArray optArr = PdfCasts.spr___29(pDict.spr___59("Opt"), PdfArray.class);
 
 							if (optArr != null && optArr.spr___62() > optIndex)
 							{
-								sprHmb optStr = sprPTb.spr___29(optArr.spr___18(optIndex), sprHmb.class);
+								PdfString optStr = PdfCasts.spr___29(optArr.spr___18(optIndex), PdfString.class);
 								strValue = optStr.spr___40();
 							}
 						}
@@ -114,21 +114,21 @@ public class PdfRadioButtonWidgetItem extends PdfStateWidgetItem
 	{
 		if (spr___29().spr___22(""))
 		{
-			sprpKa appearance = sprPTb.spr___29(spr___6().spr___44(spr___29().spr___59("")), sprpKa.class);
+			PdfDictionary appearance = PdfCasts.spr___29(spr___6().spr___44(spr___29().spr___59("")), PdfDictionary.class);
 
 			if (appearance.spr___22(""))
 			{
-				sprcja aRef = sprPTb.spr___29(spr___6().spr___16(appearance.spr___59("")), sprcja.class);
-				sprpKa aDict = sprPTb.spr___29(spr___6().spr___44(aRef), sprpKa.class);
+				sprcja aRef = PdfCasts.spr___29(spr___6().spr___16(appearance.spr___59("")), sprcja.class);
+				PdfDictionary aDict = PdfCasts.spr___29(spr___6().spr___44(aRef), PdfDictionary.class);
 
 				// Move the current on-state appearance under the new value name
 				String currValue = resolveValue();
 				if (aDict.spr___22(currValue))
 				{
-					sprcja appearanceRef = sprPTb.spr___29(spr___6().spr___16(aDict.spr___59(currValue)), sprcja.class);
+					sprcja appearanceRef = PdfCasts.spr___29(spr___6().spr___16(aDict.spr___59(currValue)), sprcja.class);
 
 					aDict.spr___45(getValue());
-					aDict.spr___71(value, new sprwka(appearanceRef, spr___6()));
+					aDict.spr___71(value, new PdfReference(appearanceRef, spr___6()));
 				}
 			}
 		}
@@ -166,10 +166,10 @@ public class PdfRadioButtonWidgetItem extends PdfStateWidgetItem
 	@Override
 	public PdfRadioButtonListFieldWidget spr___18()
 	{
-		return sprPTb.spr___29(super.spr___18(), PdfRadioButtonListFieldWidget.class);
+		return PdfCasts.spr___29(super.spr___18(), PdfRadioButtonListFieldWidget.class);
 	}
 
-	public PdfRadioButtonWidgetItem(PdfStyledFieldWidget fieldWidget, int index, sprpKa dictionary)
+	public PdfRadioButtonWidgetItem(PdfStyledFieldWidget fieldWidget, int index, PdfDictionary dictionary)
 	{
 		super(fieldWidget, index, dictionary);
 	}

@@ -1,13 +1,13 @@
 package com.spire.pdf.widget;
 
-import com.spire.pdf.packages.sprPTb;
+import com.spire.pdf.packages.PdfCasts;
 
 	public class PdfRadioButtonWidgetWidgetItemCollection extends PdfStateWidgetItemCollection
 	{
 		@Override
 		public PdfRadioButtonWidgetItem get(int index)
 		{
-			return sprPTb.spr___29(super.get(index), PdfRadioButtonWidgetItem.class);
+			return PdfCasts.spr___29(super.get(index), PdfRadioButtonWidgetItem.class);
 		}
 
 		public void spr___5(PdfRadioButtonWidgetItem item)

@@ -2,19 +2,19 @@ package com.spire.pdf.widget;
 
 import com.spire.ms.System.DateTime;
 import com.spire.pdf.graphics.PdfTemplate;
-import com.spire.pdf.packages.sprHmb;
-import com.spire.pdf.packages.sprIKa;
+import com.spire.pdf.packages.PdfString;
+import com.spire.pdf.packages.PdfNumber;
 import com.spire.pdf.packages.sprKNB;
-import com.spire.pdf.packages.sprPLa;
+import com.spire.pdf.packages.PdfStream;
 import com.spire.pdf.packages.sprPQb;
-import com.spire.pdf.packages.sprPTb;
-import com.spire.pdf.packages.sprVla;
+import com.spire.pdf.packages.PdfCasts;
+import com.spire.pdf.packages.PdfObjectWriter;
 import com.spire.pdf.packages.sprmYB;
 import com.spire.pdf.packages.sprnUB;
-import com.spire.pdf.packages.sprpKa;
-import com.spire.pdf.packages.sprsC;
-import com.spire.pdf.packages.sprvka;
-import com.spire.pdf.packages.sprwka;
+import com.spire.pdf.packages.PdfDictionary;
+import com.spire.pdf.packages.IPdfPrimitive;
+import com.spire.pdf.packages.PdfArray;
+import com.spire.pdf.packages.PdfReference;
 import com.spire.pdf.security.PdfSignature;
 
 import java.awt.geom.Point2D;
@@ -38,11 +38,11 @@ public class PdfSignatureFieldWidget extends PdfStyledFieldWidget
 	{
 		if (!spr___28().spr___22(""))
 		{
-			sprpKa newAppearance = new sprpKa();
+			PdfDictionary newAppearance = new PdfDictionary();
 			spr___28().spr___71("", newAppearance);
 		}
-		sprpKa appearance = sprPTb.spr___29(spr___28().spr___59(""), sprpKa.class);
-		appearance.spr___71("", new sprwka(template));
+		PdfDictionary appearance = PdfCasts.spr___29(spr___28().spr___59(""), PdfDictionary.class);
+		appearance.spr___71("", new PdfReference(template));
 		spr___32(true);
 	}
 
@@ -58,26 +58,26 @@ public class PdfSignatureFieldWidget extends PdfStyledFieldWidget
 		float left, top, right, bottom;
 		left = top = right = bottom = 0.0f;
 
-		sprpKa appearance = sprPTb.spr___29(spr___38().spr___44(spr___28().spr___59("")), sprpKa.class);
+		PdfDictionary appearance = PdfCasts.spr___29(spr___38().spr___44(spr___28().spr___59("")), PdfDictionary.class);
 		if (appearance == null)
 		{
 			return;
 		}
 		if (spr___28().spr___22("Rect"))
 		{
-			sprvka arr = sprPTb.spr___29(spr___28().spr___59("Rect"), sprvka.class);
-			left = sprPTb.spr___29(arr.spr___18(0), sprIKa.class).spr___17();
-			top = sprPTb.spr___29(arr.spr___18(1), sprIKa.class).spr___17();
-			right = sprPTb.spr___29(arr.spr___18(2), sprIKa.class).spr___17();
-			bottom = sprPTb.spr___29(arr.spr___18(3), sprIKa.class).spr___17();
+			PdfArray arr = PdfCasts.spr___29(spr___28().spr___59("Rect"), PdfArray.class);
+			left = PdfCasts.spr___29(arr.spr___18(0), PdfNumber.class).spr___17();
+			top = PdfCasts.spr___29(arr.spr___18(1), PdfNumber.class).spr___17();
+			right = PdfCasts.spr___29(arr.spr___18(2), PdfNumber.class).spr___17();
+			bottom = PdfCasts.spr___29(arr.spr___18(3), PdfNumber.class).spr___17();
 		}
 		if (appearance.spr___22(""))
 		{
 			// Make sure the referenced appearance is a form XObject before drawing it
-			if (appearance.spr___59("") instanceof sprwka
-					&& sprPTb.spr___29(appearance.spr___59(""), sprwka.class).spr___18() instanceof sprpKa)
+			if (appearance.spr___59("") instanceof PdfReference
+					&& PdfCasts.spr___29(appearance.spr___59(""), PdfReference.class).spr___18() instanceof PdfDictionary)
 			{
-				sprpKa pdfDict = sprPTb.spr___29(sprVla.spr___24(appearance.spr___59("")), sprpKa.class);
+				PdfDictionary pdfDict = PdfCasts.spr___29(PdfObjectWriter.spr___24(appearance.spr___59("")), PdfDictionary.class);
 
 				if (!pdfDict.spr___22("Type"))
 				{
@@ -88,38 +88,38 @@ public class PdfSignatureFieldWidget extends PdfStyledFieldWidget
 					pdfDict.spr___33("Subtype", "Form");
 				}
 			}
-			sprPLa stream = sprPTb.spr___29(sprVla.spr___24(appearance.spr___59("")), sprPLa.class);
+			PdfStream stream = PdfCasts.spr___29(PdfObjectWriter.spr___24(appearance.spr___59("")), PdfStream.class);
 			PdfTemplate signatureTemplate = PdfTemplate.spr___47(stream);
 			getPage().getCanvas().drawTemplate(signatureTemplate, new Point2D.Double(left, getPage().getActualSize().getHeight() - bottom), new sprKNB(right - left, bottom - top));
 		}
 	}
 
-	private void setSignatureData(sprsC signatureValue)
+	private void setSignatureData(IPdfPrimitive signatureValue)
 	{
-		if (!(signatureValue instanceof sprwka))
+		if (!(signatureValue instanceof PdfReference))
 		{
 			return;
 		}
-		sprpKa dictionary = ((sprwka)signatureValue).spr___18() instanceof sprpKa ? sprPTb.spr___29(sprVla.spr___24(signatureValue), sprpKa.class) : null;
+		PdfDictionary dictionary = ((PdfReference)signatureValue).spr___18() instanceof PdfDictionary ? PdfCasts.spr___29(PdfObjectWriter.spr___24(signatureValue), PdfDictionary.class) : null;
 		signature = new PdfSignature();
 
 		if (dictionary != null)
 		{
 			if (dictionary.spr___22("Reason"))
 			{
-				signature.setReason(sprPTb.spr___29(dictionary.spr___59("Reason"), sprHmb.class).spr___40());
+				signature.setReason(PdfCasts.spr___29(dictionary.spr___59("Reason"), PdfString.class).spr___40());
 			}
 			if (dictionary.spr___22("Location"))
 			{
-				signature.setLocationInfo(sprPTb.spr___29(dictionary.spr___59("Location"), sprHmb.class).spr___40());
+				signature.setLocationInfo(PdfCasts.spr___29(dictionary.spr___59("Location"), PdfString.class).spr___40());
 			}
 			if (dictionary.spr___22("ContactInfo"))
 			{
-				signature.setContactInfo(sprPTb.spr___29(dictionary.spr___59("ContactInfo"), sprHmb.class).spr___40());
+				signature.setContactInfo(PdfCasts.spr___29(dictionary.spr___59("ContactInfo"), PdfString.class).spr___40());
 			}
 			if (dictionary.spr___22(""))
 			{
-				String input = sprPTb.spr___29(dictionary.spr___59(""), sprHmb.class).spr___40();
+				String input = PdfCasts.spr___29(dictionary.spr___59(""), PdfString.class).spr___40();
 				if (!sprmYB.spr___46(input))
 				{
 					try
@@ -212,7 +212,7 @@ public class PdfSignatureFieldWidget extends PdfStyledFieldWidget
 		return dt;
 	}
 
-	public PdfSignatureFieldWidget(sprpKa dictionary, sprVla crossTable)
+	public PdfSignatureFieldWidget(PdfDictionary dictionary, PdfObjectWriter crossTable)
 	{
 		super(dictionary, crossTable);
 		if (dictionary.spr___22(""))

@@ -3,25 +3,25 @@ package com.spire.pdf.widget;
 import com.spire.ms.System.Collections.Generic.List;
 import com.spire.pdf.graphics.PdfCanvas;
 import com.spire.pdf.graphics.PdfTemplate;
-import com.spire.pdf.packages.sprIob;
+import com.spire.pdf.packages.PaintParams;
 import com.spire.pdf.packages.sprPHc;
-import com.spire.pdf.packages.sprPLa;
-import com.spire.pdf.packages.sprHmb;
-import com.spire.pdf.packages.sprPTb;
-import com.spire.pdf.packages.sprQGc;
-import com.spire.pdf.packages.sprQNb;
-import com.spire.pdf.packages.sprRlc;
+import com.spire.pdf.packages.PdfStream;
+import com.spire.pdf.packages.PdfString;
+import com.spire.pdf.packages.PdfCasts;
+import com.spire.pdf.packages.RectF;
+import com.spire.pdf.packages.CheckState;
+import com.spire.pdf.packages.PointF;
 import com.spire.pdf.packages.sprTga;
-import com.spire.pdf.packages.sprVla;
+import com.spire.pdf.packages.PdfObjectWriter;
 import com.spire.pdf.packages.sprcja;
 import com.spire.pdf.packages.sprjoa;
 import com.spire.pdf.packages.sprmYB;
 import com.spire.pdf.packages.sprnXa;
-import com.spire.pdf.packages.sprpKa;
-import com.spire.pdf.packages.sprvka;
-import com.spire.pdf.packages.sprwka;
+import com.spire.pdf.packages.PdfDictionary;
+import com.spire.pdf.packages.PdfArray;
+import com.spire.pdf.packages.PdfReference;
 import com.spire.pdf.packages.sprxJA;
-import com.spire.pdf.packages.sprxja;
+import com.spire.pdf.packages.PdfName;
 
 import java.util.Iterator;
 
@@ -31,14 +31,14 @@ public abstract class PdfStateFieldWidget extends PdfStyledFieldWidget
 	private boolean updating;
 
 	// Returns the on-state name from the value or, failing that, the first non-Off appearance name.
-	public static String spr___44(sprpKa dictionary, sprVla crossTable)
+	public static String spr___44(PdfDictionary dictionary, PdfObjectWriter crossTable)
 	{
 		String strValue = "";
-		sprxja item = null;
+		PdfName item = null;
 
 		if (dictionary.spr___22(""))
 		{
-			item = sprPTb.spr___29(crossTable.spr___44(dictionary.spr___59("")), sprxja.class);
+			item = PdfCasts.spr___29(crossTable.spr___44(dictionary.spr___59("")), PdfName.class);
 
 			if (item != null && !"Off".equals(item.spr__()))
 			{
@@ -47,24 +47,24 @@ public abstract class PdfStateFieldWidget extends PdfStyledFieldWidget
 		}
 		if (sprmYB.spr___170(strValue, "") && dictionary.spr___22(""))
 		{
-			sprpKa appearance = sprPTb.spr___29(crossTable.spr___44(dictionary.spr___59("")), sprpKa.class);
+			PdfDictionary appearance = PdfCasts.spr___29(crossTable.spr___44(dictionary.spr___59("")), PdfDictionary.class);
 			if (appearance.spr___22(""))
 			{
-				sprcja aRef = sprPTb.spr___29(crossTable.spr___16(appearance.spr___59("")), sprcja.class);
-				sprpKa appearanceState = sprPTb.spr___29(crossTable.spr___44(aRef), sprpKa.class);
+				sprcja aRef = PdfCasts.spr___29(crossTable.spr___16(appearance.spr___59("")), sprcja.class);
+				PdfDictionary appearanceState = PdfCasts.spr___29(crossTable.spr___44(aRef), PdfDictionary.class);
 
-				List<sprxja> list = new List<>();
+				List<PdfName> list = new List<>();
 				Iterator elements = appearanceState.spr___40().iterator();
 
 				while (elements.hasNext())
 				{
-					sprxja element = (sprxja)elements.next();
+					PdfName element = (PdfName)elements.next();
 					list.add(element);
 				}
 
 				for (int idx = 0, count = list.size(); idx < count; ++idx)
 				{
-					item = sprPTb.spr___29(list.get_Item(idx), sprxja.class);
+					item = PdfCasts.spr___29(list.get_Item(idx), PdfName.class);
 
 					if (!"Off".equals(item.spr__()))
 					{
@@ -77,7 +77,7 @@ public abstract class PdfStateFieldWidget extends PdfStyledFieldWidget
 		return strValue;
 	}
 
-	public PdfStateFieldWidget(sprpKa dictionary, sprVla crossTable, PdfStateWidgetItemCollection widgetItems)
+	public PdfStateFieldWidget(PdfDictionary dictionary, PdfObjectWriter crossTable, PdfStateWidgetItemCollection widgetItems)
 	{
 		super(dictionary, crossTable);
 		if (crossTable == null)
@@ -92,14 +92,14 @@ public abstract class PdfStateFieldWidget extends PdfStyledFieldWidget
 		{
 			throw new NullPointerException(sprnXa.spr__(""));
 		}
-		sprvka kids = spr___78();
+		PdfArray kids = spr___78();
 
 		this.widgetItems = widgetItems;
 		if (kids != null)
 		{
 			for (int idx = 0; idx < kids.spr___62(); ++idx)
 			{
-				sprpKa kid = sprPTb.spr___29(crossTable.spr___44(kids.spr___18(idx)), sprpKa.class);
+				PdfDictionary kid = PdfCasts.spr___29(crossTable.spr___44(kids.spr___18(idx)), PdfDictionary.class);
 				PdfStateWidgetItem widgetItem = spr___54(idx, kid);
 				this.widgetItems.add(widgetItem);
 			}
@@ -117,17 +117,17 @@ public abstract class PdfStateFieldWidget extends PdfStyledFieldWidget
 		{
 			String onState = spr___44(spr___28(), spr___38());
 			spr___28().spr___33("", onState);
-			spr___28().spr___71("", new sprxja(onState));
+			spr___28().spr___71("", new PdfName(onState));
 		}
 		else
 		{
 			spr___28().spr___45("");
-			spr___28().spr___71("", new sprxja("Off"));
+			spr___28().spr___71("", new PdfName("Off"));
 		}
 		spr___32(true);
 	}
 
-	public abstract PdfStateWidgetItem spr___54(int index, sprpKa dictionary);
+	public abstract PdfStateWidgetItem spr___54(int index, PdfDictionary dictionary);
 
 	// Checks or unchecks every other item according to whether its on-state matches the value.
 	public void spr___61(PdfStateWidgetItem child, String value, boolean check)
@@ -147,14 +147,14 @@ public abstract class PdfStateFieldWidget extends PdfStyledFieldWidget
 		}
 	}
 
-	public void spr___82(sprpKa widget, sprTga widgetItem)
+	public void spr___82(PdfDictionary widget, sprTga widgetItem)
 	{
 		if (widget == null || !widget.spr___22(""))
 		{
 			return;
 		}
 
-		sprpKa appearance = sprPTb.spr___29(spr___38().spr___44(widget.spr___59("")), sprpKa.class);
+		PdfDictionary appearance = PdfCasts.spr___29(spr___38().spr___44(widget.spr___59("")), PdfDictionary.class);
 
 		if (appearance != null && appearance.spr___22(""))
 		{
@@ -168,36 +168,36 @@ public abstract class PdfStateFieldWidget extends PdfStyledFieldWidget
 				strOnValue = spr___44(spr___28(), spr___38());
 			}
 
-			sprQGc boundsF = widgetItem == null ? sprQGc.spr___7(getBounds()) : widgetItem.spr___26();
-			sprpKa appearanceND;
+			RectF boundsF = widgetItem == null ? RectF.spr___7(getBounds()) : widgetItem.spr___26();
+			PdfDictionary appearanceND;
 
-			if ((appearanceND = sprPTb.spr___29(sprVla.spr___24(appearance.spr___59("")), sprpKa.class)) == null)
+			if ((appearanceND = PdfCasts.spr___29(PdfObjectWriter.spr___24(appearance.spr___59("")), PdfDictionary.class)) == null)
 			{
-				appearanceND = new sprpKa();
+				appearanceND = new PdfDictionary();
 				PdfTemplate pdfTemplateNormalOn = new PdfTemplate(sprPHc.spr___7(boundsF.spr___4()));
 				PdfTemplate pdfTemplateNormalOff = new PdfTemplate(sprPHc.spr___7(boundsF.spr___4()));
-				spr___56(pdfTemplateNormalOn.getGraphics(), sprQNb.spr___11, widgetItem);
-				spr___56(pdfTemplateNormalOff.getGraphics(), sprQNb.spr___12, widgetItem);
+				spr___56(pdfTemplateNormalOn.getGraphics(), CheckState.spr___11, widgetItem);
+				spr___56(pdfTemplateNormalOff.getGraphics(), CheckState.spr___12, widgetItem);
 
-				appearanceND.spr___71("Off", new sprwka(pdfTemplateNormalOff));
-				appearanceND.spr___71(strOnValue, new sprwka(pdfTemplateNormalOn));
-				appearance.spr___43("", new sprwka(appearanceND));
+				appearanceND.spr___71("Off", new PdfReference(pdfTemplateNormalOff));
+				appearanceND.spr___71(strOnValue, new PdfReference(pdfTemplateNormalOn));
+				appearance.spr___43("", new PdfReference(appearanceND));
 			}
 
-			sprpKa appearanceDown;
+			PdfDictionary appearanceDown;
 
-			if ((appearanceDown = sprPTb.spr___29(sprVla.spr___24(appearance.spr___59("")), sprpKa.class)) == null)
+			if ((appearanceDown = PdfCasts.spr___29(PdfObjectWriter.spr___24(appearance.spr___59("")), PdfDictionary.class)) == null)
 			{
 				PdfTemplate pdfTemplateDownOn = new PdfTemplate(sprPHc.spr___7(boundsF.spr___4()));
 				PdfTemplate pdfTemplateDownOff = new PdfTemplate(sprPHc.spr___7(boundsF.spr___4()));
-				spr___56(pdfTemplateDownOn.getGraphics(), sprQNb.spr__, widgetItem);
-				spr___56(pdfTemplateDownOff.getGraphics(), sprQNb.spr___3, widgetItem);
+				spr___56(pdfTemplateDownOn.getGraphics(), CheckState.spr__, widgetItem);
+				spr___56(pdfTemplateDownOff.getGraphics(), CheckState.spr___3, widgetItem);
 
 				if (appearanceDown != null)
 				{
-					appearanceDown.spr___71("Off", new sprwka(pdfTemplateDownOff));
-					appearanceDown.spr___71(strOnValue, new sprwka(pdfTemplateDownOn));
-					appearance.spr___43("", new sprwka(appearanceDown));
+					appearanceDown.spr___71("Off", new PdfReference(pdfTemplateDownOff));
+					appearanceDown.spr___71(strOnValue, new PdfReference(pdfTemplateDownOn));
+					appearance.spr___43("", new PdfReference(appearanceDown));
 				}
 			}
 		}
@@ -205,7 +205,7 @@ public abstract class PdfStateFieldWidget extends PdfStyledFieldWidget
 		widget.spr___71("", appearance);
 	}
 
-	public void spr___56(PdfCanvas graphics, sprQNb state, PdfStateWidgetItem widgetItem)
+	public void spr___56(PdfCanvas graphics, CheckState state, PdfStateWidgetItem widgetItem)
 	{
 		PdfButtonWidgetFieldWidget.APParameter[] models = new PdfButtonWidgetFieldWidget.APParameter[]{null};
 		spr___92(models, widgetItem);
@@ -213,17 +213,17 @@ public abstract class PdfStateFieldWidget extends PdfStyledFieldWidget
 
 		if (!getFlatten())
 		{
-			model.spr___7.spr___40(sprRlc.spr___20());
+			model.spr___7.spr___40(PointF.spr___20());
 		}
-		new sprIob(model.spr___7, model.spr___10, model.spr___3, model.spr___12, model.spr___2, model.spr___13, model.spr___16, model.spr___6);
+		new PaintParams(model.spr___7, model.spr___10, model.spr___3, model.spr___12, model.spr___2, model.spr___13, model.spr___16, model.spr___6);
 		graphics.spr___125().spr___43(sprjoa.spr___10);
 
 		PdfTemplate stateTemplate = getStateTemplate(state, widgetItem);
 
 		if (stateTemplate != null)
 		{
-			sprQGc box = widgetItem == null ? sprQGc.spr___7(getBounds()) : widgetItem.spr___26();
-			graphics.drawTemplate(stateTemplate, sprRlc.spr___16(box.spr___19()));
+			RectF box = widgetItem == null ? RectF.spr___7(getBounds()) : widgetItem.spr___26();
+			graphics.drawTemplate(stateTemplate, PointF.spr___16(box.spr___19()));
 		}
 	}
 
@@ -232,17 +232,17 @@ public abstract class PdfStateFieldWidget extends PdfStyledFieldWidget
 		return widgetItems;
 	}
 
-	private PdfTemplate getStateTemplate(sprQNb state, PdfStateWidgetItem widgetItem)
+	private PdfTemplate getStateTemplate(CheckState state, PdfStateWidgetItem widgetItem)
 	{
 		PdfTemplate template = null;
 
-		sprpKa item = widgetItem != null ? widgetItem.spr___29() : spr___28();
-		String stateName = state == sprQNb.spr___11 ? spr___44(item, spr___38()) : "Off";
+		PdfDictionary item = widgetItem != null ? widgetItem.spr___29() : spr___28();
+		String stateName = state == CheckState.spr___11 ? spr___44(item, spr___38()) : "Off";
 
-		sprpKa appearanceDictionary = sprPTb.spr___29(sprVla.spr___24(item.spr___59("")), sprpKa.class);
-		appearanceDictionary = sprPTb.spr___29(sprVla.spr___24(appearanceDictionary.spr___59("")), sprpKa.class);
+		PdfDictionary appearanceDictionary = PdfCasts.spr___29(PdfObjectWriter.spr___24(item.spr___59("")), PdfDictionary.class);
+		appearanceDictionary = PdfCasts.spr___29(PdfObjectWriter.spr___24(appearanceDictionary.spr___59("")), PdfDictionary.class);
 
-		sprPLa appearanceStream = sprPTb.spr___29(sprVla.spr___24(appearanceDictionary.spr___59(stateName)), sprPLa.class);
+		PdfStream appearanceStream = PdfCasts.spr___29(PdfObjectWriter.spr___24(appearanceDictionary.spr___59(stateName)), PdfStream.class);
 		if (appearanceStream != null)
 		{
 			template = PdfTemplate.spr___47(appearanceStream);
@@ -252,8 +252,8 @@ public abstract class PdfStateFieldWidget extends PdfStyledFieldWidget
 
     /** The symbol style of the button, from the normal caption (MK/CA) of its widget. */
     public com.spire.pdf.fields.PdfCheckBoxStyle getButtonStyle() {
-        sprpKa mk = sprPTb.spr___29(spr___38().spr___44(getWidget().spr___59("MK")), sprpKa.class);
-        sprHmb caption = mk == null ? null : sprPTb.spr___29(spr___38().spr___44(mk.spr___59("CA")), sprHmb.class);
+        PdfDictionary mk = PdfCasts.spr___29(spr___38().spr___44(getWidget().spr___59("MK")), PdfDictionary.class);
+        PdfString caption = mk == null ? null : PdfCasts.spr___29(spr___38().spr___44(mk.spr___59("CA")), PdfString.class);
         String symbol = caption == null ? "" : caption.spr___40();
         switch (symbol) {
             case "l":

@@ -2,7 +2,7 @@ package com.spire.pdf.widget;
 
 import com.spire.pdf.PdfCollection;
 import com.spire.pdf.packages.sprGMB;
-import com.spire.pdf.packages.sprPTb;
+import com.spire.pdf.packages.PdfCasts;
 
 public class PdfStateWidgetItemCollection extends PdfCollection {
     /// <summary>
@@ -10,7 +10,7 @@ public class PdfStateWidgetItemCollection extends PdfCollection {
     /// </summary>
     public PdfStateWidgetItem get(int index) {
         if (index >= 0 && index < getCount()) {
-            return sprPTb.spr___29(getList().get_Item(index), PdfStateWidgetItem.class);
+            return PdfCasts.spr___29(getList().get_Item(index), PdfStateWidgetItem.class);
         } else {
             throw new IndexOutOfBoundsException("index");
         }

@@ -12,19 +12,19 @@ import com.spire.pdf.graphics.PdfSolidBrush;
 import com.spire.pdf.graphics.PdfStringFormat;
 import com.spire.pdf.graphics.PdfTextAlignment;
 import com.spire.pdf.graphics.PdfVerticalAlignment;
-import com.spire.pdf.packages.sprHmb;
-import com.spire.pdf.packages.sprIKa;
+import com.spire.pdf.packages.PdfString;
+import com.spire.pdf.packages.PdfNumber;
 import com.spire.pdf.packages.sprKQb;
 import com.spire.pdf.packages.sprlRb;
 import com.spire.pdf.packages.sprPHc;
-import com.spire.pdf.packages.sprPTb;
-import com.spire.pdf.packages.sprQGc;
-import com.spire.pdf.packages.sprRlc;
-import com.spire.pdf.packages.sprVla;
-import com.spire.pdf.packages.sprpKa;
-import com.spire.pdf.packages.sprsC;
-import com.spire.pdf.packages.sprvka;
-import com.spire.pdf.packages.sprxja;
+import com.spire.pdf.packages.PdfCasts;
+import com.spire.pdf.packages.RectF;
+import com.spire.pdf.packages.PointF;
+import com.spire.pdf.packages.PdfObjectWriter;
+import com.spire.pdf.packages.PdfDictionary;
+import com.spire.pdf.packages.IPdfPrimitive;
+import com.spire.pdf.packages.PdfArray;
+import com.spire.pdf.packages.PdfName;
 
 import java.awt.Color;
 import java.awt.geom.Dimension2D;
@@ -38,7 +38,7 @@ import java.awt.geom.Rectangle2D;
 public abstract class PdfStyledFieldWidget extends PdfFieldWidget {
     private int defaultIndex;
 
-    public PdfStyledFieldWidget(sprpKa dictionary, sprVla crossTable) {
+    public PdfStyledFieldWidget(PdfDictionary dictionary, PdfObjectWriter crossTable) {
         super(dictionary, crossTable);
     }
 
@@ -48,7 +48,7 @@ public abstract class PdfStyledFieldWidget extends PdfFieldWidget {
     }
 
     public void spr___68(int value) {
-        sprvka kids = spr___78();
+        PdfArray kids = spr___78();
         int count = kids == null ? 1 : kids.spr___62();
         if (value < 0 || value >= count) {
             throw new IndexOutOfBoundsException("value");
@@ -57,20 +57,20 @@ public abstract class PdfStyledFieldWidget extends PdfFieldWidget {
     }
 
     /** The Kids array of the field, or null when the field is its own widget. */
-    public sprvka spr___78() {
+    public PdfArray spr___78() {
         if (!spr___28().spr___22("Kids")) {
             return null;
         }
-        return sprPTb.spr___29(spr___38().spr___44(spr___28().spr___59("Kids")), sprvka.class);
+        return PdfCasts.spr___29(spr___38().spr___44(spr___28().spr___59("Kids")), PdfArray.class);
     }
 
     /** The widget dictionary at the default index. */
-    public sprpKa getWidget() {
-        sprvka kids = spr___78();
+    public PdfDictionary getWidget() {
+        PdfArray kids = spr___78();
         if (kids == null || kids.spr___62() == 0) {
             return spr___28();
         }
-        sprpKa kid = sprPTb.spr___29(spr___38().spr___44(kids.spr___18(defaultIndex)), sprpKa.class);
+        PdfDictionary kid = PdfCasts.spr___29(spr___38().spr___44(kids.spr___18(defaultIndex)), PdfDictionary.class);
         return kid == null ? spr___28() : kid;
     }
 
@@ -84,22 +84,22 @@ public abstract class PdfStyledFieldWidget extends PdfFieldWidget {
         return getFormWidget();
     }
 
-    private sprsC widgetValue(String key) {
-        sprpKa widget = getWidget();
+    private IPdfPrimitive widgetValue(String key) {
+        PdfDictionary widget = getWidget();
         if (widget.spr___22(key)) {
             return spr___38().spr___44(widget.spr___59(key));
         }
         return PdfFieldWidget.spr__(spr___28(), spr___38(), key, true);
     }
 
-    private sprpKa appearanceCharacteristics() {
-        return sprPTb.spr___29(widgetValue("MK"), sprpKa.class);
+    private PdfDictionary appearanceCharacteristics() {
+        return PdfCasts.spr___29(widgetValue("MK"), PdfDictionary.class);
     }
 
-    private sprQGc readRectangle() {
-        sprvka rect = sprPTb.spr___29(widgetValue("Rect"), sprvka.class);
+    private RectF readRectangle() {
+        PdfArray rect = PdfCasts.spr___29(widgetValue("Rect"), PdfArray.class);
         if (rect == null) {
-            return new sprQGc();
+            return new RectF();
         }
         float x1 = number(rect, 0), y1 = number(rect, 1), x2 = number(rect, 2), y2 = number(rect, 3);
         float x = Math.min(x1, x2), y = Math.min(y1, y2);
@@ -108,39 +108,39 @@ public abstract class PdfStyledFieldWidget extends PdfFieldWidget {
         if (page != null) {
             y = (float) page.getSize().getHeight() - (y + height);
         }
-        return new sprQGc(x, y, width, height);
+        return new RectF(x, y, width, height);
     }
 
-    private float number(sprvka array, int index) {
-        sprIKa n = sprPTb.spr___29(spr___38().spr___44(array.spr___18(index)), sprIKa.class);
+    private float number(PdfArray array, int index) {
+        PdfNumber n = PdfCasts.spr___29(spr___38().spr___44(array.spr___18(index)), PdfNumber.class);
         return n == null ? 0f : n.spr___17();
     }
 
     public Rectangle2D getBounds() {
-        return sprQGc.spr__(readRectangle());
+        return RectF.spr__(readRectangle());
     }
 
     public void setBounds(Rectangle2D value) {
-        sprQGc rect = sprQGc.spr___7(value);
+        RectF rect = RectF.spr___7(value);
         PdfPageBase page = getPage();
         float height = page == null ? 0f : (float) page.getSize().getHeight();
         float bottom = page == null ? rect.spr___29() : height - (rect.spr___29() + rect.spr___58());
-        sprvka array = new sprvka();
-        array.spr___19(new sprIKa(rect.spr____()));
-        array.spr___19(new sprIKa(bottom));
-        array.spr___19(new sprIKa(rect.spr____() + rect.spr___12()));
-        array.spr___19(new sprIKa(bottom + rect.spr___58()));
+        PdfArray array = new PdfArray();
+        array.spr___19(new PdfNumber(rect.spr____()));
+        array.spr___19(new PdfNumber(bottom));
+        array.spr___19(new PdfNumber(rect.spr____() + rect.spr___12()));
+        array.spr___19(new PdfNumber(bottom + rect.spr___58()));
         getWidget().spr___71("Rect", array);
         spr___32(true);
     }
 
     public Point2D getLocation() {
-        return sprRlc.spr___16(readRectangle().spr___19());
+        return PointF.spr___16(readRectangle().spr___19());
     }
 
     public void setLocation(Point2D value) {
-        sprQGc rect = readRectangle();
-        setBounds(sprQGc.spr__(new sprQGc(sprRlc.spr___6(value), rect.spr___4())));
+        RectF rect = readRectangle();
+        setBounds(RectF.spr__(new RectF(PointF.spr___6(value), rect.spr___4())));
     }
 
     public Dimension2D getSize() {
@@ -148,20 +148,20 @@ public abstract class PdfStyledFieldWidget extends PdfFieldWidget {
     }
 
     public void setSize(Dimension2D value) {
-        sprQGc rect = readRectangle();
-        setBounds(sprQGc.spr__(new sprQGc(rect.spr___19(), sprPHc.spr___4(value))));
+        RectF rect = readRectangle();
+        setBounds(RectF.spr__(new RectF(rect.spr___19(), sprPHc.spr___4(value))));
     }
 
     /** Border width from BS/W or Border[2]; 1 by default. */
     public float getBorderWidth() {
-        sprpKa bs = sprPTb.spr___29(widgetValue("BS"), sprpKa.class);
+        PdfDictionary bs = PdfCasts.spr___29(widgetValue("BS"), PdfDictionary.class);
         if (bs != null && bs.spr___22("W")) {
-            sprIKa w = sprPTb.spr___29(spr___38().spr___44(bs.spr___59("W")), sprIKa.class);
+            PdfNumber w = PdfCasts.spr___29(spr___38().spr___44(bs.spr___59("W")), PdfNumber.class);
             if (w != null) {
                 return w.spr___17();
             }
         }
-        sprvka border = sprPTb.spr___29(widgetValue("Border"), sprvka.class);
+        PdfArray border = PdfCasts.spr___29(widgetValue("Border"), PdfArray.class);
         if (border != null && border.spr___62() >= 3) {
             return number(border, 2);
         }
@@ -169,8 +169,8 @@ public abstract class PdfStyledFieldWidget extends PdfFieldWidget {
     }
 
     public PdfBorderStyle getBorderStyle() {
-        sprpKa bs = sprPTb.spr___29(widgetValue("BS"), sprpKa.class);
-        sprxja style = bs == null ? null : sprPTb.spr___29(spr___38().spr___44(bs.spr___59("S")), sprxja.class);
+        PdfDictionary bs = PdfCasts.spr___29(widgetValue("BS"), PdfDictionary.class);
+        PdfName style = bs == null ? null : PdfCasts.spr___29(spr___38().spr___44(bs.spr___59("S")), PdfName.class);
         if (style == null) {
             return PdfBorderStyle.Solid;
         }
@@ -190,8 +190,8 @@ public abstract class PdfStyledFieldWidget extends PdfFieldWidget {
 
     /** Dash pattern of a dashed border (BS/D). */
     public float[] spr___80() {
-        sprpKa bs = sprPTb.spr___29(widgetValue("BS"), sprpKa.class);
-        sprvka dash = bs == null ? null : sprPTb.spr___29(spr___38().spr___44(bs.spr___59("D")), sprvka.class);
+        PdfDictionary bs = PdfCasts.spr___29(widgetValue("BS"), PdfDictionary.class);
+        PdfArray dash = bs == null ? null : PdfCasts.spr___29(spr___38().spr___44(bs.spr___59("D")), PdfArray.class);
         if (dash == null) {
             return getBorderStyle() == PdfBorderStyle.Dashed ? new float[] {3f} : null;
         }
@@ -202,7 +202,7 @@ public abstract class PdfStyledFieldWidget extends PdfFieldWidget {
         return result;
     }
 
-    private PdfRGBColor colorOf(sprvka components) {
+    private PdfRGBColor colorOf(PdfArray components) {
         if (components == null || components.spr___62() == 0) {
             return null;
         }
@@ -221,8 +221,8 @@ public abstract class PdfStyledFieldWidget extends PdfFieldWidget {
     }
 
     private PdfRGBColor mkColor(String key) {
-        sprpKa mk = appearanceCharacteristics();
-        return mk == null ? null : colorOf(sprPTb.spr___29(spr___38().spr___44(mk.spr___59(key)), sprvka.class));
+        PdfDictionary mk = appearanceCharacteristics();
+        return mk == null ? null : colorOf(PdfCasts.spr___29(spr___38().spr___44(mk.spr___59(key)), PdfArray.class));
     }
 
     /** Background colour (MK/BG), or null when the widget has none. */
@@ -265,9 +265,9 @@ public abstract class PdfStyledFieldWidget extends PdfFieldWidget {
     }
 
     private String[] defaultAppearance() {
-        sprHmb da = sprPTb.spr___29(widgetValue("DA"), sprHmb.class);
+        PdfString da = PdfCasts.spr___29(widgetValue("DA"), PdfString.class);
         if (da == null && spr___42() != null) {
-            da = sprPTb.spr___29(spr___38().spr___44(spr___42().spr___2().spr___59("DA")), sprHmb.class);
+            da = PdfCasts.spr___29(spr___38().spr___44(spr___42().spr___2().spr___59("DA")), PdfString.class);
         }
         String text = da == null ? null : da.spr___40();
         return text == null ? new String[0] : text.trim().split("\\s+");
@@ -352,7 +352,7 @@ public abstract class PdfStyledFieldWidget extends PdfFieldWidget {
 
     /** String format from the quadding (Q) of the field; vertically centred. */
     public PdfStringFormat spr___104() {
-        sprIKa q = sprPTb.spr___29(widgetValue("Q"), sprIKa.class);
+        PdfNumber q = PdfCasts.spr___29(widgetValue("Q"), PdfNumber.class);
         PdfTextAlignment alignment = PdfTextAlignment.Left;
         if (q != null && q.spr___62() == 1) {
             alignment = PdfTextAlignment.Center;
@@ -364,8 +364,8 @@ public abstract class PdfStyledFieldWidget extends PdfFieldWidget {
 
     /** Rotation of the widget (MK/R). */
     public int getRotation() {
-        sprpKa mk = appearanceCharacteristics();
-        sprIKa r = mk == null ? null : sprPTb.spr___29(spr___38().spr___44(mk.spr___59("R")), sprIKa.class);
+        PdfDictionary mk = appearanceCharacteristics();
+        PdfNumber r = mk == null ? null : PdfCasts.spr___29(spr___38().spr___44(mk.spr___59("R")), PdfNumber.class);
         return r == null ? 0 : r.spr___62();
     }
 
@@ -373,7 +373,7 @@ public abstract class PdfStyledFieldWidget extends PdfFieldWidget {
     public void spr___92(PdfButtonWidgetFieldWidget.APParameter[] result, PdfFieldWidgetItem item) {
         int previous = defaultIndex;
         if (item != null) {
-            sprvka kids = spr___78();
+            PdfArray kids = spr___78();
             if (kids != null) {
                 for (int i = 0; i < kids.spr___62(); i++) {
                     if (spr___38().spr___44(kids.spr___18(i)) == item.spr___29()) {

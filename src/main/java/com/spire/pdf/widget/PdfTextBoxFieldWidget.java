@@ -19,34 +19,34 @@ import com.spire.pdf.graphics.PdfVerticalAlignment;
 import com.spire.pdf.graphics.PdfWordWrapType;
 import com.spire.pdf.packages.sprAHA;
 import com.spire.pdf.packages.sprGub;
-import com.spire.pdf.packages.sprHNb;
-import com.spire.pdf.packages.sprHmb;
-import com.spire.pdf.packages.sprIKa;
-import com.spire.pdf.packages.sprIob;
+import com.spire.pdf.packages.FormFieldPainter;
+import com.spire.pdf.packages.PdfString;
+import com.spire.pdf.packages.PdfNumber;
+import com.spire.pdf.packages.PaintParams;
 import com.spire.pdf.packages.sprLGA;
 import com.spire.pdf.packages.sprLnb;
 import com.spire.pdf.packages.sprOha;
 import com.spire.pdf.packages.sprOs;
 import com.spire.pdf.packages.sprPHc;
-import com.spire.pdf.packages.sprPLa;
-import com.spire.pdf.packages.sprPTb;
-import com.spire.pdf.packages.sprQGc;
-import com.spire.pdf.packages.sprRlc;
+import com.spire.pdf.packages.PdfStream;
+import com.spire.pdf.packages.PdfCasts;
+import com.spire.pdf.packages.RectF;
+import com.spire.pdf.packages.PointF;
 import com.spire.pdf.packages.sprVIa;
-import com.spire.pdf.packages.sprVla;
+import com.spire.pdf.packages.PdfObjectWriter;
 import com.spire.pdf.packages.sprWla;
-import com.spire.pdf.packages.sprara;
+import com.spire.pdf.packages.ContentStreamParser;
 import com.spire.pdf.packages.sprbC;
 import com.spire.pdf.packages.sprfnb;
 import com.spire.pdf.packages.sprlRb;
 import com.spire.pdf.packages.sprmYB;
-import com.spire.pdf.packages.sprpKa;
+import com.spire.pdf.packages.PdfDictionary;
 import com.spire.pdf.packages.sprpgc;
-import com.spire.pdf.packages.sprvka;
+import com.spire.pdf.packages.PdfArray;
 import com.spire.pdf.packages.sprwPa;
-import com.spire.pdf.packages.sprwka;
-import com.spire.pdf.packages.sprxja;
-import com.spire.pdf.packages.sprzvb;
+import com.spire.pdf.packages.PdfReference;
+import com.spire.pdf.packages.PdfName;
+import com.spire.pdf.packages.Encoding;
 
 import java.awt.geom.Rectangle2D;
 import java.util.EnumSet;
@@ -69,16 +69,16 @@ public class PdfTextBoxFieldWidget extends PdfStyledFieldWidget implements com.s
      * @return return the fore color
      */
     public PdfRGBColor getForeColor() {
-        sprpKa dict = null;
+        PdfDictionary dict = null;
         try
         {
             dict = spr___45(spr___28(), spr___38());
             if (dict != null && dict.spr___22(""))
             {
-                sprHmb text = null;
+                PdfString text = null;
                 try {
-                    text = sprPTb.spr___29(spr___38()
-                            .spr___44(dict.spr___59("")), sprHmb.class);
+                    text = PdfCasts.spr___29(spr___38()
+                            .spr___44(dict.spr___59("")), PdfString.class);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -104,7 +104,7 @@ public class PdfTextBoxFieldWidget extends PdfStyledFieldWidget implements com.s
      * Sets the text of the field.
      */
     public void spr___3(String value) {
-        sprPTb.spr___29(spr___28().spr___59(""), sprHmb.class).spr___38(value, "Auto");
+        PdfCasts.spr___29(spr___28().spr___59(""), PdfString.class).spr___38(value, "Auto");
         updateWidgetValue(value);
     }
     /**
@@ -114,8 +114,8 @@ public class PdfTextBoxFieldWidget extends PdfStyledFieldWidget implements com.s
      */
     public String getText() {
         String result = "";
-        sprHmb value;
-        value = sprPTb.spr___29(spr__(spr___28(), spr___38(), "", true), sprHmb.class);
+        PdfString value;
+        value = PdfCasts.spr___29(spr__(spr___28(), spr___38(), "", true), PdfString.class);
         if (value != null)
         {
             result = value.spr___40();
@@ -131,8 +131,8 @@ public class PdfTextBoxFieldWidget extends PdfStyledFieldWidget implements com.s
      * Sets the fore color of the field.
      */
     public void setForeColor(PdfRGBColor value) {
-        sprpKa dict = null;
-        List<sprpKa> list = null;
+        PdfDictionary dict = null;
+        List<PdfDictionary> list = null;
         try
         {
             list = spr___49(spr___28(), spr___38());
@@ -141,7 +141,7 @@ public class PdfTextBoxFieldWidget extends PdfStyledFieldWidget implements com.s
         {
             e.printStackTrace();
         }
-        for (sprpKa widget : list)
+        for (PdfDictionary widget : list)
         {
             float fontSize = 0;
             String fontName = null;
@@ -150,13 +150,13 @@ public class PdfTextBoxFieldWidget extends PdfStyledFieldWidget implements com.s
                 dict = null;
                 try
                 {
-                    dict = sprPTb.spr___29(spr___38().spr___44(spr___42().spr___7().spr___59("Font")), sprpKa.class);
+                    dict = PdfCasts.spr___29(spr___38().spr___44(spr___42().spr___7().spr___59("Font")), PdfDictionary.class);
                 }
                 catch (Exception e)
                 {
                     e.printStackTrace();
                 }
-                sprHmb value2 = sprPTb.spr___29(widget.spr___59(""), sprHmb.class);
+                PdfString value2 = PdfCasts.spr___29(widget.spr___59(""), PdfString.class);
                 float[] out = new float[] {0};
                 try
                 {
@@ -167,13 +167,13 @@ public class PdfTextBoxFieldWidget extends PdfStyledFieldWidget implements com.s
                     e.printStackTrace();
                 }
                 fontSize =out[0];
-                sprwka pf = sprPTb.spr___29(dict.spr___59(fontName), sprwka.class);
+                PdfReference pf = PdfCasts.spr___29(dict.spr___59(fontName), PdfReference.class);
                 if (pf != null)
                 {
                     dict = null;
                     try
                     {
-                        dict = sprPTb.spr___29(pf.spr___18(), sprpKa.class);
+                        dict = PdfCasts.spr___29(pf.spr___18(), PdfDictionary.class);
                     }
                     catch (Exception e)
                     {
@@ -186,13 +186,13 @@ public class PdfTextBoxFieldWidget extends PdfStyledFieldWidget implements com.s
                 dict = null;
                 try
                 {
-                    dict = sprPTb.spr___29(spr___38().spr___44(spr___42().spr___7().spr___59("Font")), sprpKa.class);
+                    dict = PdfCasts.spr___29(spr___38().spr___44(spr___42().spr___7().spr___59("Font")), PdfDictionary.class);
                 }
                 catch (Exception e)
                 {
                     e.printStackTrace();
                 }
-                sprHmb value2 = sprPTb.spr___29(spr___28().spr___59(""), sprHmb.class);
+                PdfString value2 = PdfCasts.spr___29(spr___28().spr___59(""), PdfString.class);
                 float[] out = new float[] {0};
                 try
                 {
@@ -203,11 +203,11 @@ public class PdfTextBoxFieldWidget extends PdfStyledFieldWidget implements com.s
                     e.printStackTrace();
                 }
                 fontSize =out[0];
-                sprwka pf = sprPTb.spr___29(dict.spr___59(fontName), sprwka.class);
+                PdfReference pf = PdfCasts.spr___29(dict.spr___59(fontName), PdfReference.class);
                 dict = null;
                 try
                 {
-                    dict = sprPTb.spr___29(pf.spr___18(), sprpKa.class);
+                    dict = PdfCasts.spr___29(pf.spr___18(), PdfDictionary.class);
                 }
                 catch (Exception e)
                 {
@@ -220,7 +220,7 @@ public class PdfTextBoxFieldWidget extends PdfStyledFieldWidget implements com.s
                 la.spr__(fontName);
                 la.spr___4(fontSize);
                 la.spr___7(value);
-                widget.spr___43("", new sprHmb(la.toString(), "Auto"));
+                widget.spr___43("", new PdfString(la.toString(), "Auto"));
             }
             else
             {
@@ -228,7 +228,7 @@ public class PdfTextBoxFieldWidget extends PdfStyledFieldWidget implements com.s
                 r.spr__(getFont().getName());
                 r.spr___4(getFont().getSize());
                 r.spr___7(value);
-                widget.spr___43("", new sprHmb(r.toString(), "Auto"));
+                widget.spr___43("", new PdfString(r.toString(), "Auto"));
             }
         }
     }
@@ -240,8 +240,8 @@ public class PdfTextBoxFieldWidget extends PdfStyledFieldWidget implements com.s
      */
     public String getDefaultValue() {
         String result = null;
-        sprHmb value;
-        value = sprPTb.spr___29(spr__(spr___28(), spr___38(), "", true), sprHmb.class);
+        PdfString value;
+        value = PdfCasts.spr___29(spr__(spr___28(), spr___38(), "", true), PdfString.class);
         if (value != null)
         {
             result = value.spr___40();
@@ -254,8 +254,8 @@ public class PdfTextBoxFieldWidget extends PdfStyledFieldWidget implements com.s
      */
     public void setBackColor(PdfRGBColor value)
     {
-        sprpKa dict = null;
-        List<sprpKa> list = null;
+        PdfDictionary dict = null;
+        List<PdfDictionary> list = null;
         try
         {
             list = spr___49(spr___28(), spr___38());
@@ -264,7 +264,7 @@ public class PdfTextBoxFieldWidget extends PdfStyledFieldWidget implements com.s
         {
             e.printStackTrace();
         }
-        for (sprpKa widget : list)
+        for (PdfDictionary widget : list)
         {
             if (widget != null)
             {
@@ -272,17 +272,17 @@ public class PdfTextBoxFieldWidget extends PdfStyledFieldWidget implements com.s
                 {
                     dict = null;
                     try {
-                        dict = sprPTb.spr___29(spr___38().spr___44(widget.spr___59("")), sprpKa.class);
+                        dict = PdfCasts.spr___29(spr___38().spr___44(widget.spr___59("")), PdfDictionary.class);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    sprvka array = value.spr__();
+                    PdfArray array = value.spr__();
                     dict.spr___43("", array);
                 }
                 else
                 {
-                    dict = new sprpKa();
-                    sprvka array = value.spr__();
+                    dict = new PdfDictionary();
+                    PdfArray array = value.spr__();
                     dict.spr___43("", array);
                     widget.spr___43("", dict);
                 }
@@ -319,7 +319,7 @@ public class PdfTextBoxFieldWidget extends PdfStyledFieldWidget implements com.s
     @Override
     public void spr___24() {
         super.spr___24();
-        sprvka kids;
+        PdfArray kids;
         kids = spr___78();
         if (kids != null)
         {
@@ -330,28 +330,28 @@ public class PdfTextBoxFieldWidget extends PdfStyledFieldWidget implements com.s
                 {
                     drawText(widgetItem.getPage().getCanvas(),widgetItem);
                 }
-                else if (sprPTb.spr___29(sprPTb.spr___29(sprPTb.spr___29(kids.spr___18(i), sprwka.class).spr___18(), sprpKa.class).spr___59(""), sprwka.class).spr__() == null)
+                else if (PdfCasts.spr___29(PdfCasts.spr___29(PdfCasts.spr___29(kids.spr___18(i), PdfReference.class).spr___18(), PdfDictionary.class).spr___59(""), PdfReference.class).spr__() == null)
                 {
                     drawText(getPage().getCanvas(),widgetItem);
                 }
                 else
                 {
-                    sprpKa dictionary = sprPTb.spr___29(sprPTb.spr___29(sprPTb.spr___29(sprPTb.spr___29(kids.spr___18(i),sprwka.class).spr___18(),sprpKa.class).spr___59(""),sprwka.class).spr___18(),sprpKa.class);
+                    PdfDictionary dictionary = PdfCasts.spr___29(PdfCasts.spr___29(PdfCasts.spr___29(PdfCasts.spr___29(kids.spr___18(i),PdfReference.class).spr___18(),PdfDictionary.class).spr___59(""),PdfReference.class).spr___18(),PdfDictionary.class);
                     if (getForm().spr___2.containsKey(dictionary))
                     {
                         PdfPageBase pg = getForm().spr___2.get(dictionary);
-                        sprvka annots = sprPTb.spr___29(pg.spr___79().spr___59("Annots"),sprvka.class);
+                        PdfArray annots = PdfCasts.spr___29(pg.spr___79().spr___59("Annots"),PdfArray.class);
                         int count = annots.spr___62();
                         for (int j = 0; j < count - 1; j++)
                         {
-                            if (annots.spr___18(j) instanceof sprwka)
+                            if (annots.spr___18(j) instanceof PdfReference)
                             {
-                                sprpKa dict = null;
-                                dict = sprPTb.spr___29(sprVla.spr___24(annots.spr___18(j)), sprpKa.class);
-                                if (dict.spr___22("Parent") && dict.spr___59("Parent") instanceof sprwka)
+                                PdfDictionary dict = null;
+                                dict = PdfCasts.spr___29(PdfObjectWriter.spr___24(annots.spr___18(j)), PdfDictionary.class);
+                                if (dict.spr___22("Parent") && dict.spr___59("Parent") instanceof PdfReference)
                                 {
-                                    dict = sprPTb.spr___29(sprVla.spr___24(dict.spr___59("Parent")),sprpKa.class);
-                                    sprHmb value = sprPTb.spr___29(dict.spr___59(""), sprHmb.class);
+                                    dict = PdfCasts.spr___29(PdfObjectWriter.spr___24(dict.spr___59("Parent")),PdfDictionary.class);
+                                    PdfString value = PdfCasts.spr___29(dict.spr___59(""), PdfString.class);
                                     String fullName = value.spr___40();
                                     if (sprmYB.spr___170(fullName, getName()))
                                     {
@@ -388,10 +388,10 @@ public class PdfTextBoxFieldWidget extends PdfStyledFieldWidget implements com.s
      * Sets the text Alignment for the form field.
      */
     public void setTextAlignment(PdfTextAlignment value) {
-        sprpKa obj1;
+        PdfDictionary obj1;
         obj1 = spr___45(spr___28(), spr___38());
-        spr___28().spr___71("", new sprIKa(value.spr___5()));
-        obj1.spr___71("", new sprIKa(value.spr___5()));
+        spr___28().spr___71("", new PdfNumber(value.spr___5()));
+        obj1.spr___71("", new PdfNumber(value.spr___5()));
     }
 
     /// <summary>
@@ -428,7 +428,7 @@ public class PdfTextBoxFieldWidget extends PdfStyledFieldWidget implements com.s
 
         if (!getFlatten())
         {
-            textWidget.spr___7.spr___40(new sprRlc(0, 0));
+            textWidget.spr___7.spr___40(new PointF(0, 0));
         }
         String value = getText();
         if (getPassword())
@@ -438,7 +438,7 @@ public class PdfTextBoxFieldWidget extends PdfStyledFieldWidget implements com.s
             {
                 value= sprmYB.spr___26(value,this.PASSWORD_CHAR);
             }
-            spr___28().spr___71("", new sprHmb(value, "Auto"));
+            spr___28().spr___71("", new PdfString(value, "Auto"));
         }
         if(textWidget.spr___10 == null){
         }
@@ -447,9 +447,9 @@ public class PdfTextBoxFieldWidget extends PdfStyledFieldWidget implements com.s
         {
             if(widgetItem==null){
                 int alignment = 0;
-                if (spr___28().spr___22("") && spr___28().spr___59("") instanceof sprIKa)
+                if (spr___28().spr___22("") && spr___28().spr___59("") instanceof PdfNumber)
                 {
-                    alignment = (sprPTb.spr___29(spr___28().spr___59(""),sprIKa.class)).spr___62();
+                    alignment = (PdfCasts.spr___29(spr___28().spr___59(""),PdfNumber.class)).spr___62();
                 }
                 switch (alignment)
                 {
@@ -480,10 +480,10 @@ public class PdfTextBoxFieldWidget extends PdfStyledFieldWidget implements com.s
             }
 
         }
-        sprIob annot = new sprIob(textWidget.spr___7, textWidget.spr___10, textWidget.spr___3, textWidget.spr___12, textWidget.spr___2, textWidget.spr___13, textWidget.spr___16, textWidget.spr___6, getFlatten(), sprOha.spr__);
+        PaintParams annot = new PaintParams(textWidget.spr___7, textWidget.spr___10, textWidget.spr___3, textWidget.spr___12, textWidget.spr___2, textWidget.spr___13, textWidget.spr___16, textWidget.spr___6, getFlatten(), sprOha.spr__);
         if ((spr___28().spr___22("Rect")) || (spr___28().spr___22("Kids")))
         {
-            sprHNb.spr___6(graphics, annot, value, textWidget.spr___4, textWidget.spr__, getMultiline(), getScrollable());
+            FormFieldPainter.spr___6(graphics, annot, value, textWidget.spr___4, textWidget.spr__, getMultiline(), getScrollable());
         }
     }
 
@@ -516,12 +516,12 @@ public class PdfTextBoxFieldWidget extends PdfStyledFieldWidget implements com.s
      *
      */
     public PdfHighlightMode getHighlightMode() {
-        sprpKa dict = null;
+        PdfDictionary dict = null;
         dict = spr___45(spr___28(), spr___38());
         PdfHighlightMode mode = PdfHighlightMode.spr__(0);
         if (dict.spr___22(""))
         {
-            sprxja value = sprPTb.spr___29(spr___38().spr___44(dict.spr___59("")), sprxja.class);
+            PdfName value = PdfCasts.spr___29(spr___38().spr___44(dict.spr___59("")), PdfName.class);
             mode = toHighlightMode(value);
         }
         return mode;
@@ -557,37 +557,37 @@ public class PdfTextBoxFieldWidget extends PdfStyledFieldWidget implements com.s
     /**
      * Gets the form matrix property in the form field dictionary for text box field
      */
-    private sprvka createMatrix(sprpKa field, sprQGc fieldBounds)
+    private PdfArray createMatrix(PdfDictionary field, RectF fieldBounds)
     {
-        sprvka matrix = new sprvka();
-        sprpKa widget = null;
-        sprIKa rotationAngle;
+        PdfArray matrix = new PdfArray();
+        PdfDictionary widget = null;
+        PdfNumber rotationAngle;
         if (field.spr___22(""))
         {
-            if (field.spr___59("") instanceof sprpKa)
+            if (field.spr___59("") instanceof PdfDictionary)
             {
-                widget = sprPTb.spr___29(field.spr___59(""), sprpKa.class);
+                widget = PdfCasts.spr___29(field.spr___59(""), PdfDictionary.class);
             }
-            else if (field.spr___59("") instanceof sprwka)
+            else if (field.spr___59("") instanceof PdfReference)
             {
-                widget = sprPTb.spr___29(sprVla.spr___24(field.spr___59("")), sprpKa.class);
+                widget = PdfCasts.spr___29(PdfObjectWriter.spr___24(field.spr___59("")), PdfDictionary.class);
             }
             if (widget.spr___22(""))
             {
-                rotationAngle = sprPTb.spr___29(widget.spr___59(""), sprIKa.class);
+                rotationAngle = PdfCasts.spr___29(widget.spr___59(""), PdfNumber.class);
                 if ((rotationAngle.spr___62() % 360) == 90)
                 {
-                    matrix = new sprvka(new float[] { 0, 1, -1, 0,
+                    matrix = new PdfArray(new float[] { 0, 1, -1, 0,
                             (float)fieldBounds.spr___58(), 0 });
                 }
                 if ((rotationAngle.spr___62() % 360) == 180)
                 {
-                    matrix = new sprvka(new float[] { -1, 0, 0, -1,
+                    matrix = new PdfArray(new float[] { -1, 0, 0, -1,
                             (float)fieldBounds.spr___12(), (float)fieldBounds.spr___58() });
                 }
                 if ((rotationAngle.spr___62() % 360) == 270)
                 {
-                    matrix = new sprvka(new float[] { 0, -1, 1, 0, 0,
+                    matrix = new PdfArray(new float[] { 0, -1, 1, 0, 0,
                             (float)fieldBounds.spr___12() });
                 }
             }
@@ -595,7 +595,7 @@ public class PdfTextBoxFieldWidget extends PdfStyledFieldWidget implements com.s
         return matrix;
     }
 
-    private PdfHighlightMode toHighlightMode(sprxja hightlightMode) {
+    private PdfHighlightMode toHighlightMode(PdfName hightlightMode) {
         switch (highlightModeKeys.spr__(hightlightMode.spr__())) {
             case 0:
                 return PdfHighlightMode.Push;
@@ -611,16 +611,16 @@ public class PdfTextBoxFieldWidget extends PdfStyledFieldWidget implements com.s
     @Override
     public void spr___14() {
         super.spr___14();
-        sprvka kids;
-        sprpKa widget;
-        sprpKa obj = null;
+        PdfArray kids;
+        PdfDictionary widget;
+        PdfDictionary obj = null;
         kids = spr___78();
         if (kids != null)
         {
             int index = 0;
             for (int i = 0; i < kids.spr___62(); i++)
             {
-                obj = sprPTb.spr___29(spr___38().spr___44(kids.spr___18(i)), sprpKa.class);
+                obj = PdfCasts.spr___29(spr___38().spr___44(kids.spr___18(i)), PdfDictionary.class);
                 updateAppearanceStream(obj, getWidgetItems().get(index++));
             }
         }
@@ -664,8 +664,8 @@ public class PdfTextBoxFieldWidget extends PdfStyledFieldWidget implements com.s
      */
     public PdfTextAlignment getTextAlignment()
     {
-        sprpKa dict = null;
-        sprIKa number;
+        PdfDictionary dict = null;
+        PdfNumber number;
         try
         {
             dict = spr___45(spr___28(), spr___38());
@@ -677,7 +677,7 @@ public class PdfTextBoxFieldWidget extends PdfStyledFieldWidget implements com.s
         PdfTextAlignment result = PdfTextAlignment.spr__(0);
         if (dict.spr___22(""))
         {
-            number = sprPTb.spr___29(dict.spr___59(""), sprIKa.class);
+            number = PdfCasts.spr___29(dict.spr___59(""), PdfNumber.class);
             int alignment = number.spr___62();
             result = PdfTextAlignment.spr___4(alignment);
         }
@@ -689,42 +689,42 @@ public class PdfTextBoxFieldWidget extends PdfStyledFieldWidget implements com.s
      *
      * @param dictionary the field or widget dictionary.
      */
-    private void updateAppearance(sprpKa dictionary) {
-        sprpKa appearance;
-        sprpKa widget = null;
-        appearance = sprPTb.spr___29(spr___38().spr___44(dictionary.spr___59("")), sprpKa.class);
+    private void updateAppearance(PdfDictionary dictionary) {
+        PdfDictionary appearance;
+        PdfDictionary widget = null;
+        appearance = PdfCasts.spr___29(spr___38().spr___44(dictionary.spr___59("")), PdfDictionary.class);
         if (appearance == null)
         {
-            widget = new sprpKa();
-            sprQGc fieldBoundsX = sprQGc.spr___7(getBounds());
+            widget = new PdfDictionary();
+            RectF fieldBoundsX = RectF.spr___7(getBounds());
             PdfTemplate template = new PdfTemplate(sprPHc.spr___7(fieldBoundsX.spr___4()), false);
             template.getGraphics().spr___125().spr___83("");
             template.getGraphics().spr___3();
             drawText(template.getGraphics(),null);
             template.getGraphics().spr___125().spr___54();
-            widget.spr___71("", new sprwka(template));
+            widget.spr___71("", new PdfReference(template));
             dictionary.spr___71("", widget);
         }
         else
         {
-            sprpKa fieldSet = null;
-            fieldSet = sprPTb.spr___29(sprVla.spr___24(appearance.spr___59("")), sprpKa.class);
-            sprpKa key = null;
-            key = sprPTb.spr___29(fieldSet.spr___59("Resources"), sprpKa.class);
-            sprvka matrix = sprPTb.spr___29(fieldSet.spr___59("Matrix"), sprvka.class);
-            sprIKa num2 = sprPTb.spr___29(fieldSet.spr___59("FormType"), sprIKa.class);
+            PdfDictionary fieldSet = null;
+            fieldSet = PdfCasts.spr___29(PdfObjectWriter.spr___24(appearance.spr___59("")), PdfDictionary.class);
+            PdfDictionary key = null;
+            key = PdfCasts.spr___29(fieldSet.spr___59("Resources"), PdfDictionary.class);
+            PdfArray matrix = PdfCasts.spr___29(fieldSet.spr___59("Matrix"), PdfArray.class);
+            PdfNumber num2 = PdfCasts.spr___29(fieldSet.spr___59("FormType"), PdfNumber.class);
             sprfnb rab = new sprfnb(fieldSet, sprpgc.spr___20().toString());
-            sprPLa strm;
-            strm = sprPTb.spr___29(fieldSet, sprPLa.class);
+            PdfStream strm;
+            strm = PdfCasts.spr___29(fieldSet, PdfStream.class);
             strm.spr_____135();
-            widget = new sprpKa();
-            sprQGc fieldBounds = sprQGc.spr___7(getBounds());
-            sprpKa field = null;
-            field = sprPTb.spr___29(spr___38().spr___44(dictionary.spr___59("")), sprpKa.class);
+            widget = new PdfDictionary();
+            RectF fieldBounds = RectF.spr___7(getBounds());
+            PdfDictionary field = null;
+            field = PdfCasts.spr___29(spr___38().spr___44(dictionary.spr___59("")), PdfDictionary.class);
             if (field != null)
             {
-                sprIKa number = null;
-                number = sprPTb.spr___29(field.spr___59(""), sprIKa.class);
+                PdfNumber number = null;
+                number = PdfCasts.spr___29(field.spr___59(""), PdfNumber.class);
                 if (number != null && (number.spr___62() == 90 || number.spr___62() == 270))
                 {
                     // Swap the bounds' dimensions for a rotated widget.
@@ -734,11 +734,11 @@ public class PdfTextBoxFieldWidget extends PdfStyledFieldWidget implements com.s
                 }
             }
             PdfTemplate template = new PdfTemplate(sprPHc.spr___7(fieldBounds.spr___4()), false);
-            widget = new sprpKa();
+            widget = new PdfDictionary();
             template = new PdfTemplate(sprPHc.spr___7(fieldBounds.spr___4()), false);
-            sprara tokenizer = new sprara(strm.spr___169());
+            ContentStreamParser tokenizer = new ContentStreamParser(strm.spr___169());
             sprAHA operands = tokenizer.spr___18();
-            String dingbatsFont = sprzvb.spr____().spr___61(strm.spr___88().spr___64());
+            String dingbatsFont = Encoding.spr____().spr___61(strm.spr___88().spr___64());
             int BMC_index = dingbatsFont.indexOf(sprLGA.spr___6(""));
             boolean checkedDingbats = false;
             for (Object record : operands)
@@ -753,10 +753,10 @@ public class PdfTextBoxFieldWidget extends PdfStyledFieldWidget implements com.s
             if (!(BMC_index > 0) && checkedDingbats)
             {
                 template.getGraphics().spr___125().spr___27("1");
-                template.getGraphics().spr___125().spr___52(new sprQGc(0, 0, (float)fieldBounds.spr___12(), -(float)fieldBounds.spr___58()));
+                template.getGraphics().spr___125().spr___52(new RectF(0, 0, (float)fieldBounds.spr___12(), -(float)fieldBounds.spr___58()));
                 template.getGraphics().spr___125().spr___15(false);
                 template.getGraphics().spr___125().spr___70("0");
-                template.getGraphics().spr___125().spr___52(new sprQGc((float)0.5,-(float)0.5,(float)(fieldBounds.spr___12() - 1), -((float)fieldBounds.spr___58() - 1)));
+                template.getGraphics().spr___125().spr___52(new RectF((float)0.5,-(float)0.5,(float)(fieldBounds.spr___12() - 1), -((float)fieldBounds.spr___58() - 1)));
                 template.getGraphics().spr___125().spr___154();
             }
             else if (!(sprmYB.spr___46(dingbatsFont)) && checkedDingbats && BMC_index >= 0)
@@ -773,7 +773,7 @@ public class PdfTextBoxFieldWidget extends PdfStyledFieldWidget implements com.s
                     {
                         template.getGraphics().spr___125().spr___71(getBackColor(), PdfColorSpace.RGB, false);
                     }
-                    template.getGraphics().spr___125().spr___52(new sprQGc(0, 0, (float)fieldBounds.spr___12(), -(float)fieldBounds.spr___58()));
+                    template.getGraphics().spr___125().spr___52(new RectF(0, 0, (float)fieldBounds.spr___12(), -(float)fieldBounds.spr___58()));
                     template.getGraphics().spr___125().spr___15(false);
                     PdfPen pen = spr___81();
                     if (pen == null)
@@ -784,13 +784,13 @@ public class PdfTextBoxFieldWidget extends PdfStyledFieldWidget implements com.s
                     {
                         template.getGraphics().spr___125().spr___71(spr___81().getColor(), PdfColorSpace.RGB, true);
                     }
-                    template.getGraphics().spr___125().spr___52(new sprQGc((float)0.5, -(float)0.5, (float)(fieldBounds.spr___12() - 1), -((float)(fieldBounds.spr___58() - 1))));
+                    template.getGraphics().spr___125().spr___52(new RectF((float)0.5, -(float)0.5, (float)(fieldBounds.spr___12() - 1), -((float)(fieldBounds.spr___58() - 1))));
 
                     template.getGraphics().spr___125().spr___154();
                 }
                 else
                 {
-                    sprbC objectDF2 = sprPTb.spr___29(template.getGraphics().spr___125(), sprbC.class);
+                    sprbC objectDF2 = PdfCasts.spr___29(template.getGraphics().spr___125(), sprbC.class);
                     objectDF2.spr___16(colorSpaceContent);
                 }
             }
@@ -798,7 +798,7 @@ public class PdfTextBoxFieldWidget extends PdfStyledFieldWidget implements com.s
             template.getGraphics().spr___3();
             drawText(template.getGraphics(), null);
             template.getGraphics().spr___125().spr___54();
-            widget.spr___71("", new sprwka(template));
+            widget.spr___71("", new PdfReference(template));
             dictionary.spr___71("", widget);
         }
     }
@@ -823,25 +823,25 @@ public class PdfTextBoxFieldWidget extends PdfStyledFieldWidget implements com.s
     public Rectangle2D getBounds() {
         return super.getBounds();
     }
-    public PdfTextBoxFieldWidget(sprpKa field, sprVla crossTable)
+    public PdfTextBoxFieldWidget(PdfDictionary field, PdfObjectWriter crossTable)
     {
         super(field,crossTable);
-        sprpKa obj = null;
-        sprvka kidsArray = spr___78();
+        PdfDictionary obj = null;
+        PdfArray kidsArray = spr___78();
         widgetItems = new PdfTextBoxWidgetItemCollection();
         if (kidsArray != null)
         {
             int index = 0;
             for (int i = 0; i < kidsArray.spr___62(); i++)
             {
-                obj = sprPTb.spr___29(crossTable.spr___44(kidsArray.spr___18(i)), sprpKa.class);
+                obj = PdfCasts.spr___29(crossTable.spr___44(kidsArray.spr___18(i)), PdfDictionary.class);
                 sprVIa item = new sprVIa(this, index++,obj);
                 widgetItems.add(item);
             }
         }
-        if (field.spr___34(new sprxja("AA")))
+        if (field.spr___34(new PdfName("AA")))
         {
-            this.spr___108().getDictionary().spr___29(new sprxja("AA"), field.spr___26(new sprxja("AA")));
+            this.spr___108().getDictionary().spr___29(new PdfName("AA"), field.spr___26(new PdfName("AA")));
         }
     }
 
@@ -884,8 +884,8 @@ public class PdfTextBoxFieldWidget extends PdfStyledFieldWidget implements com.s
      */
     public int getMaxLength() {
         int length = 0;
-        sprIKa number;
-        number = sprPTb.spr___29(spr__(spr___28(), spr___38(), "MaxLen", true), sprIKa.class);
+        PdfNumber number;
+        number = PdfCasts.spr___29(spr__(spr___28(), spr___38(), "MaxLen", true), PdfNumber.class);
         if (number != null)
         {
             length = number.spr___62();
@@ -898,9 +898,9 @@ public class PdfTextBoxFieldWidget extends PdfStyledFieldWidget implements com.s
      * Sets the highlighting mode.
      */
     public void setHighlightMode(PdfHighlightMode value) {
-        sprpKa dict = null;
+        PdfDictionary dict = null;
         dict = spr___45(spr___28(), spr___38());
-        dict.spr___43("", new sprxja(toHighlightString(value)));
+        dict.spr___43("", new PdfName(toHighlightString(value)));
     }
 
     /**
@@ -910,7 +910,7 @@ public class PdfTextBoxFieldWidget extends PdfStyledFieldWidget implements com.s
      */
     public float spr___106(PdfFontFamily family) {
         float preferredSize;
-        preferredSize = sprQGc.spr___7(getBounds()).spr___58() * (float)0.6;
+        preferredSize = RectF.spr___7(getBounds()).spr___58() * (float)0.6;
         if (preferredSize == 0.0f)
         {
             preferredSize = 12.0f;
@@ -920,12 +920,12 @@ public class PdfTextBoxFieldWidget extends PdfStyledFieldWidget implements com.s
         if (!getMultiline())
         {
             sprPHc fieldSize = sprPHc.spr___4(font.measureString(getText()));
-            float width = (float)sprQGc.spr___7(getBounds()).spr___4().spr___20();
-            float height = (float)sprQGc.spr___7(getBounds()).spr___4().spr___16();
+            float width = (float)RectF.spr___7(getBounds()).spr___4().spr___20();
+            float height = (float)RectF.spr___7(getBounds()).spr___4().spr___16();
             if (width < height)
             {
-                width = (float)sprQGc.spr___7(getBounds()).spr___4().spr___16();
-                height = (float)sprQGc.spr___7(getBounds()).spr___4().spr___20();
+                width = (float)RectF.spr___7(getBounds()).spr___4().spr___16();
+                height = (float)RectF.spr___7(getBounds()).spr___4().spr___20();
             }
             rectHeight = height - 2 - 4 * getBorderWidth();
             float rectWidth = width - 4 * getBorderWidth();
@@ -960,16 +960,16 @@ public class PdfTextBoxFieldWidget extends PdfStyledFieldWidget implements com.s
         else{
             if (spr___28().spr___22("Kids"))
             {
-                sprvka kidsArray;
-                kidsArray = sprPTb.spr___29(spr___28().spr___59("Kids"), sprvka.class);
+                PdfArray kidsArray;
+                kidsArray = PdfCasts.spr___29(spr___28().spr___59("Kids"), PdfArray.class);
                 if (kidsArray != null && kidsArray.spr___62() > 0)
                 {
-                    sprpKa obj = null;
+                    PdfDictionary obj = null;
                     for (int i = 0; i < kidsArray.spr___62(); i++)
                     {
-                        if (kidsArray.spr___18(i) instanceof sprwka || kidsArray.spr___18(i) instanceof sprpKa )
+                        if (kidsArray.spr___18(i) instanceof PdfReference || kidsArray.spr___18(i) instanceof PdfDictionary )
                         {
-                            obj = sprPTb.spr___29(sprVla.spr___24(kidsArray.spr___18(i)), sprpKa.class);
+                            obj = PdfCasts.spr___29(PdfObjectWriter.spr___24(kidsArray.spr___18(i)), PdfDictionary.class);
                         }
                         spr___68(i);
                         if (obj!= null)
@@ -981,20 +981,20 @@ public class PdfTextBoxFieldWidget extends PdfStyledFieldWidget implements com.s
             }
             else
             {
-                sprpKa kids = new sprpKa();
-                sprQGc fieldBounds = sprQGc.spr___7(getBounds());
+                PdfDictionary kids = new PdfDictionary();
+                RectF fieldBounds = RectF.spr___7(getBounds());
                 PdfTemplate template = new PdfTemplate(sprPHc.spr___7(fieldBounds.spr___4()), false);
                 template.getGraphics().spr___125().spr___83("");
                 template.getGraphics().spr___3();
                 drawText(template.getGraphics(), null);
                 template.getGraphics().spr___125().spr___54();
-                kids.spr___71("", new sprwka(template));
-                sprvka matrix = createMatrix(spr___28(), fieldBounds);
+                kids.spr___71("", new PdfReference(template));
+                PdfArray matrix = createMatrix(spr___28(), fieldBounds);
                 if (kids.spr___22(""))
                 {
                     if (matrix.spr___62() != 0 && !getFlatten())
                     {
-                        sprpKa dict = sprPTb.spr___29(sprVla.spr___24(kids.spr___59("")), sprpKa.class);
+                        PdfDictionary dict = PdfCasts.spr___29(PdfObjectWriter.spr___24(kids.spr___59("")), PdfDictionary.class);
                         dict.spr___71("Matrix", matrix);
                     }
                 }
@@ -1014,17 +1014,17 @@ public class PdfTextBoxFieldWidget extends PdfStyledFieldWidget implements com.s
                 throw new NullPointerException("text");
             }
             String text = value;
-            sprpKa field = null;
-            sprpKa obj = null;
-            spr___28().spr___71("", new sprHmb(value, "Auto"));
+            PdfDictionary field = null;
+            PdfDictionary obj = null;
+            spr___28().spr___71("", new PdfString(value, "Auto"));
             updateWidgetValue(value);
             field = spr___45(spr___28(), spr___38());
-            obj = sprPTb.spr___29(spr___38().spr___44(field.spr___59("")), sprpKa.class);
+            obj = PdfCasts.spr___29(spr___38().spr___44(field.spr___59("")), PdfDictionary.class);
             c = PdfField.class;
             spr___32(true);
-            PdfFormWidget widget = sprPTb.spr___29(((PdfField) sprPTb.spr___29(this, c)).getForm(), PdfFormWidget.class);
+            PdfFormWidget widget = PdfCasts.spr___29(((PdfField) PdfCasts.spr___29(this, c)).getForm(), PdfFormWidget.class);
             if(widget.spr_____2()){
-                XfaTextField textFieldElement = sprPTb.spr___29(widget.getXFAForm().getField(this.getName()), XfaTextField.class);
+                XfaTextField textFieldElement = PdfCasts.spr___29(widget.getXFAForm().getField(this.getName()), XfaTextField.class);
                 if (textFieldElement != null){
                     try {
                         textFieldElement.setValue(text);
@@ -1069,7 +1069,7 @@ public class PdfTextBoxFieldWidget extends PdfStyledFieldWidget implements com.s
             if ("".equals(o.spr___7()) || "".equals(o.spr___7()) ||
                     "'".equals(o.spr___7()))
             {
-                pdfCanvas.spr___125().spr___21(new sprHmb(getText(), "Auto"));
+                pdfCanvas.spr___125().spr___21(new PdfString(getText(), "Auto"));
                 flag = true;
             }
             else
@@ -1085,41 +1085,41 @@ public class PdfTextBoxFieldWidget extends PdfStyledFieldWidget implements com.s
      *
      * @param widget The widget.
      */
-    private void updateAppearanceStream(sprpKa widget, PdfFieldWidgetItem widgetItem)
+    private void updateAppearanceStream(PdfDictionary widget, PdfFieldWidgetItem widgetItem)
     {
-        boolean needAppearances = (sprPTb.spr___29(this, PdfField.class).getForm()).getNeedAppearances();
+        boolean needAppearances = (PdfCasts.spr___29(this, PdfField.class).getForm()).getNeedAppearances();
         if (getReadOnly())
         {
             return;
         }
-        if ((sprPTb.spr___29(this, PdfField.class).getForm()).spr___3())
+        if ((PdfCasts.spr___29(this, PdfField.class).getForm()).spr___3())
         {
             if ((widget != null) && (!needAppearances))
             {
-                sprpKa dic = null;
-                dic = sprPTb.spr___29(spr___38().spr___44(widget.spr___59("")), sprpKa.class);
-                sprQGc bbox = null;
+                PdfDictionary dic = null;
+                dic = PdfCasts.spr___29(spr___38().spr___44(widget.spr___59("")), PdfDictionary.class);
+                RectF bbox = null;
                 if(widgetItem==null){
-                    bbox = sprQGc.spr___7(getBounds());
+                    bbox = RectF.spr___7(getBounds());
                 }
                 else{
                     bbox = widgetItem.spr___26();
                 }
 
-                sprvka matrix = createMatrix(spr___28(), bbox);
+                PdfArray matrix = createMatrix(spr___28(), bbox);
                 dic = null;
                 PdfTemplate template = new PdfTemplate(sprPHc.spr___7(bbox.spr___4()), false);
                 template.getGraphics().spr___125().spr___83("");
                 template.getGraphics().spr___3();
                 drawText(template.getGraphics(), widgetItem);
                 template.getGraphics().spr___125().spr___54();
-                dic = new sprpKa();
-                dic.spr___71("", new sprwka(template));
+                dic = new PdfDictionary();
+                dic.spr___71("", new PdfReference(template));
                 if (dic.spr___22(""))
                 {
                     if (matrix.spr___62() != 0 && !getFlatten())
                     {
-                        sprpKa dict = sprPTb.spr___29(sprVla.spr___24(dic.spr___59("")), sprpKa.class);
+                        PdfDictionary dict = PdfCasts.spr___29(PdfObjectWriter.spr___24(dic.spr___59("")), PdfDictionary.class);
                         dict.spr___71("Matrix", matrix);
                     }
                 }
@@ -1128,7 +1128,7 @@ public class PdfTextBoxFieldWidget extends PdfStyledFieldWidget implements com.s
             else
             {
 
-                (sprPTb.spr___29(this, PdfField.class).getForm()).setNeedAppearances(true);
+                (PdfCasts.spr___29(this, PdfField.class).getForm()).setNeedAppearances(true);
 
             }
         }

@@ -2,7 +2,7 @@ package com.spire.pdf.widget;
 
 import com.spire.pdf.PdfCollection;
 import com.spire.pdf.packages.sprKob;
-import com.spire.pdf.packages.sprPTb;
+import com.spire.pdf.packages.PdfCasts;
 import com.spire.pdf.packages.sprVIa;
 
 /// <summary>
@@ -15,7 +15,7 @@ public class PdfTextBoxWidgetItemCollection extends PdfCollection
     /// </summary>
     public sprVIa get(int index) {
         if (index >= 0 && index < getCount()) {
-            return sprPTb.spr___29(getList().get_Item(index), sprVIa.class);
+            return PdfCasts.spr___29(getList().get_Item(index), sprVIa.class);
         } else {
             throw new IndexOutOfBoundsException("index");
         }

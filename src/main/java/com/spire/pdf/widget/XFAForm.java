@@ -8,16 +8,16 @@ import com.spire.ms.System.Collections.msArrayList;
 import com.spire.ms.System.Xml.XmlAttribute;
 import com.spire.pdf.fields.PdfField;
 import com.spire.pdf.packages.sprBTB;
-import com.spire.pdf.packages.sprPTb;
-import com.spire.pdf.packages.sprYha;
+import com.spire.pdf.packages.PdfCasts;
+import com.spire.pdf.packages.XfaFieldTree;
 import com.spire.pdf.packages.sprbQB;
 import com.spire.pdf.packages.sprfab;
-import com.spire.pdf.packages.sprmJc;
+import com.spire.pdf.packages.ValueConverter;
 import com.spire.pdf.packages.sprmYB;
 import com.spire.pdf.packages.sprmia;
 import com.spire.pdf.packages.sprnpB;
-import com.spire.pdf.packages.sprpKa;
-import com.spire.pdf.packages.sprsC;
+import com.spire.pdf.packages.PdfDictionary;
+import com.spire.pdf.packages.IPdfPrimitive;
 import com.spire.pdf.packages.sprsSB;
 
 import java.util.Arrays;
@@ -33,7 +33,7 @@ public final class XFAForm {
     /**
      * The XSF package containing the XML data.
      */
-    public sprYha xfaPackage;
+    public XfaFieldTree xfaPackage;
 
     private sprbQB namespaceManager = null;
 
@@ -43,10 +43,10 @@ public final class XFAForm {
      * @param doc      The PdfDocument instance.
      * @param formRoot The PDF dictionary containing the XFA forms data.
      */
-    public XFAForm(PdfDocumentWidget doc, sprpKa formRoot) {
+    public XFAForm(PdfDocumentWidget doc, PdfDictionary formRoot) {
         if (formRoot.spr___22("")) {
             try {
-                xfaPackage = new sprYha(formRoot.spr___59(""), this);
+                xfaPackage = new XfaFieldTree(formRoot.spr___59(""), this);
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
@@ -215,7 +215,7 @@ public final class XFAForm {
             xfaPackage.spr___17(path, xPathShallowOrg);
         }
 
-        if (sprPTb.spr___29(document.getForm(), PdfFormWidget.class).spr____()) {
+        if (PdfCasts.spr___29(document.getForm(), PdfFormWidget.class).spr____()) {
             return;
         }
         PdfField field = null;
@@ -223,8 +223,8 @@ public final class XFAForm {
             field = document.getForm().getFields().get(XmlPath);
         }
         if (field == null) {
-            if (sprPTb.spr___29(document.getForm(), PdfFormWidget.class).getFieldsWidget().getCount() > 0) {
-                field = sprPTb.spr___29(sprPTb.spr___29(document.getForm(), PdfFormWidget.class).getFieldsWidget().get(XmlPath), PdfField.class);
+            if (PdfCasts.spr___29(document.getForm(), PdfFormWidget.class).getFieldsWidget().getCount() > 0) {
+                field = PdfCasts.spr___29(PdfCasts.spr___29(document.getForm(), PdfFormWidget.class).getFieldsWidget().get(XmlPath), PdfField.class);
             }
         }
         if (field == null) {
@@ -340,14 +340,14 @@ public final class XFAForm {
             bound[0] = "";
             return template;
         }
-        String child_Ren = sprPTb.spr___29(path.get(0), String.class);
+        String child_Ren = PdfCasts.spr___29(path.get(0), String.class);
         int posIdx = 0;
         String[] parts;
         if (child_Ren.indexOf('[') != -1) {
             parts = sprmYB.spr___6(child_Ren, '[');
             child_Ren = parts[0];
             try {
-                posIdx = sprmJc.spr___219(parts[1].substring(0, (0) + (parts[1].length() - 1)));
+                posIdx = ValueConverter.spr___219(parts[1].substring(0, (0) + (parts[1].length() - 1)));
             } catch (Exception ex) {
                 throw new IllegalArgumentException(sprfab.spr__(""));
             }
@@ -365,7 +365,7 @@ public final class XFAForm {
                 if (attrItemBase != null && sprmYB.spr___170(attrItemBase.getValue(), child_Ren)) {
                     if (++idx == posIdx) {
                         if (path.size() == 1) {
-                            bound[0] = getBoundValue(item, sprPTb.spr___29(path.get(0), String.class));
+                            bound[0] = getBoundValue(item, PdfCasts.spr___29(path.get(0), String.class));
                             return item;
                         } else if (sprfab.spr__("").equals(item.getName()) && path.size() == 2) {
                             String[] valIn = {newVal};
@@ -376,7 +376,7 @@ public final class XFAForm {
                                     bound[0] = null;
                                     return res;
                                 }
-                                bound[0] = joinPath(getBoundValue(item, sprPTb.spr___29(path.get(0), String.class)), newVal);
+                                bound[0] = joinPath(getBoundValue(item, PdfCasts.spr___29(path.get(0), String.class)), newVal);
                                 return res;
                             }
                         }
@@ -387,7 +387,7 @@ public final class XFAForm {
             if (sprmia.spr__("").equals(item.getName()) || sprfab.spr__("").equals(item.getName())) {
                 if (attrItemBase == null) {
                     String[] valIn = {newVal};
-                    sprnpB res = findNode(item, sprPTb.spr___29(path.deepClone(), ArrayList.class), valIn);
+                    sprnpB res = findNode(item, PdfCasts.spr___29(path.deepClone(), ArrayList.class), valIn);
                     newVal = valIn[0];
                     if (res != null) {
                         bound[0] = newVal;
@@ -421,7 +421,7 @@ public final class XFAForm {
                                 bound[0] = null;
                                 return res;
                             }
-                            bound[0] = joinPath(getBoundValue(item, sprPTb.spr___29(path.get(0), String.class)), newVal);
+                            bound[0] = joinPath(getBoundValue(item, PdfCasts.spr___29(path.get(0), String.class)), newVal);
                             return res;
                         }
                     }
@@ -432,7 +432,7 @@ public final class XFAForm {
             if (item.getNodeType() == 1)
             {
                 String[] valIn = {newVal};
-                sprnpB res = findNode(item, sprPTb.spr___29(path.deepClone(), ArrayList.class), valIn);
+                sprnpB res = findNode(item, PdfCasts.spr___29(path.deepClone(), ArrayList.class), valIn);
                 newVal = valIn[0];
                 if (res != null)
                 {
@@ -506,7 +506,7 @@ public final class XFAForm {
     private PdfField findField(String path) {
         String[] pathSegments = sprmYB.spr___102(path, '.');
         String fieldName = pathSegments[pathSegments.length - 1];
-        ICollection fields = sprPTb.spr___29(document.getForm().getFields(), ICollection.class);
+        ICollection fields = PdfCasts.spr___29(document.getForm().getFields(), ICollection.class);
         Hashtable foundFields = getFieldsByShortName(null, fields, fieldName);
         return findBestField(pathSegments, foundFields);
     }
@@ -637,7 +637,7 @@ public final class XFAForm {
         if (fieldPaths == null)
         {
             fieldPaths = new Hashtable();
-            collectFieldPaths(sprPTb.spr___29(document.getForm().getFields(), ICollection.class), "", fieldPaths);
+            collectFieldPaths(PdfCasts.spr___29(document.getForm().getFields(), ICollection.class), "", fieldPaths);
         }
         return fieldPaths;
     }
@@ -656,7 +656,7 @@ public final class XFAForm {
             Iterator itFields = fields.iterator();
             while (itFields.hasNext())
             {
-                sprsC element = (sprsC) itFields.next();
+                IPdfPrimitive element = (IPdfPrimitive) itFields.next();
                 if (element instanceof PdfField)
                 {
                     fd = (PdfField) element;
@@ -671,7 +671,7 @@ public final class XFAForm {
                     }
                     if (fd.spr___28().spr___22(""))
                     {
-                        collectFieldPaths(sprPTb.spr___29(fd, ICollection.class), internalPath, fieldPathTable);
+                        collectFieldPaths(PdfCasts.spr___29(fd, ICollection.class), internalPath, fieldPathTable);
                     }
                     else
                     {

@@ -13,8 +13,8 @@ import com.spire.pdf.packages.sprBTB;
 import com.spire.pdf.packages.sprGub;
 import com.spire.pdf.packages.sprIpb;
 import com.spire.pdf.packages.sprJia;
-import com.spire.pdf.packages.sprPLa;
-import com.spire.pdf.packages.sprPTb;
+import com.spire.pdf.packages.PdfStream;
+import com.spire.pdf.packages.PdfCasts;
 import com.spire.pdf.packages.sprSe;
 import com.spire.pdf.packages.sprWTB;
 import com.spire.pdf.packages.sprbQB;
@@ -27,12 +27,12 @@ import com.spire.pdf.packages.sprnGa;
 import com.spire.pdf.packages.sprnha;
 import com.spire.pdf.packages.sprnpB;
 import com.spire.pdf.packages.sprpVA;
-import com.spire.pdf.packages.sprsC;
+import com.spire.pdf.packages.IPdfPrimitive;
 import com.spire.pdf.packages.sprsSB;
 import com.spire.pdf.packages.sprsaA;
 import com.spire.pdf.packages.spruIB;
 import com.spire.pdf.packages.sprxga;
-import com.spire.pdf.packages.sprxja;
+import com.spire.pdf.packages.PdfName;
 import com.spire.pdf.packages.sprzRB;
 import com.spire.pdf.packages.sprzha;
 
@@ -53,7 +53,7 @@ public class XmpMetadata implements IPdfWrapper {
 
     private sprsSB xmlDocument;
     private sprbQB namespaceManager;
-    private sprPLa pdfStream;
+    private PdfStream pdfStream;
     private sprJia pdfSchema;
     private sprnha basicSchema;
     private sprdia dublinCoreSchema;
@@ -645,7 +645,7 @@ public class XmpMetadata implements IPdfWrapper {
     @Override
     @sprSe
     @Deprecated
-    public sprsC spr___4() {
+    public IPdfPrimitive spr___4() {
         return pdfStream;
     }
 
@@ -658,7 +658,7 @@ public class XmpMetadata implements IPdfWrapper {
 
             // Author
             if ((value = getAuthor()) != null) {
-                documentInfo.setAuthor(sprPTb.spr___29(value, String.class));
+                documentInfo.setAuthor(PdfCasts.spr___29(value, String.class));
             }
 
             // Create date
@@ -668,12 +668,12 @@ public class XmpMetadata implements IPdfWrapper {
 
             // Creator
             if ((value = getCreator()) != null) {
-                documentInfo.setCreator(sprPTb.spr___29(value, String.class));
+                documentInfo.setCreator(PdfCasts.spr___29(value, String.class));
             }
 
             // Keywords
             if ((value = getKeywords()) != null) {
-                documentInfo.setKeywords(sprPTb.spr___29(value, String.class));
+                documentInfo.setKeywords(PdfCasts.spr___29(value, String.class));
             }
 
             // Modify date
@@ -683,22 +683,22 @@ public class XmpMetadata implements IPdfWrapper {
 
             // Producer
             if ((value = getProducer()) != null) {
-                documentInfo.setProducer(sprPTb.spr___29(value, String.class));
+                documentInfo.setProducer(PdfCasts.spr___29(value, String.class));
             }
 
             // Subject
             if ((value = getSubject()) != null) {
-                documentInfo.setSubject(sprPTb.spr___29(value, String.class));
+                documentInfo.setSubject(PdfCasts.spr___29(value, String.class));
             }
 
             // Title
             if ((value = getTitle()) != null) {
-                documentInfo.setTitle(sprPTb.spr___29(value, String.class));
+                documentInfo.setTitle(PdfCasts.spr___29(value, String.class));
             }
 
             // Custom properties
             if ((value = getCustomProperties()) != null) {
-                for (Object x : (Iterable) sprPTb.spr___29(value, Dictionary.class)) {
+                for (Object x : (Iterable) PdfCasts.spr___29(value, Dictionary.class)) {
                     KeyValuePair kvp = (KeyValuePair) x;
                     documentInfo.setCustomerDefined((String) kvp.getKey(), (String) kvp.getValue());
                 }
@@ -770,8 +770,8 @@ public class XmpMetadata implements IPdfWrapper {
         });
 
         // Set stream values
-        pdfStream.spr___43("Type", new sprxja("Metadata"));
-        pdfStream.spr___43("Subtype", new sprxja("XML"));
+        pdfStream.spr___43("Type", new PdfName("Metadata"));
+        pdfStream.spr___43("Subtype", new PdfName("XML"));
         pdfStream.spr_____47(false);
     }
 
@@ -787,7 +787,7 @@ public class XmpMetadata implements IPdfWrapper {
         namespaceManager = new sprbQB(getXmlDocument().spr___49());
 
         // Create stream
-        pdfStream = new sprPLa();
+        pdfStream = new PdfStream();
         initPdfStream();
 
         // xpacket - header
@@ -930,7 +930,7 @@ public class XmpMetadata implements IPdfWrapper {
             for (sprnpB child = elm.getFirstChild(); child != null; child = child.getNextSibling()) {
                 // 1 is the element node type
                 if (child.getNodeType() == 1) {
-                    registerNamespaces(sprPTb.spr___29(child, sprzRB.class), nsm);
+                    registerNamespaces(PdfCasts.spr___29(child, sprzRB.class), nsm);
                 }
             }
         }
@@ -1053,7 +1053,7 @@ public class XmpMetadata implements IPdfWrapper {
         if (node == null) {
             throw new NullPointerException(spruIB.spr___7(EMPTY_4));
         }
-        return sprPTb.spr___29(node, sprzRB.class);
+        return PdfCasts.spr___29(node, sprzRB.class);
     }
 
     public sprzRB getRdfRoot() {
@@ -1067,10 +1067,10 @@ public class XmpMetadata implements IPdfWrapper {
         if (node == null) {
             throw new NullPointerException(spruIB.spr___7(EMPTY_5));
         }
-        return sprPTb.spr___29(node, sprzRB.class);
+        return PdfCasts.spr___29(node, sprzRB.class);
     }
 
-    public void setPdfStream(sprPLa value) {
+    public void setPdfStream(PdfStream value) {
         pdfStream = value;
         // Subscribe to events
         pdfStream.spr___12.add(new sprnGa() {
@@ -1097,7 +1097,7 @@ public class XmpMetadata implements IPdfWrapper {
             throw new NullPointerException("schema");
         }
 
-        schema = sprPTb.spr___29(getXmlDocument().spr___26(schema, true), sprzRB.class);
+        schema = PdfCasts.spr___29(getXmlDocument().spr___26(schema, true), sprzRB.class);
         registerNamespaces(schema, namespaceManager);
         getRdfRoot().appendChild(schema);
     }

@@ -10,7 +10,7 @@ import org.junit.jupiter.api.Test;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 
-import com.spire.pdf.packages.sprAHc;
+import com.spire.pdf.packages.ByteArrayStream;
 import com.spire.pdf.packages.sprqrA;
 
 // the XML part writer of an Office package writes a well-formed part: root, attributes, entries,
@@ -18,7 +18,7 @@ import com.spire.pdf.packages.sprqrA;
 class PackagePartXmlTest {
     @Test
     void writesContentTypesPart() throws Exception {
-        sprAHc stream = new sprAHc();
+        ByteArrayStream stream = new ByteArrayStream();
         sprqrA writer = new sprqrA(stream, false);
         writer.spr___3("Types");
         writer.spr___63("xmlns", "http://schemas.openxmlformats.org/package/2006/content-types");

@@ -2,7 +2,7 @@ package com.spire.pdf.convert;
 
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
-import com.spire.pdf.packages.sprAHc;
+import com.spire.pdf.packages.ByteArrayStream;
 import com.spire.pdf.packages.sprFUa;
 import com.spire.pdf.packages.sprziA;
 import org.junit.jupiter.api.Test;
@@ -11,7 +11,7 @@ class WordFileHeaderTest {
 
     @Test
     void truncatedHeaderIsReported() {
-        sprFUa reader = new sprFUa(new sprAHc(new byte[8]));
+        sprFUa reader = new sprFUa(new ByteArrayStream(new byte[8]));
         assertThrows(RuntimeException.class, () -> new sprziA().spr___2(reader));
     }
 }

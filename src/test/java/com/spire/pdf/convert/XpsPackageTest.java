@@ -3,8 +3,8 @@ package com.spire.pdf.convert;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
-import com.spire.pdf.packages.sprAHc;
-import com.spire.pdf.packages.sprJLb;
+import com.spire.pdf.packages.ByteArrayStream;
+import com.spire.pdf.packages.XpsPackage;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
@@ -32,7 +32,7 @@ class XpsPackageTest {
                 out.write(parts[i + 1].getBytes(StandardCharsets.UTF_8));
             }
         }
-        sprJLb xps = new sprJLb(new sprAHc(zip.toByteArray()), null);
+        XpsPackage xps = new XpsPackage(new ByteArrayStream(zip.toByteArray()), null);
         // the sequence is read; the fixed documents are not: loadPart cuts the part name after a hidden
         // literal of the first commit (name.lastIndexOf(""))
         assertThrows(StringIndexOutOfBoundsException.class, xps::load);

@@ -4,8 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.spire.pdf.packages.sprPLa;
-import com.spire.pdf.packages.sprpKa;
+import com.spire.pdf.packages.PdfStream;
+import com.spire.pdf.packages.PdfDictionary;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
@@ -22,17 +22,17 @@ class StreamDataTest {
         try (DeflaterOutputStream out = new DeflaterOutputStream(z)) {
             out.write("0 0 m S".getBytes(StandardCharsets.ISO_8859_1));
         }
-        sprpKa dict = new sprpKa();
+        PdfDictionary dict = new PdfDictionary();
         dict.spr___33("Filter", "FlateDecode");
-        sprPLa stream = new sprPLa(dict, z.toByteArray());
+        PdfStream stream = new PdfStream(dict, z.toByteArray());
         byte[] plain = "q 0 0 m S Q".getBytes(StandardCharsets.ISO_8859_1);
         stream.spr___94(plain);
         assertFalse(stream.spr___22("Filter"));
         assertArrayEquals(plain, stream.spr___169());
 
-        sprpKa jpeg = new sprpKa();
+        PdfDictionary jpeg = new PdfDictionary();
         jpeg.spr___33("Filter", "DCTDecode");
-        sprPLa image = new sprPLa(jpeg, new byte[] {(byte) 0xFF, (byte) 0xD8});
+        PdfStream image = new PdfStream(jpeg, new byte[] {(byte) 0xFF, (byte) 0xD8});
         image.spr___94(new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
         assertTrue(image.spr___22("Filter"));
     }

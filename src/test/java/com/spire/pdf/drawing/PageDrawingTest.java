@@ -14,7 +14,7 @@ import com.spire.pdf.graphics.PdfLinearGradientBrush;
 import com.spire.pdf.graphics.PdfPath;
 import com.spire.pdf.graphics.PdfPens;
 import com.spire.pdf.graphics.PdfRGBColor;
-import com.spire.pdf.packages.sprPLa;
+import com.spire.pdf.packages.PdfStream;
 import com.spire.pdf.packages.sprbOb;
 import com.spire.pdf.packages.spruQb;
 
@@ -57,7 +57,7 @@ class PageDrawingTest {
         PdfImage image = PdfImage.fromImage(new BufferedImage(4, 3, BufferedImage.TYPE_INT_RGB));
         canvas.drawImage(image, 200, 200, 40, 30);
 
-        String content = new String(((sprPLa) page.spr___30().spr___4()).getData(), StandardCharsets.ISO_8859_1);
+        String content = new String(((PdfStream) page.spr___30().spr___4()).getData(), StandardCharsets.ISO_8859_1);
         for (String operands : new String[] {"10 -20 \r\n100 -200 ", "10 -30 50 -60 ", "140 -115 ", "70 -80 ",
             "0 -300 100 -100 ", "40 0 0 30 200 -230 "}) {
             assertTrue(content.contains(operands), operands);
@@ -75,7 +75,7 @@ class PageDrawingTest {
         PdfCanvas canvas = page.getCanvas();
         canvas.setColorSpace(PdfColorSpace.Gray_Scale);
         canvas.drawRectangle(new PdfSolidBrush(new PdfRGBColor(new Color(128, 128, 128))), 10, 10, 50, 50);
-        String content = new String(((sprPLa) page.spr___30().spr___4()).getData(), StandardCharsets.ISO_8859_1);
+        String content = new String(((PdfStream) page.spr___30().spr___4()).getData(), StandardCharsets.ISO_8859_1);
         assertTrue(content.contains("0.50196 "), content);
     }
 
@@ -88,7 +88,7 @@ class PageDrawingTest {
             new PdfRGBColor(Color.RED), new PdfRGBColor(Color.BLUE))), 10, 20, 100, 200);
         canvas.drawLine(new PdfPen(new PdfRGBColor(Color.BLACK)), 30, 40, 100, 200);
 
-        String content = new String(((sprPLa) page.spr___30().spr___4()).getData(), StandardCharsets.ISO_8859_1);
+        String content = new String(((PdfStream) page.spr___30().spr___4()).getData(), StandardCharsets.ISO_8859_1);
         assertTrue(content.contains("0 0 0 \r\n30 -40 "), content);
     }
 

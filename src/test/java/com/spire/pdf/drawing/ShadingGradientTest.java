@@ -2,11 +2,11 @@ package com.spire.pdf.drawing;
 
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 
-import com.spire.pdf.packages.sprIKa;
-import com.spire.pdf.packages.sprgbA;
+import com.spire.pdf.packages.PdfNumber;
+import com.spire.pdf.packages.ShadingPainter;
 import com.spire.pdf.packages.sprpAA;
-import com.spire.pdf.packages.sprpKa;
-import com.spire.pdf.packages.sprvka;
+import com.spire.pdf.packages.PdfDictionary;
+import com.spire.pdf.packages.PdfArray;
 
 import org.junit.jupiter.api.Test;
 
@@ -15,17 +15,17 @@ class ShadingGradientTest {
 
     @Test
     void radialGradientWithFarApartCentresIsMade() throws Exception {
-        sprpKa function = new sprpKa();
-        function.spr___43("FunctionType", new sprIKa(2));
-        function.spr___43("Domain", new sprvka(new float[] {0, 1}));
-        function.spr___43("C0", new sprvka(new float[] {1, 0, 0}));
-        function.spr___43("C1", new sprvka(new float[] {0, 0, 1}));
-        function.spr___43("N", new sprIKa(1));
-        sprpKa shading = new sprpKa();
-        shading.spr___43("ShadingType", new sprIKa(3));
-        shading.spr___43("Coords", new sprvka(new float[] {50, 50, 0, 250, 50, 40}));
+        PdfDictionary function = new PdfDictionary();
+        function.spr___43("FunctionType", new PdfNumber(2));
+        function.spr___43("Domain", new PdfArray(new float[] {0, 1}));
+        function.spr___43("C0", new PdfArray(new float[] {1, 0, 0}));
+        function.spr___43("C1", new PdfArray(new float[] {0, 0, 1}));
+        function.spr___43("N", new PdfNumber(1));
+        PdfDictionary shading = new PdfDictionary();
+        shading.spr___43("ShadingType", new PdfNumber(3));
+        shading.spr___43("Coords", new PdfArray(new float[] {50, 50, 0, 250, 50, 40}));
         shading.spr___43("Function", function);
 
-        assertNotNull(new sprgbA(shading, sprpAA.spr___5("DeviceRGB"), false).createRadialGradient());
+        assertNotNull(new ShadingPainter(shading, sprpAA.spr___5("DeviceRGB"), false).createRadialGradient());
     }
 }

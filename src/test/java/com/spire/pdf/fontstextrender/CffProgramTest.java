@@ -10,7 +10,7 @@ import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import com.spire.pdf.packages.sprAHc;
+import com.spire.pdf.packages.ByteArrayStream;
 import com.spire.pdf.packages.sprGrA;
 import com.spire.pdf.packages.sprKLb;
 import com.spire.pdf.packages.sprdYA;
@@ -93,7 +93,7 @@ class CffProgramTest {
         assertEquals(68, out.size());
         out.write(new byte[16], 0, 16);
 
-        sprdYA table = sprdYA.spr___18(new sprKLb(new sprAHc(out.toByteArray())));
+        sprdYA table = sprdYA.spr___18(new sprKLb(new ByteArrayStream(out.toByteArray())));
         assertTrue(table.spr___2());
         assertEquals(68, table.spr___16().length);
     }

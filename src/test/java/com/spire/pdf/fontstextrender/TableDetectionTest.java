@@ -5,7 +5,7 @@ import com.spire.pdf.packages.sprGMb;
 import com.spire.pdf.packages.sprGNb;
 import com.spire.pdf.packages.sprJnb;
 import com.spire.pdf.packages.sprJqb;
-import com.spire.pdf.packages.sprRlc;
+import com.spire.pdf.packages.PointF;
 import com.spire.pdf.packages.sprbob;
 import com.spire.pdf.packages.sprhLb;
 import com.spire.pdf.packages.sprsMb;
@@ -20,15 +20,15 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 class TableDetectionTest {
     private static sprJqb horizontal(float y) {
         sprJqb line = new sprJqb();
-        line.spr___2(new sprRlc(0, y));
-        line.spr___11(new sprRlc(20, y));
+        line.spr___2(new PointF(0, y));
+        line.spr___11(new PointF(20, y));
         return line;
     }
 
     private static spruLb vertical(float x) {
         spruLb line = new spruLb();
-        line.spr___2(new sprRlc(x, 0));
-        line.spr___62(new sprRlc(x, 20));
+        line.spr___2(new PointF(x, 0));
+        line.spr___62(new PointF(x, 20));
         return line;
     }
 
@@ -41,7 +41,7 @@ class TableDetectionTest {
         }
         sprbob text = new sprbob();
         text.spr___7("cell");
-        text.spr___2(new sprRlc(15, 5));
+        text.spr___2(new PointF(15, 5));
         elements.add(text);
 
         List<sprhLb> tables = new sprGNb(elements).spr___10();

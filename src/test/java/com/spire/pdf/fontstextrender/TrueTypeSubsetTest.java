@@ -2,7 +2,7 @@ package com.spire.pdf.fontstextrender;
 
 import com.spire.pdf.packages.FontFileStream;
 import com.spire.pdf.packages.TrueTypeReader;
-import com.spire.pdf.packages.sprAHc;
+import com.spire.pdf.packages.ByteArrayStream;
 import org.junit.jupiter.api.Test;
 
 import java.awt.Font;
@@ -16,11 +16,11 @@ import java.util.Hashtable;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeTrue;
-import com.spire.pdf.packages.sprPLa;
-import com.spire.pdf.packages.sprcoa;
-import com.spire.pdf.packages.spreoa;
-import com.spire.pdf.packages.sprpKa;
-import com.spire.pdf.packages.sprwka;
+import com.spire.pdf.packages.PdfStream;
+import com.spire.pdf.packages.TrueTypePdfFont;
+import com.spire.pdf.packages.FontType;
+import com.spire.pdf.packages.PdfDictionary;
+import com.spire.pdf.packages.PdfReference;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 
 /** A subset keeps the glyphs of the used characters (under their indices) and empties the others. */
@@ -31,7 +31,7 @@ class TrueTypeSubsetTest {
     void subsetKeepsUsedGlyphsAndDropsOthers() throws Exception {
         assumeTrue(FONT.isFile(), "needs the DejaVu Sans font");
         byte[] data = Files.readAllBytes(FONT.toPath());
-        TrueTypeReader reader = new TrueTypeReader(new FontFileStream(new sprAHc(data), TrueTypeReader.DEFAULT_MODE));
+        TrueTypeReader reader = new TrueTypeReader(new FontFileStream(new ByteArrayStream(data), TrueTypeReader.DEFAULT_MODE));
         reader.parse();
         Hashtable<Character, Character> used = new Hashtable<Character, Character>();
         used.put('H', '\0');
@@ -39,7 +39,7 @@ class TrueTypeSubsetTest {
         byte[] subset = reader.getSubset(used);
         assertTrue(subset.length < data.length);
 
-        TrueTypeReader again = new TrueTypeReader(new FontFileStream(new sprAHc(subset), TrueTypeReader.DEFAULT_MODE));
+        TrueTypeReader again = new TrueTypeReader(new FontFileStream(new ByteArrayStream(subset), TrueTypeReader.DEFAULT_MODE));
         assertEquals(reader.getGlyphCount(), again.getGlyphCount());
         assertEquals(reader.getGlyph('H').cid, again.getGlyph('H').cid);
 
@@ -58,12 +58,12 @@ class TrueTypeSubsetTest {
     @Test
     void wholeEmbeddedFontKeepsEveryByte() throws Exception {
         assumeTrue(FONT.isFile(), "needs the DejaVu Sans font");
-        sprcoa font = new sprcoa(FONT.getPath(), 12f, spreoa.spr___3, null);
+        TrueTypePdfFont font = new TrueTypePdfFont(FONT.getPath(), 12f, FontType.spr___3, null);
         font.initialize();
         font.spr___22("Hello");
         font.writeFontFile();
-        sprpKa descriptor = (sprpKa) ((sprwka) ((sprpKa) font.getFontDictionary()).get("FontDescriptor")).spr___18();
-        sprPLa fontFile = (sprPLa) ((sprwka) descriptor.get("FontFile2")).spr___18();
+        PdfDictionary descriptor = (PdfDictionary) ((PdfReference) ((PdfDictionary) font.getFontDictionary()).get("FontDescriptor")).spr___18();
+        PdfStream fontFile = (PdfStream) ((PdfReference) descriptor.get("FontFile2")).spr___18();
         assertArrayEquals(Files.readAllBytes(FONT.toPath()), fontFile.getData());
     }
 }

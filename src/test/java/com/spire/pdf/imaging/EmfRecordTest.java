@@ -10,7 +10,7 @@ import org.junit.jupiter.api.Test;
 import com.spire.pdf.packages.sprELB;
 import com.spire.pdf.packages.sprfMB;
 import com.spire.pdf.packages.sprYjB;
-import com.spire.pdf.packages.sprdmB;
+import com.spire.pdf.packages.RegionShape;
 
 // EMF records read back what they write
 class EmfRecordTest {
@@ -48,7 +48,7 @@ class EmfRecordTest {
     @Test
     void regionRoundTripKeepsEveryBand() throws Exception {
         // three bands of one rectangle each: the band count (3) differs from the largest band field (2)
-        sprYjB record = new sprYjB(new sprdmB(new Rectangle[] { new Rectangle(0, 0, 10, 5),
+        sprYjB record = new sprYjB(new RegionShape(new Rectangle[] { new Rectangle(0, 0, 10, 5),
                 new Rectangle(2, 5, 10, 5), new Rectangle(4, 10, 10, 5) }));
         byte[] data = new byte[record.spr___5()];
         record.spr___4(data, 0);

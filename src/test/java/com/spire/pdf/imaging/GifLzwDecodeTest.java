@@ -8,7 +8,7 @@ import java.io.ByteArrayOutputStream;
 
 import org.junit.jupiter.api.Test;
 
-import com.spire.pdf.packages.sprAHc;
+import com.spire.pdf.packages.ByteArrayStream;
 import com.spire.pdf.packages.sprNiB;
 import com.spire.pdf.packages.sprUGB;
 import com.spire.pdf.packages.sprblB;
@@ -37,7 +37,7 @@ class GifLzwDecodeTest {
         encoder.spr__(pixels, pixels.length);
         encoder.spr___58(80);
 
-        sprNiB decoder = new sprNiB(new sprkeB(new sprAHc(data.toByteArray())), 4);
+        sprNiB decoder = new sprNiB(new sprkeB(new ByteArrayStream(data.toByteArray())), 4);
         decoder.spr___14();
         byte[] decoded = new byte[pixels.length];
         sprblB result = decoder.spr___19(decoded, decoded.length);

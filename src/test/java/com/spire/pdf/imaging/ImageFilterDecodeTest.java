@@ -3,7 +3,7 @@ package com.spire.pdf.imaging;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import com.spire.pdf.packages.sprAHc;
+import com.spire.pdf.packages.ByteArrayStream;
 import com.spire.pdf.packages.sprBAA;
 import com.spire.pdf.packages.sprBAA$1;
 import com.spire.pdf.packages.sprcPb;
@@ -45,7 +45,7 @@ class ImageFilterDecodeTest {
         deflater.finish();
         byte[] buffer = new byte[64];
         byte[] flate = Arrays.copyOf(buffer, deflater.deflate(buffer));
-        sprBAA filter = new sprBAA(new sprAHc(flate), 12, 3, 1, 8);
+        sprBAA filter = new sprBAA(new ByteArrayStream(flate), 12, 3, 1, 8);
         filter.spr___63();
         filter.spr___30(sprBAA$1.spr__);
         byte[] out = new byte[16];
@@ -81,8 +81,8 @@ class ImageFilterDecodeTest {
                 writer.setOutput(out);
                 writer.write(new IIOImage(img, null, md));
             }
-            sprAHc png = new sprAHc();
-            new sprLaA(new sprAHc(jpeg.toByteArray())).spr___20(png);
+            ByteArrayStream png = new ByteArrayStream();
+            new sprLaA(new ByteArrayStream(jpeg.toByteArray())).spr___20(png);
             int expected = ImageIO.read(new ByteArrayInputStream(jpeg.toByteArray())).getRGB(3, 3);
             int got = ImageIO.read(new ByteArrayInputStream(png.toArray())).getRGB(3, 3);
             for (int shift = 0; shift <= 16; shift += 8) {

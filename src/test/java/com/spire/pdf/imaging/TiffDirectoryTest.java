@@ -4,12 +4,12 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import org.junit.jupiter.api.Test;
 
-import com.spire.pdf.packages.sprAHc;
+import com.spire.pdf.packages.ByteArrayStream;
 import com.spire.pdf.packages.sprQDB;
 import com.spire.pdf.packages.sprTCB;
 import com.spire.pdf.packages.sprdfB;
 import com.spire.pdf.packages.sprgFB;
-import com.spire.pdf.packages.sprjFB;
+import com.spire.pdf.packages.TiffField;
 import com.spire.pdf.packages.sprzfB;
 
 // a TIFF directory is written sorted by tag, with values over 4 bytes after it, in the byte order of the file,
@@ -35,16 +35,16 @@ class TiffDirectoryTest {
 
     private static void check(int byteOrder) {
         boolean le = byteOrder == 0x4949;
-        sprAHc stream = new sprAHc();
+        ByteArrayStream stream = new ByteArrayStream();
         sprTCB out = sprzfB.spr__(stream, byteOrder);
         sprQDB bits = new sprQDB(258);
         bits.spr___25(new int[] { 8, 8, 8 });
         // 40 rows in strips of 16: three strips
-        sprdfB dir = new sprdfB(new sprjFB[] { longs(257, 40), longs(256, 10), bits, longs(278, 16),
+        sprdfB dir = new sprdfB(new TiffField[] { longs(257, 40), longs(256, 10), bits, longs(278, 16),
                 longs(273, 0), longs(279, 0) }, null, null);
         long start = out.spr___11();
         long dataStart = start + dir.spr___13();
-        dir.spr___6(new sprjFB[] { longs(273, dataStart, dataStart + 480, dataStart + 960),
+        dir.spr___6(new TiffField[] { longs(273, dataStart, dataStart + 480, dataStart + 960),
                 longs(279, 480, 480, 240) });
         out.spr___2(start, 0);
         dir.spr__(out, dataStart + 1200, true);

@@ -11,23 +11,23 @@ import javax.imageio.ImageIO;
 import org.junit.jupiter.api.Test;
 
 import com.spire.pdf.packages.ImageObject;
-import com.spire.pdf.packages.sprAHc;
-import com.spire.pdf.packages.sprAfB;
+import com.spire.pdf.packages.ByteArrayStream;
+import com.spire.pdf.packages.TiffDirectory;
 import com.spire.pdf.packages.sprQDB;
 import com.spire.pdf.packages.sprgFB;
-import com.spire.pdf.packages.sprjFB;
+import com.spire.pdf.packages.TiffField;
 import com.spire.pdf.packages.sproHB;
 import com.spire.pdf.packages.sprzfB;
 
 // an RGB image written as a TIFF file in strips, uncompressed, LZW, Deflate or PackBits, reads back with its pixels
 class TiffStripWriteTest {
-    private static sprjFB shorts(int tag, int... values) {
+    private static TiffField shorts(int tag, int... values) {
         sprQDB f = new sprQDB(tag);
         f.spr___25(values);
         return f;
     }
 
-    private static sprjFB longs(int tag, long... values) {
+    private static TiffField longs(int tag, long... values) {
         sprgFB f = new sprgFB(tag);
         f.spr___26(values);
         return f;
@@ -42,9 +42,9 @@ class TiffStripWriteTest {
             int y = i / w;
             argb[i] = 0xFF000000 | (x * 5) << 16 | (y * 8) << 8 | (x < 20 ? 0x40 : 0xC0);
         }
-        sprAfB dict = new sprAfB(new sprjFB[] { longs(256, w), longs(257, h), shorts(258, 8, 8, 8),
+        TiffDirectory dict = new TiffDirectory(new TiffField[] { longs(256, w), longs(257, h), shorts(258, 8, 8, 8),
                 shorts(259, compression), shorts(262, 2), shorts(277, 3), longs(278, 7), shorts(284, 1) });
-        sprAHc stream = new sprAHc();
+        ByteArrayStream stream = new ByteArrayStream();
         ImageObject.writeImage(new sproHB(w, h, argb), sprzfB.spr__(stream, 0x4949), true, dict, null);
 
         BufferedImage image;

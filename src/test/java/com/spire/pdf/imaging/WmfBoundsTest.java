@@ -2,7 +2,7 @@ package com.spire.pdf.imaging;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import com.spire.pdf.packages.sprQGc;
+import com.spire.pdf.packages.RectF;
 import com.spire.pdf.packages.sprypA;
 
 import java.io.ByteArrayOutputStream;
@@ -42,7 +42,7 @@ class WmfBoundsTest {
         put16(wmf, 0);
         wmf.write(records.toByteArray(), 0, records.size());
 
-        sprQGc bounds = new sprypA(wmf.toByteArray()).getBounds();
+        RectF bounds = new sprypA(wmf.toByteArray()).getBounds();
         assertEquals(211, bounds.getWidth(), 1);
         assertEquals(101, bounds.getHeight(), 1);
     }

@@ -13,9 +13,9 @@ import com.spire.pdf.graphics.layer.PdfVisibility;
 
 import org.junit.jupiter.api.Test;
 import com.spire.pdf.packages.sprhOa;
-import com.spire.pdf.packages.sprpKa;
-import com.spire.pdf.packages.sprvka;
-import com.spire.pdf.packages.sprwka;
+import com.spire.pdf.packages.PdfDictionary;
+import com.spire.pdf.packages.PdfArray;
+import com.spire.pdf.packages.PdfReference;
 
 /** Layers of a new document: page layers added, found and removed; document layers added, switched and removed. */
 class LayersTest {
@@ -51,19 +51,19 @@ class LayersTest {
 
     @Test
     void nestedGroupsOfOrderSurviveAddingALayer() {
-        sprpKa parent = new sprpKa();
-        sprpKa child = new sprpKa();
-        sprvka nested = new sprvka();
-        nested.spr___19(new sprwka(child));
-        sprvka order = new sprvka();
-        order.spr___19(new sprwka(parent));
+        PdfDictionary parent = new PdfDictionary();
+        PdfDictionary child = new PdfDictionary();
+        PdfArray nested = new PdfArray();
+        nested.spr___19(new PdfReference(child));
+        PdfArray order = new PdfArray();
+        order.spr___19(new PdfReference(parent));
         order.spr___19(nested);
-        sprpKa config = new sprpKa();
+        PdfDictionary config = new PdfDictionary();
         config.spr___43("Order", order);
         sprhOa view = new sprhOa(config, null);
         view.spr___40(new PdfLayer("Added", view, null), PdfVisibility.On);
-        sprvka written = (sprvka) config.spr___59("Order");
+        PdfArray written = (PdfArray) config.spr___59("Order");
         assertEquals(3, written.spr___62());
-        assertSame(child, ((sprwka) ((sprvka) written.spr___18(1)).spr___18(0)).spr___18());
+        assertSame(child, ((PdfReference) ((PdfArray) written.spr___18(1)).spr___18(0)).spr___18());
     }
 }

@@ -16,7 +16,7 @@ import com.spire.pdf.automaticfields.PdfSectionPageNumberField;
 import com.spire.pdf.graphics.PdfCanvas;
 import com.spire.pdf.graphics.PdfMargins;
 import com.spire.pdf.graphics.PdfPens;
-import com.spire.pdf.packages.sprPLa;
+import com.spire.pdf.packages.PdfStream;
 
 import java.awt.geom.Dimension2D;
 
@@ -29,7 +29,7 @@ class PageTemplateFieldsTest {
     private final StringBuilder values = new StringBuilder();
 
     private String content(PdfNewPage page, int layer) {
-        return new String(((sprPLa) page.getPageLayers().spr___17(layer).spr___4()).spr___92());
+        return new String(((PdfStream) page.getPageLayers().spr___17(layer).spr___4()).spr___92());
     }
 
     @Test

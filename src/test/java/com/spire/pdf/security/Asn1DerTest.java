@@ -24,7 +24,7 @@ import java.math.BigInteger;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import com.spire.pdf.packages.sprMia;
+import com.spire.pdf.packages.Asn1Object;
 import com.spire.pdf.packages.sprqDa;
 import org.bouncycastle.asn1.ASN1Encodable;
 import org.bouncycastle.asn1.DERBitString;
@@ -71,7 +71,7 @@ public class Asn1DerTest {
     @Test
     void emptySequenceKeepsItsSiblings() throws Exception {
         // SEQUENCE { SEQUENCE {}, INTEGER 5 }
-        sprMia seq = new sprMia(new byte[] {0x30, 0x05, 0x30, 0x00, 0x02, 0x01, 0x05});
+        Asn1Object seq = new Asn1Object(new byte[] {0x30, 0x05, 0x30, 0x00, 0x02, 0x01, 0x05});
         assertEquals(2, seq.spr___34());
         assertEquals(0, seq.spr___17(0).spr___34());
     }

@@ -1,8 +1,8 @@
 package com.spire.pdf.security;
 
-import com.spire.pdf.packages.sprFK;
+import com.spire.pdf.packages.FieldElement;
 import com.spire.pdf.packages.sprIK;
-import com.spire.pdf.packages.sprSJ;
+import com.spire.pdf.packages.ECCurve;
 import com.spire.pdf.packages.sprWl;
 import com.spire.pdf.packages.sprXL;
 import org.bouncycastle.asn1.sec.SECNamedCurves;
@@ -24,9 +24,9 @@ public class EcPointP192Test {
     private static final X9ECParameters P192 = SECNamedCurves.getByName("secp192r1");
 
     /** The curve y^2 = x^3 - 3x + b over the P-192 prime, making sprIK points. */
-    private static final class Curve extends sprSJ {
+    private static final class Curve extends ECCurve {
         @Override
-        public sprFK spr___31(BigInteger x) {
+        public FieldElement spr___31(BigInteger x) {
             return new sprWl(x);
         }
 
@@ -36,7 +36,7 @@ public class EcPointP192Test {
         }
 
         @Override
-        public sprXL createRawPoint(sprFK x, sprFK y, sprFK[] zs, boolean withCompression) {
+        public sprXL createRawPoint(FieldElement x, FieldElement y, FieldElement[] zs, boolean withCompression) {
             return new sprIK(this, x, y, zs, withCompression);
         }
 
@@ -46,12 +46,12 @@ public class EcPointP192Test {
         }
 
         @Override
-        public sprFK getA() {
+        public FieldElement getA() {
             return new sprWl(P192.getCurve().getA().toBigInteger());
         }
 
         @Override
-        public sprFK getB() {
+        public FieldElement getB() {
             return new sprWl(P192.getCurve().getB().toBigInteger());
         }
     }

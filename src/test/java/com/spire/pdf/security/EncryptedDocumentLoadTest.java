@@ -6,8 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.spire.pdf.PdfDocument;
 import com.spire.pdf.TestPdfs;
-import com.spire.pdf.packages.sprPLa;
-import com.spire.pdf.packages.sprVla;
+import com.spire.pdf.packages.PdfStream;
+import com.spire.pdf.packages.PdfObjectWriter;
 import com.spire.pdf.packages.sprYLb;
 
 import java.nio.charset.StandardCharsets;
@@ -21,11 +21,11 @@ import javax.crypto.spec.SecretKeySpec;
 
 import org.junit.jupiter.api.Test;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
-import com.spire.pdf.packages.sprHmb;
-import com.spire.pdf.packages.sprIKa;
+import com.spire.pdf.packages.PdfString;
+import com.spire.pdf.packages.PdfNumber;
 import com.spire.pdf.packages.sprcLa;
-import com.spire.pdf.packages.sprpKa;
-import com.spire.pdf.packages.sprxja;
+import com.spire.pdf.packages.PdfDictionary;
+import com.spire.pdf.packages.PdfName;
 
 /** PDFs protected by the standard security handler (RC4 40-bit, RC4 128-bit, AES-128) open with either password only. */
 class EncryptedDocumentLoadTest {
@@ -43,7 +43,7 @@ class EncryptedDocumentLoadTest {
                 assertTrue(doc.isEncrypted());
                 assertEquals("Secret title", doc.getDocumentInformation().getTitle());
                 assertEquals("J. Smith", doc.getDocumentInformation().getAuthor());
-                sprPLa content = (sprPLa) sprVla.spr___24(doc.getPages().get(0).spr___79().spr___59("Contents"));
+                PdfStream content = (PdfStream) PdfObjectWriter.spr___24(doc.getPages().get(0).spr___79().spr___59("Contents"));
                 assertEquals(CONTENT, new String(content.spr___169(), StandardCharsets.ISO_8859_1));
             }
             assertThrows(sprYLb.class, () -> new PdfDocument().loadFromBytesWithPassword(file, "wrong"));
@@ -179,24 +179,24 @@ class EncryptedDocumentLoadTest {
     }
 
     /** The /Encrypt dictionary of encryptedPdf(r). */
-    static sprpKa encryptDictionary(int r) throws Exception {
+    static PdfDictionary encryptDictionary(int r) throws Exception {
         byte[][] k = keys(r);
-        sprpKa d = new sprpKa();
-        d.spr___43("Filter", new sprxja("Standard"));
-        d.spr___43("V", new sprIKa(r == 2 ? 1 : 2 * r - 4));
-        d.spr___43("R", new sprIKa(r));
-        d.spr___43("Length", new sprIKa(r == 2 ? 40 : 128));
-        d.spr___43("P", new sprIKa(-4));
-        d.spr___43("O", new sprHmb(k[1], true));
-        d.spr___43("U", new sprHmb(k[2], true));
+        PdfDictionary d = new PdfDictionary();
+        d.spr___43("Filter", new PdfName("Standard"));
+        d.spr___43("V", new PdfNumber(r == 2 ? 1 : 2 * r - 4));
+        d.spr___43("R", new PdfNumber(r));
+        d.spr___43("Length", new PdfNumber(r == 2 ? 40 : 128));
+        d.spr___43("P", new PdfNumber(-4));
+        d.spr___43("O", new PdfString(k[1], true));
+        d.spr___43("U", new PdfString(k[2], true));
         if (r == 4) {
-            sprpKa filter = new sprpKa();
-            filter.spr___43("CFM", new sprxja("AESV2"));
-            sprpKa filters = new sprpKa();
+            PdfDictionary filter = new PdfDictionary();
+            filter.spr___43("CFM", new PdfName("AESV2"));
+            PdfDictionary filters = new PdfDictionary();
             filters.spr___43("StdCF", filter);
             d.spr___43("CF", filters);
-            d.spr___43("StmF", new sprxja("StdCF"));
-            d.spr___43("StrF", new sprxja("StdCF"));
+            d.spr___43("StmF", new PdfName("StdCF"));
+            d.spr___43("StrF", new PdfName("StdCF"));
         }
         return d;
     }
@@ -204,8 +204,8 @@ class EncryptedDocumentLoadTest {
     @Test
     void aesDictionaryWrittenAgainStaysAes() throws Exception {
         byte[] plain = "Secret title".getBytes(StandardCharsets.ISO_8859_1);
-        sprHmb id = new sprHmb(ID, true);
-        sprpKa dictionary = encryptDictionary(4);
+        PdfString id = new PdfString(ID, true);
+        PdfDictionary dictionary = encryptDictionary(4);
         sprcLa read = new sprcLa();
         read.spr___78(dictionary);
         assertTrue(read.spr___7("user1", id));
@@ -221,17 +221,17 @@ class EncryptedDocumentLoadTest {
     @Test
     void newPasswordEncryptsBeforeTheDictionaryIsWritten() throws Exception {
         byte[] plain = "Secret title".getBytes(StandardCharsets.ISO_8859_1);
-        sprpKa dictionary = encryptDictionary(3);
+        PdfDictionary dictionary = encryptDictionary(3);
         sprcLa read = new sprcLa();
         read.spr___78(dictionary);
-        assertTrue(read.spr___7("owner1", new sprHmb(ID, true)));
+        assertTrue(read.spr___7("owner1", new PdfString(ID, true)));
         read.spr___64("user2");
         byte[] sealed = read.spr___6(5, plain, true);
         read.spr___58(dictionary);
 
         sprcLa reader = new sprcLa();
         reader.spr___78(dictionary);
-        assertTrue(reader.spr___7("user2", (sprHmb) read.spr___13().spr___18(0)));
+        assertTrue(reader.spr___7("user2", (PdfString) read.spr___13().spr___18(0)));
         assertArrayEquals(plain, reader.spr___6(5, sealed, false));
     }
 }

@@ -3,7 +3,7 @@ package com.spire.pdf.xml;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 
-import com.spire.pdf.packages.sprAHc;
+import com.spire.pdf.packages.ByteArrayStream;
 import com.spire.pdf.packages.sprbQB;
 import com.spire.pdf.packages.sprlHa;
 import com.spire.pdf.packages.sprnpB;
@@ -44,10 +44,10 @@ class XmlDocumentRoundTripTest {
         producer.setInnerText("C");
         assertEquals(2, inserted[0]);
 
-        sprAHc out = new sprAHc();
+        ByteArrayStream out = new ByteArrayStream();
         doc.spr___48(out);
         sprsSB copy = new sprsSB();
-        copy.spr___63(new sprAHc(out.spr___64(), false));
+        copy.spr___63(new ByteArrayStream(out.spr___64(), false));
         sprbQB ns2 = new sprbQB(copy.spr___49());
         ns2.spr___40("r", RDF);
         ns2.spr___40("p", PDF);

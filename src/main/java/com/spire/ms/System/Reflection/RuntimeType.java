@@ -7,7 +7,7 @@ import com.spire.pdf.packages.sprDbc;
 import com.spire.pdf.packages.sprJBc;
 import com.spire.pdf.packages.sprJcc;
 import com.spire.pdf.packages.sprNcc;
-import com.spire.pdf.packages.sprPTb;
+import com.spire.pdf.packages.PdfCasts;
 import com.spire.pdf.packages.sprQbc;
 import com.spire.pdf.packages.sprRAc;
 import com.spire.pdf.packages.sprSAc;
@@ -22,14 +22,14 @@ import com.spire.pdf.packages.sprezB;
 import com.spire.pdf.packages.sprkBa;
 import com.spire.pdf.packages.sprkCc;
 import com.spire.pdf.packages.sprlAc;
-import com.spire.pdf.packages.sprlg;
+import com.spire.pdf.packages.FieldMarker;
 import com.spire.pdf.packages.sprmNc;
 import com.spire.pdf.packages.sprmYB;
 import com.spire.pdf.packages.sprmcc;
 import com.spire.pdf.packages.sprnac;
 import com.spire.pdf.packages.sproBc;
 import com.spire.pdf.packages.sprqac;
-import com.spire.pdf.packages.sprsGc;
+import com.spire.pdf.packages.CultureInfo;
 import com.spire.pdf.packages.sprtac;
 import com.spire.pdf.packages.spruE;
 import com.spire.pdf.packages.sprvNB;
@@ -44,9 +44,9 @@ public class RuntimeType extends sprZBc {
     public RuntimeType(Class cls) {
         javaClass = cls;
         underlyingClass = cls.isPrimitive() ? sprvNB.spr___7(cls) : cls;
-        underlyingSystemType = cls.isPrimitive() ? sprPTb.spr___5(underlyingClass) : this;
+        underlyingSystemType = cls.isPrimitive() ? PdfCasts.spr___5(underlyingClass) : this;
         attributes = computeAttributes();
-        declaringType = cls.getDeclaringClass() != null ? sprPTb.spr___5(cls.getDeclaringClass()) : null;
+        declaringType = cls.getDeclaringClass() != null ? PdfCasts.spr___5(cls.getDeclaringClass()) : null;
     }
 
     @Override
@@ -327,14 +327,14 @@ public class RuntimeType extends sprZBc {
                         throw new sprDbc(sprmNc.spr___7(""));
                 }
 
-                return sprPTb.spr___29(sprQbc
+                return PdfCasts.spr___29(sprQbc
                         .spr___25(methods, methods.length), sprqac.class);
             }
         }
 
         binder = binder == null ? sprZBc.getDefaultBinder() : binder;
 
-        return sprPTb.spr___29(binder.spr__(invokeAttr, methods, types,
+        return PdfCasts.spr___29(binder.spr__(invokeAttr, methods, types,
                 modifiers), sprqac.class);
     }
 
@@ -357,10 +357,10 @@ public class RuntimeType extends sprZBc {
         // ExactBinding
         if ((bindingAttr & 0x10000) != 0)
         {
-            return sprPTb.spr___29(sprQbc
+            return PdfCasts.spr___29(sprQbc
                     .spr___22(ctors, types, modifiers), sprmcc.class);
         }
-        return sprPTb.spr___29(binder.spr__(bindingAttr, ctors,
+        return PdfCasts.spr___29(binder.spr__(bindingAttr, ctors,
                 types, modifiers), sprmcc.class);
     }
 
@@ -423,7 +423,7 @@ public class RuntimeType extends sprZBc {
     @Override
     public sprZBc getBaseType() {
         if (underlyingClass.getSuperclass() != null)
-            return sprPTb.spr___5(underlyingClass.getSuperclass());
+            return PdfCasts.spr___5(underlyingClass.getSuperclass());
         return null;
     }
 
@@ -431,7 +431,7 @@ public class RuntimeType extends sprZBc {
     public sprZBc getElementType() {
         if (underlyingClass.isArray())
         {
-            return sprPTb.spr___5(underlyingClass.getComponentType());
+            return PdfCasts.spr___5(underlyingClass.getComponentType());
         }
 
         return null;
@@ -534,7 +534,7 @@ public class RuntimeType extends sprZBc {
 
     @Override
     public Object invokeMember(String name, int invokeAttr, sprNcc binder, Object target,
-                               Object[] args, sprnac[] modifiers, sprsGc culture, String[] namedParameters) {
+                               Object[] args, sprnac[] modifiers, CultureInfo culture, String[] namedParameters) {
         throw new sprXAc();
     }
 
@@ -545,7 +545,7 @@ public class RuntimeType extends sprZBc {
 
     @Override
     public Object[] getCustomAttributes(boolean inherit) {
-        return sprtac.spr___19(this, sprPTb.spr___5(Object.class), inherit);
+        return sprtac.spr___19(this, PdfCasts.spr___5(Object.class), inherit);
     }
 
     @Override
@@ -553,7 +553,7 @@ public class RuntimeType extends sprZBc {
         if (attributeType == null)
             throw new sprBNc(sprmNc.spr___7(""));
 
-        RuntimeType runtimeAttributeType = sprPTb.spr___29(attributeType.getUnderlyingSystemType(), RuntimeType.class);
+        RuntimeType runtimeAttributeType = PdfCasts.spr___29(attributeType.getUnderlyingSystemType(), RuntimeType.class);
         if (runtimeAttributeType == null)
             throw new sprezB(sprkBa.spr___5(""), sprmNc.spr___7(""));
 
@@ -565,7 +565,7 @@ public class RuntimeType extends sprZBc {
         if (attributeType == null)
             throw new sprBNc(sprkBa.spr___5(""));
 
-        RuntimeType runtimeAttributeType = sprPTb.spr___29(attributeType.getUnderlyingSystemType(), RuntimeType.class);
+        RuntimeType runtimeAttributeType = PdfCasts.spr___29(attributeType.getUnderlyingSystemType(), RuntimeType.class);
         if (runtimeAttributeType == null)
             throw new sprezB(sprmNc.spr___7(""), sprkBa.spr___5(""));
 
@@ -610,7 +610,7 @@ public class RuntimeType extends sprZBc {
             // IgnoreCase
             if ((bindingFlags & 1) != 0)
             {
-                name[0] = sprmYB.spr___30(name[0], sprsGc.spr___40());
+                name[0] = sprmYB.spr___30(name[0], CultureInfo.spr___40());
                 ignoreCase[0] = true;
                 kind[0] = 2;
             }
@@ -655,7 +655,7 @@ public class RuntimeType extends sprZBc {
     private static boolean matchesName(sprSAc m, String name, boolean ignoreCase) {
         if (ignoreCase)
         {
-            if (!sprmYB.spr___171(sprmYB.spr___30(m.getName(), sprsGc.spr___40()), name,
+            if (!sprmYB.spr___171(sprmYB.spr___30(m.getName(), CultureInfo.spr___40()), name,
                     (short) 4))
                 return false;
         }
@@ -721,7 +721,7 @@ public class RuntimeType extends sprZBc {
                 && isAssembly && (bindingFlags & 0x20) != 0 && (!isStatic)
                 && (bindingFlags & 4) != 0)
         {
-            sprqac m = sprPTb.spr___29(t, sprqac.class);
+            sprqac m = PdfCasts.spr___29(t, sprqac.class);
             if (m == null)
                 return false;
             if (!m.spr___13() && !m.spr___8())
@@ -1030,7 +1030,7 @@ public class RuntimeType extends sprZBc {
     private final Class javaClass;
     private final int attributes;
     private final sprZBc underlyingSystemType;
-    @sprlg
+    @FieldMarker
     private sprvZB memberCache;
     private final sprZBc declaringType;
 }

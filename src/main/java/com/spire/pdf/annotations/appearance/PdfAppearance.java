@@ -4,13 +4,13 @@ import com.spire.pdf.annotations.PdfAnnotation;
 import com.spire.pdf.graphics.PdfTemplate;
 import com.spire.pdf.interfacess.IPdfWrapper;
 import com.spire.pdf.packages.sprSe;
-import com.spire.pdf.packages.sprpKa;
-import com.spire.pdf.packages.sprsC;
-import com.spire.pdf.packages.sprwka;
+import com.spire.pdf.packages.PdfDictionary;
+import com.spire.pdf.packages.IPdfPrimitive;
+import com.spire.pdf.packages.PdfReference;
 
 public class PdfAppearance implements IPdfWrapper {
 
-    private sprpKa dictionary;
+    private PdfDictionary dictionary;
     private PdfAnnotation annotation = null;
     private PdfTemplate normal;
     private PdfTemplate mouseHover;
@@ -26,7 +26,7 @@ public class PdfAppearance implements IPdfWrapper {
 
     public PdfAppearance(PdfAnnotation value) {
 
-        this.dictionary = new sprpKa();
+        this.dictionary = new PdfDictionary();
         this.annotation = value;
         this.getNormal().getGraphics();
 
@@ -38,14 +38,14 @@ public class PdfAppearance implements IPdfWrapper {
         }
         if (this.normal != value) {
             this.normal = value;
-            this.dictionary.spr___71("", new sprwka(this.normal));
+            this.dictionary.spr___71("", new PdfReference(this.normal));
         }
     }
 
     public PdfTemplate getPressed() {
         if (this.pressed == null) {
             this.pressed = new PdfTemplate(this.annotation.getSize());
-            this.dictionary.spr___71("", new sprwka(this.pressed));
+            this.dictionary.spr___71("", new PdfReference(this.pressed));
         }
         return this.pressed;
     }
@@ -53,7 +53,7 @@ public class PdfAppearance implements IPdfWrapper {
     public PdfTemplate getNormal() {
         if (this.normal == null) {
             this.normal = new PdfTemplate(this.annotation.getSize());
-            this.dictionary.spr___71("", new sprwka(this.normal));
+            this.dictionary.spr___71("", new PdfReference(this.normal));
         }
         return this.normal;
     }
@@ -61,7 +61,7 @@ public class PdfAppearance implements IPdfWrapper {
     public PdfTemplate getMouseHover() {
         if (this.mouseHover == null) {
             this.mouseHover = new PdfTemplate(this.annotation.getSize());
-            this.dictionary.spr___71("", new sprwka(this.mouseHover));
+            this.dictionary.spr___71("", new PdfReference(this.mouseHover));
         }
         return this.mouseHover;
     }
@@ -69,21 +69,21 @@ public class PdfAppearance implements IPdfWrapper {
     public void setMouseHover(final PdfTemplate value) {
         if (this.mouseHover != value) {
             this.mouseHover = value;
-            this.dictionary.spr___71("", new sprwka(this.mouseHover));
+            this.dictionary.spr___71("", new PdfReference(this.mouseHover));
         }
     }
 
     public void setPressed(final PdfTemplate value) {
         if (value != this.pressed) {
             this.pressed = value;
-            this.dictionary.spr___71("", new sprwka(this.pressed));
+            this.dictionary.spr___71("", new PdfReference(this.pressed));
         }
     }
 
     @Override
     @sprSe
     @Deprecated
-    public sprsC spr___4() {
+    public IPdfPrimitive spr___4() {
         return this.dictionary;
     }
 }

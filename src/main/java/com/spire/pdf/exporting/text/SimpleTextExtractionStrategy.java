@@ -2,21 +2,21 @@ package com.spire.pdf.exporting.text;
 
 import com.spire.pdf.PdfPageBase;
 import com.spire.pdf.packages.sprAHA;
-import com.spire.pdf.packages.sprAHc;
+import com.spire.pdf.packages.ByteArrayStream;
 import com.spire.pdf.packages.sprAmb;
 import com.spire.pdf.packages.sprGub;
 import com.spire.pdf.packages.sprKuB;
-import com.spire.pdf.packages.sprPTb;
+import com.spire.pdf.packages.PdfCasts;
 import com.spire.pdf.packages.sprQLb;
 import com.spire.pdf.packages.sprTTb;
-import com.spire.pdf.packages.sprZOa;
-import com.spire.pdf.packages.sprara;
-import com.spire.pdf.packages.sprmJc;
+import com.spire.pdf.packages.PdfFontResource;
+import com.spire.pdf.packages.ContentStreamParser;
+import com.spire.pdf.packages.ValueConverter;
 import com.spire.pdf.packages.sprmYB;
 import com.spire.pdf.packages.sprwPa;
 
 public class SimpleTextExtractionStrategy {
-    private sprZOa fontDecoder = null;
+    private PdfFontResource fontDecoder = null;
     private static final sprGub operators = new sprGub("", "", "", "", "", "'", "\"");
 
     private void initFont(String[] operands, PdfPageBase page) {
@@ -25,8 +25,8 @@ public class SimpleTextExtractionStrategy {
         if (operands.length > 0 && operands[0].contains("/")) {
             String fontName = operands[0].replace("/", "");
             if (fonts != null && fonts.spr__(fontName)) {
-                sprTTb data = sprPTb.spr___29(fonts.spr___4(fontName), sprTTb.class);
-                this.fontDecoder = new sprZOa(page.getDocument().spr___91(), data.spr___2());
+                sprTTb data = PdfCasts.spr___29(fonts.spr___4(fontName), sprTTb.class);
+                this.fontDecoder = new PdfFontResource(page.getDocument().spr___91(), data.spr___2());
                 return;
             }
         }
@@ -41,11 +41,11 @@ public class SimpleTextExtractionStrategy {
         StringBuilder builder = new StringBuilder();
         char[] ops = new char[0];
         sprAHA primitives;
-        sprAHc ms = new sprAHc();
+        ByteArrayStream ms = new ByteArrayStream();
         try {
             page.getPageLayers().spr___7(ms);
             ms.setPosition(0);
-            primitives = new sprara(ms.spr___64()).spr___18();
+            primitives = new ContentStreamParser(ms.spr___64()).spr___18();
         } finally {
             ms.close();
         }
@@ -69,7 +69,7 @@ public class SimpleTextExtractionStrategy {
                     // Start a new line whenever the integer part of the y position changes
                     if (!sprmYB.spr___170(sprmYB.spr___102(operands[1].toString(), '.')[0], sprmYB.spr___102(y + "", '.')[0])) {
                         sprKuB.spr___99(builder, "\r\n");
-                        y = sprmJc.spr___190(operands[1]);
+                        y = ValueConverter.spr___190(operands[1]);
                     }
                     break;
                 case 2:

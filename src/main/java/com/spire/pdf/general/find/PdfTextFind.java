@@ -8,9 +8,9 @@ import com.spire.pdf.graphics.PdfRGBColor;
 import com.spire.pdf.graphics.PdfSolidBrush;
 import com.spire.pdf.graphics.PdfTrueTypeFont;
 import com.spire.pdf.packages.sprPHc;
-import com.spire.pdf.packages.sprPlc;
-import com.spire.pdf.packages.sprQGc;
-import com.spire.pdf.packages.sprRlc;
+import com.spire.pdf.packages.SourceFont;
+import com.spire.pdf.packages.RectF;
+import com.spire.pdf.packages.PointF;
 import com.spire.pdf.packages.sprcIc;
 
 import java.awt.geom.Dimension2D;
@@ -20,12 +20,12 @@ import java.awt.geom.Rectangle2D;
 public class PdfTextFind
 {
 
-    private List<Rectangle2D> getList(List<sprQGc> value)
+    private List<Rectangle2D> getList(List<RectF> value)
     {
         List<Rectangle2D> list = new List<Rectangle2D>();
-        for (sprQGc b : value)
+        for (RectF b : value)
         {
-            list.add(sprQGc.spr__(b));
+            list.add(RectF.spr__(b));
         }
         return list;
     }
@@ -38,36 +38,36 @@ public class PdfTextFind
     @Deprecated
     public Rectangle2D getBounds()
     {
-        return sprQGc.spr__(getFirstBounds());
+        return RectF.spr__(getFirstBounds());
     }
 
     @Deprecated
     public void setBounds(Rectangle2D value)
     {
-        setFirstBounds(sprQGc.spr___7(value));
+        setFirstBounds(RectF.spr___7(value));
     }
 
     private void recoverString(String newvalue, sprcIc backColor, boolean unicode) throws Exception {
-        if(getBounds() != null && !sprQGc.spr___10(getFirstBounds(), sprQGc.spr___2)){
+        if(getBounds() != null && !RectF.spr___10(getFirstBounds(), RectF.spr___2)){
             PdfCanvas particle=this.searchPage.getCanvas();
             particle.save();
             PdfBrush bshbackColor__1=new PdfSolidBrush(new PdfRGBColor(sprcIc.spr__(backColor)));
-            sprQGc rect=new sprQGc(getFirstBounds().spr____(),
+            RectF rect=new RectF(getFirstBounds().spr____(),
                     getFirstBounds().spr___29(),
                     getFirstBounds().spr___12()+0.5f,
                     getFirstBounds().spr___58());
-            particle.drawRectangle(bshbackColor__1,sprQGc.spr__(rect));
+            particle.drawRectangle(bshbackColor__1,RectF.spr__(rect));
             bshbackColor__1=new PdfSolidBrush(new PdfRGBColor(sprcIc.spr__(this.spr___5)));
             java.awt.Font font02 = new java.awt.Font(this.spr__.spr___20(), this.spr__.spr___11(), (int)this.spr__.spr___3());
             java.awt.font.LineMetrics lineMetrics = font02.getLineMetrics(newvalue, new java.awt.font.FontRenderContext(new java.awt.geom.AffineTransform(), true, true));
             PdfTrueTypeFont font=new PdfTrueTypeFont(font02,unicode);
-            this.setFirstPosition(new sprRlc((float)this.getPosition().getX(), (float)(this.getPosition().getY()-lineMetrics.getDescent())));
-            particle.drawString(newvalue, font, bshbackColor__1, sprRlc.spr___16(this.getFirstPosition()));
+            this.setFirstPosition(new PointF((float)this.getPosition().getX(), (float)(this.getPosition().getY()-lineMetrics.getDescent())));
+            particle.drawString(newvalue, font, bshbackColor__1, PointF.spr___16(this.getFirstPosition()));
             particle.restore();
         }
     }
 
-    public sprPlc spr__;
+    public SourceFont spr__;
     public sprcIc spr___5 = sprcIc.spr___25(0, 0, 0);
 
     private String searchText;
@@ -151,17 +151,17 @@ public class PdfTextFind
         searchPage = value;
     }
 
-    private List<sprRlc> positions = new List<sprRlc>();
+    private List<PointF> positions = new List<PointF>();
     private List<sprPHc> sizes = new List<sprPHc>();
 
     public java.awt.geom.Point2D getPosition()
     {
-        return sprRlc.spr___16(getFirstPosition());
+        return PointF.spr___16(getFirstPosition());
     }
 
     public void setPosition(Point2D value)
     {
-        this.setFirstPosition(sprRlc.spr___6(value));
+        this.setFirstPosition(PointF.spr___6(value));
     }
 
     public List spr___19()
@@ -179,13 +179,13 @@ public class PdfTextFind
         return sprPHc.spr___7(getFirstSize());
     }
 
-    public List<sprQGc> spr___11() {
+    public List<RectF> spr___11() {
         return bounds;
     }
 
-    private List<sprQGc> bounds = new List<sprQGc>();
+    private List<RectF> bounds = new List<RectF>();
 
-    public List<sprRlc> spr___10() {
+    public List<PointF> spr___10() {
         return positions;
     }
 
@@ -207,11 +207,11 @@ public class PdfTextFind
                 if (this.spr___11().get_Item(i)==null){
                     continue;
                 }
-                if(sprQGc.spr___63(this.spr___11().get_Item(i),sprQGc.spr___2))
+                if(RectF.spr___63(this.spr___11().get_Item(i),RectF.spr___2))
                 {
                     continue;
                 }
-                particle.drawRectangle(brush,sprQGc.spr__(this.spr___11().get_Item(i)));
+                particle.drawRectangle(brush,RectF.spr__(this.spr___11().get_Item(i)));
             }
             particle.restore();
         }
@@ -221,9 +221,9 @@ public class PdfTextFind
 
     public PdfTextFind()
     {
-        positions = new List<sprRlc>();
+        positions = new List<PointF>();
         sizes=new List<sprPHc>();
-        bounds=new List<sprQGc>();
+        bounds=new List<RectF>();
         defaultHighlight= sprcIc.spr___25(255, 255, 0);
         defaultColor=sprcIc.spr___25(0, 0, 0);
         spr___5=sprcIc.spr___25(0, 0, 0);
@@ -231,9 +231,9 @@ public class PdfTextFind
 
     public PdfTextFind(String searchText)
     {
-        positions = new List<sprRlc>();
+        positions = new List<PointF>();
         sizes=new List<sprPHc>();
-        bounds=new List<sprQGc>();
+        bounds=new List<RectF>();
         defaultHighlight= sprcIc.spr___25(255, 255, 0);
         defaultColor=sprcIc.spr___25(0, 0, 0);
         spr___5=sprcIc.spr___25(0, 0, 0);
@@ -257,7 +257,7 @@ public class PdfTextFind
     }
 
     private void recoverString(String newvalue, sprcIc backColor) throws Exception {
-        if(getBounds() != null && !sprQGc.spr___10(getFirstBounds(), sprQGc.spr___2)){
+        if(getBounds() != null && !RectF.spr___10(getFirstBounds(), RectF.spr___2)){
             PdfCanvas particle=this.searchPage.getCanvas();
             particle.save();
             PdfBrush bshbackColor__1=new PdfSolidBrush(new PdfRGBColor(sprcIc.spr__(backColor)));
@@ -266,14 +266,14 @@ public class PdfTextFind
             java.awt.Font font02 = new java.awt.Font(this.spr__.spr___20(), this.spr__.spr___11(), (int)this.spr__.spr___3());
             java.awt.font.LineMetrics lineMetrics = font02.getLineMetrics(newvalue, new java.awt.font.FontRenderContext(new java.awt.geom.AffineTransform(), true, true));
             PdfTrueTypeFont font=new PdfTrueTypeFont(font02);
-            this.setFirstPosition(new sprRlc((float)this.getPosition().getX(), (float)(this.getPosition().getY()-lineMetrics.getDescent())));
-            particle.drawString(newvalue, font, bshbackColor__1, sprRlc.spr___16(this.getFirstPosition()));
+            this.setFirstPosition(new PointF((float)this.getPosition().getX(), (float)(this.getPosition().getY()-lineMetrics.getDescent())));
+            particle.drawString(newvalue, font, bshbackColor__1, PointF.spr___16(this.getFirstPosition()));
             particle.restore();
         }
     }
 
     // Falls back to the single stored value while the list is empty
-    private sprQGc getFirstBounds()
+    private RectF getFirstBounds()
     {
         if (spr___11().size() == 0)
         {
@@ -285,7 +285,7 @@ public class PdfTextFind
         }
     }
 
-    private void setFirstBounds(sprQGc value)
+    private void setFirstBounds(RectF value)
     {
         if (spr___11().size() == 0)
         {
@@ -297,17 +297,17 @@ public class PdfTextFind
         }
     }
 
-    private sprQGc singleBounds;
+    private RectF singleBounds;
 
 
-    private sprRlc singlePosition;
+    private PointF singlePosition;
 
     private sprPHc singleSize;
 
 
     private sprcIc defaultColor = sprcIc.spr___25(0, 0, 0);
 
-    private sprRlc getFirstPosition()
+    private PointF getFirstPosition()
     {
         if (spr___10().size() == 0)
         {
@@ -319,7 +319,7 @@ public class PdfTextFind
         }
     }
 
-    private void setFirstPosition(sprRlc value)
+    private void setFirstPosition(PointF value)
     {
         if (spr___10().size() == 0)
         {

@@ -6,24 +6,24 @@ import com.spire.pdf.graphics.PdfFont;
 import com.spire.pdf.graphics.PdfFontBase;
 import com.spire.pdf.graphics.PdfFontStyle;
 import com.spire.pdf.graphics.PdfTrueTypeFont;
-import com.spire.pdf.packages.sprHja;
-import com.spire.pdf.packages.sprPLa;
-import com.spire.pdf.packages.sprPTb;
-import com.spire.pdf.packages.sprPlc;
+import com.spire.pdf.packages.PdfContentWriter;
+import com.spire.pdf.packages.PdfStream;
+import com.spire.pdf.packages.PdfCasts;
+import com.spire.pdf.packages.SourceFont;
 import com.spire.pdf.packages.sprTUA;
 import com.spire.pdf.packages.sprVA;
 import com.spire.pdf.packages.spraNa;
-import com.spire.pdf.packages.sprara;
-import com.spire.pdf.packages.sprcoa;
+import com.spire.pdf.packages.ContentStreamParser;
+import com.spire.pdf.packages.TrueTypePdfFont;
 import com.spire.pdf.packages.sprmYB;
-import com.spire.pdf.packages.sprpKa;
+import com.spire.pdf.packages.PdfDictionary;
 import com.spire.pdf.packages.sprqoa;
-import com.spire.pdf.packages.sprsC;
+import com.spire.pdf.packages.IPdfPrimitive;
 import com.spire.pdf.packages.sprtia;
 import com.spire.pdf.packages.spruQb;
 import com.spire.pdf.packages.sprwPa;
-import com.spire.pdf.packages.sprwka;
-import com.spire.pdf.packages.sprxja;
+import com.spire.pdf.packages.PdfReference;
+import com.spire.pdf.packages.PdfName;
 
 import java.util.EnumSet;
 import java.util.Iterator;
@@ -83,7 +83,7 @@ public class PdfUsedFont {
         for (Object entry : (Iterable) this.page.spr___87().spr___81())
         {
             KeyValuePair kvp = (KeyValuePair) entry;
-            String baseFont = sprmYB.spr___15(sprPTb.spr___29(kvp.getKey(), sprpKa.class).spr___59("BaseFont").toString(), '/');
+            String baseFont = sprmYB.spr___15(PdfCasts.spr___29(kvp.getKey(), PdfDictionary.class).spr___59("BaseFont").toString(), '/');
 
             if (sprmYB.spr___170(baseFont, getName()) ||
                     sprmYB.spr___170(baseFont, this.getFont().spr___16()))
@@ -106,7 +106,7 @@ public class PdfUsedFont {
 		if (font instanceof PdfFont)
 			this.fontType = sprqoa.spr___3;
 		else if (font instanceof PdfTrueTypeFont)
-			this.fontType = sprPTb.spr___29(font, PdfTrueTypeFont.class).spr___12() ? sprqoa.spr___12
+			this.fontType = PdfCasts.spr___29(font, PdfTrueTypeFont.class).spr___12() ? sprqoa.spr___12
 					: sprqoa.spr__;
 		else
 			this.fontType = sprqoa.spr___12;
@@ -125,18 +125,18 @@ public class PdfUsedFont {
 	 * @param fontSize
 	 * @throws Exception 
 	 */
-	private void updateFontSize(float fontSize, sprxja resourceName) throws Exception {
+	private void updateFontSize(float fontSize, PdfName resourceName) throws Exception {
 		// update text show instruction on content stream
 		String name = new StringBuilder().insert(0, "/").append(resourceName.spr__()).toString();
 		for (Object pageObject: page.spr___68().spr___26()) {
-			sprsC sActualPage = (sprsC) pageObject;
+			IPdfPrimitive sActualPage = (IPdfPrimitive) pageObject;
 			// Content page
-	        if (sActualPage instanceof sprwka) {
-	            sprPLa page_content = sprPTb.spr___29(sprPTb.spr___29(sActualPage, sprwka.class).spr___18(), sprPLa.class);
-	            sprPLa new_content = new sprPLa();
-	            sprHja output = new sprHja(new_content);
+	        if (sActualPage instanceof PdfReference) {
+	            PdfStream page_content = PdfCasts.spr___29(PdfCasts.spr___29(sActualPage, PdfReference.class).spr___18(), PdfStream.class);
+	            PdfStream new_content = new PdfStream();
+	            PdfContentWriter output = new PdfContentWriter(new_content);
 	            page_content.spr_____135();
-	            sprara spr = new sprara(page_content.spr___88().spr___64());
+	            ContentStreamParser spr = new ContentStreamParser(page_content.spr___88().spr___64());
 
 	            // read until end of file
 	            for (Object instruction: spr.spr___18() )
@@ -173,7 +173,7 @@ public class PdfUsedFont {
 		spruQb resources = this.page.spr___87();
 
 		if (newFont instanceof PdfTrueTypeFont) {
-			sprPlc fontFile = ((PdfTrueTypeFont)newFont).spr___48();
+			SourceFont fontFile = ((PdfTrueTypeFont)newFont).spr___48();
 
 			String name = ((PdfTrueTypeFont)newFont).spr___58();
 			if (fontFile == null && name != null) {
@@ -182,10 +182,10 @@ public class PdfUsedFont {
 				fontToReplace = PdfTrueTypeFont.spr___84(fontFile, true, true, null);
 			} else {
 			    sprVA vaEmbFont = ((PdfTrueTypeFont)newFont).spr___82();
-			    if ((vaEmbFont instanceof sprcoa))
+			    if ((vaEmbFont instanceof TrueTypePdfFont))
 			    {
 
-		            sprcoa dictfontdescriptor = sprPTb.spr___29(vaEmbFont, sprcoa.class);
+		            TrueTypePdfFont dictfontdescriptor = PdfCasts.spr___29(vaEmbFont, TrueTypePdfFont.class);
 		            if (dictfontdescriptor.spr___33() != null)
 		            {
 		                spraNa strFontData = dictfontdescriptor.spr___33().spr___91().spr___34();
@@ -201,7 +201,7 @@ public class PdfUsedFont {
 
 		// update the dictionary
 		if (resources != null && fontToReplace != null) {
-			sprxja subtype = resources.spr___55(this.getResourceName());
+			PdfName subtype = resources.spr___55(this.getResourceName());
 
 			resources.spr___67(subtype.spr__());
 			resources.spr___92(fontToReplace, subtype);

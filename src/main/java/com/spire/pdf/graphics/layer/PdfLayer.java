@@ -2,23 +2,23 @@ package com.spire.pdf.graphics.layer;
 
 import com.spire.pdf.graphics.PdfCanvas;
 import com.spire.pdf.interfacess.IPdfWrapper;
-import com.spire.pdf.packages.sprHmb;
+import com.spire.pdf.packages.PdfString;
 import com.spire.pdf.packages.sprIoa;
 import com.spire.pdf.packages.sprMoa;
 import com.spire.pdf.packages.sprPHc;
-import com.spire.pdf.packages.sprPTb;
-import com.spire.pdf.packages.sprQGc;
-import com.spire.pdf.packages.sprRlc;
+import com.spire.pdf.packages.PdfCasts;
+import com.spire.pdf.packages.RectF;
+import com.spire.pdf.packages.PointF;
 import com.spire.pdf.packages.sprSe;
-import com.spire.pdf.packages.sprVla;
+import com.spire.pdf.packages.PdfObjectWriter;
 import com.spire.pdf.packages.sprhOa;
 import com.spire.pdf.packages.sprika;
 import com.spire.pdf.packages.sprnGa;
-import com.spire.pdf.packages.sprpKa;
-import com.spire.pdf.packages.sprsC;
+import com.spire.pdf.packages.PdfDictionary;
+import com.spire.pdf.packages.IPdfPrimitive;
 import com.spire.pdf.packages.spruQb;
-import com.spire.pdf.packages.sprvka;
-import com.spire.pdf.packages.sprxja;
+import com.spire.pdf.packages.PdfArray;
+import com.spire.pdf.packages.PdfName;
 
 import java.util.EnumSet;
 
@@ -40,8 +40,8 @@ public class PdfLayer implements IPdfVisibilityGroup, IPdfWrapper
 		loadUsage(this.contentGroup);
 	}
 
-	private void loadName(sprpKa dictOptionalContentGroup) {
-		sprHmb nameObject = sprPTb.spr___29(dictOptionalContentGroup.spr___59("Name"), sprHmb.class);
+	private void loadName(PdfDictionary dictOptionalContentGroup) {
+		PdfString nameObject = PdfCasts.spr___29(dictOptionalContentGroup.spr___59("Name"), PdfString.class);
 		this.name = nameObject.spr___40();
 	}
 
@@ -56,8 +56,8 @@ public class PdfLayer implements IPdfVisibilityGroup, IPdfWrapper
 
 	private String name;
 	private sprhOa viewConfig;
-	private sprpKa contentGroup;
-	private sprVla crossTable;
+	private PdfDictionary contentGroup;
+	private PdfObjectWriter crossTable;
 
 	/**
 	 * Gets the master.
@@ -65,7 +65,7 @@ public class PdfLayer implements IPdfVisibilityGroup, IPdfWrapper
 	 */
 	@sprSe
 	@Deprecated
-	public sprsC spr___4() {
+	public IPdfPrimitive spr___4() {
 		saveToDictionary();
 
 		return this.contentGroup;
@@ -81,16 +81,16 @@ public class PdfLayer implements IPdfVisibilityGroup, IPdfWrapper
 		return viewConfig.spr___19(this);
 	}
 
-	private void saveName(sprpKa dictOptionalContentGroup) {
-		dictOptionalContentGroup.spr___43("Name", new sprHmb(this.name, "Auto"));
+	private void saveName(PdfDictionary dictOptionalContentGroup) {
+		dictOptionalContentGroup.spr___43("Name", new PdfString(this.name, "Auto"));
 	}
 
-	private void saveUsage(sprpKa dictOptionalContentGroup) {
-		sprvka intent = new sprvka();
+	private void saveUsage(PdfDictionary dictOptionalContentGroup) {
+		PdfArray intent = new PdfArray();
 		if (sprMoa.View.spr___4() == (sprMoa.spr___5(usage) & sprMoa.View.spr___4())) 
-			intent.spr___19(new sprxja("View"));
+			intent.spr___19(new PdfName("View"));
 		if (sprMoa.Design.spr___4() == (sprMoa.spr___5(usage) & sprMoa.Design.spr___4())) 
-			intent.spr___19(new sprxja("Design"));
+			intent.spr___19(new PdfName("Design"));
 
 		dictOptionalContentGroup.spr___43("Intent", intent);
 	}
@@ -122,7 +122,7 @@ public class PdfLayer implements IPdfVisibilityGroup, IPdfWrapper
 		sprIoa tg = null;
 		try {
 			tg = new sprIoa(
-					new sprQGc(new sprRlc(0.0F, 0.0F), sprPHc.spr___4(g.getSize())),
+					new RectF(new PointF(0.0F, 0.0F), sprPHc.spr___4(g.getSize())),
 					crossTable);
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -134,7 +134,7 @@ public class PdfLayer implements IPdfVisibilityGroup, IPdfWrapper
 		// get the resources of the page
 		spruQb resources = g.spr___3.spr___28();
 		// add to canvas
-		sprxja res = resources.spr___101(tg);
+		PdfName res = resources.spr___101(tg);
 		// add to graphics
 		g.spr___125().spr___164(res);
 
@@ -148,7 +148,7 @@ public class PdfLayer implements IPdfVisibilityGroup, IPdfWrapper
 	 */
 	public void saveToDictionary()
 	{
-		this.contentGroup.spr___43("Type", new sprxja(""));
+		this.contentGroup.spr___43("Type", new PdfName(""));
 		saveName(this.contentGroup);
 		saveUsage(this.contentGroup);
 	}
@@ -162,22 +162,22 @@ public class PdfLayer implements IPdfVisibilityGroup, IPdfWrapper
 		this.name = value;
 	}
 
-	private void loadUsage(sprpKa dictOptionalContentGroup) {
-		sprvka intent = null;
+	private void loadUsage(PdfDictionary dictOptionalContentGroup) {
+		PdfArray intent = null;
 
 		if (dictOptionalContentGroup.spr___22("Intent")) {
-			if (dictOptionalContentGroup.spr___59("Intent") instanceof sprxja) {
-				intent = new sprvka();
+			if (dictOptionalContentGroup.spr___59("Intent") instanceof PdfName) {
+				intent = new PdfArray();
 				intent.spr___19(dictOptionalContentGroup.spr___59("Intent"));
 			}
-			if (dictOptionalContentGroup.spr___59("Intent") instanceof sprvka) {
-				intent = sprPTb.spr___29(dictOptionalContentGroup.spr___59("Intent"), sprvka.class);
+			if (dictOptionalContentGroup.spr___59("Intent") instanceof PdfArray) {
+				intent = PdfCasts.spr___29(dictOptionalContentGroup.spr___59("Intent"), PdfArray.class);
 			}
 		}
 
 		if (null != intent) {
 			for (Object obj : intent) {
-				sprxja name = (sprxja)obj;
+				PdfName name = (PdfName)obj;
 
 				if ("View".equals(name.spr__())) {
 					usage = sprMoa.spr___2(sprMoa.spr___5(usage) | sprMoa.View.spr___4());
@@ -199,10 +199,10 @@ public class PdfLayer implements IPdfVisibilityGroup, IPdfWrapper
 	 * @param viewConfig
 	 * @param crossTable
 	 */
-	public PdfLayer(String name, sprhOa viewConfig, sprVla crossTable)
+	public PdfLayer(String name, sprhOa viewConfig, PdfObjectWriter crossTable)
 	{
 		this.crossTable = crossTable;
-		this.contentGroup = new sprpKa();
+		this.contentGroup = new PdfDictionary();
 		this.name = name;
 		this.usage = sprMoa.spr___2(sprMoa.View.spr___4());
 		this.viewConfig = viewConfig;
@@ -219,7 +219,7 @@ public class PdfLayer implements IPdfVisibilityGroup, IPdfWrapper
 	 * Create new Pdf Layer from Dictionary
 	 * @param crossTable 
 	 */
-	public PdfLayer(sprpKa dictOptionalContentGroup, sprhOa viewConfig, sprVla crossTable) {
+	public PdfLayer(PdfDictionary dictOptionalContentGroup, sprhOa viewConfig, PdfObjectWriter crossTable) {
 		this.crossTable = crossTable;
 		this.contentGroup = dictOptionalContentGroup;
 		refresh();

@@ -5,20 +5,20 @@ import com.spire.pdf.PdfDocumentBase;
 import com.spire.pdf.PdfPageBase;
 import com.spire.pdf.interfacess.IPdfWrapper;
 import com.spire.pdf.packages.sprAMa;
-import com.spire.pdf.packages.sprHmb;
-import com.spire.pdf.packages.sprPTb;
+import com.spire.pdf.packages.PdfString;
+import com.spire.pdf.packages.PdfCasts;
 import com.spire.pdf.packages.sprSe;
-import com.spire.pdf.packages.sprVla;
+import com.spire.pdf.packages.PdfObjectWriter;
 import com.spire.pdf.packages.sprcja;
 import com.spire.pdf.packages.sprgma;
 import com.spire.pdf.packages.sprhOa;
 import com.spire.pdf.packages.sprika;
 import com.spire.pdf.packages.sprmYB;
 import com.spire.pdf.packages.sprnGa;
-import com.spire.pdf.packages.sprpKa;
-import com.spire.pdf.packages.sprsC;
-import com.spire.pdf.packages.sprvka;
-import com.spire.pdf.packages.sprwka;
+import com.spire.pdf.packages.PdfDictionary;
+import com.spire.pdf.packages.IPdfPrimitive;
+import com.spire.pdf.packages.PdfArray;
+import com.spire.pdf.packages.PdfReference;
 
 import java.util.Iterator;
 
@@ -29,9 +29,9 @@ public class PdfLayerCollection implements IPdfWrapper
 {
 	private List<PdfLayer> layers;
 	private sprhOa defaultConfig;
-	private sprpKa properties;
+	private PdfDictionary properties;
 
-	private sprVla crossTable;
+	private PdfObjectWriter crossTable;
 	private PdfDocumentBase document;
 
 	/**
@@ -51,7 +51,7 @@ public class PdfLayerCollection implements IPdfWrapper
 	 * @param documentBase
 	 * @param crossTable
 	 */
-	public PdfLayerCollection(sprpKa dictOptionalPropertiesRead, PdfDocumentBase documentBase, sprVla crossTable) {
+	public PdfLayerCollection(PdfDictionary dictOptionalPropertiesRead, PdfDocumentBase documentBase, PdfObjectWriter crossTable) {
 		this.crossTable = crossTable;
 		this.document = documentBase;
 		this.properties = dictOptionalPropertiesRead;
@@ -79,11 +79,11 @@ public class PdfLayerCollection implements IPdfWrapper
 	/**
 	 * Save list of layers
 	 */
-	private void saveLayers(sprpKa dictOptionalPropertiesToWrite) {
-		sprvka array = new sprvka();
+	private void saveLayers(PdfDictionary dictOptionalPropertiesToWrite) {
+		PdfArray array = new PdfArray();
 
 		for (PdfLayer pdfLayer : layers) {
-			sprwka referenciable = new sprwka(sprPTb.spr___29(pdfLayer, IPdfWrapper.class).spr___4());
+			PdfReference referenciable = new PdfReference(PdfCasts.spr___29(pdfLayer, IPdfWrapper.class).spr___4());
 
 			array.spr___19(referenciable);
 		}
@@ -125,23 +125,23 @@ public class PdfLayerCollection implements IPdfWrapper
 	 */
 	private void removeLayerEntry(PdfLayer layer) {
 		if (properties != null && properties.spr___22("")) {
-			sprvka dictHidden = sprPTb.spr___29(properties.spr___59(""), sprvka.class);
-			sprpKa hiddenLayer = null;
+			PdfArray dictHidden = PdfCasts.spr___29(properties.spr___59(""), PdfArray.class);
+			PdfDictionary hiddenLayer = null;
 			Iterator enumerator = dictHidden.iterator();
 
 			while (enumerator.hasNext()) {
-				sprsC current = (sprsC)enumerator.next();
+				IPdfPrimitive current = (IPdfPrimitive)enumerator.next();
 
 				if (current instanceof sprcja) {
-					hiddenLayer = sprPTb.spr___29(crossTable.spr___44(current), sprpKa.class);
+					hiddenLayer = PdfCasts.spr___29(crossTable.spr___44(current), PdfDictionary.class);
 				}
 
-				if (current instanceof sprwka) {
-					hiddenLayer = sprPTb.spr___29(sprPTb.spr___29(current, sprwka.class).spr___18(), sprpKa.class);
+				if (current instanceof PdfReference) {
+					hiddenLayer = PdfCasts.spr___29(PdfCasts.spr___29(current, PdfReference.class).spr___18(), PdfDictionary.class);
 				}
 
-				if (hiddenLayer != null && hiddenLayer.spr___22("Name") && hiddenLayer.spr___59("Name") instanceof sprHmb) {
-					String name = sprPTb.spr___29(hiddenLayer.spr___59("Name"), sprHmb.class).spr___40();
+				if (hiddenLayer != null && hiddenLayer.spr___22("Name") && hiddenLayer.spr___59("Name") instanceof PdfString) {
+					String name = PdfCasts.spr___29(hiddenLayer.spr___59("Name"), PdfString.class).spr___40();
 
 					if (sprmYB.spr___170(name, layer.getName())) {
 						dictHidden.spr___40(current);
@@ -159,10 +159,10 @@ public class PdfLayerCollection implements IPdfWrapper
 	 * @param documentBase
 	 * @param crossTable
 	 */
-	public PdfLayerCollection(PdfDocumentBase documentBase, sprVla crossTable) {
+	public PdfLayerCollection(PdfDocumentBase documentBase, PdfObjectWriter crossTable) {
 		this.crossTable = crossTable;
 		this.document = documentBase;
-		this.properties = new sprpKa();
+		this.properties = new PdfDictionary();
 		this.layers = new List();
 		this.defaultConfig = new sprhOa("DefaultViewConfig", this.crossTable);
 
@@ -192,7 +192,7 @@ public class PdfLayerCollection implements IPdfWrapper
 	 */
 	@sprSe
 	@Deprecated
-	public sprsC spr___4() {
+	public IPdfPrimitive spr___4() {
 		saveToDictionary();
 		return this.properties;
 	}
@@ -224,8 +224,8 @@ public class PdfLayerCollection implements IPdfWrapper
 	 * 
 	 * @param properties
 	 */
-	private void saveDefaultConfig(sprpKa properties) {
-		properties.spr___43("", sprPTb.spr___29(this.defaultConfig, IPdfWrapper.class).spr___4());
+	private void saveDefaultConfig(PdfDictionary properties) {
+		properties.spr___43("", PdfCasts.spr___29(this.defaultConfig, IPdfWrapper.class).spr___4());
 	}
 
 	/**
@@ -270,26 +270,26 @@ public class PdfLayerCollection implements IPdfWrapper
 	 * 
 	 * @param dictOptionalPropertiesRead
 	 */
-	private void loadLayers(sprpKa dictOptionalPropertiesRead) {
+	private void loadLayers(PdfDictionary dictOptionalPropertiesRead) {
 		if (null == layers)
 			this.layers = new List();
 
 		else
 			layers.clear();
 
-		sprvka array = sprPTb.spr___29(dictOptionalPropertiesRead.spr___59(""), sprvka.class);
+		PdfArray array = PdfCasts.spr___29(dictOptionalPropertiesRead.spr___59(""), PdfArray.class);
 
 		for (Object obj : array) {
-			sprsC entry = (sprsC)obj;
+			IPdfPrimitive entry = (IPdfPrimitive)obj;
 
 			if (entry instanceof sprcja) {
-				this.layers.add(new PdfLayer(sprPTb.spr___29(this.crossTable.spr___44(entry), sprpKa.class), this.defaultConfig,
+				this.layers.add(new PdfLayer(PdfCasts.spr___29(this.crossTable.spr___44(entry), PdfDictionary.class), this.defaultConfig,
 						this.crossTable));
 			}
 
-			if (entry instanceof sprwka) {
+			if (entry instanceof PdfReference) {
 				this.layers.add(new PdfLayer(
-						sprPTb.spr___29(sprPTb.spr___29(entry, sprwka.class).spr___18(), sprpKa.class), this.defaultConfig, this.crossTable));
+						PdfCasts.spr___29(PdfCasts.spr___29(entry, PdfReference.class).spr___18(), PdfDictionary.class), this.defaultConfig, this.crossTable));
 			}
 		}
 	}
@@ -299,12 +299,12 @@ public class PdfLayerCollection implements IPdfWrapper
 	 * 
 	 * @param dictOptionalPropertiesRead
 	 */
-	private void loadDefaultConfig(sprpKa dictOptionalPropertiesRead) {
-		if (dictOptionalPropertiesRead.spr___59("") instanceof sprpKa
-				|| dictOptionalPropertiesRead.spr___59("") instanceof sprwka) {
+	private void loadDefaultConfig(PdfDictionary dictOptionalPropertiesRead) {
+		if (dictOptionalPropertiesRead.spr___59("") instanceof PdfDictionary
+				|| dictOptionalPropertiesRead.spr___59("") instanceof PdfReference) {
 
 			this.defaultConfig = new sprhOa(
-					sprPTb.spr___29(sprVla.spr___24(dictOptionalPropertiesRead.spr___59("")), sprpKa.class),
+					PdfCasts.spr___29(PdfObjectWriter.spr___24(dictOptionalPropertiesRead.spr___59("")), PdfDictionary.class),
 					this.crossTable);
 		}
 	}

@@ -6,7 +6,7 @@ import com.spire.pdf.packages.sprFcc;
 import com.spire.pdf.packages.sprHMa;
 import com.spire.pdf.packages.sprHvA;
 import com.spire.pdf.packages.sprIIB;
-import com.spire.pdf.packages.sprPTb;
+import com.spire.pdf.packages.PdfCasts;
 import com.spire.pdf.packages.sprVb;
 import com.spire.pdf.packages.sprXAc;
 import com.spire.pdf.packages.sprXrb;
@@ -185,7 +185,7 @@ public class Stack<T>  implements IGenericEnumerable<T>, ICollection<T> {
             copyTo(sprYJc.spr___59(array),0);
             return (T[])array;
         } else {
-            sprYJc target = sprYJc.spr___38(sprPTb.spr___5(array.getClass().getComponentType()), count);
+            sprYJc target = sprYJc.spr___38(PdfCasts.spr___5(array.getClass().getComponentType()), count);
             copyTo(target, 0);
             return (T[]) sprYJc.spr___30(target);
         }

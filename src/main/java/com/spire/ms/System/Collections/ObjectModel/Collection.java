@@ -7,7 +7,7 @@ import com.spire.ms.System.Collections.ICollection;
 import com.spire.ms.System.Collections.IEnumerator;
 import com.spire.ms.System.Collections.IList;
 import com.spire.pdf.packages.sprBNc;
-import com.spire.pdf.packages.sprPTb;
+import com.spire.pdf.packages.PdfCasts;
 import com.spire.pdf.packages.sprYJc;
 import com.spire.pdf.packages.spruE;
 
@@ -196,7 +196,7 @@ public class Collection<T> implements IGenericList<T> {
     private Object resolveSyncRoot() {
         if (this.syncRoot == null) {
             ICollection collection;
-            if ((collection = (ICollection)sprPTb.spr___29(this.list, ICollection.class)) != null) {
+            if ((collection = (ICollection)PdfCasts.spr___29(this.list, ICollection.class)) != null) {
                 this.syncRoot = collection.getSyncRoot();
             } else {
                 synchronized(this.lockObject) {

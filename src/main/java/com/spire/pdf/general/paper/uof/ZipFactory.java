@@ -1,7 +1,7 @@
 package com.spire.pdf.general.paper.uof;
 
 import com.spire.ms.System.Collections.Generic.Dictionary;
-import com.spire.pdf.packages.sprAHc;
+import com.spire.pdf.packages.ByteArrayStream;
 import com.spire.pdf.packages.sprDgc;
 import com.spire.pdf.packages.sprMgA;
 import com.spire.pdf.packages.spraNa;
@@ -77,14 +77,14 @@ public class ZipFactory {
                     }
                 }
             }
-            return data == null ? null : new sprAHc(data);
+            return data == null ? null : new ByteArrayStream(data);
         }
 
         /** Stores every entry in the stream table under workspace + separator + entry name. */
         public void extractUOFDocument(String workspace, Dictionary<String, spraNa> streams) {
             for (Map.Entry<String, byte[]> e : entries.entrySet()) {
                 String name = workspace + sprDgc.spr_ + e.getKey();
-                sprMgA.spr__(streams, name, new sprAHc(e.getValue()));
+                sprMgA.spr__(streams, name, new ByteArrayStream(e.getValue()));
             }
         }
     }
