@@ -125,7 +125,7 @@ public class PdfDocument implements Cloneable, Printable {
     public void loadFromFile(String fileName) {
         document = new PdfDocumentWidget(fileName);
         document.spr___78();
-        PdfCasts.spr___29(document, PdfDocumentWidget.class).spr___85(this.getAllowCreateForm());
+        PdfCasts.cast(document, PdfDocumentWidget.class).spr___85(this.getAllowCreateForm());
         documentLoaded = true;
     }
 
@@ -175,7 +175,7 @@ public class PdfDocument implements Cloneable, Printable {
             }
         }
         document = new PdfDocumentWidget(stream);
-        PdfCasts.spr___29(document, PdfDocumentWidget.class).spr___85(this.getAllowCreateForm());
+        PdfCasts.cast(document, PdfDocumentWidget.class).spr___85(this.getAllowCreateForm());
         documentLoaded = true;
     }
 
@@ -389,7 +389,7 @@ public class PdfDocument implements Cloneable, Printable {
 
     public boolean isPortfolio() {
         if (document != null && document instanceof PdfDocumentWidget) {
-            if (PdfCasts.spr___29(document, PdfDocumentWidget.class).spr___106().spr___22("Collection")) {
+            if (PdfCasts.cast(document, PdfDocumentWidget.class).spr___106().spr___22("Collection")) {
                 return true;
             }
         }
@@ -633,7 +633,7 @@ public class PdfDocument implements Cloneable, Printable {
 
     public void refreshWidget() {
         if (!(getDocument() instanceof PdfDocumentWidget)) return;
-        PdfCasts.spr___29(getDocument(), PdfDocumentWidget.class).spr___23();
+        PdfCasts.cast(getDocument(), PdfDocumentWidget.class).spr___23();
     }
 
     public PdfBookmarkCollection getBookmarks() {
@@ -691,7 +691,7 @@ public class PdfDocument implements Cloneable, Printable {
 
     public void setDocumentPieceInfo(PdfPieceInfo value) {
         documentPieceInfo = value;
-        document.spr___106().spr___43("PieceInfo", PdfCasts.spr___29(documentPieceInfo, IPdfWrapper.class).spr___4());
+        document.spr___106().spr___43("PieceInfo", PdfCasts.cast(documentPieceInfo, IPdfWrapper.class).spr___4());
     }
 
     public boolean getAllowCreateForm() {
@@ -706,7 +706,7 @@ public class PdfDocument implements Cloneable, Printable {
         sprfOb svg = new sprfOb();
         spraNa stream = svg.spr___7(svgStream);
         document = new PdfDocumentWidget(stream);
-        PdfCasts.spr___29(document, PdfDocumentWidget.class).spr___85(this.getAllowCreateForm());
+        PdfCasts.cast(document, PdfDocumentWidget.class).spr___85(this.getAllowCreateForm());
         documentLoaded = true;
     }
 
@@ -1346,14 +1346,14 @@ public class PdfDocument implements Cloneable, Printable {
         if (!(getDocument() instanceof PdfDocumentWidget)) {
             return null;
         }
-        return PdfCasts.spr___29(getDocument(), PdfDocumentWidget.class).spr___171(signName);
+        return PdfCasts.cast(getDocument(), PdfDocumentWidget.class).spr___171(signName);
     }
 
     public boolean getWidgetState() {
         if (!(getDocument() instanceof PdfDocumentWidget)) {
             return false;
         }
-        return PdfCasts.spr___29(getDocument(), PdfDocumentWidget.class).spr___75();
+        return PdfCasts.cast(getDocument(), PdfDocumentWidget.class).spr___75();
     }
 
     public void appendPage(PdfDocument sourceDocument) {
@@ -1465,7 +1465,7 @@ public class PdfDocument implements Cloneable, Printable {
         if (documentPieceInfo == null) {
             if (!document.spr___106().spr___22("PieceInfo"))
                 return null;
-            PdfDictionary value = PdfCasts.spr___29(PdfObjectWriter.spr___24(document.spr___106().spr___59("PieceInfo")), PdfDictionary.class);
+            PdfDictionary value = PdfCasts.cast(PdfObjectWriter.dereference(document.spr___106().spr___59("PieceInfo")), PdfDictionary.class);
             documentPieceInfo = PdfPieceInfo.spr___5(value);
         }
         return documentPieceInfo;
@@ -1496,7 +1496,7 @@ public class PdfDocument implements Cloneable, Printable {
 
     public boolean removeDocumentJavaScript() {
         boolean removed = false;
-        PdfDictionary names = PdfCasts.spr___29(PdfCasts.spr___29(getDocument().spr___106().spr___17(), IPdfWrapper.class).spr___4(),
+        PdfDictionary names = PdfCasts.cast(PdfCasts.cast(getDocument().spr___106().spr___17(), IPdfWrapper.class).spr___4(),
                 PdfDictionary.class);
         if (names != null && names.spr___22("JavaScript")) {
             names.spr___45("JavaScript");

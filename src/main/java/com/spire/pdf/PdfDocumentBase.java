@@ -295,18 +295,18 @@ public abstract class PdfDocumentBase implements sprVb {
         dest = null == dest ? new PdfNewDocument() : dest;
 
         dest.importDocument(src);
-        if (dest instanceof PdfNewDocument && (PdfCasts.spr___29(dest, PdfNewDocument.class).
+        if (dest instanceof PdfNewDocument && (PdfCasts.cast(dest, PdfNewDocument.class).
                 _getForm() != null)) {
             if (src.spr___83()) {
-                ((PdfCasts.spr___29(dest, PdfNewDocument.class).
+                ((PdfCasts.cast(dest, PdfNewDocument.class).
                         _getForm())).setNeedAppearances(true);
-                ((PdfCasts.spr___29(dest, PdfNewDocument.class).
+                ((PdfCasts.cast(dest, PdfNewDocument.class).
                         _getForm())).spr___24(true);
                 return dest;
-            } else if ((src.getForm() != null) && ((PdfCasts.spr___29(src.getForm(), PdfFormWidget.class)).spr_____2())) {
-                ((PdfCasts.spr___29(dest, PdfNewDocument.class).
+            } else if ((src.getForm() != null) && ((PdfCasts.cast(src.getForm(), PdfFormWidget.class)).spr_____2())) {
+                ((PdfCasts.cast(dest, PdfNewDocument.class).
                         _getForm())).setNeedAppearances(true);
-                ((PdfCasts.spr___29(dest, PdfNewDocument.class).
+                ((PdfCasts.cast(dest, PdfNewDocument.class).
                         _getForm())).spr___24(true);
 
             }
@@ -375,7 +375,7 @@ public abstract class PdfDocumentBase implements sprVb {
     private void mergeOptionalContent(PdfDocumentBase ldDoc) throws com.spire.ms.System.Exception {
         //get the optional content groups (OCG) from other source document.
         if (ldDoc.getCatalog() != null && ldDoc.getCatalog().spr___22("OCProperties")) {
-            PdfDictionary content = PdfCasts.spr___29(PdfObjectWriter.spr___24(ldDoc.getCatalog().spr___59("OCProperties")), PdfDictionary.class);
+            PdfDictionary content = PdfCasts.cast(PdfObjectWriter.dereference(ldDoc.getCatalog().spr___59("OCProperties")), PdfDictionary.class);
             if (content == null || content.spr___63() == 0) {
                 return;
             }
@@ -384,17 +384,17 @@ public abstract class PdfDocumentBase implements sprVb {
                 getCatalog().spr___43("OCProperties", new PdfDictionary());
             }
             //get the optional content groups (OCG) from document.
-            PdfDictionary cOCProperties = PdfCasts.spr___29(PdfObjectWriter.spr___24(getCatalog().spr___59("OCProperties")), PdfDictionary.class);
+            PdfDictionary cOCProperties = PdfCasts.cast(PdfObjectWriter.dereference(getCatalog().spr___59("OCProperties")), PdfDictionary.class);
             PdfArray bOCGs = new PdfArray();
             if (cOCProperties.spr___59("") instanceof PdfArray) {
-                bOCGs = PdfCasts.spr___29(cOCProperties.spr___59(""), PdfArray.class);
+                bOCGs = PdfCasts.cast(cOCProperties.spr___59(""), PdfArray.class);
             } else {
                 cOCProperties.spr___43("", bOCGs);
             }
 
             //merge the optional content groups (OCG) of the source into this document.
             if (content.spr___59("") instanceof PdfArray) {
-                PdfArray sOCGs = PdfCasts.spr___29(content.spr___59(""), PdfArray.class);
+                PdfArray sOCGs = PdfCasts.cast(content.spr___59(""), PdfArray.class);
 
                 for (Iterator it = sOCGs.iterator(); it.hasNext();) {
                     IPdfPrimitive sOCG = (IPdfPrimitive) it.next();
@@ -408,14 +408,14 @@ public abstract class PdfDocumentBase implements sprVb {
 
             PdfDictionary sD = new PdfDictionary();
             if (content.spr___59("") instanceof PdfDictionary) {
-                sD = PdfCasts.spr___29(content.spr___59(""), PdfDictionary.class);
+                sD = PdfCasts.cast(content.spr___59(""), PdfDictionary.class);
             }
             if (sD.spr___63() == 0) {
                 return;
             }
             PdfDictionary bD = new PdfDictionary();
             if (cOCProperties.spr___59("") instanceof PdfDictionary) {
-                bD = PdfCasts.spr___29(cOCProperties.spr___59(""), PdfDictionary.class);
+                bD = PdfCasts.cast(cOCProperties.spr___59(""), PdfDictionary.class);
             } else {
                 cOCProperties.spr___43("", bD);
             }
@@ -510,14 +510,14 @@ public abstract class PdfDocumentBase implements sprVb {
         if (null == layers) {
             if (getCatalog().spr___22("OCProperties")) {
                 PdfDictionary ocp
-                        = PdfCasts.spr___29(spr_____38.spr___44(
+                        = PdfCasts.cast(spr_____38.spr___44(
                                 getCatalog().spr___59("OCProperties")),
                                 PdfDictionary.class);
                 layers = new PdfLayerCollection(ocp, this, spr_____38);
             } else {
                 layers = new PdfLayerCollection(this, spr_____38);
                 getCatalog().spr___43("OCProperties",
-                        PdfCasts.spr___29(layers, IPdfWrapper.class).spr___4());
+                        PdfCasts.cast(layers, IPdfWrapper.class).spr___4());
             }
         }
         return layers;
@@ -527,10 +527,10 @@ public abstract class PdfDocumentBase implements sprVb {
         if (pageBookmarks != null) {
             for (Iterator it = ((Iterable) pageBookmarks).iterator(); it.hasNext(); ) {
                 Object bookmark = it.next();
-                if (PdfCasts.spr___29(bookmark, PdfBookmarkCollection.class) == null) {
+                if (PdfCasts.cast(bookmark, PdfBookmarkCollection.class) == null) {
                     throw new sprMGa(sprVQb.spr__(""));
                 }
-                bookmarks.add(PdfCasts.spr___29(bookmark, PdfBookmarkCollection.class));
+                bookmarks.add(PdfCasts.cast(bookmark, PdfBookmarkCollection.class));
             }
         }
     }
@@ -594,13 +594,13 @@ public abstract class PdfDocumentBase implements sprVb {
         int count = destinations.size();
         for (int index = 0; index < count; index++) {
             PdfArray destination;
-            destination = PdfCasts.spr___29(destinations.get_Item(index), PdfArray.class);
+            destination = PdfCasts.cast(destinations.get_Item(index), PdfArray.class);
             if (destination != null) {
                 PdfReference page;
-                page = PdfCasts.spr___29(destination.spr___18(0), PdfReference.class);
+                page = PdfCasts.cast(destination.spr___18(0), PdfReference.class);
                 if (page != null && namedMap.containsKey(page.spr___18())) {
                     PdfPageBase namedPage;
-                    namedPage = PdfCasts.spr___29(namedMap.get_Item(page.spr___18()), PdfPageBase.class);
+                    namedPage = PdfCasts.cast(namedMap.get_Item(page.spr___18()), PdfPageBase.class);
                     /*
                      * remove the page;
                      */
@@ -676,7 +676,7 @@ public abstract class PdfDocumentBase implements sprVb {
                     if (compatibilityMode) {
                         d.spr___84(1);
                     }
-                    spreMa renderer = PdfCasts.spr___29(d.spr___41().spr___25(), spreMa.class);
+                    spreMa renderer = PdfCasts.cast(d.spr___41().spr___25(), spreMa.class);
 
                     if (renderer != null) {
                         renderer.spr___78(true);
@@ -685,7 +685,7 @@ public abstract class PdfDocumentBase implements sprVb {
                         renderer.spr___52(convertTTFToUnicode);
                     }
                     d.spr___91();
-                    spryna out = PdfCasts.spr___29(d.spr___41().spr___25().spr___2(), spryna.class);
+                    spryna out = PdfCasts.cast(d.spr___41().spr___25().spr___2(), spryna.class);
                     sprWQA content = (sprWQA) out.spr___6().get(0);
                     content.spr___30(intermediate.spr___22());
                     return content;
@@ -1237,13 +1237,13 @@ public abstract class PdfDocumentBase implements sprVb {
             BookmarkIterator current = new BookmarkIterator(bookmarks.spr___13());
             while (true) {
                 if (current.index < current.items.size()) {
-                    bookmarks = PdfCasts.spr___29(current.items.get_Item(current.index), PdfBookmarkCollection.class);
+                    bookmarks = PdfCasts.cast(current.items.get_Item(current.index), PdfBookmarkCollection.class);
                     PdfPageBase p;
                     PdfDestination destination;
-                    if ((destination = PdfCasts.spr___29(bookmarks, PdfBookmark.class).getDestination()) != null
+                    if ((destination = PdfCasts.cast(bookmarks, PdfBookmark.class).getDestination()) != null
                             && (p = destination.getPage()) != null) {
                         List pageBookmarks = bookmarkPageMap.containsKey(p)
-                                ? PdfCasts.spr___29(bookmarkPageMap.get(p), List.class) : null;
+                                ? PdfCasts.cast(bookmarkPageMap.get(p), List.class) : null;
                         if (pageBookmarks == null) {
                             pageBookmarks = new List();
                             bookmarkPageMap.put(p, pageBookmarks);
@@ -1480,14 +1480,14 @@ public abstract class PdfDocumentBase implements sprVb {
         if (null == collection) {
             if (this.getCatalog().spr___22("Collection")) {
                 PdfDictionary ocp
-                        = PdfCasts.spr___29(spr_____38.spr___44(
+                        = PdfCasts.cast(spr_____38.spr___44(
                                 this.getCatalog().spr___59("Collection")),
                                         PdfDictionary.class);
                 collection = com.spire.pdf.collections.PdfCollection.spr___5(ocp, this.getAttachments(), spr_____38);
             } else {
                 collection = com.spire.pdf.collections.PdfCollection.spr___2(this.getAttachments(), spr_____38);
                 this.getCatalog().spr___43("Collection",
-                        PdfCasts.spr___29(collection, IPdfWrapper.class).spr___4());
+                        PdfCasts.cast(collection, IPdfWrapper.class).spr___4());
             }
         }
 
@@ -1514,12 +1514,12 @@ public abstract class PdfDocumentBase implements sprVb {
                 || (ldDoc instanceof PdfNewDocument && ldDoc.getCatalog().spr___22("Pages"))) {
             PdfReference pagesRef = null;
             if (ldDoc.getXrefTable().spr___67() != null) {
-                pagesRef = PdfCasts.spr___29(ldDoc.getXrefTable().spr___67().spr___59("Pages"), PdfReference.class);
+                pagesRef = PdfCasts.cast(ldDoc.getXrefTable().spr___67().spr___59("Pages"), PdfReference.class);
             } else if (ldDoc instanceof PdfNewDocument) {
-                pagesRef = PdfCasts.spr___29(ldDoc.getCatalog().spr___59("Pages"), PdfReference.class);
+                pagesRef = PdfCasts.cast(ldDoc.getCatalog().spr___59("Pages"), PdfReference.class);
             }
-            PdfDictionary pagesDict = PdfCasts.spr___29(pagesRef.spr___18(), PdfDictionary.class);
-            PdfArray kids = PdfCasts.spr___29(PdfObjectWriter.spr___24(pagesDict.spr___59("Kids")), PdfArray.class);
+            PdfDictionary pagesDict = PdfCasts.cast(pagesRef.spr___18(), PdfDictionary.class);
+            PdfArray kids = PdfCasts.cast(PdfObjectWriter.dereference(pagesDict.spr___59("Kids")), PdfArray.class);
             // When the page tree and the page collection disagree, empty page
             // dictionaries are appended to their parent's kids.
             if (kids.spr___62() != pages.getCount()) {
@@ -1527,10 +1527,10 @@ public abstract class PdfDocumentBase implements sprVb {
                     PdfPageBase pg = (PdfPageBase) it.next();
                     PdfDictionary keys;
                     if (pg.spr___68().spr___62() == 0
-                            && (keys = PdfCasts.spr___29(PdfCasts.spr___29(pg, IPdfWrapper.class).spr___4(), PdfDictionary.class)) != null
+                            && (keys = PdfCasts.cast(PdfCasts.cast(pg, IPdfWrapper.class).spr___4(), PdfDictionary.class)) != null
                             && keys.spr___63() <= 0) {
-                        PdfDictionary parent = PdfCasts.spr___29(PdfObjectWriter.spr___24(keys.spr___59("Parent")), PdfDictionary.class);
-                        PdfArray nodes = PdfCasts.spr___29(PdfObjectWriter.spr___24(parent.spr___59("Kids")), PdfArray.class);
+                        PdfDictionary parent = PdfCasts.cast(PdfObjectWriter.dereference(keys.spr___59("Parent")), PdfDictionary.class);
+                        PdfArray nodes = PdfCasts.cast(PdfObjectWriter.dereference(parent.spr___59("Kids")), PdfArray.class);
                         nodes.spr___40(new PdfReference(keys));
                     }
                 }
@@ -1549,13 +1549,13 @@ public abstract class PdfDocumentBase implements sprVb {
             for (int i = startIndex; i <= endIndex; i++) {
                 page = pages.get(i);
                 PdfPageBase newPage = importPageCore(ldDoc, page, destinations);
-                IPdfWrapper wr = PdfCasts.spr___29(page, IPdfWrapper.class);
+                IPdfWrapper wr = PdfCasts.cast(page, IPdfWrapper.class);
                 pageNumber++;
                 namedCollection.set_Item(wr.spr___4(), newPage);
 
                 if (hasBookmarks) {
                     List pageBookmarks = pageBookmarkMap.containsKey(page)
-                            ? PdfCasts.spr___29(pageBookmarkMap.get(page), List.class) : null;
+                            ? PdfCasts.cast(pageBookmarkMap.get(page), List.class) : null;
                     collectBookmarks(pageBookmarks, bookmarks);
                 }
                 if (page.spr___79().spr___22("Resources")) {
@@ -1565,18 +1565,18 @@ public abstract class PdfDocumentBase implements sprVb {
                     PdfDictionary resources;
                     // Resources inherited from the parent node are copied to the new page
                     if (page.spr___79().spr___22("Parent")
-                            && (parentDict = PdfCasts.spr___29(PdfCasts.spr___29(page.spr___79().spr___59("Parent"),
+                            && (parentDict = PdfCasts.cast(PdfCasts.cast(page.spr___79().spr___59("Parent"),
                                     PdfReference.class).spr___18(), PdfDictionary.class)).spr___22("Resources")
-                            && (resources = PdfCasts.spr___29(PdfObjectWriter.spr___24(parentDict.spr___59("Resources")),
+                            && (resources = PdfCasts.cast(PdfObjectWriter.dereference(parentDict.spr___59("Resources")),
                                     PdfDictionary.class)) != null
-                            && PdfCasts.spr___29(newPage, PdfNewPage.class).spr___79().spr___22("Resources")) {
-                        PdfCasts.spr___29(newPage, PdfNewPage.class).spr___79().spr___45("Resources");
-                        PdfCasts.spr___29(newPage, PdfNewPage.class).spr___79().spr___43("Resources", resources);
+                            && PdfCasts.cast(newPage, PdfNewPage.class).spr___79().spr___22("Resources")) {
+                        PdfCasts.cast(newPage, PdfNewPage.class).spr___79().spr___45("Resources");
+                        PdfCasts.cast(newPage, PdfNewPage.class).spr___79().spr___43("Resources", resources);
                         newPage.spr___68().spr___22();
                         for (int j = 0; j < page.spr___68().spr___62(); j++) {
                             newPage.spr___68().spr___19(page.spr___68().spr___18(j));
                         }
-                        PdfCasts.spr___29(newPage, PdfNewPage.class).spr___79().spr___21();
+                        PdfCasts.cast(newPage, PdfNewPage.class).spr___79().spr___21();
                     }
                 }
 
@@ -1588,8 +1588,8 @@ public abstract class PdfDocumentBase implements sprVb {
             for (int i = startIndex; i <= endIndex; i++) {
                 page = pages.get(i);
 
-                PdfPageBase newPage = PdfCasts.spr___29(namedCollection.get_Item(
-                        PdfCasts.spr___29(page, IPdfWrapper.class).spr___4()), PdfPageBase.class);
+                PdfPageBase newPage = PdfCasts.cast(namedCollection.get_Item(
+                        PdfCasts.cast(page, IPdfWrapper.class).spr___4()), PdfPageBase.class);
                 newPage.spr___35(ldDoc, page, destinations);
                 remapPageReferences(namedCollection, newPage);
                 collectFields(ldDoc, page, fields);
@@ -1611,13 +1611,13 @@ public abstract class PdfDocumentBase implements sprVb {
                     // Keep the first bookmark and the ones nested below the current top node
                     List data = new List();
                     data.add(bookmarks.get_Item(0));
-                    PdfBookmark aNode = PdfCasts.spr___29(bookmarks.get_Item(0), PdfBookmark.class);
+                    PdfBookmark aNode = PdfCasts.cast(bookmarks.get_Item(0), PdfBookmark.class);
                     for (int i = 1; i < bookmarks.size(); i++) {
-                        PdfBookmark bookmark = PdfCasts.spr___29(bookmarks.get_Item(i), PdfBookmark.class);
-                        PdfBookmarkWidget check = PdfCasts.spr___29(bookmark.spr___19(), PdfBookmarkWidget.class);
+                        PdfBookmark bookmark = PdfCasts.cast(bookmarks.get_Item(i), PdfBookmark.class);
+                        PdfBookmarkWidget check = PdfCasts.cast(bookmark.spr___19(), PdfBookmarkWidget.class);
 
                         while (check != null && check.spr___19() instanceof PdfBookmarkWidget && check != aNode) {
-                            check = PdfCasts.spr___29(check.spr___19(), PdfBookmarkWidget.class);
+                            check = PdfCasts.cast(check.spr___19(), PdfBookmarkWidget.class);
                         }
                         if (check == null) {
                             aNode = bookmark;
@@ -1795,8 +1795,8 @@ public abstract class PdfDocumentBase implements sprVb {
         if (newDict.spr___22(key)) {
             PdfArray newvArray;
             newvArray = new PdfArray();
-            newvArray = PdfCasts.spr___29(PdfObjectWriter.spr___24(newDict.spr___59(key)), PdfArray.class);
-            PdfArray oldvArray = PdfCasts.spr___29(PdfObjectWriter.spr___24(oldDict.spr___59(key)), PdfArray.class);
+            newvArray = PdfCasts.cast(PdfObjectWriter.dereference(newDict.spr___59(key)), PdfArray.class);
+            PdfArray oldvArray = PdfCasts.cast(PdfObjectWriter.dereference(oldDict.spr___59(key)), PdfArray.class);
             if (newvArray != null && (newvArray.spr___62() > 0)) {
                 if (oldvArray == null) {
                     oldvArray = new PdfArray();
@@ -1924,7 +1924,7 @@ public abstract class PdfDocumentBase implements sprVb {
     public PdfCatalogWrapper getJavaScripts() {
         if (javaScripts == null) {
             javaScripts = new PdfCatalogWrapper(getCatalog());
-            getCatalog().spr___43("AA", PdfCasts.spr___29(javaScripts, IPdfWrapper.class).spr___4());
+            getCatalog().spr___43("AA", PdfCasts.cast(javaScripts, IPdfWrapper.class).spr___4());
         }
         return javaScripts;
     }
@@ -1992,7 +1992,7 @@ public abstract class PdfDocumentBase implements sprVb {
         getPages();
         if (getXrefTable().spr___51() instanceof PdfDocumentWidget) {
             // Get the pages from the acrobat document.
-            PdfDocumentWidget acroDoc = PdfCasts.spr___29(getXrefTable().spr___51(), PdfDocumentWidget.class);
+            PdfDocumentWidget acroDoc = PdfCasts.cast(getXrefTable().spr___51(), PdfDocumentWidget.class);
             PdfPageBase acroPage = null;
             if (endPageNum == freeMaxPages && originalPagesCount > freeMaxPages) {
                 for (int i = startPageNum; i <= endPageNum; i++) {
@@ -2080,10 +2080,10 @@ public abstract class PdfDocumentBase implements sprVb {
         for (int len$ = 0; len$ < count; len$++) {
             boolean ownsDocument = true;
             Object pathOrStreamOrDoc = arr$[len$];
-            String path = PdfCasts.spr___29(pathOrStreamOrDoc, String.class);
-            spraNa stream = PdfCasts.spr___29(pathOrStreamOrDoc, spraNa.class);
-            byte[] bytes = PdfCasts.spr___29(pathOrStreamOrDoc, byte[].class);
-            PdfDocumentWidget widgetSrcDoc = PdfCasts.spr___29(pathOrStreamOrDoc, PdfDocumentWidget.class);
+            String path = PdfCasts.cast(pathOrStreamOrDoc, String.class);
+            spraNa stream = PdfCasts.cast(pathOrStreamOrDoc, spraNa.class);
+            byte[] bytes = PdfCasts.cast(pathOrStreamOrDoc, byte[].class);
+            PdfDocumentWidget widgetSrcDoc = PdfCasts.cast(pathOrStreamOrDoc, PdfDocumentWidget.class);
 
             if (path != null) {
                 widgetSrcDoc = new PdfDocumentWidget(path);
@@ -2100,7 +2100,7 @@ public abstract class PdfDocumentBase implements sprVb {
             destination.importDocument(widgetSrcDoc);
             if (destination instanceof PdfNewDocument && ((PdfNewDocument) destination)._getForm() != null) {
                 if (widgetSrcDoc.getForm() != null) {
-                    if (PdfCasts.spr___29(widgetSrcDoc.getForm(), PdfFormWidget.class).spr_____2()) {
+                    if (PdfCasts.cast(widgetSrcDoc.getForm(), PdfFormWidget.class).spr_____2()) {
                         ((PdfNewDocument) destination)._getForm().setNeedAppearances(true);
                         ((PdfNewDocument) destination)._getForm().spr___24(true);
                     } else if (widgetSrcDoc.spr___83()) {
@@ -2216,7 +2216,7 @@ public abstract class PdfDocumentBase implements sprVb {
                 doc._getForm().spr___24(true);
             } else {
                 if (temp.getForm() != null) {
-                    if (PdfCasts.spr___29(temp.getForm(), PdfFormWidget.class).spr_____2()) {
+                    if (PdfCasts.cast(temp.getForm(), PdfFormWidget.class).spr_____2()) {
                         hasForm = true;
                         doc._getForm().spr___24(true);
 
@@ -2246,16 +2246,16 @@ public abstract class PdfDocumentBase implements sprVb {
             //Handle the link annotations
             for (Iterator it = ((Iterable) annots).iterator(); it.hasNext(); ) {
                 Object annotRef = it.next();
-                PdfDictionary dictionary = new PdfDictionary((PdfDictionary) (PdfObjectWriter.spr___24((IPdfPrimitive) annotRef)));
+                PdfDictionary dictionary = new PdfDictionary((PdfDictionary) (PdfObjectWriter.dereference((IPdfPrimitive) annotRef)));
                 PdfDictionary action;
                 PdfArray destination;
                 if (dictionary.spr___22("")
-                        && (action = (PdfDictionary) PdfObjectWriter.spr___24(dictionary.spr___59(""))) != null
+                        && (action = (PdfDictionary) PdfObjectWriter.dereference(dictionary.spr___59(""))) != null
                         && action.spr___22("")
-                        && (destination = PdfCasts.spr___29(PdfObjectWriter.spr___24(action.spr___59("")), PdfArray.class)) != null
-                        && mappedPages.containsKey(PdfObjectWriter.spr___24(destination.spr___18(0)))) {
+                        && (destination = PdfCasts.cast(PdfObjectWriter.dereference(action.spr___59("")), PdfArray.class)) != null
+                        && mappedPages.containsKey(PdfObjectWriter.dereference(destination.spr___18(0)))) {
                     // Point the destination to the imported page
-                    PdfReference page = new PdfReference(mappedPages.get_Item(PdfObjectWriter.spr___24(destination.spr___18(0))));
+                    PdfReference page = new PdfReference(mappedPages.get_Item(PdfObjectWriter.dereference(destination.spr___18(0))));
                     destination.spr___63(0);
                     destination.spr___35(0, page);
                 }
@@ -2271,7 +2271,7 @@ public abstract class PdfDocumentBase implements sprVb {
             PdfPageBase page = (PdfPageBase) it.next();
             for (PdfFontBase font : page.spr___103(this)) {
                 if (page instanceof PdfPageWidget) {
-                    fonts.add(new PdfUsedFont(font, PdfCasts.spr___29(page, PdfPageWidget.class)));
+                    fonts.add(new PdfUsedFont(font, PdfCasts.cast(page, PdfPageWidget.class)));
                 }
             }
         }
@@ -2370,12 +2370,12 @@ public abstract class PdfDocumentBase implements sprVb {
                 hasForm = true;
                 doc._getForm().spr___24(true);
             } else if (temp.getForm() != null) {
-                if (PdfCasts.spr___29(temp.getForm(), PdfFormWidget.class).spr_____2()) {
+                if (PdfCasts.cast(temp.getForm(), PdfFormWidget.class).spr_____2()) {
                     hasForm = true;
                     doc._getForm().spr___24(true);
                 }
                 if (!needAppearances) {
-                    needAppearances = PdfCasts.spr___29(temp.getForm(), PdfFormWidget.class).getNeedAppearances();
+                    needAppearances = PdfCasts.cast(temp.getForm(), PdfFormWidget.class).getNeedAppearances();
                 }
             }
             if (spr____) {
@@ -2551,7 +2551,7 @@ public abstract class PdfDocumentBase implements sprVb {
         List arrayList = null;
         if (bookmarks != null) {
             if (collection == null) {
-                collection = PdfCasts.spr___29(this, PdfDocumentWidget.class).spr___127();
+                collection = PdfCasts.cast(this, PdfDocumentWidget.class).spr___127();
             }
             Stack<BookmarkCopyIterator> iterators = new Stack<BookmarkCopyIterator>();
             BookmarkCopyIterator current = new BookmarkCopyIterator(collection, bookmarks.spr___13());
@@ -2571,26 +2571,26 @@ public abstract class PdfDocumentBase implements sprVb {
                     int count2 = 0;
                     PdfBookmark bookmarkB;
                     if (sBookmarks instanceof PdfBookmark) {
-                        bookmarkB = PdfCasts.spr___29(sBookmarks, PdfBookmark.class);
+                        bookmarkB = PdfCasts.cast(sBookmarks, PdfBookmark.class);
                         collectionBookmark = bookmarkB;
                     } else {
-                        if ((sBookmarks instanceof PdfBookmarkCollection) && PdfCasts.spr___29(sBookmarks, PdfBookmarkCollection.class).getCount() > 0) {
-                            collectionBookmark = PdfCasts.spr___29(sBookmarks, PdfBookmarkCollection.class).get(count2);
+                        if ((sBookmarks instanceof PdfBookmarkCollection) && PdfCasts.cast(sBookmarks, PdfBookmarkCollection.class).getCount() > 0) {
+                            collectionBookmark = PdfCasts.cast(sBookmarks, PdfBookmarkCollection.class).get(count2);
                             count2++;
                         }
                         bookmarkB = collectionBookmark;
                     }
                     while (bookmarkB != null) {
                         PdfBookmarkCollection childBookmarkCollection;
-                        if (bookmarksList.contains(sBookmarks) && arrayList != null && (!arrayList.contains((PdfCasts.spr___29(collectionBookmark, PdfBookmark.class)).getTitle()))) {
-                            PdfBookmark bookmark = PdfCasts.spr___29(collectionBookmark, PdfBookmark.class);
+                        if (bookmarksList.contains(sBookmarks) && arrayList != null && (!arrayList.contains((PdfCasts.cast(collectionBookmark, PdfBookmark.class)).getTitle()))) {
+                            PdfBookmark bookmark = PdfCasts.cast(collectionBookmark, PdfBookmark.class);
                             PdfBookmark target = collection.add(bookmark.getTitle());
                             target.setDisplayStyle(bookmark.getDisplayStyle());
                             target.setColor(bookmark.getColor());
                             PdfDestination f = bookmark.getDestination();
 
                             PdfPageBase s = f.getPage();
-                            PdfPageBase n = PdfCasts.spr___29(namedPages.get_Item(PdfCasts.spr___29(s, IPdfWrapper.class).spr___4()), PdfPageBase.class);
+                            PdfPageBase n = PdfCasts.cast(namedPages.get_Item(PdfCasts.cast(s, IPdfWrapper.class).spr___4()), PdfPageBase.class);
                             PdfDestination destination = new PdfDestination(n, f.getLocation());
                             target.setDestination(destination);
 
@@ -2599,7 +2599,7 @@ public abstract class PdfDocumentBase implements sprVb {
                             arrayList.add(target.getTitle());
                         } else {
                             //Get the destination page of each bookmark.
-                            PdfBookmark bookmark = PdfCasts.spr___29(collectionBookmark, PdfBookmark.class);
+                            PdfBookmark bookmark = PdfCasts.cast(collectionBookmark, PdfBookmark.class);
                             PdfDestination destination = bookmark.getDestination();
                             PdfDestination dest = null;
                             PdfPageBase p1 = null;
@@ -2618,9 +2618,9 @@ public abstract class PdfDocumentBase implements sprVb {
                                     if (destPage == null) {
                                         dest = new PdfDestination(destPage, destination.getLocation());
                                         target2.setDestination(dest);
-                                    } else if (namedPages.containsKey(PdfCasts.spr___29(destPage, IPdfWrapper.class).spr___4())) {
+                                    } else if (namedPages.containsKey(PdfCasts.cast(destPage, IPdfWrapper.class).spr___4())) {
                                         p1 = destPage;
-                                        p2 = PdfCasts.spr___29(namedPages.get_Item(PdfCasts.spr___29(p1, IPdfWrapper.class).spr___4()), PdfPageBase.class);
+                                        p2 = PdfCasts.cast(namedPages.get_Item(PdfCasts.cast(p1, IPdfWrapper.class).spr___4()), PdfPageBase.class);
                                         dest = new PdfDestination(p2, destination.getLocation());
                                         target2.setDestination(dest);
                                     } else {
@@ -2633,9 +2633,9 @@ public abstract class PdfDocumentBase implements sprVb {
                                 //import needs to be performed only when the destination page
                                 //is imported; otherwise skip the bookmarks.
                                 if ((destination != null && destination.getPage() != null) && (ldDoc.getPages().indexOf(destination.getPage()) < namedPages.size())
-                                        && (namedPages.containsKey(PdfCasts.spr___29(destination.getPage(), IPdfWrapper.class).spr___4()))) {
+                                        && (namedPages.containsKey(PdfCasts.cast(destination.getPage(), IPdfWrapper.class).spr___4()))) {
                                     p1 = destination.getPage();
-                                    p2 = PdfCasts.spr___29(namedPages.get_Item(PdfCasts.spr___29(p1, IPdfWrapper.class).spr___4()), PdfPageBase.class);
+                                    p2 = PdfCasts.cast(namedPages.get_Item(PdfCasts.cast(p1, IPdfWrapper.class).spr___4()), PdfPageBase.class);
                                     PdfBookmark target3 = collection.add(bookmark.getTitle());
                                     if (bookmark.spr___7().spr___22("")) {
 
@@ -2654,9 +2654,9 @@ public abstract class PdfDocumentBase implements sprVb {
                             }
                         }
                         if ((childBookmarkCollection instanceof PdfBookmarkCollection)
-                                && PdfCasts.spr___29(sBookmarks, PdfBookmarkCollection.class).getCount() > 0
-                                && collectionBookmark.spr___19() != PdfCasts.spr___29(sBookmarks, PdfBookmarkWidget.class).spr___19()) {
-                            collectionBookmark = PdfCasts.spr___29(sBookmarks, PdfBookmarkCollection.class).get(count2);
+                                && PdfCasts.cast(sBookmarks, PdfBookmarkCollection.class).getCount() > 0
+                                && collectionBookmark.spr___19() != PdfCasts.cast(sBookmarks, PdfBookmarkWidget.class).spr___19()) {
+                            collectionBookmark = PdfCasts.cast(sBookmarks, PdfBookmarkCollection.class).get(count2);
                             bookmarkB = collectionBookmark;
                             count2++;
                             continue;
@@ -2703,10 +2703,10 @@ public abstract class PdfDocumentBase implements sprVb {
         IPdfPrimitive obj;
         if ((obj = this.getXrefTable().spr___71().spr___59("Info")) != null) {
             if (obj instanceof PdfReference) {
-                info = PdfCasts.spr___29(PdfObjectWriter.spr___24(obj), PdfDictionary.class);
+                info = PdfCasts.cast(PdfObjectWriter.dereference(obj), PdfDictionary.class);
             } else {
                 PdfReference tempNum = new PdfReference(obj);
-                info = PdfCasts.spr___29(PdfObjectWriter.spr___24(tempNum), PdfDictionary.class);
+                info = PdfCasts.cast(PdfObjectWriter.dereference(tempNum), PdfDictionary.class);
                 if (info != null) {
                     this.getXrefTable().spr___63().spr___5(info);
                 } } }
@@ -2716,35 +2716,35 @@ public abstract class PdfDocumentBase implements sprVb {
                     && xmp.spr___19() != null
                     && !sprmYB.spr___170(xmp.spr___19().spr_____2(), "")
                     && !sprmYB.spr___170(xmp.spr___19().spr_____2(),
-                            PdfCasts.spr___29(info.spr___59("Producer"), PdfString.class).spr___40())) {
+                            PdfCasts.cast(info.spr___59("Producer"), PdfString.class).spr___40())) {
                 info.spr___43("Producer", new PdfString(xmp.spr___19().spr_____2(), "Auto"));
             }
             if (info.spr___22("Author")
                     && xmp.spr___2().spr_____2().spr___68() != null
                     && !sprmYB.spr___170(xmp.spr___2().spr_____2().spr___68()[0], "")
                     && !sprmYB.spr___170(xmp.spr___2().spr_____2().spr___68()[0],
-                            PdfCasts.spr___29(info.spr___59("Author"), PdfString.class).spr___40())) {
+                            PdfCasts.cast(info.spr___59("Author"), PdfString.class).spr___40())) {
                 info.spr___43("Author", new PdfString(xmp.spr___2().spr_____2().spr___68()[0], "Auto"));
             }
             if (info.spr___22("Title")
                     && xmp.spr___2() != null
                     && !sprmYB.spr___170(xmp.spr___2().spr___74().spr___15(), "")
                     && !sprmYB.spr___170(xmp.spr___2().spr___74().spr___15(),
-                            PdfCasts.spr___29(info.spr___59("Title"), PdfString.class).spr___40())) {
+                            PdfCasts.cast(info.spr___59("Title"), PdfString.class).spr___40())) {
                 info.spr___43("Title", new PdfString(xmp.spr___2().spr___74().spr___15(), "Auto"));
             }
             if (info.spr___22("Creator")
                     && xmp.spr__() != null
                     && !sprmYB.spr___170(xmp.spr__().spr_____2(), "")
                     && !sprmYB.spr___170(xmp.spr__().spr_____2(),
-                            PdfCasts.spr___29(info.spr___59("Creator"), PdfString.class).spr___40())) {
+                            PdfCasts.cast(info.spr___59("Creator"), PdfString.class).spr___40())) {
                 info.spr___43("Creator", new PdfString(xmp.spr__().spr_____2(), "Auto"));
             }
             if (info.spr___22("CreationDate")
                     && xmp.spr__() != null
                     && !sprmYB.spr___170(xmp.spr__().spr___71().toString(), "")
                     && !sprmYB.spr___170(xmp.spr__().spr___71().toString(),
-                            PdfCasts.spr___29(info.spr___59("CreationDate"), PdfString.class).spr___40())) {
+                            PdfCasts.cast(info.spr___59("CreationDate"), PdfString.class).spr___40())) {
                 info.spr___43("CreationDate",
                         new PdfString(xmp.spr__().spr___71().toString(sprVQb.spr__("")), "Auto"));
             }
@@ -2752,7 +2752,7 @@ public abstract class PdfDocumentBase implements sprVb {
                     && xmp.spr__() != null
                     && !sprmYB.spr___170(xmp.spr__().spr___31().toString(), "")
                     && !sprmYB.spr___170(xmp.spr__().spr___31().toString(),
-                            PdfCasts.spr___29(info.spr___59("ModDate"), PdfString.class).spr___40())) {
+                            PdfCasts.cast(info.spr___59("ModDate"), PdfString.class).spr___40())) {
                 info.spr___43("ModDate",
                         new PdfString(xmp.spr__().spr___31().toString(sprVF.spr___2("")), "Auto"));
             } }
@@ -2780,12 +2780,12 @@ public abstract class PdfDocumentBase implements sprVb {
 
     private static PdfArray resolveDestination(IPdfPrimitive obj) {
         IPdfPrimitive temp;
-        PdfDictionary dict = PdfCasts.spr___29(PdfObjectWriter.spr___24(obj), PdfDictionary.class);
-        PdfArray destination = PdfCasts.spr___29(obj, PdfArray.class);
+        PdfDictionary dict = PdfCasts.cast(PdfObjectWriter.dereference(obj), PdfDictionary.class);
+        PdfArray destination = PdfCasts.cast(obj, PdfArray.class);
         if (dict != null) {
-            temp = PdfObjectWriter.spr___24(dict.spr___59(""));
+            temp = PdfObjectWriter.dereference(dict.spr___59(""));
 
-            destination = PdfCasts.spr___29(temp, PdfArray.class);
+            destination = PdfCasts.cast(temp, PdfArray.class);
         }
 
         return destination;
@@ -2868,7 +2868,7 @@ public abstract class PdfDocumentBase implements sprVb {
             doc._getForm().spr___24(true);
         } else {
             if (singleDoc.getForm() != null) {
-                if (PdfCasts.spr___29(singleDoc.getForm(), PdfFormWidget.class).spr_____2()) {
+                if (PdfCasts.cast(singleDoc.getForm(), PdfFormWidget.class).spr_____2()) {
                     hasForm = true;
                     doc._getForm().spr___24(true);
                 }
@@ -3048,16 +3048,16 @@ public abstract class PdfDocumentBase implements sprVb {
             throw new NullPointerException(sprVF.spr___2(""));
         }
 
-        if (ldDoc instanceof PdfDocumentWidget && PdfCasts.spr___29(ldDoc, PdfDocumentWidget.class).spr___83() && this instanceof PdfNewDocument) {
+        if (ldDoc instanceof PdfDocumentWidget && PdfCasts.cast(ldDoc, PdfDocumentWidget.class).spr___83() && this instanceof PdfNewDocument) {
             _getForm().spr___24(true);
         }
 
-        this.loadEncryption(PdfCasts.spr___29(ldDoc, PdfDocumentWidget.class));
+        this.loadEncryption(PdfCasts.cast(ldDoc, PdfDocumentWidget.class));
         boolean hasForm = false;
         if (ldDoc instanceof PdfDocumentWidget) {
-            if ((PdfCasts.spr___29(ldDoc, PdfDocumentWidget.class).spr___83())) {
+            if ((PdfCasts.cast(ldDoc, PdfDocumentWidget.class).spr___83())) {
                 hasForm = true;
-            } else if (ldDoc._getForm() != null && (PdfCasts.spr___29((ldDoc._getForm()), PdfFormWidget.class).spr_____2())) {
+            } else if (ldDoc._getForm() != null && (PdfCasts.cast((ldDoc._getForm()), PdfFormWidget.class).spr_____2())) {
                 hasForm = true;
             }
         }
@@ -3203,7 +3203,7 @@ public abstract class PdfDocumentBase implements sprVb {
         //Check for Encrypt Metadata
         boolean encryptMetaData = true;
         if (encrypt != null && encrypt.spr___22("EncryptMetadata")) {
-            encryptMetaData = PdfCasts.spr___29(encrypt.spr___59("EncryptMetadata"), PdfBoolean.class).spr___11();
+            encryptMetaData = PdfCasts.cast(encrypt.spr___59("EncryptMetadata"), PdfBoolean.class).spr___11();
         }
         if (encrypt != null && encryptMetaData) {
             if (password == null) {
@@ -3213,8 +3213,8 @@ public abstract class PdfDocumentBase implements sprVb {
             if (tempIds == null) {
                 throw new sprYLb(sprVQb.spr__(""));
             }
-            PdfArray tempoIDs = PdfCasts.spr___29(tempIds, PdfArray.class);
-            PdfString firstId = PdfCasts.spr___29(tempoIDs.spr___18(0), PdfString.class);
+            PdfArray tempoIDs = PdfCasts.cast(tempIds, PdfArray.class);
+            PdfString firstId = PdfCasts.cast(tempoIDs.spr___18(0), PdfString.class);
             //Standard encryption handler
             sprcLa handler = new sprcLa();
             handler.spr___78(encrypt);

@@ -58,7 +58,7 @@ public class PdfDocumentInformation implements IPdfWrapper {
     /** The XMP metadata of the document: the catalog's, else its /Metadata stream, else made from this information. */
     public XmpMetadata spr___7() {
         if (metadata == null) {
-            PdfStream stream = catalog == null ? null : PdfCasts.spr___29(PdfObjectWriter.spr___24(catalog.spr___59("Metadata")), PdfStream.class);
+            PdfStream stream = catalog == null ? null : PdfCasts.cast(PdfObjectWriter.dereference(catalog.spr___59("Metadata")), PdfStream.class);
             if (catalog != null && catalog.spr___87() != null) {
                 metadata = catalog.spr___87();
             } else if (stream != null) {
@@ -74,7 +74,7 @@ public class PdfDocumentInformation implements IPdfWrapper {
 
     /** The text of an entry, or "" when absent. */
     public String spr___17(String key) {
-        IPdfPrimitive value = PdfObjectWriter.spr___24(dictionary.spr___59(key));
+        IPdfPrimitive value = PdfObjectWriter.dereference(dictionary.spr___59(key));
         if (value instanceof PdfString) {
             return ((PdfString) value).spr___40();
         }

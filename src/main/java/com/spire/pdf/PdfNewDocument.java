@@ -194,7 +194,7 @@ public class PdfNewDocument extends PdfDocumentBase implements Cloneable
         if (pageLabelsSet)
         {
             PdfDictionary dic;
-            if ( (dic = PdfCasts.spr___29(spr___106().spr___59("PageLabels"),PdfDictionary.class)) == null)
+            if ( (dic = PdfCasts.cast(spr___106().spr___59("PageLabels"),PdfDictionary.class)) == null)
             {
                 dic = new PdfDictionary();
                 spr___106().spr___43("PageLabels", dic);
@@ -268,18 +268,18 @@ public class PdfNewDocument extends PdfDocumentBase implements Cloneable
     {
         if (ldDoc.spr___106().spr___22("AcroForm"))
         {
-            PdfDictionary acroformDic = PdfCasts.spr___29(PdfObjectWriter.spr___24(ldDoc.spr___106().spr___59("AcroForm")),PdfDictionary.class);
+            PdfDictionary acroformDic = PdfCasts.cast(PdfObjectWriter.dereference(ldDoc.spr___106().spr___59("AcroForm")),PdfDictionary.class);
             if (acroformDic != null)
             {
                 if (acroformDic.spr___22(""))
                 {
-                    PdfDictionary res = PdfCasts.spr___29(acroformDic.spr___59(""),PdfDictionary.class);
+                    PdfDictionary res = PdfCasts.cast(acroformDic.spr___59(""),PdfDictionary.class);
                     if (res != null && res.spr___22("Font"))
                     {
-                        PdfDictionary acroFormFonts = PdfCasts.spr___29( res.spr___59("Font"),PdfDictionary.class);
+                        PdfDictionary acroFormFonts = PdfCasts.cast( res.spr___59("Font"),PdfDictionary.class);
                         if (acroFormFonts == null)
                         {
-                            acroFormFonts = PdfCasts.spr___29( PdfCasts.spr___29(res.spr___59("Font"), PdfReference.class).spr___18(),PdfDictionary.class);
+                            acroFormFonts = PdfCasts.cast( PdfCasts.cast(res.spr___59("Font"), PdfReference.class).spr___18(),PdfDictionary.class);
 
                         }
                         Dictionary font = acroFormFonts.spr___52();
@@ -287,8 +287,8 @@ public class PdfNewDocument extends PdfDocumentBase implements Cloneable
                         {
                             if (spr___28().spr___2().spr___22(""))
                             {
-                                PdfDictionary resDic = PdfCasts.spr___29(spr___28().spr___2().spr___59(""),PdfDictionary.class);
-                                PdfDictionary fontDic =PdfCasts.spr___29( PdfObjectWriter.spr___24(resDic.spr___59("Font")),PdfDictionary.class);
+                                PdfDictionary resDic = PdfCasts.cast(spr___28().spr___2().spr___59(""),PdfDictionary.class);
+                                PdfDictionary fontDic =PdfCasts.cast( PdfObjectWriter.dereference(resDic.spr___59("Font")),PdfDictionary.class);
                                 for (Object item : (Iterable) font)
                                 {
                                     KeyValuePair key = (KeyValuePair) item;
@@ -309,16 +309,16 @@ public class PdfNewDocument extends PdfDocumentBase implements Cloneable
                     else if (acroformDic.spr___59("") instanceof PdfReference)
                     {
                         PdfDictionary resDic;
-                        if ((resDic = PdfCasts.spr___29( PdfObjectWriter.spr___24(acroformDic.spr___59("")),PdfDictionary.class)) != null && resDic.spr___22("Font"))
+                        if ((resDic = PdfCasts.cast( PdfObjectWriter.dereference(acroformDic.spr___59("")),PdfDictionary.class)) != null && resDic.spr___22("Font"))
                         {
-                            PdfDictionary fontDic =PdfCasts.spr___29( resDic.spr___59("Font"),PdfDictionary.class);
+                            PdfDictionary fontDic =PdfCasts.cast( resDic.spr___59("Font"),PdfDictionary.class);
                             Dictionary font = fontDic.spr___52();
                             if (spr___28().spr___2() != null)
                             {
                                 if (spr___28().spr___2().spr___22(""))
                                 {
-                                    resDic = PdfCasts.spr___29(spr___28().spr___2().spr___59(""),PdfDictionary.class);
-                                    fontDic =PdfCasts.spr___29( resDic.spr___59("Font"),PdfDictionary.class);
+                                    resDic = PdfCasts.cast(spr___28().spr___2().spr___59(""),PdfDictionary.class);
+                                    fontDic =PdfCasts.cast( resDic.spr___59("Font"),PdfDictionary.class);
 
                                     for (Object item : (Iterable) font)
                                     {

@@ -24,7 +24,7 @@ public class PdfNewPage extends PdfPageBase {
         spr___79().spr___12.add(new sprnGa() {
             @Override
             public void spr___28(Object sender, sprika args) {
-                PdfNewDocument document = PdfCasts.spr___29(getDocument(), PdfNewDocument.class);
+                PdfNewDocument document = PdfCasts.cast(getDocument(), PdfNewDocument.class);
                 if (document != null) {
                     spr___17(document);
                 }

@@ -262,17 +262,17 @@ public abstract class PdfPageBase implements IPdfWrapper
             PdfNumber x;
             if (d.spr___59("Rotate") instanceof PdfReference)
             {
-                x = PdfCasts.spr___29(PdfObjectWriter.spr___24(d.spr___59("Rotate")), PdfNumber.class);
+                x = PdfCasts.cast(PdfObjectWriter.dereference(d.spr___59("Rotate")), PdfNumber.class);
                 if (x != null)
                     rotateAngle = x;
             }
             if (d.spr___59("Rotate") instanceof PdfNumber)
             {
-                x = PdfCasts.spr___29(d.spr___59("Rotate"), PdfNumber.class);
+                x = PdfCasts.cast(d.spr___59("Rotate"), PdfNumber.class);
                 if (x != null)
                     rotateAngle = x;
             }
-            d = PdfCasts.spr___29(PdfObjectWriter.spr___24(d.spr___59("Parent")), PdfDictionary.class);
+            d = PdfCasts.cast(PdfObjectWriter.dereference(d.spr___59("Parent")), PdfDictionary.class);
         }
         if (rotateAngle == null)
             rotateAngle = new PdfNumber(0);
@@ -288,7 +288,7 @@ public abstract class PdfPageBase implements IPdfWrapper
     /// </summary>
     public PdfArray spr___52()
     {
-        PdfArray annots = PdfCasts.spr___29(PdfObjectWriter.spr___24(spr___79().spr___30("Annots", "Parent")), PdfArray.class);
+        PdfArray annots = PdfCasts.cast(PdfObjectWriter.dereference(spr___79().spr___30("Annots", "Parent")), PdfArray.class);
         return annots;
     }
 
@@ -300,15 +300,15 @@ public abstract class PdfPageBase implements IPdfWrapper
             KeyValuePair item = (KeyValuePair) it.next();
             IPdfPrimitive xo;
             if (sprbT.spr__("").equals(((PdfName) item.getKey()).toString())
-                    && (xo = PdfCasts.spr___29(PdfObjectWriter.spr___24((IPdfPrimitive) item.getValue()), PdfDictionary.class).spr___59("XObject")) != null)
+                    && (xo = PdfCasts.cast(PdfObjectWriter.dereference((IPdfPrimitive) item.getValue()), PdfDictionary.class).spr___59("XObject")) != null)
             {
-                Iterator entries = ((Iterable) PdfCasts.spr___29(xo, PdfDictionary.class).spr___52()).iterator();
+                Iterator entries = ((Iterable) PdfCasts.cast(xo, PdfDictionary.class).spr___52()).iterator();
                 while (entries.hasNext())
                 {
                     KeyValuePair e1 = (KeyValuePair) entries.next();
-                    if (PdfCasts.spr___29(e1.getValue(), PdfReference.class).spr___18() instanceof PdfStream)
+                    if (PdfCasts.cast(e1.getValue(), PdfReference.class).spr___18() instanceof PdfStream)
                     {
-                        Dictionary xoD1 = PdfCasts.spr___29((PdfStream) PdfCasts.spr___29(PdfCasts.spr___29(e1.getValue(),
+                        Dictionary xoD1 = PdfCasts.cast((PdfStream) PdfCasts.cast(PdfCasts.cast(e1.getValue(),
                                 PdfReference.class).spr___18(), PdfStream.class), PdfDictionary.class).spr___52();
                         Iterator subEntries = ((Iterable) xoD1).iterator();
                         while (subEntries.hasNext())
@@ -599,9 +599,9 @@ public abstract class PdfPageBase implements IPdfWrapper
             {
                 // Get the font name
                 PdfReference o = (PdfReference)(IPdfPrimitive)fontValueIterator.next();
-                PdfDictionary fontDic = PdfCasts.spr___29(o.spr___18(),PdfDictionary.class);
+                PdfDictionary fontDic = PdfCasts.cast(o.spr___18(),PdfDictionary.class);
                 float fontSize = 12f;
-                PdfName fontName = PdfCasts.spr___29(spr___44().spr___44(fontDic.spr___59("BaseFont")), PdfName.class);
+                PdfName fontName = PdfCasts.cast(spr___44().spr___44(fontDic.spr___59("BaseFont")), PdfName.class);
                 PdfFont defaultFont = (PdfFont)PdfNewDocument.spr___50();
                 PdfFontBase font = PdfFont.spr___17(defaultFont.getFontFamily(), fontSize, defaultFont.getStyle(), document.spr__());
                 // Get the font resource Name
@@ -611,7 +611,7 @@ public abstract class PdfPageBase implements IPdfWrapper
                 if (fontDic.spr___22("Subtype"))
                 {
                     // Get the font type
-                    PdfName fontType = PdfCasts.spr___29(spr___44().spr___44(fontDic.spr___59("Subtype")), PdfName.class);
+                    PdfName fontType = PdfCasts.cast(spr___44().spr___44(fontDic.spr___59("Subtype")), PdfName.class);
                     if ("Type1".equals(fontType.spr__()))
                     {
                         try
@@ -702,10 +702,10 @@ public abstract class PdfPageBase implements IPdfWrapper
                     else if ("Type0".equals(fontType.spr__()) && fontDic.spr___22("ToUnicode"))
                     {
                         PdfArray descendant = new PdfArray();
-                        descendant = PdfCasts.spr___29(PdfObjectWriter.spr___24(fontDic.spr___59("DescendantFonts")), PdfArray.class);
-                        PdfDictionary fontDic1 =PdfCasts.spr___29(PdfCasts.spr___29(descendant.spr___18(0), PdfReference.class).spr___18(), PdfDictionary.class);
-                        PdfDictionary fontDicDesc = PdfCasts.spr___29(PdfObjectWriter.spr___24(fontDic1.spr___59("FontDescriptor")), PdfDictionary.class);
-                        PdfName fontNameTemp = PdfCasts.spr___29(fontDicDesc.spr___59("FontName"), PdfName.class);
+                        descendant = PdfCasts.cast(PdfObjectWriter.dereference(fontDic.spr___59("DescendantFonts")), PdfArray.class);
+                        PdfDictionary fontDic1 =PdfCasts.cast(PdfCasts.cast(descendant.spr___18(0), PdfReference.class).spr___18(), PdfDictionary.class);
+                        PdfDictionary fontDicDesc = PdfCasts.cast(PdfObjectWriter.dereference(fontDic1.spr___59("FontDescriptor")), PdfDictionary.class);
+                        PdfName fontNameTemp = PdfCasts.cast(fontDicDesc.spr___59("FontName"), PdfName.class);
                         sprWma fontInFo = spr___32(fontDic1, fontSize, fontNameTemp);
                         String type1FontName = fontNameTemp.spr__().substring(fontNameTemp.spr__().indexOf('+') + 1);
                         int style = 0;
@@ -943,8 +943,8 @@ public abstract class PdfPageBase implements IPdfWrapper
         if (layers.getCount() == 1) {
             PdfPageLayer layer = layers.spr___17(0);
             PdfStream layerstream = null;
-            if (layer != null && PdfCasts.spr___29(layer, IPdfWrapper.class).spr___4() instanceof PdfStream) {
-                layerstream = PdfCasts.spr___29(PdfCasts.spr___29(layer, IPdfWrapper.class).spr___4(), PdfStream.class);
+            if (layer != null && PdfCasts.cast(layer, IPdfWrapper.class).spr___4() instanceof PdfStream) {
+                layerstream = PdfCasts.cast(PdfCasts.cast(layer, IPdfWrapper.class).spr___4(), PdfStream.class);
             }
             if (layerstream != null && (layerstream.spr___169()[layerstream.spr___169().length - 2] == restoreOp
                     || layerstream.spr___169()[layerstream.spr___169().length - 1] == restoreOp)) {
@@ -966,8 +966,8 @@ public abstract class PdfPageBase implements IPdfWrapper
             for (int i = 0; i < layers.getCount(); i++) {
                 PdfPageLayer layer = layers.spr___17(i);
                 PdfStream contentstream;
-                if (layer != null && PdfCasts.spr___29(layer, IPdfWrapper.class).spr___4() instanceof PdfStream
-                        && (contentstream = PdfCasts.spr___29(PdfCasts.spr___29(layer, IPdfWrapper.class).spr___4(), PdfStream.class)) != null) {
+                if (layer != null && PdfCasts.cast(layer, IPdfWrapper.class).spr___4() instanceof PdfStream
+                        && (contentstream = PdfCasts.cast(PdfCasts.cast(layer, IPdfWrapper.class).spr___4(), PdfStream.class)) != null) {
                     streamCount++;
                     int offset = 0;
                     if (streamCount == 1) {
@@ -1012,7 +1012,7 @@ public abstract class PdfPageBase implements IPdfWrapper
         }
         PdfDictionary parentDict = null;
         if (spr___79().spr___22("Parent")
-                && (parentDict = PdfCasts.spr___29(PdfObjectWriter.spr___24(spr___79().spr___59("Parent")), PdfDictionary.class)) != null
+                && (parentDict = PdfCasts.cast(PdfObjectWriter.dereference(spr___79().spr___59("Parent")), PdfDictionary.class)) != null
                 && parentDict.spr___22("Resources")) {
             loadFontResources(parentDict);
         }
@@ -1497,7 +1497,7 @@ public abstract class PdfPageBase implements IPdfWrapper
         {
             if (this instanceof PdfNewPage)
             {
-                annotationsWidget = new PdfAnnotationCollection(PdfCasts.spr___29(this, PdfNewPage.class));
+                annotationsWidget = new PdfAnnotationCollection(PdfCasts.cast(this, PdfNewPage.class));
                 PdfDictionary pageDictionary = spr___79();
                 pageDictionary.spr___43("Annots", annotationsWidget.spr___4());
             }
@@ -1524,12 +1524,12 @@ public abstract class PdfPageBase implements IPdfWrapper
         spr_____36 = true;
         if (this.spr___79().spr___22("Annots"))
         {
-            PdfArray annots = PdfCasts.spr___29(spr_____2.spr___44(this.spr___79().spr___59("Annots")), PdfArray.class);
-            PdfDocumentWidget doc = PdfCasts.spr___29(getDocument(), PdfDocumentWidget.class);
+            PdfArray annots = PdfCasts.cast(spr_____2.spr___44(this.spr___79().spr___59("Annots")), PdfArray.class);
+            PdfDocumentWidget doc = PdfCasts.cast(getDocument(), PdfDocumentWidget.class);
 
             for (int i = 0; i < annots.spr___62(); i++)
             {
-                PdfDictionary a = PdfCasts.spr___29(spr_____2.spr___44(annots.spr___18(i)), PdfDictionary.class);
+                PdfDictionary a = PdfCasts.cast(spr_____2.spr___44(annots.spr___18(i)), PdfDictionary.class);
 
                 if (doc != null && !doc.spr___83() && !isFormFieldAnnotation(annots.spr___18(i)) && a != null)
                 {
@@ -1542,17 +1542,17 @@ public abstract class PdfPageBase implements IPdfWrapper
     }
 
     private boolean isFormFieldAnnotation(IPdfPrimitive iPdfPrimitive) {
-        PdfDocumentWidget doc = PdfCasts.spr___29(getDocument(), PdfDocumentWidget.class);
+        PdfDocumentWidget doc = PdfCasts.cast(getDocument(), PdfDocumentWidget.class);
         if (formFieldRefs == null && getDocument()._getForm() != null)
         {
             formFieldRefs = new List();
-            Iterator fields = PdfCasts.spr___29(getDocument()._getForm(), PdfFormWidget.class).getFieldsWidget().iterator();
+            Iterator fields = PdfCasts.cast(getDocument()._getForm(), PdfFormWidget.class).getFieldsWidget().iterator();
             while (fields.hasNext())
             {
                 PdfField field = (PdfField) fields.next();
                 if (field instanceof PdfFieldWidget)
                 {
-                    PdfFieldWidget fieldWidget = PdfCasts.spr___29(field, PdfFieldWidget.class);
+                    PdfFieldWidget fieldWidget = PdfCasts.cast(field, PdfFieldWidget.class);
                     PdfDictionary fieldDic = fieldWidget.spr___28();
                     PdfDictionary item = fieldWidget.spr___45(fieldDic,fieldWidget.spr___38());
                     sprcja id = spr___44().spr___16(item);
@@ -1560,7 +1560,7 @@ public abstract class PdfPageBase implements IPdfWrapper
                 }
             }
         }
-        PdfReference refs = PdfCasts.spr___29(iPdfPrimitive, PdfReference.class);
+        PdfReference refs = PdfCasts.cast(iPdfPrimitive, PdfReference.class);
         if (doc.getForm() != null && formFieldRefs.size() > 0 && refs.spr__() != null && formFieldRefs.contains(refs.spr__().spr___2))
         {
             return true;
@@ -1574,10 +1574,10 @@ public abstract class PdfPageBase implements IPdfWrapper
     private PdfArray convertDestination(PdfDocumentBase ldDoc, PdfDictionary annotation)
     {
         IPdfPrimitive dest = annotation.spr___59("Dest");
-        dest = PdfObjectWriter.spr___24(dest);
-        PdfName namedDest = PdfCasts.spr___29(dest, PdfName.class);
-        PdfString value = PdfCasts.spr___29(dest, PdfString.class);
-        PdfArray array = PdfCasts.spr___29(dest, PdfArray.class);
+        dest = PdfObjectWriter.dereference(dest);
+        PdfName namedDest = PdfCasts.cast(dest, PdfName.class);
+        PdfString value = PdfCasts.cast(dest, PdfString.class);
+        PdfArray array = PdfCasts.cast(dest, PdfArray.class);
         if (namedDest != null)
             array = ldDoc.spr___53(namedDest);
         else if (value != null)
@@ -1602,7 +1602,7 @@ public abstract class PdfPageBase implements IPdfWrapper
             while (it.hasNext())
             {
                 IPdfPrimitive elem = (IPdfPrimitive)it.next();
-                PdfDictionary pAnnot = new PdfDictionary(PdfCasts.spr___29(PdfObjectWriter.spr___24(elem), PdfDictionary.class));
+                PdfDictionary pAnnot = new PdfDictionary(PdfCasts.cast(PdfObjectWriter.dereference(elem), PdfDictionary.class));
 
                 // Set page reference.
                 pAnnot.spr___71("", pageRef);
@@ -1625,7 +1625,7 @@ public abstract class PdfPageBase implements IPdfWrapper
             while (it.hasNext())
             {
                 IPdfPrimitive elem = (IPdfPrimitive)it.next();
-                PdfDictionary pAnnot = new PdfDictionary(PdfCasts.spr___29(PdfObjectWriter.spr___24(elem), PdfDictionary.class));
+                PdfDictionary pAnnot = new PdfDictionary(PdfCasts.cast(PdfObjectWriter.dereference(elem), PdfDictionary.class));
 
                 // Set page reference.
                 pAnnot.spr___71("", pageRef);
@@ -1642,10 +1642,10 @@ public abstract class PdfPageBase implements IPdfWrapper
 
                 PdfDictionary parent;
                 if (null == ldDoc._getForm() && pAnnot.spr___22("Parent")
-                        && (parent = PdfCasts.spr___29(PdfObjectWriter.spr___24(pAnnot.spr___59("Parent")), PdfDictionary.class)) != null
+                        && (parent = PdfCasts.cast(PdfObjectWriter.dereference(pAnnot.spr___59("Parent")), PdfDictionary.class)) != null
                         && parent.spr___22("Kids"))
                 {
-                    PdfCasts.spr___29(parent.spr___59("Kids"), PdfArray.class).spr___19(new PdfReference(pAnnot));
+                    PdfCasts.cast(parent.spr___59("Kids"), PdfArray.class).spr___19(new PdfReference(pAnnot));
                 }
             }
         }
@@ -1657,7 +1657,7 @@ public abstract class PdfPageBase implements IPdfWrapper
         if (spr___79().spr___22("Annots"))
         {
             // Get the annotations list of the page.
-            PdfArray annots = PdfCasts.spr___29(spr_____2.spr___44(spr___79().spr___59("Annots")), PdfArray.class);
+            PdfArray annots = PdfCasts.cast(spr_____2.spr___44(spr___79().spr___59("Annots")), PdfArray.class);
             PdfReference ref = new PdfReference(annot.getDictionary());
             annots.spr___40(ref);
             annots.spr___20();
@@ -1666,12 +1666,12 @@ public abstract class PdfPageBase implements IPdfWrapper
             {
                 for (int i = 0; i < annots.spr___62(); i++)
                 {
-                    PdfDictionary maybeWidgetAnnot = PdfCasts.spr___29(PdfObjectWriter.spr___24(annots.spr___18(i)), PdfDictionary.class);
+                    PdfDictionary maybeWidgetAnnot = PdfCasts.cast(PdfObjectWriter.dereference(annots.spr___18(i)), PdfDictionary.class);
                     if (maybeWidgetAnnot != null)
                     {
                         if (maybeWidgetAnnot.spr___22("Parent"))
                         {
-                            PdfReference annotRef = PdfCasts.spr___29(maybeWidgetAnnot.spr___59("Parent"), PdfReference.class);
+                            PdfReference annotRef = PdfCasts.cast(maybeWidgetAnnot.spr___59("Parent"), PdfReference.class);
 
                             if (annotRef != null)
                             {
@@ -1763,13 +1763,13 @@ public abstract class PdfPageBase implements IPdfWrapper
     {
         RectF cropBox = getMediaBoxRegion();
 
-        PdfArray cropRegion = PdfCasts.spr___29(spr___79().spr___42(spr___44(), "CropBox", "Parent"), PdfArray.class);
+        PdfArray cropRegion = PdfCasts.cast(spr___79().spr___42(spr___44(), "CropBox", "Parent"), PdfArray.class);
         if (cropRegion != null)
         {
-            float x2 = PdfCasts.spr___29(cropRegion.spr___18(2), PdfNumber.class).spr___17();
-            float y2 = PdfCasts.spr___29(cropRegion.spr___18(3), PdfNumber.class).spr___17();
-            float x = PdfCasts.spr___29(cropRegion.spr___18(0), PdfNumber.class).spr___17();
-            float y = PdfCasts.spr___29(cropRegion.spr___18(1), PdfNumber.class).spr___17();
+            float x2 = PdfCasts.cast(cropRegion.spr___18(2), PdfNumber.class).spr___17();
+            float y2 = PdfCasts.cast(cropRegion.spr___18(3), PdfNumber.class).spr___17();
+            float x = PdfCasts.cast(cropRegion.spr___18(0), PdfNumber.class).spr___17();
+            float y = PdfCasts.cast(cropRegion.spr___18(1), PdfNumber.class).spr___17();
             float height = y2 - y;
             float width = x2 - x;
 
@@ -1791,13 +1791,13 @@ public abstract class PdfPageBase implements IPdfWrapper
     {
         RectF mediaBox = RectF.spr___2.Clone();
 
-        PdfArray mediaRegion = PdfCasts.spr___29(spr___79().spr___42(spr___44(), "MediaBox", "Parent"), PdfArray.class);
+        PdfArray mediaRegion = PdfCasts.cast(spr___79().spr___42(spr___44(), "MediaBox", "Parent"), PdfArray.class);
         if (mediaRegion != null)
         {
-            float x2 = PdfCasts.spr___29(mediaRegion.spr___18(2), PdfNumber.class).spr___17();
-            float y2 = PdfCasts.spr___29(mediaRegion.spr___18(3), PdfNumber.class).spr___17();
-            float x = PdfCasts.spr___29(mediaRegion.spr___18(0), PdfNumber.class).spr___17();
-            float y = PdfCasts.spr___29(mediaRegion.spr___18(1), PdfNumber.class).spr___17();
+            float x2 = PdfCasts.cast(mediaRegion.spr___18(2), PdfNumber.class).spr___17();
+            float y2 = PdfCasts.cast(mediaRegion.spr___18(3), PdfNumber.class).spr___17();
+            float x = PdfCasts.cast(mediaRegion.spr___18(0), PdfNumber.class).spr___17();
+            float y = PdfCasts.cast(mediaRegion.spr___18(1), PdfNumber.class).spr___17();
             float height = y2 - y;
             float width = x2 - x;
             mediaBox = new RectF(new PointF(x, y), new sprPHc(width, height));
@@ -1830,11 +1830,11 @@ public abstract class PdfPageBase implements IPdfWrapper
 
         if (spr___79().spr___22("BleedBox"))
         {
-            PdfArray bleedRegion = PdfCasts.spr___29(spr___79().spr___42(spr___44(), "BleedBox", "Parent"), PdfArray.class);
-            float x2 = PdfCasts.spr___29(bleedRegion.spr___18(2), PdfNumber.class).spr___17();
-            float y2 = PdfCasts.spr___29(bleedRegion.spr___18(3), PdfNumber.class).spr___17();
-            float x = PdfCasts.spr___29(bleedRegion.spr___18(0), PdfNumber.class).spr___17();
-            float y = PdfCasts.spr___29(bleedRegion.spr___18(1), PdfNumber.class).spr___17();
+            PdfArray bleedRegion = PdfCasts.cast(spr___79().spr___42(spr___44(), "BleedBox", "Parent"), PdfArray.class);
+            float x2 = PdfCasts.cast(bleedRegion.spr___18(2), PdfNumber.class).spr___17();
+            float y2 = PdfCasts.cast(bleedRegion.spr___18(3), PdfNumber.class).spr___17();
+            float x = PdfCasts.cast(bleedRegion.spr___18(0), PdfNumber.class).spr___17();
+            float y = PdfCasts.cast(bleedRegion.spr___18(1), PdfNumber.class).spr___17();
             float height = y2 - y;
             float width = x2 - x;
             bleedBox = new RectF(new PointF(x, y), new sprPHc(width, height));
@@ -1852,11 +1852,11 @@ public abstract class PdfPageBase implements IPdfWrapper
 
         if (spr___79().spr___22("TrimBox"))
         {
-            PdfArray trimRegion = PdfCasts.spr___29(spr___79().spr___42(spr___44(), "TrimBox", "Parent"), PdfArray.class);
-            float x2 = PdfCasts.spr___29(trimRegion.spr___18(2), PdfNumber.class).spr___17();
-            float y2 = PdfCasts.spr___29(trimRegion.spr___18(3), PdfNumber.class).spr___17();
-            float x = PdfCasts.spr___29(trimRegion.spr___18(0), PdfNumber.class).spr___17();
-            float y = PdfCasts.spr___29(trimRegion.spr___18(1), PdfNumber.class).spr___17();
+            PdfArray trimRegion = PdfCasts.cast(spr___79().spr___42(spr___44(), "TrimBox", "Parent"), PdfArray.class);
+            float x2 = PdfCasts.cast(trimRegion.spr___18(2), PdfNumber.class).spr___17();
+            float y2 = PdfCasts.cast(trimRegion.spr___18(3), PdfNumber.class).spr___17();
+            float x = PdfCasts.cast(trimRegion.spr___18(0), PdfNumber.class).spr___17();
+            float y = PdfCasts.cast(trimRegion.spr___18(1), PdfNumber.class).spr___17();
             float height = y2 - y;
             float width = x2 - x;
             trimBox = new RectF(new PointF(x, y), new sprPHc(width, height));
@@ -1873,11 +1873,11 @@ public abstract class PdfPageBase implements IPdfWrapper
         RectF artBox = getCropBoxRegion();
         if (spr___79().spr___22(""))
         {
-            PdfArray outRegion = PdfCasts.spr___29(spr___79().spr___42(spr___44(), "", "Parent"), PdfArray.class);
-            float x2 = PdfCasts.spr___29(outRegion.spr___18(2), PdfNumber.class).spr___17();
-            float y2 = PdfCasts.spr___29(outRegion.spr___18(3), PdfNumber.class).spr___17();
-            float x = PdfCasts.spr___29(outRegion.spr___18(0), PdfNumber.class).spr___17();
-            float y = PdfCasts.spr___29(outRegion.spr___18(1), PdfNumber.class).spr___17();
+            PdfArray outRegion = PdfCasts.cast(spr___79().spr___42(spr___44(), "", "Parent"), PdfArray.class);
+            float x2 = PdfCasts.cast(outRegion.spr___18(2), PdfNumber.class).spr___17();
+            float y2 = PdfCasts.cast(outRegion.spr___18(3), PdfNumber.class).spr___17();
+            float x = PdfCasts.cast(outRegion.spr___18(0), PdfNumber.class).spr___17();
+            float y = PdfCasts.cast(outRegion.spr___18(1), PdfNumber.class).spr___17();
             float height = y2 - y;
             float width = x2 - x;
             artBox = new RectF(new PointF(x, y), new sprPHc(width, height));
@@ -1889,7 +1889,7 @@ public abstract class PdfPageBase implements IPdfWrapper
 
         if (pagedic.spr___22("Resources"))
         {
-            PdfDictionary resDict = PdfCasts.spr___29(pagedic.spr___59("Resources"), PdfDictionary.class);
+            PdfDictionary resDict = PdfCasts.cast(pagedic.spr___59("Resources"), PdfDictionary.class);
             if (resDict != null)
             {
                 PdfDictionary fonts = null;
@@ -1908,20 +1908,20 @@ public abstract class PdfPageBase implements IPdfWrapper
                                 KeyValuePair entry = (KeyValuePair) entries.next();
                                 PdfDictionary xobjDic;
                                 if (entry.getValue() instanceof PdfReference
-                                        && (xobjDic = PdfCasts.spr___29(PdfCasts.spr___29(((PdfReference) entry.getValue()).spr___18(),
+                                        && (xobjDic = PdfCasts.cast(PdfCasts.cast(((PdfReference) entry.getValue()).spr___18(),
                                         PdfStream.class), PdfDictionary.class)).spr___22("Resources")) {
-                                    xobjFontResource = PdfCasts.spr___29(xobjDic.spr___59("Resources"), PdfDictionary.class);
+                                    xobjFontResource = PdfCasts.cast(xobjDic.spr___59("Resources"), PdfDictionary.class);
                                 }
                             }
                         }
                         if(xobjFontResource == null) break;
                         if(xobjFontResource.spr___22("Font")) {
-                            fonts = PdfCasts.spr___29(xobjFontResource.spr___59("Font"), PdfDictionary.class);
+                            fonts = PdfCasts.cast(xobjFontResource.spr___59("Font"), PdfDictionary.class);
                             break;
                         }
                         if(value == null) break;
                         try {
-                            objectResource = new spruQb(PdfCasts.spr___29(PdfObjectWriter.spr___24(PdfCasts.spr___29(xobjFontResource.spr___59("XObject"), PdfDictionary.class)), PdfDictionary.class));
+                            objectResource = new spruQb(PdfCasts.cast(PdfObjectWriter.dereference(PdfCasts.cast(xobjFontResource.spr___59("XObject"), PdfDictionary.class)), PdfDictionary.class));
                             value = findResourceValue(objectResource);
                         } catch (com.spire.ms.System.Exception ex) {
                             break;
@@ -1929,7 +1929,7 @@ public abstract class PdfPageBase implements IPdfWrapper
                     }
                 }
                 else {
-                    fonts = PdfCasts.spr___29(resDict.spr___59("Font"), PdfDictionary.class);
+                    fonts = PdfCasts.cast(resDict.spr___59("Font"), PdfDictionary.class);
                 }
                 if (fonts != null)
                 {
@@ -1944,7 +1944,7 @@ public abstract class PdfPageBase implements IPdfWrapper
                     }
                 }
                 else if (resDict.spr___59("Font") instanceof PdfReference
-                        && (fonts = PdfCasts.spr___29(PdfObjectWriter.spr___24(resDict.spr___59("Font")), PdfDictionary.class)) != null)
+                        && (fonts = PdfCasts.cast(PdfObjectWriter.dereference(resDict.spr___59("Font")), PdfDictionary.class)) != null)
                 {
                     fontNames = new List();
                     spr____ = new List();
@@ -1958,7 +1958,7 @@ public abstract class PdfPageBase implements IPdfWrapper
                 }
                 PdfDictionary XObj;
                 if (fonts == null && resDict.spr___22("XObject")
-                        && (XObj = PdfCasts.spr___29(resDict.spr___59("XObject"), PdfDictionary.class)) instanceof PdfDictionary)
+                        && (XObj = PdfCasts.cast(resDict.spr___59("XObject"), PdfDictionary.class)) instanceof PdfDictionary)
                 {
                     Iterator entries = XObj.spr___52().iterator();
                     while (entries.hasNext())
@@ -1966,14 +1966,14 @@ public abstract class PdfPageBase implements IPdfWrapper
                         KeyValuePair kvp = (KeyValuePair)entries.next();
                         PdfDictionary x1Dic;
                         if (kvp.getValue() instanceof PdfReference
-                                && (x1Dic = PdfCasts.spr___29(PdfObjectWriter.spr___24((IPdfPrimitive)kvp.getValue()), PdfDictionary.class)).spr___22("Resources")
-                                && (x1Dic = PdfCasts.spr___29(x1Dic.spr___59("Resources"), PdfDictionary.class)) != null
+                                && (x1Dic = PdfCasts.cast(PdfObjectWriter.dereference((IPdfPrimitive)kvp.getValue()), PdfDictionary.class)).spr___22("Resources")
+                                && (x1Dic = PdfCasts.cast(x1Dic.spr___59("Resources"), PdfDictionary.class)) != null
                                 && x1Dic.spr___22("Font"))
                         {
                             fontNames = new List();
                             spr____ = new List();
-                            PdfDictionary fonts1 = PdfCasts.spr___29(x1Dic.spr___59("Font"), PdfDictionary.class);
-                            if (fonts1 == null) fonts1 = PdfCasts.spr___29(PdfObjectWriter.spr___24(x1Dic.spr___59("Font")), PdfDictionary.class);
+                            PdfDictionary fonts1 = PdfCasts.cast(x1Dic.spr___59("Font"), PdfDictionary.class);
+                            if (fonts1 == null) fonts1 = PdfCasts.cast(PdfObjectWriter.dereference(x1Dic.spr___59("Font")), PdfDictionary.class);
                             Iterator fontEntries = fonts1.spr___52().iterator();
                             while (fontEntries.hasNext())
                             {
@@ -1988,11 +1988,11 @@ public abstract class PdfPageBase implements IPdfWrapper
             else
             {
                 PdfReference resRef;
-                if (resDict == null && (resRef = PdfCasts.spr___29(spr___79().spr___59("Resources"), PdfReference.class)) != null
+                if (resDict == null && (resRef = PdfCasts.cast(spr___79().spr___59("Resources"), PdfReference.class)) != null
                         && resRef.spr___18() instanceof PdfDictionary) {
-                    PdfDictionary tempResDict = PdfCasts.spr___29(resRef.spr___18(), PdfDictionary.class);
+                    PdfDictionary tempResDict = PdfCasts.cast(resRef.spr___18(), PdfDictionary.class);
                     if (tempResDict.spr___59("Font") instanceof PdfDictionary) {
-                        PdfDictionary fonts = PdfCasts.spr___29(tempResDict.spr___59("Font"), PdfDictionary.class);
+                        PdfDictionary fonts = PdfCasts.cast(tempResDict.spr___59("Font"), PdfDictionary.class);
                         if (fonts != null) {
                             fontNames = new List();
                             spr____ = new List();
@@ -2006,7 +2006,7 @@ public abstract class PdfPageBase implements IPdfWrapper
                     } else {
                         PdfDictionary fonts;
                         if (tempResDict.spr___59("Font") instanceof PdfReference
-                                && (fonts = PdfCasts.spr___29(PdfCasts.spr___29(tempResDict.spr___59("Font"), PdfReference.class).spr___18(), PdfDictionary.class)) != null) {
+                                && (fonts = PdfCasts.cast(PdfCasts.cast(tempResDict.spr___59("Font"), PdfReference.class).spr___18(), PdfDictionary.class)) != null) {
                             fontNames = new List();
                             spr____ = new List();
                             Iterator entries = fonts.spr___52().iterator();
@@ -2028,7 +2028,7 @@ public abstract class PdfPageBase implements IPdfWrapper
         while (entries.hasNext()) {
             KeyValuePair entry = (KeyValuePair) entries.next();
             if(sprbT.spr__("").equals(((PdfName) entry.getKey()).toString())) {
-                pdfPrimitive = PdfObjectWriter.spr___24((IPdfPrimitive)entry.getValue());
+                pdfPrimitive = PdfObjectWriter.dereference((IPdfPrimitive)entry.getValue());
             }
         }
         return pdfPrimitive;
@@ -2039,12 +2039,12 @@ public abstract class PdfPageBase implements IPdfWrapper
         spruQb res = spr___87();
         if (res.spr___22("Font"))
         {
-            Iterator entries = ((Iterable) PdfCasts.spr___29(PdfObjectWriter.spr___24(res.spr___59("Font")), PdfDictionary.class).spr___52()).iterator();
+            Iterator entries = ((Iterable) PdfCasts.cast(PdfObjectWriter.dereference(res.spr___59("Font")), PdfDictionary.class).spr___52()).iterator();
             while (entries.hasNext())
             {
                 KeyValuePair kvp = (KeyValuePair) entries.next();
-                PdfDictionary fontDict = PdfCasts.spr___29(PdfObjectWriter.spr___24((IPdfPrimitive) kvp.getValue()), PdfDictionary.class);
-                if (sprmYB.spr___170(PdfCasts.spr___29(spr___44().spr___44(fontDict.spr___59("BaseFont")), PdfName.class).spr__(),
+                PdfDictionary fontDict = PdfCasts.cast(PdfObjectWriter.dereference((IPdfPrimitive) kvp.getValue()), PdfDictionary.class);
+                if (sprmYB.spr___170(PdfCasts.cast(spr___44().spr___44(fontDict.spr___59("BaseFont")), PdfName.class).spr__(),
                         fontName.spr__()))
                 {
                     return ((PdfName) kvp.getKey()).spr__();
@@ -2085,12 +2085,12 @@ public abstract class PdfPageBase implements IPdfWrapper
     public PdfArray spr___68()
     {
         IPdfPrimitive contents = pageDict.spr___59("Contents");
-        PdfArray contentArray = PdfCasts.spr___29(contents, PdfArray.class);
+        PdfArray contentArray = PdfCasts.cast(contents, PdfArray.class);
         PdfReference contentRef;
         PdfStream contentStream;
-        if ((contentRef = PdfCasts.spr___29(contents, PdfReference.class)) != null
-                && (contentArray = PdfCasts.spr___29(contentRef.spr___18(), PdfArray.class)) == null
-                && (contentStream = PdfCasts.spr___29(contentRef.spr___18(), PdfStream.class)) != null)
+        if ((contentRef = PdfCasts.cast(contents, PdfReference.class)) != null
+                && (contentArray = PdfCasts.cast(contentRef.spr___18(), PdfArray.class)) == null
+                && (contentStream = PdfCasts.cast(contentRef.spr___18(), PdfStream.class)) != null)
         {
             contentArray = new PdfArray();
             contentArray.spr___19(new PdfReference(contentStream));
@@ -2142,7 +2142,7 @@ public abstract class PdfPageBase implements IPdfWrapper
         spruQb res = spr___87();
         if (res.spr___22("XObject"))
         {
-            PdfDictionary xObject = PdfCasts.spr___29(PdfObjectWriter.spr___24(res.spr___59("XObject")), PdfDictionary.class);
+            PdfDictionary xObject = PdfCasts.cast(PdfObjectWriter.dereference(res.spr___59("XObject")), PdfDictionary.class);
             Iterator entries = ((Iterable) xObject.spr___52()).iterator();
             while (entries.hasNext())
             {
@@ -2216,9 +2216,9 @@ public abstract class PdfPageBase implements IPdfWrapper
                 imageInfo.spr___20(idxInfo++);
                 String strObjectKey  = (String) images[i].spr___16();
                 if (!sprmYB.spr___46(strObjectKey) && spr___13().spr___37().spr___4(strObjectKey)) {
-                    ResourceEntry iforigin = PdfCasts.spr___29(spr___13().spr___37().spr___7(strObjectKey), ResourceEntry.class);
+                    ResourceEntry iforigin = PdfCasts.cast(spr___13().spr___37().spr___7(strObjectKey), ResourceEntry.class);
                     imageInfo.spr___17(iforigin.spr___41());
-                    imageInfo.spr___29(PdfCasts.spr___29(iforigin.spr___5(), PdfStream.class));
+                    imageInfo.spr___29(PdfCasts.cast(iforigin.spr___5(), PdfStream.class));
                 }
                 pageImages.add(imageInfo);
                 idxImage++;
@@ -2279,7 +2279,7 @@ public abstract class PdfPageBase implements IPdfWrapper
         boolean replaceResult = false;
         if (image instanceof PdfBitmap)
         {
-            replaceResult = spr___101(spr___79(), image, PdfCasts.spr___29(image, PdfBitmap.class).spr___93(), -1);
+            replaceResult = spr___101(spr___79(), image, PdfCasts.cast(image, PdfBitmap.class).spr___93(), -1);
         }
         if (!replaceResult)
             spr___101(spr___79(), image, null, imageIndex);
@@ -2299,7 +2299,7 @@ public abstract class PdfPageBase implements IPdfWrapper
         boolean replaceResult = false;
         if(image instanceof PdfBitmap)
         {
-            replaceResult = spr___101(spr___79(), image, PdfCasts.spr___29(image, PdfBitmap.class).spr___93(), -1);
+            replaceResult = spr___101(spr___79(), image, PdfCasts.cast(image, PdfBitmap.class).spr___93(), -1);
         }
         if(!replaceResult && originalImage.spr___16() != null)
             spr___101(spr___79(), image, originalImage.spr___16().toString(), -1);
@@ -2310,12 +2310,12 @@ public abstract class PdfPageBase implements IPdfWrapper
         spruQb res = pageWidget.spr___87();
         if (res.spr___22("XObject") && res.spr___59("XObject") instanceof PdfDictionary)
         {
-            PdfDictionary xObject = PdfCasts.spr___29(res.spr___59("XObject"), PdfDictionary.class);
+            PdfDictionary xObject = PdfCasts.cast(res.spr___59("XObject"), PdfDictionary.class);
             Iterator entries = ((Iterable) xObject.spr___52()).iterator();
             while (entries.hasNext())
             {
                 KeyValuePair entry = (KeyValuePair) entries.next();
-                if (PdfCasts.spr___29(entry.getValue(), PdfReference.class).spr__().spr___2 == objIndex)
+                if (PdfCasts.cast(entry.getValue(), PdfReference.class).spr__().spr___2 == objIndex)
                 {
                     ((Dictionary) xObject.spr___52()).removeItemByKey(entry.getKey());
                     ((Dictionary) xObject.spr___52()).addItem(entry.getKey(), (Object) imageReference);
@@ -2337,7 +2337,7 @@ public abstract class PdfPageBase implements IPdfWrapper
         {
             return false;
         }
-        PdfName subType = PdfCasts.spr___29(imageDic.spr___59("Subtype"), PdfName.class);
+        PdfName subType = PdfCasts.cast(imageDic.spr___59("Subtype"), PdfName.class);
         if (null == subType || subType.spr__() != "Image")
         {
             return false;
@@ -2357,7 +2357,7 @@ public abstract class PdfPageBase implements IPdfWrapper
         if(annotsArray != null) {
             Iterator it = annotsArray.iterator();
             while (it.hasNext()) {
-                PdfDictionary annotDic = PdfCasts.spr___29(PdfObjectWriter.spr___24((IPdfPrimitive) it.next()), PdfDictionary.class);
+                PdfDictionary annotDic = PdfCasts.cast(PdfObjectWriter.dereference((IPdfPrimitive) it.next()), PdfDictionary.class);
                 PdfTemplate template = getAnnotationTemplate(annotDic);
                 if(template != null) {
                     PointF location = getRectLocation(annotDic);
@@ -2374,13 +2374,13 @@ public abstract class PdfPageBase implements IPdfWrapper
     }
 
     private PointF getRectLocation(PdfDictionary annotation) {
-        PdfArray rect = PdfCasts.spr___29(PdfObjectWriter.spr___24(annotation.spr___59("Rect")), PdfArray.class);
+        PdfArray rect = PdfCasts.cast(PdfObjectWriter.dereference(annotation.spr___59("Rect")), PdfArray.class);
         if (rect == null) throw new sprYLb(spruIb.spr___2(""));
         if (rect.spr___62() < 4) throw new sprYLb(sprbT.spr__(""));
-        PdfNumber lLx = PdfCasts.spr___29(PdfObjectWriter.spr___24(rect.spr___18(0)), PdfNumber.class);
-        PdfNumber lLy = PdfCasts.spr___29(PdfObjectWriter.spr___24(rect.spr___18(1)), PdfNumber.class);
-        PdfNumber uRx = PdfCasts.spr___29(PdfObjectWriter.spr___24(rect.spr___18(2)), PdfNumber.class);
-        PdfNumber uRy = PdfCasts.spr___29(PdfObjectWriter.spr___24(rect.spr___18(3)), PdfNumber.class);
+        PdfNumber lLx = PdfCasts.cast(PdfObjectWriter.dereference(rect.spr___18(0)), PdfNumber.class);
+        PdfNumber lLy = PdfCasts.cast(PdfObjectWriter.dereference(rect.spr___18(1)), PdfNumber.class);
+        PdfNumber uRx = PdfCasts.cast(PdfObjectWriter.dereference(rect.spr___18(2)), PdfNumber.class);
+        PdfNumber uRy = PdfCasts.cast(PdfObjectWriter.dereference(rect.spr___18(3)), PdfNumber.class);
         float x = Math.min(lLx.spr___17(), uRx.spr___17());
         float y = Math.min(lLy.spr___17(), uRy.spr___17());
         return new PointF(x, y);
@@ -2393,13 +2393,13 @@ public abstract class PdfPageBase implements IPdfWrapper
 
     private sprPHc getBoxSize(PdfDictionary dictionary, String propertyName)
     {
-        PdfArray rect = PdfCasts.spr___29(PdfObjectWriter.spr___24(dictionary.spr___59(propertyName)), PdfArray.class);
+        PdfArray rect = PdfCasts.cast(PdfObjectWriter.dereference(dictionary.spr___59(propertyName)), PdfArray.class);
         if (rect == null) throw new sprYLb(sprbT.spr__(""));
         if (rect.spr___62() < 4) throw new sprYLb(spruIb.spr___2(""));
-        PdfNumber lLx = PdfCasts.spr___29(rect.spr___18(0), PdfNumber.class);
-        PdfNumber lLy = PdfCasts.spr___29(rect.spr___18(1), PdfNumber.class);
-        PdfNumber uRx = PdfCasts.spr___29(rect.spr___18(2), PdfNumber.class);
-        PdfNumber uRy = PdfCasts.spr___29(rect.spr___18(3), PdfNumber.class);
+        PdfNumber lLx = PdfCasts.cast(rect.spr___18(0), PdfNumber.class);
+        PdfNumber lLy = PdfCasts.cast(rect.spr___18(1), PdfNumber.class);
+        PdfNumber uRx = PdfCasts.cast(rect.spr___18(2), PdfNumber.class);
+        PdfNumber uRy = PdfCasts.cast(rect.spr___18(3), PdfNumber.class);
         float width = Math.abs(lLx.spr___17() - uRx.spr___17());
         float height = Math.abs(lLy.spr___17() - uRy.spr___17());
         return new sprPHc(width, height);
@@ -2407,22 +2407,22 @@ public abstract class PdfPageBase implements IPdfWrapper
 
     private PdfTemplate getAnnotationTemplate(PdfDictionary annotation) {
         IPdfPrimitive nResources = annotation.spr___59("");
-        PdfDictionary ap = PdfCasts.spr___29(PdfObjectWriter.spr___24(nResources), PdfDictionary.class);
+        PdfDictionary ap = PdfCasts.cast(PdfObjectWriter.dereference(nResources), PdfDictionary.class);
         PdfTemplate wT = null;
         if (ap != null)
         {
             nResources = ap.spr___59("");
-            ap = PdfCasts.spr___29(PdfObjectWriter.spr___24(nResources), PdfDictionary.class);
+            ap = PdfCasts.cast(PdfObjectWriter.dereference(nResources), PdfDictionary.class);
             if (ap != null)
             {
                 //Determining the default appearance state
-                PdfStream waipData = PdfCasts.spr___29(ap, PdfStream.class);
+                PdfStream waipData = PdfCasts.cast(ap, PdfStream.class);
                 if (waipData == null)
                 {
                     PdfName defaultState = null;
                     if (annotation.spr___22(""))
                     {
-                        defaultState = PdfCasts.spr___29(PdfObjectWriter.spr___24(annotation.spr___59("")), PdfName.class);
+                        defaultState = PdfCasts.cast(PdfObjectWriter.dereference(annotation.spr___59("")), PdfName.class);
                     }
                     else
                     {
@@ -2430,12 +2430,12 @@ public abstract class PdfPageBase implements IPdfWrapper
                         IEnumerator en = ap.spr___40().iterator();
                         if (en.hasNext())
                         {
-                            defaultState = PdfCasts.spr___29(en.next(), PdfName.class);
+                            defaultState = PdfCasts.cast(en.next(), PdfName.class);
                         }
                     }
                     if (defaultState != null)
                     {
-                        waipData = PdfCasts.spr___29(PdfObjectWriter.spr___24(ap.spr___26(defaultState)), PdfStream.class);
+                        waipData = PdfCasts.cast(PdfObjectWriter.dereference(ap.spr___26(defaultState)), PdfStream.class);
                     }
                 }
                 //Determine whether PdfTemplate object can be created
@@ -2445,7 +2445,7 @@ public abstract class PdfPageBase implements IPdfWrapper
         }
         if (wT != null && annotation.spr___22("Rect"))
         {
-            PdfArray s = PdfCasts.spr___29(PdfObjectWriter.spr___24(annotation.spr___59("Rect")), PdfArray.class);
+            PdfArray s = PdfCasts.cast(PdfObjectWriter.dereference(annotation.spr___59("Rect")), PdfArray.class);
             RectF v = s.spr___31();
             wT.spr___6(v);
         }
@@ -2456,21 +2456,21 @@ public abstract class PdfPageBase implements IPdfWrapper
     {
         getCanvas();
         PdfTemplate template = spr___98(true);
-        PdfArray pageAnnots = (PdfArray) PdfObjectWriter.spr___24(pageDict.spr___59("Annots"));
+        PdfArray pageAnnots = (PdfArray) PdfObjectWriter.dereference(pageDict.spr___59("Annots"));
         if (pageAnnots != null)
         {
             // Draw the appearance stream of each annotation onto the template.
             Iterator it = ((Iterable) pageAnnots).iterator();
             while (it.hasNext())
             {
-                PdfDictionary annot = (PdfDictionary) PdfObjectWriter.spr___24((IPdfPrimitive) it.next());
-                PdfDictionary appearance = (PdfDictionary) PdfObjectWriter.spr___24(annot.spr___59(""));
+                PdfDictionary annot = (PdfDictionary) PdfObjectWriter.dereference((IPdfPrimitive) it.next());
+                PdfDictionary appearance = (PdfDictionary) PdfObjectWriter.dereference(annot.spr___59(""));
                 PdfStream appearanceStream = null;
                 if (appearance == null)
                 {
                     continue;
                 }
-                PdfDictionary normal = PdfCasts.spr___29(PdfObjectWriter.spr___24(appearance.spr___59("")), PdfDictionary.class);
+                PdfDictionary normal = PdfCasts.cast(PdfObjectWriter.dereference(appearance.spr___59("")), PdfDictionary.class);
                 if (null == normal)
                 {
                     continue;
@@ -2478,9 +2478,9 @@ public abstract class PdfPageBase implements IPdfWrapper
                 if (annot.spr___22(""))
                 {
                     PdfName state;
-                    if ((state = (PdfName) PdfObjectWriter.spr___24(annot.spr___59(""))) != null && normal.spr___34(state))
+                    if ((state = (PdfName) PdfObjectWriter.dereference(annot.spr___59(""))) != null && normal.spr___34(state))
                     {
-                        appearanceStream = (PdfStream) PdfObjectWriter.spr___24(normal.spr___26(state));
+                        appearanceStream = (PdfStream) PdfObjectWriter.dereference(normal.spr___26(state));
                     }
                 }
                 else if (normal instanceof PdfStream)
@@ -2491,13 +2491,13 @@ public abstract class PdfPageBase implements IPdfWrapper
                 {
                     if (!appearanceStream.spr___22("BBox") && annot.spr___22("Rect"))
                     {
-                        RectF rect = ((PdfArray) PdfObjectWriter.spr___24(annot.spr___59("Rect"))).spr___31();
+                        RectF rect = ((PdfArray) PdfObjectWriter.dereference(annot.spr___59("Rect"))).spr___31();
                         appearanceStream.spr___71("BBox", new PdfArray(new float[]{0.0F, 0.0F, rect.spr___12(), rect.spr___58()}));
                     }
                     PdfTemplate annotTemplate = new PdfTemplate(appearanceStream);
                     if (annot.spr___22("Rect"))
                     {
-                        float[] rect = ((PdfArray) PdfObjectWriter.spr___24(annot.spr___59("Rect"))).spr___30();
+                        float[] rect = ((PdfArray) PdfObjectWriter.dereference(annot.spr___59("Rect"))).spr___30();
                         float left = rect[0] < rect[2] ? rect[0] : rect[2];
                         float top = rect[3] > rect[1] ? rect[3] : rect[1];
                         template.getGraphics().spr___38(annotTemplate,
@@ -2509,20 +2509,20 @@ public abstract class PdfPageBase implements IPdfWrapper
         }
         if (template.spr___49().spr___22("Annots"))
         {
-            PdfArray templateAnnots = (PdfArray) PdfObjectWriter.spr___24(template.spr___49().spr___59("Annots"));
+            PdfArray templateAnnots = (PdfArray) PdfObjectWriter.dereference(template.spr___49().spr___59("Annots"));
             PdfArray newAnnots = new PdfArray();
             if (null != templateAnnots && templateAnnots.spr___62() > 0)
             {
                 for (int i = 0; i < templateAnnots.spr___62(); i++)
                 {
-                    PdfDictionary annot = (PdfDictionary) PdfObjectWriter.spr___24(templateAnnots.spr___18(i));
+                    PdfDictionary annot = (PdfDictionary) PdfObjectWriter.dereference(templateAnnots.spr___18(i));
                     if (annot.spr___22("Subtype"))
                     {
                         String subtype = ((PdfName) annot.spr___59("Subtype")).spr__();
                         PdfDictionary action;
                         String actionType;
                         if ("Link".equals(subtype) && annot.spr___22("")
-                                && (action = (PdfDictionary) PdfObjectWriter.spr___24(annot.spr___59(""))).spr___22("")
+                                && (action = (PdfDictionary) PdfObjectWriter.dereference(annot.spr___59(""))).spr___22("")
                                 && ((actionType = ((PdfName) action.spr___59("")).spr__()).equals("") || actionType.equals("")
                                 || actionType.equals("")))
                         {
@@ -2564,7 +2564,7 @@ public abstract class PdfPageBase implements IPdfWrapper
             {
                 return null;
             }
-            PdfDictionary pieceDic = PdfCasts.spr___29(PdfObjectWriter.spr___24(spr___79().spr___59("PieceInfo")), PdfDictionary.class);
+            PdfDictionary pieceDic = PdfCasts.cast(PdfObjectWriter.dereference(spr___79().spr___59("PieceInfo")), PdfDictionary.class);
 
             pagePieceInfo = PdfPieceInfo.spr___5(pieceDic);
         }
@@ -2574,7 +2574,7 @@ public abstract class PdfPageBase implements IPdfWrapper
     public void setPagePieceInfo(PdfPieceInfo pieceInfo)
     {
         pagePieceInfo = pieceInfo;
-        spr___79().spr___43("PieceInfo", PdfCasts.spr___29(pagePieceInfo, IPdfWrapper.class).spr___4());
+        spr___79().spr___43("PieceInfo", PdfCasts.cast(pagePieceInfo, IPdfWrapper.class).spr___4());
     }
 
     public static sprYja spr___61(PdfPageBase page, sprYja value) {
@@ -2662,17 +2662,17 @@ public abstract class PdfPageBase implements IPdfWrapper
         PdfReference newImageReference = new PdfReference(image);
         PdfDictionary resources;
         if (dic.spr___22("Resources")
-                && (resources = PdfCasts.spr___29(PdfObjectWriter.spr___24(dic.spr___59("Resources")), PdfDictionary.class)).spr___22("XObject")) {
-            PdfDictionary xObject = PdfCasts.spr___29(PdfObjectWriter.spr___24(resources.spr___59("XObject")), PdfDictionary.class);
+                && (resources = PdfCasts.cast(PdfObjectWriter.dereference(dic.spr___59("Resources")), PdfDictionary.class)).spr___22("XObject")) {
+            PdfDictionary xObject = PdfCasts.cast(PdfObjectWriter.dereference(resources.spr___59("XObject")), PdfDictionary.class);
             if (null != xObject) {
                 if (imageTag != null) {
                     //find  image from resources
                     Iterator entries = ((Iterable) xObject.spr___52()).iterator();
                     while (entries.hasNext()) {
                         KeyValuePair entry = (KeyValuePair) entries.next();
-                        PdfStream sub = PdfCasts.spr___29(PdfObjectWriter.spr___24((IPdfPrimitive) entry.getValue()), PdfStream.class);
+                        PdfStream sub = PdfCasts.cast(PdfObjectWriter.dereference((IPdfPrimitive) entry.getValue()), PdfStream.class);
                         if (((PdfName) entry.getKey()).spr__() == imageTag && isImageDictionary(sub) && sub.spr___52() != null) {
-                            long objNum = PdfCasts.spr___29(entry.getValue(), PdfReference.class).spr__().spr___2;
+                            long objNum = PdfCasts.cast(entry.getValue(), PdfReference.class).spr__().spr___2;
                             if (sub.spr___22("ImageMask")) {
                                 result = true;
                                 break;
@@ -2686,25 +2686,25 @@ public abstract class PdfPageBase implements IPdfWrapper
                             ((Dictionary) xObject.spr___52()).removeItemByKey(entry.getKey());
                             sprcja newIndex = new sprcja(objNum, 0);
                             newImageReference = new PdfReference(newIndex, spr___44());
-                            PdfCasts.spr___29(newImageReference.spr___18(), PdfStream.class).spr___90(image.spr___44().spr___88());
+                            PdfCasts.cast(newImageReference.spr___18(), PdfStream.class).spr___90(image.spr___44().spr___88());
                             PdfDictionary smaskHolder = new PdfDictionary();
-                            if (image instanceof PdfBitmap && PdfCasts.spr___29(image, PdfBitmap.class).spr___93().equals(imageTag)
+                            if (image instanceof PdfBitmap && PdfCasts.cast(image, PdfBitmap.class).spr___93().equals(imageTag)
                                     && sub != null && sub.spr___22("SMask")) {
                                 smaskHolder.spr___52().addItem(new PdfName("SMask"), sub.spr___59("SMask"));
                             }
-                            PdfCasts.spr___29(newImageReference.spr___18(), PdfDictionary.class).spr___74();
-                            Iterator imageEntries = ((Iterable) PdfCasts.spr___29(image.spr___44(), PdfDictionary.class).spr___52()).iterator();
+                            PdfCasts.cast(newImageReference.spr___18(), PdfDictionary.class).spr___74();
+                            Iterator imageEntries = ((Iterable) PdfCasts.cast(image.spr___44(), PdfDictionary.class).spr___52()).iterator();
                             while (imageEntries.hasNext()) {
                                 KeyValuePair image_item = (KeyValuePair) imageEntries.next();
-                                PdfCasts.spr___29(newImageReference.spr___18(), PdfDictionary.class).spr___52()
+                                PdfCasts.cast(newImageReference.spr___18(), PdfDictionary.class).spr___52()
                                         .addItem((PdfName) image_item.getKey(), (IPdfPrimitive) image_item.getValue());
                             }
 
-                            if (smaskHolder.spr___22("SMask") && !PdfCasts.spr___29(newImageReference.spr___18(), PdfDictionary.class).spr___22("SMask")) {
-                                PdfCasts.spr___29(newImageReference.spr___18(), PdfDictionary.class).spr___52()
+                            if (smaskHolder.spr___22("SMask") && !PdfCasts.cast(newImageReference.spr___18(), PdfDictionary.class).spr___22("SMask")) {
+                                PdfCasts.cast(newImageReference.spr___18(), PdfDictionary.class).spr___52()
                                         .addItem(new PdfName("SMask"), smaskHolder.spr___59("SMask"));
                             }
-                            PdfCasts.spr___29(newImageReference.spr___18(), PdfStream.class).spr_____47(image.spr___44().spr____());
+                            PdfCasts.cast(newImageReference.spr___18(), PdfStream.class).spr_____47(image.spr___44().spr____());
                             ((Dictionary) xObject.spr___52()).addItem(entry.getKey(), (Object) newImageReference);
                             xObject.spr___21();
                             result = true;
@@ -2722,12 +2722,12 @@ public abstract class PdfPageBase implements IPdfWrapper
                     Iterator entries = ((Iterable) xObject.spr___52()).iterator();
                     while (entries.hasNext()) {
                         KeyValuePair entry = (KeyValuePair) entries.next();
-                        sprcja item_ref = PdfCasts.spr___29(entry.getValue(), PdfReference.class).spr__();
+                        sprcja item_ref = PdfCasts.cast(entry.getValue(), PdfReference.class).spr__();
                         long objNum = item_ref != null ? item_ref.spr___2 : -1L;
                         //Replace bitmap
                         if (idx == objNum) {
-                            if (PdfObjectWriter.spr___24((IPdfPrimitive) entry.getValue()) instanceof PdfStream) {
-                                PdfStream stream = PdfCasts.spr___29(PdfObjectWriter.spr___24((IPdfPrimitive) entry.getValue()), PdfStream.class);
+                            if (PdfObjectWriter.dereference((IPdfPrimitive) entry.getValue()) instanceof PdfStream) {
+                                PdfStream stream = PdfCasts.cast(PdfObjectWriter.dereference((IPdfPrimitive) entry.getValue()), PdfStream.class);
                                 if (getDocument().getFileStructure().getIncrementalUpdate()) {
                                     stream.spr___21();
                                 }
@@ -2736,20 +2736,20 @@ public abstract class PdfPageBase implements IPdfWrapper
                             ((Dictionary) xObject.spr___52()).removeItemByKey(entry.getKey());
                             sprcja newIndex = new sprcja(objNum, 0);
                             newImageReference = new PdfReference(newIndex, spr___44());
-                            PdfCasts.spr___29(newImageReference.spr___18(), PdfStream.class).spr___90(image.spr___44().spr___88());
-                            PdfCasts.spr___29(newImageReference.spr___18(), PdfDictionary.class).spr___74();
-                            Iterator imageEntries = ((Iterable) PdfCasts.spr___29(image.spr___44(), PdfDictionary.class).spr___52()).iterator();
+                            PdfCasts.cast(newImageReference.spr___18(), PdfStream.class).spr___90(image.spr___44().spr___88());
+                            PdfCasts.cast(newImageReference.spr___18(), PdfDictionary.class).spr___74();
+                            Iterator imageEntries = ((Iterable) PdfCasts.cast(image.spr___44(), PdfDictionary.class).spr___52()).iterator();
                             while (imageEntries.hasNext()) {
                                 KeyValuePair image_item = (KeyValuePair) imageEntries.next();
-                                PdfCasts.spr___29(newImageReference.spr___18(), PdfDictionary.class).spr___52()
+                                PdfCasts.cast(newImageReference.spr___18(), PdfDictionary.class).spr___52()
                                         .addItem((PdfName) image_item.getKey(), (IPdfPrimitive) image_item.getValue());
                             }
-                            PdfCasts.spr___29(newImageReference.spr___18(), PdfStream.class).spr_____47(image.spr___44().spr____());
+                            PdfCasts.cast(newImageReference.spr___18(), PdfStream.class).spr_____47(image.spr___44().spr____());
                             ((Dictionary) xObject.spr___52()).addItem(entry.getKey(), (Object) newImageReference);
                             xObject.spr___21();
                             return true;
                         }
-                        PdfStream sub = PdfCasts.spr___29(PdfObjectWriter.spr___24((IPdfPrimitive) entry.getValue()), PdfStream.class);
+                        PdfStream sub = PdfCasts.cast(PdfObjectWriter.dereference((IPdfPrimitive) entry.getValue()), PdfStream.class);
                         if (spr___101(sub, image, null, imageIndex)) {
                             return true;
                         }
@@ -2860,13 +2860,13 @@ public abstract class PdfPageBase implements IPdfWrapper
         sprWma fontInfo = new sprWma();
         if (fontDictionary.spr___22("FontDescriptor"))
         {
-            PdfReference fontdic = PdfCasts.spr___29(fontDictionary.spr___59("FontDescriptor"), PdfReference.class);
+            PdfReference fontdic = PdfCasts.cast(fontDictionary.spr___59("FontDescriptor"), PdfReference.class);
 
-            PdfDictionary maindic = PdfCasts.spr___29(fontdic.spr___18(), PdfDictionary.class);
-            PdfNumber s = PdfCasts.spr___29(maindic.spr___59("Ascent"), PdfNumber.class);
+            PdfDictionary maindic = PdfCasts.cast(fontdic.spr___18(), PdfDictionary.class);
+            PdfNumber s = PdfCasts.cast(maindic.spr___59("Ascent"), PdfNumber.class);
             if (s != null)
                 fontInfo.spr___10 = s.spr___62();
-            s = PdfCasts.spr___29(maindic.spr___59("Descent"), PdfNumber.class);
+            s = PdfCasts.cast(maindic.spr___59("Descent"), PdfNumber.class);
             if (s != null)
                 fontInfo.spr____ = s.spr___62();
             fontInfo.spr___3 = height;
@@ -2876,11 +2876,11 @@ public abstract class PdfPageBase implements IPdfWrapper
             //set the font metrics from the font dictionary widths
             if (fontDictionary.spr___22("Widths"))
             {
-                PdfArray widths = PdfCasts.spr___29(PdfObjectWriter.spr___24(fontDictionary.spr___59("Widths")), PdfArray.class);
+                PdfArray widths = PdfCasts.cast(PdfObjectWriter.dereference(fontDictionary.spr___59("Widths")), PdfArray.class);
                 int[] a = new int[widths.spr___62()];
                 for (int i = 0; i < widths.spr___62(); i++)
                 {
-                    PdfNumber n = PdfCasts.spr___29(widths.spr___18(i), PdfNumber.class);
+                    PdfNumber n = PdfCasts.cast(widths.spr___18(i), PdfNumber.class);
                     a[i] = n.spr___62();
                 }
                 fontInfo.spr__(new sprXLa(a));
@@ -2958,13 +2958,13 @@ public abstract class PdfPageBase implements IPdfWrapper
             PdfPageLayerCollection layerCollection = getPageLayers();
 
             layerCollection.spr___7(stream);
-            PdfDictionary resourceDic = PdfCasts.spr___29(PdfObjectWriter.spr___24(spr___79().spr___59("Resources")), PdfDictionary.class);
+            PdfDictionary resourceDic = PdfCasts.cast(PdfObjectWriter.dereference(spr___79().spr___59("Resources")), PdfDictionary.class);
             PdfArray annot = null;
             if (isContainAnnots)
             {
-                annot = PdfCasts.spr___29(PdfObjectWriter.spr___24(spr___79().spr___59("Annots")), PdfArray.class);
+                annot = PdfCasts.cast(PdfObjectWriter.dereference(spr___79().spr___59("Annots")), PdfArray.class);
             }
-            PdfArray cropBoxArray = PdfCasts.spr___29(spr___79().spr___42(spr___44(), "CropBox", "Parent"), PdfArray.class);
+            PdfArray cropBoxArray = PdfCasts.cast(spr___79().spr___42(spr___44(), "CropBox", "Parent"), PdfArray.class);
             RectF templateBounds;
             if (cropBoxArray != null)
             {
@@ -2972,7 +2972,7 @@ public abstract class PdfPageBase implements IPdfWrapper
             }
             else
             {
-                templateBounds = PdfCasts.spr___29(spr___79().spr___42(spr___44(), "MediaBox", "Parent"), PdfArray.class).spr___31();
+                templateBounds = PdfCasts.cast(spr___79().spr___42(spr___44(), "MediaBox", "Parent"), PdfArray.class).spr___31();
             }
             PdfTemplate tmpl = PdfTemplate.spr___37(templateBounds.spr___19(), templateBounds.spr___4(), stream, resourceDic, annot);
             tmpl.spr___25 = getRotation();

@@ -47,7 +47,7 @@ public class PdfPageLayerCollection extends PdfCollection {
 
             try {
                PdfStream layer;
-               if ((layer = PdfCasts.spr___29(rp.spr___44(obj), PdfStream.class)) == null) {
+               if ((layer = PdfCasts.cast(rp.spr___44(obj), PdfStream.class)) == null) {
                   throw new sprYLb(sprEk.spr___2(""));
                }
 
@@ -116,7 +116,7 @@ public class PdfPageLayerCollection extends PdfCollection {
    }
 
    public void spr___7(spraNa stream) {
-      PdfPageWidget page = PdfCasts.spr___29(this.page, PdfPageWidget.class);
+      PdfPageWidget page = PdfCasts.cast(this.page, PdfPageWidget.class);
       byte[] newLine = PdfString.spr___18("\r\n");
       int count = this.getCount();
 
@@ -124,7 +124,7 @@ public class PdfPageLayerCollection extends PdfCollection {
          PdfPageLayer layer = this.spr___17(i);
          layer.spr___10();
          PdfStream clayerStream = null;
-         if (!(clayerStream = PdfCasts.spr___29(((IPdfWrapper)PdfCasts.spr___29(layer, IPdfWrapper.class)).spr___4(), PdfStream.class)).spr____() && !(this.page instanceof PdfNewPage)) {
+         if (!(clayerStream = PdfCasts.cast(((IPdfWrapper)PdfCasts.cast(layer, IPdfWrapper.class)).spr___4(), PdfStream.class)).spr____() && !(this.page instanceof PdfNewPage)) {
             ByteArrayStream b = clayerStream.spr___88();
             b.spr___29(stream);
          } else {
@@ -246,7 +246,7 @@ public class PdfPageLayerCollection extends PdfCollection {
    }
 
    public PdfPageLayer spr___17(int index) {
-      return PdfCasts.spr___29(this.getList().get_Item(index), PdfPageLayer.class);
+      return PdfCasts.cast(this.getList().get_Item(index), PdfPageLayer.class);
    }
 
    private void insertIntoContent(int index, PdfPageLayer layer) {
@@ -299,7 +299,7 @@ public class PdfPageLayerCollection extends PdfCollection {
 
    public PdfPageLayer spr___19(String name, String viewName, boolean isVisible) {
       if (this.page.getDocument() instanceof PdfDocumentWidget && (viewName == null || "".equals(viewName))) {
-         sprnSb docProperties = PdfCasts.spr___29(this.page.getDocument(), PdfDocumentWidget.class).spr___29();
+         sprnSb docProperties = PdfCasts.cast(this.page.getDocument(), PdfDocumentWidget.class).spr___29();
          String name1 = docProperties.spr___6(name);
          if (!"".equals(name1)) {
             viewName = name1;
@@ -320,12 +320,12 @@ public class PdfPageLayerCollection extends PdfCollection {
    }
 
    private IPdfPrimitive buildLayerProperties(PdfPageLayer layer) {
-      PdfNewPage page = PdfCasts.spr___29(this.page, PdfNewPage.class);
+      PdfNewPage page = PdfCasts.cast(this.page, PdfNewPage.class);
       PdfDictionary info = new PdfDictionary();
       info.spr___43("", new PdfString(sprrPb.spr___4(""), ""));
-      info.spr___43("", PdfCasts.spr___29(page.getDocument(), PdfNewDocument.class).spr___27);
-      info.spr___43("", PdfCasts.spr___29(page.getDocument(), PdfNewDocument.class).spr_____48);
-      info.spr___43("OFF", PdfCasts.spr___29(page.getDocument(), PdfNewDocument.class).spr_____47);
+      info.spr___43("", PdfCasts.cast(page.getDocument(), PdfNewDocument.class).spr___27);
+      info.spr___43("", PdfCasts.cast(page.getDocument(), PdfNewDocument.class).spr_____48);
+      info.spr___43("OFF", PdfCasts.cast(page.getDocument(), PdfNewDocument.class).spr_____47);
       return info;
    }
 
@@ -335,7 +335,7 @@ public class PdfPageLayerCollection extends PdfCollection {
 
    private void registerLayer(PdfPageLayer layer) {
       if (!(this.page instanceof PdfNewPage) || !(this.page.getDocument() instanceof PdfNewDocument)) {
-         PdfDocumentWidget doc = PdfCasts.spr___29(this.page.getDocument(), PdfDocumentWidget.class);
+         PdfDocumentWidget doc = PdfCasts.cast(this.page.getDocument(), PdfDocumentWidget.class);
          sprnSb ps = doc.spr___29();
          boolean view = ps.spr___16(layer.spr___20());
          if (!view) {
@@ -346,7 +346,7 @@ public class PdfPageLayerCollection extends PdfCollection {
          }
 
       } else {
-         PdfNewPage page = PdfCasts.spr___29(this.page, PdfNewPage.class);
+         PdfNewPage page = PdfCasts.cast(this.page, PdfNewPage.class);
          PdfDictionary oc = new PdfDictionary();
          IPdfPrimitive dict = this.addLayerToDocument(layer);
          oc.spr___43("", dict);
@@ -391,7 +391,7 @@ public class PdfPageLayerCollection extends PdfCollection {
          throw new NullPointerException("");
       } else {
          this.page = page;
-         PdfPageWidget pageW = PdfCasts.spr___29(page, PdfPageWidget.class);
+         PdfPageWidget pageW = PdfCasts.cast(page, PdfPageWidget.class);
          if (pageW != null) {
             this.loadLayers(pageW);
          }
@@ -414,12 +414,12 @@ public class PdfPageLayerCollection extends PdfCollection {
       String newLayerName;
       sprnSb properties;
       if (this.page.getDocument() instanceof PdfNewDocument) {
-         properties = PdfCasts.spr___29(this.page.getDocument(), PdfNewDocument.class).spr___18();
+         properties = PdfCasts.cast(this.page.getDocument(), PdfNewDocument.class).spr___18();
          if (properties != null && !sprmYB.spr___46(layerName)) {
             properties.spr___20(layerName);
          }
       } else {
-         properties = PdfCasts.spr___29(this.page.getDocument(), PdfDocumentWidget.class).spr___29();
+         properties = PdfCasts.cast(this.page.getDocument(), PdfDocumentWidget.class).spr___29();
          sprjSb prop = properties.spr___18(layerName);
          if (prop == null) {
             return new StringBuilder().insert(0, sprEk.spr___2("")).append(layerName).append(sprrPb.spr___4("")).toString();
@@ -477,8 +477,8 @@ public class PdfPageLayerCollection extends PdfCollection {
    }
 
    private IPdfPrimitive addLayerToDocument(PdfPageLayer layer) {
-      PdfNewPage page = PdfCasts.spr___29(this.page, PdfNewPage.class);
-      PdfNewDocument doc = PdfCasts.spr___29(page.getDocument(), PdfNewDocument.class);
+      PdfNewPage page = PdfCasts.cast(this.page, PdfNewPage.class);
+      PdfNewDocument doc = PdfCasts.cast(page.getDocument(), PdfNewDocument.class);
       PdfDictionary info = new PdfDictionary();
       info.spr___43("", new PdfString(layer.spr___5(), ""));
       info.spr___43("", new PdfName(""));

@@ -49,7 +49,7 @@ public class PdfPageNumber implements IPdfWrapper {
     public int getStartNumber()
     {
         int number = 1;
-        PdfNumber numObj = PdfCasts.spr___29(dict.spr___59(""), PdfNumber.class);
+        PdfNumber numObj = PdfCasts.cast(dict.spr___59(""), PdfNumber.class);
         if (numObj != null)
         {
             number = numObj.spr___62();
@@ -72,7 +72,7 @@ public class PdfPageNumber implements IPdfWrapper {
     public String getPrefix()
     {
         String pref = null;
-        PdfString pfxObj = PdfCasts.spr___29(dict.spr___59(""), PdfString.class);
+        PdfString pfxObj = PdfCasts.cast(dict.spr___59(""), PdfString.class);
 
         if(pfxObj != null){
             pref = pfxObj.spr___40();
@@ -96,7 +96,7 @@ public class PdfPageNumber implements IPdfWrapper {
     public PdfNumberStyle getNumberStyle()
     {
         PdfNumberStyle result = PdfNumberStyle.None;
-        PdfName nameObject = PdfCasts.spr___29(dict.spr___59(""), PdfName.class);
+        PdfName nameObject = PdfCasts.cast(dict.spr___59(""), PdfName.class);
 
         if (nameObject != null ) {
 
@@ -261,29 +261,29 @@ public class PdfPageNumber implements IPdfWrapper {
 
         if(catalog.spr___22("PageLabels")){
 
-            PdfDictionary labelsDict = PdfCasts.spr___29(PdfObjectWriter.spr___24(catalog.spr___59("PageLabels")),
+            PdfDictionary labelsDict = PdfCasts.cast(PdfObjectWriter.dereference(catalog.spr___59("PageLabels")),
                     PdfDictionary.class);
-            PdfArray nums = PdfCasts.spr___29(labelsDict.spr___59("Nums"), PdfArray.class);
+            PdfArray nums = PdfCasts.cast(labelsDict.spr___59("Nums"), PdfArray.class);
 
             PdfPageNumber label = new PdfPageNumber();
 
             // Nums alternates a page index and its label dictionary
             for(int i = 0; i < nums.spr___62();i++){
                 if(i%2 == 0){
-                    int page = PdfCasts.spr___29(nums.spr___18(i), PdfNumber.class).spr___62();
+                    int page = PdfCasts.cast(nums.spr___18(i), PdfNumber.class).spr___62();
                     label.setPageStart(page);
                 }
                 else{
-                    PdfDictionary labelDict = PdfCasts.spr___29(PdfObjectWriter.spr___24(nums.spr___18(i)),
+                    PdfDictionary labelDict = PdfCasts.cast(PdfObjectWriter.dereference(nums.spr___18(i)),
                             PdfDictionary.class);
 
                     if(labelDict.spr___22("")){
-                        label.setPrefix(PdfCasts.spr___29(labelDict.spr___59(""),
+                        label.setPrefix(PdfCasts.cast(labelDict.spr___59(""),
                                 PdfString.class).spr___40());
                     }
 
                     if(labelDict.spr___22("")){
-                        String styleName = PdfCasts.spr___29(labelDict.spr___59(""),
+                        String styleName = PdfCasts.cast(labelDict.spr___59(""),
                                 PdfName.class).spr__();
 
                         switch (styleNameTable.spr__(styleName)) {
@@ -307,7 +307,7 @@ public class PdfPageNumber implements IPdfWrapper {
                     }
 
                     if(labelDict.spr___22("")){
-                        label.setStartNumber(PdfCasts.spr___29(labelDict.spr___59(""),
+                        label.setStartNumber(PdfCasts.cast(labelDict.spr___59(""),
                                 PdfNumber.class).spr___62());
                     }
 

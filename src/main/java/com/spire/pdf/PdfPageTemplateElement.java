@@ -765,7 +765,7 @@ public class PdfPageTemplateElement
         {
             throw new NullPointerException("document");
         }
-        PdfNewPage page = PdfCasts.spr___29(layer.getPage(), PdfNewPage.class);
+        PdfNewPage page = PdfCasts.cast(layer.getPage(), PdfNewPage.class);
         RectF bounds = computeBounds(page, document);
         layer.getGraphics().drawTemplate(getTemplate(), PointF.spr___16(bounds.spr___19()), sprPHc.spr___7(bounds.spr___4()));
     }

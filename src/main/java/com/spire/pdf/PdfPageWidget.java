@@ -36,7 +36,7 @@ public class PdfPageWidget extends PdfPageBase {
     /** The box (inherited through /Parent) as [llx lly urx ury], or null. */
     private float[] box(String key) {
         IPdfPrimitive value = spr___79().spr___42(spr_____2, key, "Parent");
-        PdfArray array = PdfCasts.spr___29(PdfObjectWriter.spr___24(value), PdfArray.class);
+        PdfArray array = PdfCasts.cast(PdfObjectWriter.dereference(value), PdfArray.class);
         if (array == null || array.spr___62() < 4) {
             return null;
         }
@@ -70,22 +70,22 @@ public class PdfPageWidget extends PdfPageBase {
     /** The optional content groups the page's resources name. */
     public List<PageLayerDefine> getPageLayerDefines() {
         List<PageLayerDefine> result = new ArrayList<PageLayerDefine>();
-        PdfDictionary resources = PdfCasts.spr___29(PdfObjectWriter.spr___24(spr___79().spr___42(spr_____2, "Resources", "Parent")), PdfDictionary.class);
+        PdfDictionary resources = PdfCasts.cast(PdfObjectWriter.dereference(spr___79().spr___42(spr_____2, "Resources", "Parent")), PdfDictionary.class);
         PdfDictionary properties = resources == null ? null
-                : PdfCasts.spr___29(PdfObjectWriter.spr___24(resources.spr___59("Properties")), PdfDictionary.class);
+                : PdfCasts.cast(PdfObjectWriter.dereference(resources.spr___59("Properties")), PdfDictionary.class);
         if (properties == null) {
             return result;
         }
         PdfArray off = null;
         PdfDocumentBase doc = getDocument();
         if (doc != null && doc.getCatalog() != null) {
-            PdfDictionary ocProperties = PdfCasts.spr___29(PdfObjectWriter.spr___24(doc.getCatalog().spr___59("OCProperties")), PdfDictionary.class);
+            PdfDictionary ocProperties = PdfCasts.cast(PdfObjectWriter.dereference(doc.getCatalog().spr___59("OCProperties")), PdfDictionary.class);
             PdfDictionary defaults = ocProperties == null ? null
-                    : PdfCasts.spr___29(PdfObjectWriter.spr___24(ocProperties.spr___59("D")), PdfDictionary.class);
-            off = defaults == null ? null : PdfCasts.spr___29(PdfObjectWriter.spr___24(defaults.spr___59("OFF")), PdfArray.class);
+                    : PdfCasts.cast(PdfObjectWriter.dereference(ocProperties.spr___59("D")), PdfDictionary.class);
+            off = defaults == null ? null : PdfCasts.cast(PdfObjectWriter.dereference(defaults.spr___59("OFF")), PdfArray.class);
         }
         for (KeyValuePair<PdfName, IPdfPrimitive> entry : properties.spr___52()) {
-            PdfDictionary group = PdfCasts.spr___29(PdfObjectWriter.spr___24(entry.getValue()), PdfDictionary.class);
+            PdfDictionary group = PdfCasts.cast(PdfObjectWriter.dereference(entry.getValue()), PdfDictionary.class);
             if (group == null) {
                 continue;
             }
@@ -93,7 +93,7 @@ public class PdfPageWidget extends PdfPageBase {
             boolean shown = true;
             if (off != null) {
                 for (IPdfPrimitive item : off) {
-                    if (PdfObjectWriter.spr___24(item) == group) {
+                    if (PdfObjectWriter.dereference(item) == group) {
                         shown = false;
                         break;
                     }

@@ -45,11 +45,11 @@ public class PdfPieceInfo implements IPdfWrapper {
 
     /** The private data of an application as text, or null. */
     public String getApplicationData(String applicationName) {
-        PdfDictionary data = PdfCasts.spr___29(PdfObjectWriter.spr___24(dictionary.spr___59(applicationName)), PdfDictionary.class);
+        PdfDictionary data = PdfCasts.cast(PdfObjectWriter.dereference(dictionary.spr___59(applicationName)), PdfDictionary.class);
         if (data == null) {
             return null;
         }
-        PdfString text = PdfCasts.spr___29(PdfObjectWriter.spr___24(data.spr___59("Private")), PdfString.class);
+        PdfString text = PdfCasts.cast(PdfObjectWriter.dereference(data.spr___59("Private")), PdfString.class);
         return text == null ? null : text.spr___40();
     }
 

@@ -115,9 +115,9 @@ public class Pdf3DAnnotation extends PdfFileAnnotation
 	public byte[] get3DData()
 	{
 		PdfStream ref = null;
-		if( (ref = PdfCasts.spr___29(PdfObjectWriter.spr___24(getDictionary().spr___59("")), PdfStream.class)) != null )
+		if( (ref = PdfCasts.cast(PdfObjectWriter.dereference(getDictionary().spr___59("")), PdfStream.class)) != null )
 		{
-			sprSla stream = new sprSla(PdfCasts.spr___29(ref, PdfDictionary.class), ref.spr___169());
+			sprSla stream = new sprSla(PdfCasts.cast(ref, PdfDictionary.class), ref.spr___169());
 			stream.spr___39();
 			data = new sprXpb(stream);
 		}

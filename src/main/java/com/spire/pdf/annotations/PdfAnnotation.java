@@ -53,7 +53,7 @@ public abstract class PdfAnnotation implements IPdfWrapper
      */	
 	public PdfAnnotation(PdfPageBase pageBase,String text){
 		this.spr___20();
-		this.page = PdfCasts.spr___29(pageBase, PdfNewPage.class);
+		this.page = PdfCasts.cast(pageBase, PdfNewPage.class);
 		this.text = text;
 		this.getDictionary().spr___71("Contents", new PdfString(text, "Auto"));
 	}
@@ -218,7 +218,7 @@ public abstract class PdfAnnotation implements IPdfWrapper
 		PdfString name;
 		
 		if (this.getDictionary().spr___22("")) {
-			if ((name = PdfCasts.spr___29(this.getDictionary().spr___59(""), PdfString.class)) != null) {
+			if ((name = PdfCasts.cast(this.getDictionary().spr___59(""), PdfString.class)) != null) {
 				this.name = name.spr___40();
 			}
 		}
@@ -233,11 +233,11 @@ public abstract class PdfAnnotation implements IPdfWrapper
 
 		if (sprmYB.spr___46(this.text)) {
 			if (this.getDictionary().spr___22("Contents")) {
-				if ((o = PdfCasts.spr___29(this.getDictionary().spr___59("Contents"), PdfString.class)) != null) {
+				if ((o = PdfCasts.cast(this.getDictionary().spr___59("Contents"), PdfString.class)) != null) {
 					this.text = o.spr___40();
 				}
 			} else if (this.getDictionary().spr___22("")) {
-				if ((o = PdfCasts.spr___29(this.getDictionary().spr___59(""), PdfString.class)) != null) {
+				if ((o = PdfCasts.cast(this.getDictionary().spr___59(""), PdfString.class)) != null) {
 					this.text = o.spr___40();
 				}
 			}
@@ -375,7 +375,7 @@ public abstract class PdfAnnotation implements IPdfWrapper
     public String getAuthor() {
 		PdfString name;
 		if (this.getDictionary().spr___22("")) {
-			if ((name = PdfCasts.spr___29(this.getDictionary().spr___59(""), PdfString.class)) != null) {
+			if ((name = PdfCasts.cast(this.getDictionary().spr___59(""), PdfString.class)) != null) {
 				return name.spr___40();
 			}
 		}
@@ -395,7 +395,7 @@ public abstract class PdfAnnotation implements IPdfWrapper
 	public String getSubject() {
 		PdfString value;
 		if (this.getDictionary().spr___22("Subj")) {
-			if ((value = PdfCasts.spr___29(this.getDictionary().spr___59("Subj"), PdfString.class)) != null) {
+			if ((value = PdfCasts.cast(this.getDictionary().spr___59("Subj"), PdfString.class)) != null) {
 				return value.spr___40();
 			}
 		}

@@ -104,7 +104,7 @@ public class PdfAnnotationBorder implements IPdfWrapper
 	}
 	
 	private void updateValue(int number, float value) {
-		PdfCasts.spr___29(this.values.spr___18(number), PdfNumber.class).spr___19(value);
+		PdfCasts.cast(this.values.spr___18(number), PdfNumber.class).spr___19(value);
 	}
 
 	@Override

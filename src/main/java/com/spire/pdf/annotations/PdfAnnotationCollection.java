@@ -60,7 +60,7 @@ public class PdfAnnotationCollection extends PdfCollection implements IPdfWrappe
 			throw new NullPointerException("annotation");
 		}
 		if (annotation instanceof PdfTextMarkupAnnotation){
-			PdfTextMarkupAnnotation annot = PdfCasts.spr___29(annotation, PdfTextMarkupAnnotation.class);
+			PdfTextMarkupAnnotation annot = PdfCasts.cast(annotation, PdfTextMarkupAnnotation.class);
 			Dimension2D pageSize = this.page.getSize();
 			annot.spr___5(new sprKNB((float)pageSize.getWidth(),(float)pageSize.getHeight()));
 		}
@@ -84,7 +84,7 @@ public class PdfAnnotationCollection extends PdfCollection implements IPdfWrappe
 		if (this.page instanceof PdfNewPage && annot.getDictionary().spr___22("")) {
 			String ann_sub = "";
 			if (annot.getDictionary().spr___59("") instanceof PdfName) {
-				ann_sub = PdfCasts.spr___29(annot.getDictionary().spr___59(""), PdfName.class).spr__();
+				ann_sub = PdfCasts.cast(annot.getDictionary().spr___59(""), PdfName.class).spr__();
 			}
 			if (!"".equals(ann_sub)) {
 				annot.getDictionary().spr___45("");

@@ -58,7 +58,7 @@ public class PdfAnnotationWidget extends PdfAnnotation {
             if (!inherited || !current.spr___22("Parent")) {
                 break;
             }
-            current = PdfCasts.spr___29(crossTable.spr___44(current.spr___59("Parent")), PdfDictionary.class);
+            current = PdfCasts.cast(crossTable.spr___44(current.spr___59("Parent")), PdfDictionary.class);
         }
         return null;
     }
@@ -70,11 +70,11 @@ public class PdfAnnotationWidget extends PdfAnnotation {
         if (dictionary == null || !dictionary.spr___22("Kids")) {
             return dictionary;
         }
-        PdfArray kids = PdfCasts.spr___29(crossTable.spr___44(dictionary.spr___59("Kids")), PdfArray.class);
+        PdfArray kids = PdfCasts.cast(crossTable.spr___44(dictionary.spr___59("Kids")), PdfArray.class);
         if (kids == null || kids.spr___62() == 0) {
             return dictionary;
         }
-        PdfDictionary kid = PdfCasts.spr___29(crossTable.spr___44(kids.spr___18(0)), PdfDictionary.class);
+        PdfDictionary kid = PdfCasts.cast(crossTable.spr___44(kids.spr___18(0)), PdfDictionary.class);
         return kid == null ? dictionary : kid;
     }
 
@@ -89,8 +89,8 @@ public class PdfAnnotationWidget extends PdfAnnotation {
             return page;
         }
         if (getDictionary().spr___22("P")) {
-            PdfDictionary pageDictionary = PdfCasts.spr___29(crossTable.spr___44(getDictionary().spr___59("P")), PdfDictionary.class);
-            PdfDocumentWidget document = PdfCasts.spr___29(crossTable.spr___51(), PdfDocumentWidget.class);
+            PdfDictionary pageDictionary = PdfCasts.cast(crossTable.spr___44(getDictionary().spr___59("P")), PdfDictionary.class);
+            PdfDocumentWidget document = PdfCasts.cast(crossTable.spr___51(), PdfDocumentWidget.class);
             if (pageDictionary != null && document != null) {
                 page = document.getPages().spr___47(pageDictionary);
             }
@@ -100,7 +100,7 @@ public class PdfAnnotationWidget extends PdfAnnotation {
 
     @Override
     public String getText() {
-        PdfString contents = PdfCasts.spr___29(spr___13(getDictionary(), crossTable, "Contents", false), PdfString.class);
+        PdfString contents = PdfCasts.cast(spr___13(getDictionary(), crossTable, "Contents", false), PdfString.class);
         return contents == null ? super.getText() : contents.spr___40();
     }
 }

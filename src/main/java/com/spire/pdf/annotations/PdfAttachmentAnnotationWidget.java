@@ -27,11 +27,11 @@ public class PdfAttachmentAnnotationWidget extends PdfStyledAnnotationWidget {
         if (spec == null) {
             return null;
         }
-        PdfString name = PdfCasts.spr___29(getCrossTable().spr___44(spec.spr___22("UF") ? spec.spr___59("UF") : spec.spr___59("F")), PdfString.class);
+        PdfString name = PdfCasts.cast(getCrossTable().spr___44(spec.spr___22("UF") ? spec.spr___59("UF") : spec.spr___59("F")), PdfString.class);
         return name == null ? null : name.spr___40();
     }
 
     private PdfDictionary fileSpecification() {
-        return getDictionary().spr___22("FS") ? PdfCasts.spr___29(getCrossTable().spr___44(getDictionary().spr___59("FS")), PdfDictionary.class) : null;
+        return getDictionary().spr___22("FS") ? PdfCasts.cast(getCrossTable().spr___44(getDictionary().spr___59("FS")), PdfDictionary.class) : null;
     }
 }

@@ -28,16 +28,16 @@ public class PdfFileLinkAnnotationWidget extends PdfStyledAnnotationWidget {
         if (spec == null) {
             return null;
         }
-        PdfString name = PdfCasts.spr___29(getCrossTable().spr___44(spec.spr___22("UF") ? spec.spr___59("UF") : spec.spr___59("F")), PdfString.class);
+        PdfString name = PdfCasts.cast(getCrossTable().spr___44(spec.spr___22("UF") ? spec.spr___59("UF") : spec.spr___59("F")), PdfString.class);
         return name == null ? null : name.spr___40();
     }
 
     private PdfDictionary fileSpecification() {
-        PdfDictionary action = getDictionary().spr___22("A") ? PdfCasts.spr___29(getCrossTable().spr___44(getDictionary().spr___59("A")), PdfDictionary.class) : null;
+        PdfDictionary action = getDictionary().spr___22("A") ? PdfCasts.cast(getCrossTable().spr___44(getDictionary().spr___59("A")), PdfDictionary.class) : null;
         if (action == null || !action.spr___22("F")) {
             return null;
         }
-        PdfDictionary spec = PdfCasts.spr___29(getCrossTable().spr___44(action.spr___59("F")), PdfDictionary.class);
+        PdfDictionary spec = PdfCasts.cast(getCrossTable().spr___44(action.spr___59("F")), PdfDictionary.class);
         return spec == null ? action : spec;
     }
 }

@@ -45,7 +45,7 @@ public class PdfFixedPrint implements IPdfWrapper {
     }
 
     private float number(String key) {
-        PdfNumber n = PdfCasts.spr___29(PdfObjectWriter.spr___24(dictionary.spr___59(key)), PdfNumber.class);
+        PdfNumber n = PdfCasts.cast(PdfObjectWriter.dereference(dictionary.spr___59(key)), PdfNumber.class);
         return n == null ? 0f : n.spr___17();
     }
 

@@ -34,7 +34,7 @@ public class PdfFreeTextAnnotationWidget extends PdfStyledAnnotationWidget {
 
 		public PdfRGBColor getBorderColor()
 		{
-			String colorString = PdfCasts.spr___29(getDictionary().spr___59(""), PdfString.class).spr___40();
+			String colorString = PdfCasts.cast(getDictionary().spr___59(""), PdfString.class).spr___40();
 			int index =0;
 			if ((index = colorString.indexOf("")) != -1)
 			{
@@ -52,7 +52,7 @@ public class PdfFreeTextAnnotationWidget extends PdfStyledAnnotationWidget {
 		{
 			if (getDictionary().spr___22(""))
 			{
-				PdfNumber opacity = PdfCasts.spr___29(getDictionary().spr___59(""), PdfNumber.class);
+				PdfNumber opacity = PdfCasts.cast(getDictionary().spr___59(""), PdfNumber.class);
 				if (opacity != null)
 				{
 					return opacity.spr___17();
@@ -75,9 +75,9 @@ public class PdfFreeTextAnnotationWidget extends PdfStyledAnnotationWidget {
 
 		private float[] loadRectangularDifferenceArray()
 		{
-			if (getDictionary().spr___22("") && PdfCasts.spr___29(getDictionary().spr___59(""), PdfArray.class) != null)
+			if (getDictionary().spr___22("") && PdfCasts.cast(getDictionary().spr___59(""), PdfArray.class) != null)
 			{
-				rectangularDifferenceArray = PdfCasts.spr___29(getDictionary().spr___59(""), PdfArray.class).spr___30();
+				rectangularDifferenceArray = PdfCasts.cast(getDictionary().spr___59(""), PdfArray.class).spr___30();
 			}
 			return rectangularDifferenceArray;
 		}
@@ -97,7 +97,7 @@ public class PdfFreeTextAnnotationWidget extends PdfStyledAnnotationWidget {
 
 		public PdfAnnotationIntent getIntent()
 		{
-			PdfName intent = PdfCasts.spr___29(getDictionary().spr___59(""), PdfName.class);
+			PdfName intent = PdfCasts.cast(getDictionary().spr___59(""), PdfName.class);
 			if (intent != null)
 			{
 				if (sprUHb.spr___4("").equals(intent.spr__()))
@@ -142,7 +142,7 @@ public class PdfFreeTextAnnotationWidget extends PdfStyledAnnotationWidget {
 		{
 			if (getDictionary().spr___22(""))
 			{
-				String lineEndingStyle = PdfCasts.spr___29(getDictionary().spr___59(""), PdfName.class).spr__();
+				String lineEndingStyle = PdfCasts.cast(getDictionary().spr___59(""), PdfName.class).spr__();
 				if (lineEndingStyle != null)
 				{
 					return PdfLineEndingStyle.spr___2(lineEndingStyle);
@@ -206,10 +206,10 @@ public class PdfFreeTextAnnotationWidget extends PdfStyledAnnotationWidget {
 
 		public PdfBorderStyle getBorderStyle()
 		{
-			PdfDictionary bs = PdfCasts.spr___29(getDictionary().spr___59(""), PdfDictionary.class);
+			PdfDictionary bs = PdfCasts.cast(getDictionary().spr___59(""), PdfDictionary.class);
 			if (bs != null)
 			{
-				PdfName style = PdfCasts.spr___29(bs.spr___59(""), PdfName.class);
+				PdfName style = PdfCasts.cast(bs.spr___59(""), PdfName.class);
 				if (style != null)
 				{
 					switch (BORDER_STYLES.spr__(style.spr__()))
@@ -285,7 +285,7 @@ public class PdfFreeTextAnnotationWidget extends PdfStyledAnnotationWidget {
 			PointF[] calloutPoints = null;
 			if (getDictionary().spr___22(sprRoA.spr__("")))
 			{
-				PdfArray array = PdfCasts.spr___29(getDictionary().spr___59(sprUHb.spr___4("")), PdfArray.class);
+				PdfArray array = PdfCasts.cast(getDictionary().spr___59(sprUHb.spr___4("")), PdfArray.class);
 				if (array.spr___62() == 4 || array.spr___62() == 6)
 				{
 					calloutPoints = new PointF[array.spr___62() / 2];
@@ -293,9 +293,9 @@ public class PdfFreeTextAnnotationWidget extends PdfStyledAnnotationWidget {
 					{
 						if (i + 1 < array.spr___62())
 						{
-							float x = PdfCasts.spr___29(
+							float x = PdfCasts.cast(
 									array.spr___18(i), PdfNumber.class).spr___17();
-							float y =(float) (getPage().getSize().getHeight() - PdfCasts.spr___29(
+							float y =(float) (getPage().getSize().getHeight() - PdfCasts.cast(
 									array.spr___18(i + 1), PdfNumber.class).spr___17());
 							calloutPoints[i / 2] = new PointF(x, y);
 							i++;

@@ -15,7 +15,7 @@ public class PdfPolygonAnnotationWidget extends sprOQb {
 
     private PdfPolygonIntent readIntent() {
         if (getDictionary().spr___22("")) {
-            String s = ((PdfName) (PdfCasts.spr___29(getDictionary().spr___59(""), PdfName.class))).spr__();
+            String s = ((PdfName) (PdfCasts.cast(getDictionary().spr___59(""), PdfName.class))).spr__();
             if (s != null) {
                 for (PdfPolygonIntent intent : PdfPolygonIntent.values()) {
                     if (s.equals(intent.getName())) {

@@ -49,7 +49,7 @@ public class PdfPopupAnnotationWidget extends PdfStyledAnnotationWidget {
 	private PdfPopupIcon readIcon() {
 		PdfPopupIcon icon = PdfPopupIcon.New_Paragraph;
 		if (getDictionary().spr___22("Name")) {
-			PdfName name = PdfCasts.spr___29(getDictionary().spr___59("Name"), PdfName.class);
+			PdfName name = PdfCasts.cast(getDictionary().spr___59("Name"), PdfName.class);
 			icon = iconFromName(name.spr__().toString());
 		}
 		return icon;
@@ -58,7 +58,7 @@ public class PdfPopupAnnotationWidget extends PdfStyledAnnotationWidget {
 	private boolean readOpen() {
 		boolean open = false;
 		if (getDictionary().spr___22("Open")) {
-			open = ((PdfBoolean) PdfCasts.spr___29(getDictionary().spr___59("Open"),
+			open = ((PdfBoolean) PdfCasts.cast(getDictionary().spr___59("Open"),
 					PdfBoolean.class)).spr___11();
 		}
 		return open;

@@ -62,7 +62,7 @@ public class PdfRubberStampAnnotationWidget extends PdfMarkUpAnnotationWidget {
 	private PdfRubberStampAnnotationIcon readIcon() {
 		PdfRubberStampAnnotationIcon icon = PdfRubberStampAnnotationIcon.Draft;
 		if (getDictionary().spr___22("")) {
-			PdfName name = PdfCasts.spr___29(getDictionary().spr___59(""),
+			PdfName name = PdfCasts.cast(getDictionary().spr___59(""),
 					PdfName.class);
 			icon = iconFromName(name.spr__().toString());
 		}

@@ -76,14 +76,14 @@ public class PdfStyledAnnotationWidget extends PdfAnnotationWidget {
             }
             if (fieldDictionary.spr___22("Rect")) {
                 try {
-                    rectArray = (PdfArray) PdfCasts.spr___29(crossTable.spr___44(fieldDictionary.spr___59("Rect")), PdfArray.class);
+                    rectArray = (PdfArray) PdfCasts.cast(crossTable.spr___44(fieldDictionary.spr___59("Rect")), PdfArray.class);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
         } else if (dictionary.spr___22("Rect")) {
             try {
-                rectArray = (PdfArray) PdfCasts.spr___29(crossTable.spr___44(dictionary.spr___59("Rect")), PdfArray.class);
+                rectArray = (PdfArray) PdfCasts.cast(crossTable.spr___44(dictionary.spr___59("Rect")), PdfArray.class);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -101,7 +101,7 @@ public class PdfStyledAnnotationWidget extends PdfAnnotationWidget {
         if (getDictionary().spr___22("")) {
             PdfNumber flagsNumber = null;
             try {
-                flagsNumber = (PdfNumber) PdfCasts.spr___29(spr___13(getDictionary(), crossTable, "", false), PdfNumber.class);
+                flagsNumber = (PdfNumber) PdfCasts.cast(spr___13(getDictionary(), crossTable, "", false), PdfNumber.class);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -123,7 +123,7 @@ public class PdfStyledAnnotationWidget extends PdfAnnotationWidget {
     private PdfNewPage findPage() {
         PdfPageBase page;
         if ((page = super.getPageWidget()) == null) {
-            PdfDocumentWidget document =PdfCasts.spr___29(getCrossTable().spr___51(),
+            PdfDocumentWidget document =PdfCasts.cast(getCrossTable().spr___51(),
                     PdfDocumentWidget.class);
             PdfDictionary fieldDictionary = null;
             try {
@@ -141,14 +141,14 @@ public class PdfStyledAnnotationWidget extends PdfAnnotationWidget {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                PdfDictionary pageDictionary = (PdfDictionary)PdfCasts.spr___29(pageReference,
+                PdfDictionary pageDictionary = (PdfDictionary)PdfCasts.cast(pageReference,
                         PdfDictionary.class);
                 if (pageDictionary != null) {try {
                     page = document.getPages().spr___47(pageDictionary);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                    return (PdfNewPage)PdfCasts.spr___29(
+                    return (PdfNewPage)PdfCasts.cast(
                             page, PdfNewPage.class);
                 }
             } else {
@@ -170,17 +170,17 @@ public class PdfStyledAnnotationWidget extends PdfAnnotationWidget {
                     }
                     if (annotationRefs != null)
                         for (int i = 0; i < annotationRefs.spr___62(); i++) {
-                            if (sprcja.spr___11(((PdfReference)PdfCasts.spr___29(
+                            if (sprcja.spr___11(((PdfReference)PdfCasts.cast(
                                     annotationRefs.spr___18(i), PdfReference.class)).spr__(), reference)) {
                                 page = pageWidget;
-                                return (PdfNewPage)PdfCasts.spr___29(
+                                return (PdfNewPage)PdfCasts.cast(
                                         page, PdfNewPage.class);
                             }
                         }
                 }
             }
         }
-        return (PdfNewPage)PdfCasts.spr___29(page, PdfNewPage.class);
+        return (PdfNewPage)PdfCasts.cast(page, PdfNewPage.class);
     }
 
     private PointF getLocationInternal() {
@@ -190,7 +190,7 @@ public class PdfStyledAnnotationWidget extends PdfAnnotationWidget {
     private String getContentsText() {
         String str = null;
         if (getDictionary().spr___22("Contents")) {
-            str = ((PdfString)PdfCasts.spr___29(getDictionary().spr___59("Contents"),
+            str = ((PdfString)PdfCasts.cast(getDictionary().spr___59("Contents"),
                     PdfString.class)).spr___40().toString();
             str = sprmYB.spr___81(str, '/');
         } else {
@@ -262,7 +262,7 @@ public class PdfStyledAnnotationWidget extends PdfAnnotationWidget {
         PdfColorSpace pdfColorSpace = PdfColorSpace.RGB;
         PdfArray components = null;
         if (getDictionary().spr___22(""))
-            components = (PdfArray)PdfCasts.spr___29(
+            components = (PdfArray)PdfCasts.cast(
                     getDictionary().spr___59(""), PdfArray.class);
         else if (color == null) {
             components = new PdfArray(new float[] { 0.0F, 0.0F, 0.0F });
@@ -271,9 +271,9 @@ public class PdfStyledAnnotationWidget extends PdfAnnotationWidget {
             components = color.spr___25(pdfColorSpace);
         }
 
-        float red = ((PdfNumber)PdfCasts.spr___29(components.spr___18(0), PdfNumber.class)).spr___17();
-        float green = ((PdfNumber)PdfCasts.spr___29(components.spr___18(1), PdfNumber.class)).spr___17();
-        float blue = ((PdfNumber)PdfCasts.spr___29(components.spr___18(2), PdfNumber.class)).spr___17();
+        float red = ((PdfNumber)PdfCasts.cast(components.spr___18(0), PdfNumber.class)).spr___17();
+        float green = ((PdfNumber)PdfCasts.cast(components.spr___18(1), PdfNumber.class)).spr___17();
+        float blue = ((PdfNumber)PdfCasts.cast(components.spr___18(2), PdfNumber.class)).spr___17();
 
         return new PdfRGBColor(red, green, blue);
     }
@@ -288,12 +288,12 @@ public class PdfStyledAnnotationWidget extends PdfAnnotationWidget {
     {
         PdfAnnotationBorder AnnotationBorder = null;
         if (getDictionary().spr___22("Border")) {
-            PdfArray borderArray = (PdfArray)PdfCasts.spr___29(getDictionary().spr___59("Border"), PdfArray.class);
-            float horizontalRadius = ((PdfNumber)PdfCasts.spr___29(borderArray
+            PdfArray borderArray = (PdfArray)PdfCasts.cast(getDictionary().spr___59("Border"), PdfArray.class);
+            float horizontalRadius = ((PdfNumber)PdfCasts.cast(borderArray
                     .spr___18(0), PdfNumber.class)).spr___17();
-            float verticalRadius = ((PdfNumber)PdfCasts.spr___29(borderArray
+            float verticalRadius = ((PdfNumber)PdfCasts.cast(borderArray
                     .spr___18(1), PdfNumber.class)).spr___17();
-            float width = ((PdfNumber)PdfCasts.spr___29(borderArray
+            float width = ((PdfNumber)PdfCasts.cast(borderArray
                     .spr___18(2), PdfNumber.class)).spr___17();
 
             AnnotationBorder = new PdfAnnotationBorder(horizontalRadius, verticalRadius, width);

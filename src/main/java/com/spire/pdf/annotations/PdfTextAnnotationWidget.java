@@ -39,7 +39,7 @@ public class PdfTextAnnotationWidget extends PdfStyledAnnotationWidget {
     public sprmPb spr___18()
     {
         if (getDictionary().spr___22("Name")) {
-            PdfName nameObj = (PdfName)PdfCasts.spr___29(getDictionary().spr___59("Name"), PdfName.class);
+            PdfName nameObj = (PdfName)PdfCasts.cast(getDictionary().spr___59("Name"), PdfName.class);
             switch (ICON_NAMES.spr__(nameObj.spr__())) {
             case 0:
                 return sprmPb.spr___12;
@@ -63,7 +63,7 @@ public class PdfTextAnnotationWidget extends PdfStyledAnnotationWidget {
     {
         boolean open = false;
         if (getDictionary().spr___22("Open")) {
-            open = ((PdfBoolean)PdfCasts.spr___29(getDictionary().spr___59("Open"), PdfBoolean.class)).spr___11();
+            open = ((PdfBoolean)PdfCasts.cast(getDictionary().spr___59("Open"), PdfBoolean.class)).spr___11();
         }
         return open;
     }
@@ -86,7 +86,7 @@ public class PdfTextAnnotationWidget extends PdfStyledAnnotationWidget {
     {
         if (getDictionary().spr___22("StateModel")) {
             PdfString name =
-                    (PdfString)PdfCasts.spr___29(getDictionary().spr___59("StateModel"), PdfString.class);
+                    (PdfString)PdfCasts.cast(getDictionary().spr___59("StateModel"), PdfString.class);
             if (name != null)
                 stateModel = name.spr___40();
         }
@@ -95,7 +95,7 @@ public class PdfTextAnnotationWidget extends PdfStyledAnnotationWidget {
     public String spr___28()
     {
         if (getDictionary().spr___22("State")) {
-            PdfString name = (PdfString)PdfCasts.spr___29(getDictionary().spr___59("State"),
+            PdfString name = (PdfString)PdfCasts.cast(getDictionary().spr___59("State"),
                     PdfString.class);
             if (name != null)
                 state = name.spr___40();
@@ -105,7 +105,7 @@ public class PdfTextAnnotationWidget extends PdfStyledAnnotationWidget {
 
     public float spr___29() {
         if (getDictionary().spr___22("")) {
-            PdfNumber opacity = (PdfNumber)PdfCasts.spr___29(getDictionary().spr___59(""),
+            PdfNumber opacity = (PdfNumber)PdfCasts.cast(getDictionary().spr___59(""),
                     PdfNumber.class);
             if (opacity != null) {
                 return opacity.spr___17();

@@ -28,13 +28,13 @@ public class PdfTextMarkupAnnotationWidget extends PdfStyledAnnotationWidget {
 		PdfRGBColor pdfColor = PdfRGBColor.getEmpty();
 		PdfArray colors = null;
 		if (this.getDictionary().spr___22("")) {
-			colors = (PdfArray) PdfCasts.spr___29(this.getDictionary().spr___59(""), PdfArray.class);
+			colors = (PdfArray) PdfCasts.cast(this.getDictionary().spr___59(""), PdfArray.class);
 		} else {
 			colors = pdfColor.spr___25(pdfColorSpace);
 		}
-		float r = ((PdfNumber) PdfCasts.spr___29(colors.spr___18(0), PdfNumber.class)).spr___17();
-		float g = ((PdfNumber) PdfCasts.spr___29(colors.spr___18(1), PdfNumber.class)).spr___17();
-		float b = ((PdfNumber) PdfCasts.spr___29(colors.spr___18(2), PdfNumber.class)).spr___17();
+		float r = ((PdfNumber) PdfCasts.cast(colors.spr___18(0), PdfNumber.class)).spr___17();
+		float g = ((PdfNumber) PdfCasts.cast(colors.spr___18(1), PdfNumber.class)).spr___17();
+		float b = ((PdfNumber) PdfCasts.cast(colors.spr___18(2), PdfNumber.class)).spr___17();
 		pdfColor = new PdfRGBColor(r, g, b);
 		return pdfColor;
 	}
@@ -81,7 +81,7 @@ public class PdfTextMarkupAnnotationWidget extends PdfStyledAnnotationWidget {
 	}
 
 	private PdfTextMarkupAnnotationType readType() {
-		String name = ((PdfName) PdfCasts.spr___29(this.getDictionary().spr___59("Subtype"), PdfName.class)).spr__().toString();
+		String name = ((PdfName) PdfCasts.cast(this.getDictionary().spr___59("Subtype"), PdfName.class)).spr__().toString();
 		return this.getTypeByName(name);
 	}
 

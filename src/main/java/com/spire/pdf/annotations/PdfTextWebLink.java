@@ -81,7 +81,7 @@ public class PdfTextWebLink extends PdfTextWidget
 
             this.uriAnnotation.setBorder(new PdfAnnotationBorder(0f, 0f, 0f));
             this.uriAnnotation.setText(this.spr___20());
-            pageInternal = PdfCasts.spr___29(graphics.spr___132(), PdfNewPage.class);
+            pageInternal = PdfCasts.cast(graphics.spr___132(), PdfNewPage.class);
             pageInternal.getAnnotations().add(this.uriAnnotation);
 
             //Draw the text.

@@ -26,12 +26,12 @@ public class PdfTextWebLinkAnnotationWidget extends PdfAnnotationWidget
 
         if (this.getDictionary().spr___22(""))
         {
-            PdfDictionary action = PdfCasts.spr___29(this.crossTableRef.spr___44(this.getDictionary().spr___59("")), PdfDictionary.class);
+            PdfDictionary action = PdfCasts.cast(this.crossTableRef.spr___44(this.getDictionary().spr___59("")), PdfDictionary.class);
             if (action != null)
             {
                 if (action.spr___22("URI"))
                 {
-                    PdfString obj = PdfCasts.spr___29(action.spr___59("URI"), PdfString.class);
+                    PdfString obj = PdfCasts.cast(action.spr___59("URI"), PdfString.class);
                     url = obj.spr___40();
                 }
             }
@@ -68,7 +68,7 @@ public class PdfTextWebLinkAnnotationWidget extends PdfAnnotationWidget
         this.url = value;
         if (this.getDictionary().spr___22(""))
         {
-            PdfDictionary uri = PdfCasts.spr___29(crossTableRef.spr___44(this.getDictionary().spr___59("")), PdfDictionary.class);
+            PdfDictionary uri = PdfCasts.cast(crossTableRef.spr___44(this.getDictionary().spr___59("")), PdfDictionary.class);
             uri.spr___64("URI", this.url);
             this.getDictionary().spr___21();
 

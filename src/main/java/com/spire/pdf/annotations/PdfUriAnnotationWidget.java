@@ -42,7 +42,7 @@ public class PdfUriAnnotationWidget extends PdfStyledAnnotationWidget
 
         if (this.getDictionary().spr___22(""))
         {
-            PdfString uriString = PdfCasts.spr___29(PdfCasts.spr___29(this.crossTableRef.spr___44(this.getDictionary().spr___59("")), PdfDictionary.class)
+            PdfString uriString = PdfCasts.cast(PdfCasts.cast(this.crossTableRef.spr___44(this.getDictionary().spr___59("")), PdfDictionary.class)
                     .spr___59("URI"), PdfString.class);
 
             uri = uriString.spr___40().toString();
@@ -77,7 +77,7 @@ public class PdfUriAnnotationWidget extends PdfStyledAnnotationWidget
             PdfDictionary uriDic = this.getDictionary();
             if(this.getDictionary().spr___22(""))
             {
-                uriDic = PdfCasts.spr___29(crossTableRef.spr___44(this.getDictionary().spr___59("")), PdfDictionary.class);
+                uriDic = PdfCasts.cast(crossTableRef.spr___44(this.getDictionary().spr___59("")), PdfDictionary.class);
                 uriDic.spr___64("URI", this.uri);
                 this.getDictionary().spr___21();
             }

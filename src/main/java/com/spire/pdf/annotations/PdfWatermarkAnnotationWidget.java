@@ -17,7 +17,7 @@ public class PdfWatermarkAnnotationWidget extends PdfStyledAnnotationWidget
         if (widgetDictionary.spr___22("FixedPrint"))
         {
             IPdfPrimitive primitive = widgetDictionary.spr___59("FixedPrint");
-            this.fixedPrint = new PdfFixedPrint(PdfCasts.spr___29(PdfObjectWriter.spr___24(primitive), PdfDictionary.class));
+            this.fixedPrint = new PdfFixedPrint(PdfCasts.cast(PdfObjectWriter.dereference(primitive), PdfDictionary.class));
         }
     }
 

@@ -69,12 +69,12 @@ public class PdfAttachmentCollection extends PdfCollection implements IPdfWrappe
             throw new NullPointerException(sprtTb.spr__(""));
         }
         if (dic.spr___22("Subtype")) {
-            String subType = PdfCasts.spr___29(dic.spr___59("Subtype"), PdfName.class).spr__();
+            String subType = PdfCasts.cast(dic.spr___59("Subtype"), PdfName.class).spr__();
             if (subType.contains(sprrCb.spr___2(""))) subType = subType.replace(sprtTb.spr__( ""), "/");
             attachment.setMimeType(subType);
         }
         if (dic.spr___22("Params")) {
-            final PdfDictionary temp = PdfCasts.spr___29(dic.spr___59("Params"), PdfDictionary.class);
+            final PdfDictionary temp = PdfCasts.cast(dic.spr___59("Params"), PdfDictionary.class);
             if (temp != null) {
                 if (temp.spr___22("CreationDate")) {
                     DateTime creationDate = temp.spr___51("CreationDate");
@@ -109,7 +109,7 @@ public class PdfAttachmentCollection extends PdfCollection implements IPdfWrappe
         int index = this.namesArray.spr___62();
         int i = 0;
         while (i < this.namesArray.spr___62()) {
-            PdfString stringValue = PdfCasts.spr___29(this.namesArray.spr___18(i), PdfString.class);
+            PdfString stringValue = PdfCasts.cast(this.namesArray.spr___18(i), PdfString.class);
             String valueStr = stringValue.spr___40();
             if (sprmYB.spr___50(key, valueStr, (short)4) <= 0) {
                 index = i;
@@ -155,25 +155,25 @@ public class PdfAttachmentCollection extends PdfCollection implements IPdfWrappe
         for (int i = 0, index = 1; i < this.namesArray.spr___62() / 2; i++, index += 2) {
             if (this.namesArray.spr___18(index) instanceof PdfReference) {
                 PdfAttachment attachment;
-                PdfDictionary temp = PdfCasts.spr___29(PdfObjectWriter.spr___24(this.namesArray.spr___18(index)), PdfDictionary.class);
+                PdfDictionary temp = PdfCasts.cast(PdfObjectWriter.dereference(this.namesArray.spr___18(index)), PdfDictionary.class);
                 PdfStream fs = new PdfStream();
                 if (temp.spr___22("")) {
-                    fs = PdfCasts.spr___29(PdfObjectWriter.spr___24(PdfCasts.spr___29(PdfObjectWriter.spr___24(temp.spr___59("")), PdfDictionary.class).spr___59("")), PdfStream.class);
+                    fs = PdfCasts.cast(PdfObjectWriter.dereference(PdfCasts.cast(PdfObjectWriter.dereference(temp.spr___59("")), PdfDictionary.class).spr___59("")), PdfStream.class);
                 }
                 PdfAttachment att = null;
                 if (fs != null) {
                     fs.spr_____135();
-                    att = temp.spr___22("") ? new PdfAttachment(PdfCasts.spr___29(temp.spr___59(""), PdfString.class).spr___40(), fs.spr___169()) : new PdfAttachment(PdfCasts.spr___29(temp.spr___59(""), PdfString.class).spr___40(), fs.spr___169());
+                    att = temp.spr___22("") ? new PdfAttachment(PdfCasts.cast(temp.spr___59(""), PdfString.class).spr___40(), fs.spr___169()) : new PdfAttachment(PdfCasts.cast(temp.spr___59(""), PdfString.class).spr___40(), fs.spr___169());
                     if (temp.spr___22("Desc")) {
-                        att.setDescription(PdfCasts.spr___29(temp.spr___59("Desc"), PdfString.class).spr___40());
+                        att.setDescription(PdfCasts.cast(temp.spr___59("Desc"), PdfString.class).spr___40());
                     }
-                    readAttachmentInfo(PdfCasts.spr___29(fs, PdfDictionary.class), att);
+                    readAttachmentInfo(PdfCasts.cast(fs, PdfDictionary.class), att);
                     attachment = att;
                 } else if (temp.spr___22("Desc")) {
-                    att = new PdfAttachment(PdfCasts.spr___29(temp.spr___59("Desc"), PdfString.class).spr___40());
+                    att = new PdfAttachment(PdfCasts.cast(temp.spr___59("Desc"), PdfString.class).spr___40());
                     attachment = att;
                 } else {
-                    att = new PdfAttachment(PdfCasts.spr___29(temp.spr___59(""), PdfString.class).spr___40());
+                    att = new PdfAttachment(PdfCasts.cast(temp.spr___59(""), PdfString.class).spr___40());
                     attachment = att;
                 }
                 attachment.setContainer(this.namesArray);
@@ -210,17 +210,17 @@ public class PdfAttachmentCollection extends PdfCollection implements IPdfWrappe
     public PdfAttachmentCollection(PdfDictionary dictionary, PdfObjectWriter loadedDocument) {
         this.root = dictionary;
         PdfDictionary embeddedFiles;
-        if ((embeddedFiles = PdfCasts.spr___29(PdfObjectWriter.spr___24(this.root.spr___59("EmbeddedFiles")), PdfDictionary.class)) != null) {
+        if ((embeddedFiles = PdfCasts.cast(PdfObjectWriter.dereference(this.root.spr___59("EmbeddedFiles")), PdfDictionary.class)) != null) {
             PdfDictionary namesDict = embeddedFiles;
-            this.namesArray = PdfCasts.spr___29(namesDict.spr___59("Names"), PdfArray.class);
+            this.namesArray = PdfCasts.cast(namesDict.spr___59("Names"), PdfArray.class);
             if (null == this.namesArray) {
-                this.namesArray = PdfCasts.spr___29(namesDict.spr___59("Kids"), PdfArray.class);
+                this.namesArray = PdfCasts.cast(namesDict.spr___59("Kids"), PdfArray.class);
                 if (null != this.namesArray) {
                     for (int i = 0; i < this.namesArray.spr___62(); i++) {
                         PdfDictionary tempDict;
-                        if ((tempDict = PdfCasts.spr___29(PdfObjectWriter.spr___24(this.namesArray.spr___18(i)), PdfDictionary.class)) != null) {
+                        if ((tempDict = PdfCasts.cast(PdfObjectWriter.dereference(this.namesArray.spr___18(i)), PdfDictionary.class)) != null) {
                             if (tempDict.spr___22("Names")) {
-                                this.namesArray = PdfCasts.spr___29(PdfObjectWriter.spr___24(tempDict.spr___59("Names")), PdfArray.class);
+                                this.namesArray = PdfCasts.cast(PdfObjectWriter.dereference(tempDict.spr___59("Names")), PdfArray.class);
                                 this.loadAttachments();
                             }
                         }

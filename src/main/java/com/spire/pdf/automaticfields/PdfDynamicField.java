@@ -51,7 +51,7 @@ public abstract class PdfDynamicField extends PdfGraphicsWidget {
         if (graphics == null) {
             throw new NullPointerException("graphics");
         }
-        PdfNewPage page = PdfCasts.spr___29(graphics.spr___132(), PdfNewPage.class);
+        PdfNewPage page = PdfCasts.cast(graphics.spr___132(), PdfNewPage.class);
         if (page == null) {
             throw new IllegalStateException("The field can only be drawn on a page.");
         }
@@ -63,7 +63,7 @@ public abstract class PdfDynamicField extends PdfGraphicsWidget {
         if (graphics == null) {
             throw new NullPointerException("graphics");
         }
-        PdfPageWidget page = PdfCasts.spr___29(graphics.spr___132(), PdfPageWidget.class);
+        PdfPageWidget page = PdfCasts.cast(graphics.spr___132(), PdfPageWidget.class);
         if (page == null) {
             throw new IllegalStateException("The field can only be drawn on a page.");
         }

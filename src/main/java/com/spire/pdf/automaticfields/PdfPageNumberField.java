@@ -30,7 +30,7 @@ public class PdfPageNumberField extends PdfMultipleNumberValueField {
 
     public String widgetPageNumberText(PdfPageWidget pageWidget) {
         int pageNumber;
-        PdfDocumentWidget documentWrapper = PdfCasts.spr___29(
+        PdfDocumentWidget documentWrapper = PdfCasts.cast(
                 pageWidget.getDocument(), PdfDocumentWidget.class);
         pageNumber = documentWrapper.getPages().indexOf(pageWidget) + 1;
 
@@ -50,13 +50,13 @@ public class PdfPageNumberField extends PdfMultipleNumberValueField {
             PdfNewPage page = spr___5(graphics);
             if (page.getSection().spr___4 instanceof PdfDocumentWidget) {
 
-                PdfDocumentWidget documentWrapper = PdfCasts.spr___29(
+                PdfDocumentWidget documentWrapper = PdfCasts.cast(
                         page.getSection().spr___4, PdfDocumentWidget.class);
-                int count = PdfCasts.spr___29(
+                int count = PdfCasts.cast(
                         page.getSection().spr___4, PdfDocumentWidget.class).getPages().getCount();
                 for (int i = 0; i < count; i++) {
                     if ((documentWrapper.getPages().get(i) instanceof PdfNewPage &&
-                            PdfCasts.spr___29(documentWrapper.getPages().get(i), PdfNewPage.class).spr___79()
+                            PdfCasts.cast(documentWrapper.getPages().get(i), PdfNewPage.class).spr___79()
                                     .equals(graphics.spr___132().spr___79()))) {
 
                         pageNumber = Integer.toString(i + 1);

@@ -30,18 +30,18 @@ public class PdfSectionNumberField extends PdfMultipleNumberValueField {
     public String spr___19(PdfCanvas graphics) {
         String sectionNumber = null;
         if ((graphics.spr___132() instanceof PdfNewPage)) {
-            PdfNewPage newPage = PdfCasts.spr___29(graphics.spr___132(), PdfNewPage.class);
+            PdfNewPage newPage = PdfCasts.cast(graphics.spr___132(), PdfNewPage.class);
 
 
             if (newPage.getSection().spr___4 instanceof PdfDocumentWidget) {
-                PdfReference objectID = PdfCasts.spr___29(newPage.spr___79().spr___59("Parent"), PdfReference.class);
-                PdfDictionary parent = PdfCasts.spr___29(newPage.getSection().spr___4.spr___46().spr___44(objectID), PdfDictionary.class);
-                PdfDocumentWidget documentWrapper = PdfCasts.spr___29(newPage.getSection().spr___4, PdfDocumentWidget.class);
-                PdfDictionary catalog = PdfCasts.spr___29(documentWrapper.spr___106(), PdfDictionary.class);
-                PdfDictionary pages = PdfCasts.spr___29(documentWrapper.spr___46().spr___44(catalog.spr___59("Pages")), PdfDictionary.class);
-                PdfArray kids = PdfCasts.spr___29(pages.spr___59("Kids"), PdfArray.class);
+                PdfReference objectID = PdfCasts.cast(newPage.spr___79().spr___59("Parent"), PdfReference.class);
+                PdfDictionary parent = PdfCasts.cast(newPage.getSection().spr___4.spr___46().spr___44(objectID), PdfDictionary.class);
+                PdfDocumentWidget documentWrapper = PdfCasts.cast(newPage.getSection().spr___4, PdfDocumentWidget.class);
+                PdfDictionary catalog = PdfCasts.cast(documentWrapper.spr___106(), PdfDictionary.class);
+                PdfDictionary pages = PdfCasts.cast(documentWrapper.spr___46().spr___44(catalog.spr___59("Pages")), PdfDictionary.class);
+                PdfArray kids = PdfCasts.cast(pages.spr___59("Kids"), PdfArray.class);
                 for (int i = 0; i < kids.spr___62(); i++) {
-                    PdfDictionary kidsObj = PdfCasts.spr___29(PdfObjectWriter.spr___24(kids.spr___18(i)), PdfDictionary.class);
+                    PdfDictionary kidsObj = PdfCasts.cast(PdfObjectWriter.dereference(kids.spr___18(i)), PdfDictionary.class);
                     if (kidsObj.equals(parent)) {
                         sectionNumber = sprJtb.spr___2(i + 1, this.getNumberStyle());
                     }
@@ -53,17 +53,17 @@ public class PdfSectionNumberField extends PdfMultipleNumberValueField {
                 sectionNumber = sprJtb.spr___2(indexSection + 1, this.getNumberStyle());
             }
         } else if (graphics.spr___132() instanceof PdfPageWidget) {
-            PdfPageWidget page = PdfCasts.spr___29(graphics.spr___132(), PdfPageWidget.class);
-            PdfDocumentWidget documentWrapper = PdfCasts.spr___29(
+            PdfPageWidget page = PdfCasts.cast(graphics.spr___132(), PdfPageWidget.class);
+            PdfDocumentWidget documentWrapper = PdfCasts.cast(
                     page.getDocument(), PdfDocumentWidget.class);
-            PdfDictionary catalog = PdfCasts.spr___29(page.getDocument().spr___106(), PdfDictionary.class);
-            PdfDictionary pages = PdfCasts.spr___29(page.spr___44().spr___44(catalog.spr___59("Pages")), PdfDictionary.class);
-            PdfArray kids = PdfCasts.spr___29(pages.spr___59("Kids"), PdfArray.class);
-            PdfDictionary pageElement = PdfCasts.spr___29(page.spr___79(), PdfDictionary.class);
-            PdfReference parent = PdfCasts.spr___29(pageElement.spr___59("Parent"), PdfReference.class);
+            PdfDictionary catalog = PdfCasts.cast(page.getDocument().spr___106(), PdfDictionary.class);
+            PdfDictionary pages = PdfCasts.cast(page.spr___44().spr___44(catalog.spr___59("Pages")), PdfDictionary.class);
+            PdfArray kids = PdfCasts.cast(pages.spr___59("Kids"), PdfArray.class);
+            PdfDictionary pageElement = PdfCasts.cast(page.spr___79(), PdfDictionary.class);
+            PdfReference parent = PdfCasts.cast(pageElement.spr___59("Parent"), PdfReference.class);
             int indirectParent = (int) parent.spr__().spr___2;
             for (int i = 0; i < kids.spr___62(); i++) {
-                PdfReference node = PdfCasts.spr___29(kids.spr___18(i), PdfReference.class);
+                PdfReference node = PdfCasts.cast(kids.spr___18(i), PdfReference.class);
                 if (node.spr__() != null) {
                     int indirectNode = (int) node.spr__().spr___2;
                     if (indirectNode == indirectParent) {

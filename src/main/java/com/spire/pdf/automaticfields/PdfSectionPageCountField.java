@@ -47,20 +47,20 @@ public class PdfSectionPageCountField extends PdfMultipleNumberValueField {
             PdfSection section = newPage.getSection();
             sectionPageCount = sprJtb.spr___2(section.getCount(), getNumberStyle());
         } else if (graphics.spr___132() instanceof PdfPageWidget) {
-            PdfPageWidget page = PdfCasts.spr___29(graphics.spr___132(), PdfPageWidget.class);
-            PdfDocumentWidget documentWrapper = PdfCasts.spr___29(page.getDocument(),PdfDocumentWidget.class);
-            PdfDictionary catalog = PdfCasts.spr___29(page.getDocument().spr___106(), PdfDictionary.class);
-            PdfDictionary pages = PdfCasts.spr___29(page.spr___44().spr___44(catalog.spr___59("Pages")), PdfDictionary.class);
-            PdfArray kids = PdfCasts.spr___29(pages.spr___59("Kids"), PdfArray.class);
+            PdfPageWidget page = PdfCasts.cast(graphics.spr___132(), PdfPageWidget.class);
+            PdfDocumentWidget documentWrapper = PdfCasts.cast(page.getDocument(),PdfDocumentWidget.class);
+            PdfDictionary catalog = PdfCasts.cast(page.getDocument().spr___106(), PdfDictionary.class);
+            PdfDictionary pages = PdfCasts.cast(page.spr___44().spr___44(catalog.spr___59("Pages")), PdfDictionary.class);
+            PdfArray kids = PdfCasts.cast(pages.spr___59("Kids"), PdfArray.class);
             for (int i = 0; i < kids.spr___62(); i++) {
                 new PdfReference(page);
-                PdfDictionary p = PdfCasts.spr___29(PdfObjectWriter.spr___24(kids.spr___18(i)), PdfDictionary.class);
+                PdfDictionary p = PdfCasts.cast(PdfObjectWriter.dereference(kids.spr___18(i)), PdfDictionary.class);
                 String type = p.spr___59("Type").toString();
                 if (sprqS.spr___2("").equals(type)) {
-                    PdfArray kids1 = PdfCasts.spr___29(page.spr___44().spr___44(p.spr___59("Kids")), PdfArray.class);
+                    PdfArray kids1 = PdfCasts.cast(page.spr___44().spr___44(p.spr___59("Kids")), PdfArray.class);
                     for (int j = 0; j < kids1.spr___62(); j++) {
-                        PdfReference pageRef1 = PdfCasts.spr___29(kids1.spr___18(j), PdfReference.class);
-                        PdfDictionary pageRef1Statu = PdfCasts.spr___29(page.spr___44().spr___44(pageRef1), PdfDictionary.class);
+                        PdfReference pageRef1 = PdfCasts.cast(kids1.spr___18(j), PdfReference.class);
+                        PdfDictionary pageRef1Statu = PdfCasts.cast(page.spr___44().spr___44(pageRef1), PdfDictionary.class);
                         if (pageRef1Statu.equals(page.spr___79())) {
                             sectionPageCount = sprJtb.spr___2(kids1.spr___62(), getNumberStyle());
                         }

@@ -40,20 +40,20 @@ public class PdfSectionPageNumberField extends PdfMultipleNumberValueField {
             PdfSection section = newPage.getSection();
             sectionPageNumber = sprJtb.spr___2(section.spr___43(newPage) + 1, getNumberStyle());
         } else if (graphics.spr___132() instanceof PdfPageWidget) {
-            PdfPageWidget page = PdfCasts.spr___29(graphics.spr___132(), PdfPageWidget.class);
-            PdfDocumentWidget documentWrapper = PdfCasts.spr___29(page.getDocument(), PdfDocumentWidget.class);
-            PdfDictionary catalog = PdfCasts.spr___29(page.getDocument().spr___106(), PdfDictionary.class);
-            PdfDictionary pages = PdfCasts.spr___29(page.spr___44().spr___44(catalog.spr___59("Pages")), PdfDictionary.class);
-            PdfArray kids = PdfCasts.spr___29(pages.spr___59("Kids"), PdfArray.class);
+            PdfPageWidget page = PdfCasts.cast(graphics.spr___132(), PdfPageWidget.class);
+            PdfDocumentWidget documentWrapper = PdfCasts.cast(page.getDocument(), PdfDocumentWidget.class);
+            PdfDictionary catalog = PdfCasts.cast(page.getDocument().spr___106(), PdfDictionary.class);
+            PdfDictionary pages = PdfCasts.cast(page.spr___44().spr___44(catalog.spr___59("Pages")), PdfDictionary.class);
+            PdfArray kids = PdfCasts.cast(pages.spr___59("Kids"), PdfArray.class);
             PdfReference pageRef = null;
             for (int i = 0; i < kids.spr___62(); i++) {
                 pageRef = new PdfReference(page);
-                PdfDictionary p = PdfCasts.spr___29(PdfObjectWriter.spr___24(kids.spr___18(i)), PdfDictionary.class);
+                PdfDictionary p = PdfCasts.cast(PdfObjectWriter.dereference(kids.spr___18(i)), PdfDictionary.class);
                 String type = p.spr___59("Type").toString();
                 if (sprylA.spr___2("").equals(type)) {
-                    PdfArray kids1 = PdfCasts.spr___29(page.spr___44().spr___44(p.spr___59("Kids")), PdfArray.class);
+                    PdfArray kids1 = PdfCasts.cast(page.spr___44().spr___44(p.spr___59("Kids")), PdfArray.class);
                     for (int j = 0; j < kids1.spr___62(); j++) {
-                        IPdfPrimitive pageRef1 = PdfObjectWriter.spr___24(kids1.spr___18(j));
+                        IPdfPrimitive pageRef1 = PdfObjectWriter.dereference(kids1.spr___18(j));
                         if (pageRef.spr___18().equals(pageRef1)) {
                             sectionPageNumber = sprJtb.spr___2(j + 1, getNumberStyle());
                         }

@@ -34,10 +34,10 @@ public abstract class PdfSingleValueField extends PdfDynamicField {
             super.spr___13(graphics, PointF.spr___16(location), scalingX, scalingY);
             PdfNewPage page = spr___5(graphics);
             if (page.getSection().spr___4 instanceof PdfDocumentWidget) {
-                PdfDocumentWidget documentWrapper = PdfCasts.spr___29(page.getSection().spr___4, PdfDocumentWidget.class);
+                PdfDocumentWidget documentWrapper = PdfCasts.cast(page.getSection().spr___4, PdfDocumentWidget.class);
                 super.spr___13(graphics, PointF.spr___16(location), scalingX, scalingY);
                 spr___5(graphics);
-                PdfDocumentWidget sectionWrapper = PdfCasts.spr___29(page.getSection().spr___4, PdfDocumentWidget.class);
+                PdfDocumentWidget sectionWrapper = PdfCasts.cast(page.getSection().spr___4, PdfDocumentWidget.class);
                 String buffer = spr___19(graphics);
                 if (cache == null) {
                     PdfTemplate temp = new PdfTemplate(sprPHc.spr___7(spr___11()));
@@ -116,7 +116,7 @@ public abstract class PdfSingleValueField extends PdfDynamicField {
         } else if (graphics.spr___132() instanceof PdfPageWidget) {
             super.spr___13(graphics, PointF.spr___16(location), scalingX, scalingY);
             PdfPageWidget page = spr___7(graphics);
-            PdfDocumentWidget documentWrapper = PdfCasts.spr___29(page.getDocument(), PdfDocumentWidget.class);
+            PdfDocumentWidget documentWrapper = PdfCasts.cast(page.getDocument(), PdfDocumentWidget.class);
 
             String buffer = spr___19(graphics);
             if (cache != null) {

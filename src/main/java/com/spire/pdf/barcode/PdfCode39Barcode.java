@@ -114,7 +114,7 @@ public class PdfCode39Barcode extends PdfUnidimensionalBarcode {
 
         for (int len = data.length(); i < len; ++i) {
             char key = data.charAt(i);
-            sprZQb entry = PdfCasts.<sprZQb>spr___29(super.spr___35().get(key), sprZQb.class);
+            sprZQb entry = PdfCasts.<sprZQb>cast(super.spr___35().get(key), sprZQb.class);
             sum += entry.spr___7();
         }
         sum %= super.spr___35().size() - 1;

@@ -45,7 +45,7 @@ public class PdfBookmark extends PdfBookmarkCollection{
 	
 	public String getTitle()
 	{
-		PdfString title = PdfCasts.spr___29(getDictionary().spr___59("Title"),PdfString.class);
+		PdfString title = PdfCasts.cast(getDictionary().spr___59("Title"),PdfString.class);
 		String result= null;
 		if (title != null)
 		{
@@ -165,7 +165,7 @@ public class PdfBookmark extends PdfBookmarkCollection{
 	private void updateColor() 
 	{
 		PdfDictionary dict = getDictionary();
-		PdfArray red = PdfCasts.spr___29(dict.spr___59(""),PdfArray.class);
+		PdfArray red = PdfCasts.cast(dict.spr___59(""),PdfArray.class);
 		if (red != null && color.spr___4()) {
 			dict.spr___45("");
 		} else {
@@ -201,7 +201,7 @@ public class PdfBookmark extends PdfBookmarkCollection{
 	 */
 	public boolean getExpandBookmark() {
 		if (getDictionary().spr___59("Count") instanceof PdfNumber) {
-			int value = ((PdfNumber)PdfCasts.spr___29(getDictionary().spr___59("Count"), PdfNumber.class)).spr___62();
+			int value = ((PdfNumber)PdfCasts.cast(getDictionary().spr___59("Count"), PdfNumber.class)).spr___62();
 			if (value > 0) {
 				return true;
 			} else {
@@ -215,7 +215,7 @@ public class PdfBookmark extends PdfBookmarkCollection{
 	public void setExpandBookmark(boolean value) 
 	{
 		if (getDictionary().spr___59("Count") instanceof PdfNumber){	
-			int count = ((PdfNumber)PdfCasts.spr___29(getDictionary().spr___59("Count"), PdfNumber.class)).spr___62();		
+			int count = ((PdfNumber)PdfCasts.cast(getDictionary().spr___59("Count"), PdfNumber.class)).spr___62();		
 			if (value)
 			{
 				int result = Math.abs(count);

@@ -29,14 +29,14 @@ public class PdfBookmarkCollection implements IPdfWrapper, IEnumerable {
 	private void copyBookmarks(List list, List<PdfBookmark> result) {
 		if (list != null) {
 			for (Object s : (Iterable<Object>)list) {
-				result.add(PdfCasts.spr___29(s, PdfBookmark.class));
+				result.add(PdfCasts.cast(s, PdfBookmark.class));
 			}
 		}
 	}
 	
 	public int getCount() 
 	{
-		if ((PdfDocumentWidget)PdfCasts.spr___29(crossTable.spr___51(),PdfDocumentWidget.class) != null)
+		if ((PdfDocumentWidget)PdfCasts.cast(crossTable.spr___51(),PdfDocumentWidget.class) != null)
 		{
 			if (bookmarkCache == null)
 			{
@@ -61,7 +61,7 @@ public class PdfBookmarkCollection implements IPdfWrapper, IEnumerable {
 		PdfDictionary dict = bookmark.getDictionary();
 
 		if (dict != null && dict.spr___22("First")) {
-			PdfDictionary first = PdfCasts.spr___29(getCrossTable().spr___44(dict.spr___59("First")), PdfDictionary.class);
+			PdfDictionary first = PdfCasts.cast(getCrossTable().spr___44(dict.spr___59("First")), PdfDictionary.class);
 			result = new PdfBookmarkWidget(first, getCrossTable());
 		}
 		return result;
@@ -132,13 +132,13 @@ public class PdfBookmarkCollection implements IPdfWrapper, IEnumerable {
 			flatBookmarks = new List<PdfBookmark>();
 			if (crossTable.spr___51() instanceof PdfDocumentWidget)
 			{
-				document = (PdfDocumentWidget)PdfCasts.spr___29(crossTable.spr___51(),PdfDocumentWidget.class);
+				document = (PdfDocumentWidget)PdfCasts.cast(crossTable.spr___51(),PdfDocumentWidget.class);
 				
 				document.spr___36();
 			}
 			for (int i = 0; i < getBookmarks().size(); i++)
 			{
-				if (PdfCasts.spr___29(getBookmarks().get_Item(i),PdfBookmark.class) == null)
+				if (PdfCasts.cast(getBookmarks().get_Item(i),PdfBookmark.class) == null)
 				{
 					throw new RuntimeException(
 			                    sprXSB.spr__("")); 
@@ -146,7 +146,7 @@ public class PdfBookmarkCollection implements IPdfWrapper, IEnumerable {
 				else
 				{
 					
-					flatBookmarks.add(PdfCasts.spr___29(getBookmarks().get_Item(i),PdfBookmark.class));
+					flatBookmarks.add(PdfCasts.cast(getBookmarks().get_Item(i),PdfBookmark.class));
 				}
 			}
 			
@@ -170,7 +170,7 @@ public class PdfBookmarkCollection implements IPdfWrapper, IEnumerable {
         }		
         if (flatBookmarks.get_Item(index) instanceof PdfBookmark)
         {	
-        	PdfBookmark bookmark = (PdfBookmark)PdfCasts.spr___29(flatBookmarks.get_Item(index),PdfBookmark.class);
+        	PdfBookmark bookmark = (PdfBookmark)PdfCasts.cast(flatBookmarks.get_Item(index),PdfBookmark.class);
 	        	if (index == 0)
 	        	{
 	        		if (bookmark.getDictionary().spr___22("Next") )
@@ -206,7 +206,7 @@ public class PdfBookmarkCollection implements IPdfWrapper, IEnumerable {
                         bookmark.getPrevious().getDictionary().spr___71("Next", bookmark.getDictionary().spr___59("Next"));
                         if (bookmark.getDictionary().spr___22("Next"))
                         {
-                            PdfDictionary next = PdfCasts.spr___29(crossTable.spr___44(PdfObjectWriter.spr___24(bookmark.getDictionary().spr___59("Next"))), PdfDictionary.class);
+                            PdfDictionary next = PdfCasts.cast(crossTable.spr___44(PdfObjectWriter.dereference(bookmark.getDictionary().spr___59("Next"))), PdfDictionary.class);
                             next.spr___71("Prev", bookmark.getDictionary().spr___59("Prev"));
                         }
                     }
@@ -224,7 +224,7 @@ public class PdfBookmarkCollection implements IPdfWrapper, IEnumerable {
 		}
         else if (flatBookmarks.get_Item(index) instanceof PdfBookmarkWidget )
         {
-	        	PdfBookmarkWidget bookmarkWidget = (PdfBookmarkWidget)PdfCasts.spr___29(flatBookmarks.get_Item(index), PdfBookmarkWidget.class);
+	        	PdfBookmarkWidget bookmarkWidget = (PdfBookmarkWidget)PdfCasts.cast(flatBookmarks.get_Item(index), PdfBookmarkWidget.class);
 	        
 	    	    if (index == 0)
 	        	{
@@ -261,7 +261,7 @@ public class PdfBookmarkCollection implements IPdfWrapper, IEnumerable {
                     bookmarkWidget.getPrevious().getDictionary().spr___71("Next", bookmarkWidget.getDictionary().spr___59("Next"));
                     if (bookmarkWidget.getDictionary().spr___22("Next"))
                     {
-                        PdfDictionary next = PdfCasts.spr___29(crossTable.spr___44(PdfObjectWriter.spr___24(bookmarkWidget.getDictionary().spr___59("Next"))), PdfDictionary.class);
+                        PdfDictionary next = PdfCasts.cast(crossTable.spr___44(PdfObjectWriter.dereference(bookmarkWidget.getDictionary().spr___59("Next"))), PdfDictionary.class);
                         next.spr___71("Prev", bookmarkWidget.getDictionary().spr___59("Prev"));
                     }
 
@@ -293,7 +293,7 @@ public class PdfBookmarkCollection implements IPdfWrapper, IEnumerable {
 	
 	public PdfBookmark get(int index)
 	{
-		return (PdfBookmark) PdfCasts.spr___29(this.getBookmarks().get_Item(index),PdfBookmark.class);
+		return (PdfBookmark) PdfCasts.cast(this.getBookmarks().get_Item(index),PdfBookmark.class);
 	}
 	
 	public void clearNextEntry()
@@ -365,7 +365,7 @@ public class PdfBookmarkCollection implements IPdfWrapper, IEnumerable {
 			firstChild.setParent(this);
 			items.add(firstChild);
 			table.put(firstChild.getDictionary(), "");
-			firstChild = PdfCasts.spr___29(firstChild.getNext(),PdfBookmarkWidget.class);
+			firstChild = PdfCasts.cast(firstChild.getNext(),PdfBookmarkWidget.class);
 			hasNext = firstChild != null;
 		}
 
@@ -383,24 +383,24 @@ public class PdfBookmarkCollection implements IPdfWrapper, IEnumerable {
 			if (crossTable.spr___51() instanceof PdfDocumentWidget)
 			{
 				PdfDocumentWidget document = null;
-				document = PdfCasts.spr___29(crossTable.spr___51(),PdfDocumentWidget.class);
+				document = PdfCasts.cast(crossTable.spr___51(),PdfDocumentWidget.class);
 				document.spr___36();
 			}
 			for (int i = 0; i < getBookmarks().size(); i++)
 			{
-				if (PdfCasts.spr___29(getBookmarks().get_Item(i),PdfBookmark.class) == null)
+				if (PdfCasts.cast(getBookmarks().get_Item(i),PdfBookmark.class) == null)
 				{
 					throw new RuntimeException(
 			                    sprpH.spr___2("")); 
 
 				}
 				else {
-					flatBookmarks.add((PdfBookmark)PdfCasts.spr___29(getBookmarks().get_Item(i),PdfBookmark.class));
+					flatBookmarks.add((PdfBookmark)PdfCasts.cast(getBookmarks().get_Item(i),PdfBookmark.class));
 					if (((PdfBookmarkCollection)getBookmarks().get_Item(i)).getBookmarks().size() != (long)0)
                     {
                         for (int j = 0; j < ((PdfBookmarkCollection)getBookmarks().get_Item(i)).getBookmarks().size(); j++)
                         {
-                            flatBookmarks.add((PdfBookmark)PdfCasts.spr___29(((PdfBookmarkCollection)getBookmarks().get_Item(i)).getBookmarks().get_Item(j),PdfBookmark.class));
+                            flatBookmarks.add((PdfBookmark)PdfCasts.cast(((PdfBookmarkCollection)getBookmarks().get_Item(i)).getBookmarks().get_Item(j),PdfBookmark.class));
                         }
                     }
 				}		
@@ -419,7 +419,7 @@ public class PdfBookmarkCollection implements IPdfWrapper, IEnumerable {
         {
             if(flatBookmarks.get_Item(i) instanceof PdfBookmarkWidget)
             {
-                PdfBookmarkWidget bookmarkWiget = (PdfBookmarkWidget)PdfCasts.spr___29(flatBookmarks.get_Item(i),PdfBookmarkWidget.class);
+                PdfBookmarkWidget bookmarkWiget = (PdfBookmarkWidget)PdfCasts.cast(flatBookmarks.get_Item(i),PdfBookmarkWidget.class);
                 if (bookmarkWiget.getTitle().equals(title))
                 {
                     index = i;
@@ -428,7 +428,7 @@ public class PdfBookmarkCollection implements IPdfWrapper, IEnumerable {
             }
             else if (flatBookmarks.get_Item(i) instanceof PdfBookmark)
             {
-                PdfBookmark bookmark = (PdfBookmark)PdfCasts.spr___29(flatBookmarks.get_Item(i),PdfBookmark.class);
+                PdfBookmark bookmark = (PdfBookmark)PdfCasts.cast(flatBookmarks.get_Item(i),PdfBookmark.class);
                 if(bookmark.getTitle().equals(title))
                 {
                     index = i;

@@ -45,7 +45,7 @@ public class PdfBookmarkWidget extends PdfBookmark
         if (spr___7().spr___22("F")) {
             // The F entry holds style flag bits, which are ORed onto Regular, so any bits set in
             // the file carry through to the returned style.
-            int flags = PdfCasts.<PdfNumber>spr___29(spr___2().spr___44(spr___7().spr___59("F")),PdfNumber.class).spr___62();
+            int flags = PdfCasts.<PdfNumber>cast(spr___2().spr___44(spr___7().spr___59("F")),PdfNumber.class).spr___62();
             style = PdfTextStyle.spr__(style.getValue() | flags);
         }
         return style;
@@ -102,13 +102,13 @@ public class PdfBookmarkWidget extends PdfBookmark
         bookNum = bookNum - 1;
         if (bookNum >= 0)
         {
-            bookmark = PdfCasts.spr___29(spr___13().get_Item(bookNum),PdfBookmark.class);
+            bookmark = PdfCasts.cast(spr___13().get_Item(bookNum),PdfBookmark.class);
         }
         else if (spr___7().spr___22("Prev"))
         {
             PdfDictionary dictionary = null;
             try {
-                dictionary = PdfCasts.<PdfDictionary>spr___29(spr___2().spr___44(spr___7().spr___59("Prev")),PdfDictionary.class);
+                dictionary = PdfCasts.<PdfDictionary>cast(spr___2().spr___44(spr___7().spr___59("Prev")),PdfDictionary.class);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -135,13 +135,13 @@ public class PdfBookmarkWidget extends PdfBookmark
         ++index;
         if (index < spr___19().spr___13().size())
         {
-            bookmark = PdfCasts.spr___29(spr___19().spr___13().get_Item(index),PdfBookmark.class);
+            bookmark = PdfCasts.cast(spr___19().spr___13().get_Item(index),PdfBookmark.class);
         }
         else if (spr___7().spr___22("Next"))
         {
             PdfDictionary dictionary = null;
             try {
-                dictionary = PdfCasts.<PdfDictionary>spr___29(spr___2().spr___44(spr___7().spr___59("Next")),PdfDictionary.class);
+                dictionary = PdfCasts.<PdfDictionary>cast(spr___2().spr___44(spr___7().spr___59("Next")),PdfDictionary.class);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -179,7 +179,7 @@ public class PdfBookmarkWidget extends PdfBookmark
         {
             PdfString t = null;
             try {
-                t = PdfCasts.<PdfString>spr___29(spr___2().spr___44(spr___7().spr___59("Title")),PdfString.class);
+                t = PdfCasts.<PdfString>cast(spr___2().spr___44(spr___7().spr___59("Title")),PdfString.class);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -225,11 +225,11 @@ public class PdfBookmarkWidget extends PdfBookmark
                 }
                 // The Dest value may be an explicit array, a name or a string; it is tried as each
                 // type, and at most one cast succeeds.
-                PdfArray destArray = PdfCasts.<PdfArray>spr___29(dest,PdfArray.class);
-                PdfName destName = PdfCasts.<PdfName>spr___29(dest,PdfName.class);
-                PdfString destString = PdfCasts.<PdfString>spr___29(dest,PdfString.class);
+                PdfArray destArray = PdfCasts.<PdfArray>cast(dest,PdfArray.class);
+                PdfName destName = PdfCasts.<PdfName>cast(dest,PdfName.class);
+                PdfString destString = PdfCasts.<PdfString>cast(dest,PdfString.class);
                 PdfDocumentWidget doc = null;
-                doc = PdfCasts.<PdfDocumentWidget>spr___29(spr___2().spr___51(),PdfDocumentWidget.class);
+                doc = PdfCasts.<PdfDocumentWidget>cast(spr___2().spr___51(),PdfDocumentWidget.class);
                 if (doc != null)
                 {
                     // Named destinations, given as a name or a string, are resolved through the
@@ -253,26 +253,26 @@ public class PdfBookmarkWidget extends PdfBookmark
                 }
                 if (destArray != null)
                 {
-                    PdfReference pageRef = PdfCasts.<PdfReference>spr___29(destArray.spr___18(0),PdfReference.class);
+                    PdfReference pageRef = PdfCasts.<PdfReference>cast(destArray.spr___18(0),PdfReference.class);
                     PdfPageBase page = null;
                     // The first array element is either a page reference or, in this branch, a
                     // page number used as an index into the document's pages.
                     if (pageRef == null && destArray.spr___18(0) instanceof PdfNumber)
                     {
-                        PdfNumber numPage = PdfCasts.<PdfNumber>spr___29(destArray.spr___18(0),PdfNumber.class);
+                        PdfNumber numPage = PdfCasts.<PdfNumber>cast(destArray.spr___18(0),PdfNumber.class);
                         try {
-                            page = PdfCasts.<PdfDocumentWidget>spr___29(spr___2().spr___51(),PdfDocumentWidget.class).getPages().get(numPage.spr___62());
+                            page = PdfCasts.<PdfDocumentWidget>cast(spr___2().spr___51(),PdfDocumentWidget.class).getPages().get(numPage.spr___62());
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        PdfName name = PdfCasts.<PdfName>spr___29(destArray.spr___18(1),PdfName.class);
+                        PdfName name = PdfCasts.<PdfName>cast(destArray.spr___18(1),PdfName.class);
                         if (name != null)
                         {
                             if ("XYZ".equals(name.spr__()))
                             {
-                                PdfNumber left = PdfCasts.<PdfNumber>spr___29(destArray.spr___18(2),PdfNumber.class);
-                                PdfNumber top = PdfCasts.<PdfNumber>spr___29(destArray.spr___18(3),PdfNumber.class);
-                                PdfNumber zoom = PdfCasts.<PdfNumber>spr___29(destArray.spr___18(4),PdfNumber.class);
+                                PdfNumber left = PdfCasts.<PdfNumber>cast(destArray.spr___18(2),PdfNumber.class);
+                                PdfNumber top = PdfCasts.<PdfNumber>cast(destArray.spr___18(3),PdfNumber.class);
+                                PdfNumber zoom = PdfCasts.<PdfNumber>cast(destArray.spr___18(4),PdfNumber.class);
                                 float distanceToTop = 0.0f;
                                 float distanceToLeft = 0.0f;
                                 if (top != null)
@@ -333,19 +333,19 @@ public class PdfBookmarkWidget extends PdfBookmark
                     {
                         PdfDictionary pageDic = null;
                         try {
-                            pageDic = PdfCasts.<PdfDictionary>spr___29(spr___2().spr___44(pageRef),PdfDictionary.class);
+                            pageDic = PdfCasts.<PdfDictionary>cast(spr___2().spr___44(pageRef),PdfDictionary.class);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
                         if (pageDic != null)
                         {
                             try {
-                                page = PdfCasts.<PdfDocumentWidget>spr___29(spr___2().spr___51(),PdfDocumentWidget.class).getPages().spr___47(pageDic);
+                                page = PdfCasts.<PdfDocumentWidget>cast(spr___2().spr___51(),PdfDocumentWidget.class).getPages().spr___47(pageDic);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
                         }
-                        PdfName s = PdfCasts.<PdfName>spr___29(destArray.spr___18(1),PdfName.class);
+                        PdfName s = PdfCasts.<PdfName>cast(destArray.spr___18(1),PdfName.class);
                         if (s != null)
                         {
                             if ("XYZ".equals(s.spr__()))
@@ -358,15 +358,15 @@ public class PdfBookmarkWidget extends PdfBookmark
                                 // end.
                                 if (destArray.spr___62() > 2)
                                 {
-                                    left = PdfCasts.<PdfNumber>spr___29(destArray.spr___18(2),PdfNumber.class);
+                                    left = PdfCasts.<PdfNumber>cast(destArray.spr___18(2),PdfNumber.class);
                                 }
                                 if (destArray.spr___62() > 3)
                                 {
-                                    top = PdfCasts.<PdfNumber>spr___29(destArray.spr___18(3),PdfNumber.class);
+                                    top = PdfCasts.<PdfNumber>cast(destArray.spr___18(3),PdfNumber.class);
                                 }
                                 if (destArray.spr___62() > 4)
                                 {
-                                    zoom = PdfCasts.<PdfNumber>spr___29(destArray.spr___18(4),PdfNumber.class);
+                                    zoom = PdfCasts.<PdfNumber>cast(destArray.spr___18(4),PdfNumber.class);
                                 }
                                 float distanceToTop = 0.0f;
                                 float distanceToLeft = 0.0f;
@@ -417,10 +417,10 @@ public class PdfBookmarkWidget extends PdfBookmark
                             {
                                 // FitR expects four numbers after the name: left, bottom, right
                                 // and top in PDF order, passed straight through unflipped.
-                                PdfNumber l = PdfCasts.<PdfNumber>spr___29(destArray.spr___18(2),PdfNumber.class);
-                                PdfNumber t = PdfCasts.<PdfNumber>spr___29(destArray.spr___18(3),PdfNumber.class);
-                                PdfNumber r = PdfCasts.<PdfNumber>spr___29(destArray.spr___18(4),PdfNumber.class);
-                                PdfNumber b = PdfCasts.<PdfNumber>spr___29(destArray.spr___18(5),PdfNumber.class);
+                                PdfNumber l = PdfCasts.<PdfNumber>cast(destArray.spr___18(2),PdfNumber.class);
+                                PdfNumber t = PdfCasts.<PdfNumber>cast(destArray.spr___18(3),PdfNumber.class);
+                                PdfNumber r = PdfCasts.<PdfNumber>cast(destArray.spr___18(4),PdfNumber.class);
+                                PdfNumber b = PdfCasts.<PdfNumber>cast(destArray.spr___18(5),PdfNumber.class);
                                 // Without a resolved page no FitR destination is set, and the
                                 // method returns whatever was set before, possibly null.
                                 if (page != null)
@@ -457,7 +457,7 @@ public class PdfBookmarkWidget extends PdfBookmark
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                PdfDictionary lk = PdfCasts.<PdfDictionary>spr___29(dest,PdfDictionary.class);
+                PdfDictionary lk = PdfCasts.<PdfDictionary>cast(dest,PdfDictionary.class);
                 // The action's D entry holds the target, which may be an indirect reference and is
                 // dereferenced before use.
                 dest = lk.spr___59("D");
@@ -471,11 +471,11 @@ public class PdfBookmarkWidget extends PdfBookmark
                 }
                 // As in the Dest path, the target may be an array, a name or a string, and names
                 // are resolved through the document.
-                PdfArray destArray = PdfCasts.<PdfArray>spr___29(dest,PdfArray.class);
-                PdfName destName = PdfCasts.<PdfName>spr___29(dest,PdfName.class);
-                PdfString destString = PdfCasts.<PdfString>spr___29(dest,PdfString.class);
+                PdfArray destArray = PdfCasts.<PdfArray>cast(dest,PdfArray.class);
+                PdfName destName = PdfCasts.<PdfName>cast(dest,PdfName.class);
+                PdfString destString = PdfCasts.<PdfString>cast(dest,PdfString.class);
                 PdfDocumentWidget doc = null;
-                doc = PdfCasts.<PdfDocumentWidget>spr___29(spr___2().spr___51(),PdfDocumentWidget.class);
+                doc = PdfCasts.<PdfDocumentWidget>cast(spr___2().spr___51(),PdfDocumentWidget.class);
                 if (doc != null)
                 {
                     if (destName != null)
@@ -497,7 +497,7 @@ public class PdfBookmarkWidget extends PdfBookmark
                 }
                 if (destArray != null)
                 {
-                    PdfReference pageRef = PdfCasts.<PdfReference>spr___29(destArray.spr___18(0),PdfReference.class);
+                    PdfReference pageRef = PdfCasts.<PdfReference>cast(destArray.spr___18(0),PdfReference.class);
                     PdfPageBase page = null;
                     // In this path the first element is only read as a page reference; a
                     // page-number first element leaves the page null.
@@ -505,27 +505,27 @@ public class PdfBookmarkWidget extends PdfBookmark
                     {
                         PdfDictionary pageDic = null;
                         try {
-                            pageDic = PdfCasts.<PdfDictionary>spr___29(spr___2().spr___44(pageRef),PdfDictionary.class);
+                            pageDic = PdfCasts.<PdfDictionary>cast(spr___2().spr___44(pageRef),PdfDictionary.class);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
                         if (pageDic != null)
                         {
                             try {
-                                page = PdfCasts.<PdfDocumentWidget>spr___29(spr___2().spr___51(),PdfDocumentWidget.class).getPages().spr___47(pageDic);
+                                page = PdfCasts.<PdfDocumentWidget>cast(spr___2().spr___51(),PdfDocumentWidget.class).getPages().spr___47(pageDic);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
                         }
                     }
-                    PdfName s = PdfCasts.<PdfName>spr___29(destArray.spr___18(1),PdfName.class);
+                    PdfName s = PdfCasts.<PdfName>cast(destArray.spr___18(1),PdfName.class);
                     if (s != null)
                     {
                         if ("FitBH".equals(s.spr__()))
                         {
                             // FitBH has a single operand, top, which is flipped to a distance from
                             // the top edge; left is fixed at 0.
-                            PdfNumber top = PdfCasts.<PdfNumber>spr___29(destArray.spr___18(2),PdfNumber.class);
+                            PdfNumber top = PdfCasts.<PdfNumber>cast(destArray.spr___18(2),PdfNumber.class);
                             float distanceToTop = 0.0f;
                             if (top != null)
                             {
@@ -547,14 +547,14 @@ public class PdfBookmarkWidget extends PdfBookmark
                         }
                         else if ("XYZ".equals(s.spr__()))
                         {
-                            PdfNumber left = PdfCasts.<PdfNumber>spr___29(destArray.spr___18(2),PdfNumber.class);
-                            PdfNumber top = PdfCasts.<PdfNumber>spr___29(destArray.spr___18(3),PdfNumber.class);
+                            PdfNumber left = PdfCasts.<PdfNumber>cast(destArray.spr___18(2),PdfNumber.class);
+                            PdfNumber top = PdfCasts.<PdfNumber>cast(destArray.spr___18(3),PdfNumber.class);
                             PdfNumber zoom = null;
                             // Zoom is read only when the array has exactly five entries; otherwise
                             // it defaults to 0.
                             if (destArray.spr___62() == 5)
                             {
-                                zoom = PdfCasts.<PdfNumber>spr___29(destArray.spr___18(4),PdfNumber.class);
+                                zoom = PdfCasts.<PdfNumber>cast(destArray.spr___18(4),PdfNumber.class);
                             }
                             else
                             {
@@ -599,10 +599,10 @@ public class PdfBookmarkWidget extends PdfBookmark
                         {
                             // FitR operands are read without a length check, so a short array
                             // leaves some of them null.
-                            PdfNumber l = PdfCasts.<PdfNumber>spr___29(destArray.spr___18(2),PdfNumber.class);
-                            PdfNumber t = PdfCasts.<PdfNumber>spr___29(destArray.spr___18(3),PdfNumber.class);
-                            PdfNumber r = PdfCasts.<PdfNumber>spr___29(destArray.spr___18(4),PdfNumber.class);
-                            PdfNumber b = PdfCasts.<PdfNumber>spr___29(destArray.spr___18(5),PdfNumber.class);
+                            PdfNumber l = PdfCasts.<PdfNumber>cast(destArray.spr___18(2),PdfNumber.class);
+                            PdfNumber t = PdfCasts.<PdfNumber>cast(destArray.spr___18(3),PdfNumber.class);
+                            PdfNumber r = PdfCasts.<PdfNumber>cast(destArray.spr___18(4),PdfNumber.class);
+                            PdfNumber b = PdfCasts.<PdfNumber>cast(destArray.spr___18(5),PdfNumber.class);
                             if (page != null)
                             {
                                 super.setDestination(new PdfDestination(page, (new RectF(l.spr___17(), t.spr___17(), r.spr___17(),b.spr___17()))));
@@ -668,14 +668,14 @@ public class PdfBookmarkWidget extends PdfBookmark
         {
             PdfArray array = null;
             try {
-                array = PdfCasts.<PdfArray>spr___29(spr___2().spr___44(spr___7().spr___59("C")),PdfArray.class);
+                array = PdfCasts.<PdfArray>cast(spr___2().spr___44(spr___7().spr___59("C")),PdfArray.class);
             } catch (Exception e) {
                 e.printStackTrace();
             }
             // C holds three numbers, read as red, green and blue floats in that order.
-            float red = PdfCasts.<PdfNumber>spr___29(array.spr___18(0),PdfNumber.class).spr___17();
-            float green = PdfCasts.<PdfNumber>spr___29(array.spr___18(1),PdfNumber.class).spr___17();
-            float blue = PdfCasts.<PdfNumber>spr___29(array.spr___18(2),PdfNumber.class).spr___17();
+            float red = PdfCasts.<PdfNumber>cast(array.spr___18(0),PdfNumber.class).spr___17();
+            float green = PdfCasts.<PdfNumber>cast(array.spr___18(1),PdfNumber.class).spr___17();
+            float blue = PdfCasts.<PdfNumber>cast(array.spr___18(2),PdfNumber.class).spr___17();
             color = new PdfRGBColor(red, green, blue);
         }
         return color;

@@ -55,7 +55,7 @@ public class PdfCollection implements IPdfWrapper {
     public void loadFolders() {
         if (dictCollection.spr___22("Folders")) {
             folders = new PdfFolder(
-                    PdfCasts.spr___29(crossTable.spr___44(dictCollection.spr___59("Folders")),PdfDictionary.class),
+                    PdfCasts.cast(crossTable.spr___44(dictCollection.spr___59("Folders")),PdfDictionary.class),
                     embeddedFiles,
                     crossTable
             );

@@ -105,12 +105,12 @@ public class PdfFolder implements IPdfWrapper {
     }
 
     public void load(){
-        this.folderId = PdfCasts.spr___29(dict.spr___59(""),PdfNumber.class).spr___62();
-        this.name = PdfCasts.spr___29(dict.spr___59("Name"), PdfString.class).spr___40();
+        this.folderId = PdfCasts.cast(dict.spr___59(""),PdfNumber.class).spr___62();
+        this.name = PdfCasts.cast(dict.spr___59("Name"), PdfString.class).spr___40();
         if (dict.spr___22("Child"))
         {
             setChild(new PdfFolder(
-                    PdfCasts.spr___29(crossTable.spr___44(dict.spr___59("Child")), PdfDictionary.class),
+                    PdfCasts.cast(crossTable.spr___44(dict.spr___59("Child")), PdfDictionary.class),
                     embeddedFiles,
                     crossTable
             ));
@@ -119,7 +119,7 @@ public class PdfFolder implements IPdfWrapper {
         if (dict.spr___22("Next"))
         {
             setNext(new PdfFolder(
-                    PdfCasts.spr___29(crossTable.spr___44(dict.spr___59("Next")), PdfDictionary.class),
+                    PdfCasts.cast(crossTable.spr___44(dict.spr___59("Next")), PdfDictionary.class),
                     embeddedFiles,
                     crossTable
             ));
@@ -204,7 +204,7 @@ public class PdfFolder implements IPdfWrapper {
         java.util.List<PdfAttachment> files = new ArrayList<PdfAttachment>();
         for (int i = 0, j = 0; i < embeddedFiles.getNamesArray().spr___62(); i += 2, j++) {
 
-            String key = PdfCasts.spr___29(PdfObjectWriter.spr___24(embeddedFiles.getNamesArray().spr___18(i)),PdfString.class).spr___40();
+            String key = PdfCasts.cast(PdfObjectWriter.dereference(embeddedFiles.getNamesArray().spr___18(i)),PdfString.class).spr___40();
 
             if (key.startsWith(new StringBuilder().insert(0, "<").append(this.getFolderId()).append(">").toString())) {
                 files.add(embeddedFiles.get(j));

@@ -193,10 +193,10 @@ public class PdfImageInfo
         IPdfPrimitive filter;
         int begLen = this.stream.spr___169().length;
         if ((filter = this.stream.spr___59("Filter")) != null) {
-            filter = PdfObjectWriter.spr___24(filter);
+            filter = PdfObjectWriter.dereference(filter);
             if (isDctFilter(filter)) {
                 IPdfPrimitive colorSpace;
-                if (!((colorSpace = PdfObjectWriter.spr___24(this.stream.spr___59("ColorSpace"))) instanceof PdfName) || !"DeviceRGB".equals(PdfCasts.spr___29(colorSpace, PdfName.class).spr__())) {
+                if (!((colorSpace = PdfObjectWriter.dereference(this.stream.spr___59("ColorSpace"))) instanceof PdfName) || !"DeviceRGB".equals(PdfCasts.cast(colorSpace, PdfName.class).spr__())) {
                     isCompress = compressStream(this.stream.spr___169(), true);
                 } else {
                     // RGB JPEG data is re-encoded and kept only when the result is smaller
@@ -248,11 +248,11 @@ public class PdfImageInfo
     }
 
     private boolean isDctFilter(IPdfPrimitive filter) throws Exception {
-        if ((filter instanceof PdfName) && "DCTDecode".equals(PdfCasts.spr___29(filter, PdfName.class).spr__())) {
+        if ((filter instanceof PdfName) && "DCTDecode".equals(PdfCasts.cast(filter, PdfName.class).spr__())) {
             return true;
         }
         IPdfPrimitive a;
-        if ((filter instanceof PdfArray) && PdfCasts.spr___29(filter, PdfArray.class).spr___62() == 1 && (a = PdfObjectWriter.spr___24(PdfCasts.spr___29(filter, PdfArray.class).spr___18(0))) instanceof PdfName && "DCTDecode".equals(PdfCasts.spr___29(a, PdfName.class).spr__())) {
+        if ((filter instanceof PdfArray) && PdfCasts.cast(filter, PdfArray.class).spr___62() == 1 && (a = PdfObjectWriter.dereference(PdfCasts.cast(filter, PdfArray.class).spr___18(0))) instanceof PdfName && "DCTDecode".equals(PdfCasts.cast(a, PdfName.class).spr__())) {
             return true;
         }
         return false;

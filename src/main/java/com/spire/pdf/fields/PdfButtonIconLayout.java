@@ -77,7 +77,7 @@ public class PdfButtonIconLayout {
       read: {
          this.dictionary = value;
          if (this.dictionary.spr___22("")) {
-            PdfName tempName = PdfCasts.spr___29(this.dictionary.spr___59(""), PdfName.class);
+            PdfName tempName = PdfCasts.cast(this.dictionary.spr___59(""), PdfName.class);
             if ("".equals(tempName.spr__())) {
                this.scaleMode = PdfButtonIconScaleMode.Anamorphic;
             } else if ("".equals(tempName.spr__())) {
@@ -86,15 +86,15 @@ public class PdfButtonIconLayout {
          }
 
          if (this.dictionary.spr___22("")) {
-            this.fitBounds = PdfCasts.spr___29(this.dictionary.spr___59(""), PdfBoolean.class).spr___11();
+            this.fitBounds = PdfCasts.cast(this.dictionary.spr___59(""), PdfBoolean.class).spr___11();
          }
 
          if (this.dictionary.spr___22("")) {
-            this.spaces = PdfCasts.spr___29(this.dictionary.spr___59(""), PdfArray.class).spr___30();
+            this.spaces = PdfCasts.cast(this.dictionary.spr___59(""), PdfArray.class).spr___30();
          }
 
          if (this.dictionary.spr___22("")) {
-            PdfName tempName = PdfCasts.spr___29(this.dictionary.spr___59(""), PdfName.class);
+            PdfName tempName = PdfCasts.cast(this.dictionary.spr___59(""), PdfName.class);
             switch(DEFAULTS.spr__(tempName.spr__())) {
             case 0:
                this.scaleReason = PdfButtonIconScaleReason.Always;

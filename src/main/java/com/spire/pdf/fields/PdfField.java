@@ -206,7 +206,7 @@ public abstract class PdfField implements IPdfWrapper {
 
     /** The field flags stored in the dictionary (Ff). */
     public EnumSet<sprLnb> spr___30() {
-        PdfNumber number = dictionary == null ? null : PdfCasts.spr___29(dictionary.spr___59("Ff"), PdfNumber.class);
+        PdfNumber number = dictionary == null ? null : PdfCasts.cast(dictionary.spr___59("Ff"), PdfNumber.class);
         return number == null ? EnumSet.noneOf(sprLnb.class) : sprLnb.spr___5(number.spr___62());
     }
 

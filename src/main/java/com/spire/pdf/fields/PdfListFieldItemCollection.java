@@ -19,7 +19,7 @@ public class PdfListFieldItemCollection extends PdfCollection implements IPdfWra
 	}
 
 	private void insertAt(int index, PdfListFieldItem item) {
-		nodes.spr___35(index, PdfCasts.spr___29(item, IPdfWrapper.class).spr___4());
+		nodes.spr___35(index, PdfCasts.cast(item, IPdfWrapper.class).spr___4());
 		this.getList().insertItem(index, item);
 	}
 
@@ -61,7 +61,7 @@ public class PdfListFieldItemCollection extends PdfCollection implements IPdfWra
 	}
 
 	private int appendItem(PdfListFieldItem item) {
-		nodes.spr___19(PdfCasts.spr___29(item, IPdfWrapper.class).spr___4());
+		nodes.spr___19(PdfCasts.cast(item, IPdfWrapper.class).spr___4());
 		getList().addItem(item);
 		return getList().size() - 1;
 	}

@@ -79,7 +79,7 @@ public class PdfRadioButtonListItem extends PdfCheckFieldBase implements IPdfWra
 	public void spr___43(PdfRadioButtonListField field) throws Exception {
 		this.spr___38().spr___19(field);
 
-		PdfNewPage page = (field != null) ? (PdfNewPage) PdfCasts.spr___29(field.getPage(), PdfNewPage.class) : (PdfNewPage) PdfCasts.spr___29(this.parentField.getPage(), PdfNewPage.class);
+		PdfNewPage page = (field != null) ? (PdfNewPage) PdfCasts.cast(field.getPage(), PdfNewPage.class) : (PdfNewPage) PdfCasts.cast(this.parentField.getPage(), PdfNewPage.class);
 		if (page != null)
 		{
 			if (field == null)
@@ -96,13 +96,13 @@ public class PdfRadioButtonListItem extends PdfCheckFieldBase implements IPdfWra
 		{
 			// When detaching, the annotation is removed from the previous parent's page
 			PdfRadioButtonListField owner = (field != null) ? field : this.parentField;
-			PdfPageWidget loadedPage = (PdfPageWidget)PdfCasts.spr___29(owner.getPage(), PdfPageWidget.class);
+			PdfPageWidget loadedPage = (PdfPageWidget)PdfCasts.cast(owner.getPage(), PdfPageWidget.class);
 			PdfPageWidget widget = loadedPage;
 			PdfDictionary pageDict = widget.spr___79();
 			PdfArray annots = null;
 			if (pageDict.spr___22("Annots"))
 			{
-				annots = (PdfArray)PdfCasts.spr___29(loadedPage.spr___44().spr___44(pageDict.spr___59("Annots")), PdfArray.class);
+				annots = (PdfArray)PdfCasts.cast(loadedPage.spr___44().spr___44(pageDict.spr___59("Annots")), PdfArray.class);
 			}
 			else
 			{
@@ -204,7 +204,7 @@ public class PdfRadioButtonListItem extends PdfCheckFieldBase implements IPdfWra
 	@sprSe
 	@Deprecated
 	public IPdfPrimitive spr___4() {
-		return PdfCasts.spr___29(this.spr___38(), IPdfWrapper.class).spr___4();
+		return PdfCasts.cast(this.spr___38(), IPdfWrapper.class).spr___4();
 	}
 
 	@Override

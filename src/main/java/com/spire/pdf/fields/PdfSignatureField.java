@@ -162,7 +162,7 @@ public class PdfSignatureField extends PdfSignatureAppearanceField
 		if (this.signature.spr___10()) {
 			PdfDictionary perms = null;
 			PdfPageWidget page = (PdfPageWidget)this.getPage();
-			perms = (PdfDictionary) PdfCasts.spr___29(PdfObjectWriter.spr___24(page.getDocument().spr___106().spr___59("Perms")),PdfDictionary.class);
+			perms = (PdfDictionary) PdfCasts.cast(PdfObjectWriter.dereference(page.getDocument().spr___106().spr___59("Perms")),PdfDictionary.class);
 			if (perms == null) {
 				perms = new PdfDictionary();
 				perms.spr___43("", new PdfReference(this.signature.spr___8));

@@ -120,18 +120,18 @@ public abstract class PdfStyledField extends PdfField {
      */
     public void removeFromPage(PdfPageBase page, PdfAnnotation widget) {
         PdfNewPage newPage = null;
-        if ((newPage = PdfCasts.spr___29(page,
+        if ((newPage = PdfCasts.cast(page,
                 PdfNewPage.class)) != null) {
             (newPage).getAnnotations().remove(widget);
         } else {
-            PdfPageWidget widgetPage = PdfCasts.spr___29(page,
+            PdfPageWidget widgetPage = PdfCasts.cast(page,
                     PdfPageWidget.class);
             PdfDictionary
                     pageDictionary =
                     widgetPage.spr___79();
             PdfArray annots = null;
             if (pageDictionary.spr___22("Annots")) {
-                annots = PdfCasts.spr___29(widgetPage.spr___44()
+                annots = PdfCasts.cast(widgetPage.spr___44()
                                                          .spr___44(pageDictionary.spr___59("Annots")),
                         PdfArray.class);
             } else {
@@ -327,18 +327,18 @@ public abstract class PdfStyledField extends PdfField {
      */
     public void addToPage(PdfPageBase page, PdfAnnotation widget) {
         PdfNewPage newPage = null;
-        if ((newPage = PdfCasts.spr___29(page,
+        if ((newPage = PdfCasts.cast(page,
                 PdfNewPage.class)) != null) {
             (newPage).getAnnotations().add(widget);
         } else {
-            PdfPageWidget widgetPage = PdfCasts.spr___29(page,
+            PdfPageWidget widgetPage = PdfCasts.cast(page,
                     PdfPageWidget.class);
             PdfDictionary
                     pageDictionary =
                     widgetPage.spr___79();
             PdfArray annots = null;
             if (pageDictionary.spr___22("Annots")) {
-                annots = PdfCasts.spr___29(widgetPage.spr___44()
+                annots = PdfCasts.cast(widgetPage.spr___44()
                                                          .spr___44(pageDictionary.spr___59("Annots")),
                         PdfArray.class);
             } else {

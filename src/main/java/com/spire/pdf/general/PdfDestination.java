@@ -167,7 +167,7 @@ public class PdfDestination implements IPdfWrapper {
         PdfPageRotateAngle angle = PdfPageRotateAngle.Rotate_Angle_0;
         if (page.getRotation() != PdfPageRotateAngle.Rotate_Angle_0 && page.getRotation() != PdfPageRotateAngle.Rotate_Angle_90)
             angle = page.getRotation();
-        PdfNewPage section = PdfCasts.spr___29(page, PdfNewPage.class);
+        PdfNewPage section = PdfCasts.cast(page, PdfNewPage.class);
         if (section != null) {
             PdfPageRotateAngle sectionAngle = section.getSection().getPageSettings().getRotate();
             if (sectionAngle != PdfPageRotateAngle.Rotate_Angle_0 && sectionAngle != PdfPageRotateAngle.Rotate_Angle_90 && sectionAngle != angle)
@@ -244,7 +244,7 @@ public class PdfDestination implements IPdfWrapper {
         switch (mode) {
             case Location:
                 PointF resultPoint = PointF.spr___20();
-                PdfNewPage section = PdfCasts.spr___29(page, PdfNewPage.class);
+                PdfNewPage section = PdfCasts.cast(page, PdfNewPage.class);
                 if (section != null) {
                     resultPoint = convertLocation(section, ((PointF) location.clone()));
                 } else if (page != null) {

@@ -179,7 +179,7 @@ public class PdfBitmap extends PdfImage
     {
         if(mask instanceof spreNa)
         {
-            spreNa smask = PdfCasts.spr___29(mask, spreNa.class);
+            spreNa smask = PdfCasts.cast(mask, spreNa.class);
             if(smask.spr___2())
             {
                 sprsJc maskImage = (sprsJc)smask.spr___4().image;
@@ -390,7 +390,7 @@ public class PdfBitmap extends PdfImage
     {
         PdfStream image = spr___44();
         PdfName typeName = image.spr___55("XObject");
-        if(PdfCasts.spr___29(image, PdfDictionary.class).spr___22("Filter"))
+        if(PdfCasts.cast(image, PdfDictionary.class).spr___22("Filter"))
             setFilterType(1);
         image.spr___43("Type", typeName);
         PdfName subtype = image.spr___55("Image");
@@ -563,7 +563,7 @@ label0:
 
     private boolean isSupportedFormat()
     {
-        sprsJc bufferedImage = PdfCasts.spr___29(image, sprsJc.class);
+        sprsJc bufferedImage = PdfCasts.cast(image, sprsJc.class);
         int pixelFormat = bufferedImage.spr___14();
         if(pixelFormat != 196865 && pixelFormat != 197634 && pixelFormat != 198659)
             return false;
@@ -773,7 +773,7 @@ label0:
         else if(mask instanceof sprPMa)
         {
             PdfArray indexedMask = new PdfArray();
-            sprPMa maskInfo = PdfCasts.spr___29(mask, sprPMa.class);
+            sprPMa maskInfo = PdfCasts.cast(mask, sprPMa.class);
             PdfRGBColor minValue = maskInfo.spr___2();
             PdfRGBColor maxValue = maskInfo.spr___11();
             indexedMask.spr___19(new PdfNumber(minValue.getR() & 0xff));
@@ -785,7 +785,7 @@ label0:
             spr___44().spr___43("Mask", indexedMask);
         } else
         {
-            spreNa pdfMask = PdfCasts.spr___29(mask, spreNa.class);
+            spreNa pdfMask = PdfCasts.cast(mask, spreNa.class);
             PdfBitmap maskImage;
             if(pdfMask.spr___2())
             {
@@ -825,7 +825,7 @@ label0:
             else
             if(sprsaA.spr___33(PdfNewDocument.spr___29()))
             {
-                prepareImage(PdfCasts.spr___29(image, sprsJc.class));
+                prepareImage(PdfCasts.cast(image, sprsJc.class));
                 writeImage(filter);
             } else
             {

@@ -103,7 +103,7 @@ public abstract class PdfFontBase implements IPdfWrapper, sprRd {
     @Deprecated
 	public boolean spr__(sprRd obj) {
         return this.spr___7(
-            PdfCasts.spr___29(obj, PdfFontBase.class));
+            PdfCasts.cast(obj, PdfFontBase.class));
     }
 
     public static final Object spr___4 = new Object();

@@ -50,7 +50,7 @@ public abstract class PdfGradientBrush extends PdfBrush implements IPdfWrapper {
         if (value == null) {
             throw new NullPointerException(sprXaB.spr___2(""));
         }
-        PdfBoolean va = PdfCasts.spr___29(
+        PdfBoolean va = PdfCasts.cast(
             spr___32().spr___59("AntiAlias"),
             PdfBoolean.class
         );
@@ -111,7 +111,7 @@ public abstract class PdfGradientBrush extends PdfBrush implements IPdfWrapper {
 
     public void spr___17(boolean value) {
         PdfDictionary dictionary = this.spr___32();
-        PdfBoolean va = PdfCasts.spr___29(
+        PdfBoolean va = PdfCasts.cast(
             dictionary.spr___59("AntiAlias"), PdfBoolean.class
         );
         if (va == null) {
@@ -132,7 +132,7 @@ public abstract class PdfGradientBrush extends PdfBrush implements IPdfWrapper {
             source = value;
             patternDictionary.spr___43(
                 "",
-                PdfCasts.spr___29(source, IPdfWrapper.class).spr___4()
+                PdfCasts.cast(source, IPdfWrapper.class).spr___4()
             );
         }
     }
@@ -196,7 +196,7 @@ public abstract class PdfGradientBrush extends PdfBrush implements IPdfWrapper {
     }
 
     public PdfArray spr___26() {
-        return PdfCasts.spr___29(
+        return PdfCasts.cast(
             spr___32().spr___59("BBox"),
             PdfArray.class
         );
@@ -216,7 +216,7 @@ public abstract class PdfGradientBrush extends PdfBrush implements IPdfWrapper {
     }
 
     public boolean spr___29() {
-        return PdfCasts.spr___29(
+        return PdfCasts.cast(
             spr___32().spr___59("AntiAlias"),
             PdfBoolean.class
         ).spr___11();
@@ -355,8 +355,8 @@ public abstract class PdfGradientBrush extends PdfBrush implements IPdfWrapper {
             colorSpace = value;
             String name = spr___38(value);
             if (o != null) {
-                PdfName va = PdfCasts.spr___29(o, PdfName.class);
-                PdfArray va2 = PdfCasts.spr___29(o, PdfArray.class);
+                PdfName va = PdfCasts.cast(o, PdfName.class);
+                PdfArray va2 = PdfCasts.cast(o, PdfArray.class);
                 if (va != null) {
                     va.spr___19(name);
                 } else {

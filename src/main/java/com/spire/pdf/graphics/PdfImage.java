@@ -81,7 +81,7 @@ public abstract class PdfImage extends PdfShapeWidget implements IPdfWrapper {
         if (!(content instanceof PdfStream)) {
             throw new IllegalArgumentException(sprmka.spr___4(""));
         }
-        resources = PdfCasts.spr___29(content, PdfStream.class);
+        resources = PdfCasts.cast(content, PdfStream.class);
     }
 
     public void setActiveFrame(int value) {
@@ -297,7 +297,7 @@ public abstract class PdfImage extends PdfShapeWidget implements IPdfWrapper {
 
         PdfImage result = null;
         if (image instanceof sprzkc) {
-            result = new MetafileImage(PdfCasts.spr___29(image,
+            result = new MetafileImage(PdfCasts.cast(image,
                     sprzkc.class));
         } else {
             result = PdfBitmap.spr___61(image);

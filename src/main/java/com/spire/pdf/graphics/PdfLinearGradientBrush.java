@@ -45,11 +45,11 @@ public class PdfLinearGradientBrush extends PdfGradientBrush implements Cloneabl
      */
     public sprcma spr___53() {
         sprcma result = sprcma.spr___10;
-        PdfArray extendArray = PdfCasts.spr___29(this.spr___32().spr___59("Extend"), PdfArray.class);
+        PdfArray extendArray = PdfCasts.cast(this.spr___32().spr___59("Extend"), PdfArray.class);
         if(extendArray != null)
         {       
-            PdfBoolean startExtend = PdfCasts.spr___29(extendArray.spr___18(0), PdfBoolean.class);
-            PdfBoolean endExtend = PdfCasts.spr___29(extendArray.spr___18(1), PdfBoolean.class);
+            PdfBoolean startExtend = PdfCasts.cast(extendArray.spr___18(0), PdfBoolean.class);
+            PdfBoolean endExtend = PdfCasts.cast(extendArray.spr___18(1), PdfBoolean.class);
             if(startExtend.spr___11())
                 result = sprcma.spr__(result.spr___4() | (sprcma.spr__.spr___4()));
             if(endExtend.spr___11())
@@ -65,7 +65,7 @@ public class PdfLinearGradientBrush extends PdfGradientBrush implements Cloneabl
         PdfBoolean beforeFlag;
         PdfBoolean afterFlag;
 
-        PdfArray extendArray = PdfCasts.spr___29(this.spr___32().spr___59("Extend"), PdfArray.class);
+        PdfArray extendArray = PdfCasts.cast(this.spr___32().spr___59("Extend"), PdfArray.class);
         if (extendArray == null) {
             beforeFlag = new PdfBoolean(false);
             afterFlag = new PdfBoolean(false);
@@ -74,8 +74,8 @@ public class PdfLinearGradientBrush extends PdfGradientBrush implements Cloneabl
             extendArray.spr___19(afterFlag);
             this.spr___32().spr___43("Extend", extendArray);
         } else {
-            beforeFlag = PdfCasts.spr___29(extendArray.spr___18(0), PdfBoolean.class);
-            afterFlag = PdfCasts.spr___29(extendArray.spr___18(1), PdfBoolean.class);
+            beforeFlag = PdfCasts.cast(extendArray.spr___18(0), PdfBoolean.class);
+            afterFlag = PdfCasts.cast(extendArray.spr___18(1), PdfBoolean.class);
         }
         beforeFlag.spr___20((value.spr___4() & sprcma.spr__.spr___4()) > 0);
         afterFlag.spr___20((value.spr___4() & sprcma.spr___11.spr___4()) > 0);
@@ -362,7 +362,7 @@ public class PdfLinearGradientBrush extends PdfGradientBrush implements Cloneabl
      @return A deep clone of this object.
      */
     public PdfBrush deepClone() {
-        PdfLinearGradientBrush brush = PdfCasts.spr___29(this.spr___68(), PdfLinearGradientBrush.class);
+        PdfLinearGradientBrush brush = PdfCasts.cast(this.spr___68(), PdfLinearGradientBrush.class);
 
         brush.spr___64(new PdfDictionary(this.spr___62()));
 
@@ -376,7 +376,7 @@ public class PdfLinearGradientBrush extends PdfGradientBrush implements Cloneabl
             brush.spr___28(this.spr___22().deepClone());
         }
         if (this.colors != null) {
-            brush.colors = PdfCasts.spr___29(this.colors.clone(), PdfRGBColor[].class);
+            brush.colors = PdfCasts.cast(this.colors.clone(), PdfRGBColor[].class);
         }
         if (this.spr___47() != null)
             brush.spr___48(this.spr___47().spr___25());

@@ -281,13 +281,13 @@ public class PdfRadialGradientBrush extends PdfGradientBrush implements Cloneabl
     public sprcma getExtend() {
         sprcma extend = sprcma.spr___10;
         PdfArray es;
-        if ((es = PdfCasts.spr___29(
+        if ((es = PdfCasts.cast(
                 spr___32().spr___59("Extend"),
                 PdfArray.class)) != null)
         {
-            PdfBoolean bool0 = PdfCasts.spr___29(
+            PdfBoolean bool0 = PdfCasts.cast(
                     es.spr___18(0), PdfBoolean.class);
-            PdfBoolean bool1 = PdfCasts.spr___29(
+            PdfBoolean bool1 = PdfCasts.cast(
                     es.spr___18(1), PdfBoolean.class);
             if (bool0.spr___11())
                 extend = sprcma.spr__(
@@ -318,7 +318,7 @@ public class PdfRadialGradientBrush extends PdfGradientBrush implements Cloneabl
         PdfBoolean bool1;
         PdfArray es;
 
-        if ((es = PdfCasts.spr___29(
+        if ((es = PdfCasts.cast(
                 spr___32().spr___59("Extend"),
                 PdfArray.class)) == null)
         {
@@ -330,10 +330,10 @@ public class PdfRadialGradientBrush extends PdfGradientBrush implements Cloneabl
             spr___32().spr___43("Extend", es);
         }
         else {
-            bool0 = PdfCasts.spr___29(
+            bool0 = PdfCasts.cast(
                     es.spr___18(0),
                     PdfBoolean.class);
-            bool1 = PdfCasts.spr___29(
+            bool1 = PdfCasts.cast(
                     es.spr___18(1),
                     PdfBoolean.class);
         }
@@ -391,18 +391,18 @@ public class PdfRadialGradientBrush extends PdfGradientBrush implements Cloneabl
      */
     @Override
     public PdfBrush deepClone() {
-        PdfRadialGradientBrush brush = PdfCasts.spr___29(
+        PdfRadialGradientBrush brush = PdfCasts.cast(
                 cloneBrush(), PdfRadialGradientBrush.class);
         brush.spr___64(new PdfDictionary(spr___62()));
         brush.spr___33(new PdfDictionary());
-        brush.spr___42(PdfCasts.spr___29(
+        brush.spr___42(PdfCasts.cast(
                 spr___36().spr___2(),
                 PdfNumber.class).spr___62());
         brush.writeCoords(startPoint, endPoint, startRadius, endRadius);
         if (spr___22() != null)
             brush.spr___28(spr___22().deepClone());
         if (colors != null)
-            brush.colors = PdfCasts.spr___29(
+            brush.colors = PdfCasts.cast(
                     colors.clone(), PdfRGBColor[].class);
         if (getFunction() != null)
             brush.setFunction(getFunction().spr___25());

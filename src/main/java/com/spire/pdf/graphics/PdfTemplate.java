@@ -143,7 +143,7 @@ public class PdfTemplate extends PdfShapeWidget implements IPdfWrapper
 			this.dictionary.spr___71("Subtype", new PdfName("Form"));
 		}
 
-		RectF bbox = PdfCasts.spr___29(PdfObjectWriter.spr___24(this.dictionary.spr___59("BBox")), PdfArray.class).spr___31();
+		RectF bbox = PdfCasts.cast(PdfObjectWriter.dereference(this.dictionary.spr___59("BBox")), PdfArray.class).spr___31();
 		this.size = bbox.spr___4();
 		this.readOnly = true;
 	}
@@ -212,21 +212,21 @@ public class PdfTemplate extends PdfShapeWidget implements IPdfWrapper
 				KeyValuePair item = (KeyValuePair) entries.next();
 				if ("XObject".equals(((PdfName) item.getKey()).spr__()))
 				{
-					Iterator xobjects = ((Iterable) PdfCasts.spr___29(PdfObjectWriter.spr___24((IPdfPrimitive) item.getValue()), PdfDictionary.class).spr___52()).iterator();
+					Iterator xobjects = ((Iterable) PdfCasts.cast(PdfObjectWriter.dereference((IPdfPrimitive) item.getValue()), PdfDictionary.class).spr___52()).iterator();
 					while (xobjects.hasNext())
 					{
 						KeyValuePair res = (KeyValuePair) xobjects.next();
-						PdfDictionary xobjectDict = PdfCasts.spr___29(PdfObjectWriter.spr___24((IPdfPrimitive) res.getValue()), PdfDictionary.class);
+						PdfDictionary xobjectDict = PdfCasts.cast(PdfObjectWriter.dereference((IPdfPrimitive) res.getValue()), PdfDictionary.class);
 						if (xobjectDict != null)
 						{
 							if (xobjectDict.spr___22("Annots"))
 							{
-								PdfArray annots = PdfCasts.spr___29(PdfObjectWriter.spr___24(xobjectDict.spr___59("Annots")), PdfArray.class);
+								PdfArray annots = PdfCasts.cast(PdfObjectWriter.dereference(xobjectDict.spr___59("Annots")), PdfArray.class);
 								Iterator annotIterator = ((Iterable) annots).iterator();
 								while (annotIterator.hasNext())
 								{
 									IPdfPrimitive annot = (IPdfPrimitive) annotIterator.next();
-									PdfDictionary annotdic = PdfCasts.spr___29(PdfObjectWriter.spr___24(annot), PdfDictionary.class);
+									PdfDictionary annotdic = PdfCasts.cast(PdfObjectWriter.dereference(annot), PdfDictionary.class);
 									if (annotdic != null)
 									{
 										if (annotdic.spr___22(""))
@@ -343,12 +343,12 @@ public class PdfTemplate extends PdfShapeWidget implements IPdfWrapper
 
 	public float[] spr___48()
 	{
-		PdfArray bbox = PdfCasts.spr___29(PdfObjectWriter.spr___24(dictionary.spr___59("BBox")), PdfArray.class);
+		PdfArray bbox = PdfCasts.cast(PdfObjectWriter.dereference(dictionary.spr___59("BBox")), PdfArray.class);
 		return new float[] {
-				PdfCasts.spr___29(bbox.spr___18(0), PdfNumber.class).spr___17(),
-				PdfCasts.spr___29(bbox.spr___18(1), PdfNumber.class).spr___17(),
-				PdfCasts.spr___29(bbox.spr___18(2), PdfNumber.class).spr___17(),
-				PdfCasts.spr___29(bbox.spr___18(3), PdfNumber.class).spr___17()
+				PdfCasts.cast(bbox.spr___18(0), PdfNumber.class).spr___17(),
+				PdfCasts.cast(bbox.spr___18(1), PdfNumber.class).spr___17(),
+				PdfCasts.cast(bbox.spr___18(2), PdfNumber.class).spr___17(),
+				PdfCasts.cast(bbox.spr___18(3), PdfNumber.class).spr___17()
 			};
 	}
 
@@ -359,16 +359,16 @@ public class PdfTemplate extends PdfShapeWidget implements IPdfWrapper
 
 	public float[] getMatrix()
 	{
-		PdfArray matrix = PdfCasts.spr___29(dictionary.spr___59("Matrix"), PdfArray.class);
+		PdfArray matrix = PdfCasts.cast(dictionary.spr___59("Matrix"), PdfArray.class);
 		if (null != matrix)
 		{
 			return new float[] {
-					PdfCasts.spr___29(matrix.spr___18(0), PdfNumber.class).spr___17(),
-					PdfCasts.spr___29(matrix.spr___18(1), PdfNumber.class).spr___17(),
-					PdfCasts.spr___29(matrix.spr___18(2), PdfNumber.class).spr___17(),
-					PdfCasts.spr___29(matrix.spr___18(3), PdfNumber.class).spr___17(),
-					PdfCasts.spr___29(matrix.spr___18(4), PdfNumber.class).spr___17(),
-					PdfCasts.spr___29(matrix.spr___18(5), PdfNumber.class).spr___17()
+					PdfCasts.cast(matrix.spr___18(0), PdfNumber.class).spr___17(),
+					PdfCasts.cast(matrix.spr___18(1), PdfNumber.class).spr___17(),
+					PdfCasts.cast(matrix.spr___18(2), PdfNumber.class).spr___17(),
+					PdfCasts.cast(matrix.spr___18(3), PdfNumber.class).spr___17(),
+					PdfCasts.cast(matrix.spr___18(4), PdfNumber.class).spr___17(),
+					PdfCasts.cast(matrix.spr___18(5), PdfNumber.class).spr___17()
 				};
 		}
 		else

@@ -144,7 +144,7 @@ public class PdfTextWidget extends PdfLayoutWidget
 		}
 		else if (font instanceof PdfTrueTypeFont)
 		{
-			PdfTrueTypeFont trueTypeFont = PdfCasts.spr___29(font, PdfTrueTypeFont.class);
+			PdfTrueTypeFont trueTypeFont = PdfCasts.cast(font, PdfTrueTypeFont.class);
 			if (trueTypeFont.spr___12())
 			{
 				skipPreprocessing = true;
@@ -273,7 +273,7 @@ public class PdfTextWidget extends PdfLayoutWidget
 		param.spr___7(RectF.spr__(layoutRectangle));
 		param.spr___2(format != null ? format : new PdfTextLayout());
 
-		return PdfCasts.spr___29(spr___30(param), PdfTextLayoutResult.class);
+		return PdfCasts.cast(spr___30(param), PdfTextLayoutResult.class);
 	}
 
 	public PdfTextLayoutResult layout(PdfNewPage page, Rectangle2D layoutRectangle, PdfTextLayout format)

@@ -220,7 +220,7 @@ public class PdfTrueTypeFont extends PdfFontBase {
 
 	public String getFamilyName() {
 		String familyName = null;
-		TrueTypePdfFont spr = PdfCasts.spr___29(this.getFontProgram(), TrueTypePdfFont.class);
+		TrueTypePdfFont spr = PdfCasts.cast(this.getFontProgram(), TrueTypePdfFont.class);
 		if (spr != null) {
 			familyName = spr.spr___58();
 		}
@@ -380,7 +380,7 @@ public class PdfTrueTypeFont extends PdfFontBase {
 			unicode = true;
 		}
 		if (isUnicode()) {
-			fontProgram = new TrueTypePdfFont(PdfCasts.spr___29(prototype.getFontProgram(), TrueTypePdfFont.class), spr___34());
+			fontProgram = new TrueTypePdfFont(PdfCasts.cast(prototype.getFontProgram(), TrueTypePdfFont.class), spr___34());
 		} else {
 			fontProgram = new sprQNa(prototype.getSourceFont(), getSize(), spr___34());
 		}
@@ -437,12 +437,12 @@ public class PdfTrueTypeFont extends PdfFontBase {
         return spr___18(text, format, width);
 	}
 	public void setText(String text){
-	    TrueTypePdfFont st = PdfCasts.spr___29(this.fontProgram, TrueTypePdfFont.class);
+	    TrueTypePdfFont st = PdfCasts.cast(this.fontProgram, TrueTypePdfFont.class);
 	    if (st != null) st.spr___22(text);
     }
 
 	public void setGlyphs(int[] glyphs){
-        TrueTypePdfFont fontProgram = PdfCasts.spr___29(this.fontProgram,TrueTypePdfFont.class);
+        TrueTypePdfFont fontProgram = PdfCasts.cast(this.fontProgram,TrueTypePdfFont.class);
 	    if (fontProgram != null) fontProgram.spr___29(glyphs);
     }
 
@@ -476,7 +476,7 @@ public class PdfTrueTypeFont extends PdfFontBase {
 		int[] glyphs = glyphHolder[0];
 		if (flag && glyphs != null)
 		{
-			sprWoa glyphTable = PdfCasts.spr___29(this.getFontProgram(), TrueTypePdfFont.class).spr___33();
+			sprWoa glyphTable = PdfCasts.cast(this.getFontProgram(), TrueTypePdfFont.class).spr___33();
 			for (int c : glyphs)
 			{
 				sprdoa glyph = glyphTable.spr___18(0xFFFF & c);
@@ -794,7 +794,7 @@ public class PdfTrueTypeFont extends PdfFontBase {
 	@Override
 	public boolean spr___7(PdfFontBase font) {
 		if (font instanceof PdfTrueTypeFont) {
-			PdfTrueTypeFont ttfFont = PdfCasts.spr___29(font, PdfTrueTypeFont.class);
+			PdfTrueTypeFont ttfFont = PdfCasts.cast(font, PdfTrueTypeFont.class);
 			if (this.fontUri.equals(ttfFont.fontUri) && this.fontProgram.spr___19(font)) {
 						return true;
 			}

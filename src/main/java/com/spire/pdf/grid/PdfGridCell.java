@@ -180,11 +180,11 @@ public class PdfGridCell {
 			totalHeight += (float) layoutResult.getActualSize().getHeight();
 			totalHeight += (this.getStyle().getBorders().getTop().getWidth() + this.getStyle().getBorders().getBottom().getWidth()) / 2.0f;
 		} else if (this.value instanceof PdfGrid) {
-			PdfGrid nestedGrid = PdfCasts.spr___29(this.value, PdfGrid.class);
+			PdfGrid nestedGrid = PdfCasts.cast(this.value, PdfGrid.class);
 			sprPHc gridSize = sprPHc.spr___4(nestedGrid.spr___41());
 			totalHeight += gridSize.spr___16();
 		} else if (this.value != null && this.value instanceof PdfGridCellContentList) {
-			PdfGridCellContentList contentList = PdfCasts.spr___29(this.value, PdfGridCellContentList.class);
+			PdfGridCellContentList contentList = PdfCasts.cast(this.value, PdfGridCellContentList.class);
 			float maxHeight = 0.0f;
 			float rowAccumulatedWidth = 0.0f;
 			
@@ -296,7 +296,7 @@ public class PdfGridCell {
 	public void setValue(Object value) {
 		this.value = value;
 		if((this.value instanceof PdfGrid)){
-			PdfCasts.spr___29(this.value, PdfGrid.class).getStyle().setAllowHorizontalOverflow(false);
+			PdfCasts.cast(this.value, PdfGrid.class).getStyle().setAllowHorizontalOverflow(false);
 		}
 	}
 
@@ -324,7 +324,7 @@ public class PdfGridCell {
 		// 处理嵌套表格的对齐
 		// Handle nested table alignment
 		if(this.value instanceof PdfGrid){
-		PdfGrid nestedTable = PdfCasts.spr___29(this.value, PdfGrid.class);
+		PdfGrid nestedTable = PdfCasts.cast(this.value, PdfGrid.class);
     	sprPHc tableDimensions = sprPHc.spr___4(nestedTable.spr___41());
     	if(this.getStringFormat() != null){
     		// 处理水平对齐
@@ -576,7 +576,7 @@ public static String unscramble(String text) {
 		float totalWidth = 0.0f;
 		PdfStringLayouter stringLayouterLayouter = new PdfStringLayouter();
 		if (this.value instanceof PdfGrid) {
-			PdfGrid nestedTable = PdfCasts.spr___29(this.value, PdfGrid.class);
+			PdfGrid nestedTable = PdfCasts.cast(this.value, PdfGrid.class);
 			sprPHc tableDims = sprPHc.spr___4(nestedTable.spr___41());
 			totalWidth = tableDims.spr___20();
 		}
@@ -585,7 +585,7 @@ public static String unscramble(String text) {
 			totalWidth += (float) result.getActualSize().getWidth();
 			totalWidth += this.getStyle().getBorders().getLeft().getWidth() + this.getStyle().getBorders().getRight().getWidth();
 		} else if (this.value instanceof PdfGridCellContentList) {
-			PdfGridCellContentList contentItemList = PdfCasts.spr___29(this.value, PdfGridCellContentList.class);
+			PdfGridCellContentList contentItemList = PdfCasts.cast(this.value, PdfGridCellContentList.class);
 			float lineMaxWidth = 0.0f;
 			Iterator contentIterator = contentItemList.getList().iterator();
 			while (contentIterator.hasNext()) {
@@ -621,7 +621,7 @@ public static String unscramble(String text) {
 	 * @param cellBounds 单元格边界
 	 */
 	private void layoutNestedGrid(PdfCanvas currentGraphics, RectF cellBounds) {
-		PdfGrid nestedGrid = PdfCasts.spr___29(this.value, PdfGrid.class);
+		PdfGrid nestedGrid = PdfCasts.cast(this.value, PdfGrid.class);
 		nestedGrid.spr___48(true);
 		nestedGrid.spr___52(this);
 		sprYna gridLayouter = new sprYna(nestedGrid);
@@ -791,13 +791,13 @@ public static String unscramble(String text) {
 			PdfFontBase font = this.resolveFont();
 			mimimumHeight += font.getHeight();
 		} else if (this.value instanceof PdfGrid) {
-			PdfGrid tableGrid = PdfCasts.spr___29(this.value, PdfGrid.class);
+			PdfGrid tableGrid = PdfCasts.cast(this.value, PdfGrid.class);
 			mimimumHeight = tableGrid.spr___56();
 		} else if (this.value != null && this.value instanceof PdfGridCellContentList) {
-			PdfGridCellContentList cellContentList = PdfCasts.spr___29(this.value, PdfGridCellContentList.class);
+			PdfGridCellContentList cellContentList = PdfCasts.cast(this.value, PdfGridCellContentList.class);
 			PdfGridCellContent content = null;
 			if (cellContentList.getList().size() > 0) {
-				content = (PdfGridCellContent) PdfCasts.spr___29(this.value, PdfGridCellContentList.class).getList().get(0);
+				content = (PdfGridCellContent) PdfCasts.cast(this.value, PdfGridCellContentList.class).getList().get(0);
 				// 如果包含图片，使用图片高度
 				// If image, use image height
 				if (content.getImage() != null) {
@@ -1175,7 +1175,7 @@ public static String unscramble(String text) {
 		// 处理单元格值为嵌套网格的情况
 		
 		if (this.value instanceof PdfGrid) {
-			PdfGrid nestedGrid = PdfCasts.spr___29(this.value, PdfGrid.class);
+			PdfGrid nestedGrid = PdfCasts.cast(this.value, PdfGrid.class);
 			sprPHc nestedGridSize = sprPHc.spr___4(nestedGrid.spr___41());
 			float requiredWidth = nestedGridSize.spr___20();
 			float availableWidth = cellBounds.spr___4().spr___20();
@@ -1251,7 +1251,7 @@ public static String unscramble(String text) {
 		PdfBrush textBrush = this.resolveTextBrush();
 		PdfFontBase font = this.resolveFont();
 
-		PdfGridCellContentList contentList = PdfCasts.spr___29(this.value, PdfGridCellContentList.class);
+		PdfGridCellContentList contentList = PdfCasts.cast(this.value, PdfGridCellContentList.class);
 		offsetX = contentBounds.spr____();
 		float currentY = 0.0f;
 		

@@ -342,7 +342,7 @@ public class Annotation extends PdfDictionary {
      * Gets the value under the key, with references resolved; null when absent.
      */
     private IPdfPrimitive getObject(String key) {
-        return PdfObjectWriter.spr___24(this.spr___59(key));
+        return PdfObjectWriter.dereference(this.spr___59(key));
     }
 
     /**
@@ -354,7 +354,7 @@ public class Annotation extends PdfDictionary {
         IPdfPrimitive value = this.getObject(key);
         if (value instanceof PdfArray) {
             for (IPdfPrimitive item : (PdfArray) value) {
-                result.add(PdfObjectWriter.spr___24(item));
+                result.add(PdfObjectWriter.dereference(item));
             }
         } else if (value != null) {
             result.add(value);

@@ -147,11 +147,11 @@ public class AxisReader extends sprivA {
             axis.spr___67().spr___2(new ThemeOutline());
         }
 
-        if (PdfCasts.spr___29(axis.spr___67().spr__(),
+        if (PdfCasts.cast(axis.spr___67().spr__(),
                 ThemeOutline.class).spr___32() == null) {
             spruuA defaultStyle = new spruuA();
             defaultStyle.spr___18(sprqHA.spr__(""));
-            PdfCasts.spr___29(axis.spr___67().spr__(), ThemeOutline.class).spr___26(
+            PdfCasts.cast(axis.spr___67().spr__(), ThemeOutline.class).spr___26(
                     new sprTRA(defaultStyle));
         }
 

@@ -90,12 +90,12 @@ public class CellReference {
 
     public boolean equals( Object obj)
     {
-        if (obj == null || sprFcc.spr___11(PdfCasts.spr___29(obj, CellReference.class), null)) {
+        if (obj == null || sprFcc.spr___11(PdfCasts.cast(obj, CellReference.class), null)) {
             return false;
         }
 
         CellReference cellReference;
-        if ((cellReference = PdfCasts.spr___29(obj, CellReference.class)) != null) {
+        if ((cellReference = PdfCasts.cast(obj, CellReference.class)) != null) {
             return (this.table == cellReference.table && this.spr___20() == cellReference.spr___20() && this.spr___2() == cellReference.spr___2());
         }
 

@@ -362,7 +362,7 @@ public class CffFont extends sprZta {
         localSubrBias = 0;
         glyphCount = 1;
         PdfStream font = null;
-        if ((font = PdfCasts.spr___29(PdfObjectWriter.spr___24(descriptor.spr___62()), PdfStream.class)) != null) {
+        if ((font = PdfCasts.cast(PdfObjectWriter.dereference(descriptor.spr___62()), PdfStream.class)) != null) {
             font.spr_____135();
             fontData = font.spr___169();
             fontString = spr___36(fontData);
@@ -990,7 +990,7 @@ public class CffFont extends sprZta {
     private int lookupGlyphIndex(char src, sprVNb type) {
         int sid = -1;
         int result = 0;
-        sprdta fnt = PdfCasts.spr___29(this, sprdta.class);
+        sprdta fnt = PdfCasts.cast(this, sprdta.class);
         {
             FontEncoding differences = fnt.spr___37();
             if (differences != null) {

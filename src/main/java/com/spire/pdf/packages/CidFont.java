@@ -17,7 +17,7 @@ public CidFont(String name,IPdfPrimitive dictionary,sprova fontEncoding){
 	if ((dw = spr__(dictionary,sprOka.spr__(""))) != null)
 	{
 		if (dw instanceof PdfNumber)
-			nameOffset = PdfCasts.spr___29(dw, PdfNumber.class).spr___62();
+			nameOffset = PdfCasts.cast(dw, PdfNumber.class).spr___62();
 	}
 	if (cmap != null)
 	{
@@ -26,7 +26,7 @@ public CidFont(String name,IPdfPrimitive dictionary,sprova fontEncoding){
 		 */
 		if (cmap instanceof PdfReference)
 		{
-			PdfStream stream = PdfCasts.spr___29(PdfObjectWriter.spr___24(cmap), PdfStream.class);
+			PdfStream stream = PdfCasts.cast(PdfObjectWriter.dereference(cmap), PdfStream.class);
 			stream.spr_____135();
 			spraNa input = new ByteArrayStream(stream.spr___169());
 			try
@@ -60,7 +60,7 @@ public CidFont(String name,IPdfPrimitive dictionary,sprova fontEncoding){
 		}
 		else if (cmap instanceof PdfStream)
 		{
-			PdfStream stream = PdfCasts.spr___29(cmap, PdfStream.class);
+			PdfStream stream = PdfCasts.cast(cmap, PdfStream.class);
 			stream.spr_____135();
 			spraNa input = new ByteArrayStream(stream.spr___169());
 			try
@@ -206,7 +206,7 @@ private void loadWidths(IPdfPrimitive dictionary)
 	IPdfPrimitive dw;
 	if ((dw = spr__(dictionary,"")) != null)
 	{
-		defaultWidth = PdfCasts.spr___29(dw, PdfNumber.class).spr___62();
+		defaultWidth = PdfCasts.cast(dw, PdfNumber.class).spr___62();
 		if (defaultWidth == 0)
 			defaultWidth = 1000;
 	}
@@ -214,7 +214,7 @@ private void loadWidths(IPdfPrimitive dictionary)
 	if ((wObj = spr__(dictionary,"")) != null)
 	{
 		widths = new Hashtable<Character,Float>();
-		PdfArray w = PdfCasts.spr___29(PdfObjectWriter.spr___24(wObj), PdfArray.class);
+		PdfArray w = PdfCasts.cast(PdfObjectWriter.dereference(wObj), PdfArray.class);
 		int index = 0;
 		int cid = 0;
 		int firstCode = 0;
@@ -227,25 +227,25 @@ private void loadWidths(IPdfPrimitive dictionary)
 		 */
 		for (index = 0; index < w.spr___62(); index++) {
 			if (state == 0) {
-				firstCode = PdfCasts.spr___29(w.spr___18(index), PdfNumber.class).spr___62();
+				firstCode = PdfCasts.cast(w.spr___18(index), PdfNumber.class).spr___62();
 			} else if (state == 1) {
-				IPdfPrimitive wGroup = PdfObjectWriter.spr___24(w.spr___18(index));
+				IPdfPrimitive wGroup = PdfObjectWriter.dereference(w.spr___18(index));
 				if (wGroup instanceof PdfArray) {
 					// Form 1;
-					PdfArray a = PdfCasts.spr___29(wGroup, PdfArray.class);
+					PdfArray a = PdfCasts.cast(wGroup, PdfArray.class);
 					for (cid = 0; cid < a.spr___62(); cid++) {
 						char code = (char)(cid + firstCode);
-						int width = PdfCasts.spr___29(a.spr___18(cid), PdfNumber.class).spr___62();
+						int width = PdfCasts.cast(a.spr___18(cid), PdfNumber.class).spr___62();
 						widths.put(code,(float) width);
 					}
 					state = -1;
 				} else {
 					// Form 2;
 					// cLast
-					cid = PdfCasts.spr___29(wGroup, PdfNumber.class).spr___62();
+					cid = PdfCasts.cast(wGroup, PdfNumber.class).spr___62();
 				}
 			} else {
-				int width = PdfCasts.spr___29(PdfObjectWriter.spr___24(w.spr___18(index)), PdfNumber.class).spr___62();
+				int width = PdfCasts.cast(PdfObjectWriter.dereference(w.spr___18(index)), PdfNumber.class).spr___62();
 				for (int i2 = firstCode; i2 <= cid; i2++) {
 					widths.put((char)i2,(float) width);
 				}
@@ -256,17 +256,17 @@ private void loadWidths(IPdfPrimitive dictionary)
 	}
 	if ((dw = spr__(dictionary,"")) != null)
 	{
-		PdfArray descendantWidthsMetricsArray = PdfCasts.spr___29(dw, PdfArray.class);
+		PdfArray descendantWidthsMetricsArray = PdfCasts.cast(dw, PdfArray.class);
 		if (descendantWidthsMetricsArray != null)
 		{
-			verticalDefaults[0] = PdfCasts.spr___29(descendantWidthsMetricsArray.spr___18(0), PdfNumber.class).spr___62();
-			verticalDefaults[1] = PdfCasts.spr___29(descendantWidthsMetricsArray.spr___18(1), PdfNumber.class).spr___62();
+			verticalDefaults[0] = PdfCasts.cast(descendantWidthsMetricsArray.spr___18(0), PdfNumber.class).spr___62();
+			verticalDefaults[1] = PdfCasts.cast(descendantWidthsMetricsArray.spr___18(1), PdfNumber.class).spr___62();
 		}
 	}
 	if ((wObj = spr__(dictionary,"")) != null)
 	{
 		verticalMetrics = new Hashtable<Character,Integer[]>();
-		PdfArray w = PdfCasts.spr___29(wObj, PdfArray.class);
+		PdfArray w = PdfCasts.cast(wObj, PdfArray.class);
 		int index = 0;
         int cid = 0;
 		int firstCode = 0;
@@ -281,11 +281,11 @@ private void loadWidths(IPdfPrimitive dictionary)
          */
         for (index = 0; index < w.spr___62(); index++)
         {
-        	IPdfPrimitive wGroup = PdfObjectWriter.spr___24(w.spr___18(index));           
+        	IPdfPrimitive wGroup = PdfObjectWriter.dereference(w.spr___18(index));           
             switch (state)
             {
                 case 0:
-                    firstCode = PdfCasts.spr___29(wGroup,PdfNumber.class).spr___62();
+                    firstCode = PdfCasts.cast(wGroup,PdfNumber.class).spr___62();
                     state++;
                     break;
 
@@ -293,14 +293,14 @@ private void loadWidths(IPdfPrimitive dictionary)
                     if (wGroup instanceof PdfArray)
                     {
                         // Form 1;
-                        PdfArray a = PdfCasts.spr___29(wGroup,PdfArray.class);
+                        PdfArray a = PdfCasts.cast(wGroup,PdfArray.class);
                         for (cid = 0; cid < a.spr___62(); cid++)
                         {
                             char charCode = (char)(firstCode++);
                             Integer[] theTable = new Integer[3];
-                            theTable[0] = PdfCasts.spr___29(a.spr___18(cid++),PdfNumber.class).spr___62();
-                            theTable[1] = PdfCasts.spr___29(a.spr___18(cid++),PdfNumber.class).spr___62();
-                            theTable[2] = PdfCasts.spr___29(a.spr___18(cid),PdfNumber.class).spr___62();
+                            theTable[0] = PdfCasts.cast(a.spr___18(cid++),PdfNumber.class).spr___62();
+                            theTable[1] = PdfCasts.cast(a.spr___18(cid++),PdfNumber.class).spr___62();
+                            theTable[2] = PdfCasts.cast(a.spr___18(cid),PdfNumber.class).spr___62();
                             verticalMetrics.put(charCode,theTable);
                         }
                         state = 0;
@@ -312,10 +312,10 @@ private void loadWidths(IPdfPrimitive dictionary)
                         int cFirst = firstCode;
                         int cLast = 0;
                        
-						cLast = PdfCasts.spr___29(wGroup,PdfNumber.class).spr___62();
-                        int theW1Y = PdfCasts.spr___29(w.spr___18(++index),PdfNumber.class).spr___62();
-						int theVox = PdfCasts.spr___29(w.spr___18(++index),PdfNumber.class).spr___62();
-                        int theVoy = PdfCasts.spr___29(w.spr___18(++index),PdfNumber.class).spr___62();
+						cLast = PdfCasts.cast(wGroup,PdfNumber.class).spr___62();
+                        int theW1Y = PdfCasts.cast(w.spr___18(++index),PdfNumber.class).spr___62();
+						int theVox = PdfCasts.cast(w.spr___18(++index),PdfNumber.class).spr___62();
+                        int theVoy = PdfCasts.cast(w.spr___18(++index),PdfNumber.class).spr___62();
                         for (int i2 = cFirst; i2 <= cLast; i2++)
                         {
                             char charCode = (char)i2;

@@ -187,7 +187,7 @@ public class ContentRecorder extends spruaA
 		segment = segment.spr___45(this, resources);
 		if (segment != null)
 		{
-			sprvQA state = PdfCasts.spr___29(segment.spr___5(), sprvQA.class);
+			sprvQA state = PdfCasts.cast(segment.spr___5(), sprvQA.class);
 			state.spr__().spr___33();
 			if (isMirrored() && segment.spr___25().spr___16() < 0)
 			{
@@ -269,12 +269,12 @@ public class ContentRecorder extends spruaA
 		float lineWidth = 0;
 		if (path.spr___47() instanceof sprZyA)
 		{
-			strokeColor = PdfCasts.spr___29(path.spr___47(), sprZyA.class).spr___5();
-			lineWidth = PdfCasts.spr___29(path.spr___47(), sprZyA.class).spr___40();
+			strokeColor = PdfCasts.cast(path.spr___47(), sprZyA.class).spr___5();
+			lineWidth = PdfCasts.cast(path.spr___47(), sprZyA.class).spr___40();
 		}
 		if (path.spr___32() instanceof sprUXA)
 		{
-			fillColor = PdfCasts.spr___29(path.spr___32(), sprUXA.class).spr___7().spr___4();
+			fillColor = PdfCasts.cast(path.spr___32(), sprUXA.class).spr___7().spr___4();
 		}
 		if (fillColor.equals(sprcIc.spr___5) && strokeColor.equals(sprcIc.spr___5))
 		{
@@ -303,7 +303,7 @@ public class ContentRecorder extends spruaA
 		{
 			element.spr___7(currentState());
 		}
-		element.spr___13(PdfCasts.spr___29(currentPath.deepClone(), sprPIc.class));
+		element.spr___13(PdfCasts.cast(currentPath.deepClone(), sprPIc.class));
 		elements.add(element);
 	}
 
@@ -450,7 +450,7 @@ public class ContentRecorder extends spruaA
 	{
 		if (isMirrored() && canvas.spr__() != null && canvas.spr___28() == 1 && canvas.spr___16(0) instanceof sprZOA)
 		{
-			sprZOA image = PdfCasts.spr___29(canvas.spr___16(0), sprZOA.class);
+			sprZOA image = PdfCasts.cast(canvas.spr___16(0), sprZOA.class);
 			canvas.spr__().spr___25(new sprsXA(1.0F / image.spr___25().spr___20(),
 				0,
 				0,

@@ -365,11 +365,11 @@ public class ContentStreamParser {
             double[] decode = { 0.0, 1.0};
             IPdfPrimitive o = dict.spr___59("Decode");
             if(o != null && o instanceof PdfArray) {
-                decode[0] = PdfCasts.spr___29(PdfCasts.spr___29(o, PdfArray.class).spr___18(0), PdfNumber.class).spr___17();
-                decode[1] = PdfCasts.spr___29(PdfCasts.spr___29(o, PdfArray.class).spr___18(1), PdfNumber.class).spr___17();
+                decode[0] = PdfCasts.cast(PdfCasts.cast(o, PdfArray.class).spr___18(0), PdfNumber.class).spr___17();
+                decode[1] = PdfCasts.cast(PdfCasts.cast(o, PdfArray.class).spr___18(1), PdfNumber.class).spr___17();
             }
             else if(o != null && o instanceof PdfString) {
-                String decodeStr = PdfCasts.spr___29(o, PdfString.class).spr___40();
+                String decodeStr = PdfCasts.cast(o, PdfString.class).spr___40();
                 decodeStr = sprmYB.spr___15(decodeStr, '[');
                 //remove the trailing right square bracket
                 decodeStr = sprmYB.spr___67(decodeStr, ']');
@@ -391,7 +391,7 @@ public class ContentStreamParser {
         }
         byte[] data = readInlineImageData();
         if(data.length > 0)
-            PdfCasts.spr___29(dict, PdfStream.class).spr___170(data);
+            PdfCasts.cast(dict, PdfStream.class).spr___170(data);
         data = null;
         int pEnd = reader.spr__();
         StringBuilder srcData = new StringBuilder();
@@ -400,7 +400,7 @@ public class ContentStreamParser {
         }
         operands.add(srcData.toString());
         IPdfPrimitive temp2 = dict;
-        return PdfCasts.spr___29(temp2, PdfStream.class);
+        return PdfCasts.cast(temp2, PdfStream.class);
     }
 
     /** Parses the content into its operator records. */

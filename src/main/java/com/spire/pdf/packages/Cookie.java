@@ -436,7 +436,7 @@ public final class Cookie
     public boolean equals(Object comparand)
     {
         Cookie other;
-        if ((other = PdfCasts.spr___29(comparand, Cookie.class)) != null && sprmYB.spr___42(this.name, other.name, true, CultureInfo.spr___40()) == (0) && sprmYB.spr___42(this.value, other.value, false, CultureInfo.spr___40()) == (0) && sprmYB.spr___42(this.getPath(), other.getPath(), false, CultureInfo.spr___40()) == (0) && sprmYB.spr___42(this.domain, other.domain, true, CultureInfo.spr___40()) == (0))
+        if ((other = PdfCasts.cast(comparand, Cookie.class)) != null && sprmYB.spr___42(this.name, other.name, true, CultureInfo.spr___40()) == (0) && sprmYB.spr___42(this.value, other.value, false, CultureInfo.spr___40()) == (0) && sprmYB.spr___42(this.getPath(), other.getPath(), false, CultureInfo.spr___40()) == (0) && sprmYB.spr___42(this.domain, other.domain, true, CultureInfo.spr___40()) == (0))
         {
             return this.version == other.version;
         }

@@ -21,17 +21,17 @@ public class DocumentDigestCalculator {
     public byte[] spr__(PdfNewPage ipage) throws Exception {
         byte[] result = new byte[16];
         PdfArray annots;
-        if (ipage != null && (annots = PdfCasts.spr___29(ipage, PdfNewPage.class).getAnnotations().getAnnotations()) != null) {
+        if (ipage != null && (annots = PdfCasts.cast(ipage, PdfNewPage.class).getAnnotations().getAnnotations()) != null) {
             MessageDigest outer = MessageDigest.getInstance("");
             int count = annots.spr___62();
             MessageDigest inner = MessageDigest.getInstance("");
             int index; for (index = 0; index < count; ++index) {
                 Object item;
                 if ((item = annots.spr___18(index)) instanceof PdfReference) {
-                    item = PdfCasts.spr___29(item, PdfReference.class).spr___18();
+                    item = PdfCasts.cast(item, PdfReference.class).spr___18();
                 }
                 if (item instanceof PdfSignature) {
-                    updateWithField(PdfCasts.spr___29(item, PdfSignature.class).spr___4(), inner, visited);
+                    updateWithField(PdfCasts.cast(item, PdfSignature.class).spr___4(), inner, visited);
                 }
             }
             int length; byte[] innerDigest;
@@ -57,15 +57,15 @@ public class DocumentDigestCalculator {
     }
     private void updateWithObject(Object obj, MessageDigest ctx, List<Object> list) throws Exception {
         if (obj instanceof PdfReference) {
-            obj = PdfCasts.spr___29(obj, PdfReference.class).spr___18();
+            obj = PdfCasts.cast(obj, PdfReference.class).spr___18();
         }
         if (obj instanceof sprUla) {
             ctx.update(markers.spr___10());
         } else if (obj instanceof PdfNewPage) {
-            updatePage(PdfCasts.spr___29(obj, PdfNewPage.class), ctx, list);
+            updatePage(PdfCasts.cast(obj, PdfNewPage.class), ctx, list);
         } else if (obj instanceof PdfNumber) {
             PdfNumber number;
-            if ((number = PdfCasts.spr___29(obj, PdfNumber.class)).spr___40()) {
+            if ((number = PdfCasts.cast(obj, PdfNumber.class)).spr___40()) {
                 ctx.update(markers.spr___12());
                 int length; byte[] bytes = sprRIc.spr___26(length = number.spr___62());
                 bytes = reverseBytes(bytes);
@@ -80,7 +80,7 @@ public class DocumentDigestCalculator {
             Class c = PdfBoolean.class;
             ctx.update(markers.spr____());
             PdfBoolean flag;
-            if ((flag = (PdfBoolean) PdfCasts.spr___29(obj, c)).spr___11())
+            if ((flag = (PdfBoolean) PdfCasts.cast(obj, c)).spr___11())
             {
                 ctx.update(markers.spr_());
             } else
@@ -90,7 +90,7 @@ public class DocumentDigestCalculator {
         } else if (obj instanceof PdfName) {
             Class c = PdfName.class;
             ctx.update(markers.spr___9());
-            String s = ((PdfName) PdfCasts.spr___29(obj, c)).spr__();
+            String s = ((PdfName) PdfCasts.cast(obj, c)).spr__();
             String name = s;
             int length; byte[] bytes = sprRIc.spr___26(length = s.length());
             bytes = reverseBytes(bytes);
@@ -100,7 +100,7 @@ public class DocumentDigestCalculator {
         } else if (obj instanceof PdfString) {
             Class c = PdfString.class;
             ctx.update(markers.spr___11());
-            String s = ((PdfString) PdfCasts.spr___29(obj, c)).spr___40();
+            String s = ((PdfString) PdfCasts.cast(obj, c)).spr___40();
             String name = s;
             int length; byte[] bytes = sprRIc.spr___26(length = s.length());
             bytes = reverseBytes(bytes);
@@ -115,7 +115,7 @@ public class DocumentDigestCalculator {
                 MessageDigest inner = MessageDigest.getInstance("");
                 PdfArray arr;
                 IPdfPrimitive element;
-                bytes = sprRIc.spr___26(length = (arr = PdfCasts.spr___29(obj, PdfArray.class)).spr___62());
+                bytes = sprRIc.spr___26(length = (arr = PdfCasts.cast(obj, PdfArray.class)).spr___62());
                 bytes = reverseBytes(bytes);
                 outer.update(bytes);
                 list.add(obj);
@@ -145,7 +145,7 @@ public class DocumentDigestCalculator {
                 MessageDigest inner = MessageDigest.getInstance("");
                 Class c = PdfDictionary.class;
                 list.add(obj);
-                PdfDictionary ka = (PdfDictionary) PdfCasts.spr___29(obj, c);
+                PdfDictionary ka = (PdfDictionary) PdfCasts.cast(obj, c);
                 PdfDictionary dict = ka;
                 bytes = sprRIc.spr___26(length = ka.spr___63());
                 bytes = reverseBytes(bytes);
@@ -183,8 +183,8 @@ public class DocumentDigestCalculator {
             ctx.update(finalDigest);
         } else if (obj instanceof PdfStream) {
             byte[] data;
-            PdfDictionary dict = PdfCasts.spr___29(obj, PdfDictionary.class);
-            PdfStream stream = PdfCasts.spr___29(obj, PdfStream.class);
+            PdfDictionary dict = PdfCasts.cast(obj, PdfDictionary.class);
+            PdfStream stream = PdfCasts.cast(obj, PdfStream.class);
             MessageDigest outer = MessageDigest.getInstance("");
             outer.update(markers.spr_____2());
             if (!list.contains(obj)) {
@@ -241,7 +241,7 @@ public class DocumentDigestCalculator {
         Class c = PdfNewDocument.class;
         result.update(tempDigest);
         PdfNewDocument newDoc;
-        if ((newDoc = (PdfNewDocument) PdfCasts.spr___29(doc, c)) != null) {
+        if ((newDoc = (PdfNewDocument) PdfCasts.cast(doc, c)) != null) {
             updatePages(newDoc.getPages(), result, visited);
             result.update(tempDigest);
             updateWithNamedEmbeddedFiles(newDoc.getPages(), result, visited);
@@ -261,7 +261,7 @@ public class DocumentDigestCalculator {
                 do {
                     if (value != null) {
                         if (value instanceof PdfReference) {
-                            value = PdfCasts.spr___29(value, PdfReference.class).spr___18();
+                            value = PdfCasts.cast(value, PdfReference.class).spr___18();
                         }
                         found = (i = 1);
                         updateWithObject(value, ctx, list);
@@ -272,10 +272,10 @@ public class DocumentDigestCalculator {
                         break label;
                     }
                     if ((value = dic.spr___59("Parent")) instanceof PdfReference) {
-                        value = PdfCasts.spr___29(value, PdfReference.class).spr___18();
+                        value = PdfCasts.cast(value, PdfReference.class).spr___18();
                     }
                     if (value instanceof PdfDictionary) {
-                        parent = (dic = PdfCasts.spr___29(value, PdfDictionary.class));
+                        parent = (dic = PdfCasts.cast(value, PdfDictionary.class));
                     } else {
                         parent = (dic = null);
                     }
@@ -293,20 +293,20 @@ public class DocumentDigestCalculator {
         PdfArray a = null;
         PdfArray annotations;
         if (page instanceof PdfNewPage) {
-            annotations = PdfCasts.spr___29(page, PdfNewPage.class).getAnnotations().getAnnotations();
+            annotations = PdfCasts.cast(page, PdfNewPage.class).getAnnotations().getAnnotations();
             a = annotations;
         } else {
-            annotations = PdfCasts.spr___29(page, PdfPageWidget.class).getAnnotationsWidget().getAnnotations();
+            annotations = PdfCasts.cast(page, PdfPageWidget.class).getAnnotationsWidget().getAnnotations();
             a = annotations;
         }
         if (annotations != null) {
             Object item;
             int index; for (index = 0; index < a.spr___62(); ++index) {
                 if ((item = a.spr___18(index)) instanceof PdfReference) {
-                    item = PdfCasts.spr___29(item, PdfReference.class).spr___18();
+                    item = PdfCasts.cast(item, PdfReference.class).spr___18();
                 }
                 if (item instanceof PdfSignature) {
-                    PdfSignature signature = PdfCasts.spr___29(item, PdfSignature.class);
+                    PdfSignature signature = PdfCasts.cast(item, PdfSignature.class);
                     updateWithField(signature.spr___4(), ctx, list);
                 }
             }
@@ -321,9 +321,9 @@ public class DocumentDigestCalculator {
             Object names;
             if ((names = ((PdfPageBase) pageList.get(index)).spr___79().spr___59("Names")) != null) {
                 if (names instanceof PdfReference) {
-                    names = PdfCasts.spr___29(names, PdfReference.class).spr___18();
+                    names = PdfCasts.cast(names, PdfReference.class).spr___18();
                 }
-                if (names instanceof PdfDictionary && (names = PdfCasts.spr___29(names, PdfDictionary.class).spr___59("EmbeddedFiles")) != null) {
+                if (names instanceof PdfDictionary && (names = PdfCasts.cast(names, PdfDictionary.class).spr___59("EmbeddedFiles")) != null) {
                     updateWithObject(names, inner, list);
                 }
             }
@@ -336,7 +336,7 @@ public class DocumentDigestCalculator {
         Object value;
         if ((value = dic.spr___59(item)) != null) {
             if (value instanceof PdfReference) {
-                value = PdfCasts.spr___29(value, PdfReference.class).spr___18();
+                value = PdfCasts.cast(value, PdfReference.class).spr___18();
             }
             ctx.update(markers.spr___9());
             ctx.update(reverseBytes(sprRIc.spr___26(item.length())));
@@ -383,16 +383,16 @@ public class DocumentDigestCalculator {
         }
         Object value;
         if ((value = annot.spr___59("")) instanceof PdfReference) {
-            value = PdfCasts.spr___29(value, PdfReference.class).spr___18();
+            value = PdfCasts.cast(value, PdfReference.class).spr___18();
         }
         if (value instanceof PdfDictionary) {
-            updateWithAction(PdfCasts.spr___29(value, PdfDictionary.class), inner, list);
+            updateWithAction(PdfCasts.cast(value, PdfDictionary.class), inner, list);
         }
         if ((value = annot.spr___59("AA")) instanceof PdfReference) {
-            value = PdfCasts.spr___29(value, PdfReference.class).spr___18();
+            value = PdfCasts.cast(value, PdfReference.class).spr___18();
         }
         if (value instanceof PdfDictionary) {
-            updateWithAction(PdfCasts.spr___29(value, PdfDictionary.class), inner, list);
+            updateWithAction(PdfCasts.cast(value, PdfDictionary.class), inner, list);
         }
         updateWithEntry(annot, "Dest", inner, list, false, false);
         updateWithEntry(annot, "QuadPoints", inner, list, false, false);
@@ -454,10 +454,10 @@ public class DocumentDigestCalculator {
                 updateWithObject(value, digest, list);
             }
             if ((value = dict.spr___59("")) instanceof PdfReference) {
-                value = PdfCasts.spr___29(value, PdfReference.class).spr___18();
+                value = PdfCasts.cast(value, PdfReference.class).spr___18();
             }
             if (value instanceof PdfDictionary) {
-                updateWithAction(PdfCasts.spr___29(value, PdfDictionary.class), digest, list);
+                updateWithAction(PdfCasts.cast(value, PdfDictionary.class), digest, list);
             }
             DocumentDigestCalculator target;
             if (!((value = dict.spr___59("")) instanceof PdfNumber)) {
@@ -465,7 +465,7 @@ public class DocumentDigestCalculator {
                 target = this;
             } else {
                 int flags;
-                flags = (int) PdfCasts.spr___29(value, PdfNumber.class).spr___17() & 0xFFFFFFFE;
+                flags = (int) PdfCasts.cast(value, PdfNumber.class).spr___17() & 0xFFFFFFFE;
                 value = new PdfNumber(flags);
                 target = this;
             }
@@ -476,13 +476,13 @@ public class DocumentDigestCalculator {
                 target2 = this;
             } else {
                 int flags;
-                flags = (int) PdfCasts.spr___29(value, PdfNumber.class).spr___17() & 0x7F;
+                flags = (int) PdfCasts.cast(value, PdfNumber.class).spr___17() & 0x7F;
                 value = new PdfNumber(flags);
                 target2 = this;
             }
             target2.updateWithObject(value, digest, list);
             if ((value = dict.spr___59(sprbi.spr___13(""))) instanceof PdfReference) {
-                value = PdfCasts.spr___29(value, PdfReference.class).spr___18();
+                value = PdfCasts.cast(value, PdfReference.class).spr___18();
             }
             if (value instanceof PdfDictionary) {
                 updateWithObject(value, digest, list);

@@ -26,17 +26,17 @@ public  class EmbeddedFont extends sprZta {
 			while (segments.hasNext()) {
 				sprnA seg = (sprnA) segments.next();
 				if (seg instanceof sprfMA) {
-					sprfMA lts = PdfCasts.spr___29(seg, sprfMA.class);
+					sprfMA lts = PdfCasts.cast(seg, sprfMA.class);
 					startPoint = new PointF((float) lts.spr___7() / scale,
 							-(float) lts.spr___11() / scale);
 				} else if (seg instanceof sprDOA) {
-					sprDOA lts = PdfCasts.spr___29(seg, sprDOA.class);
+					sprDOA lts = PdfCasts.cast(seg, sprDOA.class);
 					path.spr___73(startPoint.spr___62(), startPoint.spr___7(),
 							(float) lts.spr___7() / scale, -(float) lts.spr___11() / scale);
 					startPoint = new PointF((float) lts.spr___7() / scale,
 							-(float) lts.spr___11() / scale);
 				} else if (seg instanceof sprgMA) {
-					sprgMA qts = PdfCasts.spr___29(seg, sprgMA.class);
+					sprgMA qts = PdfCasts.cast(seg, sprgMA.class);
 					path.spr___120(startPoint.spr___62(), startPoint.spr___7(),
 							(float) qts.spr____() / scale, -(float) qts.spr___3() / scale,
 							(float) qts.spr___12() / scale, -(float) qts.spr___10() / scale,
@@ -44,7 +44,7 @@ public  class EmbeddedFont extends sprZta {
 					startPoint = new PointF((float) qts.spr___13() / scale,
 							-(float) qts.spr___11() / scale);
 				} else if (seg instanceof sprjNA) {
-					sprjNA cts = PdfCasts.spr___29(seg, sprjNA.class);
+					sprjNA cts = PdfCasts.cast(seg, sprjNA.class);
 					path.spr___73(startPoint.spr___62(), startPoint.spr___7(),
 							(float) cts.spr___13() / scale, -(float) cts.spr___20() / scale);
 					startPoint = new PointF((float) cts.spr___13() / scale,
@@ -62,11 +62,11 @@ public  class EmbeddedFont extends sprZta {
 		this.fontFile = descriptor.spr___19();
 		this.valid = true;
 		if (this.fontFile != null && !(PdfCasts
-				.spr___29(this.fontFile, PdfReference.class).spr___18() instanceof sprUla)) {
+				.cast(this.fontFile, PdfReference.class).spr___18() instanceof sprUla)) {
 			this.type1Font = new sprMra();
 			this.type1Font.spr___33(this.spr___41());
 			PdfStream ms;
-			if ((ms = PdfCasts.spr___29(PdfObjectWriter.spr___24(this.fontFile), PdfStream.class)) != null) {
+			if ((ms = PdfCasts.cast(PdfObjectWriter.dereference(this.fontFile), PdfStream.class)) != null) {
 				if (ms.spr___88().spr___34(false) <= 0L) {
 					ms.spr___58();
 				}
@@ -87,14 +87,14 @@ public  class EmbeddedFont extends sprZta {
 				boolean isFont = false;
 				PdfDictionary dict;
 				PdfName name;
-				if ((dict = PdfCasts.spr___29(PdfObjectWriter.spr___24(this.fontFile), PdfDictionary.class)).spr___22("Subtype")) {
-					PdfName na = PdfCasts.spr___29(dict.spr___59("Subtype"), PdfName.class);
+				if ((dict = PdfCasts.cast(PdfObjectWriter.dereference(this.fontFile), PdfDictionary.class)).spr___22("Subtype")) {
+					PdfName na = PdfCasts.cast(dict.spr___59("Subtype"), PdfName.class);
 					if ("OpenType".equals(na.spr__())) {
 						isFont = true;
 						this.type1Font = new sprMra();
 						this.type1Font.spr___21(true);
 						this.type1Font.spr___33(this.spr___41());
-						PdfStream ms = PdfCasts.spr___29(PdfObjectWriter.spr___24(descriptor.spr___62()), PdfStream.class);
+						PdfStream ms = PdfCasts.cast(PdfObjectWriter.dereference(descriptor.spr___62()), PdfStream.class);
 						ms.spr_____135();
 						this.type1Font.spr___28(ms.spr___88());
 						this.type1Font.spr___2(1.0F);
@@ -106,7 +106,7 @@ public  class EmbeddedFont extends sprZta {
 						this.cffFont = new CffFont(m_fontName, m_fontDictionary, descriptor, true);
 					} catch (Exception e) {
 						if (dict.spr___22("Subtype")) {
-							name = PdfCasts.spr___29(dict.spr___59("Subtype"), PdfName.class);
+							name = PdfCasts.cast(dict.spr___59("Subtype"), PdfName.class);
 							if (name.spr__().equals("CIDFontType0C")) {
 								this.glyphSet = this.spr___26();
 							}
@@ -119,7 +119,7 @@ public  class EmbeddedFont extends sprZta {
 		}
 		IPdfPrimitive m_toUnicode = sprsaA.spr___47(m_fontDictionary, "ToUnicode");
 		if (this.type1Font != null && m_toUnicode != null) {
-			this.type1Font.spr___22(this.parseToUnicode(PdfCasts.spr___29(m_fontDictionary, PdfDictionary.class)));
+			this.type1Font.spr___22(this.parseToUnicode(PdfCasts.cast(m_fontDictionary, PdfDictionary.class)));
 		}
 	}
 
@@ -130,8 +130,8 @@ public  class EmbeddedFont extends sprZta {
 	}
 
 	public sprGb createGlyphSet() {
-		sprGb gb = sprOQA.spr___17().spr___2().spr___2(sprhQA.spr___4(), new sprSmA(PdfCasts.spr___29(
-				PdfCasts.spr___29(this.fontFile, PdfReference.class).spr___18(), PdfStream.class).spr___88().spr___35()));
+		sprGb gb = sprOQA.spr___17().spr___2().spr___2(sprhQA.spr___4(), new sprSmA(PdfCasts.cast(
+				PdfCasts.cast(this.fontFile, PdfReference.class).spr___18(), PdfStream.class).spr___88().spr___35()));
 		return gb;
 	}
 
@@ -164,7 +164,7 @@ public  class EmbeddedFont extends sprZta {
 			if (this.type1Font == null) {
 				if (this.fontFile != null) {
 					try {
-						PdfStream stream = PdfCasts.spr___29(PdfObjectWriter.spr___24(this.fontFile), PdfStream.class);
+						PdfStream stream = PdfCasts.cast(PdfObjectWriter.dereference(this.fontFile), PdfStream.class);
 						stream.spr_____135();
 						sprGb gb = sprOQA.spr___17().spr___2().spr___2(sprhQA.spr__(),
 								new sprSmA(stream.spr___88().spr___35()));
@@ -175,7 +175,7 @@ public  class EmbeddedFont extends sprZta {
 				}
 			} else {
 				try {
-					PdfStream stream = PdfCasts.spr___29(PdfObjectWriter.spr___24(this.fontFile), PdfStream.class);
+					PdfStream stream = PdfCasts.cast(PdfObjectWriter.dereference(this.fontFile), PdfStream.class);
 					stream.spr_____135();
 					sprGb gb = sprOQA.spr___17().spr___2().spr___2(sprhQA.spr___4(),
 							new sprSmA(stream.spr___88().spr___35()));
@@ -262,7 +262,7 @@ public  class EmbeddedFont extends sprZta {
 				if ((glyph = this.type1Font.spr___5(source, size)) == null && this.type1Font.spr___58()) {
 					if (this.glyphSet == null) {
 						this.glyphSet = PdfCasts
-								.spr___29(this.spr___26(), sprxLA.class).spr___64();
+								.cast(this.spr___26(), sprxLA.class).spr___64();
 					}
 					return this.convertPath(
 							this.glyphSet.spr___32(new spromA(source)).spr___2().spr__(),
@@ -294,7 +294,7 @@ public  class EmbeddedFont extends sprZta {
 			return this.glyphSet != null
 					? this.convertPath(
 							this.glyphSet.spr___32(new spromA(source)).spr___2().spr__(),
-							PdfCasts.spr___29(this.glyphSet, sprpPA.class)
+							PdfCasts.cast(this.glyphSet, sprpPA.class)
 									.spr___4().spr___13())
 					: null;
 		}
@@ -359,7 +359,7 @@ public  class EmbeddedFont extends sprZta {
 							&& this.type1Font.spr___58()) {
 						if (this.glyphSet == null) {
 							this.glyphSet = PdfCasts
-									.spr___29(this.spr___26(), sprxLA.class).spr___64();
+									.cast(this.spr___26(), sprxLA.class).spr___64();
 						}
 						return this.convertPath(
 								this.glyphSet.spr___32(new spromA(glyphIndex)).spr___2()
@@ -425,8 +425,8 @@ public  class EmbeddedFont extends sprZta {
 		PdfStream stream;
 		if (m_fontDictionary.spr___22("ToUnicode")
 				&& (stream = PdfCasts
-						.spr___29(
-								PdfObjectWriter.spr___24(m_fontDictionary
+						.cast(
+								PdfObjectWriter.dereference(m_fontDictionary
 										.spr___59("ToUnicode")),
 								PdfStream.class)) != null) {
 			stream.spr_____135();

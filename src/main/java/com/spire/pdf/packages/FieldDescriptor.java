@@ -455,7 +455,7 @@ public class FieldDescriptor implements sprNB{
                 hiddenFlag = new spreEA(true);
             }
             spriEA fullEntry = null;
-            if ((fullEntry = PdfCasts.spr___29(lpStd.spr___16().spr___5().spr___4(), spriEA.class)) != null) {
+            if ((fullEntry = PdfCasts.cast(lpStd.spr___16().spr___5().spr___4(), spriEA.class)) != null) {
                 tableSpec = new sprudA();
                 tableSpec.spr___26(document, fullEntry.spr___6().spr___5().spr___5(), fullEntry.spr___6().spr___5().spr___62()&0xFFFF,null,null,-1);
                 childSpec = new sprJeA();
@@ -463,14 +463,14 @@ public class FieldDescriptor implements sprNB{
                 return;
             }
             sprcfA childOnlyEntry = null;
-            if ((childOnlyEntry = PdfCasts.spr___29(lpStd.spr___16().spr___5().spr___4(), sprcfA.class)) != null) {
+            if ((childOnlyEntry = PdfCasts.cast(lpStd.spr___16().spr___5().spr___4(), sprcfA.class)) != null) {
                 childSpec = new sprJeA();
                 childSpec.spr___28(document, childOnlyEntry.spr___6().spr___4().spr___5(), true, 65535);
                 return;
             }
 
             sprodA contentEntry = null;
-            if ((contentEntry = PdfCasts.spr___29(lpStd.spr___16().spr___5().spr___4(), sprodA.class)) != null) {
+            if ((contentEntry = PdfCasts.cast(lpStd.spr___16().spr___5().spr___4(), sprodA.class)) != null) {
                 tableSpec = new sprudA();
                 tableSpec.spr___26(document, contentEntry.spr___16().spr___5().spr___5(), contentEntry.spr___16().spr___5().spr___62()&0xFFFF,null,null,-1);
                 childSpec = new sprJeA();
@@ -480,7 +480,7 @@ public class FieldDescriptor implements sprNB{
                 return;
             }
             sprbDA tableOnlyEntry = null;
-            boolean hasTableOnly = (tableOnlyEntry = PdfCasts.spr___29(lpStd.spr___16().spr___5().spr___4(), sprbDA.class)) != null;
+            boolean hasTableOnly = (tableOnlyEntry = PdfCasts.cast(lpStd.spr___16().spr___5().spr___4(), sprbDA.class)) != null;
             if (!hasTableOnly) break;
             tableSpec = new sprudA();
             tableSpec.spr___26(document, tableOnlyEntry.spr___6().spr___5().spr___5(), tableOnlyEntry.spr___6().spr___5().spr___62()&0xFFFF,null,null,-1);

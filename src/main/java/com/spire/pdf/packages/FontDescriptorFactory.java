@@ -46,7 +46,7 @@ public final class FontDescriptorFactory {
         descryptor.spr___43("FontName", new PdfName(fontName));
         descryptor.spr___43("Type", new PdfName("FontDescriptor"));
         descryptor.spr___43("ItalicAngle", new PdfNumber(0));
-        descryptor.spr___43("MissingWidth", new PdfNumber(PdfCasts.spr___29(metrics.spr___4(), sprZna.class).spr___11()));
+        descryptor.spr___43("MissingWidth", new PdfNumber(PdfCasts.cast(metrics.spr___4(), sprZna.class).spr___11()));
         descryptor.spr___43("Ascent", new PdfNumber(metrics.spr___10));
         descryptor.spr___43("Descent", new PdfNumber(metrics.spr____));
         setFlags(descryptor, fontFamily);

@@ -88,7 +88,7 @@ public class FontEncoding {
         if (encodingObj instanceof PdfName) {
             if (type.equals("Type0")) {
 				encodingMode = MODE_CMAP;
-				String fontEncoding = ((PdfName) PdfCasts.spr___29(encodingObj, PdfName.class)).spr__();
+				String fontEncoding = ((PdfName) PdfCasts.cast(encodingObj, PdfName.class)).spr__();
 				fontEncoding = fontEncoding.replace(sprHIB.spr__(""), ""); 
 
                 if (cMapCache.containsKey(fontEncoding)) {
@@ -105,7 +105,7 @@ public class FontEncoding {
 			} else {
 				encodingMode = MODE_SIMPLE;
 				differences = new Dictionary<Character, String>();
-				String encoding = ((PdfName) PdfCasts.spr___29(encodingObj, PdfName.class)).spr__();
+				String encoding = ((PdfName) PdfCasts.cast(encodingObj, PdfName.class)).spr__();
 				initBaseEncoding(encoding, name);
 			}
         } else if (type.equals("Type3")) {
@@ -113,15 +113,15 @@ public class FontEncoding {
 		} else {
 			IPdfPrimitive obj = sprdta.spr__(encodingObj, "Type");
             if (obj != null && obj instanceof PdfName) {
-                String value = ((PdfName) PdfCasts.spr___29(obj, PdfName.class)).spr__();
+                String value = ((PdfName) PdfCasts.cast(obj, PdfName.class)).spr__();
                 if (value.equals("Encoding")) {
 					encodingMode = MODE_SIMPLE;
 					loadType3Encoding(encodingObj, name);
                 } else if (value.equals("CMap")) {
 					encodingMode = MODE_CMAP;
-					PdfStream stream = (PdfStream) PdfCasts.spr___29(PdfObjectWriter.spr___24(encodingObj), PdfStream.class);
+					PdfStream stream = (PdfStream) PdfCasts.cast(PdfObjectWriter.dereference(encodingObj), PdfStream.class);
                     if (stream != null) {
-						String encodingNameValue = (String) sprdta.spr___29(PdfCasts.spr___29(stream, PdfDictionary.class), "CMapName");
+						String encodingNameValue = (String) sprdta.spr___29(PdfCasts.cast(stream, PdfDictionary.class), "CMapName");
 						stream.spr_____135();
 
 						ByteArrayStream cmapInputStream = stream.spr___88();
@@ -154,7 +154,7 @@ public class FontEncoding {
 		IPdfPrimitive encEntryObj = sprdta.spr__(encodingObj, "BaseEncoding");
 		String encoding = "";
 		if (encEntryObj != null) {
-			encEntryObj = PdfCasts.spr___29(encEntryObj, PdfName.class);
+			encEntryObj = PdfCasts.cast(encEntryObj, PdfName.class);
 			encoding = ((PdfName) encEntryObj).spr__();
 		}
 
@@ -162,8 +162,8 @@ public class FontEncoding {
 
 		encEntryObj = sprdta.spr__(encodingObj, "Differences");
 		if (encEntryObj != null) {
-			IPdfPrimitive decodedDiffObj = PdfObjectWriter.spr___24(encEntryObj);
-			decodedDiffObj = PdfCasts.spr___29(decodedDiffObj, PdfArray.class);
+			IPdfPrimitive decodedDiffObj = PdfObjectWriter.dereference(encEntryObj);
+			decodedDiffObj = PdfCasts.cast(decodedDiffObj, PdfArray.class);
 			PdfArray diffArray = (PdfArray) decodedDiffObj;
 
 			// a number sets the next code, each following name is assigned to consecutive codes
@@ -173,7 +173,7 @@ public class FontEncoding {
 					PdfNumber integer = (PdfNumber) diffArray.spr___18(i);
 					index = integer.spr___62();
 				} else if (diffArray.spr___18(i) instanceof PdfName) {
-					differences.set_Item((char) index++, ((PdfName) PdfCasts.spr___29(diffArray.spr___18(i), PdfName.class)).spr__());
+					differences.set_Item((char) index++, ((PdfName) PdfCasts.cast(diffArray.spr___18(i), PdfName.class)).spr__());
 				} else {
 					throw new IllegalArgumentException(sprHaB.spr__("") + diffArray.spr___18(i));
 				}
@@ -599,8 +599,8 @@ public class FontEncoding {
 
 	private void initCidFont(IPdfPrimitive fontObj, String encoding) {
 		fontObj = sprdta.spr__(fontObj, "DescendantFonts");
-		fontObj = PdfObjectWriter.spr___24(fontObj);
-		fontObj = PdfCasts.spr___29(fontObj, PdfArray.class);
+		fontObj = PdfObjectWriter.dereference(fontObj);
+		fontObj = PdfCasts.cast(fontObj, PdfArray.class);
 		PdfArray descendantFonts = (PdfArray) fontObj;
 
         if (descendantFonts != null && descendantFonts.spr___62() > 0) {

@@ -419,7 +419,7 @@ public class FormFieldPainter
                 hasRotate = true;
             }
             else {
-                pageDictionary = PdfCasts.cast(PdfObjectWriter.spr___24(g.spr___132().spr___79().spr___59("Parent")), PdfDictionary.class);
+                pageDictionary = PdfCasts.cast(PdfObjectWriter.dereference(g.spr___132().spr___79().spr___59("Parent")), PdfDictionary.class);
                 if ((pageDictionary != null) && pageDictionary.containsKey("Rotate"))
                     hasRotate = true;
             }

@@ -309,7 +309,7 @@ public final class GifFrame  extends spruDB implements spreF, spryfB
 		if (PdfCasts.spr___11(spr___29(), sprqhB.class))
 
 		{
-			spreF[] blocks = PdfCasts.spr___29(spr___29(), sprqhB.class).spr___112();
+			spreF[] blocks = PdfCasts.cast(spr___29(), sprqhB.class).spr___112();
 			for (int index = 0; index < blocks.length; index++) {
 
 
@@ -357,7 +357,7 @@ public final class GifFrame  extends spruDB implements spreF, spryfB
 		sprDF globalPalette = null;
 		if (spr___29() != null)
 		{
-			globalPalette = PdfCasts.spr___29(spr___29(), sprqhB.class).spr___41();
+			globalPalette = PdfCasts.cast(spr___29(), sprqhB.class).spr___41();
 		}
 
 		sprDF effectivePalette = spr___112(spr___41(), globalPalette);
@@ -604,7 +604,7 @@ public final class GifFrame  extends spruDB implements spreF, spryfB
 		}
 		private boolean usesFrameSource()
 		{
-			return PdfCasts.spr___11(source, GifFrame.class) && PdfCasts.spr___11((PdfCasts.spr___29(source, GifFrame.class)).spr___43(), sprEIB.class);
+			return PdfCasts.spr___11(source, GifFrame.class) && PdfCasts.spr___11((PdfCasts.cast(source, GifFrame.class)).spr___43(), sprEIB.class);
 		}
 		
 	}
@@ -615,11 +615,11 @@ public final class GifFrame  extends spruDB implements spreF, spryfB
 			spr___105().spr___64(value);
 		else if (PdfCasts.spr___11(spr___29(), sprqhB.class))
 		{
-			spreF[] blocks = PdfCasts.spr___29(spr___29(), sprqhB.class).spr___112();
+			spreF[] blocks = PdfCasts.cast(spr___29(), sprqhB.class).spr___112();
 			for (int index = 0; index < blocks.length; index++) {
 
 				if (blocks[index] == this) {
-					sprqhB applicationExtensionBlock = PdfCasts.spr___29(spr___29(), sprqhB.class);
+					sprqhB applicationExtensionBlock = PdfCasts.cast(spr___29(), sprqhB.class);
 					sprUFB graphicControlBlock = new sprUFB();
 					graphicControlBlock.spr___64(value);
 					applicationExtensionBlock.spr___109(index, graphicControlBlock);
@@ -671,12 +671,12 @@ public final class GifFrame  extends spruDB implements spreF, spryfB
 		{
 			if (PdfCasts.spr___11(spr___29(), sprqhB.class))
 			{
-				spreF[] blocks = PdfCasts.spr___29(spr___29(), sprqhB.class).spr___112();
+				spreF[] blocks = PdfCasts.cast(spr___29(), sprqhB.class).spr___112();
 				for (int index = 0; index < blocks.length; index++)
 				{
 					if (blocks[index] == this)
 					{
-						sprqhB applicationExtensionBlock = PdfCasts.spr___29(spr___29(), sprqhB.class);
+						sprqhB applicationExtensionBlock = PdfCasts.cast(spr___29(), sprqhB.class);
 						graphicControlBlock = new sprUFB();
 						graphicControlBlock.spr___62(PdfCasts.spr___6(palette.spr___4(value), 9));
 						graphicControlBlock.spr___64(true);

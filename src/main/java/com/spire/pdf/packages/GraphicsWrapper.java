@@ -708,7 +708,7 @@ public void spr___25(sprfhc brush, sprPIc path) {
 			path.spr___33(), null));
 
 	if (pbrush instanceof PdfTilingBrush && brush instanceof sprThc) {
-		sprThc texureBrush = (sprThc) PdfCasts.spr___29(
+		sprThc texureBrush = (sprThc) PdfCasts.cast(
 				brush, sprThc.class);
 		RectF.spr___7(pdfPath
 				.getBounds());
@@ -778,7 +778,7 @@ public void spr___29(sprVKc container) {
 	}
 	spr___100().spr___26(sprJs.spr___4(""));
 	PdfGraphicsState state = null;
-	state = (PdfGraphicsState) PdfCasts.spr___29(savedStates.get(container), PdfGraphicsState.class);
+	state = (PdfGraphicsState) PdfCasts.cast(savedStates.get(container), PdfGraphicsState.class);
 
 	if (state != null) {
 		spr___100().restore(state);
@@ -869,7 +869,7 @@ public String spr___33(int fs) {
  * @return The sprENa.
  */
 private sprENa getTypedUserData() {
-	return (sprENa) PdfCasts.spr___29(
+	return (sprENa) PdfCasts.cast(
 			getUserData(), sprENa.class);
 }
 /**
@@ -1270,7 +1270,7 @@ private PdfPen createPenWithRotation(sprVkc pen, float[] transparency, boolean i
 	if (pen.spr___4() != null) {
 		float[] brushTransparency = new float[] { 0f };
 		PdfBrush brush = createBrush(pen.spr___4(), brushTransparency);
-		PdfSolidBrush solidBrush = PdfCasts.spr___29(brush, PdfSolidBrush.class);
+		PdfSolidBrush solidBrush = PdfCasts.cast(brush, PdfSolidBrush.class);
 		if (solidBrush != null && solidBrush.spr___16().spr___22() != 0 || solidBrush == null) {
 			pdfPen.setBrush(brush);
 			transparency[0] = brushTransparency[0];
@@ -1286,11 +1286,11 @@ private PdfPen createPenWithRotation(sprVkc pen, float[] transparency, boolean i
  */
 private PdfBrush createBrush(sprfhc brush, float[] transparency) {
 	PdfBrush pdfBrush = null;
-	sprvHc solidBrush = PdfCasts.spr___29(brush, sprvHc.class);
-	sprThc textureBrush = PdfCasts.spr___29(brush, sprThc.class);
-	sprfJc gradientBrush = PdfCasts.spr___29(brush, sprfJc.class);
-	sprgIc hatchBrush = PdfCasts.spr___29(brush, sprgIc.class);
-	spriJc otherBrush = PdfCasts.spr___29(brush, spriJc.class);
+	sprvHc solidBrush = PdfCasts.cast(brush, sprvHc.class);
+	sprThc textureBrush = PdfCasts.cast(brush, sprThc.class);
+	sprfJc gradientBrush = PdfCasts.cast(brush, sprfJc.class);
+	sprgIc hatchBrush = PdfCasts.cast(brush, sprgIc.class);
+	spriJc otherBrush = PdfCasts.cast(brush, spriJc.class);
 	transparency[0] = 1.0f;
 	if (solidBrush != null) {
 		pdfBrush = new PdfSolidBrush(PdfRGBColor.spr___31(solidBrush.spr___28()));
@@ -1318,8 +1318,8 @@ private PdfBrush createBrush(sprfhc brush, float[] transparency) {
 			tilingBrush = new PdfTilingBrush(new sprKNB(width, height));
 		}
 		if (pdfImage instanceof PdfBitmap) {
-			sprsJc bitmap = PdfCasts.spr___29(image, sprsJc.class);
-			PdfBitmap pdfBitmap = PdfCasts.spr___29(pdfImage, PdfBitmap.class);
+			sprsJc bitmap = PdfCasts.cast(image, sprsJc.class);
+			PdfBitmap pdfBitmap = PdfCasts.cast(pdfImage, PdfBitmap.class);
 			sprdOa mask;
 			if ((mask = createMask(bitmap)) != null) {
 				pdfBitmap.setMask(mask);
@@ -1521,7 +1521,7 @@ public void spr___50(sprAJc image, PointF[] points, RectF srcRect, int units, sp
 	}
 	if (points.length >= 0 && points.length <= 3) {
 		applyPendingState();
-		sprAJc drawnImage = PdfCasts.spr___29(image, sprAJc.class);
+		sprAJc drawnImage = PdfCasts.cast(image, sprAJc.class);
 		float x = Math.min(points[0].spr___62(), points[2].spr___62());
 		float y = points[0].spr___7();
 		float width = points[1].spr___62() - points[0].spr___62();
@@ -1551,7 +1551,7 @@ public void spr___50(sprAJc image, PointF[] points, RectF srcRect, int units, sp
 		}
 		PdfImage pdfImage = PdfImage.spr___5(drawnImage);
 		if (drawnImage instanceof sprsJc) {
-			PdfCasts.spr___29(pdfImage, PdfBitmap.class).setQuality(imageQuality);
+			PdfCasts.cast(pdfImage, PdfBitmap.class).setQuality(imageQuality);
 		}
 		RectF rect = new RectF(x, y, width, height);
 		spr___100().drawImage(pdfImage, RectF.spr__(rect));
@@ -1772,7 +1772,7 @@ public void spr___84(sprAJc image, RectF destRect, RectF srcRect, int units) {
 	applyPendingState();
 	PdfImage pdfImage = PdfImage.spr___5(image);
 	if (image instanceof sprsJc) {
-		PdfCasts.spr___29(pdfImage, PdfBitmap.class).setQuality(imageQuality);
+		PdfCasts.cast(pdfImage, PdfBitmap.class).setQuality(imageQuality);
 	}
 	spr___100().drawImage(pdfImage, RectF.spr__(destRect));
 	finishDrawing();
@@ -2040,7 +2040,7 @@ private static void drawHatchDiagonalDown(PdfCanvas g, PdfPen pen, sprPHc sizeLo
 public void spr___98(sprxIc gState) {
 	spr___100().spr___26(sprJs.spr___4(""));
 	PdfGraphicsState state;
-	if ((state = PdfCasts.spr___29(savedStates.get(gState), PdfGraphicsState.class)) != null) {
+	if ((state = PdfCasts.cast(savedStates.get(gState), PdfGraphicsState.class)) != null) {
 		spr___100().restore(state);
 	}
 	spr___31().spr___259(gState);
@@ -2148,7 +2148,7 @@ private PdfPen createPen(sprVkc pen, float[] transparency) {
 	if (pen.spr___4() != null) {
 		float[] brushTransparency = new float[] { 0f };
 		PdfBrush brush = createBrush(pen.spr___4(), brushTransparency);
-		PdfSolidBrush solidBrush = PdfCasts.spr___29(brush, PdfSolidBrush.class);
+		PdfSolidBrush solidBrush = PdfCasts.cast(brush, PdfSolidBrush.class);
 		if (solidBrush != null && solidBrush.spr___16().spr___22() != 0 || solidBrush == null) {
 			pdfPen.setBrush(brush);
 			transparency[0] = brushTransparency[0];
@@ -2189,7 +2189,7 @@ public void drawImage(sprAJc image, PointF[] points, RectF srcRect, int units) {
 		applyPendingState();
 		PdfImage pdfImage = PdfImage.spr___5(image);
 		if (image instanceof sprsJc) {
-			PdfCasts.spr___29(pdfImage, PdfBitmap.class).setQuality(imageQuality);
+			PdfCasts.cast(pdfImage, PdfBitmap.class).setQuality(imageQuality);
 		}
 		float x = Math.min(points[0].spr___62(), points[2].spr___62());
 		float y = points[0].spr___7();

@@ -32,7 +32,7 @@ public interface IPdfPrimitive {
         if (!(this instanceof PdfDictionary)) {
             return false;
         }
-        IPdfPrimitive item = PdfObjectWriter.spr___24(((PdfDictionary) this).spr___59(key));
+        IPdfPrimitive item = PdfObjectWriter.dereference(((PdfDictionary) this).spr___59(key));
         if (item instanceof PdfName) {
             return ((PdfName) item).spr__().equals(value);
         }
@@ -54,7 +54,7 @@ public interface IPdfPrimitive {
             return;
         }
         if (target instanceof PdfDictionary) {
-            IPdfPrimitive resolved = PdfObjectWriter.spr___24(item);
+            IPdfPrimitive resolved = PdfObjectWriter.dereference(item);
             String type = resolved instanceof PdfDictionary ? ((PdfDictionary) resolved).getString("Type") : null;
             if (type == null) {
                 throw new IllegalArgumentException("item has no type");

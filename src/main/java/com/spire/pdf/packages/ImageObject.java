@@ -45,7 +45,7 @@ public final class ImageObject extends spruDB
 
         int tiffByteOrder = 18761;
         if (PdfCasts.spr___11(this.spr___29(), sprVeB.class))
-        	tiffByteOrder = PdfCasts.spr___29(this.spr___29(), sprVeB.class).spr___8();
+        	tiffByteOrder = PdfCasts.cast(this.spr___29(), sprVeB.class).spr___8();
 
         ImageObject.writeImage(
             this,

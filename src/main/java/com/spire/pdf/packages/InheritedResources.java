@@ -13,17 +13,17 @@ public class InheritedResources {
         PdfDictionary found = null;
         java.util.Set<PdfDictionary> seen = new java.util.HashSet<PdfDictionary>();
         while (node != null && seen.add(node)) {
-            found = PdfCasts.spr___29(PdfObjectWriter.spr___24(node.spr___59("Resources")), PdfDictionary.class);
+            found = PdfCasts.cast(PdfObjectWriter.dereference(node.spr___59("Resources")), PdfDictionary.class);
             if (found != null) {
                 break;
             }
-            node = PdfCasts.spr___29(PdfObjectWriter.spr___24(node.spr___59("Parent")), PdfDictionary.class);
+            node = PdfCasts.cast(PdfObjectWriter.dereference(node.spr___59("Parent")), PdfDictionary.class);
         }
         this.resources = found;
     }
 
     /** The inherited resource entry of that key (a reference is followed), or null. */
     public IPdfPrimitive get(String key) {
-        return resources == null ? null : PdfObjectWriter.spr___24(resources.spr___59(key));
+        return resources == null ? null : PdfObjectWriter.dereference(resources.spr___59(key));
     }
 }

@@ -24,7 +24,7 @@ public class LengthPrefixedList extends sprUEA {
 	@Override
 	public boolean equals(final Object obj) {
 		LengthPrefixedList lengthPrefixedList;
-		if ((lengthPrefixedList = PdfCasts.spr___29(obj, LengthPrefixedList.class)) == null) {
+		if ((lengthPrefixedList = PdfCasts.cast(obj, LengthPrefixedList.class)) == null) {
 			return false;
 		}
 

@@ -267,11 +267,11 @@ public class LineMerger extends spriob {
         List<sprJqb> lineListByKey;
         List<spruLb> verticalLineListByKey;
 
-        // Each line type is tested with instanceof before it is cast through PdfCasts.spr___29. Any
+        // Each line type is tested with instanceof before it is cast through PdfCasts.cast. Any
         // other element passes through unchanged.
         for (sprJnb e : elements) {
             if (e instanceof sprJqb) {
-                sprJqb horizontalLine = PdfCasts.spr___29(e, sprJqb.class);
+                sprJqb horizontalLine = PdfCasts.cast(e, sprJqb.class);
                 if (sameYDictionary.containsKey(horizontalLine.spr__().spr___7())) {
                     lineListByKey = sameYDictionary.get_Item(horizontalLine.spr__().spr___7());
                     lineListByKey.add(horizontalLine);
@@ -281,7 +281,7 @@ public class LineMerger extends spriob {
                     sameYDictionary.addItem(horizontalLine.spr__().spr___7(), lineListByKey);
                 }
             } else if (e instanceof spruLb) {
-                spruLb verticalLine = PdfCasts.spr___29(e, spruLb.class);
+                spruLb verticalLine = PdfCasts.cast(e, spruLb.class);
                 if (verticalLineDictionary.containsKey(verticalLine.spr__().spr___62())) {
                     verticalLineListByKey = verticalLineDictionary.get_Item(verticalLine.spr__().spr___62());
                     verticalLineListByKey.add(verticalLine);
@@ -533,7 +533,7 @@ public class LineMerger extends spriob {
 
         for (sprJnb o : graphicsObjects) {
             if (o instanceof sprIQb) {
-                sprIQb stroke = PdfCasts.spr___29(o, sprIQb.class);
+                sprIQb stroke = PdfCasts.cast(o, sprIQb.class);
 
                 // Objects whose spr___6().spr___99() exceeds 5 are turned into an sprLQb covering
                 // the path's bounds, and they are never split into lines.

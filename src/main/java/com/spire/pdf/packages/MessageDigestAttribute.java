@@ -9,7 +9,7 @@ public final class MessageDigestAttribute extends sprFYB {
 	public MessageDigestAttribute() {
 		super();
 
-		((sproZB) PdfCasts.spr___29(this, sproZB.class))
+		((sproZB) PdfCasts.cast(this, sproZB.class))
 				.setOid(new sprGZB("",
 						"Message Digest"));
 
@@ -50,14 +50,14 @@ public final class MessageDigestAttribute extends sprFYB {
 		}
 
 		if (shallowCopy) {
-			((sproZB) PdfCasts.spr___29(this, sproZB.class))
+			((sproZB) PdfCasts.cast(this, sproZB.class))
 					.setOid(new sprGZB(
 							"", "Message Digest"));
 
 			setRawData(data);
 			decode(data);
 		} else {
-			((sproZB) PdfCasts.spr___29(this, sproZB.class))
+			((sproZB) PdfCasts.cast(this, sproZB.class))
 					.setOid(new sprGZB(
 							"", "Message Digest"));
 

@@ -115,7 +115,7 @@ public class MetafileImage extends PdfImage implements IPdfWrapper, sprVb
    */
   public MetafileImage(spraNa stream)
   {
-    this(PdfCasts.spr___29(sprzkc.spr___50(spr___29(stream)), sprzkc.class));
+    this(PdfCasts.cast(sprzkc.spr___50(spr___29(stream)), sprzkc.class));
   }
 
   /**
@@ -348,7 +348,7 @@ public class MetafileImage extends PdfImage implements IPdfWrapper, sprVb
   {
     if (!this.saved)
     {
-      sprzkc img = PdfCasts.spr___29(this.metafile, sprzkc.class);
+      sprzkc img = PdfCasts.cast(this.metafile, sprzkc.class);
       GraphicsWrapper emfRecorder = new GraphicsWrapper(this.template.getGraphics(), this.limit, spr___3(), spr___42(), spr___10(), spr___28());
 
       try
@@ -366,8 +366,8 @@ public class MetafileImage extends PdfImage implements IPdfWrapper, sprVb
           constructor.spr___6().spr___5(this.scale);
           constructor.spr___6().spr__(this.mapMode);
           constructor.spr___2();
-          this.outputData = PdfCasts.spr___29(constructor.spr___17(), sprENa.class);
-          this.outputInfo = PdfCasts.spr___29(constructor.spr___11(), sprAOa.class);
+          this.outputData = PdfCasts.cast(constructor.spr___17(), sprENa.class);
+          this.outputInfo = PdfCasts.cast(constructor.spr___11(), sprAOa.class);
         }
         finally
         {

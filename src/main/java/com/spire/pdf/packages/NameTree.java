@@ -29,8 +29,8 @@ public class NameTree implements Iterable, IPdfWrapper {
         if (null == limits) {
             return true;
         } else {
-            PdfNumber lower = PdfCasts.spr___29(limits.spr___18(0), PdfNumber.class);
-            PdfNumber upper = PdfCasts.spr___29(limits.spr___18(1), PdfNumber.class);
+            PdfNumber lower = PdfCasts.cast(limits.spr___18(0), PdfNumber.class);
+            PdfNumber upper = PdfCasts.cast(limits.spr___18(1), PdfNumber.class);
             return (lower.spr___62() <= key && key <= upper.spr___62());
         }
     }
@@ -39,8 +39,8 @@ public class NameTree implements Iterable, IPdfWrapper {
         if (null == limits) {
             return false;
         } else {
-            PdfNumber lower = PdfCasts.spr___29(limits.spr___18(0), PdfNumber.class);
-            PdfNumber upper = PdfCasts.spr___29(limits.spr___18(1), PdfNumber.class);
+            PdfNumber lower = PdfCasts.cast(limits.spr___18(0), PdfNumber.class);
+            PdfNumber upper = PdfCasts.cast(limits.spr___18(1), PdfNumber.class);
             return (key > upper.spr___62());
         }
     }
@@ -49,8 +49,8 @@ public class NameTree implements Iterable, IPdfWrapper {
         if (null == limits) {
             return false;
         } else {
-            PdfNumber lower = PdfCasts.spr___29(limits.spr___18(0), PdfNumber.class);
-            PdfNumber upper = PdfCasts.spr___29(limits.spr___18(1), PdfNumber.class);
+            PdfNumber lower = PdfCasts.cast(limits.spr___18(0), PdfNumber.class);
+            PdfNumber upper = PdfCasts.cast(limits.spr___18(1), PdfNumber.class);
             return (key < lower.spr___62());
         }
     }
@@ -58,12 +58,12 @@ public class NameTree implements Iterable, IPdfWrapper {
     private void insertIntoNums(int key, IPdfPrimitive value, PdfArray nums) {
         int position = nums.spr___62();
         for (int i = 0; i < nums.spr___62(); i += 2) {
-            PdfNumber k = PdfCasts.spr___29(nums.spr___18(i), PdfNumber.class);
+            PdfNumber k = PdfCasts.cast(nums.spr___18(i), PdfNumber.class);
             if (key == k.spr___62()) {
                 nums.spr___63(i + 1);
                 nums.spr___35(i + 1, value);
                 return;
-            } else if (key < PdfCasts.spr___29(nums.spr___18(i), PdfNumber.class).spr___62()) {
+            } else if (key < PdfCasts.cast(nums.spr___18(i), PdfNumber.class).spr___62()) {
                 position = i;
                 break;
             }
@@ -90,16 +90,16 @@ public class NameTree implements Iterable, IPdfWrapper {
         PdfNumber upper = null;
 
         for (int kidn = 0; kidn < kids.spr___62(); kidn++) {
-            PdfDictionary kid = PdfCasts.spr___29(PdfObjectWriter.spr___24(kids.spr___18(kidn)), PdfDictionary.class);
-            PdfArray kidLimits = PdfCasts.spr___29(PdfObjectWriter.spr___24(kid.spr___59("Limits")), PdfArray.class);
+            PdfDictionary kid = PdfCasts.cast(PdfObjectWriter.dereference(kids.spr___18(kidn)), PdfDictionary.class);
+            PdfArray kidLimits = PdfCasts.cast(PdfObjectWriter.dereference(kid.spr___59("Limits")), PdfArray.class);
             if (keyWithinLimits(key, kidLimits)) {
                 insert(key, value, kid);
                 return;
             } else if (keyAboveLimits(key, kidLimits)) {
-                lower = new PdfNumber(PdfCasts.spr___29(kidLimits.spr___18(1), PdfNumber.class).spr___62() + 1);
+                lower = new PdfNumber(PdfCasts.cast(kidLimits.spr___18(1), PdfNumber.class).spr___62() + 1);
             } else if (keyBelowLimits(key, kidLimits)) {
                 position = kidn;
-                upper = new PdfNumber(PdfCasts.spr___29(kidLimits.spr___18(0), PdfNumber.class).spr___62() - 1);
+                upper = new PdfNumber(PdfCasts.cast(kidLimits.spr___18(0), PdfNumber.class).spr___62() - 1);
                 break;
             }
         }
@@ -118,14 +118,14 @@ public class NameTree implements Iterable, IPdfWrapper {
 
     private void insert(int key, IPdfPrimitive value, PdfDictionary kid) {
         if (kid.spr___22("Kids")) {
-            PdfArray kids = PdfCasts.spr___29(PdfObjectWriter.spr___24(kid.spr___59("Kids")), PdfArray.class);
-            PdfArray limits = PdfCasts.spr___29(PdfObjectWriter.spr___24(kid.spr___59("Limits")), PdfArray.class);
+            PdfArray kids = PdfCasts.cast(PdfObjectWriter.dereference(kid.spr___59("Kids")), PdfArray.class);
+            PdfArray limits = PdfCasts.cast(PdfObjectWriter.dereference(kid.spr___59("Limits")), PdfArray.class);
             if (keyWithinLimits(key, limits)) {
                 insertIntoKids(key, value, kids, limits);
             }
         } else if (kid.spr___22("Nums")) {
-            PdfArray nums = PdfCasts.spr___29(PdfObjectWriter.spr___24(kid.spr___59("Nums")), PdfArray.class);
-            PdfArray limits = PdfCasts.spr___29(PdfObjectWriter.spr___24(kid.spr___59("Limits")), PdfArray.class);
+            PdfArray nums = PdfCasts.cast(PdfObjectWriter.dereference(kid.spr___59("Nums")), PdfArray.class);
+            PdfArray limits = PdfCasts.cast(PdfObjectWriter.dereference(kid.spr___59("Limits")), PdfArray.class);
             if (keyWithinLimits(key, limits)) {
                 insertIntoNums(key, value, nums);
             }
@@ -157,17 +157,17 @@ public class NameTree implements Iterable, IPdfWrapper {
 
     private void collect(PdfDictionary kid, SortedList[] lists) {
         if (kid.spr___22("Kids")) {
-            PdfArray kids = PdfCasts.spr___29(PdfObjectWriter.spr___24(kid.spr___59("Kids")), PdfArray.class);
+            PdfArray kids = PdfCasts.cast(PdfObjectWriter.dereference(kid.spr___59("Kids")), PdfArray.class);
 
             for (Object k : kids) {
-                PdfDictionary kidDictionary = PdfCasts.spr___29(PdfObjectWriter.spr___24((IPdfPrimitive) k), PdfDictionary.class);
+                PdfDictionary kidDictionary = PdfCasts.cast(PdfObjectWriter.dereference((IPdfPrimitive) k), PdfDictionary.class);
                 collect(kidDictionary, lists);
             }
         } else if (kid.spr___22("Nums")) {
-            PdfArray nums = PdfCasts.spr___29(PdfObjectWriter.spr___24(kid.spr___59("Nums")), PdfArray.class);
+            PdfArray nums = PdfCasts.cast(PdfObjectWriter.dereference(kid.spr___59("Nums")), PdfArray.class);
 
             for (int n = 0; n < nums.spr___62(); n += 2) {
-                lists[0].addItem(PdfCasts.spr___29(nums.spr___18(n), PdfNumber.class).spr___62(), nums.spr___18(n + 1));
+                lists[0].addItem(PdfCasts.cast(nums.spr___18(n), PdfNumber.class).spr___62(), nums.spr___18(n + 1));
             }
         }
     }
@@ -179,25 +179,25 @@ public class NameTree implements Iterable, IPdfWrapper {
     private IPdfPrimitive find(int key, PdfDictionary kid) {
         IPdfPrimitive ret = null;
         if (kid.spr___22("Limits")) {
-            PdfArray limits = PdfCasts.spr___29(PdfObjectWriter.spr___24(kid.spr___59("Limits")), PdfArray.class);
+            PdfArray limits = PdfCasts.cast(PdfObjectWriter.dereference(kid.spr___59("Limits")), PdfArray.class);
             if (!keyWithinLimits(key, limits)) {
                 return ret;
             }
         }
 
         if (kid.spr___22("Kids")) {
-            PdfArray kids = PdfCasts.spr___29(PdfObjectWriter.spr___24(kid.spr___59("Kids")), PdfArray.class);
+            PdfArray kids = PdfCasts.cast(PdfObjectWriter.dereference(kid.spr___59("Kids")), PdfArray.class);
             for (Object k : kids) {
-                ret = find(key, PdfCasts.spr___29(PdfObjectWriter.spr___24((IPdfPrimitive) k), PdfDictionary.class));
+                ret = find(key, PdfCasts.cast(PdfObjectWriter.dereference((IPdfPrimitive) k), PdfDictionary.class));
                 if (null != ret) {
                     return ret;
                 }
             }
         } else if (kid.spr___22("Nums")) {
-            PdfArray nums = PdfCasts.spr___29(PdfObjectWriter.spr___24(kid.spr___59("Nums")), PdfArray.class);
+            PdfArray nums = PdfCasts.cast(PdfObjectWriter.dereference(kid.spr___59("Nums")), PdfArray.class);
             for (int i = 0; i < nums.spr___62(); i += 2) {
-                if (key == PdfCasts.spr___29(nums.spr___18(i), PdfNumber.class).spr___62()) {
-                    ret = PdfObjectWriter.spr___24(nums.spr___18(i + 1));
+                if (key == PdfCasts.cast(nums.spr___18(i), PdfNumber.class).spr___62()) {
+                    ret = PdfObjectWriter.dereference(nums.spr___18(i + 1));
                     break;
                 }
             }
@@ -221,24 +221,24 @@ public class NameTree implements Iterable, IPdfWrapper {
 
     private boolean removeFrom(int key, PdfDictionary kid) {
         if (kid.spr___22("Limits")) {
-            PdfArray limits = PdfCasts.spr___29(PdfObjectWriter.spr___24(kid.spr___59("Limits")), PdfArray.class);
+            PdfArray limits = PdfCasts.cast(PdfObjectWriter.dereference(kid.spr___59("Limits")), PdfArray.class);
             if (!keyWithinLimits(key, limits)) {
                 return false;
             }
         }
 
         if (kid.spr___22("Kids")) {
-            PdfArray kids = PdfCasts.spr___29(PdfObjectWriter.spr___24(kid.spr___59("Kids")), PdfArray.class);
+            PdfArray kids = PdfCasts.cast(PdfObjectWriter.dereference(kid.spr___59("Kids")), PdfArray.class);
             for (Object k : kids) {
-                if (removeFrom(key, PdfCasts.spr___29(PdfObjectWriter.spr___24((IPdfPrimitive) k), PdfDictionary.class))) {
+                if (removeFrom(key, PdfCasts.cast(PdfObjectWriter.dereference((IPdfPrimitive) k), PdfDictionary.class))) {
                     return true;
                 }
             }
         } else if (kid.spr___22("Nums")) {
-            PdfArray nums = PdfCasts.spr___29(PdfObjectWriter.spr___24(kid.spr___59("Nums")), PdfArray.class);
+            PdfArray nums = PdfCasts.cast(PdfObjectWriter.dereference(kid.spr___59("Nums")), PdfArray.class);
             int position = -1;
             for (int i = 0; i < nums.spr___62(); i += 2) {
-                if (key == PdfCasts.spr___29(nums.spr___18(i), PdfNumber.class).spr___62()) {
+                if (key == PdfCasts.cast(nums.spr___18(i), PdfNumber.class).spr___62()) {
                     position = i;
                     break;
                 }

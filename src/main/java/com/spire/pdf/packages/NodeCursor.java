@@ -16,7 +16,7 @@ public class NodeCursor {
             throw new NullPointerException(sprsk.spr__(""));
         }
         this.node = node;
-        this.kids = PdfCasts.spr___29(PdfObjectWriter.spr___24(node.spr___59("Kids")), PdfArray.class);
+        this.kids = PdfCasts.cast(PdfObjectWriter.dereference(node.spr___59("Kids")), PdfArray.class);
         this.count = kids.spr___62();
     }
 }

@@ -14,7 +14,7 @@ public sprOKA spr___17(sprcNA program) {
 public void spr___25(sprOKA reader) {
 	sprWPA r = (sprWPA) reader;
 
-	sprTA path = PdfCasts.spr___29(spr___19(), sprTA.class);
+	sprTA path = PdfCasts.cast(spr___19(), sprTA.class);
 
 	int startIndex = r.spr__();
 

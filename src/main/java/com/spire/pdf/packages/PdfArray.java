@@ -228,7 +228,7 @@ public class PdfArray extends PdfPrimitiveBase implements Iterable<IPdfPrimitive
     // ---- conversions ----
 
     private float number(int index) {
-        PdfNumber number = PdfCasts.spr___29(PdfObjectWriter.spr___24(spr___18(index)), PdfNumber.class);
+        PdfNumber number = PdfCasts.cast(PdfObjectWriter.dereference(spr___18(index)), PdfNumber.class);
         return number == null ? 0f : number.spr___17();
     }
 

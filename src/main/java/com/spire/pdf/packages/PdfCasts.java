@@ -24,7 +24,7 @@ public final class PdfCasts {
 
     /** The object as the given type, or null when it is not one ("as" cast); a Java array as sprYJc is wrapped. */
     @SuppressWarnings("unchecked")
-    public static <T> T spr___29(Object obj, Class<T> type) {
+    public static <T> T cast(Object obj, Class<T> type) {
         if (obj == null) {
             return null;
         }
@@ -33,11 +33,6 @@ public final class PdfCasts {
         }
         Class<?> boxed = box(type);
         return boxed.isInstance(obj) ? (T) obj : null;
-    }
-
-    /** Same as {@link #spr___29(Object, Class)}. */
-    public static <T> T cast(Object obj, Class<T> type) {
-        return spr___29(obj, type);
     }
 
     /** The object as the given type; fails when it is not one. */

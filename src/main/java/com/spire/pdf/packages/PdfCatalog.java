@@ -75,7 +75,7 @@ public class PdfCatalog extends PdfDictionary {
 
     /** Gets the names dictionary (/Names), creating it when absent. */
     public PdfDictionary spr___80() {
-        PdfDictionary dict = PdfCasts.spr___29(PdfObjectWriter.spr___24(spr___59("Names")), PdfDictionary.class);
+        PdfDictionary dict = PdfCasts.cast(PdfObjectWriter.dereference(spr___59("Names")), PdfDictionary.class);
         if (dict == null) {
             dict = new PdfDictionary();
             spr___43("Names", new PdfReference(dict));
@@ -124,7 +124,7 @@ public class PdfCatalog extends PdfDictionary {
 
     /** The named destinations dictionary (/Dests), created when absent. */
     public PdfDictionary spr___94() {
-        PdfDictionary dests = PdfCasts.spr___29(PdfObjectWriter.spr___24(spr___59("Dests")), PdfDictionary.class);
+        PdfDictionary dests = PdfCasts.cast(PdfObjectWriter.dereference(spr___59("Dests")), PdfDictionary.class);
         if (dests == null) {
             dests = new PdfDictionary();
             spr___43("Dests", new PdfReference(dests));

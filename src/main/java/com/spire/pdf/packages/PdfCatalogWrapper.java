@@ -110,16 +110,16 @@ public class PdfCatalogWrapper
       }
     }
     PdfDictionary actionDict;
-    if ((catalog.spr___22("OpenAction")) && ((actionDict = PdfCasts.spr___29(PdfObjectWriter.spr___24(catalog.spr___59("OpenAction")), PdfDictionary.class)) != null) && (actionDict.spr___22("")))
+    if ((catalog.spr___22("OpenAction")) && ((actionDict = PdfCasts.cast(PdfObjectWriter.dereference(catalog.spr___59("OpenAction")), PdfDictionary.class)) != null) && (actionDict.spr___22("")))
     {
-      PdfName a = PdfCasts.spr___29(PdfObjectWriter.spr___24(actionDict.spr___59("")), PdfName.class);
+      PdfName a = PdfCasts.cast(PdfObjectWriter.dereference(actionDict.spr___59("")), PdfName.class);
       PdfArray d;
-      if ((("".equals(a.spr__())) && (actionDict.spr___22(""))) && ((d = PdfCasts.spr___29(PdfObjectWriter.spr___24(actionDict.spr___59("")), PdfArray.class)).spr___62() >= 5) && ((d.spr___26().get_Item(1) instanceof PdfName)) && ("".equals(PdfCasts.spr___29(d.spr___26().get_Item(1), PdfName.class).spr__())))
+      if ((("".equals(a.spr__())) && (actionDict.spr___22(""))) && ((d = PdfCasts.cast(PdfObjectWriter.dereference(actionDict.spr___59("")), PdfArray.class)).spr___62() >= 5) && ((d.spr___26().get_Item(1) instanceof PdfName)) && ("".equals(PdfCasts.cast(d.spr___26().get_Item(1), PdfName.class).spr__())))
       {
         int pIdx = -1;
         if (!(d.spr___26().get_Item(0) instanceof PdfNumber))
         {
-          PdfDictionary pageDict = PdfCasts.spr___29(PdfCasts.spr___29(d.spr___26().get_Item(0), PdfReference.class).spr___18(), PdfDictionary.class);
+          PdfDictionary pageDict = PdfCasts.cast(PdfCasts.cast(d.spr___26().get_Item(0), PdfReference.class).spr___18(), PdfDictionary.class);
           PdfPageCollection pages = catalog.spr___91().getPages();
           for (Iterator pageIterator = pages.iterator(); pageIterator.hasNext(); ) { PdfPageBase p = (PdfPageBase)pageIterator.next();
             if (pageDict == p.spr___79())
@@ -129,12 +129,12 @@ public class PdfCatalogWrapper
             }
           }
         }
-        else pIdx = PdfCasts.spr___29(d.spr___26().get_Item(0), PdfNumber.class).spr___62();
+        else pIdx = PdfCasts.cast(d.spr___26().get_Item(0), PdfNumber.class).spr___62();
 
         // a null left, top or zoom (keep the current value) is read as 0 and marks the destination not valid
-        PdfNumber left = PdfCasts.spr___29(d.spr___26().get_Item(2), PdfNumber.class);
-        PdfNumber top = PdfCasts.spr___29(d.spr___26().get_Item(3), PdfNumber.class);
-        PdfNumber scale = PdfCasts.spr___29(d.spr___26().get_Item(4), PdfNumber.class);
+        PdfNumber left = PdfCasts.cast(d.spr___26().get_Item(2), PdfNumber.class);
+        PdfNumber top = PdfCasts.cast(d.spr___26().get_Item(3), PdfNumber.class);
+        PdfNumber scale = PdfCasts.cast(d.spr___26().get_Item(4), PdfNumber.class);
         Point2D.Float l = new Point2D.Float(left == null ? 0 : left.spr___17(), top == null ? 0 : top.spr___17());
 
         float zoom = scale == null ? 0 : scale.spr___17();

@@ -244,7 +244,7 @@ public class PdfContentWriter implements sprbC
         throw new IllegalArgumentException(sprpca.spr__(""));
 
       if ((item instanceof PdfNumber)) {
-        this.stream.spr___73(Integer.toString(PdfCasts.spr___29(item, PdfNumber.class).spr___62()));
+        this.stream.spr___73(Integer.toString(PdfCasts.cast(item, PdfNumber.class).spr___62()));
         this.stream.spr___73(" ");
       }
       else if ((item instanceof Integer)) {
@@ -787,11 +787,11 @@ public class PdfContentWriter implements sprbC
 
   private void writeObject(Object value) {
     if ((value instanceof PdfString))
-      writeEncodedText(PdfCasts.spr___29(value, PdfString.class));
+      writeEncodedText(PdfCasts.cast(value, PdfString.class));
     else if ((value instanceof String))
-      writeTextBytes(PdfCasts.spr___29(value, String.class), false);
+      writeTextBytes(PdfCasts.cast(value, String.class), false);
     else if ((value instanceof byte[]))
-      writeBytes(PdfCasts.spr___29(value, byte[].class), false);
+      writeBytes(PdfCasts.cast(value, byte[].class), false);
     else
       throw new IllegalArgumentException(sprpca.spr__(""));
   }

@@ -40,7 +40,7 @@ public class PdfDictionary extends PdfPrimitiveBase {
 
     /** Creates a copy of the entries of the given dictionary (a null or non-dictionary gives an empty one). */
     public PdfDictionary(IPdfPrimitive source) {
-        IPdfPrimitive resolved = PdfObjectWriter.spr___24(source);
+        IPdfPrimitive resolved = PdfObjectWriter.dereference(source);
         if (resolved instanceof PdfDictionary) {
             PdfDictionary dict = (PdfDictionary) resolved;
             for (KeyValuePair<PdfName, IPdfPrimitive> entry : dict.items) {
@@ -314,24 +314,24 @@ public class PdfDictionary extends PdfPrimitiveBase {
 
     /** Gets a date value, or null. */
     public DateTime spr___51(String key) {
-        PdfString text = PdfCasts.spr___29(PdfObjectWriter.spr___24(spr___59(key)), PdfString.class);
+        PdfString text = PdfCasts.cast(PdfObjectWriter.dereference(spr___59(key)), PdfString.class);
         return text == null ? null : text.parseDate();
     }
 
     /** Gets a string value, or null. */
     public PdfString spr___25(String key) {
-        return PdfCasts.spr___29(PdfObjectWriter.spr___24(spr___59(key)), PdfString.class);
+        return PdfCasts.cast(PdfObjectWriter.dereference(spr___59(key)), PdfString.class);
     }
 
     /** Gets an integer value, 0 when absent. */
     public int spr___41(String key) {
-        PdfNumber number = PdfCasts.spr___29(PdfObjectWriter.spr___24(spr___59(key)), PdfNumber.class);
+        PdfNumber number = PdfCasts.cast(PdfObjectWriter.dereference(spr___59(key)), PdfNumber.class);
         return number == null ? 0 : number.spr___62();
     }
 
     /** Gets the text of a name or string value, or null. */
     public String getString(String key) {
-        IPdfPrimitive value = PdfObjectWriter.spr___24(spr___59(key));
+        IPdfPrimitive value = PdfObjectWriter.dereference(spr___59(key));
         if (value instanceof PdfName) {
             return ((PdfName) value).spr__();
         }
@@ -362,7 +362,7 @@ public class PdfDictionary extends PdfPrimitiveBase {
             if (dict.spr___22(key)) {
                 return dict.spr___59(key);
             }
-            dict = PdfCasts.spr___29(PdfObjectWriter.spr___24(dict.spr___59(parentKey)), PdfDictionary.class);
+            dict = PdfCasts.cast(PdfObjectWriter.dereference(dict.spr___59(parentKey)), PdfDictionary.class);
         }
         return null;
     }
@@ -375,7 +375,7 @@ public class PdfDictionary extends PdfPrimitiveBase {
             if (dict.spr___22(key)) {
                 return resolveThrough(table, dict.spr___59(key));
             }
-            dict = PdfCasts.spr___29(resolveThrough(table, dict.spr___59(parentKey)), PdfDictionary.class);
+            dict = PdfCasts.cast(resolveThrough(table, dict.spr___59(parentKey)), PdfDictionary.class);
         }
         return null;
     }
@@ -384,7 +384,7 @@ public class PdfDictionary extends PdfPrimitiveBase {
         if (table != null && (obj instanceof sprcja)) {
             return table.spr___44(obj);
         }
-        return PdfObjectWriter.spr___24(obj);
+        return PdfObjectWriter.dereference(obj);
     }
 
     // ---- state ----

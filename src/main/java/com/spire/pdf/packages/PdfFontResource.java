@@ -128,13 +128,13 @@ public class PdfFontResource {
     private boolean spr_____2() {
         if (spr___4 != null) {
             if (spr___4 instanceof sprWVa) {
-                sprWVa cidFont = PdfCasts.spr___29(spr___4, sprWVa.class);
+                sprWVa cidFont = PdfCasts.cast(spr___4, sprWVa.class);
                 if (cidFont.spr___22 != null) {
                     return true;
                 }
             } else if (spr___4 instanceof sprHva) {
-                sprHva font = PdfCasts.spr___29(spr___4, sprHva.class);
-                sprWVa cidFont = PdfCasts.spr___29(font.spr___16[0], sprWVa.class);
+                sprHva font = PdfCasts.cast(spr___4, sprHva.class);
+                sprWVa cidFont = PdfCasts.cast(font.spr___16[0], sprWVa.class);
                 if (cidFont != null && cidFont.spr___22 != null) {
                     return true;
                 }
@@ -244,13 +244,13 @@ public class PdfFontResource {
                     spr___64();
                 }
 
-                IPdfPrimitive encoding = PdfObjectWriter.spr___24(spr___4.spr___4().spr___59("Encoding"));
+                IPdfPrimitive encoding = PdfObjectWriter.dereference(spr___4.spr___4().spr___59("Encoding"));
                 if (spr___4 instanceof sprHva && ((sprHva) spr___4).spr___46(0) instanceof sprkVa
                         && !spr___4.spr___38() && encoding instanceof PdfName
                         && "Identity-H".equals(((PdfName) encoding).spr__())
                         && !spr___4.spr___4().spr___22("ToUnicode")) {
                     sprkVa descendant = (sprkVa) ((sprHva) spr___4).spr___46(0);
-                    IPdfPrimitive descendantFontEncoding = PdfObjectWriter.spr___24(descendant.spr___4().spr___59(""));
+                    IPdfPrimitive descendantFontEncoding = PdfObjectWriter.dereference(descendant.spr___4().spr___59(""));
                     if ((null == descendantFontEncoding) || ((descendantFontEncoding instanceof PdfName)
                             && "Identity".equals(((PdfName) descendantFontEncoding).spr__()))) {
                         identityEncoded = true;
@@ -603,7 +603,7 @@ public class PdfFontResource {
                 render.spr___13().spr___7() - element.spr___69());
 
         if (spr___4 instanceof sprRSa) {
-            sprRSa t3Font = PdfCasts.spr___29(spr___4, sprRSa.class);
+            sprRSa t3Font = PdfCasts.cast(spr___4, sprRSa.class);
             t3Font.spr___28 = spr___26;
         }
 
@@ -621,7 +621,7 @@ public class PdfFontResource {
         sprxIc currentClip = g.spr___234();
 
         if (spr___4 instanceof sprLva) {
-            sprLva fontinfo = PdfCasts.spr___29(spr___4,
+            sprLva fontinfo = PdfCasts.cast(spr___4,
                     sprLva.class);
             if (point.spr___7() < 0) {
                 g.spr___184(point.spr___62(),
@@ -634,10 +634,10 @@ public class PdfFontResource {
             boolean hasResult = false;
             sprdta[] descendants;
             if (spr___4 instanceof sprHva
-                    && (descendants = PdfCasts.spr___29(spr___4, sprHva.class).spr___16) != null
+                    && (descendants = PdfCasts.cast(spr___4, sprHva.class).spr___16) != null
                     && descendants.length > 0) {
                 float scale = 1f;
-                sprWVa cid = PdfCasts.spr___29(descendants[0],
+                sprWVa cid = PdfCasts.cast(descendants[0],
                         sprWVa.class);
                 if (cid != null && cid.spr___76() != null) {
                     scale = (float) (cid.spr___76().spr___4().spr___7() + cid.spr___76().spr___4().spr___15()
@@ -684,7 +684,7 @@ public class PdfFontResource {
                         float num32 = 1.0F;
                         sprdta[] descendants2;
                         sprWVa cidFont2;
-                        if ((descendants2 = PdfCasts.spr___29(spr___4, sprHva.class).spr___16) != null && descendants2.length > 0 && (cidFont2 = PdfCasts.spr___29(descendants2[0], sprWVa.class)) != null && cidFont2.spr___18 != null)
+                        if ((descendants2 = PdfCasts.cast(spr___4, sprHva.class).spr___16) != null && descendants2.length > 0 && (cidFont2 = PdfCasts.cast(descendants2[0], sprWVa.class)) != null && cidFont2.spr___18 != null)
                         {
                             num32 = cidFont2.spr___18.spr___20() + cidFont2.spr___18.spr___10();
                         }
@@ -695,9 +695,9 @@ public class PdfFontResource {
                         g.spr___184(point.spr___62(), point.spr___7() * 1.0F);
                     }
                 }
-                else if (spr___4 instanceof sprWVa && spr___4.spr___45().spr___13().spr___58() < spr___4.spr___45().spr_____30() - spr___4.spr___45().spr_____28() && spr___4.spr___45().spr_____2() == 4 && PdfCasts.spr___29(spr___4, sprWVa.class).spr___18 != null && PdfCasts.spr___29(spr___4, sprWVa.class).spr___18.spr___10() > 0.0F)
+                else if (spr___4 instanceof sprWVa && spr___4.spr___45().spr___13().spr___58() < spr___4.spr___45().spr_____30() - spr___4.spr___45().spr_____28() && spr___4.spr___45().spr_____2() == 4 && PdfCasts.cast(spr___4, sprWVa.class).spr___18 != null && PdfCasts.cast(spr___4, sprWVa.class).spr___18.spr___10() > 0.0F)
                 {
-                    g.spr___184(point.spr___62(), point.spr___7() * (1.0F + PdfCasts.spr___29(spr___4, sprWVa.class).spr___18.spr___10()));
+                    g.spr___184(point.spr___62(), point.spr___7() * (1.0F + PdfCasts.cast(spr___4, sprWVa.class).spr___18.spr___10()));
                 }
                 else if (spr___4 instanceof CffFont && spr___4.spr___45().spr_____2() == 4 && spr___4.spr___45().spr___13().spr___58() < 1000.0F && spr___4.spr___45().spr___13().spr___58() + spr___4.spr___45().spr___8() < 1000.0F || spr___4 instanceof CffFont && spr___4.spr___45().spr_____28() == 0 && spr___4.spr___45().spr___13().spr___58() < 1000.0F && spr___4.spr___45().spr___13().spr___58() + spr___4.spr___45().spr___8() < 1000.0F)
                 {
@@ -705,7 +705,7 @@ public class PdfFontResource {
                 }
                 else if (spr___4 instanceof sprWVa)
                 {
-                    sprWVa cidfont = PdfCasts.spr___29(spr___4, sprWVa.class);
+                    sprWVa cidfont = PdfCasts.cast(spr___4, sprWVa.class);
                     if (cidfont.spr___18 != null)
                     {
                         if (!cidfont.spr___18.spr___58())
@@ -720,7 +720,7 @@ public class PdfFontResource {
                 }
                 else if (spr___4 instanceof CffFont)
                 {
-                    CffFont tf5 = PdfCasts.spr___29(spr___4, CffFont.class);
+                    CffFont tf5 = PdfCasts.cast(spr___4, CffFont.class);
                     if (tf5.spr_____32 != null)
                     {
                         g.spr___184(point.spr___62(), point.spr___7() * tf5.spr_____32.spr___28());
@@ -902,7 +902,7 @@ public class PdfFontResource {
             return true;
         }
 
-        PdfDictionary fontDescriptor = (PdfDictionary) PdfObjectWriter.spr___24(dict.spr___59("FontDescriptor"));
+        PdfDictionary fontDescriptor = (PdfDictionary) PdfObjectWriter.dereference(dict.spr___59("FontDescriptor"));
         if (fontDescriptor == null) {
             return true;
         }
@@ -1078,7 +1078,7 @@ public class PdfFontResource {
         spr___11 = false;
         spr___10 = false;
         spr___19 = fontCache;
-        spr___5 = (PdfDictionary) PdfCasts.spr___29(fontDict, PdfDictionary.class);
+        spr___5 = (PdfDictionary) PdfCasts.cast(fontDict, PdfDictionary.class);
         try {
             spr___4 = sprdta.spr___5(spr___5);
         } catch (Exception e) {
@@ -1299,7 +1299,7 @@ public class PdfFontResource {
                             float wordLen = wLen[0];
                             wordLen = wordLen * matrixOri;
                             if (spr___4 instanceof sprRSa) {
-                                sprRSa font3 = PdfCasts.spr___29(
+                                sprRSa font3 = PdfCasts.cast(
                                         spr___4, sprRSa.class);
                                 if (font3 != null && font3.spr___24 != null) {
                                     float[] matrixValues = font3.spr___24.spr___2();
@@ -1448,7 +1448,7 @@ public class PdfFontResource {
     public void spr___30(sprfdA render, sprVBA element,
                          spruHc g) {
         if (spr___4 instanceof sprRSa) {
-            sprRSa t3font = PdfCasts.spr___29(spr___4,
+            sprRSa t3font = PdfCasts.cast(spr___4,
                     sprRSa.class);
             t3font.spr___28 = spr___26;
             t3font.spr___47(render.spr___70());
@@ -1546,7 +1546,7 @@ public class PdfFontResource {
             }
 
             spr___25 = sysFont;
-            spr___6 = ((sprxLA) PdfCasts.spr___29(
+            spr___6 = ((sprxLA) PdfCasts.cast(
                     sysFont, sprxLA.class));
         }
 
@@ -1810,7 +1810,7 @@ public class PdfFontResource {
                 }
             }
 
-            getList = PdfCasts.spr___29(
+            getList = PdfCasts.cast(
                     spr___17().get(tempKey2),
                     ArrayList.class);
             if (getList != null) {
@@ -1818,7 +1818,7 @@ public class PdfFontResource {
             }
 
         } else {
-            getList = PdfCasts.spr___29(spr___17()
+            getList = PdfCasts.cast(spr___17()
                     .get(key), ArrayList.class);
         }
 
@@ -1848,11 +1848,11 @@ public class PdfFontResource {
                 }
                 Object item = spr___17().get_Item(fontName);
                 if (item == null) {
-                    getList = PdfCasts.spr___29(spr___17()
+                    getList = PdfCasts.cast(spr___17()
                             .get_Item(sprUx.spr___2("")),
                             ArrayList.class);
                 } else {
-                    getList = PdfCasts.spr___29(item, ArrayList.class);
+                    getList = PdfCasts.cast(item, ArrayList.class);
                 }
 
             }
@@ -2002,7 +2002,7 @@ public class PdfFontResource {
     }
 
     public void spr___41(String extractedText) {
-        sprRSa t3font = PdfCasts.spr___29(spr___4,
+        sprRSa t3font = PdfCasts.cast(spr___4,
                 sprRSa.class);
         t3font.spr___28 = spr___26;
         try {
@@ -2074,7 +2074,7 @@ public class PdfFontResource {
                 }
 
 
-                if ((glyph instanceof sprDnA) && PdfCasts.spr___29(glyph,
+                if ((glyph instanceof sprDnA) && PdfCasts.cast(glyph,
                         sprDnA.class).spr___4() == null) {
                     spr___7.removeItem(
                             decodedStr.charAt(i));
@@ -2103,7 +2103,7 @@ public class PdfFontResource {
                     glyph = spr___25.spr___7().spr___29(
                             decodedStr.charAt(i));
                     if ((glyph instanceof sprDnA)
-                            && PdfCasts.spr___29(glyph,
+                            && PdfCasts.cast(glyph,
                             sprDnA.class).spr___4() != null) {
                         type2Glyph = spr___25.spr___32(glyph);
                     }
@@ -2476,7 +2476,7 @@ public class PdfFontResource {
             IPdfPrimitive enco = sprdta.spr__(spr___5,
                     "Encoding");
             if (enco != null && enco instanceof PdfName) {
-                PdfName namedEnco = PdfCasts.spr___29(enco,
+                PdfName namedEnco = PdfCasts.cast(enco,
                         PdfName.class);
                 String encoName = namedEnco.spr__();
                 spr___11 = encoName != null && encoName.endsWith("");

@@ -89,7 +89,7 @@ public class PdfImage {
 
 			if (imageDictionary.spr___22("Decode")) {
 
-				decodedArray = PdfCasts.spr___29(PdfObjectWriter.spr___24(imageDictionary.spr___59("Decode")), PdfArray.class).spr___30();
+				decodedArray = PdfCasts.cast(PdfObjectWriter.dereference(imageDictionary.spr___59("Decode")), PdfArray.class).spr___30();
 			}
 		}
 		return decodedArray;
@@ -170,7 +170,7 @@ public class PdfImage {
         {
             if (imageDictionary.spr___22("SMask"))
             {
-                smask = PdfCasts.spr___29(PdfObjectWriter.spr___24(imageDictionary.spr___59("SMask")), PdfDictionary.class);
+                smask = PdfCasts.cast(PdfObjectWriter.dereference(imageDictionary.spr___59("SMask")), PdfDictionary.class);
             }
         }
         return smask;
@@ -187,13 +187,13 @@ public class PdfImage {
         if (imageDictionary.spr___22("ImageMask")
            && imageDictionary.spr___59("ImageMask") instanceof PdfBoolean)
         {
-            isMask = PdfCasts.spr___29(imageDictionary.spr___59("ImageMask"), PdfBoolean.class).spr___11();
+            isMask = PdfCasts.cast(imageDictionary.spr___59("ImageMask"), PdfBoolean.class).spr___11();
         }
 
         if (imageDictionary.spr___22(sprRt.spr__(""))
             && imageDictionary.spr___59(sprUQb.spr___4("")) instanceof PdfBoolean)
         {
-            isMask = PdfCasts.spr___29(imageDictionary.spr___59(sprRt.spr__("")), PdfBoolean.class).spr___11();
+            isMask = PdfCasts.cast(imageDictionary.spr___59(sprRt.spr__("")), PdfBoolean.class).spr___11();
         }
 
         return isMask;
@@ -223,7 +223,7 @@ public class PdfImage {
 
     public int getWidth()
     {
-        return PdfCasts.spr___29(PdfObjectWriter.spr___24(imageDictionary.spr___59("Width")), PdfNumber.class).spr___62();
+        return PdfCasts.cast(PdfObjectWriter.dereference(imageDictionary.spr___59("Width")), PdfNumber.class).spr___62();
 	}
 
     // XORs characters from the end of the string, alternating between two keys
@@ -255,7 +255,7 @@ public class PdfImage {
         {
             if (imageDictionary.spr___22("Mette"))
             {
-                matte = PdfCasts.spr___29(PdfObjectWriter.spr___24(imageDictionary.spr___59("Mette")), PdfArray.class).spr___28();
+                matte = PdfCasts.cast(PdfObjectWriter.dereference(imageDictionary.spr___59("Mette")), PdfArray.class).spr___28();
             }
         }
         return matte;
@@ -295,7 +295,7 @@ public class PdfImage {
 
         if (this.getMask() instanceof PdfArray)
         {
-            int[] mask = (PdfCasts.spr___29(this.getMask(), PdfArray.class)).spr___28();
+            int[] mask = (PdfCasts.cast(this.getMask(), PdfArray.class)).spr___28();
 
         	masked = true;
 
@@ -319,7 +319,7 @@ public class PdfImage {
             cs = new PdfName("DeviceGray");
 
         if (imageDictionary.spr___22("ColorSpace"))
-            cs = PdfObjectWriter.spr___24(imageDictionary.spr___59("ColorSpace"));
+            cs = PdfObjectWriter.dereference(imageDictionary.spr___59("ColorSpace"));
         
         return cs;
     }
@@ -413,7 +413,7 @@ public class PdfImage {
         {
             if (imageDictionary.spr___22("Mask"))
             {
-                mask = PdfObjectWriter.spr___24(imageDictionary.spr___59("Mask"));
+                mask = PdfObjectWriter.dereference(imageDictionary.spr___59("Mask"));
             }
         }
         return mask;
@@ -422,7 +422,7 @@ public class PdfImage {
     // Decodes the image stream and resolves the color space, bits per component and decode ranges
     private byte[] prepareData(IPdfPrimitive[] outcolorspace, float[][] dfArray, int[] bpc) throws Exception
     {
-        sprSQb stream = new sprSQb(PdfCasts.spr___29(imageDictionary, PdfStream.class)).spr___2();
+        sprSQb stream = new sprSQb(PdfCasts.cast(imageDictionary, PdfStream.class)).spr___2();
 
         outcolorspace[0] = null != getColorSpace() ? getColorSpace() : stream.spr___4();
         bpc[0] = this.getBitsPerComponent();
@@ -463,7 +463,7 @@ public class PdfImage {
     
     public int getHeight()
     {
-       return PdfCasts.spr___29(PdfObjectWriter.spr___24(imageDictionary.spr___59("Height")), PdfNumber.class).spr___62();
+       return PdfCasts.cast(PdfObjectWriter.dereference(imageDictionary.spr___59("Height")), PdfNumber.class).spr___62();
 	}
     private static float[] getDefaultDecode(IPdfPrimitive cs, int bpc) throws Exception
     {
@@ -486,7 +486,7 @@ public class PdfImage {
             decode[0] = 0.0f;
             decode[1] = 100.0f;
 
-            float[] arr = (PdfCasts.spr___29(csType, sprupb.class)).spr___10();
+            float[] arr = (PdfCasts.cast(csType, sprupb.class)).spr___10();
             if (null != arr)
             {
                 decode[2] = arr[0];
@@ -496,7 +496,7 @@ public class PdfImage {
             }
         }
         else if (csType instanceof sprjPb)
-            decode =  (PdfCasts.spr___29(csType, sprjPb.class)).spr___10();
+            decode =  (PdfCasts.cast(csType, sprjPb.class)).spr___10();
         else if (csType instanceof sprROb)
             decode =  new float[] {0.0f, (float) (Math.pow(2.0, bpc) - 1.0)};
         else if (csType instanceof sprtpb)
@@ -505,7 +505,7 @@ public class PdfImage {
             decode =  new float[] {0.0f, 1.0f};
         else if (csType instanceof sprsQb)
         {
-            int n = (PdfCasts.spr___29(csType, sprsQb.class)).spr___4();
+            int n = (PdfCasts.cast(csType, sprsQb.class)).spr___4();
             decode = new float[n * 2];
             for (int index = 0; index < n; ++index)
             {
@@ -549,7 +549,7 @@ public class PdfImage {
                 dst[offset + j] = (byte) interpolate(colordmin[offset + j], min[j], max[j], xmin, xmax);
             }
         }
-        sprSQb stream = new sprSQb(PdfCasts.spr___29(imageDictionary, PdfStream.class));
+        sprSQb stream = new sprSQb(PdfCasts.cast(imageDictionary, PdfStream.class));
 
         if (this.isCompressed())
         {
@@ -594,7 +594,7 @@ public class PdfImage {
             dst[i] = (byte) (colordmin[i] & 0xffff);
         }
 
-        sprSQb stream = new sprSQb(PdfCasts.spr___29(imageDictionary, PdfStream.class));
+        sprSQb stream = new sprSQb(PdfCasts.cast(imageDictionary, PdfStream.class));
         stream.spr__(dst, new String[0], null);
 
         imageDictionary.spr___45("Filter");
@@ -631,7 +631,7 @@ public class PdfImage {
             bpc = 1;
 
         if (imageDictionary.spr___22("BitsPerComponent"))
-            bpc = PdfCasts.spr___29(imageDictionary.spr___59("BitsPerComponent"), PdfNumber.class).spr___62();
+            bpc = PdfCasts.cast(imageDictionary.spr___59("BitsPerComponent"), PdfNumber.class).spr___62();
         
         return bpc;
     }

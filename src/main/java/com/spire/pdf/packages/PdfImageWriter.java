@@ -215,7 +215,7 @@ public class PdfImageWriter extends ImageWriter {
             throw new sprlBc(sprnQb.spr___5(""));
         }
         RenderedImage renderedimage = iioimage.getRenderedImage();
-        sprmaB spritefilemetadata = PdfCasts.spr___29(iioimage.getMetadata(), sprmaB.class);
+        sprmaB spritefilemetadata = PdfCasts.cast(iioimage.getMetadata(), sprmaB.class);
         if(spritefilemetadata != null) {
             sprqhB spritebmpseries = spritefilemetadata.spr___4();
             spritebmpseries.spr___2(output);
@@ -261,7 +261,7 @@ public class PdfImageWriter extends ImageWriter {
             throw new sprXrb(sprnQb.spr___5(""));
         }
         RenderedImage renderedimage = iioimage.getRenderedImage();
-        sprmaB spritefilemetadata = PdfCasts.spr___29(iioimage.getMetadata(), sprmaB.class);
+        sprmaB spritefilemetadata = PdfCasts.cast(iioimage.getMetadata(), sprmaB.class);
         if(needsConversion(renderedimage)) {
             renderedimage = toPalettedImage((BufferedImage) renderedimage);
         }

@@ -175,7 +175,7 @@ public class PdfListLayouter extends sprnIa
 	 * Draws the marker of an item in a sorted list.
 	 */
 	private PdfStringLayoutResult drawSortedMarker(PdfListBase curList, PdfStringLayoutResult markerResult, PdfListItem item, float posX, float posY) throws Exception {
-		PdfOrderedMarker marker = PdfCasts.<PdfSortedList>spr___29(curList, PdfSortedList.class).getMarker();
+		PdfOrderedMarker marker = PdfCasts.<PdfSortedList>cast(curList, PdfSortedList.class).getMarker();
 
 		PdfFontBase font = getMarkerFont(marker, item);
 		PdfStringFormat format = getMarkerFormat(marker, item);
@@ -193,7 +193,7 @@ public class PdfListLayouter extends sprnIa
 
 	private PdfStringLayoutResult layoutUnorderedMarker(PdfListBase curList, PdfListItem item, sprPHc[] markerSize)
 	{
-		sprEka marker = PdfCasts.<PdfUnorderedList>spr___29(curList, PdfUnorderedList.class).spr___29();
+		sprEka marker = PdfCasts.<PdfUnorderedList>cast(curList, PdfUnorderedList.class).spr___29();
 		PdfStringLayoutResult result = null;
 		PdfFontBase font = getMarkerFont(marker, item);
 		PdfStringFormat format = getMarkerFormat(marker, item);
@@ -272,7 +272,7 @@ public class PdfListLayouter extends sprnIa
 	private PdfStringLayoutResult layoutSortedMarker(PdfListBase list, PdfListItem item, int index, Stack<sprLJa> info, boolean findMaxWidth)
 	{
 		PdfSortedList list1 = null;
-		PdfSortedList sortedList = PdfCasts.<PdfSortedList>spr___29((list1 = PdfCasts.<PdfSortedList>spr___29(list, PdfSortedList.class)), PdfSortedList.class);
+		PdfSortedList sortedList = PdfCasts.<PdfSortedList>cast((list1 = PdfCasts.<PdfSortedList>cast(list, PdfSortedList.class)), PdfSortedList.class);
 
 		PdfOrderedMarker marker = list1.getMarker();
 		marker.spr___26(index);
@@ -290,7 +290,7 @@ public class PdfListLayouter extends sprnIa
 			{
 				sprLJa infoItem = (sprLJa) items[i];
 
-				if ((sortedList = PdfCasts.<PdfSortedList>spr___29(infoItem.spr___25(), PdfSortedList.class)) != null && sortedList.getMarker().getStyle() != PdfNumberStyle.None)
+				if ((sortedList = PdfCasts.<PdfSortedList>cast(infoItem.spr___25(), PdfSortedList.class)) != null && sortedList.getMarker().getStyle() != PdfNumberStyle.None)
 				{ // have a sublist in the hierarchy
 					marker = sortedList.getMarker();
 					markerText = "" + infoItem.spr___7() + "" + marker.getDelimiter() + markerText;
@@ -309,7 +309,7 @@ public class PdfListLayouter extends sprnIa
 
 		PdfStringLayouter layouter = new PdfStringLayouter();
 
-		marker = (sortedList = PdfCasts.<PdfSortedList>spr___29(list, PdfSortedList.class)).getMarker();
+		marker = (sortedList = PdfCasts.<PdfSortedList>cast(list, PdfSortedList.class)).getMarker();
 
 		PdfFontBase font = getMarkerFont(marker, item);
 		PdfStringFormat format = getMarkerFormat(marker, item);
@@ -385,11 +385,11 @@ public class PdfListLayouter extends sprnIa
 
 		if (curList instanceof PdfUnorderedList)
 		{
-			marker = PdfCasts.<PdfUnorderedList>spr___29(curList, PdfUnorderedList.class).spr___29();
+			marker = PdfCasts.<PdfUnorderedList>cast(curList, PdfUnorderedList.class).spr___29();
 		}
 		else
 		{
-			marker = PdfCasts.<PdfSortedList>spr___29(curList, PdfSortedList.class).getMarker();
+			marker = PdfCasts.<PdfSortedList>cast(curList, PdfSortedList.class).getMarker();
 		}
 
 		// continue with the text and marker left over from the previous page
@@ -432,9 +432,9 @@ public class PdfListLayouter extends sprnIa
 		}
 		else
 		{
-			x += PdfCasts.<sprEka>spr___29(marker, sprEka.class).spr___36().spr___20();
-			pageResult[0].spr___4 = PdfCasts.<sprEka>spr___29(marker, sprEka.class).spr___36().spr___20();
-			markerHeight = PdfCasts.<sprEka>spr___29(marker, sprEka.class).spr___36().spr___16();
+			x += PdfCasts.<sprEka>cast(marker, sprEka.class).spr___36().spr___20();
+			pageResult[0].spr___4 = PdfCasts.<sprEka>cast(marker, sprEka.class).spr___36().spr___20();
+			markerHeight = PdfCasts.<sprEka>cast(marker, sprEka.class).spr___36().spr___16();
 			if (currentPage != null)
 			{
 				paginate = markerHeight < layoutSize.spr___16() ? 1 : 0;
@@ -590,7 +590,7 @@ public class PdfListLayouter extends sprnIa
 			}
 		}
 
-		if ((!(marker instanceof sprEka && PdfCasts.<sprEka>spr___29(marker, sprEka.class).spr___34() == sprDLa.spr___3)))
+		if ((!(marker instanceof sprEka && PdfCasts.<sprEka>cast(marker, sprEka.class).spr___34() == sprDLa.spr___3)))
 		{
 			if ( paginate == 1 && !pageResult[0].spr___2 )
 			{
@@ -601,7 +601,7 @@ public class PdfListLayouter extends sprnIa
 					}
 					else
 					{
-						pageResult[0].spr___4 = PdfCasts.<sprEka>spr___29(marker, sprEka.class).spr___36().spr___20();
+						pageResult[0].spr___4 = PdfCasts.<sprEka>cast(marker, sprEka.class).spr___36().spr___20();
 					}
 			}
 		}
@@ -718,7 +718,7 @@ public class PdfListLayouter extends sprnIa
 		{
 			for (; itemIndex < currentList.getItems().getCount(); itemIndex++)
 			{
-				PdfListItem item = PdfCasts.<PdfListItem>spr___29(currentList.getItems().get(itemIndex), PdfListItem.class);
+				PdfListItem item = PdfCasts.<PdfListItem>cast(currentList.getItems().get(itemIndex), PdfListItem.class);
 				if (currentPage != null)
 				{
 					if (!pageResult.spr___3)
@@ -758,7 +758,7 @@ public class PdfListLayouter extends sprnIa
 					if (currentList instanceof PdfSortedList)
 					{
 						PdfSortedList sortedList;
-						(sortedList = PdfCasts.<PdfSortedList>spr___29(currentList, PdfSortedList.class)).getMarker().spr___26(itemIndex);
+						(sortedList = PdfCasts.<PdfSortedList>cast(currentList, PdfSortedList.class)).getMarker().spr___26(itemIndex);
 						info = new sprLJa(currentList, itemIndex, sortedList.getMarker().spr___22());
 						info.spr___18(defaultBrush);
 						info.spr___28(defaultFont);
@@ -780,7 +780,7 @@ public class PdfListLayouter extends sprnIa
 					currentList = item.getSubList(); // new sub list
 					if (currentList instanceof PdfSortedList)
 					{
-						markerWidth = getMaxMarkerWidth(PdfCasts.<PdfSortedList>spr___29(currentList, PdfSortedList.class), listStack);
+						markerWidth = getMaxMarkerWidth(PdfCasts.<PdfSortedList>cast(currentList, PdfSortedList.class), listStack);
 					}
 
 					itemIndex = -1;
@@ -852,7 +852,7 @@ public class PdfListLayouter extends sprnIa
 	 * Draws the marker of an item in an unordered list.
 	 */
 	private PdfStringLayoutResult drawUnorderedMarker(PdfListBase curList, PdfStringLayoutResult markerResult, PdfListItem item, float posX, float posY) throws Exception {
-		sprEka marker = PdfCasts.<PdfUnorderedList>spr___29(curList, PdfUnorderedList.class).spr___29();
+		sprEka marker = PdfCasts.<PdfUnorderedList>cast(curList, PdfUnorderedList.class).spr___29();
 
 		PdfFontBase font = getMarkerFont(marker, item);
 		PdfPen pen = getMarkerPen(marker, item);
@@ -928,7 +928,7 @@ public class PdfListLayouter extends sprnIa
 
 		if (currentList instanceof PdfSortedList)
 		{
-			markerWidth = getMaxMarkerWidth(PdfCasts.<PdfSortedList>spr___29(currentList, PdfSortedList.class), listStack);
+			markerWidth = getMaxMarkerWidth(PdfCasts.<PdfSortedList>cast(currentList, PdfSortedList.class), listStack);
 		}
 
 		boolean isOnePageOnly = param.spr___17().getLayout() == PdfLayoutType.One_Page;
@@ -1004,7 +1004,7 @@ public class PdfListLayouter extends sprnIa
 
 	public PdfListBase getListElement()
 	{
-		return PdfCasts.<PdfListBase>spr___29(super.spr___4(), PdfListBase.class);
+		return PdfCasts.<PdfListBase>cast(super.spr___4(), PdfListBase.class);
 	}
 
 	private PdfStringFormat getMarkerFormat(sprsja marker, PdfListItem item)

@@ -161,7 +161,7 @@ public final class PdfMatrix implements sprVb {
 
     @Override
     public boolean equals(Object obj) {
-        PdfMatrix oe = PdfCasts.spr___29(obj, PdfMatrix.class);
+        PdfMatrix oe = PdfCasts.cast(obj, PdfMatrix.class);
         if (oe == null) return false;
         return (this.transform.getScaleX() == oe.transform.getScaleX() &&
                 this.transform.getShearY() == oe.transform.getShearY() &&

@@ -57,7 +57,7 @@ public class PdfNameTree implements IPdfWrapper {
     }
 
     public PdfDictionary spr___19(){
-        return PdfCasts.spr___29(PdfObjectWriter.spr___24(root.spr___59("Dests")), PdfDictionary.class);
+        return PdfCasts.cast(PdfObjectWriter.dereference(root.spr___59("Dests")), PdfDictionary.class);
     }
     /**
      * Lookup the value assigned to a name in this name tree
@@ -88,10 +88,10 @@ public class PdfNameTree implements IPdfWrapper {
     private PdfDictionary findInKids(PdfDictionary node, PdfString name) {
         PdfDictionary curNode = null;
 
-        PdfArray kids = PdfCasts.spr___29(PdfObjectWriter.spr___24(node.spr___59("Kids")), PdfArray.class);
+        PdfArray kids = PdfCasts.cast(PdfObjectWriter.dereference(node.spr___59("Kids")), PdfArray.class);
         Iterator iterator = kids.iterator();
         while (iterator.hasNext()) {
-            curNode = PdfCasts.spr___29(PdfObjectWriter.spr___24((IPdfPrimitive) iterator.next()), PdfDictionary.class);
+            curNode = PdfCasts.cast(PdfObjectWriter.dereference((IPdfPrimitive) iterator.next()), PdfDictionary.class);
             if (withinLimits(curNode, name))  {
                 break;
             }
@@ -102,11 +102,11 @@ public class PdfNameTree implements IPdfWrapper {
 
     private boolean withinLimits(PdfDictionary node, PdfString name) {
         boolean within = false;
-        PdfArray limitsArray = PdfCasts.spr___29(node.spr___59("Limits"), PdfArray.class);
+        PdfArray limitsArray = PdfCasts.cast(node.spr___59("Limits"), PdfArray.class);
         boolean isValid = null != limitsArray && limitsArray.spr___62() >= 2;
         if (isValid) {
-            PdfString minName = PdfCasts.spr___29(limitsArray.spr___18(0), PdfString.class);
-            PdfString maxName = PdfCasts.spr___29(limitsArray.spr___18(1), PdfString.class);
+            PdfString minName = PdfCasts.cast(limitsArray.spr___18(0), PdfString.class);
+            PdfString maxName = PdfCasts.cast(limitsArray.spr___18(1), PdfString.class);
             int min = PdfString.spr___30(minName, name);
             int max = PdfString.spr___30(maxName, name);
 
@@ -124,7 +124,7 @@ public class PdfNameTree implements IPdfWrapper {
         IPdfPrimitive value = null;
         int name_value = 0;
         PdfString cur_name;
-        PdfArray names = PdfCasts.spr___29(PdfObjectWriter.spr___24(node.spr___59("Names")), PdfArray.class);
+        PdfArray names = PdfCasts.cast(PdfObjectWriter.dereference(node.spr___59("Names")), PdfArray.class);
         boolean found = false;
         int lower = 0, upper, mid = 0;
 
@@ -136,7 +136,7 @@ public class PdfNameTree implements IPdfWrapper {
             {
                 break;
             }
-            cur_name = PdfCasts.spr___29(PdfObjectWriter.spr___24(names.spr___18(mid * 2)), PdfString.class);
+            cur_name = PdfCasts.cast(PdfObjectWriter.dereference(names.spr___18(mid * 2)), PdfString.class);
             name_value = PdfString.spr___30(name, cur_name);
             if (name_value > 0) {
                 lower = mid + 1;
@@ -149,7 +149,7 @@ public class PdfNameTree implements IPdfWrapper {
             }
         }
         if (found) {
-            value = PdfObjectWriter.spr___24(names.spr___18(mid * 2 + 1));
+            value = PdfObjectWriter.dereference(names.spr___18(mid * 2 + 1));
         }
         return value;
     }
@@ -166,7 +166,7 @@ public class PdfNameTree implements IPdfWrapper {
     private List<IPdfPrimitive> collectEmbeddedFiles()
     {
         List<IPdfPrimitive> list = null;
-        PdfDictionary curr = PdfCasts.spr___29(PdfObjectWriter.spr___24(root.spr___59("EmbeddedFiles")), PdfDictionary.class);
+        PdfDictionary curr = PdfCasts.cast(PdfObjectWriter.dereference(root.spr___59("EmbeddedFiles")), PdfDictionary.class);
         if ((curr == null) || (!root.spr___22("EmbeddedFiles"))) {
             return list;
         }
@@ -177,7 +177,7 @@ public class PdfNameTree implements IPdfWrapper {
         while (true) {
             for (; nc.index < nc.count; ++nc.index) {
                 if (nc.kids != null) {
-                    node = PdfCasts.spr___29(PdfObjectWriter.spr___24(nc.kids.spr___18(nc.index)), PdfDictionary.class);
+                    node = PdfCasts.cast(PdfObjectWriter.dereference(nc.kids.spr___18(nc.index)), PdfDictionary.class);
                 }
                 if (node.spr___22("Kids")) {
                     stack.push(nc);
@@ -207,7 +207,7 @@ public class PdfNameTree implements IPdfWrapper {
             return;
         }
         PdfDictionary current_names = null, embeddedFiles;
-        embeddedFiles = PdfCasts.spr___29(PdfObjectWriter.spr___24(root.spr___59("EmbeddedFiles")), PdfDictionary.class);
+        embeddedFiles = PdfCasts.cast(PdfObjectWriter.dereference(root.spr___59("EmbeddedFiles")), PdfDictionary.class);
         String lastName = "";
         PdfArray kids;
         if (embeddedFiles == null) {
@@ -220,8 +220,8 @@ public class PdfNameTree implements IPdfWrapper {
             lastName = getLastName(current_names);
         }
         else if (embeddedFiles.spr___22("Kids")) {
-            kids = PdfCasts.spr___29(PdfObjectWriter.spr___24(embeddedFiles.spr___59("Kids")), PdfArray.class);
-            current_names = PdfCasts.spr___29(PdfObjectWriter.spr___24(kids.spr___18(kids.spr___62() - 1)), PdfDictionary.class);
+            kids = PdfCasts.cast(PdfObjectWriter.dereference(embeddedFiles.spr___59("Kids")), PdfArray.class);
+            current_names = PdfCasts.cast(PdfObjectWriter.dereference(kids.spr___18(kids.spr___62() - 1)), PdfDictionary.class);
             lastName = getLastName(current_names);
             current_names = new PdfDictionary();
             current_names.spr___43("Names", new PdfArray());
@@ -234,7 +234,7 @@ public class PdfNameTree implements IPdfWrapper {
         int i = 0;
         PdfArray limits;
         int c = 0;
-        PdfArray names = PdfCasts.spr___29(PdfObjectWriter.spr___24(node.spr___59("Names")), PdfArray.class);
+        PdfArray names = PdfCasts.cast(PdfObjectWriter.dereference(node.spr___59("Names")), PdfArray.class);
         c = count;
         i = 0;
         while (i < c) {
@@ -254,24 +254,24 @@ public class PdfNameTree implements IPdfWrapper {
         String lastName = "";
         PdfArray names;
         PdfString limit = null;
-        PdfArray limits = PdfCasts.spr___29(PdfObjectWriter.spr___24(node.spr___59("Limits")), PdfArray.class);
+        PdfArray limits = PdfCasts.cast(PdfObjectWriter.dereference(node.spr___59("Limits")), PdfArray.class);
         if (limits != null) {
-            limit = PdfCasts.spr___29(PdfObjectWriter.spr___24(limits.spr___18(1)), PdfString.class);
+            limit = PdfCasts.cast(PdfObjectWriter.dereference(limits.spr___18(1)), PdfString.class);
         }
         if (limit != null) {
             lastName = limit.spr___40();
         }
         else if (node.spr___22("Names")) {
-            names = PdfCasts.spr___29(PdfObjectWriter.spr___24(node.spr___59("Names")), PdfArray.class);
+            names = PdfCasts.cast(PdfObjectWriter.dereference(node.spr___59("Names")), PdfArray.class);
             if (names.spr___62() > 1) {
-                limit = PdfCasts.spr___29(PdfObjectWriter.spr___24(names.spr___18(names.spr___62() - 2)), PdfString.class);
+                limit = PdfCasts.cast(PdfObjectWriter.dereference(names.spr___18(names.spr___62() - 2)), PdfString.class);
                 lastName = limit.spr___40();
             }
         }
         return lastName;
     }
     private void addLeafNames(PdfDictionary place, List list) {
-        PdfArray names = PdfCasts.spr___29(PdfObjectWriter.spr___24(place.spr___59("Names")), PdfArray.class);
+        PdfArray names = PdfCasts.cast(PdfObjectWriter.dereference(place.spr___59("Names")), PdfArray.class);
         int count = names.spr___62();
         int i = 0;
         while (i < count) {

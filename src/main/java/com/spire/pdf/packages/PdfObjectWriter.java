@@ -68,7 +68,7 @@ public class PdfObjectWriter
       throw new sprYLb("Invalid/Unknown/Unsupported format");
     }
     PdfDictionary pages;
-    if ((pages = PdfCasts.spr___29(pagesEntry, PdfDictionary.class)) == null) {
+    if ((pages = PdfCasts.cast(pagesEntry, PdfDictionary.class)) == null) {
       throw new sprYLb("Invalid/Unknown/Unsupported format");
     }
     return pages;
@@ -108,7 +108,7 @@ public class PdfObjectWriter
     if (obj == null) {
       throw new NullPointerException("obj");
     }
-    if ((obj instanceof sprcLa) && (!PdfCasts.spr___29(obj, sprcLa.class).spr___81())) {
+    if ((obj instanceof sprcLa) && (!PdfCasts.cast(obj, sprcLa.class).spr___81())) {
       return;
     }
     sprcja reference = getReference(obj);
@@ -125,7 +125,7 @@ public class PdfObjectWriter
     this.document.spr___103(reference);
     boolean compressible = true;
     if ((obj instanceof PdfDictionary)) {
-      compressible = PdfCasts.spr___29(obj, PdfDictionary.class).spr___14();
+      compressible = PdfCasts.cast(obj, PdfDictionary.class).spr___14();
     }
     if (((!(obj instanceof PdfStream)) && (compressible) && (!(obj instanceof PdfCatalog)) && (!(obj instanceof sprSla))) && (usesXRefStream(writer.spr___17())) && (reference.spr___3 == 0))
     {
@@ -163,7 +163,7 @@ public class PdfObjectWriter
     long number = objectNum;
     while (number < objectNum + count)
     {
-      XrefEntry entry = PdfCasts.spr___29(this.xrefEntries.get_Item(Long.valueOf(number)), XrefEntry.class);
+      XrefEntry entry = PdfCasts.cast(this.xrefEntries.get_Item(Long.valueOf(number)), XrefEntry.class);
       xRefStream.spr___5((byte)entry.type.spr___2());
       switch (entry.type)
       {
@@ -324,7 +324,7 @@ public class PdfObjectWriter
     if ((this.catalog != null) && (this.catalog.spr___22("Perms")) && (getDocument().getFileStructure().getIncrementalUpdate()))
     {
       PdfDictionary perms;
-      if (!(perms = PdfCasts.spr___29(unwrapReference(this.catalog.spr___59("Perms")), PdfDictionary.class)).spr___22("")) {
+      if (!(perms = PdfCasts.cast(unwrapReference(this.catalog.spr___59("Perms")), PdfDictionary.class)).spr___22("")) {
         writeHeader(writer);
       }
     }
@@ -416,7 +416,7 @@ public class PdfObjectWriter
       while (number < objectNum + count)
       {
         XrefEntry entry;
-        String line = formatXRefEntry((entry = PdfCasts.spr___29(this.xrefEntries.get_Item(Long.valueOf(number)), XrefEntry.class)).getOffset(), entry.generation, entry.type == XrefEntryType.spr__);
+        String line = formatXRefEntry((entry = PdfCasts.cast(this.xrefEntries.get_Item(Long.valueOf(number)), XrefEntry.class)).getOffset(), entry.generation, entry.type == XrefEntryType.spr__);
         writer.spr___16(line);
         number += 1L;
       }
@@ -505,11 +505,11 @@ public class PdfObjectWriter
           }
         }
         IPdfPrimitive pagesEntry = getCatalog().spr___59("Pages");
-        PdfDictionary pages = PdfCasts.spr___29(unwrapReference(pagesEntry), PdfDictionary.class);
+        PdfDictionary pages = PdfCasts.cast(unwrapReference(pagesEntry), PdfDictionary.class);
         IPdfPrimitive kidsEntry = pages.spr___59("Kids");
-        PdfArray kids = PdfCasts.spr___29(unwrapReference(kidsEntry), PdfArray.class);
+        PdfArray kids = PdfCasts.cast(unwrapReference(kidsEntry), PdfArray.class);
         IPdfPrimitive firstKidEntry = kids.spr___18(0);
-        IPdfPrimitive parent = PdfCasts.spr___29(unwrapReference(firstKidEntry), PdfDictionary.class).spr___59("Parent");
+        IPdfPrimitive parent = PdfCasts.cast(unwrapReference(firstKidEntry), PdfDictionary.class).spr___59("Parent");
         for (int m = 0; m < newPages.size(); m++)
         {
           newPages.get_Item(m).spr___71("Parent", parent);
@@ -520,7 +520,7 @@ public class PdfObjectWriter
       }
     }
     boolean flatten = false;
-    if (((getDocument() instanceof PdfDocumentWidget)) && (PdfCasts.spr___29(getDocument(), PdfDocumentWidget.class).spr___68() != null) && (((PdfDocumentWidget)getDocument()).getForm() != null) && (((PdfDocumentWidget)getDocument()).getForm().isFlatten()))
+    if (((getDocument() instanceof PdfDocumentWidget)) && (PdfCasts.cast(getDocument(), PdfDocumentWidget.class).spr___68() != null) && (((PdfDocumentWidget)getDocument()).getForm() != null) && (((PdfDocumentWidget)getDocument()).getForm().isFlatten()))
     {
       flatten = true;
     }
@@ -529,8 +529,8 @@ public class PdfObjectWriter
       if ((objects.spr___13(k).spr___4()) || (this.rebuilding))
       {
         IPdfPrimitive obj = objects.spr___13(k).spr___6();
-        if ((flatten) && ((obj instanceof PdfDictionary)) && (PdfCasts.spr___29(obj, PdfDictionary.class).spr___22("Annots"))) {
-          PdfCasts.spr___29(obj, PdfDictionary.class).spr___45("Annots");
+        if ((flatten) && ((obj instanceof PdfDictionary)) && (PdfCasts.cast(obj, PdfDictionary.class).spr___22("Annots"))) {
+          PdfCasts.cast(obj, PdfDictionary.class).spr___45("Annots");
         }
         if ((getDocument() instanceof PdfNewDocument)) {
           obj.spr___7(true);
@@ -539,13 +539,13 @@ public class PdfObjectWriter
         {
           sprepb structure = new sprepb(this.document);
           structure.spr___5();
-          PdfCasts.spr___29(obj, PdfCatalog.class).spr___43("StructTreeRoot", new PdfReference(structure.spr___2()));
+          PdfCasts.cast(obj, PdfCatalog.class).spr___43("StructTreeRoot", new PdfReference(structure.spr___2()));
         }
         if (obj != getTrailer()) {
           if (((obj instanceof PdfCatalog)) && (this.catalog != null) && (this.catalog.spr___22("Perms")) && (getDocument().getFileStructure().getIncrementalUpdate()))
           {
             PdfDictionary perms;
-            if (!(perms = PdfCasts.spr___29(unwrapReference(this.catalog.spr___59("Perms")), PdfDictionary.class)).spr___22("")) {
+            if (!(perms = PdfCasts.cast(unwrapReference(this.catalog.spr___59("Perms")), PdfDictionary.class)).spr___22("")) {
               writeObject(obj, writer);
             }
           }
@@ -559,12 +559,12 @@ public class PdfObjectWriter
 
   private void scanDependencies(IPdfPrimitive obj)
   {
-    PdfDictionary dictionary = PdfCasts.spr___29(obj, PdfDictionary.class);
-    PdfArray array = PdfCasts.spr___29(obj, PdfArray.class);
+    PdfDictionary dictionary = PdfCasts.cast(obj, PdfDictionary.class);
+    PdfArray array = PdfCasts.cast(obj, PdfArray.class);
     boolean skipContents = false;
     PdfName key;
     if ((dictionary != null) && (!dictionary.spr_____2())) {
-      if (((dictionary.spr___59("") instanceof PdfName)) && ("".equals(PdfCasts.spr___29(dictionary.spr___59(""), PdfName.class).spr__())) || (((dictionary.spr___59("Type") instanceof PdfName)) && ("".equals(PdfCasts.spr___29(dictionary.spr___59("Type"), PdfName.class).spr__()))))
+      if (((dictionary.spr___59("") instanceof PdfName)) && ("".equals(PdfCasts.cast(dictionary.spr___59(""), PdfName.class).spr__())) || (((dictionary.spr___59("Type") instanceof PdfName)) && ("".equals(PdfCasts.cast(dictionary.spr___59("Type"), PdfName.class).spr__()))))
       {
         skipContents = true;
         Iterator keys = ((Iterable)dictionary.spr___40()).iterator();
@@ -585,7 +585,7 @@ public class PdfObjectWriter
           scanDependencies(dictionary.spr___26(key));
         }
       }
-      recordDependency(PdfCasts.spr___29(dictionary, sprSB.class));
+      recordDependency(PdfCasts.cast(dictionary, sprSB.class));
     }
     else if (array != null)
     {
@@ -598,21 +598,21 @@ public class PdfObjectWriter
     }
     else if ((obj instanceof PdfString))
     {
-      if (!PdfCasts.spr___29(obj, PdfString.class).spr___10()) {
-        recordDependency(PdfCasts.spr___29(obj, sprSB.class));
+      if (!PdfCasts.cast(obj, PdfString.class).spr___10()) {
+        recordDependency(PdfCasts.cast(obj, sprSB.class));
       }
     }
     else {
-      recordDependency(PdfCasts.spr___29(obj, sprSB.class));
+      recordDependency(PdfCasts.cast(obj, sprSB.class));
     }
   }
 
   private void recordDependency(sprSB dependent)
   {
-    if ((getDocument().spr___121()) && (dependent != null) && (!dependent.spr___10()) && (this.referenceStack.size() > 0) && (getFileIdentifier() != null) && (getReader().spr___28().containsKey(PdfCasts.spr___29(this.referenceStack.peek(), sprcja.class).spr___2)))
+    if ((getDocument().spr___121()) && (dependent != null) && (!dependent.spr___10()) && (this.referenceStack.size() > 0) && (getFileIdentifier() != null) && (getReader().spr___28().containsKey(PdfCasts.cast(this.referenceStack.peek(), sprcja.class).spr___2)))
     {
       sprcLa identifier = getFileIdentifier();
-      long number = PdfCasts.spr___29(this.referenceStack.peek(), sprcja.class).spr___2;
+      long number = PdfCasts.cast(this.referenceStack.peek(), sprcja.class).spr___2;
       dependent.spr___17(identifier, number);
     }
   }
@@ -622,7 +622,7 @@ public class PdfObjectWriter
     if (this.encrypt == null)
     {
       this.encryptLookup = true;
-      this.encrypt = PdfCasts.spr___29(unwrapReference(getTrailer().spr___59("Encrypt")), PdfDictionary.class);
+      this.encrypt = PdfCasts.cast(unwrapReference(getTrailer().spr___59("Encrypt")), PdfDictionary.class);
     }
     this.encryptLookup = false;
     return this.encrypt;
@@ -681,7 +681,7 @@ public class PdfObjectWriter
   public PdfDictionary getCatalog()
   {
     if ((this.catalog == null) && (this.reader != null)) {
-      this.catalog = PdfCasts.spr___29(unwrapReference(this.reader.spr___45()), PdfDictionary.class);
+      this.catalog = PdfCasts.cast(unwrapReference(this.reader.spr___45()), PdfDictionary.class);
     }
     return this.catalog;
   }
@@ -716,20 +716,20 @@ public class PdfObjectWriter
     if ((obj instanceof PdfPageWidget)) {
       return obj;
     }
-    PdfDictionary dictionary = PdfCasts.spr___29(obj, PdfDictionary.class);
+    PdfDictionary dictionary = PdfCasts.cast(obj, PdfDictionary.class);
     if (((dictionary != null) && (!(obj instanceof PdfNewPage))) && (dictionary.spr___22("Type")))
     {
       IPdfPrimitive typeEntry = dictionary.spr___59("Type");
       IPdfPrimitive type = resolveReference(typeEntry);
       String typeName = "";
       if ((type instanceof PdfName)) {
-        typeName = PdfCasts.spr___29(type, PdfName.class).spr__();
+        typeName = PdfCasts.cast(type, PdfName.class).spr__();
       } else if ((type instanceof PdfString)) {
-        typeName = PdfCasts.spr___29(type, PdfString.class).spr___40();
+        typeName = PdfCasts.cast(type, PdfString.class).spr___40();
       }
       if (("Page".equals(typeName)) && (!dictionary.spr___22("Kids")))
       {
-        obj = PdfCasts.spr___29(getDocument(), PdfDocumentWidget.class).getPages().spr___47(dictionary).spr___4();
+        obj = PdfCasts.cast(getDocument(), PdfDocumentWidget.class).getPages().spr___47(dictionary).spr___4();
         sprvja objects = getDocument().spr___54();
         int index;
         if ((index = objects.spr___20(dictionary)) >= 0) {
@@ -745,19 +745,19 @@ public class PdfObjectWriter
     boolean created = false;
     if ((obj instanceof sprPka))
     {
-      sprcja archiveReference = getArchiveReference(PdfCasts.spr___29(obj, sprPka.class));
+      sprcja archiveReference = getArchiveReference(PdfCasts.cast(obj, sprPka.class));
       bNew[0] = created;
       return archiveReference;
     }
     if ((obj instanceof PdfReference))
     {
-      obj = PdfCasts.spr___29(obj, PdfReference.class).spr___18();
+      obj = PdfCasts.cast(obj, PdfReference.class).spr___18();
       if ((this.document instanceof PdfNewDocument)) {
         obj.spr___7(true);
       }
     }
     if ((obj instanceof IPdfWrapper)) {
-      obj = PdfCasts.spr___29(obj, IPdfWrapper.class).spr___4();
+      obj = PdfCasts.cast(obj, IPdfWrapper.class).spr___4();
     }
     boolean register = false;
     sprcja reference = null;
@@ -839,7 +839,7 @@ public class PdfObjectWriter
     if (this.referenceMap == null) {
       this.referenceMap = new Dictionary<>(100);
     }
-    sprcja mapped = this.referenceMap.containsKey(reference) ? PdfCasts.spr___29(this.referenceMap.get_Item(reference), sprcja.class) : null;
+    sprcja mapped = this.referenceMap.containsKey(reference) ? PdfCasts.cast(this.referenceMap.get_Item(reference), sprcja.class) : null;
     if (mapped == null)
     {
       mapped = new sprcja(nextObjectNumber(), 0);
@@ -853,7 +853,7 @@ public class PdfObjectWriter
     ArchiveSlot slot = null;
     int count = this.archiveSlots.size();
     for (int i = 0; i < count; i++) {
-      if ((slot = PdfCasts.spr___29(this.archiveSlots.get_Item(i), ArchiveSlot.class)).archive == archive) {
+      if ((slot = PdfCasts.cast(this.archiveSlots.get_Item(i), ArchiveSlot.class)).archive == archive) {
         break;
       }
     }
@@ -885,7 +885,7 @@ public class PdfObjectWriter
 
   public void registerInfo()
   {
-    PdfReference info = PdfCasts.spr___29(getTrailer().spr___59("Info"), PdfReference.class);
+    PdfReference info = PdfCasts.cast(getTrailer().spr___59("Info"), PdfReference.class);
     IPdfPrimitive infoObject = info.spr___18();
     if (!getDocument().spr___54().spr___17(infoObject)) {
       getDocument().spr___54().spr___5(infoObject);
@@ -901,7 +901,7 @@ public class PdfObjectWriter
     {
       IPdfPrimitive value = (IPdfPrimitive)values.next();
       PdfReference wrapper;
-      if (((wrapper = PdfCasts.spr___29(value, PdfReference.class)) != null) && (!getDocument().spr___54().spr___17(wrapper.spr___18()))) {
+      if (((wrapper = PdfCasts.cast(value, PdfReference.class)) != null) && (!getDocument().spr___54().spr___17(wrapper.spr___18()))) {
         getDocument().spr___54().spr___5(wrapper.spr___18());
       }
     }
@@ -921,12 +921,12 @@ public class PdfObjectWriter
     IPdfPrimitive result = pointer;
     if ((pointer instanceof PdfReference))
     {
-      result = PdfCasts.spr___29(pointer, PdfReference.class).spr___18();
+      result = PdfCasts.cast(pointer, PdfReference.class).spr___18();
     }
     else if ((pointer instanceof sprcja))
     {
-      sprcja reference = PdfCasts.spr___29(pointer, sprcja.class);
-      this.referenceStack.push(PdfCasts.spr___29(pointer, sprcja.class));
+      sprcja reference = PdfCasts.cast(pointer, sprcja.class);
+      this.referenceStack.push(PdfCasts.cast(pointer, sprcja.class));
       IPdfPrimitive resolved = null;
       try
       {
@@ -964,7 +964,7 @@ public class PdfObjectWriter
     }
     if (getDocument().spr___121())
     {
-      sprSB dependent = PdfCasts.spr___29(result, sprSB.class);
+      sprSB dependent = PdfCasts.cast(result, sprSB.class);
       recordDependency(dependent);
     }
     if ((pointer instanceof sprcja)) {
@@ -1065,10 +1065,10 @@ public class PdfObjectWriter
     if (this.trailer == null) {
       this.trailer = (this.reader == null ? new PdfStream() : this.reader.spr___46());
     }
-    if (PdfCasts.spr___29(this.trailer, PdfDictionary.class).spr___22("")) {
-      PdfCasts.spr___29(this.trailer, PdfDictionary.class).spr___49(new PdfName(""));
+    if (PdfCasts.cast(this.trailer, PdfDictionary.class).spr___22("")) {
+      PdfCasts.cast(this.trailer, PdfDictionary.class).spr___49(new PdfName(""));
     }
-    return PdfCasts.spr___29(this.trailer, PdfDictionary.class);
+    return PdfCasts.cast(this.trailer, PdfDictionary.class);
   }
 
   public int getSize()
@@ -1081,7 +1081,7 @@ public class PdfObjectWriter
       }
       PdfNumber sizeValue;
       if (sizeEntry != null) {
-        sizeValue = PdfCasts.spr___29(unwrapReference(sizeEntry), PdfNumber.class);
+        sizeValue = PdfCasts.cast(unwrapReference(sizeEntry), PdfNumber.class);
       } else {
         sizeValue = new PdfNumber(0);
       }
@@ -1106,7 +1106,7 @@ public class PdfObjectWriter
   private PdfStream buildXRefStream(long prevXRef, long position, sprcja[] reference)
   {
     PdfStream xrefStream;
-    if ((xrefStream = PdfCasts.spr___29(getTrailer(), PdfStream.class)) == null) {
+    if ((xrefStream = PdfCasts.cast(getTrailer(), PdfStream.class)) == null) {
       xrefStream = new PdfStream();
     } else {
       xrefStream.spr___45("Filter");
@@ -1197,19 +1197,7 @@ public class PdfObjectWriter
   // ---- names the callers use ----
 
   /** Resolves a reference to the object it names; other objects are returned as they are. */
-  public static IPdfPrimitive spr___24(IPdfPrimitive obj)
-  {
-    return unwrapReference(obj);
-  }
-
-  /** Same as {@link #spr___24(IPdfPrimitive)}. */
   public static IPdfPrimitive dereference(IPdfPrimitive obj)
-  {
-    return unwrapReference(obj);
-  }
-
-  /** Same as {@link #spr___24(IPdfPrimitive)}. */
-  public static IPdfPrimitive resolve(IPdfPrimitive obj)
   {
     return unwrapReference(obj);
   }

@@ -55,7 +55,7 @@ public class PdfPageAnnotationCollection extends PdfAnnotationCollection
       lastChecked = index;
       break;
     }
-    if (lastChecked == getList().size() - 1 && !sprmYB.spr___170(PdfCasts.spr___29(getList().get_Item(getList().size() - 1),
+    if (lastChecked == getList().size() - 1 && !sprmYB.spr___170(PdfCasts.cast(getList().get_Item(getList().size() - 1),
         PdfAnnotationWidget.class).getText(), name)) {
       index = -1;
     }
@@ -102,7 +102,7 @@ public class PdfPageAnnotationCollection extends PdfAnnotationCollection
     }
 
     if ((annotation instanceof PdfTextMarkupAnnotation)) {
-      PdfCasts.spr___29(annotation, PdfTextMarkupAnnotation.class).spr___5((sprKNB)page.getSize());
+      PdfCasts.cast(annotation, PdfTextMarkupAnnotation.class).spr___5((sprKNB)page.getSize());
     }
 
     try {
@@ -181,9 +181,9 @@ public class PdfPageAnnotationCollection extends PdfAnnotationCollection
     if ((index < 0) || (index >= getList().size())) {
       throw new IndexOutOfBoundsException("index");
     }
-    PdfAnnotation annot = PdfCasts.spr___29(getList().get_Item(index), PdfAnnotation.class);
+    PdfAnnotation annot = PdfCasts.cast(getList().get_Item(index), PdfAnnotation.class);
 
-    PdfAnnotationWidget annotationWidget = PdfCasts.spr___29(annot, PdfAnnotationWidget.class);
+    PdfAnnotationWidget annotationWidget = PdfCasts.cast(annot, PdfAnnotationWidget.class);
     if (annotationWidget == null)
       return annot;
     annotationWidget.setPageWidget(getPage());
@@ -211,7 +211,7 @@ public class PdfPageAnnotationCollection extends PdfAnnotationCollection
     PdfArray annots = null;
     if (page.spr___79().spr___22("Annots")) {
       try {
-        annots = PdfCasts.spr___29(page.spr___44().spr___44(page.spr___79().spr___59("Annots")), PdfArray.class);
+        annots = PdfCasts.cast(page.spr___44().spr___44(page.spr___79().spr___59("Annots")), PdfArray.class);
       }
       catch (Exception ex) {
         ex.printStackTrace();
@@ -278,7 +278,7 @@ public class PdfPageAnnotationCollection extends PdfAnnotationCollection
     String subTypeName = subType.spr__();
     sprLrb annotationType = sprLrb.spr_____12;
 
-    PdfNumber subtypeNumber = PdfCasts.spr___29(PdfAnnotationWidget.spr___13(dic, cTable, "Subtype", true), PdfNumber.class);
+    PdfNumber subtypeNumber = PdfCasts.cast(PdfAnnotationWidget.spr___13(dic, cTable, "Subtype", true), PdfNumber.class);
     int count = 0;
     if (subtypeNumber != null) {
       count = subtypeNumber.spr___62();
@@ -299,17 +299,17 @@ public class PdfPageAnnotationCollection extends PdfAnnotationCollection
       break;
     case 4:
       if (dic.spr___22("")) {
-        PdfDictionary actionDic = PdfCasts.spr___29(PdfObjectWriter.spr___24(dic.spr___59("")), PdfDictionary.class);
+        PdfDictionary actionDic = PdfCasts.cast(PdfObjectWriter.dereference(dic.spr___59("")), PdfDictionary.class);
 
         if (actionDic == null) {
           return annotationType;
         }
 
-        PdfName actionType = PdfCasts.spr___29(actionDic.spr___59(""), PdfName.class);
+        PdfName actionType = PdfCasts.cast(actionDic.spr___59(""), PdfName.class);
         if (actionType == null) {
-          actionType = PdfCasts.spr___29(PdfObjectWriter.spr___24(actionDic.spr___59("")), PdfName.class);
+          actionType = PdfCasts.cast(PdfObjectWriter.dereference(actionDic.spr___59("")), PdfName.class);
         }
-        PdfArray border = PdfCasts.spr___29(dic.spr___59("Border"), PdfArray.class);
+        PdfArray border = PdfCasts.cast(dic.spr___59("Border"), PdfArray.class);
         boolean borderResult = isZeroArray(border);
         if (actionType != null) {
           if ("URI".equals(actionType.spr__().toString())) {
@@ -325,7 +325,7 @@ public class PdfPageAnnotationCollection extends PdfAnnotationCollection
       }
       else
       {
-        PdfName linkSubType = PdfCasts.spr___29(dic.spr___59("Subtype"), PdfName.class);
+        PdfName linkSubType = PdfCasts.cast(dic.spr___59("Subtype"), PdfName.class);
         switch (SUBTYPE_NAMES.spr__(linkSubType.spr__().toString()))
         {
         case 17:
@@ -501,15 +501,15 @@ public class PdfPageAnnotationCollection extends PdfAnnotationCollection
 
   private PdfAnnotation createAnnotationAt(int index)
   {
-    PdfDictionary dic = PdfCasts.spr___29(page.spr___31().get_Item(index), PdfDictionary.class);
+    PdfDictionary dic = PdfCasts.cast(page.spr___31().get_Item(index), PdfDictionary.class);
     PdfObjectWriter cTable = page.spr___44();
     PdfAnnotation annotation = null;
 
-    PdfName subType = PdfCasts.spr___29(PdfAnnotationWidget.spr___13(dic, cTable, "Subtype", true), PdfName.class);
+    PdfName subType = PdfCasts.cast(PdfAnnotationWidget.spr___13(dic, cTable, "Subtype", true), PdfName.class);
 
     sprLrb type = resolveAnnotationType(subType, dic, cTable);
 
-    PdfArray rect = PdfCasts.spr___29(PdfObjectWriter.spr___24(dic.spr___59("Rect")), PdfArray.class);
+    PdfArray rect = PdfCasts.cast(PdfObjectWriter.dereference(dic.spr___59("Rect")), PdfArray.class);
     if (rect == null) {
       return annotation;
     }
@@ -519,9 +519,9 @@ public class PdfPageAnnotationCollection extends PdfAnnotationCollection
     if (dic.spr___22("Contents")) {
       IPdfPrimitive contents = dic.spr___59("Contents");
       if ((contents instanceof PdfString))
-        text = PdfCasts.spr___29(contents, PdfString.class).spr___40();
+        text = PdfCasts.cast(contents, PdfString.class).spr___40();
       else if ((contents instanceof PdfName)) {
-        text = PdfCasts.spr___29(contents, PdfName.class).spr__();
+        text = PdfCasts.cast(contents, PdfName.class).spr__();
       }
     }
     switch (type) {
@@ -535,37 +535,37 @@ public class PdfPageAnnotationCollection extends PdfAnnotationCollection
       annotation = createDocumentLinkWidget(dic, cTable, bounds);
       break;
     case spr_____77: {
-      PdfReference rawAction = PdfCasts.spr___29(dic.spr___59(""), PdfReference.class);
+      PdfReference rawAction = PdfCasts.cast(dic.spr___59(""), PdfReference.class);
       if (rawAction != null) {
-        PdfDictionary annotationDict = PdfCasts.spr___29(PdfObjectWriter.spr___24(PdfCasts.spr___29(rawAction.spr___18(), PdfDictionary.class).spr___59("")), PdfDictionary.class);
+        PdfDictionary annotationDict = PdfCasts.cast(PdfObjectWriter.dereference(PdfCasts.cast(rawAction.spr___18(), PdfDictionary.class).spr___59("")), PdfDictionary.class);
 
         if (annotationDict == null) {
-          annotationDict = PdfCasts.spr___29(rawAction.spr___18(), PdfDictionary.class);
+          annotationDict = PdfCasts.cast(rawAction.spr___18(), PdfDictionary.class);
         }
         if (annotationDict.spr___22("")) {
-          PdfString fileName = PdfCasts.spr___29(PdfObjectWriter.spr___24(annotationDict.spr___59("")), PdfString.class);
+          PdfString fileName = PdfCasts.cast(PdfObjectWriter.dereference(annotationDict.spr___59("")), PdfString.class);
 
           annotation = createFileLinkAnnotation(dic, cTable, bounds, fileName.spr___40().toString());
         }
         else if (annotationDict.spr___22("")) {
-          PdfString fileName = PdfCasts.spr___29(PdfObjectWriter.spr___24(annotationDict.spr___59("")), PdfString.class);
+          PdfString fileName = PdfCasts.cast(PdfObjectWriter.dereference(annotationDict.spr___59("")), PdfString.class);
 
           annotation = createFileLinkAnnotation(dic, cTable, bounds, fileName.spr___40().toString());
         }
       }
       else if (dic.spr___22("")) {
-        PdfDictionary actionDict = PdfCasts.spr___29(dic.spr___59(""), PdfDictionary.class);
+        PdfDictionary actionDict = PdfCasts.cast(dic.spr___59(""), PdfDictionary.class);
         if (actionDict.spr___22("")) {
           // The entry may be a direct dictionary or a reference to one.
           if ((actionDict.spr___59("") instanceof PdfDictionary))
-            actionDict = PdfCasts.spr___29(PdfObjectWriter.spr___24(actionDict.spr___59("")), PdfDictionary.class);
+            actionDict = PdfCasts.cast(PdfObjectWriter.dereference(actionDict.spr___59("")), PdfDictionary.class);
           else if ((actionDict.spr___59("") instanceof PdfReference)) {
-            actionDict = PdfCasts.spr___29(PdfCasts.spr___29(actionDict.spr___59(""), PdfReference.class).spr___18(), PdfDictionary.class);
+            actionDict = PdfCasts.cast(PdfCasts.cast(actionDict.spr___59(""), PdfReference.class).spr___18(), PdfDictionary.class);
           }
-          PdfString fName = PdfCasts.spr___29(actionDict.spr___59(""), PdfString.class);
+          PdfString fName = PdfCasts.cast(actionDict.spr___59(""), PdfString.class);
 
           if ((fName == null) && (actionDict.spr___22(""))) {
-            fName = PdfCasts.spr___29(PdfObjectWriter.spr___24(actionDict.spr___59("")), PdfString.class);
+            fName = PdfCasts.cast(PdfObjectWriter.dereference(actionDict.spr___59("")), PdfString.class);
           }
 
           annotation = createFileLinkAnnotation(dic, cTable, bounds, fName.spr___40().toString());
@@ -580,8 +580,8 @@ public class PdfPageAnnotationCollection extends PdfAnnotationCollection
       annotation = createTextMarkupAnnotation8(dic, cTable);
       break;
     case spr_: {
-      PdfDictionary fileSpec = PdfCasts.spr___29(PdfObjectWriter.spr___24(dic.spr___59("")), PdfDictionary.class);
-      PdfString fileName = PdfCasts.spr___29(PdfObjectWriter.spr___24(fileSpec.spr___59("")), PdfString.class);
+      PdfDictionary fileSpec = PdfCasts.cast(PdfObjectWriter.dereference(dic.spr___59("")), PdfDictionary.class);
+      PdfString fileName = PdfCasts.cast(PdfObjectWriter.dereference(fileSpec.spr___59("")), PdfString.class);
       String path = fileName != null ? fileName.spr___40() : "";
       annotation = createAttachmentWidget(dic, cTable, bounds, path);
       break;
@@ -598,9 +598,9 @@ public class PdfPageAnnotationCollection extends PdfAnnotationCollection
     case spr_____7: {
       PdfString destination = null;
       if (dic.spr___22("")) {
-        PdfDictionary actionDict = PdfCasts.spr___29(PdfObjectWriter.spr___24(dic.spr___59("")), PdfDictionary.class);
-        PdfDictionary targetDict = PdfCasts.spr___29(PdfObjectWriter.spr___24(actionDict.spr___59("")), PdfDictionary.class);
-        destination = PdfCasts.spr___29(targetDict.spr___59(""), PdfString.class);
+        PdfDictionary actionDict = PdfCasts.cast(PdfObjectWriter.dereference(dic.spr___59("")), PdfDictionary.class);
+        PdfDictionary targetDict = PdfCasts.cast(PdfObjectWriter.dereference(actionDict.spr___59("")), PdfDictionary.class);
+        destination = PdfCasts.cast(targetDict.spr___59(""), PdfString.class);
       }
       annotation = createFileLinkWidget(dic, cTable, bounds, destination.spr___40().substring(1));
       break;
@@ -630,7 +630,7 @@ public class PdfPageAnnotationCollection extends PdfAnnotationCollection
       annotation = createTextMarkupAnnotationWidget(dic, cTable, bounds);
       break;
     case spr_____4: {
-      PdfDictionary sound = PdfCasts.spr___29(PdfObjectWriter.spr___24(dic.spr___59("Sound")), PdfDictionary.class);
+      PdfDictionary sound = PdfCasts.cast(PdfObjectWriter.dereference(dic.spr___59("Sound")), PdfDictionary.class);
       annotation = createSoundWidget(dic, cTable, bounds);
       break;
     }
@@ -665,7 +665,7 @@ public class PdfPageAnnotationCollection extends PdfAnnotationCollection
       break;
     }
 
-    PdfAnnotationWidget widget = PdfCasts.spr___29(annotation, PdfAnnotationWidget.class);
+    PdfAnnotationWidget widget = PdfCasts.cast(annotation, PdfAnnotationWidget.class);
     if (widget != null) {
       sprQia nameHandler = new sprQia()
       {
@@ -696,9 +696,9 @@ public class PdfPageAnnotationCollection extends PdfAnnotationCollection
     {
       if ((array.spr___18(i) instanceof PdfArray))
       {
-        PdfArray innerArray = PdfCasts.spr___29(array.spr___18(i), PdfArray.class);
+        PdfArray innerArray = PdfCasts.cast(array.spr___18(i), PdfArray.class);
         for (int j = 0; j < innerArray.spr___62(); j++) {
-          if (PdfCasts.spr___29(innerArray.spr___18(j), PdfNumber.class).spr___62() > 0)
+          if (PdfCasts.cast(innerArray.spr___18(j), PdfNumber.class).spr___62() > 0)
           {
             return false;
           }
@@ -706,7 +706,7 @@ public class PdfPageAnnotationCollection extends PdfAnnotationCollection
       }
       else
       {
-        PdfNumber number = PdfCasts.spr___29(array.spr___18(i), PdfNumber.class);
+        PdfNumber number = PdfCasts.cast(array.spr___18(i), PdfNumber.class);
 
         if (number.spr___62() > 0)
         {
@@ -755,7 +755,7 @@ public class PdfPageAnnotationCollection extends PdfAnnotationCollection
       PdfArray annots = null;
       if (page.spr___79().spr___22("Annots")) {
         try {
-          annots = PdfCasts.spr___29(page.spr___44().spr___44(page.spr___79().spr___59("Annots")), PdfArray.class);
+          annots = PdfCasts.cast(page.spr___44().spr___44(page.spr___79().spr___59("Annots")), PdfArray.class);
         }
         catch (Exception ex) {
           ex.printStackTrace();
@@ -795,7 +795,7 @@ public class PdfPageAnnotationCollection extends PdfAnnotationCollection
   public void spr___7() {
     int count = getList().size();
     for (int i = 0; i < count; i++) {
-      PdfAnnotationWidget widget = PdfCasts.spr___29(getList().get_Item(i), PdfAnnotationWidget.class);
+      PdfAnnotationWidget widget = PdfCasts.cast(getList().get_Item(i), PdfAnnotationWidget.class);
 
       if (widget != null) {
         page.spr___33(widget);
@@ -807,7 +807,7 @@ public class PdfPageAnnotationCollection extends PdfAnnotationCollection
     if ((index < 0) || (index > getList().size())) {
       throw new IndexOutOfBoundsException();
     }
-    PdfAnnotation annot = PdfCasts.spr___29(getList().get_Item(index), PdfAnnotation.class);
+    PdfAnnotation annot = PdfCasts.cast(getList().get_Item(index), PdfAnnotation.class);
     if (((annot instanceof PdfAnnotationWidget)) || ((annot instanceof PdfTextMarkupAnnotation))) {
       page.spr___33(annot);
     }

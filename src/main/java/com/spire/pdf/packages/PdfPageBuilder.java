@@ -41,7 +41,7 @@ public class PdfPageBuilder {
             {
                 if (page.spr___16(0) instanceof sprvQA)
                 {
-                    sprvQA addedFormXObject = PdfCasts.spr___29(page.spr___16(0),sprvQA.class);
+                    sprvQA addedFormXObject = PdfCasts.cast(page.spr___16(0),sprvQA.class);
                     addedFormXObject.spr___17(formXObject);
                 } else {
                     page.spr___17(formXObject);
@@ -141,7 +141,7 @@ public class PdfPageBuilder {
                     if (addTab) {
                         executingEnumerator.spr___84(1);
                     }
-                    spreMa annotationProcessor = PdfCasts.spr___29(executingEnumerator.spr___41().spr___25(),spreMa.class);
+                    spreMa annotationProcessor = PdfCasts.cast(executingEnumerator.spr___41().spr___25(),spreMa.class);
                     if (annotationProcessor != null) {
                         annotationProcessor.spr___78(true);
                         annotationProcessor.spr___76(true);
@@ -149,7 +149,7 @@ public class PdfPageBuilder {
                         annotationProcessor.spr___52(isSuppressed());
                     }
                     executingEnumerator.spr___91();
-                    spryna grs = PdfCasts.spr___29(executingEnumerator.spr___41().spr___25().spr___2(), spryna.class);
+                    spryna grs = PdfCasts.cast(executingEnumerator.spr___41().spr___25().spr___2(), spryna.class);
                     result = (sprWQA)grs.spr___6().get(0);
                     result.spr___30(rawPage.spr___22());
                 } finally {

@@ -208,7 +208,7 @@ public class PdfReference implements IPdfPrimitive
         {       
                 boolean result = false;
                 PdfReference indRef = 
-                    (PdfReference)PdfCasts.spr___29(obj, PdfReference.class); 
+                    (PdfReference)PdfCasts.cast(obj, PdfReference.class); 
                 result = (indRef != null);              
                 if (result) 
                 {
@@ -232,8 +232,8 @@ public class PdfReference implements IPdfPrimitive
         }
         
         public static boolean spr___17( PdfReference rh1, PdfReference rh2 ){
-            Object lo1 = PdfCasts.spr___29(rh1, Object.class);
-            Object lo2 = PdfCasts.spr___29(rh2, Object.class);
+            Object lo1 = PdfCasts.cast(rh1, Object.class);
+            Object lo2 = PdfCasts.cast(rh2, Object.class);
             boolean ret = true;
 
             if( lo1 != null && lo2 != null )
@@ -270,8 +270,8 @@ public class PdfReference implements IPdfPrimitive
         /** Gets the /F (flags) number of the referenced dictionary, or null. */
         public PdfNumber getFlags()
         {
-            PdfDictionary dictionary = PdfCasts.spr___29(spr___18(), PdfDictionary.class);
-            return dictionary == null ? null : PdfCasts.spr___29(PdfObjectWriter.spr___24(dictionary.spr___59("F")), PdfNumber.class);
+            PdfDictionary dictionary = PdfCasts.cast(spr___18(), PdfDictionary.class);
+            return dictionary == null ? null : PdfCasts.cast(PdfObjectWriter.dereference(dictionary.spr___59("F")), PdfNumber.class);
         }
 
         /** The object number, or -1 when not yet looked up. */

@@ -131,7 +131,7 @@ public class PdfSignatureWrapper implements IPdfWrapper {
                 e.spr__().spr___13(new PdfString(digest, true));
 
                 md = new DocumentDigestCalculator();
-                digest = md.spr__(PdfCasts.spr___29(this.signature.spr___4().getPage(), PdfNewPage.class));
+                digest = md.spr__(PdfCasts.cast(this.signature.spr___4().getPage(), PdfNewPage.class));
                 e.spr__().spr__(secondDigestOffset);
                 e.spr__().spr___13(new PdfString(digest, true));
             }
@@ -183,7 +183,7 @@ public class PdfSignatureWrapper implements IPdfWrapper {
 
             e.spr__().spr___5(signedBytes);
         } else if (dictionary.spr___22("Contents")) {
-            PdfString contentsString = PdfCasts.spr___29(dictionary.spr___59("Contents"), PdfString.class);
+            PdfString contentsString = PdfCasts.cast(dictionary.spr___59("Contents"), PdfString.class);
             e.spr__().spr__((long) contentsOffset);
             contentsString.spr___2(e.spr__());
         }
@@ -204,15 +204,15 @@ public class PdfSignatureWrapper implements IPdfWrapper {
     }
 
     private boolean isCertifiedDocument() throws Exception {
-        PdfDictionary perms = PdfCasts.spr___29(PdfObjectWriter.spr___24(document.spr___106().spr___59("Perms")), PdfDictionary.class);
-        IPdfPrimitive digSig = PdfObjectWriter.spr___24(perms.spr___59(""));
+        PdfDictionary perms = PdfCasts.cast(PdfObjectWriter.dereference(document.spr___106().spr___59("Perms")), PdfDictionary.class);
+        IPdfPrimitive digSig = PdfObjectWriter.dereference(perms.spr___59(""));
 
         return this.dictionary.equals(digSig);
     }
 
     private void writeDocMdpReferences(sprbC writer) throws Exception {
         if (isCertifiedDocument()) {
-            PdfDictionary ref = PdfCasts.spr___29(writer.spr___17().spr___106(), PdfDictionary.class);
+            PdfDictionary ref = PdfCasts.cast(writer.spr___17().spr___106(), PdfDictionary.class);
 
             writer.spr___13(new PdfName("Reference"));
             writer.spr___16("[");
@@ -419,7 +419,7 @@ public class PdfSignatureWrapper implements IPdfWrapper {
             byte[] placeholder = new byte[(int) (len & 0xFFFFFFFFL)];
             writer.spr___5(placeholder);
         } else if (dictionary.spr___34(new PdfName("Contents"))) {
-            PdfString contentsObject = PdfCasts.spr___29(dictionary.spr___26(new PdfName("Contents")), PdfString.class);
+            PdfString contentsObject = PdfCasts.cast(dictionary.spr___26(new PdfName("Contents")), PdfString.class);
             len = (2 + (contentsObject.spr___68().length & 0xFFFFFFFFL) * 2);
 
             byte[] placeholder = new byte[(int) (len & 0xFFFFFFFFL)];

@@ -221,12 +221,12 @@ public class PdfStream extends PdfDictionary implements sprSB {
 
     private List<String> filters() {
         List<String> names = new ArrayList<String>();
-        IPdfPrimitive filter = PdfObjectWriter.spr___24(spr___59("Filter"));
+        IPdfPrimitive filter = PdfObjectWriter.dereference(spr___59("Filter"));
         if (filter instanceof PdfName) {
             names.add(((PdfName) filter).spr__());
         } else if (filter instanceof PdfArray) {
             for (IPdfPrimitive item : (PdfArray) filter) {
-                IPdfPrimitive name = PdfObjectWriter.spr___24(item);
+                IPdfPrimitive name = PdfObjectWriter.dereference(item);
                 if (name instanceof PdfName) {
                     names.add(((PdfName) name).spr__());
                 }
@@ -240,9 +240,9 @@ public class PdfStream extends PdfDictionary implements sprSB {
         for (int i = 0; i < filters.size(); i++) {
             String filter = filters.get(i);
             if ("FlateDecode".equals(filter) || "Fl".equals(filter)) {
-                IPdfPrimitive parms = PdfObjectWriter.spr___24(spr___59("DecodeParms"));
+                IPdfPrimitive parms = PdfObjectWriter.dereference(spr___59("DecodeParms"));
                 if (parms instanceof PdfArray) {
-                    parms = i < ((PdfArray) parms).spr___62() ? PdfObjectWriter.spr___24(((PdfArray) parms).spr___18(i)) : null;
+                    parms = i < ((PdfArray) parms).spr___62() ? PdfObjectWriter.dereference(((PdfArray) parms).spr___18(i)) : null;
                 }
                 bytes = parms instanceof PdfDictionary && ((PdfDictionary) parms).spr___22("Predictor")
                         ? unpredict(bytes, (PdfDictionary) parms) : inflate(bytes);

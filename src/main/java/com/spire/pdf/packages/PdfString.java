@@ -221,7 +221,7 @@ public class PdfString implements IPdfPrimitive, sprSB {
 
 			PdfSecurity s = null;
 			if (writer.spr___17() !=null)
-				s = PdfCasts.spr___29(writer.spr___17().getSecurity(), PdfSecurity.class);
+				s = PdfCasts.cast(writer.spr___17().getSecurity(), PdfSecurity.class);
 			if (null != s && s.spr___5() && !writtenPlain) {
 				encryptor = writer.spr___17().getSecurity().spr___18();
 				objNumber = writer.spr___17().spr___41().spr___2;

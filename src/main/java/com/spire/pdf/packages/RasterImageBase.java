@@ -23,7 +23,7 @@ public abstract class RasterImageBase extends sprodB implements sprBD {
             throw new sprBNc("");
         }
         if (delegate != this.delegate) {
-            sprVb disp = PdfCasts.spr___29(this.delegate, sprVb.class);
+            sprVb disp = PdfCasts.cast(this.delegate, sprVb.class);
             if (disp != null)
                 disp.dispose();
 
@@ -113,7 +113,7 @@ public abstract class RasterImageBase extends sprodB implements sprBD {
 
     @Override
     public void spr___39() {
-        sprVb disp = PdfCasts.spr___29(delegate, sprVb.class);
+        sprVb disp = PdfCasts.cast(delegate, sprVb.class);
         if (disp != null)
             disp.dispose();
 

@@ -67,7 +67,7 @@ public class ResourceEntry {
     }
     private void initSubtype() {
         if(this.dictionary != null && dictionary.spr___22( "Subtype" )){
-            subtype = (PdfCasts.spr___29( dictionary.spr___59( "Subtype" ), PdfName.class)).spr__();
+            subtype = (PdfCasts.cast( dictionary.spr___59( "Subtype" ), PdfName.class)).spr__();
         }
     }
     public boolean spr___43() {
@@ -107,13 +107,13 @@ public class ResourceEntry {
 
     public void spr__(sprEqa resources, sprXBA imageRender)
     {
-        PdfDictionary obj = PdfCasts.spr___29( dictionary, PdfDictionary.class );
+        PdfDictionary obj = PdfCasts.cast( dictionary, PdfDictionary.class );
         sprRC groupState = null;
         if (obj.spr___22( "Group" ))
         {
-            PdfDictionary groupObj = obj.spr___59( "Group" ) instanceof PdfReference ? PdfCasts.spr___29( (PdfCasts.spr___29( obj.spr___59( "Group" ), PdfReference.class )).spr___18(), PdfDictionary.class) : PdfCasts.spr___29( obj.spr___59( "Group" ), PdfDictionary.class);
+            PdfDictionary groupObj = obj.spr___59( "Group" ) instanceof PdfReference ? PdfCasts.cast( (PdfCasts.cast( obj.spr___59( "Group" ), PdfReference.class )).spr___18(), PdfDictionary.class) : PdfCasts.cast( obj.spr___59( "Group" ), PdfDictionary.class);
             sprwMa group = new sprwMa( groupObj );
-            groupState = sprNqa.spr___22( imageRender.spr___41().spr___25(), group.spr___3(), group.spr____(), PdfCasts.spr___29( group.spr___82(), sprKd.class ) );
+            groupState = sprNqa.spr___22( imageRender.spr___41().spr___25(), group.spr___3(), group.spr____(), PdfCasts.cast( group.spr___82(), sprKd.class ) );
             if (groupObj != null && groupObj.spr___22( "" ))
             {
                 String csobj = groupObj.spr___59( "" ).toString();
@@ -124,7 +124,7 @@ public class ResourceEntry {
             }
             if (groupObj != null && groupObj.spr___22( "" ))
             {
-                PdfBoolean cf = PdfCasts.spr___29( groupObj.spr___59( "" ), PdfBoolean.class );
+                PdfBoolean cf = PdfCasts.cast( groupObj.spr___59( "" ), PdfBoolean.class );
                 if (cf != null)
                 {
                     spr___45( cf.spr___11() );
@@ -142,10 +142,10 @@ public class ResourceEntry {
                 imageRender.spr___41().spr_____2();
                 try
                 {
-                    PdfArray matrixArray = PdfCasts.spr___29( obj.spr___59( "Matrix" ), PdfArray.class );
+                    PdfArray matrixArray = PdfCasts.cast( obj.spr___59( "Matrix" ), PdfArray.class );
                     if (matrixArray != null && matrixArray.spr___62() == 6)
                     {
-                        PdfMatrix transform = new PdfMatrix( PdfCasts.spr___29( matrixArray.spr___18( 0 ), PdfNumber.class ).spr___17(), PdfCasts.spr___29( matrixArray.spr___18( 1 ), PdfNumber.class ).spr___17(), PdfCasts.spr___29( matrixArray.spr___18( 2 ), PdfNumber.class ).spr___17(), PdfCasts.spr___29( matrixArray.spr___18( 3 ), PdfNumber.class ).spr___17(), PdfCasts.spr___29( matrixArray.spr___18( 4 ), PdfNumber.class ).spr___17(), PdfCasts.spr___29( matrixArray.spr___18( 5 ), PdfNumber.class ).spr___17() );
+                        PdfMatrix transform = new PdfMatrix( PdfCasts.cast( matrixArray.spr___18( 0 ), PdfNumber.class ).spr___17(), PdfCasts.cast( matrixArray.spr___18( 1 ), PdfNumber.class ).spr___17(), PdfCasts.cast( matrixArray.spr___18( 2 ), PdfNumber.class ).spr___17(), PdfCasts.cast( matrixArray.spr___18( 3 ), PdfNumber.class ).spr___17(), PdfCasts.cast( matrixArray.spr___18( 4 ), PdfNumber.class ).spr___17(), PdfCasts.cast( matrixArray.spr___18( 5 ), PdfNumber.class ).spr___17() );
                         imageRender.spr___41().spr___38( transform );
                     }
                     else
@@ -174,19 +174,19 @@ public class ResourceEntry {
                     resources.spr__( res );
                     res.spr__( resources );
 
-                    PdfStream sobj = PdfCasts.spr___29( dictionary, PdfStream.class );
+                    PdfStream sobj = PdfCasts.cast( dictionary, PdfStream.class );
                     if (sobj == null)
                     {
                         if (dictionary.spr___22( "" ))
                         {
-                            String key = (PdfCasts.spr___29( dictionary.spr___59( "" ), PdfName.class )).spr__();
+                            String key = (PdfCasts.cast( dictionary.spr___59( "" ), PdfName.class )).spr__();
                             IPdfPrimitive fontObj = dictionary.spr___59( key );
                             if (fontObj != null)
                             {
                                 if (fontObj instanceof PdfReference)
-                                    fontObj = PdfCasts.spr___29( fontObj, PdfReference.class ).spr___18();
+                                    fontObj = PdfCasts.cast( fontObj, PdfReference.class ).spr___18();
                                 if (fontObj instanceof PdfStream)
-                                    sobj = PdfCasts.spr___29( (PdfCasts.spr___29( dictionary.spr___59( key ), PdfReference.class )).spr___18(), PdfStream.class );
+                                    sobj = PdfCasts.cast( (PdfCasts.cast( dictionary.spr___59( key ), PdfReference.class )).spr___18(), PdfStream.class );
                                 if (sobj != null && sobj.spr___22( "Resources" ))
                                 {
                                     sprEqa newres = spr___13( spr___25(), sobj );
@@ -210,15 +210,15 @@ public class ResourceEntry {
                     xRender.spr___39( hasTransparencyGroup );
                     xRender.spr___79( groupKnockout );
                     xRender.spr___63( imageRender.spr___48() );
-                    PdfNumber formTypeObj = PdfCasts.spr___29( obj.spr___59( "FormType" ), PdfNumber.class );
+                    PdfNumber formTypeObj = PdfCasts.cast( obj.spr___59( "FormType" ), PdfNumber.class );
                     xRender.spr____( true );
-                    PdfArray bbox = PdfCasts.spr___29( obj.spr___59( "BBox" ), PdfArray.class );
+                    PdfArray bbox = PdfCasts.cast( obj.spr___59( "BBox" ), PdfArray.class );
                     if (bbox != null && bbox.spr___62() == 4)
                     {
-                        float minX = PdfCasts.spr___29( bbox.spr___18( 0 ), PdfNumber.class ).spr___17();
-                        float minY = PdfCasts.spr___29( bbox.spr___18( 1 ), PdfNumber.class ).spr___17();
-                        float maxX = PdfCasts.spr___29( bbox.spr___18( 2 ), PdfNumber.class ).spr___17();
-                        float maxY = PdfCasts.spr___29( bbox.spr___18( 3 ), PdfNumber.class ).spr___17();
+                        float minX = PdfCasts.cast( bbox.spr___18( 0 ), PdfNumber.class ).spr___17();
+                        float minY = PdfCasts.cast( bbox.spr___18( 1 ), PdfNumber.class ).spr___17();
+                        float maxX = PdfCasts.cast( bbox.spr___18( 2 ), PdfNumber.class ).spr___17();
+                        float maxY = PdfCasts.cast( bbox.spr___18( 3 ), PdfNumber.class ).spr___17();
                         if (obj.spr___52().size() > 4)
                         {
                             imageRender.spr___41().spr___4( minX, minY, maxX - minX, maxY - minY );
@@ -279,11 +279,11 @@ public class ResourceEntry {
     public void spr___44(spruHc g, sprEqa resources, sprfdA imageRender)
     {
         if ("Form".equals( subtype ) || "Widget".equals( subtype )){
-            PdfDictionary obj = PdfCasts.spr___29( dictionary, PdfDictionary.class );
-            PdfArray matrixArray = PdfCasts.spr___29( obj.spr___59( "Matrix" ), PdfArray.class );
+            PdfDictionary obj = PdfCasts.cast( dictionary, PdfDictionary.class );
+            PdfArray matrixArray = PdfCasts.cast( obj.spr___59( "Matrix" ), PdfArray.class );
             if (obj.spr___22( "Group" ))
             {
-                PdfDictionary groupObj = obj.spr___59( "Group" ) instanceof PdfReference ? PdfCasts.spr___29( (PdfCasts.spr___29( obj.spr___59( "Group" ), PdfReference.class )).spr___18(), PdfDictionary.class) : PdfCasts.spr___29( obj.spr___59( "Group" ), PdfDictionary.class);
+                PdfDictionary groupObj = obj.spr___59( "Group" ) instanceof PdfReference ? PdfCasts.cast( (PdfCasts.cast( obj.spr___59( "Group" ), PdfReference.class )).spr___18(), PdfDictionary.class) : PdfCasts.cast( obj.spr___59( "Group" ), PdfDictionary.class);
                 if (groupObj != null && groupObj.spr___22( "" ))
                 {
                     String csobj = groupObj.spr___59( "" ).toString();
@@ -294,26 +294,26 @@ public class ResourceEntry {
                 }
                 if (groupObj != null && groupObj.spr___22( "" ))
                 {
-                    PdfBoolean cf = PdfCasts.spr___29( groupObj.spr___59( "" ), PdfBoolean.class );
+                    PdfBoolean cf = PdfCasts.cast( groupObj.spr___59( "" ), PdfBoolean.class );
                     if (cf != null)
                     {
                         spr___45( cf.spr___11() );
                     }
                 }
             }
-            PdfArray bbox = PdfCasts.spr___29( obj.spr___59( "BBox" ), PdfArray.class );
+            PdfArray bbox = PdfCasts.cast( obj.spr___59( "BBox" ), PdfArray.class );
             if (matrixArray != null && matrixArray.spr___62() == 6)
             {
-                float a = PdfCasts.spr___29( matrixArray.spr___18( 5 ), PdfNumber.class ).spr___17();
+                float a = PdfCasts.cast( matrixArray.spr___18( 5 ), PdfNumber.class ).spr___17();
                 if (g.spr___200().spr___2()[0] > 0 && g.spr___200().spr___2()[3] > 0)
                 {
                     a = sprcrB.spr___7( a );
                 }
                 int mp = this.spr___25().getRotation().getValue() * 90;
-                PdfMatrix transform = new PdfMatrix( PdfCasts.spr___29( matrixArray.spr___18( 0 ), PdfNumber.class ).spr___17(), PdfCasts.spr___29( matrixArray.spr___18( 1 ), PdfNumber.class ).spr___17(), PdfCasts.spr___29( matrixArray.spr___18( 2 ), PdfNumber.class ).spr___17(), PdfCasts.spr___29( matrixArray.spr___18( 3 ), PdfNumber.class ).spr___17(), PdfCasts.spr___29( matrixArray.spr___18( 4 ), PdfNumber.class ).spr___17(), -PdfCasts.spr___29( matrixArray.spr___18( 5 ), PdfNumber.class ).spr___17() );
+                PdfMatrix transform = new PdfMatrix( PdfCasts.cast( matrixArray.spr___18( 0 ), PdfNumber.class ).spr___17(), PdfCasts.cast( matrixArray.spr___18( 1 ), PdfNumber.class ).spr___17(), PdfCasts.cast( matrixArray.spr___18( 2 ), PdfNumber.class ).spr___17(), PdfCasts.cast( matrixArray.spr___18( 3 ), PdfNumber.class ).spr___17(), PdfCasts.cast( matrixArray.spr___18( 4 ), PdfNumber.class ).spr___17(), -PdfCasts.cast( matrixArray.spr___18( 5 ), PdfNumber.class ).spr___17() );
                 g.spr___81( transform );
-                float b = PdfCasts.spr___29( matrixArray.spr___18( 1 ), PdfNumber.class ).spr___17();
-                float c = PdfCasts.spr___29( matrixArray.spr___18( 2 ), PdfNumber.class ).spr___17();
+                float b = PdfCasts.cast( matrixArray.spr___18( 1 ), PdfNumber.class ).spr___17();
+                float c = PdfCasts.cast( matrixArray.spr___18( 2 ), PdfNumber.class ).spr___17();
                 int diff = mp - rotation;
                 if ("Form".equals( subtype ) || "Widget".equals( subtype ))
                 {
@@ -322,8 +322,8 @@ public class ResourceEntry {
                         g.spr___190( -1.0f, -1.0f );
                         if (mp == 90 && diff == 90 && bbox != null)
                         {
-                            float bbx = PdfCasts.spr___29( bbox.spr___18( 1 ), PdfNumber.class ).spr___17();
-                            float bby = PdfCasts.spr___29( bbox.spr___18( 3 ), PdfNumber.class ).spr___17();
+                            float bbx = PdfCasts.cast( bbox.spr___18( 1 ), PdfNumber.class ).spr___17();
+                            float bby = PdfCasts.cast( bbox.spr___18( 3 ), PdfNumber.class ).spr___17();
                             g.spr___184( 0.0f, Math.abs( bby - bbx ) );
                         }
                     }
@@ -336,19 +336,19 @@ public class ResourceEntry {
             res.spr__( resources );
 
 
-            PdfStream sobj = PdfCasts.spr___29( dictionary, PdfStream.class );
+            PdfStream sobj = PdfCasts.cast( dictionary, PdfStream.class );
             if (sobj == null)
             {
                 if (dictionary.spr___22( "" ))
                 {
-                    String key = (PdfCasts.spr___29( dictionary.spr___59( "" ), PdfName.class )).spr__();
+                    String key = (PdfCasts.cast( dictionary.spr___59( "" ), PdfName.class )).spr__();
                     IPdfPrimitive fontObj = dictionary.spr___59( key );
                     if (fontObj != null)
                     {
                         if (fontObj instanceof PdfReference)
-                            fontObj = PdfCasts.spr___29( fontObj, PdfReference.class ).spr___18();
+                            fontObj = PdfCasts.cast( fontObj, PdfReference.class ).spr___18();
                         if (fontObj instanceof PdfStream)
-                            sobj = PdfCasts.spr___29( (PdfCasts.spr___29( dictionary.spr___59( key ), PdfReference.class )).spr___18(), PdfStream.class );
+                            sobj = PdfCasts.cast( (PdfCasts.cast( dictionary.spr___59( key ), PdfReference.class )).spr___18(), PdfStream.class );
                         if (sobj != null && sobj.spr___22( "Resources" ))
                         {
                             sprEqa newres = spr___13( spr___25(), sobj );
@@ -378,7 +378,7 @@ public class ResourceEntry {
             xRender.spr___73( imageRender.spr___79() * imageRender.spr___117() / 255 );
 
             PdfNumber formTypeObj;
-            if ((formTypeObj = PdfCasts.spr___29( obj.spr___59( "FormType" ), PdfNumber.class )) != null && formTypeObj.spr___62() == 1)
+            if ((formTypeObj = PdfCasts.cast( obj.spr___59( "FormType" ), PdfNumber.class )) != null && formTypeObj.spr___62() == 1)
                 xRender.spr___72( true );
 
             xRender.spr___14( true );
@@ -386,11 +386,11 @@ public class ResourceEntry {
             xRender.spr_____136( imageRender.spr_____138() );
             if (bbox != null && bbox.spr___62() == 4)
             {
-                float minX = PdfCasts.spr___29( bbox.spr___18( 0 ), PdfNumber.class ).spr___17();
-                float minY = PdfCasts.spr___29( bbox.spr___18( 1 ), PdfNumber.class ).spr___17();
-                float maxX = PdfCasts.spr___29( bbox.spr___18( 2 ), PdfNumber.class ).spr___17();
-                float maxY = PdfCasts.spr___29( bbox.spr___18( 3 ), PdfNumber.class ).spr___17();
-                if (obj.spr___52().size() > 4 || (obj.spr___22( "Subtype" ) && obj.spr___59( "Subtype" ) instanceof PdfName && !(PdfCasts.spr___29( obj.spr___59( "Subtype" ), PdfName.class )).spr__().equals( "Form" )))
+                float minX = PdfCasts.cast( bbox.spr___18( 0 ), PdfNumber.class ).spr___17();
+                float minY = PdfCasts.cast( bbox.spr___18( 1 ), PdfNumber.class ).spr___17();
+                float maxX = PdfCasts.cast( bbox.spr___18( 2 ), PdfNumber.class ).spr___17();
+                float maxY = PdfCasts.cast( bbox.spr___18( 3 ), PdfNumber.class ).spr___17();
+                if (obj.spr___52().size() > 4 || (obj.spr___22( "Subtype" ) && obj.spr___59( "Subtype" ) instanceof PdfName && !(PdfCasts.cast( obj.spr___59( "Subtype" ), PdfName.class )).spr__().equals( "Form" )))
                 {
                     xRender.spr___95( minX, minY, maxX, maxY );
                 }
@@ -431,7 +431,7 @@ public class ResourceEntry {
 
                 float alpha = (float) (imageRender.spr___7().spr___3() & 0xFF) / 255.0f;
                 if (alpha != 1.0f) {
-                    image = sprsaA.spr___28( PdfCasts.spr___29( image, sprsJc.class ), alpha );
+                    image = sprsaA.spr___28( PdfCasts.cast( image, sprsJc.class ), alpha );
                 }
                 Composite originalComposite = g.spr___125().getComposite();
                 if (imageRender.spr_____125.equalsIgnoreCase( sprneB.spr__( "" ) ))
@@ -529,13 +529,13 @@ public class ResourceEntry {
         sprAJc image2 = null;
         if (maskObject instanceof PdfReference)
         {
-            maskObject = PdfCasts.spr___29( maskObject, PdfReference.class ).spr___18();
+            maskObject = PdfCasts.cast( maskObject, PdfReference.class ).spr___18();
         }
         if (maskObject instanceof PdfStream)
         {
             sprAJc maskImage = null;
 
-            PdfStream maskObj = PdfCasts.spr___29( maskObject, PdfStream.class );
+            PdfStream maskObj = PdfCasts.cast( maskObject, PdfStream.class );
             sprkbA maskInfo = new sprkbA( imageRender, maskObj );
             maskInfo.spr___11( true );
             maskImage = maskInfo.spr___19();
@@ -544,7 +544,7 @@ public class ResourceEntry {
             {
                 if ((maskImage.spr___21() == image.spr___21()) && (maskImage.spr____() == image.spr____()))
                 {
-                    image2 = sprsaA.spr___34( PdfCasts.spr___29( image, sprsJc.class ), PdfCasts.spr___29( maskImage, sprsJc.class ) );
+                    image2 = sprsaA.spr___34( PdfCasts.cast( image, sprsJc.class ), PdfCasts.cast( maskImage, sprsJc.class ) );
                     maskImage.dispose();
                     maskImage = null;
                 }
@@ -565,7 +565,7 @@ public class ResourceEntry {
                         if (graphics2 != null)
                             graphics2.dispose();
                     }
-                    image2 = sprsaA.spr___34( PdfCasts.spr___29( maskImage2, sprsJc.class ), PdfCasts.spr___29( maskImage, sprsJc.class ) );
+                    image2 = sprsaA.spr___34( PdfCasts.cast( maskImage2, sprsJc.class ), PdfCasts.cast( maskImage, sprsJc.class ) );
                     maskImage2.dispose();
                     maskImage2 = null;
                     maskImage.dispose();
@@ -577,7 +577,7 @@ public class ResourceEntry {
         {
             if ((maskObject instanceof PdfArray) && (maskObject != null))
             {
-                image2 = sprsaA.spr___16( PdfCasts.spr___29( image, sprsJc.class ), PdfCasts.spr___29( maskObject, PdfArray.class ) );
+                image2 = sprsaA.spr___16( PdfCasts.cast( image, sprsJc.class ), PdfCasts.cast( maskObject, PdfArray.class ) );
             }
         }
         image.dispose();
@@ -587,10 +587,10 @@ public class ResourceEntry {
     private sprAJc applySoftMask(sprAJc image,IPdfPrimitive maskObject,sprUA imageRender)
     {
         sprAJc image2 = null;
-        PdfStream maskObj = PdfCasts.spr___29( dictionary.spr___59( "SMask" ), PdfStream.class );
+        PdfStream maskObj = PdfCasts.cast( dictionary.spr___59( "SMask" ), PdfStream.class );
         if (maskObj == null)
             if (dictionary.spr___59( "SMask" ) instanceof PdfReference)
-                maskObj = PdfCasts.spr___29( PdfCasts.spr___29( dictionary.spr___59( "SMask" ), PdfReference.class ).spr___18(), PdfStream.class );
+                maskObj = PdfCasts.cast( PdfCasts.cast( dictionary.spr___59( "SMask" ), PdfReference.class ).spr___18(), PdfStream.class );
         if (maskObj != null)
         {
             sprAJc maskImage = null;
@@ -603,19 +603,19 @@ public class ResourceEntry {
                 maskImage = maskInfo.spr___19();
                 if (maskObj.spr___22( "Decode" ))
                 {
-                    decodeArray = PdfCasts.spr___29( maskObj.spr___59( "Decode" ), PdfArray.class );
+                    decodeArray = PdfCasts.cast( maskObj.spr___59( "Decode" ), PdfArray.class );
                     if (decodeArray == null)
                     {
-                        decodeArray = PdfCasts.spr___29( (PdfCasts.spr___29( maskObj.spr___59( "Decode" ), PdfReference.class )).spr___18(), PdfArray.class );
+                        decodeArray = PdfCasts.cast( (PdfCasts.cast( maskObj.spr___59( "Decode" ), PdfReference.class )).spr___18(), PdfArray.class );
                     }
 
                     if (decodeArray != null)
                     {
-                        if (decodeArray.spr___62() > 0 && (PdfCasts.spr___29( decodeArray.spr___18( 0 ), PdfNumber.class )).spr___62() == 1)
+                        if (decodeArray.spr___62() > 0 && (PdfCasts.cast( decodeArray.spr___18( 0 ), PdfNumber.class )).spr___62() == 1)
                         {
                             if (!"JBIG2Decode".equals( maskInfo.spr___35() ))
                             {
-                                maskImage = sprsaA.spr___42( PdfCasts.spr___29( maskImage, sprsJc.class ) );
+                                maskImage = sprsaA.spr___42( PdfCasts.cast( maskImage, sprsJc.class ) );
                             }
                         }
                     }
@@ -625,7 +625,7 @@ public class ResourceEntry {
                 {
                     if (maskImage.spr___21() == image.spr___21() && (maskImage.spr____() == image.spr____()))
                     {
-                        image2 = sprsaA.spr___46( PdfCasts.spr___29( image, sprsJc.class ), PdfCasts.spr___29( maskImage, sprsJc.class ) );
+                        image2 = sprsaA.spr___46( PdfCasts.cast( image, sprsJc.class ), PdfCasts.cast( maskImage, sprsJc.class ) );
                         maskImage.dispose();
                         maskImage = null;
                     }
@@ -670,7 +670,7 @@ public class ResourceEntry {
                             }
                         }
 
-                        image2 = sprsaA.spr___46( PdfCasts.spr___29( maskImage2, sprsJc.class ), PdfCasts.spr___29( maskImage, sprsJc.class ) );
+                        image2 = sprsaA.spr___46( PdfCasts.cast( maskImage2, sprsJc.class ), PdfCasts.cast( maskImage, sprsJc.class ) );
                         maskImage2.dispose();
                         maskImage2 = null;
                         maskImage.dispose();
@@ -687,18 +687,18 @@ public class ResourceEntry {
                     if (image.spr___21() == maskInfo.spr___73() && image.spr____() == maskInfo.spr___51())
                     {
                         sprTbA maskBitmap = maskInfo.spr___52( maskInfo.spr___46(), true );
-                        image2 = sprsaA.spr___43( PdfCasts.spr___29( image, sprsJc.class ), maskBitmap, matteColor );
+                        image2 = sprsaA.spr___43( PdfCasts.cast( image, sprsJc.class ), maskBitmap, matteColor );
                     }
                     else
                     {
                         sprTbA maskBitmap = maskInfo.spr___33( maskInfo.spr___43( maskInfo.spr___63() ), maskInfo.spr___46(), image.spr___21(), image.spr____(), true );
-                        image2 = sprsaA.spr___43( PdfCasts.spr___29( image, sprsJc.class ), maskBitmap, matteColor );
+                        image2 = sprsaA.spr___43( PdfCasts.cast( image, sprsJc.class ), maskBitmap, matteColor );
                     }
                 }
                 else
                 {
                     sprTbA maskBitmap = maskInfo.spr___20( maskInfo.spr___46(), true );
-                    image2 = sprsaA.spr___43( PdfCasts.spr___29( image, sprsJc.class ), maskBitmap, matteColor );
+                    image2 = sprsaA.spr___43( PdfCasts.cast( image, sprsJc.class ), maskBitmap, matteColor );
                 }
             }
         }
@@ -915,7 +915,7 @@ public class ResourceEntry {
         sprEqa resource = new sprEqa();
         if (xObjDictionary != null && xObjDictionary.spr___22( "Resources" ))
         {
-            PdfDictionary dic = PdfCasts.spr___29( PdfObjectWriter.spr___24( xObjDictionary.spr___59( "Resources" ) ), PdfDictionary.class );
+            PdfDictionary dic = PdfCasts.cast( PdfObjectWriter.dereference( xObjDictionary.spr___59( "Resources" ) ), PdfDictionary.class );
 
             try
             {
@@ -924,7 +924,7 @@ public class ResourceEntry {
                 while (iter.hasNext())
                 {
                     KeyValuePair pair = (KeyValuePair) iter.next();
-                    PdfDictionary entrys = PdfCasts.spr___29( PdfObjectWriter.spr___24( (IPdfPrimitive) pair.getValue() ), PdfDictionary.class );
+                    PdfDictionary entrys = PdfCasts.cast( PdfObjectWriter.dereference( (IPdfPrimitive) pair.getValue() ), PdfDictionary.class );
 
                     if ("XObject".equals( ((PdfName) pair.getKey()).spr__() ))
                     {
@@ -935,8 +935,8 @@ public class ResourceEntry {
                             KeyValuePair pair2 = (KeyValuePair) iter2.next();
                             if (pair2.getValue() instanceof PdfReference)
                             {
-                                PdfReference streamReference = PdfCasts.spr___29( pair2.getValue(), PdfReference.class );
-                                PdfDictionary dict = PdfCasts.spr___29( streamReference.spr___18(), PdfDictionary.class );
+                                PdfReference streamReference = PdfCasts.cast( pair2.getValue(), PdfReference.class );
+                                PdfDictionary dict = PdfCasts.cast( streamReference.spr___18(), PdfDictionary.class );
                                 ResourceEntry object = new ResourceEntry( dict, ((PdfName) pair2.getKey()).spr__() );
                                 if(streamReference.spr__() != null) {
                                     object.spr___40( (int) streamReference.spr__().spr___2 );
@@ -945,11 +945,11 @@ public class ResourceEntry {
                             }
                             else if (pair.getValue() instanceof PdfDictionary)
                             {
-                                PdfDictionary dict = PdfCasts.spr___29( pair2.getValue(), PdfDictionary.class );
+                                PdfDictionary dict = PdfCasts.cast( pair2.getValue(), PdfDictionary.class );
                                 ResourceEntry object = new ResourceEntry( dict, ((PdfName) pair2.getKey()).spr__() );
                                 resource.spr___11( ((PdfName) pair2.getKey()).spr__(), object );
                             }
-                            PdfObjectWriter.spr___24( (IPdfPrimitive) pair2.getValue() );
+                            PdfObjectWriter.dereference( (IPdfPrimitive) pair2.getValue() );
                         }
                     }
                     else if ("Font".equals( ((PdfName) pair.getKey()).spr__() ))
@@ -960,13 +960,13 @@ public class ResourceEntry {
                         {
                             KeyValuePair pair3 = (KeyValuePair) iter3.next();
 
-                            IPdfPrimitive pObj = PdfObjectWriter.spr___24( (IPdfPrimitive) pair3.getValue() );
+                            IPdfPrimitive pObj = PdfObjectWriter.dereference( (IPdfPrimitive) pair3.getValue() );
                             if (page != null)
                             {
                                 // reuse the font already loaded for this document
                                 PdfFontResource pdfFont = null;
                                 if(page.getDocument().spr___115().spr___6( pObj )){
-                                    pdfFont = PdfCasts.spr___29( page.getDocument().spr___115().spr___2( pObj ) , PdfFontResource.class);
+                                    pdfFont = PdfCasts.cast( page.getDocument().spr___115().spr___2( pObj ) , PdfFontResource.class);
                                 } else {
                                     pdfFont = new PdfFontResource( page.getDocument().spr___91(), pObj );
                                     page.getDocument().spr___115().spr___4( pObj, pdfFont );
@@ -979,7 +979,7 @@ public class ResourceEntry {
                     }
                     else
                     {
-                        IPdfPrimitive sobj = PdfObjectWriter.spr___24( (IPdfPrimitive) pair.getValue() );
+                        IPdfPrimitive sobj = PdfObjectWriter.dereference( (IPdfPrimitive) pair.getValue() );
                         resource.spr___11( ((PdfName) pair.getKey()).spr__(), sobj );
                     }
                 }
@@ -997,11 +997,11 @@ public class ResourceEntry {
         Dictionary<String, Object> dic = null;
         if ("Form".equals( spr___42() ) || "Widget".equals( spr___42() ))
         {
-            PdfDictionary formimageDict = PdfCasts.spr___29( ele, PdfDictionary.class );
+            PdfDictionary formimageDict = PdfCasts.cast( ele, PdfDictionary.class );
             sprEqa res = spr___13( spr___25(), ele );
             m_formResources.spr__( res );
             res.spr__(m_formResources);
-            PdfStream sobj = PdfCasts.spr___29( ele, PdfStream.class );
+            PdfStream sobj = PdfCasts.cast( ele, PdfStream.class );
             sobj.spr_____135();
 
             ContentStreamParser b2fr = new ContentStreamParser( sobj.spr___88().spr___64() );
@@ -1123,7 +1123,7 @@ public class ResourceEntry {
         sprEqa resources = new sprEqa();
         if (xObjDictionary != null && xObjDictionary.spr___22( "Resources" ))
         {
-            PdfDictionary dic = xObjDictionary.spr___59( "Resources" ) instanceof PdfReference ? PdfCasts.spr___29( (PdfCasts.spr___29( xObjDictionary.spr___59( "Resources" ), PdfReference.class )).spr___18(), PdfDictionary.class ) : PdfCasts.spr___29( xObjDictionary.spr___59( "Resources" ), PdfDictionary.class );
+            PdfDictionary dic = xObjDictionary.spr___59( "Resources" ) instanceof PdfReference ? PdfCasts.cast( (PdfCasts.cast( xObjDictionary.spr___59( "Resources" ), PdfReference.class )).spr___18(), PdfDictionary.class ) : PdfCasts.cast( xObjDictionary.spr___59( "Resources" ), PdfDictionary.class );
             Iterator iter = (dic.spr___52()).iterator();
 
             while (iter.hasNext())
@@ -1133,7 +1133,7 @@ public class ResourceEntry {
                 {
                     IPdfPrimitive sobj = (IPdfPrimitive) pair.getValue();
 
-                    PdfDictionary _obj = sobj instanceof PdfReference ? PdfCasts.spr___29( (PdfCasts.spr___29( sobj, PdfReference.class )).spr___18(), PdfDictionary.class ) : PdfCasts.spr___29( sobj, PdfDictionary.class );
+                    PdfDictionary _obj = sobj instanceof PdfReference ? PdfCasts.cast( (PdfCasts.cast( sobj, PdfReference.class )).spr___18(), PdfDictionary.class ) : PdfCasts.cast( sobj, PdfDictionary.class );
 
                     // replace the existing entry with the new object
                     if (_obj != null && _obj.spr___22( CmdParameters ))
@@ -1158,7 +1158,7 @@ public class ResourceEntry {
     public sprAHA spr___16 (sprEqa resources){
         if ("Form".equals( spr___42() ) || "Widget".equals( spr___42() ))
         {
-            PdfStream formobj = PdfCasts.spr___29( dictionary, PdfStream.class );
+            PdfStream formobj = PdfCasts.cast( dictionary, PdfStream.class );
             formobj.spr_____135();
 
             ContentStreamParser b2fr = new ContentStreamParser( formobj.spr___88().spr___64() );
@@ -1174,7 +1174,7 @@ public class ResourceEntry {
     public sprAHA spr___34 (sprEqa resources, Stack<sprxIc> graphicsStates){
         if ("Form".equals( spr___42() ) || "Widget".equals( spr___42() ))
         {
-            PdfStream formobj = PdfCasts.spr___29( dictionary, PdfStream.class );
+            PdfStream formobj = PdfCasts.cast( dictionary, PdfStream.class );
             formobj.spr_____135();
 
             ContentStreamParser b2fr = new ContentStreamParser( formobj.spr___88().spr___64() );
@@ -1359,7 +1359,7 @@ public class ResourceEntry {
             sprEqa res = spr___13(spr___25(), dictionary);
             resources.spr__( res );
             res.spr__( resources );
-            PdfStream formobj = PdfCasts.spr___29( dictionary, PdfStream.class );
+            PdfStream formobj = PdfCasts.cast( dictionary, PdfStream.class );
             formobj.spr_____135();
             ContentStreamParser b2fr = new ContentStreamParser(formobj.spr___88().spr___64());
             sprAHA formContent = b2fr.spr___18();
@@ -1519,7 +1519,7 @@ public class ResourceEntry {
     public spruQb spr___28() {
         spruQb resDict = null;
         if(dictionary != null && dictionary.spr___22( "Resources" )){
-            PdfDictionary dic = dictionary.spr___59( "Resources" ) instanceof PdfReference ? PdfCasts.spr___29(((PdfCasts.spr___29( dictionary.spr___59( "Resources" ), PdfReference.class ))).spr___18(), PdfDictionary.class) : PdfCasts.spr___29(dictionary.spr___59( "Resources" ), PdfDictionary.class);
+            PdfDictionary dic = dictionary.spr___59( "Resources" ) instanceof PdfReference ? PdfCasts.cast(((PdfCasts.cast( dictionary.spr___59( "Resources" ), PdfReference.class ))).spr___18(), PdfDictionary.class) : PdfCasts.cast(dictionary.spr___59( "Resources" ), PdfDictionary.class);
             resDict = new spruQb(dic);
 
         }
@@ -1533,7 +1533,7 @@ public class ResourceEntry {
         sprkbA pdfImageInfo = null;
         if ((cachetype3FontGraphics) != null)
         {
-            image = PdfCasts.spr___29( cachetype3FontGraphics.spr___7(), sprAJc.class );
+            image = PdfCasts.cast( cachetype3FontGraphics.spr___7(), sprAJc.class );
             flag = cachetype3FontGraphics.spr___4();
         }
         else
@@ -1570,7 +1570,7 @@ public class ResourceEntry {
                 fontTemplateStream.spr___2( pdfImageInfo.spr___68() );
                 if (dictionary.spr___59( sprneB.spr__( "" ) )instanceof PdfNumber )
                 {
-                    PdfNumber bitsPerComponent = PdfCasts.spr___29( dictionary.spr___59( spruYa.spr___4( "" ) ), PdfNumber.class);
+                    PdfNumber bitsPerComponent = PdfCasts.cast( dictionary.spr___59( spruYa.spr___4( "" ) ), PdfNumber.class);
                     fontTemplateStream.spr___16( bitsPerComponent.spr___62() );
                 }
             }
@@ -1588,7 +1588,7 @@ public class ResourceEntry {
         boolean interpolate = false;
         if ((cachedType3FontGraphics) != null)
         {
-            image = PdfCasts.spr___29( cachedType3FontGraphics.spr___7(), sprAJc.class );
+            image = PdfCasts.cast( cachedType3FontGraphics.spr___7(), sprAJc.class );
             interpolate = cachedType3FontGraphics.spr___4();
         }
         else
@@ -1614,8 +1614,8 @@ public class ResourceEntry {
     public sprOnA spr___6() {
         PdfArray matrix = null;
         int count = 6;
-        if((matrix = PdfCasts.spr___29(dictionary.spr___59( "Matrix" ), PdfArray.class)) != null && matrix.spr___62() == count){
-            double[] m = new double[]{PdfCasts.spr___29( matrix.spr___18(0), PdfNumber.class ).spr___17(), PdfCasts.spr___29( matrix.spr___18(1), PdfNumber.class ).spr___17(),PdfCasts.spr___29( matrix.spr___18(2), PdfNumber.class ).spr___17(),PdfCasts.spr___29( matrix.spr___18(3), PdfNumber.class ).spr___17(),PdfCasts.spr___29( matrix.spr___18(4), PdfNumber.class ).spr___17(),PdfCasts.spr___29( matrix.spr___18(5), PdfNumber.class ).spr___17()};
+        if((matrix = PdfCasts.cast(dictionary.spr___59( "Matrix" ), PdfArray.class)) != null && matrix.spr___62() == count){
+            double[] m = new double[]{PdfCasts.cast( matrix.spr___18(0), PdfNumber.class ).spr___17(), PdfCasts.cast( matrix.spr___18(1), PdfNumber.class ).spr___17(),PdfCasts.cast( matrix.spr___18(2), PdfNumber.class ).spr___17(),PdfCasts.cast( matrix.spr___18(3), PdfNumber.class ).spr___17(),PdfCasts.cast( matrix.spr___18(4), PdfNumber.class ).spr___17(),PdfCasts.cast( matrix.spr___18(5), PdfNumber.class ).spr___17()};
             return new sprOnA(m);
 
         } else{
@@ -1628,21 +1628,21 @@ public class ResourceEntry {
         sprEqa res = spr___13(spr___25(), dictionary);
         resources.spr__( res );
         res.spr__(resources);
-        PdfStream formobj = PdfCasts.spr___29( dictionary, PdfStream.class );
+        PdfStream formobj = PdfCasts.cast( dictionary, PdfStream.class );
         formobj.spr_____135();
         ContentStreamParser b2fr = new ContentStreamParser(formobj.spr___88().spr___64());
         sprAHA formContent = b2fr.spr___18();
         sprEqa formResources = spr___13(spr___25(), dictionary);
         sprfdA render = new sprfdA( formContent, res, g, page, false, formResources);
-        PdfDictionary dict = PdfCasts.spr___29( dictionary, PdfDictionary.class );
-        PdfArray bbox = PdfCasts.spr___29(dict.spr___59( "BBox" ), PdfArray.class);
+        PdfDictionary dict = PdfCasts.cast( dictionary, PdfDictionary.class );
+        PdfArray bbox = PdfCasts.cast(dict.spr___59( "BBox" ), PdfArray.class);
 
         if (bbox != null && bbox.spr___62() == 4)
         {
-            float minx = PdfCasts.spr___29(bbox.spr___18(0),PdfNumber.class).spr___17();
-            float miny = PdfCasts.spr___29( bbox.spr___18(1), PdfNumber.class ).spr___17();
-            float maxx = PdfCasts.spr___29( bbox.spr___18(2), PdfNumber.class ).spr___17();
-            float maxy = PdfCasts.spr___29( bbox.spr___18(3), PdfNumber.class ).spr___17();
+            float minx = PdfCasts.cast(bbox.spr___18(0),PdfNumber.class).spr___17();
+            float miny = PdfCasts.cast( bbox.spr___18(1), PdfNumber.class ).spr___17();
+            float maxx = PdfCasts.cast( bbox.spr___18(2), PdfNumber.class ).spr___17();
+            float maxy = PdfCasts.cast( bbox.spr___18(3), PdfNumber.class ).spr___17();
 
             g.spr___183().spr___12();
             g.spr___183().spr___58();
@@ -1659,7 +1659,7 @@ public class ResourceEntry {
 
     public void spr___20(spruHc g, sprEqa resources, spradA page) {
         sprEqa res = spr___13(spr___25(), dictionary);
-        PdfStream formobj = PdfCasts.spr___29( dictionary, PdfStream.class );
+        PdfStream formobj = PdfCasts.cast( dictionary, PdfStream.class );
         formobj.spr_____135();
         ContentStreamParser b2fr = new ContentStreamParser(formobj.spr___88().spr___64());
         sprAHA formContent = b2fr.spr___18();

@@ -253,7 +253,7 @@ public class ResourceManager
 
 	public sprfSA getShading(sprvYA brush)
 	{
-		sprWZA sbrush = PdfCasts.spr___29(brush, sprWZA.class);
+		sprWZA sbrush = PdfCasts.cast(brush, sprWZA.class);
 		sprfSA shading = null;
 		if (sbrush != null)
 		{
@@ -379,9 +379,9 @@ public class ResourceManager
 		for (int p = 0; p < pa.getValueList().size(); p++)
 		{
 			sprCRA pattern =
-                PdfCasts.spr___29(pa.getValueList().get_Item(p), sprCRA.class);
+                PdfCasts.cast(pa.getValueList().get_Item(p), sprCRA.class);
 			sprHYA dbrush =
-				PdfCasts.spr___29(brush, sprHYA.class);
+				PdfCasts.cast(brush, sprHYA.class);
 			if (pattern != null && pattern.spr___12 != null && dbrush != null)
 			{
 				if (brushEquals(pattern.spr___12, dbrush))
@@ -489,7 +489,7 @@ public class ResourceManager
 		while (it.hasNext())
 		{
 			DictionaryEntry ne = (DictionaryEntry)it.next();
-			boolean hasSmask = isSoftMask(PdfCasts.spr___29(ne.getValue(), sprStA.class));
+			boolean hasSmask = isSoftMask(PdfCasts.cast(ne.getValue(), sprStA.class));
 			sprdRA previousBlend = sprdRA.spr___11;
 			if (hasSmask)
 			{

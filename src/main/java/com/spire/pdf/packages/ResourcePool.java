@@ -314,7 +314,7 @@ public final class ResourcePool implements sprVb
 			throw new sprBNc(sprknA.spr___16(""));
 		}
 
-		sprjDc r = PdfCasts.spr___29(request, sprjDc.class);
+		sprjDc r = PdfCasts.cast(request, sprjDc.class);
 		if (r == null)
 		{
 			throw new sprezB(sprMgA.spr___24(""), sprknA.spr___16(""));

@@ -228,7 +228,7 @@ public final class RuntimeMethodInfo extends sprqac {
             throw new sprBNc(sprfNA.spr__(""));
         }
 
-        RuntimeType attType = PdfCasts.spr___29(attributeType.getUnderlyingSystemType(), RuntimeType.class);
+        RuntimeType attType = PdfCasts.cast(attributeType.getUnderlyingSystemType(), RuntimeType.class);
         if (attType == null) {
             throw new sprezB(sprsna.spr___4(""), sprfNA.spr__(""));
         }
@@ -271,7 +271,7 @@ public final class RuntimeMethodInfo extends sprqac {
             throw new sprBNc(sprsna.spr___4(""));
         }
 
-        RuntimeType rtType = PdfCasts.spr___29(attributeType.getUnderlyingSystemType(), RuntimeType.class);
+        RuntimeType rtType = PdfCasts.cast(attributeType.getUnderlyingSystemType(), RuntimeType.class);
         if (rtType == null) {
             throw new sprezB(sprfNA.spr__(""), sprsna.spr___4(""));
         }

@@ -31,15 +31,15 @@ public class ShadingPainter {
     private void paintRadial() {
         float t0 = 0, t1 = 1;
         if(domain != null) {
-            t0 = PdfCasts.<PdfNumber>spr___29(domain.spr___18(0), PdfNumber.class).spr___17();
-            t1 = PdfCasts.<PdfNumber>spr___29(domain.spr___18(1), PdfNumber.class).spr___17();
+            t0 = PdfCasts.<PdfNumber>cast(domain.spr___18(0), PdfNumber.class).spr___17();
+            t1 = PdfCasts.<PdfNumber>cast(domain.spr___18(1), PdfNumber.class).spr___17();
         }
-        float x0 = PdfCasts.<PdfNumber>spr___29(coords.spr___18(0), PdfNumber.class).spr___17();
-        float y0 = PdfCasts.<PdfNumber>spr___29(coords.spr___18(1), PdfNumber.class).spr___17();
-        float r0 = PdfCasts.<PdfNumber>spr___29(coords.spr___18(2), PdfNumber.class).spr___17();
-        float x1 = PdfCasts.<PdfNumber>spr___29(coords.spr___18(3), PdfNumber.class).spr___17();
-        float y1 = PdfCasts.<PdfNumber>spr___29(coords.spr___18(4), PdfNumber.class).spr___17();
-        float r1 = PdfCasts.<PdfNumber>spr___29(coords.spr___18(5), PdfNumber.class).spr___17();
+        float x0 = PdfCasts.<PdfNumber>cast(coords.spr___18(0), PdfNumber.class).spr___17();
+        float y0 = PdfCasts.<PdfNumber>cast(coords.spr___18(1), PdfNumber.class).spr___17();
+        float r0 = PdfCasts.<PdfNumber>cast(coords.spr___18(2), PdfNumber.class).spr___17();
+        float x1 = PdfCasts.<PdfNumber>cast(coords.spr___18(3), PdfNumber.class).spr___17();
+        float y1 = PdfCasts.<PdfNumber>cast(coords.spr___18(4), PdfNumber.class).spr___17();
+        float r1 = PdfCasts.<PdfNumber>cast(coords.spr___18(5), PdfNumber.class).spr___17();
         if((r0 > 0 || r1 > 0) && t1 != t0) {
             Point2D.Float center0 = new Point2D.Float(x0, y0),
                     center1 = new Point2D.Float(x1, y1);
@@ -57,8 +57,8 @@ public class ShadingPainter {
             boolean[] extendFlag = new boolean[] { false, false };
             if(extend != null) {
                 extendFlag = new boolean[] {
-                        PdfCasts.<PdfBoolean>spr___29(PdfCasts.<PdfArray>spr___29(extend, PdfArray.class).spr___18(0), PdfBoolean.class).spr___11(),
-                        PdfCasts.<PdfBoolean>spr___29(PdfCasts.<PdfArray>spr___29(extend, PdfArray.class).spr___18(1), PdfBoolean.class).spr___11()
+                        PdfCasts.<PdfBoolean>cast(PdfCasts.<PdfArray>cast(extend, PdfArray.class).spr___18(0), PdfBoolean.class).spr___11(),
+                        PdfCasts.<PdfBoolean>cast(PdfCasts.<PdfArray>cast(extend, PdfArray.class).spr___18(1), PdfBoolean.class).spr___11()
                 };
             }
             MultipleGradientPaint.CycleMethod cycleMethod = MultipleGradientPaint.CycleMethod.NO_CYCLE;
@@ -128,14 +128,14 @@ public class ShadingPainter {
                 sprnPa.spr___3);
 
         float t0 = 0, t1 = 1;
-        float x0 = PdfCasts.<PdfNumber>spr___29(coords.spr___18(0), PdfNumber.class).spr___17();
-        float y0 = PdfCasts.<PdfNumber>spr___29(coords.spr___18(1), PdfNumber.class).spr___17();
-        float x1 = PdfCasts.<PdfNumber>spr___29(coords.spr___18(2), PdfNumber.class).spr___17();
-        float y1 = PdfCasts.<PdfNumber>spr___29(coords.spr___18(3), PdfNumber.class).spr___17();
+        float x0 = PdfCasts.<PdfNumber>cast(coords.spr___18(0), PdfNumber.class).spr___17();
+        float y0 = PdfCasts.<PdfNumber>cast(coords.spr___18(1), PdfNumber.class).spr___17();
+        float x1 = PdfCasts.<PdfNumber>cast(coords.spr___18(2), PdfNumber.class).spr___17();
+        float y1 = PdfCasts.<PdfNumber>cast(coords.spr___18(3), PdfNumber.class).spr___17();
 
         if(domain != null) {
-            t0 = PdfCasts.<PdfNumber>spr___29(domain.spr___18(0), PdfNumber.class).spr___17();
-            t1 = PdfCasts.<PdfNumber>spr___29(domain.spr___18(1), PdfNumber.class).spr___17();
+            t0 = PdfCasts.<PdfNumber>cast(domain.spr___18(0), PdfNumber.class).spr___17();
+            t1 = PdfCasts.<PdfNumber>cast(domain.spr___18(1), PdfNumber.class).spr___17();
         }
 
         sprmc boundingRect = sprNqa.spr___6(sprnPa.spr___3);
@@ -164,8 +164,8 @@ public class ShadingPainter {
         boolean[] extendFlags = new boolean[] { false, false };
         if(extend != null) {
             extendFlags = new boolean[] {
-                    PdfCasts.<PdfBoolean>spr___29(PdfCasts.<PdfArray>spr___29(extend, PdfArray.class).spr___18(0), PdfBoolean.class).spr___11(),
-                    PdfCasts.<PdfBoolean>spr___29(PdfCasts.<PdfArray>spr___29(extend, PdfArray.class).spr___18(1), PdfBoolean.class).spr___11()
+                    PdfCasts.<PdfBoolean>cast(PdfCasts.<PdfArray>cast(extend, PdfArray.class).spr___18(0), PdfBoolean.class).spr___11(),
+                    PdfCasts.<PdfBoolean>cast(PdfCasts.<PdfArray>cast(extend, PdfArray.class).spr___18(1), PdfBoolean.class).spr___11()
             };
         }
         float x = w > 0 ? 0f : shading.spr___31();
@@ -221,10 +221,10 @@ public class ShadingPainter {
 
     public sprcIc getBackgroundColor() throws Exception {
         if(background != null) {
-            PdfArray backgroundArray = PdfCasts.<PdfArray>spr___29(PdfObjectWriter.spr___24(background), PdfArray.class);
+            PdfArray backgroundArray = PdfCasts.<PdfArray>cast(PdfObjectWriter.dereference(background), PdfArray.class);
             float[] values = new float[backgroundArray.spr___62()];
             for (int z = 0; z < backgroundArray.spr___62(); z += 1){
-                values[z] = PdfCasts.<PdfNumber>spr___29(backgroundArray.spr___18(z), PdfNumber.class).spr___17();
+                values[z] = PdfCasts.<PdfNumber>cast(backgroundArray.spr___18(z), PdfNumber.class).spr___17();
             }
             return rgbColor(values, colorSpace);
         }
@@ -233,14 +233,14 @@ public class ShadingPainter {
 
     public sprgA getMatrix() throws Exception {
         if(shadingDict != null && shadingDict.spr___22("Matrix")) {
-            PdfArray mat = PdfCasts.<PdfArray>spr___29(PdfObjectWriter.spr___24(shadingDict.spr___59("Matrix")), PdfArray.class);
+            PdfArray mat = PdfCasts.<PdfArray>cast(PdfObjectWriter.dereference(shadingDict.spr___59("Matrix")), PdfArray.class);
             return sprNqa.spr__(
-                    PdfCasts.<PdfNumber>spr___29(mat.spr___18(0), PdfNumber.class).spr___17() ,
-                    PdfCasts.<PdfNumber>spr___29(mat.spr___18(1), PdfNumber.class).spr___17(),
-                    PdfCasts.<PdfNumber>spr___29(mat.spr___18(2), PdfNumber.class).spr___17(),
-                    PdfCasts.<PdfNumber>spr___29(mat.spr___18(3), PdfNumber.class).spr___17(),
-                    PdfCasts.<PdfNumber>spr___29(mat.spr___18(4), PdfNumber.class).spr___17(),
-                    PdfCasts.<PdfNumber>spr___29(mat.spr___18(5), PdfNumber.class).spr___17(), sprnPa.spr___3);
+                    PdfCasts.<PdfNumber>cast(mat.spr___18(0), PdfNumber.class).spr___17() ,
+                    PdfCasts.<PdfNumber>cast(mat.spr___18(1), PdfNumber.class).spr___17(),
+                    PdfCasts.<PdfNumber>cast(mat.spr___18(2), PdfNumber.class).spr___17(),
+                    PdfCasts.<PdfNumber>cast(mat.spr___18(3), PdfNumber.class).spr___17(),
+                    PdfCasts.<PdfNumber>cast(mat.spr___18(4), PdfNumber.class).spr___17(),
+                    PdfCasts.<PdfNumber>cast(mat.spr___18(5), PdfNumber.class).spr___17(), sprnPa.spr___3);
 
         } else {
             return sprNqa.spr__(1,0,0,1,0,0, sprnPa.spr___3);
@@ -248,10 +248,10 @@ public class ShadingPainter {
     }
 
     private sprfhc createAxialPaint(IPdfPrimitive matrix) {
-        float x0 = PdfCasts.<PdfNumber>spr___29(coords.spr___18(0), PdfNumber.class).spr___17();
-        float y0 = PdfCasts.<PdfNumber>spr___29(coords.spr___18(1), PdfNumber.class).spr___17();
-        float x1 = PdfCasts.<PdfNumber>spr___29(coords.spr___18(2), PdfNumber.class).spr___17();
-        float y1 = PdfCasts.<PdfNumber>spr___29(coords.spr___18(3), PdfNumber.class).spr___17();
+        float x0 = PdfCasts.<PdfNumber>cast(coords.spr___18(0), PdfNumber.class).spr___17();
+        float y0 = PdfCasts.<PdfNumber>cast(coords.spr___18(1), PdfNumber.class).spr___17();
+        float x1 = PdfCasts.<PdfNumber>cast(coords.spr___18(2), PdfNumber.class).spr___17();
+        float y1 = PdfCasts.<PdfNumber>cast(coords.spr___18(3), PdfNumber.class).spr___17();
 
         if (x0 == x1 && y0 == y1) {
             //cannot draw this
@@ -260,8 +260,8 @@ public class ShadingPainter {
 
         float t0 = 0, t1 = 1;
         if (domain != null) {
-            t0 = PdfCasts.<PdfNumber>spr___29(domain.spr___18(0), PdfNumber.class).spr___17();
-            t1 = PdfCasts.<PdfNumber>spr___29(domain.spr___18(1), PdfNumber.class).spr___17();
+            t0 = PdfCasts.<PdfNumber>cast(domain.spr___18(0), PdfNumber.class).spr___17();
+            t1 = PdfCasts.<PdfNumber>cast(domain.spr___18(1), PdfNumber.class).spr___17();
         }
 
         sprcIc c0 = computeColor(new float[] { t0 }, functions, colorSpace);
@@ -286,7 +286,7 @@ public class ShadingPainter {
             float dx = x1 - x0;
             float dy = y1 - y0;
             if (this.extend instanceof PdfArray) {
-                PdfArray e = PdfCasts.<PdfArray>spr___29(this.extend, PdfArray.class);
+                PdfArray e = PdfCasts.<PdfArray>cast(this.extend, PdfArray.class);
                 if (e.spr___62() == 2)
                 {
                     // extend flags are not applied to this gradient
@@ -299,14 +299,14 @@ public class ShadingPainter {
 
 
         if (matrix != null && matrix instanceof PdfArray) {
-            PdfArray m = PdfCasts.<PdfArray>spr___29(matrix, PdfArray.class);
+            PdfArray m = PdfCasts.<PdfArray>cast(matrix, PdfArray.class);
             if(m.spr___62() >= 6) {
-                float m0 = PdfCasts.<PdfNumber>spr___29(m.spr___18(0), PdfNumber.class).spr___17(),
-                        m1 = PdfCasts.<PdfNumber>spr___29(m.spr___18(1), PdfNumber.class).spr___17(),
-                        m2 = PdfCasts.<PdfNumber>spr___29(m.spr___18(2), PdfNumber.class).spr___17(),
-                        m3 = PdfCasts.<PdfNumber>spr___29(m.spr___18(3), PdfNumber.class).spr___17(),
-                        m4 = PdfCasts.<PdfNumber>spr___29(m.spr___18(4), PdfNumber.class).spr___17(),
-                        m5 = PdfCasts.<PdfNumber>spr___29(m.spr___18(5), PdfNumber.class).spr___17();
+                float m0 = PdfCasts.<PdfNumber>cast(m.spr___18(0), PdfNumber.class).spr___17(),
+                        m1 = PdfCasts.<PdfNumber>cast(m.spr___18(1), PdfNumber.class).spr___17(),
+                        m2 = PdfCasts.<PdfNumber>cast(m.spr___18(2), PdfNumber.class).spr___17(),
+                        m3 = PdfCasts.<PdfNumber>cast(m.spr___18(3), PdfNumber.class).spr___17(),
+                        m4 = PdfCasts.<PdfNumber>cast(m.spr___18(4), PdfNumber.class).spr___17(),
+                        m5 = PdfCasts.<PdfNumber>cast(m.spr___18(5), PdfNumber.class).spr___17();
                 gradient.spr___71(new PdfMatrix(m0, m1, m2, m3, m4, -m5),1);    //fit gradient to shading space
             }
         }
@@ -316,15 +316,15 @@ public class ShadingPainter {
     private sprfhc createRadialPaint(IPdfPrimitive matrix) {
         float t0 = 0, t1 = 1;
         if (domain != null) {
-            t0 = PdfCasts.<PdfNumber>spr___29(domain.spr___18(0), PdfNumber.class).spr___17();
-            t1 = PdfCasts.<PdfNumber>spr___29(domain.spr___18(1), PdfNumber.class).spr___17();
+            t0 = PdfCasts.<PdfNumber>cast(domain.spr___18(0), PdfNumber.class).spr___17();
+            t1 = PdfCasts.<PdfNumber>cast(domain.spr___18(1), PdfNumber.class).spr___17();
         }
-        float x0 = PdfCasts.<PdfNumber>spr___29(coords.spr___18(0), PdfNumber.class).spr___17();
-        float y0 = PdfCasts.<PdfNumber>spr___29(coords.spr___18(1), PdfNumber.class).spr___17();
-        float r0 = PdfCasts.<PdfNumber>spr___29(coords.spr___18(2), PdfNumber.class).spr___17();
-        float x1 = PdfCasts.<PdfNumber>spr___29(coords.spr___18(3), PdfNumber.class).spr___17();
-        float y1 = PdfCasts.<PdfNumber>spr___29(coords.spr___18(4), PdfNumber.class).spr___17();
-        float r1 = PdfCasts.<PdfNumber>spr___29(coords.spr___18(5), PdfNumber.class).spr___17();
+        float x0 = PdfCasts.<PdfNumber>cast(coords.spr___18(0), PdfNumber.class).spr___17();
+        float y0 = PdfCasts.<PdfNumber>cast(coords.spr___18(1), PdfNumber.class).spr___17();
+        float r0 = PdfCasts.<PdfNumber>cast(coords.spr___18(2), PdfNumber.class).spr___17();
+        float x1 = PdfCasts.<PdfNumber>cast(coords.spr___18(3), PdfNumber.class).spr___17();
+        float y1 = PdfCasts.<PdfNumber>cast(coords.spr___18(4), PdfNumber.class).spr___17();
+        float r1 = PdfCasts.<PdfNumber>cast(coords.spr___18(5), PdfNumber.class).spr___17();
 
         if((r0 > 0 || r1 > 0) && t1 != t0) {
             if (r0 != 0 && r1 != 0) {
@@ -354,14 +354,14 @@ public class ShadingPainter {
 
                 gradient.spr___34(gradientBmpSrcColors);
                 if (matrix != null && matrix instanceof PdfArray) {
-                    PdfArray m = PdfCasts.<PdfArray>spr___29(matrix, PdfArray.class);
+                    PdfArray m = PdfCasts.<PdfArray>cast(matrix, PdfArray.class);
                     if(m.spr___62() >= 6) {
-                        float m0 = PdfCasts.<PdfNumber>spr___29(m.spr___18(0), PdfNumber.class).spr___17(),
-                                m1 = PdfCasts.<PdfNumber>spr___29(m.spr___18(1), PdfNumber.class).spr___17(),
-                                m2 = PdfCasts.<PdfNumber>spr___29(m.spr___18(2), PdfNumber.class).spr___17(),
-                                m3 = PdfCasts.<PdfNumber>spr___29(m.spr___18(3), PdfNumber.class).spr___17(),
-                                m4 = PdfCasts.<PdfNumber>spr___29(m.spr___18(4), PdfNumber.class).spr___17(),
-                                m5 = PdfCasts.<PdfNumber>spr___29(m.spr___18(5), PdfNumber.class).spr___17();
+                        float m0 = PdfCasts.<PdfNumber>cast(m.spr___18(0), PdfNumber.class).spr___17(),
+                                m1 = PdfCasts.<PdfNumber>cast(m.spr___18(1), PdfNumber.class).spr___17(),
+                                m2 = PdfCasts.<PdfNumber>cast(m.spr___18(2), PdfNumber.class).spr___17(),
+                                m3 = PdfCasts.<PdfNumber>cast(m.spr___18(3), PdfNumber.class).spr___17(),
+                                m4 = PdfCasts.<PdfNumber>cast(m.spr___18(4), PdfNumber.class).spr___17(),
+                                m5 = PdfCasts.<PdfNumber>cast(m.spr___18(5), PdfNumber.class).spr___17();
                         gradient.spr___15(new PdfMatrix(m0, m1, m2, m3, m4, -m5));    //fit gradient to shading space
                     }
                 }
@@ -383,8 +383,8 @@ public class ShadingPainter {
                 boolean[] extendFlag = new boolean[] { false, false };
                 if(extend != null) {
                     extendFlag = new boolean[] {
-                            PdfCasts.<PdfBoolean>spr___29(PdfCasts.<PdfArray>spr___29(extend, PdfArray.class).spr___18(0), PdfBoolean.class).spr___11(),
-                            PdfCasts.<PdfBoolean>spr___29(PdfCasts.<PdfArray>spr___29(extend, PdfArray.class).spr___18(1), PdfBoolean.class).spr___11()
+                            PdfCasts.<PdfBoolean>cast(PdfCasts.<PdfArray>cast(extend, PdfArray.class).spr___18(0), PdfBoolean.class).spr___11(),
+                            PdfCasts.<PdfBoolean>cast(PdfCasts.<PdfArray>cast(extend, PdfArray.class).spr___18(1), PdfBoolean.class).spr___11()
                     };
                 }
                 MultipleGradientPaint.CycleMethod cycleMethod = MultipleGradientPaint.CycleMethod.NO_CYCLE;
@@ -395,14 +395,14 @@ public class ShadingPainter {
                     gradient = new RadialGradientPaintAdapter(center1, maxRadius, center0, fractions, colors, cycleMethod);
                 }
                 if (matrix != null && matrix instanceof PdfArray) {
-                    PdfArray m = PdfCasts.<PdfArray>spr___29(matrix, PdfArray.class);
+                    PdfArray m = PdfCasts.<PdfArray>cast(matrix, PdfArray.class);
                     if(m.spr___62() >= 6) {
-                        float m0 = PdfCasts.<PdfNumber>spr___29(m.spr___18(0), PdfNumber.class).spr___17(),
-                                m1 = PdfCasts.<PdfNumber>spr___29(m.spr___18(1), PdfNumber.class).spr___17(),
-                                m2 = PdfCasts.<PdfNumber>spr___29(m.spr___18(2), PdfNumber.class).spr___17(),
-                                m3 = PdfCasts.<PdfNumber>spr___29(m.spr___18(3), PdfNumber.class).spr___17(),
-                                m4 = PdfCasts.<PdfNumber>spr___29(m.spr___18(4), PdfNumber.class).spr___17(),
-                                m5 = PdfCasts.<PdfNumber>spr___29(m.spr___18(5), PdfNumber.class).spr___17();
+                        float m0 = PdfCasts.<PdfNumber>cast(m.spr___18(0), PdfNumber.class).spr___17(),
+                                m1 = PdfCasts.<PdfNumber>cast(m.spr___18(1), PdfNumber.class).spr___17(),
+                                m2 = PdfCasts.<PdfNumber>cast(m.spr___18(2), PdfNumber.class).spr___17(),
+                                m3 = PdfCasts.<PdfNumber>cast(m.spr___18(3), PdfNumber.class).spr___17(),
+                                m4 = PdfCasts.<PdfNumber>cast(m.spr___18(4), PdfNumber.class).spr___17(),
+                                m5 = PdfCasts.<PdfNumber>cast(m.spr___18(5), PdfNumber.class).spr___17();
                         gradient.spr___17(new PdfMatrix(m0, m1, m2, m3, m4, -m5));    //fit gradient to shading space
                     }
                 }
@@ -414,16 +414,16 @@ public class ShadingPainter {
 
     private void readDictionary() throws Exception {
         if (shadingDict != null) {
-            bbox = PdfCasts.<PdfArray>spr___29(shadingDict.spr___59("BBox"), PdfArray.class);
+            bbox = PdfCasts.<PdfArray>cast(shadingDict.spr___59("BBox"), PdfArray.class);
             background = shadingDict.spr___59("Background");
-            coords = PdfCasts.<PdfArray>spr___29(shadingDict.spr___59("Coords"), PdfArray.class);
-            domain = PdfCasts.<PdfArray>spr___29(shadingDict.spr___59("Domain"), PdfArray.class);
+            coords = PdfCasts.<PdfArray>cast(shadingDict.spr___59("Coords"), PdfArray.class);
+            domain = PdfCasts.<PdfArray>cast(shadingDict.spr___59("Domain"), PdfArray.class);
 
             IPdfPrimitive obj = shadingDict.spr___59("Function");
             if(obj != null) {
                 if (obj instanceof PdfArray) //array
                 {
-                    PdfArray fArr = PdfCasts.<PdfArray>spr___29(obj, PdfArray.class);
+                    PdfArray fArr = PdfCasts.<PdfArray>cast(obj, PdfArray.class);
                     if ((fArr.spr___62()) != colorSpace.spr__()) {
                         throw new Exception(sprknA.spr___16(""));
                     }
@@ -438,7 +438,7 @@ public class ShadingPainter {
                     functions[0] = (sprAra.spr___6(obj));
                 }
             }
-            shadingType = PdfCasts.<PdfNumber>spr___29(shadingDict.spr___59("ShadingType"), PdfNumber.class);
+            shadingType = PdfCasts.<PdfNumber>cast(shadingDict.spr___59("ShadingType"), PdfNumber.class);
 
             antiAliasEntry = shadingDict.spr___59("AntiAlias");
             extend = shadingDict.spr___59("Extend");
@@ -469,7 +469,7 @@ public class ShadingPainter {
             bitsPerComponent = sprDQb.spr__(shadingDict.spr___59("BitsPerComponent")).spr___62();
         }
         if (shadingDict instanceof PdfStream) {
-            PdfStream iStr = PdfCasts.<PdfStream>spr___29(shadingDict, PdfStream.class);
+            PdfStream iStr = PdfCasts.<PdfStream>cast(shadingDict, PdfStream.class);
             PdfStream n_Str;
             n_Str = iStr;
             iStr.spr_____135();
@@ -510,7 +510,7 @@ public class ShadingPainter {
         sprooa treepath = null;
         if(shadingDict != null && shadingDict.spr___59("ShadingType") != null &&
                 (shadingDict.spr___59("ShadingType") instanceof PdfNumber)) {
-            shadingType = PdfCasts.<PdfNumber>spr___29(shadingDict.spr___59("ShadingType"), PdfNumber.class);
+            shadingType = PdfCasts.<PdfNumber>cast(shadingDict.spr___59("ShadingType"), PdfNumber.class);
             switch (shadingType.spr___62()) {
                 case 2: {
                     treepath = buildAxial(shading);
@@ -530,10 +530,10 @@ public class ShadingPainter {
     }
 
     private void drawAxial(int alpha) {
-        float x0 = PdfCasts.<PdfNumber>spr___29(coords.spr___18(0), PdfNumber.class).spr___17();
-        float y0 = PdfCasts.<PdfNumber>spr___29(coords.spr___18(1), PdfNumber.class).spr___17();
-        float x1 = PdfCasts.<PdfNumber>spr___29(coords.spr___18(2), PdfNumber.class).spr___17();
-        float y1 = PdfCasts.<PdfNumber>spr___29(coords.spr___18(3), PdfNumber.class).spr___17();
+        float x0 = PdfCasts.<PdfNumber>cast(coords.spr___18(0), PdfNumber.class).spr___17();
+        float y0 = PdfCasts.<PdfNumber>cast(coords.spr___18(1), PdfNumber.class).spr___17();
+        float x1 = PdfCasts.<PdfNumber>cast(coords.spr___18(2), PdfNumber.class).spr___17();
+        float y1 = PdfCasts.<PdfNumber>cast(coords.spr___18(3), PdfNumber.class).spr___17();
 
         float t0 = 0, t1 = 1;
 
@@ -543,8 +543,8 @@ public class ShadingPainter {
         }
 
         if(domain != null) {
-            t0 = PdfCasts.<PdfNumber>spr___29(domain.spr___18(0), PdfNumber.class).spr___17();
-            t1 = PdfCasts.<PdfNumber>spr___29(domain.spr___18(1), PdfNumber.class).spr___17();
+            t0 = PdfCasts.<PdfNumber>cast(domain.spr___18(0), PdfNumber.class).spr___17();
+            t1 = PdfCasts.<PdfNumber>cast(domain.spr___18(1), PdfNumber.class).spr___17();
         }
 
         sprcIc c0 = computeColor(new float[] {t0}, functions, colorSpace, alpha),
@@ -640,15 +640,15 @@ public class ShadingPainter {
         float t0 = 0, t1 = 1;
         if (domain != null)
         {
-            t0 = PdfCasts.<PdfNumber>spr___29(domain.spr___18(0), PdfNumber.class).spr___17();
-            t1 = PdfCasts.<PdfNumber>spr___29(domain.spr___18(1), PdfNumber.class).spr___17();
+            t0 = PdfCasts.<PdfNumber>cast(domain.spr___18(0), PdfNumber.class).spr___17();
+            t1 = PdfCasts.<PdfNumber>cast(domain.spr___18(1), PdfNumber.class).spr___17();
         }
-        float x0 = PdfCasts.<PdfNumber>spr___29(coords.spr___18(0), PdfNumber.class).spr___17();
-        float y0 = PdfCasts.<PdfNumber>spr___29(coords.spr___18(1), PdfNumber.class).spr___17();
-        float r0 = PdfCasts.<PdfNumber>spr___29(coords.spr___18(2), PdfNumber.class).spr___17();
-        float x1 = PdfCasts.<PdfNumber>spr___29(coords.spr___18(3), PdfNumber.class).spr___17();
-        float y1 = PdfCasts.<PdfNumber>spr___29(coords.spr___18(4), PdfNumber.class).spr___17();
-        float r1 = PdfCasts.<PdfNumber>spr___29(coords.spr___18(5), PdfNumber.class).spr___17();
+        float x0 = PdfCasts.<PdfNumber>cast(coords.spr___18(0), PdfNumber.class).spr___17();
+        float y0 = PdfCasts.<PdfNumber>cast(coords.spr___18(1), PdfNumber.class).spr___17();
+        float r0 = PdfCasts.<PdfNumber>cast(coords.spr___18(2), PdfNumber.class).spr___17();
+        float x1 = PdfCasts.<PdfNumber>cast(coords.spr___18(3), PdfNumber.class).spr___17();
+        float y1 = PdfCasts.<PdfNumber>cast(coords.spr___18(4), PdfNumber.class).spr___17();
+        float r1 = PdfCasts.<PdfNumber>cast(coords.spr___18(5), PdfNumber.class).spr___17();
 
         if ((r0 > 0 || r1 > 0) && t1 != t0)
         {
@@ -670,8 +670,8 @@ public class ShadingPainter {
             if (extend != null)
             {
                 extendFlag = new boolean[] {
-                    PdfCasts.<PdfBoolean>spr___29(PdfCasts.<PdfArray>spr___29(extend, PdfArray.class).spr___18(0), PdfBoolean.class).spr___11(),
-                    PdfCasts.<PdfBoolean>spr___29(PdfCasts.<PdfArray>spr___29(extend, PdfArray.class).spr___18(1), PdfBoolean.class).spr___11()
+                    PdfCasts.<PdfBoolean>cast(PdfCasts.<PdfArray>cast(extend, PdfArray.class).spr___18(0), PdfBoolean.class).spr___11(),
+                    PdfCasts.<PdfBoolean>cast(PdfCasts.<PdfArray>cast(extend, PdfArray.class).spr___18(1), PdfBoolean.class).spr___11()
                 };
             }
             MultipleGradientPaint.CycleMethod cycleMethod = MultipleGradientPaint.CycleMethod.NO_CYCLE;
@@ -697,16 +697,16 @@ public class ShadingPainter {
 
         float t0 = 0, t1 = 1;
 
-        float x0 = PdfCasts.<PdfNumber>spr___29(coords.spr___18(0), PdfNumber.class).spr___17();
-        float y0 = PdfCasts.<PdfNumber>spr___29(coords.spr___18(1), PdfNumber.class).spr___17();
-        float r0 = PdfCasts.<PdfNumber>spr___29(coords.spr___18(2), PdfNumber.class).spr___17();
-        float x1 = PdfCasts.<PdfNumber>spr___29(coords.spr___18(3), PdfNumber.class).spr___17();
-        float y1 = PdfCasts.<PdfNumber>spr___29(coords.spr___18(4), PdfNumber.class).spr___17();
-        float r1 = PdfCasts.<PdfNumber>spr___29(coords.spr___18(5), PdfNumber.class).spr___17();
+        float x0 = PdfCasts.<PdfNumber>cast(coords.spr___18(0), PdfNumber.class).spr___17();
+        float y0 = PdfCasts.<PdfNumber>cast(coords.spr___18(1), PdfNumber.class).spr___17();
+        float r0 = PdfCasts.<PdfNumber>cast(coords.spr___18(2), PdfNumber.class).spr___17();
+        float x1 = PdfCasts.<PdfNumber>cast(coords.spr___18(3), PdfNumber.class).spr___17();
+        float y1 = PdfCasts.<PdfNumber>cast(coords.spr___18(4), PdfNumber.class).spr___17();
+        float r1 = PdfCasts.<PdfNumber>cast(coords.spr___18(5), PdfNumber.class).spr___17();
 
         if(domain != null) {
-            t0 = PdfCasts.<PdfNumber>spr___29(domain.spr___18(0), PdfNumber.class).spr___17();
-            t1 = PdfCasts.<PdfNumber>spr___29(domain.spr___18(1), PdfNumber.class).spr___17();
+            t0 = PdfCasts.<PdfNumber>cast(domain.spr___18(0), PdfNumber.class).spr___17();
+            t1 = PdfCasts.<PdfNumber>cast(domain.spr___18(1), PdfNumber.class).spr___17();
         }
 
         Point2D.Float start = new Point2D.Float(x0, y0),
@@ -797,7 +797,7 @@ public class ShadingPainter {
     public sprfhc spr___28(IPdfPrimitive matrix)
     {
         if (shadingDict != null && shadingDict.spr___59("ShadingType") != null && (shadingDict.spr___59("ShadingType") instanceof PdfNumber)) {
-            shadingType = PdfCasts.<PdfNumber>spr___29(shadingDict.spr___59("ShadingType"), PdfNumber.class);
+            shadingType = PdfCasts.<PdfNumber>cast(shadingDict.spr___59("ShadingType"), PdfNumber.class);
             switch (shadingType.spr___62()) {
                 case 2: {
                     return createAxialPaint(matrix);
@@ -812,7 +812,7 @@ public class ShadingPainter {
 
     public void spr___29(int alpha) {
         if (shadingDict != null && shadingDict.spr___59("ShadingType") != null && (shadingDict.spr___59("ShadingType") instanceof PdfNumber)) {
-            shadingType = PdfCasts.<PdfNumber>spr___29(shadingDict.spr___59("ShadingType"), PdfNumber.class);
+            shadingType = PdfCasts.<PdfNumber>cast(shadingDict.spr___59("ShadingType"), PdfNumber.class);
             switch (shadingType.spr___62()) {
                 case 1: {
                     break;

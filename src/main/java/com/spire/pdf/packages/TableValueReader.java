@@ -151,12 +151,12 @@ public class TableValueReader {
 
             case 1:
 
-                Object[] item = PdfCasts.spr___29(array.get_Item(0), Object[].class);
+                Object[] item = PdfCasts.cast(array.get_Item(0), Object[].class);
 
                 if (item != null) {
                     values = new String[columnCount];
 
-                    Object[] row = PdfCasts.spr___29(array.get_Item(index[0]), Object[].class);
+                    Object[] row = PdfCasts.cast(array.get_Item(index[0]), Object[].class);
 
                     for (int i = 0; i < columnCount; i++) {
                         Object object = row[i];
@@ -451,7 +451,7 @@ public class TableValueReader {
         int columns = 0;
         switch (array.spr___46()) {
             case 1:
-                sprYJc item = PdfCasts.spr___29(array.get_Item(0), sprYJc.class);
+                sprYJc item = PdfCasts.cast(array.get_Item(0), sprYJc.class);
                 if (item != null) {
                     if (item.spr___46() > 1) {
                         return false;
@@ -460,7 +460,7 @@ public class TableValueReader {
                     boolean valid = false;
                     for (int i = 0; i < array.spr___40(); i++) {
                         int columns2 = 0;
-                        item = PdfCasts.spr___29(array.get_Item(i), sprYJc.class);
+                        item = PdfCasts.cast(array.get_Item(i), sprYJc.class);
                         if (item != null) {
                             if (item.spr___46() > 1) {
                                 return false;

@@ -222,7 +222,7 @@ public class TextBlock extends sprWBA implements sprkb,IEnumerator,IEnumerable
 
      public RectF spr___40()
      {
-         return (PdfCasts.spr___29(lines.spr___5(0).get(0), sprWBA.class)).spr___40();
+         return (PdfCasts.cast(lines.spr___5(0).get(0), sprWBA.class)).spr___40();
      }
 
      public boolean spr___58()

@@ -146,9 +146,9 @@ public class TextDecoder {
         boolean result = false;
         if ("".equals(strEncoding)) {
             IPdfPrimitive descendants = (IPdfPrimitive) fontDict.getItems().get_Item(new PdfName(""));
-            PdfArray arr = PdfCasts.cast(PdfObjectWriter.resolve(descendants), PdfArray.class);
-            PdfDictionary dict = PdfCasts.cast(PdfObjectWriter.resolve(arr.get(0)), PdfDictionary.class);
-            PdfDictionary descriptor = PdfCasts.cast(PdfObjectWriter.resolve((IPdfPrimitive) dict.getItems().get_Item(new PdfName(""))), PdfDictionary.class);
+            PdfArray arr = PdfCasts.cast(PdfObjectWriter.dereference(descendants), PdfArray.class);
+            PdfDictionary dict = PdfCasts.cast(PdfObjectWriter.dereference(arr.get(0)), PdfDictionary.class);
+            PdfDictionary descriptor = PdfCasts.cast(PdfObjectWriter.dereference((IPdfPrimitive) dict.getItems().get_Item(new PdfName(""))), PdfDictionary.class);
             IPdfPrimitive fontFile = getObject(descriptor, "");
             if (fontFile == null) {
                 fontFile = getObject(descriptor, "");
@@ -169,7 +169,7 @@ public class TextDecoder {
                 result = false;
                 return false;
             } else {
-                PdfDictionary encDic = PdfCasts.cast(PdfObjectWriter.resolve(encobj), PdfDictionary.class);
+                PdfDictionary encDic = PdfCasts.cast(PdfObjectWriter.dereference(encobj), PdfDictionary.class);
                 String v = "";
                 String d = "";
                 if (encDic.containsKey(new PdfName(v))) {
@@ -200,7 +200,7 @@ public class TextDecoder {
                 result = false;
                 return false;
             } else {
-                PdfDictionary encDic = PdfCasts.cast(PdfObjectWriter.resolve(encobj), PdfDictionary.class);
+                PdfDictionary encDic = PdfCasts.cast(PdfObjectWriter.dereference(encobj), PdfDictionary.class);
                 String d = "";
                 if (encDic.containsKey(new PdfName(d))) {
                     IPdfPrimitive obj = (IPdfPrimitive) encDic.getItems().get_Item(new PdfName(d));
@@ -218,7 +218,7 @@ public class TextDecoder {
                 result = false;
                 return false;
             } else {
-                PdfDictionary encDic = PdfCasts.cast(PdfObjectWriter.resolve(encobj), PdfDictionary.class);
+                PdfDictionary encDic = PdfCasts.cast(PdfObjectWriter.dereference(encobj), PdfDictionary.class);
                 String d = "";
                 if (encDic.containsKey(new PdfName(d))) {
                     IPdfPrimitive obj = (IPdfPrimitive) encDic.getItems().get_Item(new PdfName(d));
@@ -238,7 +238,7 @@ public class TextDecoder {
                 result = false;
                 return false;
             } else {
-                PdfDictionary encDic = PdfCasts.cast(PdfObjectWriter.resolve(encobj), PdfDictionary.class);
+                PdfDictionary encDic = PdfCasts.cast(PdfObjectWriter.dereference(encobj), PdfDictionary.class);
                 String d = "";
                 if (encDic.containsKey(new PdfName(d))) {
                     IPdfPrimitive obj = (IPdfPrimitive) encDic.getItems().get_Item(new PdfName(d));
@@ -252,9 +252,9 @@ public class TextDecoder {
         }
         else if ("".equals(strEncoding)) {
             IPdfPrimitive descendants = (IPdfPrimitive) fontDict.getItems().get_Item(new PdfName(""));
-            PdfArray arr = PdfCasts.cast(PdfObjectWriter.resolve(descendants), PdfArray.class);
-            PdfDictionary dict = PdfCasts.cast(PdfObjectWriter.resolve(arr.get(0)), PdfDictionary.class);
-            PdfDictionary descriptor = PdfCasts.cast(PdfObjectWriter.resolve((IPdfPrimitive) dict.getItems().get_Item(new PdfName(""))), PdfDictionary.class);
+            PdfArray arr = PdfCasts.cast(PdfObjectWriter.dereference(descendants), PdfArray.class);
+            PdfDictionary dict = PdfCasts.cast(PdfObjectWriter.dereference(arr.get(0)), PdfDictionary.class);
+            PdfDictionary descriptor = PdfCasts.cast(PdfObjectWriter.dereference((IPdfPrimitive) dict.getItems().get_Item(new PdfName(""))), PdfDictionary.class);
             IPdfPrimitive fontFile = getObject(descriptor, "");
             if (fontFile == null) {
                 fontFile = getObject(descriptor, "");
@@ -279,7 +279,7 @@ public class TextDecoder {
         Hashtable<String, String> table = new Hashtable<String, String>();
         PdfDictionary encDic;
         if (fontDict.containsKey("")
-                && (encDic = PdfCasts.cast(PdfObjectWriter.resolve(fontDict.getValue("")), PdfDictionary.class)) != null
+                && (encDic = PdfCasts.cast(PdfObjectWriter.dereference(fontDict.getValue("")), PdfDictionary.class)) != null
                 && encDic.containsKey("")) {
             int cur = 0;
             PdfArray arr = PdfCasts.cast(encDic.getValue(""), PdfArray.class);
@@ -415,7 +415,7 @@ public class TextDecoder {
         Hashtable<Long, String> map = new Hashtable<Long, String>();
         PdfStream stream;
         if (fontDict.containsKey("")
-                && (stream = PdfCasts.cast(PdfObjectWriter.resolve(fontDict.getValue("")), PdfStream.class)) != null) {
+                && (stream = PdfCasts.cast(PdfObjectWriter.dereference(fontDict.getValue("")), PdfStream.class)) != null) {
             stream.decodeStream();
             String cmapEncoding = TextEncoding.getUtf8().decode(stream.getData(), 0, stream.getData().length);
             boolean mode = true;

@@ -215,7 +215,7 @@ public class TextLine extends ElementList
         }
         else
         {
-            TextLine other = PdfCasts.spr___29(element, TextLine.class);
+            TextLine other = PdfCasts.cast(element, TextLine.class);
             if (other != null)
             {
                 for (int i = 0; i < other.size(); i++)
@@ -232,7 +232,7 @@ public class TextLine extends ElementList
             }
             else
             {
-                ElementList list = PdfCasts.spr___29(element, ElementList.class);
+                ElementList list = PdfCasts.cast(element, ElementList.class);
                 if (list != null)
                 {
                     Iterator de = list.iterator();
@@ -245,7 +245,7 @@ public class TextLine extends ElementList
                 }
                 else
                 {
-                    ElementCollection coll = PdfCasts.spr___29(element, ElementCollection.class);
+                    ElementCollection coll = PdfCasts.cast(element, ElementCollection.class);
                     if (coll != null)
                     {
                         Iterator iter = coll.iterator();
@@ -338,7 +338,7 @@ public class TextLine extends ElementList
             float heightSample = 0;
             for (int i = 0; i < runs.size(); i++)
             {
-                TextRun run = PdfCasts.spr___29(runs.get(i), TextRun.class);
+                TextRun run = PdfCasts.cast(runs.get(i), TextRun.class);
                 if (run != null)
                 {
                     if (i == 0)
@@ -375,7 +375,7 @@ public class TextLine extends ElementList
                 }
                 else
                 {
-                    ShapeElement shapeElement = PdfCasts.spr___29(runs.get(i), ShapeElement.class);
+                    ShapeElement shapeElement = PdfCasts.cast(runs.get(i), ShapeElement.class);
                     if (shapeElement != null)
                     {
                         if (prev != null)
@@ -440,7 +440,7 @@ public class TextLine extends ElementList
         ArrayList list = new ArrayList();
         if (stringRun.size() > 0)
         {
-            TextRun first = PdfCasts.spr___29(stringRun.get(0), TextRun.class);
+            TextRun first = PdfCasts.cast(stringRun.get(0), TextRun.class);
             float delta = first.getBounds().getLeft() - blockLeftBoundary;
             if (delta != 0)
             {
@@ -456,8 +456,8 @@ public class TextLine extends ElementList
         TextRun last = null;
         for (int i = 0; i < stringRun.size() - 1; i++)
         {
-            TextRun prev = PdfCasts.spr___29(stringRun.get(i), TextRun.class);
-            TextRun cur = PdfCasts.spr___29(stringRun.get(i + 1), TextRun.class);
+            TextRun prev = PdfCasts.cast(stringRun.get(i), TextRun.class);
+            TextRun cur = PdfCasts.cast(stringRun.get(i + 1), TextRun.class);
             float dx = cur.getBounds().getLeft() - prev.getBounds().getRight();
             float prevWidth = prev.getSpaceWidth();
             if ((dx >= prevWidth * 0.6f)
@@ -538,8 +538,8 @@ public class TextLine extends ElementList
         ArrayList spaceRuns = new ArrayList();
         for (int i = 0; i < stringRun.size() - 1; i++)
         {
-            TextRun curr = PdfCasts.spr___29(stringRun.get(i), TextRun.class);
-            TextRun next = PdfCasts.spr___29(stringRun.get(i + 1), TextRun.class);
+            TextRun curr = PdfCasts.cast(stringRun.get(i), TextRun.class);
+            TextRun next = PdfCasts.cast(stringRun.get(i + 1), TextRun.class);
             float dx = next.getBounds().getLeft() - curr.getBounds().getRight();
             float currWidth = curr.getSpaceWidth();
             if (dx < currWidth * 0.6f)
@@ -591,7 +591,7 @@ public class TextLine extends ElementList
             boolean firstChar = true;
             for (int i = 0; i < stringRun.size(); i++)
             {
-                TextRun curr = PdfCasts.spr___29(stringRun.get(i), TextRun.class);
+                TextRun curr = PdfCasts.cast(stringRun.get(i), TextRun.class);
                 if (firstChar)
                 {
                     TextUtils.append(sb, curr.getText());
@@ -605,7 +605,7 @@ public class TextLine extends ElementList
                 boolean flush = false;
                 if (i < stringRun.size() - 1)
                 {
-                    TextRun next = PdfCasts.spr___29(stringRun.get(i + 1), TextRun.class);
+                    TextRun next = PdfCasts.cast(stringRun.get(i + 1), TextRun.class);
                     if (next.isSameLine(curr) && next.getKind() != SpanKind.PREFIX && next.getKind() != SpanKind.SUFFIX)
                     {
                         TextUtils.append(sb, next.getText());
@@ -663,7 +663,7 @@ public class TextLine extends ElementList
             float gap = segmentGaps.size() == 0 ? 0 : (Float) segmentGaps.get(0);
             for (int i = 0; i < stringRun.size(); i++)
             {
-                TextRun curr = PdfCasts.spr___29(stringRun.get(i), TextRun.class);
+                TextRun curr = PdfCasts.cast(stringRun.get(i), TextRun.class);
                 if (firstChar)
                 {
                     TextUtils.append(sb, curr.getText());
@@ -690,7 +690,7 @@ public class TextLine extends ElementList
                 if (flush == false)
                     if (i < stringRun.size() - 1)
                     {
-                        TextRun next = PdfCasts.spr___29(stringRun.get(i + 1), TextRun.class);
+                        TextRun next = PdfCasts.cast(stringRun.get(i + 1), TextRun.class);
                         if (next.isSameLine(curr) && next.getKind() != SpanKind.PREFIX && next.getKind() != SpanKind.SUFFIX)
                         {
                             if (segmentIds.size() > 0)
@@ -723,7 +723,7 @@ public class TextLine extends ElementList
         }
         if (list.size() > 0)
         {
-            TextRun last = PdfCasts.spr___29(list.get(list.size() - 1), TextRun.class);
+            TextRun last = PdfCasts.cast(list.get(list.size() - 1), TextRun.class);
             last.setText(last.getText() + "\r");
         }
         return list;
@@ -738,7 +738,7 @@ public class TextLine extends ElementList
             while (iter.hasNext())
             {
                 ElementNode node = (ElementNode) iter.next();
-                TextElement textElement = PdfCasts.spr___29(node.getElement(), TextElement.class);
+                TextElement textElement = PdfCasts.cast(node.getElement(), TextElement.class);
                 if (textElement != null)
                 {
                     msArrayList.add(runs, new TextRun(textElement, useEmbeddedTrueTypeFonts, SpanKind.SUFFIX));
@@ -751,7 +751,7 @@ public class TextLine extends ElementList
             while (de.hasNext())
             {
                 ElementNode node = (ElementNode) de.next();
-                TextElement textElement = PdfCasts.spr___29(node.getElement(), TextElement.class);
+                TextElement textElement = PdfCasts.cast(node.getElement(), TextElement.class);
                 if (textElement != null)
                 {
                     msArrayList.add(runs, new TextRun(textElement, useEmbeddedTrueTypeFonts, SpanKind.PREFIX));
@@ -762,14 +762,14 @@ public class TextLine extends ElementList
         while (iter.hasNext())
         {
             ElementNode node = (ElementNode) iter.next();
-            TextElement textElement = PdfCasts.spr___29(node.getElement(), TextElement.class);
+            TextElement textElement = PdfCasts.cast(node.getElement(), TextElement.class);
             if (textElement != null)
             {
                 msArrayList.add(runs, new TextRun(textElement, useEmbeddedTrueTypeFonts, SpanKind.BODY));
             }
             else
             {
-                ShapeElement shape = PdfCasts.spr___29(node.getElement(), ShapeElement.class);
+                ShapeElement shape = PdfCasts.cast(node.getElement(), ShapeElement.class);
                 if (shape != null)
                 {
                     msArrayList.add(runs, shape);

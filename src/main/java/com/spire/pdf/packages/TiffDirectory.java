@@ -57,7 +57,7 @@ public class TiffDirectory extends sprbEB {
     private String getStringEntry(int tag) {
         String v = null;
         sprHFB stringEntry;
-        if ((stringEntry = PdfCasts.spr___29(this.spr___30(tag), sprHFB.class)) != null){
+        if ((stringEntry = PdfCasts.cast(this.spr___30(tag), sprHFB.class)) != null){
             v = stringEntry.spr___22();
         }
         return v;
@@ -129,7 +129,7 @@ public class TiffDirectory extends sprbEB {
     public int spr_____30(){
         int result = 0;
         sprQDB entryInt;
-        if ((entryInt = PdfCasts.spr___29(spr___30(297), sprQDB.class)) != null && (entryInt.spr___26() != null && entryInt.spr___26().length > 1)) {
+        if ((entryInt = PdfCasts.cast(spr___30(297), sprQDB.class)) != null && (entryInt.spr___26() != null && entryInt.spr___26().length > 1)) {
             result = (entryInt.spr___26()[1]);
         }
         return result;
@@ -546,7 +546,7 @@ public class TiffDirectory extends sprbEB {
                 sprYJc.spr___31(sprYJc.spr___59(bits), sprYJc.spr___59(newBits), bits.length);
                 TiffField esmp = this.spr___30(338);
                 int stdExtraSpp =
-                        PdfCasts.spr___11(esmp, sprQDB.class) && (PdfCasts.spr___29(esmp, sprQDB.class)).spr___26() != null ? (PdfCasts.spr___29(esmp, sprQDB.class)).spr___26().length : 0;
+                        PdfCasts.spr___11(esmp, sprQDB.class) && (PdfCasts.cast(esmp, sprQDB.class)).spr___26() != null ? (PdfCasts.cast(esmp, sprQDB.class)).spr___26().length : 0;
 
                 int i;
                 for (i = stdExtraSpp; i > 0; i = stdExtraSpp) {
@@ -600,8 +600,8 @@ public class TiffDirectory extends sprbEB {
     private long getLongEntry(int tag, long defaultValue) {
         long l = defaultValue;
         TiffField entry;
-        if ((entry = this.spr___30(tag)) != null && entry.spr___6() != null && PdfCasts.spr___11(entry.spr___6(), sprYJc.class) && PdfCasts.spr___29(entry.spr___6(), sprYJc.class).spr___40() > 0) {
-            l = ValueConverter.spr___208(PdfCasts.spr___29(entry.spr___6(), sprYJc.class).spr___91(0));
+        if ((entry = this.spr___30(tag)) != null && entry.spr___6() != null && PdfCasts.spr___11(entry.spr___6(), sprYJc.class) && PdfCasts.cast(entry.spr___6(), sprYJc.class).spr___40() > 0) {
+            l = ValueConverter.spr___208(PdfCasts.cast(entry.spr___6(), sprYJc.class).spr___91(0));
         }
 
         return l;
@@ -684,7 +684,7 @@ public class TiffDirectory extends sprbEB {
     private long getLongArrayFirst(int t, long defaultValue){
         long value = defaultValue;
         sprgFB longEntry;
-        if ((longEntry = PdfCasts.spr___29(spr___30(t), sprgFB.class)) != null && longEntry.spr___25() != null && longEntry.spr___25().length > 0) {
+        if ((longEntry = PdfCasts.cast(spr___30(t), sprgFB.class)) != null && longEntry.spr___25() != null && longEntry.spr___25().length > 0) {
             value = longEntry.spr___25()[0];
         }
         return value;
@@ -756,7 +756,7 @@ public class TiffDirectory extends sprbEB {
         long[] longs = null;
         TiffField entry;
         if ((entry = spr___30(t)) != null && PdfCasts.spr___11(entry.spr___6(), sprYJc.class)) {
-            sprYJc values = PdfCasts.spr___29(entry.spr___6(), sprYJc.class);
+            sprYJc values = PdfCasts.cast(entry.spr___6(), sprYJc.class);
             longs = new long[values.spr___40()];
             int i = 0;
             for (int j = i; j < values.spr___40(); j = i) {
@@ -917,7 +917,7 @@ public class TiffDirectory extends sprbEB {
         int value = defaultValue;
         sprQDB intEntry;
         int[] temp;
-        if ((intEntry = PdfCasts.spr___29(this.spr___30(t), sprQDB.class)) != null && (temp = intEntry.spr___26()) != null && temp.length > 0){
+        if ((intEntry = PdfCasts.cast(this.spr___30(t), sprQDB.class)) != null && (temp = intEntry.spr___26()) != null && temp.length > 0){
             value = temp[0];
         }
         return value;
@@ -947,7 +947,7 @@ public class TiffDirectory extends sprbEB {
     private int[] getIntArrayEntry(int tag){
         int[] value = null;
         sprQDB intEntry;
-        if ((intEntry = PdfCasts.spr___29(spr___30(tag), sprQDB.class)) != null){
+        if ((intEntry = PdfCasts.cast(spr___30(tag), sprQDB.class)) != null){
             value = intEntry.spr___26();
         }
         return value;
@@ -1052,7 +1052,7 @@ public class TiffDirectory extends sprbEB {
     private Rational getRationalEntry(int tag) {
         Rational r = null;
         sprEeB es;
-        if ((es = PdfCasts.spr___29(this.spr___30(tag), sprEeB.class)) != null && es.spr___25() != null && es.spr___25().length > 0) {
+        if ((es = PdfCasts.cast(this.spr___30(tag), sprEeB.class)) != null && es.spr___25() != null && es.spr___25().length > 0) {
             r = es.spr___25()[0];
         }
 

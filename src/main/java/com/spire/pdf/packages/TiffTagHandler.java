@@ -8,7 +8,7 @@ public class TiffTagHandler extends sprpwa
  
 	public void write(sprsVa tiffImage, spraNa writer, int flags)
 	{
-		sprpva r = PdfCasts.spr___29(tiffImage.spr_____3,sprpva.class);
+		sprpva r = PdfCasts.cast(tiffImage.spr_____3,sprpva.class);
 		sprXjc.spr___71(r!=null);
 		if (tiffImage.spr_____33(73))
 		{
@@ -91,14 +91,14 @@ public class TiffTagHandler extends sprpwa
 	public boolean spr___7(sprsVa tiffImage, sprywa tag, TiffFieldValue[] tiffFields)
 	{
 	    boolean r = true;
-		sprpva rr = PdfCasts.spr___29(tiffImage.spr_____3,sprpva.class);
+		sprpva rr = PdfCasts.cast(tiffImage.spr_____3,sprpva.class);
 		sprXjc.spr___71(rr!= null);
 	    sprMWa field;
 	    switch (tag)
 	    {
 	    	case spr_______233:
 	    	{
-	            rr.spr_____76 = PdfCasts.spr___29(tiffFields[0].spr___18(),sprqWa.class);
+	            rr.spr_____76 = PdfCasts.cast(tiffFields[0].spr___18(),sprqWa.class);
 	            return true;
 	        }
 
@@ -194,7 +194,7 @@ public class TiffTagHandler extends sprpwa
 	@Override
 	public TiffFieldValue[] spr___13(sprsVa tiffImage, sprywa tag)
 	{
-		sprpva rr = PdfCasts.spr___29(tiffImage.spr_____3,sprpva.class);
+		sprpva rr = PdfCasts.cast(tiffImage.spr_____3,sprpva.class);
 		sprXjc.spr___71(rr!= null);
 	    TiffFieldValue[] tiffFields = new TiffFieldValue[1];
 	    tiffFields[0] = new TiffFieldValue();

@@ -28,7 +28,7 @@ public class TrueTypeEncoding implements spruB
   @Override
   public char spr___28(spraOA index){
     spromA glyph = null;
-    if ((glyph = PdfCasts.spr___29(index, spromA.class)) != null){
+    if ((glyph = PdfCasts.cast(index, spromA.class)) != null){
       if (this.fontProgram.spr___51().spr___4() != null) {
         String glyphName = this.fontProgram.spr___51().spr___4().spr___25(glyph.spr___5());
         if (!".notdef".equals(glyphName))
@@ -71,7 +71,7 @@ public class TrueTypeEncoding implements spruB
   {
     spromA glyph = null;
     sprWmA ttfParameter = null;
-    if ((ttfParameter = PdfCasts.spr___29(parameters, sprWmA.class)) != null){
+    if ((ttfParameter = PdfCasts.cast(parameters, sprWmA.class)) != null){
       sprMmA[] cmap = null;
       cmap = this.fontProgram.spr___51().spr___35().spr___25(
         ttfParameter.spr___2(), ttfParameter.spr___20());

@@ -615,7 +615,7 @@ public class TrueTypePdfFont implements sprVA
 
     PdfStream CIDSetStream = new PdfStream();
     CIDSetStream.setData(cidSet);
-    PdfDictionary descriptorDictionary = (PdfDictionary)PdfCasts.spr___29(fontDescriptor, PdfDictionary.class);
+    PdfDictionary descriptorDictionary = (PdfDictionary)PdfCasts.cast(fontDescriptor, PdfDictionary.class);
     descriptorDictionary.getSubItems().addItem(new PdfName(""), new PdfReference(CIDSetStream));
 
     this.cidFontDict.put("FontDescriptor", new PdfReference(fontDescriptor));

@@ -277,11 +277,11 @@ public class Type1Font extends sprZta
             IPdfPrimitive fontStream = fontDescriptor.spr___3();
             if (fontStream != null)
             {
-                PdfNumber length1 = PdfCasts.spr___29(PdfObjectWriter.spr___24(spr__(fontStream, "Length1")), PdfNumber.class);
+                PdfNumber length1 = PdfCasts.cast(PdfObjectWriter.dereference(spr__(fontStream, "Length1")), PdfNumber.class);
                 int size1 = length1.spr___62();
-                PdfNumber length2 = PdfCasts.spr___29(PdfObjectWriter.spr___24(spr__(fontStream, spryJb.spr___2(""))), PdfNumber.class);
+                PdfNumber length2 = PdfCasts.cast(PdfObjectWriter.dereference(spr__(fontStream, spryJb.spr___2(""))), PdfNumber.class);
                 int size2 = length2.spr___62();
-                PdfStream ras = PdfCasts.spr___29(PdfObjectWriter.spr___24(fontDescriptor.spr___3()), PdfStream.class);
+                PdfStream ras = PdfCasts.cast(PdfObjectWriter.dereference(fontDescriptor.spr___3()), PdfStream.class);
                 if (ras != null)
                 {
                     ras.spr_____135();

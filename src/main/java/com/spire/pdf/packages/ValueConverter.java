@@ -114,11 +114,11 @@ public class ValueConverter {
             case spr___3:
                 return stringToString((String) value, provider);
             default: {
-                sprbE cinfo = PdfCasts.spr___29(value, sprbE.class);
+                sprbE cinfo = PdfCasts.cast(value, sprbE.class);
                 if (cinfo != null)
                     return cinfo.spr___18(provider);
 
-                sprHf adefinfo = PdfCasts.spr___29(value, sprHf.class);
+                sprHf adefinfo = PdfCasts.cast(value, sprHf.class);
                 if (adefinfo != null)
                     return adefinfo.toString(null, provider);
 

@@ -215,7 +215,7 @@ public abstract class WebRequest implements sprLA
 		IDictionaryEnumerator iterate = prefixes.iterator();
 		while (iterate.hasNext())
 		{
-			String key = PdfCasts.spr___29(iterate.getKey(), String.class);
+			String key = PdfCasts.cast(iterate.getKey(), String.class);
 			if (key.length() > longestPrefix)
 			{
 				if (sprmYB.spr___60(prefix, key))

@@ -100,12 +100,12 @@ public class XfaFieldTree {
         this.pendingValues = new Hashtable();
         this.needsFlush = false;
         this.form = xfaForm;
-        this.source = PdfObjectWriter.spr___24(xfa);
+        this.source = PdfObjectWriter.dereference(xfa);
         this.document = new sprsSB();
         Hashtable namespaces = new Hashtable();
         if (this.source instanceof PdfStream) {
-            PdfCasts.spr___29(this.source, PdfStream.class).spr_____135();
-            sprtPB reader = new sprtPB(PdfCasts.spr___29(this.source, PdfStream.class).spr___88());
+            PdfCasts.cast(this.source, PdfStream.class).spr_____135();
+            sprtPB reader = new sprtPB(PdfCasts.cast(this.source, PdfStream.class).spr___88());
             this.document.spr___2(reader);
         } else {
             if (!(this.source instanceof PdfArray)) {
@@ -113,16 +113,16 @@ public class XfaFieldTree {
             }
             // Concatenate all packet streams into one document
             ByteArrayStream combined = new ByteArrayStream();
-            Iterator parts = PdfCasts.spr___29(this.source, PdfArray.class).iterator();
+            Iterator parts = PdfCasts.cast(this.source, PdfArray.class).iterator();
             while (parts.hasNext()) {
                 IPdfPrimitive part = (IPdfPrimitive) parts.next();
-                if (PdfObjectWriter.spr___24(part) instanceof PdfStream) {
-                    IPdfPrimitive stream = PdfObjectWriter.spr___24(part);
-                    PdfCasts.spr___29(stream, PdfStream.class).spr_____135();
-                    byte[] data = PdfCasts.spr___29(stream, PdfStream.class).spr___169();
+                if (PdfObjectWriter.dereference(part) instanceof PdfStream) {
+                    IPdfPrimitive stream = PdfObjectWriter.dereference(part);
+                    PdfCasts.cast(stream, PdfStream.class).spr_____135();
+                    byte[] data = PdfCasts.cast(stream, PdfStream.class).spr___169();
                     int length = trimmedLength(data);
-                    combined.write(PdfCasts.spr___29(stream, PdfStream.class).spr___169(), 0, length);
-                    ByteArrayStream partStream = new ByteArrayStream(PdfCasts.spr___29(stream, PdfStream.class).spr___169(), 0, length);
+                    combined.write(PdfCasts.cast(stream, PdfStream.class).spr___169(), 0, length);
+                    ByteArrayStream partStream = new ByteArrayStream(PdfCasts.cast(stream, PdfStream.class).spr___169(), 0, length);
                     try {
                         sprsSB partDocument = new sprsSB();
                         partDocument.spr___63(partStream);
@@ -263,7 +263,7 @@ public class XfaFieldTree {
         ByteArrayStream stream = new ByteArrayStream();
         this.document.spr___48(stream);
         byte[] data = stream.spr___64();
-        PdfCasts.spr___29(PdfObjectWriter.spr___24(this.source), PdfStream.class).spr___94(data);
+        PdfCasts.cast(PdfObjectWriter.dereference(this.source), PdfStream.class).spr___94(data);
     }
 
     private boolean isNullOrEmpty(String s) {
@@ -346,7 +346,7 @@ public class XfaFieldTree {
         while (it.hasNext()) {
             sprnpB child;
             if ((child = (sprnpB) it.next()) instanceof sprxQB) {
-                textNode = PdfCasts.spr___29(child, sprxQB.class);
+                textNode = PdfCasts.cast(child, sprxQB.class);
             }
         }
         if (textNode == null && !this.isNullOrEmpty(value)) {
@@ -398,7 +398,7 @@ public class XfaFieldTree {
                 }
             }
             if (node[0] instanceof XmlAttribute) {
-                node[0] = PdfCasts.spr___29(node[0], XmlAttribute.class).getOwnerElement();
+                node[0] = PdfCasts.cast(node[0], XmlAttribute.class).getOwnerElement();
                 continue;
             }
             node[0] = node[0].getParentNode();
@@ -408,7 +408,7 @@ public class XfaFieldTree {
     }
 
     private void writePart(int index, sprnpB node) {
-        PdfCasts.spr___29(PdfObjectWriter.spr___24(PdfCasts.spr___29(this.source, PdfArray.class).spr___18((index + 1) * 2 + 1)),
+        PdfCasts.cast(PdfObjectWriter.dereference(PdfCasts.cast(this.source, PdfArray.class).spr___18((index + 1) * 2 + 1)),
                 PdfStream.class).spr___94(Encoding.spr___41().spr___42(node.getOuterXml()));
     }
 
@@ -484,9 +484,9 @@ public class XfaFieldTree {
 
     private String[] getPartNames() {
         if (this.indexNames == null) {
-            this.indexNames = new String[(PdfCasts.spr___29(this.source, PdfArray.class).spr___62() - 4) / 2];
-            for (int i = 2; i < PdfCasts.spr___29(this.source, PdfArray.class).spr___62() - 2; i += 2) {
-                this.indexNames[(i - 2) / 2] = PdfCasts.spr___29(PdfCasts.spr___29(this.source, PdfArray.class).spr___18(i),
+            this.indexNames = new String[(PdfCasts.cast(this.source, PdfArray.class).spr___62() - 4) / 2];
+            for (int i = 2; i < PdfCasts.cast(this.source, PdfArray.class).spr___62() - 2; i += 2) {
+                this.indexNames[(i - 2) / 2] = PdfCasts.cast(PdfCasts.cast(this.source, PdfArray.class).spr___18(i),
                         PdfString.class).spr___40();
             }
         }
@@ -668,11 +668,11 @@ public class XfaFieldTree {
             datasets.appendChild(data);
             this.document.spr___45().appendChild(datasets);
             if (this.source instanceof PdfArray) {
-                PdfCasts.spr___29(this.source, PdfArray.class)
-                        .spr___35(PdfCasts.spr___29(this.source, PdfArray.class).spr___62() - 2,
+                PdfCasts.cast(this.source, PdfArray.class)
+                        .spr___35(PdfCasts.cast(this.source, PdfArray.class).spr___62() - 2,
                         new PdfString(sprpzA.spr___2(""), ""));
-                PdfCasts.spr___29(this.source, PdfArray.class)
-                        .spr___35(PdfCasts.spr___29(this.source, PdfArray.class).spr___62() - 2, new PdfStream());
+                PdfCasts.cast(this.source, PdfArray.class)
+                        .spr___35(PdfCasts.cast(this.source, PdfArray.class).spr___62() - 2, new PdfStream());
                 this.indexNames = null;
             }
             current = data;

@@ -113,7 +113,7 @@ public class XmlDocument extends spriZA implements sprrE, sprtf {
 	}
 
 	public sprJYA getElementByTagName(String tagName) {
-		return ((sprJYA) PdfCasts.spr___29(
+		return ((sprJYA) PdfCasts.cast(
 				spr___16(spr___15(), 1, new sprkZA(tagName), false).spr___4(),
 				sprJYA.class));
 	}
@@ -175,7 +175,7 @@ public class XmlDocument extends spriZA implements sprrE, sprtf {
 	}
 
 	public sprzYA getDocumentType() {
-		return (sprzYA) PdfCasts.spr___29(
+		return (sprzYA) PdfCasts.cast(
 				getFirstChildOfType(sprlXA.spr_____28), sprzYA.class);
 	}
 
@@ -217,7 +217,7 @@ public class XmlDocument extends spriZA implements sprrE, sprtf {
 		if ((element = this.getElementByTagName(sprpca.spr__(""))) != null) {
 			return element;
 		}
-		return ((sprJYA) PdfCasts.spr___29(
+		return ((sprJYA) PdfCasts.cast(
 				getFirstChildOfType(sprlXA.spr___3), sprJYA.class));
 	}
 
@@ -308,7 +308,7 @@ public class XmlDocument extends spriZA implements sprrE, sprtf {
 		sprif iterator = spr___36().spr___4(this, 1,
 				new sprbzA(elementId), false);
 		try {
-			return ((sprJYA) PdfCasts.spr___29(iterator.spr___4(),
+			return ((sprJYA) PdfCasts.cast(iterator.spr___4(),
 					sprJYA.class));
 		} finally {
 		}
@@ -316,7 +316,7 @@ public class XmlDocument extends spriZA implements sprrE, sprtf {
 	}
 
 	public sprdXA getXmlDeclaration() {
-		return ((sprdXA) PdfCasts.spr___29(spr___15(),
+		return ((sprdXA) PdfCasts.cast(spr___15(),
 				sprdXA.class));
 	}
 

@@ -546,7 +546,7 @@ public class XpsPackage implements sprVb{
         String returnValue = "";
         Object node = doc.getFirstChild();
         if ((node instanceof sprhtB)) {
-            sprhtB element = PdfCasts.spr___29(node, sprhtB.class);
+            sprhtB element = PdfCasts.cast(node, sprhtB.class);
             if (element != null) {
                 switch (ELEMENT_KEYS.spr__(name)) {
                     case 0:
@@ -618,7 +618,7 @@ public class XpsPackage implements sprVb{
                 dest = null;
             } else {
                 byte[] rawData;
-                ByteArrayStream memoryStream = PdfCasts.spr___29(item.getDataStream(), ByteArrayStream.class);
+                ByteArrayStream memoryStream = PdfCasts.cast(item.getDataStream(), ByteArrayStream.class);
                 rawData = memoryStream.spr___64();
                 memoryStream = new ByteArrayStream(rawData);
                 sprLHa reader = new sprLHa((spraNa)memoryStream);
@@ -673,12 +673,12 @@ public class XpsPackage implements sprVb{
             sprZBc acType = PdfCasts.spr___5(AlternateContent.class);
             sprlTB deserializer = new sprlTB(acType);
             Object obj = deserializer.spr___56((spraNa)memoryStream);
-            ac = PdfCasts.spr___29(obj, AlternateContent.class);
+            ac = PdfCasts.cast(obj, AlternateContent.class);
             if (ac != null) {
                 for (Object i : ac.Items) {
                     if (!found) {
                         if ((i instanceof Choice)) {
-                            Choice choice = PdfCasts.spr___29(i, Choice.class);
+                            Choice choice = PdfCasts.cast(i, Choice.class);
                             if (sprdPA.spr___5("").equals(choice.Requires)) {
                                 for (int j = 0; j < choice.Items.length; j++) {
                                     if (choice.Items[j].getClass().getName().equals(type.getFullName())) {
@@ -689,7 +689,7 @@ public class XpsPackage implements sprVb{
                                 }
                             }
                         } else if ((i instanceof Fallback) && !found) {
-                            Fallback fallback = PdfCasts.spr___29(i, Fallback.class);
+                            Fallback fallback = PdfCasts.cast(i, Fallback.class);
                             for (int j = 0; j < fallback.Items.length; j++) {
                                 if (fallback.Items[j].getClass().getName().equals(type.getFullName())) {
                                     found = true;
@@ -741,7 +741,7 @@ public class XpsPackage implements sprVb{
                     } finally {
                         if (reader != null) reader.spr___6();
                     }
-                    Relationships rels = (Relationships)PdfCasts.spr___29(obj, Relationships.class);
+                    Relationships rels = (Relationships)PdfCasts.cast(obj, Relationships.class);
                     rel = rels.Relationship;
                     if (rel != null) {
                         String targetPath = sprmYB.spr___15(rel.Target, '/');

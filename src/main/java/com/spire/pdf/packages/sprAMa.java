@@ -20,20 +20,20 @@ public final class sprAMa {
         if (layer == null || page == null) {
             return;
         }
-        IPdfPrimitive layerDict = PdfObjectWriter.spr___24(layer.spr___4());
+        IPdfPrimitive layerDict = PdfObjectWriter.dereference(layer.spr___4());
         PdfDictionary pageDict = page.spr___79();
-        PdfDictionary resources = PdfCasts.spr___29(PdfObjectWriter.spr___24(pageDict.spr___30("Resources", "Parent")), PdfDictionary.class);
+        PdfDictionary resources = PdfCasts.cast(PdfObjectWriter.dereference(pageDict.spr___30("Resources", "Parent")), PdfDictionary.class);
         if (resources == null) {
             return;
         }
-        PdfDictionary xobjects = PdfCasts.spr___29(PdfObjectWriter.spr___24(resources.spr___59("XObject")), PdfDictionary.class);
+        PdfDictionary xobjects = PdfCasts.cast(PdfObjectWriter.dereference(resources.spr___59("XObject")), PdfDictionary.class);
         if (xobjects == null) {
             return;
         }
         List<PdfName> removed = new ArrayList<PdfName>();
         for (PdfName key : xobjects.spr___40()) {
-            PdfDictionary form = PdfCasts.spr___29(PdfObjectWriter.spr___24(xobjects.spr___26(key)), PdfDictionary.class);
-            if (form != null && form.spr___22("OC") && PdfObjectWriter.spr___24(form.spr___59("OC")) == layerDict) {
+            PdfDictionary form = PdfCasts.cast(PdfObjectWriter.dereference(xobjects.spr___26(key)), PdfDictionary.class);
+            if (form != null && form.spr___22("OC") && PdfObjectWriter.dereference(form.spr___59("OC")) == layerDict) {
                 removed.add(key);
             }
         }
@@ -43,12 +43,12 @@ public final class sprAMa {
         for (PdfName key : removed) {
             xobjects.spr___49(key);
         }
-        IPdfPrimitive contents = PdfObjectWriter.spr___24(pageDict.spr___59("Contents"));
+        IPdfPrimitive contents = PdfObjectWriter.dereference(pageDict.spr___59("Contents"));
         if (contents instanceof PdfStream) {
             removeOperators((PdfStream) contents, removed);
         } else if (contents instanceof PdfArray) {
             for (IPdfPrimitive item : (PdfArray) contents) {
-                PdfStream stream = PdfCasts.spr___29(PdfObjectWriter.spr___24(item), PdfStream.class);
+                PdfStream stream = PdfCasts.cast(PdfObjectWriter.dereference(item), PdfStream.class);
                 if (stream != null) {
                     removeOperators(stream, removed);
                 }

@@ -16,7 +16,7 @@ public abstract class sprAra {
 
     /** The function of a PDF object (references are followed); null when it is none. */
     public static sprAra spr___6(IPdfPrimitive object) {
-        IPdfPrimitive obj = PdfObjectWriter.spr___24(object);
+        IPdfPrimitive obj = PdfObjectWriter.dereference(object);
         if (obj == null) {
             return null;
         }
@@ -27,7 +27,7 @@ public abstract class sprAra {
             return null;
         }
         PdfDictionary dict = (PdfDictionary) obj;
-        PdfNumber type = PdfCasts.spr___29(PdfObjectWriter.spr___24(dict.spr___59("FunctionType")), PdfNumber.class);
+        PdfNumber type = PdfCasts.cast(PdfObjectWriter.dereference(dict.spr___59("FunctionType")), PdfNumber.class);
         if (type == null) {
             return obj instanceof PdfStream ? new Lookup(data((PdfStream) obj)) : null;
         }
@@ -107,13 +107,13 @@ public abstract class sprAra {
     }
 
     static float[] floats(PdfDictionary dict, String key) {
-        PdfArray array = PdfCasts.spr___29(PdfObjectWriter.spr___24(dict.spr___59(key)), PdfArray.class);
+        PdfArray array = PdfCasts.cast(PdfObjectWriter.dereference(dict.spr___59(key)), PdfArray.class);
         if (array == null) {
             return null;
         }
         float[] values = new float[array.spr___62()];
         for (int i = 0; i < values.length; i++) {
-            PdfNumber n = PdfCasts.spr___29(PdfObjectWriter.spr___24(array.spr___18(i)), PdfNumber.class);
+            PdfNumber n = PdfCasts.cast(PdfObjectWriter.dereference(array.spr___18(i)), PdfNumber.class);
             values[i] = n == null ? 0f : n.spr___17();
         }
         return values;
@@ -171,7 +171,7 @@ public abstract class sprAra {
             for (int i = 0; i < size.length; i++) {
                 size[i] = Math.max(1, (int) s[i]);
             }
-            PdfNumber bps = PdfCasts.spr___29(PdfObjectWriter.spr___24(dict.spr___59("BitsPerSample")), PdfNumber.class);
+            PdfNumber bps = PdfCasts.cast(PdfObjectWriter.dereference(dict.spr___59("BitsPerSample")), PdfNumber.class);
             bitsPerSample = bps == null ? 8 : bps.spr___62();
             fnRange = floats(dict, "Range");
             outputs = fnRange == null ? 1 : fnRange.length / 2;
@@ -259,7 +259,7 @@ public abstract class sprAra {
             float[] b = floats(dict, "C1");
             c0 = a == null ? new float[] { 0f } : a;
             c1 = b == null ? new float[] { 1f } : b;
-            PdfNumber e = PdfCasts.spr___29(PdfObjectWriter.spr___24(dict.spr___59("N")), PdfNumber.class);
+            PdfNumber e = PdfCasts.cast(PdfObjectWriter.dereference(dict.spr___59("N")), PdfNumber.class);
             n = e == null ? 1f : e.spr___17();
         }
 
@@ -287,7 +287,7 @@ public abstract class sprAra {
         private final float[] encode;
 
         Stitching(PdfDictionary dict) {
-            PdfArray fs = PdfCasts.spr___29(PdfObjectWriter.spr___24(dict.spr___59("Functions")), PdfArray.class);
+            PdfArray fs = PdfCasts.cast(PdfObjectWriter.dereference(dict.spr___59("Functions")), PdfArray.class);
             if (fs != null) {
                 for (int i = 0; i < fs.spr___62(); i++) {
                     functions.add(spr___6(fs.spr___18(i)));

@@ -445,7 +445,7 @@ public class sprBBA extends sprjAA {
     {
         RectF cBox = RectF.spr___2.Clone();
         sprrqA geomPath;
-        if ((geomPath = PdfCasts.spr___29(PdfCasts.spr___29(mark.spr___16(0), sprvpA.class).spr___16(0), sprrqA.class)) != null && geomPath.spr___16().size() == 4)
+        if ((geomPath = PdfCasts.cast(PdfCasts.cast(mark.spr___16(0), sprvpA.class).spr___16(0), sprrqA.class)) != null && geomPath.spr___16().size() == 4)
         {
             int xState = 0;
             int yState = 0;
@@ -832,7 +832,7 @@ public class sprBBA extends sprjAA {
     public boolean equals(Object obj) {
         sprBBA box;
         boolean b = false;
-        if ((box = PdfCasts.spr___29(obj, sprBBA.class)) != null) {
+        if ((box = PdfCasts.cast(obj, sprBBA.class)) != null) {
             return b = nearlyEqual(spr___30().spr_____2(), box.spr___30().spr_____2()) &&
                     nearlyEqual(spr___30().spr___71(), box.spr___30().spr___71()) &&
                     nearlyEqual(spr___30().spr_(), box.spr___30().spr_()) &&

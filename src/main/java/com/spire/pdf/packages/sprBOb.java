@@ -37,7 +37,7 @@ public abstract class sprBOb {
 
     /** The colour space a PDF object describes; a missing one (image masks) is DeviceGray. */
     public static sprBOb spr___13(IPdfPrimitive colorSpace) {
-        IPdfPrimitive cs = colorSpace == null ? null : PdfObjectWriter.spr___24(colorSpace);
+        IPdfPrimitive cs = colorSpace == null ? null : PdfObjectWriter.dereference(colorSpace);
         if (cs == null) {
             return new sprpqb();
         }
@@ -64,9 +64,9 @@ public abstract class sprBOb {
             if (array.size() == 0) {
                 throw new UnsupportedOperationException("ColorSpace");
             }
-            IPdfPrimitive first = PdfObjectWriter.spr___24(array.get(0));
+            IPdfPrimitive first = PdfObjectWriter.dereference(array.get(0));
             String family = first instanceof PdfName ? ((PdfName) first).spr__() : "";
-            IPdfPrimitive param = array.size() > 1 ? PdfObjectWriter.spr___24(array.get(1)) : null;
+            IPdfPrimitive param = array.size() > 1 ? PdfObjectWriter.dereference(array.get(1)) : null;
             switch (family) {
             case "DeviceGray":
             case "DeviceRGB":
@@ -116,12 +116,12 @@ public abstract class sprBOb {
     }
 
     static float number(IPdfPrimitive o) {
-        IPdfPrimitive v = o == null ? null : PdfObjectWriter.spr___24(o);
+        IPdfPrimitive v = o == null ? null : PdfObjectWriter.dereference(o);
         return v instanceof PdfNumber ? ((PdfNumber) v).floatValue() : 0f;
     }
 
     static float[] numbers(IPdfPrimitive o) {
-        IPdfPrimitive v = o == null ? null : PdfObjectWriter.spr___24(o);
+        IPdfPrimitive v = o == null ? null : PdfObjectWriter.dereference(o);
         if (!(v instanceof PdfArray)) {
             return null;
         }
@@ -134,7 +134,7 @@ public abstract class sprBOb {
     }
 
     static byte[] bytes(IPdfPrimitive o) {
-        IPdfPrimitive v = o == null ? null : PdfObjectWriter.spr___24(o);
+        IPdfPrimitive v = o == null ? null : PdfObjectWriter.dereference(o);
         if (v instanceof PdfStream) {
             return ((PdfStream) v).getData();
         }
@@ -161,7 +161,7 @@ public abstract class sprBOb {
             this.domain = d == null ? new float[] { 0, 1 } : d;
             this.range = numbers(dict.spr___59("Range"));
             if (type == 3) {
-                IPdfPrimitive fs = PdfObjectWriter.spr___24(dict.spr___59("Functions"));
+                IPdfPrimitive fs = PdfObjectWriter.dereference(dict.spr___59("Functions"));
                 if (fs instanceof PdfArray) {
                     PdfArray a = (PdfArray) fs;
                     parts = new Function[a.size()];
@@ -175,7 +175,7 @@ public abstract class sprBOb {
         }
 
         static Function of(IPdfPrimitive o) {
-            IPdfPrimitive v = o == null ? null : PdfObjectWriter.spr___24(o);
+            IPdfPrimitive v = o == null ? null : PdfObjectWriter.dereference(o);
             if (v instanceof PdfArray) {
                 // an array of functions, one output each
                 PdfArray a = (PdfArray) v;

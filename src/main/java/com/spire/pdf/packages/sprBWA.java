@@ -26,7 +26,7 @@ public class sprBWA {
 				final sprTwA o = (sprTwA) this.content.spr___4().spr__().spr___7
 						(i);
 				if (o != null) {
-					final sprexA item = PdfCasts.spr___29(o,
+					final sprexA item = PdfCasts.cast(o,
 							sprexA.class);
 					if (item != null && item.spr___3() != null) {
 						sprKuB.spr___99(builder, item.spr___3());

@@ -12,7 +12,7 @@ public class sprDNb {
     // the interactive form: appearances are not left to the reader (NeedsAppearances dropped) and, unless kept,
     // the XFA form is dropped
     public static void spr___2(sprgQb a0, boolean keepXfa) {
-        PdfDictionary form = PdfCasts.spr___29(PdfObjectWriter.spr___24(catalog(a0).spr___59("AcroForm")), PdfDictionary.class);
+        PdfDictionary form = PdfCasts.cast(PdfObjectWriter.dereference(catalog(a0).spr___59("AcroForm")), PdfDictionary.class);
         if (form == null) {
             return;
         }
@@ -26,11 +26,11 @@ public class sprDNb {
     public static void spr_____2(sprgQb a0) {
         PdfDictionary catalog = catalog(a0);
         catalog.remove("AA");
-        PdfDictionary open = PdfCasts.spr___29(PdfObjectWriter.spr___24(catalog.spr___59("OpenAction")), PdfDictionary.class);
+        PdfDictionary open = PdfCasts.cast(PdfObjectWriter.dereference(catalog.spr___59("OpenAction")), PdfDictionary.class);
         if (open != null && sprHnb.forbidden(open.getString("S"))) {
             catalog.remove("OpenAction");
         }
-        PdfDictionary names = PdfCasts.spr___29(PdfObjectWriter.spr___24(catalog.spr___59("Names")), PdfDictionary.class);
+        PdfDictionary names = PdfCasts.cast(PdfObjectWriter.dereference(catalog.spr___59("Names")), PdfDictionary.class);
         if (names != null) {
             names.remove("JavaScript");
         }
@@ -85,7 +85,7 @@ public class sprDNb {
 
     private static PdfDictionary catalog(sprgQb command) {
         PdfDictionary trailer = command.spr___6().spr___71();
-        PdfDictionary catalog = trailer == null ? null : PdfCasts.spr___29(PdfObjectWriter.spr___24(trailer.spr___59("Root")), PdfDictionary.class);
+        PdfDictionary catalog = trailer == null ? null : PdfCasts.cast(PdfObjectWriter.dereference(trailer.spr___59("Root")), PdfDictionary.class);
         if (catalog == null) {
             throw new IllegalStateException();
         }

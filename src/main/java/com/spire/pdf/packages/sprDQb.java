@@ -9,7 +9,7 @@ public final class sprDQb {
 
     /** The number an object is or refers to, or null. */
     public static PdfNumber spr__(IPdfPrimitive value) {
-        return PdfCasts.spr___29(PdfObjectWriter.spr___24(value), PdfNumber.class);
+        return PdfCasts.cast(PdfObjectWriter.dereference(value), PdfNumber.class);
     }
 
     /** Whether the token text equals the string. */

@@ -67,11 +67,11 @@ public final class sprFAA {
     }
 
     private static PdfDictionary decodeParms(PdfDictionary image) {
-        IPdfPrimitive value = PdfObjectWriter.spr___24(image.spr___59("DecodeParms"));
+        IPdfPrimitive value = PdfObjectWriter.dereference(image.spr___59("DecodeParms"));
         if (value instanceof PdfArray) {
             PdfArray array = (PdfArray) value;
             for (int i = 0; i < array.spr___62(); i++) {
-                IPdfPrimitive item = PdfObjectWriter.spr___24(array.spr___18(i));
+                IPdfPrimitive item = PdfObjectWriter.dereference(array.spr___18(i));
                 if (item instanceof PdfDictionary) {
                     return (PdfDictionary) item;
                 }
@@ -88,7 +88,7 @@ public final class sprFAA {
         if (dict == null) {
             return defaultValue;
         }
-        IPdfPrimitive v = PdfObjectWriter.spr___24(dict.spr___59(key));
+        IPdfPrimitive v = PdfObjectWriter.dereference(dict.spr___59(key));
         return v instanceof PdfNumber ? ((PdfNumber) v).spr___62() : defaultValue;
     }
 
@@ -96,7 +96,7 @@ public final class sprFAA {
         if (dict == null) {
             return false;
         }
-        IPdfPrimitive v = PdfObjectWriter.spr___24(dict.spr___59(key));
+        IPdfPrimitive v = PdfObjectWriter.dereference(dict.spr___59(key));
         return v instanceof PdfBoolean && ((PdfBoolean) v).spr___11();
     }
 

@@ -301,7 +301,7 @@ public class sprFdA {
     // fontRelationId will contain the font relationship id
     public void spr___17(String namePart, byte[] fontBuffer, String[] fontKey, String[] fontRelationId) throws Exception {
         // set font key
-        fontKey[0] = PdfCasts.spr___29(fontKeys.get(namePart), String.class);
+        fontKey[0] = PdfCasts.cast(fontKeys.get(namePart), String.class);
         if (fontKey[0] == null) {
             byte[] nameBytes = new byte[16];
             sprwnb.spr___38(hashName(namePart), nameBytes, 0);
@@ -327,7 +327,7 @@ public class sprFdA {
                     fontTarget, false);
             fontRelIds.addItem(fontKey[0], fontRelationId[0]);
         }
-        fontRelationId[0] = PdfCasts.spr___29(fontRelIds.get(fontKey[0]), String.class);
+        fontRelationId[0] = PdfCasts.cast(fontRelIds.get(fontKey[0]), String.class);
     }
 
     // Generates a hash code for an embedded font.

@@ -12,7 +12,7 @@ public class sprFpa extends PlainFontTable {
     }
 
     private sprhra loca(sprlta font) {
-        return PdfCasts.spr___29(font.spr__(sprsua.spr___4("loca")), sprhra.class);
+        return PdfCasts.cast(font.spr__(sprsua.spr___4("loca")), sprhra.class);
     }
 
     /** The glyph, or null when it has no outline (or the index is out of range). */

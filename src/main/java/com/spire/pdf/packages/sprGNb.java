@@ -64,7 +64,7 @@ public class sprGNb extends spriob
 				sprJqb har = null;
 			if(singleObject instanceof sprJqb)
 			{
-				 har = PdfCasts.spr___29(singleObject, sprJqb.class);
+				 har = PdfCasts.cast(singleObject, sprJqb.class);
 			}
 			else
 			{
@@ -75,7 +75,7 @@ public class sprGNb extends spriob
 				spruLb ver;
 				if (object instanceof spruLb)
 				{
-					 ver = PdfCasts.spr___29(object, spruLb.class);
+					 ver = PdfCasts.cast(object, spruLb.class);
 				}
 				else
 				{
@@ -104,7 +104,7 @@ public class sprGNb extends spriob
 		{
 			if (singleObject instanceof spruLb )
 			{
-				 ver = PdfCasts.spr___29(singleObject, spruLb.class);
+				 ver = PdfCasts.cast(singleObject, spruLb.class);
 			}
 			else
 			{
@@ -115,7 +115,7 @@ public class sprGNb extends spriob
 				sprJqb har;
 				if (object instanceof sprJqb )
 				{
-					 har = PdfCasts.spr___29(object, sprJqb.class);
+					 har = PdfCasts.cast(object, sprJqb.class);
 				}
 				else
 				{
@@ -211,7 +211,7 @@ public class sprGNb extends spriob
 		{
 			if (obj instanceof sprbob)
 			{
-				textObjs.add(PdfCasts.spr___29(obj, sprbob.class));
+				textObjs.add(PdfCasts.cast(obj, sprbob.class));
 			}
 
 		}

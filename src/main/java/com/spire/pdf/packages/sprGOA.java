@@ -203,17 +203,17 @@ public void spr___16(sprjMA bbox)
 
 				double x = Integer.MIN_VALUE;
 				double y = Integer.MIN_VALUE;
-							if ((lineTo = PdfCasts.spr___29(obj, sprfMA.class)) != null)
+							if ((lineTo = PdfCasts.cast(obj, sprfMA.class)) != null)
 							{
 								x = lineTo.spr___7();
 								y = lineTo.spr___11();
 							}
-							else if ((moveTo = PdfCasts.spr___29(obj, sprDOA.class)) != null)
+							else if ((moveTo = PdfCasts.cast(obj, sprDOA.class)) != null)
 							{
 								x = moveTo.spr___7();
 								y = moveTo.spr___11();
 							}
-							else if ((curveTo = PdfCasts.spr___29(obj, sprgMA.class)) != null)
+							else if ((curveTo = PdfCasts.cast(obj, sprgMA.class)) != null)
 							{
 								x = curveTo.spr___13();
 								y = curveTo.spr___11();
@@ -266,7 +266,7 @@ public void spr___5(sprOnA finalMatrix)
 						double[] tX;
 						double[] tY;
 					  
-					if ((rElementTo  = PdfCasts.spr___29(node, sprfMA.class)) != null)
+					if ((rElementTo  = PdfCasts.cast(node, sprfMA.class)) != null)
 					{
 						 tX = new double[]{x};
 						 tY = new double[]{y};
@@ -277,7 +277,7 @@ public void spr___5(sprOnA finalMatrix)
 						rElementTo.spr___13(x);
 						rElementTo.spr___20(y);
 					}
-					else if  ((rMoveTo =PdfCasts.spr___29(node, sprDOA.class)) != null)
+					else if  ((rMoveTo =PdfCasts.cast(node, sprDOA.class)) != null)
 					{
 						 tX = new double[]{x};
 						 tY = new double[]{y};
@@ -288,7 +288,7 @@ public void spr___5(sprOnA finalMatrix)
 						rMoveTo.spr___20(y);
 					}
 
-					else if ((rCurveTo = PdfCasts.spr___29(node, sprgMA.class)) != null)
+					else if ((rCurveTo = PdfCasts.cast(node, sprgMA.class)) != null)
 					{
 						 tX = new double[]{x};
 						 tY = new double[]{y};
@@ -312,7 +312,7 @@ public void spr___5(sprOnA finalMatrix)
 						rCurveTo.spr___15(x);
 						rCurveTo.spr___20(y);
 					}
-	else if ((rRect = PdfCasts.spr___29(node, sprjNA.class)) != null)
+	else if ((rRect = PdfCasts.cast(node, sprjNA.class)) != null)
 					{
 						 tX = new double[]{x};
 						 tY = new double[]{y};
@@ -334,18 +334,18 @@ public void spr___7(double dx, double dy)
 				sprgMA rCurveTo;
 				sprDOA rMoveTo ;
 				sprjNA rRect;
-					if ((rElementTo  = PdfCasts.spr___29(node, sprfMA.class)) != null)
+					if ((rElementTo  = PdfCasts.cast(node, sprfMA.class)) != null)
 					{
  						rElementTo.spr___13(rElementTo.spr___7() + dx);
 						rElementTo.spr___20(rElementTo.spr___11() + dy);
 					}
-					else if(( rMoveTo  =PdfCasts.spr___29(node, sprDOA.class)) != null)
+					else if(( rMoveTo  =PdfCasts.cast(node, sprDOA.class)) != null)
 					{
 						rMoveTo.spr___13(rMoveTo.spr___7() + dx);
 						rMoveTo.spr___20(rMoveTo.spr___11() + dy);
 					}
 
-					else if ((rCurveTo = PdfCasts.spr___29(node, sprgMA.class)) != null)
+					else if ((rCurveTo = PdfCasts.cast(node, sprgMA.class)) != null)
 					{
 						rCurveTo.spr___14(rCurveTo.spr____() + dx);
 						rCurveTo.spr___24(rCurveTo.spr___3() + dy);
@@ -354,7 +354,7 @@ public void spr___7(double dx, double dy)
 						rCurveTo.spr___15(rCurveTo.spr___13() + dx);
 						rCurveTo.spr___20(rCurveTo.spr___11() + dy);
 					} 
-					else if ((rRect = PdfCasts.spr___29(node, sprjNA.class)) != null)
+					else if ((rRect = PdfCasts.cast(node, sprjNA.class)) != null)
 					{
 						rRect.spr___11(rRect.spr___13() + dx);
 						rRect.spr___7(rRect.spr___20() + dy);

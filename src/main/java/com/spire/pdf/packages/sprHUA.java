@@ -902,7 +902,7 @@ public class sprHUA extends sprivA {
 			{
 				return category;
 			}
-			sprqD externalBook = PdfCasts.spr___29(this.spr___4().spr___5() , sprqD .class);
+			sprqD externalBook = PdfCasts.cast(this.spr___4().spr___5() , sprqD .class);
 			if (externalBook == null)
 			{
 				return category;

@@ -170,7 +170,7 @@ public class sprHgb extends sprwHb
 		{
 			if (context.spr___5().spr___37() != null && context.spr___5().spr___37().spr___31() == sprlXA.spr___3)
 			{
-				inheritedMode = context.spr___2().spr___5(context.spr___4(), PdfCasts.spr___29(context.spr___5().spr___37(), sprJYA.class)).spr___119();
+				inheritedMode = context.spr___2().spr___5(context.spr___4(), PdfCasts.cast(context.spr___5().spr___37(), sprJYA.class)).spr___119();
 			}
 			else
 			{
@@ -187,7 +187,7 @@ public class sprHgb extends sprwHb
 		}
 		else if (context.spr___5().spr___37() != null && context.spr___5().spr___37().spr___31() == sprlXA.spr___3)
 		{
-			colorValue = context.spr___2().spr___5(context.spr___4(), PdfCasts.spr___29(context.spr___5().spr___37(), sprJYA.class)).spr___103();
+			colorValue = context.spr___2().spr___5(context.spr___4(), PdfCasts.cast(context.spr___5().spr___37(), sprJYA.class)).spr___103();
 		}
 		else
 		{

@@ -57,13 +57,13 @@ public class sprHiA extends sprOHA {
                 if (items.get_Item(i) instanceof PdfString)
                 {
                     String word = "";
-                    String glyph = PdfString.spr___36(PdfCasts.spr___29(items.get_Item(i), PdfString.class).spr___68());
+                    String glyph = PdfString.spr___36(PdfCasts.cast(items.get_Item(i), PdfString.class).spr___68());
                     word = spr_____37.spr___16().spr___5(glyph, "", false, false);
                     sprKuB.spr___99(text, word);
                     currIndex += word.length();
                 }
                 else if (items.get_Item(i) instanceof PdfNumber) {
-                    double ws = (spr___11(-PdfCasts.spr___29(items.get_Item(i), PdfNumber.class).spr___17() / 1000.0F * spr_____37.spr___64() + spr_____37.spr___24()));
+                    double ws = (spr___11(-PdfCasts.cast(items.get_Item(i), PdfNumber.class).spr___17() / 1000.0F * spr_____37.spr___64() + spr_____37.spr___24()));
                     indices.add(currIndex);
                     widths.add(ws);
                     // A large enough positional adjustment is treated as a word gap.
@@ -137,7 +137,7 @@ public class sprHiA extends sprOHA {
                 IPdfPrimitive item = items.get_Item(j);
                 if(item instanceof PdfString)
                 {
-                    PdfString chunk = PdfCasts.spr___29(item, PdfString.class);
+                    PdfString chunk = PdfCasts.cast(item, PdfString.class);
                     int[] currIndexArray=new int[1];
                     currIndexArray[0]=currIdx;
                     spr___38(chunk,currIndexArray, startIdx, endIdx, includeEndTail ? true : (i != 0));
@@ -154,7 +154,7 @@ public class sprHiA extends sprOHA {
                         if(currIdx - 1 >= startIdx && currIdx - 1 <= endIdx)
                         {
                             sprQim d=spr___49(includeEndTail).spr__(currIdx - 1);
-                            d.spr___2 = scaleWidth(PdfCasts.spr___29(item, PdfNumber.class).spr___17());
+                            d.spr___2 = scaleWidth(PdfCasts.cast(item, PdfNumber.class).spr___17());
                             d.spr__ = true;
                             spr___49(includeEndTail).spr___7((currIdx - 1), d);
                         }

@@ -12,12 +12,12 @@ public class sprHnb {
     private sprHnb() { }
 
     public static void spr__(IPdfPrimitive a0, sprgQb a1) {
-        PdfDictionary dictionary = PdfCasts.spr___29(PdfObjectWriter.spr___24(a0), PdfDictionary.class);
+        PdfDictionary dictionary = PdfCasts.cast(PdfObjectWriter.dereference(a0), PdfDictionary.class);
         if (dictionary == null) {
             return;
         }
         dictionary.remove("AA");
-        PdfDictionary action = PdfCasts.spr___29(PdfObjectWriter.spr___24(dictionary.spr___59("A")), PdfDictionary.class);
+        PdfDictionary action = PdfCasts.cast(PdfObjectWriter.dereference(dictionary.spr___59("A")), PdfDictionary.class);
         if (action != null && forbidden(action.getString("S"))) {
             dictionary.remove("A");
         }

@@ -7,14 +7,14 @@ public class sprHva extends sprdta {
 
     public sprHva(String name, IPdfPrimitive dictionary, sprova descriptor) {
         super(name, dictionary, descriptor);
-        PdfArray descendants = PdfCasts.spr___29(spr__(spr___4(), "DescendantFonts"), PdfArray.class);
+        PdfArray descendants = PdfCasts.cast(spr__(spr___4(), "DescendantFonts"), PdfArray.class);
         if (descendants == null) {
             spr___16 = new sprdta[0];
             return;
         }
         spr___16 = new sprdta[descendants.spr___62()];
         for (int i = 0; i < spr___16.length; i++) {
-            PdfDictionary d = PdfCasts.spr___29(PdfObjectWriter.spr___24(descendants.spr___18(i)), PdfDictionary.class);
+            PdfDictionary d = PdfCasts.cast(PdfObjectWriter.dereference(descendants.spr___18(i)), PdfDictionary.class);
             spr___16[i] = d == null ? null : spr___5(d);
         }
     }

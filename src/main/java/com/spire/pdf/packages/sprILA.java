@@ -41,7 +41,7 @@ public class sprILA extends sprZjA
         @Override
         public void spr___5(Object sender)
         {
-            sprflA item = PdfCasts.spr___29(sender, sprflA.class);
+            sprflA item = PdfCasts.cast(sender, sprflA.class);
             if (item != null)
             {
                 sprbKA a = new sprbKA();

@@ -189,7 +189,7 @@ public class sprILa {
 
    private static void applyFont(sprRla htmlTags, float size, int style) {
       if (htmlTags.spr___2() instanceof PdfTrueTypeFont) {
-         PdfTrueTypeFont trueTypeFont = PdfCasts.spr___29(htmlTags.spr___2(), PdfTrueTypeFont.class);
+         PdfTrueTypeFont trueTypeFont = PdfCasts.cast(htmlTags.spr___2(), PdfTrueTypeFont.class);
          if (size == 0.0F) {
             size = trueTypeFont.getSize();
          }
@@ -202,7 +202,7 @@ public class sprILa {
       }
 
       if (htmlTags.spr___2() instanceof PdfFont) {
-         PdfFont font = PdfCasts.spr___29(htmlTags.spr___2(), PdfFont.class);
+         PdfFont font = PdfCasts.cast(htmlTags.spr___2(), PdfFont.class);
          if (size == 0.0F) {
             size = font.getSize();
          }
@@ -223,7 +223,7 @@ public class sprILa {
       }
 
       if (htmlTags.spr___2() instanceof PdfCjkStandardFont) {
-         PdfCjkStandardFont cjkFont = PdfCasts.spr___29(htmlTags.spr___2(), PdfCjkStandardFont.class);
+         PdfCjkStandardFont cjkFont = PdfCasts.cast(htmlTags.spr___2(), PdfCjkStandardFont.class);
          if (size == 0.0F) {
             size = cjkFont.getSize();
          }

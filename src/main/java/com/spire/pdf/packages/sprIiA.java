@@ -216,7 +216,7 @@ public class sprIiA {
 									@Override
 									public void spr___7(sprZOA image) {
 										if (image.spr___25().spr___16() < 0) {
-											sprvQA canvas = PdfCasts.spr___29(
+											sprvQA canvas = PdfCasts.cast(
 													image.spr___5(),
 													sprvQA.class);
 											if (canvas == null)
@@ -250,7 +250,7 @@ public class sprIiA {
 												|| !(canvas.spr___16(0) instanceof  sprZOA))
 											return;
 
-										 sprZOA img = PdfCasts.spr___29(
+										 sprZOA img = PdfCasts.cast(
 												canvas.spr___16(0),
 												sprZOA.class);
 
@@ -626,7 +626,7 @@ public class sprIiA {
 				else
 					// Gradient
 					if (path.spr___47().spr___19() instanceof  sprqyA) {
-					 sprqyA shading = PdfCasts.spr___29(path.spr___47()
+					 sprqyA shading = PdfCasts.cast(path.spr___47()
 								.spr___19(),  sprqyA.class);
 
 						String id = Integer.toString(defsBuffer.length() + 1);
@@ -666,7 +666,7 @@ public class sprIiA {
 							// Image pattern
 							else if (path.spr___47().spr___19() instanceof  sprHYA) {
 							
-					 sprHYA hybrid = PdfCasts.spr___29(
+					 sprHYA hybrid = PdfCasts.cast(
 											path.spr___47().spr___19(),  sprHYA.class);
 							
 					 sprHYA info = hybrid;
@@ -773,7 +773,7 @@ public class sprIiA {
 					}}
 				// Gradient
 				else if (path.spr___32() instanceof  sprqyA) {
-					 sprqyA shading = PdfCasts.spr___29(path.spr___32(),
+					 sprqyA shading = PdfCasts.cast(path.spr___32(),
 							 sprqyA.class);
 
 					String id = Integer.toString(defsBuffer.length()
@@ -869,7 +869,7 @@ public class sprIiA {
 				// Image pattern
 				else if (path.spr___32() instanceof  sprHYA) {
 				
-		 sprHYA hybrid = PdfCasts.spr___29(
+		 sprHYA hybrid = PdfCasts.cast(
 								path.spr___32(),  sprHYA.class);
 				
 		 sprHYA info = hybrid;

@@ -42,7 +42,7 @@ public final class sprIzB extends sprFxB {
         if (source == null) {
             throw new sprBNc(sprbQ.spr__(spr___4));
         } else {
-            sprFxB other = PdfCasts.spr___29(source, sprFxB.class);
+            sprFxB other = PdfCasts.cast(source, sprFxB.class);
             if (other == null) {
                 throw new sprezB(sprmYB.spr___94(sprjwB.spr___6(spr___4)), sprbQ.spr__(spr___4));
             } else {

@@ -13,7 +13,7 @@ public class sprKIa extends PdfCollection implements Iterable<sprqHa> {
         if (index < 0 || index >= getCount()) {
             throw new IndexOutOfBoundsException("index");
         }
-        return PdfCasts.spr___29(getList().get_Item(index), sprqHa.class);
+        return PdfCasts.cast(getList().get_Item(index), sprqHa.class);
     }
 
     /** Adds a widget. */

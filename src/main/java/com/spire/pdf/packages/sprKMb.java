@@ -459,7 +459,7 @@ public class sprKMb {
         if (boundWidth < 1 || boundHeight < 1 || boundWidth > 10000 || boundHeight > 10000)
             return
                     false;
-        sprsJc image = new sprsJc(boundWidth, boundHeight, ((sprdNb)PdfCasts.spr___29(imageEntity, 
+        sprsJc image = new sprsJc(boundWidth, boundHeight, ((sprdNb)PdfCasts.cast(imageEntity, 
 
 
                 (Class)sprdNb.class)).spr___18().spr___14());
@@ -474,13 +474,13 @@ public class sprKMb {
             graphicsObj.spr___8(2);
             graphicsObj.spr___39(7);
             graphicsObj.spr_(2);
-            graphicsObj.spr___139(((sprdNb)PdfCasts.spr___29(imageEntity, 
+            graphicsObj.spr___139(((sprdNb)PdfCasts.cast(imageEntity, 
 
-                    (Class)sprdNb.class)).spr___18(), bounds, new RectF(0.0F, 0.0F, ((sprdNb)PdfCasts.spr___29(imageEntity, 
+                    (Class)sprdNb.class)).spr___18(), bounds, new RectF(0.0F, 0.0F, ((sprdNb)PdfCasts.cast(imageEntity, 
 
 
 
-                    (Class)sprdNb.class)).spr___18().spr___21(), ((sprdNb)PdfCasts.spr___29(imageEntity, 
+                    (Class)sprdNb.class)).spr___18().spr___21(), ((sprdNb)PdfCasts.cast(imageEntity, 
 
                     (Class)sprdNb.class)).spr___18().spr____()), 2);
         } finally {
@@ -505,13 +505,13 @@ public class sprKMb {
             graphicsObj.spr___39(7);
             graphicsObj.spr_(2);
             graphicsObj.spr___139((sprAJc)image, new RectF(0.0F, 0.0F, width, height), new RectF(x, y, width, height), 2);
-            ((sprdNb)PdfCasts.spr___29(imageEntity, (Class)sprdNb.class)).spr___64(new RectF(x * Math
+            ((sprdNb)PdfCasts.cast(imageEntity, (Class)sprdNb.class)).spr___64(new RectF(x * Math
                     .abs(imageEntity.spr___6()[0]), y * Math.abs(imageEntity.spr___6()[3]), width *
                     Math.abs(imageEntity.spr___6()[0]), height *
                     Math.abs(imageEntity.spr___6()[3])));
             spr___19(psModelData, imageEntity, currentPagePositionY);
-            ((sprdNb)PdfCasts.spr___29(imageEntity, (Class)sprdNb.class)).spr___17(clipRes);
-            ((sprdNb)PdfCasts.spr___29(imageEntity, (Class)sprdNb.class)).spr___63(true);
+            ((sprdNb)PdfCasts.cast(imageEntity, (Class)sprdNb.class)).spr___17(clipRes);
+            ((sprdNb)PdfCasts.cast(imageEntity, (Class)sprdNb.class)).spr___63(true);
             psModelData.spr___2(imageEntity);
             res = true;
         } finally {
@@ -606,14 +606,14 @@ public class sprKMb {
             graphicsObj.spr___8(2);
             graphicsObj.spr___39(7);
             graphicsObj.spr_(2);
-            graphicsObj.spr___139(((sprdNb)PdfCasts.spr___29(imageEntity, 
+            graphicsObj.spr___139(((sprdNb)PdfCasts.cast(imageEntity, 
 
 
-                    (Class)sprdNb.class)).spr___18(), bounds, new RectF(0.0F, 0.0F, ((sprdNb)PdfCasts.spr___29(imageEntity, 
+                    (Class)sprdNb.class)).spr___18(), bounds, new RectF(0.0F, 0.0F, ((sprdNb)PdfCasts.cast(imageEntity, 
 
 
 
-                    (Class)sprdNb.class)).spr___18().spr___21(), ((sprdNb)PdfCasts.spr___29(imageEntity, 
+                    (Class)sprdNb.class)).spr___18().spr___21(), ((sprdNb)PdfCasts.cast(imageEntity, 
 
                     (Class)sprdNb.class)).spr___18().spr____()), 2);
         } finally {
@@ -640,7 +640,7 @@ public class sprKMb {
             imageEntity.spr___3(y);
             imageEntity.spr___12(width);
             imageEntity.spr___40(height);
-            ((sprdNb)PdfCasts.spr___29(imageEntity, (Class)sprdNb.class)).spr___17(clipRes);
+            ((sprdNb)PdfCasts.cast(imageEntity, (Class)sprdNb.class)).spr___17(clipRes);
             psModelData.spr___2(imageEntity);
         } finally {
             if (graphicsObj != null)

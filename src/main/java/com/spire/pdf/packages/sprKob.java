@@ -8,14 +8,14 @@ public class sprKob {
     private sprKob() { }
 
     public static void spr__(IPdfPrimitive a0, sprgQb a1, List<String> allowed) {
-        PdfDictionary dictionary = PdfCasts.spr___29(PdfObjectWriter.spr___24(a0), PdfDictionary.class);
+        PdfDictionary dictionary = PdfCasts.cast(PdfObjectWriter.dereference(a0), PdfDictionary.class);
         if (dictionary == null) {
             return;
         }
-        PdfArray annotations = PdfCasts.spr___29(PdfObjectWriter.spr___24(dictionary.spr___59("Annots")), PdfArray.class);
+        PdfArray annotations = PdfCasts.cast(PdfObjectWriter.dereference(dictionary.spr___59("Annots")), PdfArray.class);
         if (annotations != null) {
             for (int i = annotations.size() - 1; i >= 0; i--) {
-                PdfDictionary annotation = PdfCasts.spr___29(PdfObjectWriter.spr___24(annotations.get(i)), PdfDictionary.class);
+                PdfDictionary annotation = PdfCasts.cast(PdfObjectWriter.dereference(annotations.get(i)), PdfDictionary.class);
                 String subtype = annotation == null ? null : annotation.getString("Subtype");
                 if (subtype == null || subtype.isEmpty() || !allowed.contains(subtype)) {
                     annotations.removeAt(i);

@@ -349,7 +349,7 @@ public class sprMra implements sprLd {
      */
     public boolean spr___30() {
         sprYQa cmap = null;
-        if ((cmap = PdfCasts.spr___29(spr___29.spr__(sprsua.spr___4("cmap")), sprYQa.class)) != null) {
+        if ((cmap = PdfCasts.cast(spr___29.spr__(sprsua.spr___4("cmap")), sprYQa.class)) != null) {
             var subtable = cmap.spr___22(3, 1);
             if (subtable != null)
                 return true;

@@ -120,9 +120,9 @@ public class sprNqA {
                 // A single record with an empty fill that was just written takes the new background color.
                 if (spr___22().spr___28() > 0 && !color.equals(sprDzA.spr___) && !context.spr___13()
                         && spr___22().spr___16(spr___22().spr___28() - 1) instanceof sprvQA
-                        && (records = PdfCasts.spr___29(spr___22().spr___16(spr___22().spr___28() - 1), sprvQA.class)
+                        && (records = PdfCasts.cast(spr___22().spr___16(spr___22().spr___28() - 1), sprvQA.class)
                         .spr___13()).size() == 1 && records.get(0) instanceof sprmPA
-                        && (fill = PdfCasts.spr___29((lastRecord = PdfCasts.spr___29(records.get(0), sprmPA.class)).spr___32(),
+                        && (fill = PdfCasts.cast((lastRecord = PdfCasts.cast(records.get(0), sprmPA.class)).spr___32(),
                         sprUXA.class)) != null && fill.spr___7().equals(sprDzA.spr___)) {
                     lastRecord.spr___29(new sprUXA(color));
                 }

@@ -265,7 +265,7 @@ public class sprOcb {
    private void parseSource(NamedItem source) throws Exception {
       this.state = sprEbb.spr___11;
       sprajb sources;
-      if ((sources = (sprajb) PdfCasts.spr___29(source, sprajb.class)) != null) {
+      if ((sources = (sprajb) PdfCasts.cast(source, sprajb.class)) != null) {
          Iterator sourceIterator = sources.iterator();
 
          while (sourceIterator.hasNext()) {

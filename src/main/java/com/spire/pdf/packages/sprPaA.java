@@ -118,7 +118,7 @@ public class sprPaA {
     private void insertElement(sprWBA e, boolean preprocessing, boolean isGraph) {
         boolean inserted = false;
         while (true) {
-            sprYcA group = PdfCasts.spr___29(this.spr__().spr___5(), sprYcA.class);
+            sprYcA group = PdfCasts.cast(this.spr__().spr___5(), sprYcA.class);
             if (null != group) {
                 Iterator iter = group.iterator();
                 while (iter.hasNext()) {
@@ -160,8 +160,8 @@ public class sprPaA {
 
             boolean computAdded = false;
             if (preprocessing) {
-                sprXbA lastElement = PdfCasts.spr___29(curLine.get(curLine.size() - 1), sprXbA.class);
-                sprXbA currentElement = PdfCasts.spr___29(e, sprXbA.class);
+                sprXbA lastElement = PdfCasts.cast(curLine.get(curLine.size() - 1), sprXbA.class);
+                sprXbA currentElement = PdfCasts.cast(e, sprXbA.class);
                 if (lastElement != null && currentElement != null) {
                     computAdded = this.tryMerge(lastElement, currentElement);
                 }
@@ -180,7 +180,7 @@ public class sprPaA {
     public void spr___11(ArrayList elist) {
         IEnumerator iterator = elist.iterator();
         while (iterator.hasNext()) {
-            sprWBA e = PdfCasts.spr___29(iterator.next(), sprWBA.class);
+            sprWBA e = PdfCasts.cast(iterator.next(), sprWBA.class);
             this.spr___63(e);
         }
     }

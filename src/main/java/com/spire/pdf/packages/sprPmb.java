@@ -170,7 +170,7 @@ public class sprPmb {
     // ---- content ----
 
     private static IPdfPrimitive deref(IPdfPrimitive o) {
-        return PdfObjectWriter.spr___24(o);
+        return PdfObjectWriter.dereference(o);
     }
 
     private static PdfDictionary dict(IPdfPrimitive o) {
@@ -322,13 +322,13 @@ public class sprPmb {
                 IPdfPrimitive x = xobjects == null ? null : deref(xobjects.spr___59(o[0].replace("/", "")));
                 if (x instanceof PdfStream) {
                     PdfStream form = (PdfStream) x;
-                    PdfName subtype = PdfCasts.spr___29(deref(form.spr___59("Subtype")), PdfName.class);
+                    PdfName subtype = PdfCasts.cast(deref(form.spr___59("Subtype")), PdfName.class);
                     if (subtype != null && "Form".equals(subtype.spr__())) {
                         float[] m = { 1, 0, 0, 1, 0, 0 };
-                        PdfArray matrix = PdfCasts.spr___29(deref(form.spr___59("Matrix")), PdfArray.class);
+                        PdfArray matrix = PdfCasts.cast(deref(form.spr___59("Matrix")), PdfArray.class);
                         if (matrix != null && matrix.spr___62() == 6) {
                             for (int k = 0; k < 6; k++) {
-                                PdfNumber v = PdfCasts.spr___29(deref(matrix.spr___18(k)), PdfNumber.class);
+                                PdfNumber v = PdfCasts.cast(deref(matrix.spr___18(k)), PdfNumber.class);
                                 m[k] = v == null ? m[k] : v.spr___17();
                             }
                         }
@@ -419,35 +419,35 @@ public class sprPmb {
 
     private static FontInfo read(PdfDictionary fontDict) {
         FontInfo info = new FontInfo();
-        PdfName subtype = PdfCasts.spr___29(deref(fontDict.spr___59("Subtype")), PdfName.class);
+        PdfName subtype = PdfCasts.cast(deref(fontDict.spr___59("Subtype")), PdfName.class);
         boolean composite = subtype != null && "Type0".equals(subtype.spr__());
         if (composite) {
             info.codeLength = 2;
             info.defaultWidth = 1000f;
-            PdfArray descendants = PdfCasts.spr___29(deref(fontDict.spr___59("DescendantFonts")), PdfArray.class);
+            PdfArray descendants = PdfCasts.cast(deref(fontDict.spr___59("DescendantFonts")), PdfArray.class);
             PdfDictionary cid = descendants != null && descendants.spr___62() > 0 ? dict(descendants.spr___18(0)) : null;
             if (cid != null) {
-                PdfNumber dw = PdfCasts.spr___29(deref(cid.spr___59("DW")), PdfNumber.class);
+                PdfNumber dw = PdfCasts.cast(deref(cid.spr___59("DW")), PdfNumber.class);
                 if (dw != null) {
                     info.defaultWidth = dw.spr___17();
                 }
-                readCidWidths(PdfCasts.spr___29(deref(cid.spr___59("W")), PdfArray.class), info);
+                readCidWidths(PdfCasts.cast(deref(cid.spr___59("W")), PdfArray.class), info);
             }
         } else {
             IPdfPrimitive enc = deref(fontDict.spr___59("Encoding"));
             PdfName encName = enc instanceof PdfName ? (PdfName) enc : null;
             if (enc instanceof PdfDictionary) {
-                encName = PdfCasts.spr___29(deref(((PdfDictionary) enc).spr___59("BaseEncoding")), PdfName.class);
-                readDifferences(PdfCasts.spr___29(deref(((PdfDictionary) enc).spr___59("Differences")), PdfArray.class), info);
+                encName = PdfCasts.cast(deref(((PdfDictionary) enc).spr___59("BaseEncoding")), PdfName.class);
+                readDifferences(PdfCasts.cast(deref(((PdfDictionary) enc).spr___59("Differences")), PdfArray.class), info);
             }
             if (encName != null && "MacRomanEncoding".equals(encName.spr__())) {
                 info.encoding = MAC_ROMAN;
             }
-            PdfNumber first = PdfCasts.spr___29(deref(fontDict.spr___59("FirstChar")), PdfNumber.class);
-            PdfArray widths = PdfCasts.spr___29(deref(fontDict.spr___59("Widths")), PdfArray.class);
+            PdfNumber first = PdfCasts.cast(deref(fontDict.spr___59("FirstChar")), PdfNumber.class);
+            PdfArray widths = PdfCasts.cast(deref(fontDict.spr___59("Widths")), PdfArray.class);
             if (first != null && widths != null) {
                 for (int i = 0; i < widths.spr___62(); i++) {
-                    PdfNumber w = PdfCasts.spr___29(deref(widths.spr___18(i)), PdfNumber.class);
+                    PdfNumber w = PdfCasts.cast(deref(widths.spr___18(i)), PdfNumber.class);
                     if (w != null) {
                         info.widths.put(first.spr___62() + i, w.spr___17());
                     }
@@ -467,7 +467,7 @@ public class sprPmb {
         }
         int i = 0;
         while (i < w.spr___62()) {
-            PdfNumber start = PdfCasts.spr___29(deref(w.spr___18(i)), PdfNumber.class);
+            PdfNumber start = PdfCasts.cast(deref(w.spr___18(i)), PdfNumber.class);
             if (start == null || i + 1 >= w.spr___62()) {
                 return;
             }
@@ -475,15 +475,15 @@ public class sprPmb {
             if (next instanceof PdfArray) {
                 PdfArray list = (PdfArray) next;
                 for (int k = 0; k < list.spr___62(); k++) {
-                    PdfNumber v = PdfCasts.spr___29(deref(list.spr___18(k)), PdfNumber.class);
+                    PdfNumber v = PdfCasts.cast(deref(list.spr___18(k)), PdfNumber.class);
                     if (v != null) {
                         info.widths.put(start.spr___62() + k, v.spr___17());
                     }
                 }
                 i += 2;
             } else {
-                PdfNumber last = PdfCasts.spr___29(next, PdfNumber.class);
-                PdfNumber v = i + 2 < w.spr___62() ? PdfCasts.spr___29(deref(w.spr___18(i + 2)), PdfNumber.class) : null;
+                PdfNumber last = PdfCasts.cast(next, PdfNumber.class);
+                PdfNumber v = i + 2 < w.spr___62() ? PdfCasts.cast(deref(w.spr___18(i + 2)), PdfNumber.class) : null;
                 if (last == null || v == null || last.spr___62() - start.spr___62() > 65535) {
                     return;
                 }

@@ -19,7 +19,7 @@ public class sprQLb {
         PdfDictionary pageDict = page.spr___79();
         PdfDictionary resources = resourcesOf(pageDict);
         if (resources == null && pageDict.spr___22("Parent")) {
-            PdfDictionary parent = PdfCasts.spr___29(PdfObjectWriter.spr___24(pageDict.spr___59("Parent")), PdfDictionary.class);
+            PdfDictionary parent = PdfCasts.cast(PdfObjectWriter.dereference(pageDict.spr___59("Parent")), PdfDictionary.class);
             if (parent != null) {
                 resources = resourcesOf(parent);
             }
@@ -27,12 +27,12 @@ public class sprQLb {
         if (resources == null || !resources.spr___22("Font")) {
             return result;
         }
-        PdfDictionary fonts = PdfCasts.spr___29(PdfObjectWriter.spr___24(resources.spr___59("Font")), PdfDictionary.class);
+        PdfDictionary fonts = PdfCasts.cast(PdfObjectWriter.dereference(resources.spr___59("Font")), PdfDictionary.class);
         if (fonts == null) {
             return result;
         }
         for (PdfName key : fonts.spr___40()) {
-            IPdfPrimitive value = PdfObjectWriter.spr___24(fonts.spr___26(key));
+            IPdfPrimitive value = PdfObjectWriter.dereference(fonts.spr___26(key));
             result.spr___2(key.spr__(), new sprTTb(key.spr__(), value));
         }
         return result;
@@ -42,6 +42,6 @@ public class sprQLb {
         if (dict == null || !dict.spr___22("Resources")) {
             return null;
         }
-        return PdfCasts.spr___29(PdfObjectWriter.spr___24(dict.spr___59("Resources")), PdfDictionary.class);
+        return PdfCasts.cast(PdfObjectWriter.dereference(dict.spr___59("Resources")), PdfDictionary.class);
     }
 }

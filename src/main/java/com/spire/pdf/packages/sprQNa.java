@@ -193,7 +193,7 @@ public class sprQNa implements sprVA {
         if (!(font instanceof PdfTrueTypeFont)) {
             return false;
         }
-        sprQNa other = PdfCasts.spr___29(((PdfTrueTypeFont) font).getFontProgram(), sprQNa.class);
+        sprQNa other = PdfCasts.cast(((PdfTrueTypeFont) font).getFontProgram(), sprQNa.class);
         if (other == null || other.reader == null || reader == null) {
             return false;
         }

@@ -80,7 +80,7 @@ public abstract class sprRIa extends sprOIa {
 		if (local == null) {
 			throw new NullPointerException("name");
 		}
-		spryia value = PdfCasts.spr___29(
+		spryia value = PdfCasts.cast(
 				this.cache.get(local),
 				spryia.class);
 		if (value == null) {
@@ -95,7 +95,7 @@ public abstract class sprRIa extends sprOIa {
 			throw new NullPointerException("name");
 		}
 
-		sprdHa value = PdfCasts.spr___29(
+		sprdHa value = PdfCasts.cast(
 				this.cache.get(local),
 				sprdHa.class);
 		if (value == null) {
@@ -132,7 +132,7 @@ public abstract class sprRIa extends sprOIa {
 			throw new NullPointerException("parent");
 		}
 
-		spryia value = PdfCasts.spr___29(
+		spryia value = PdfCasts.cast(
 				this.cache.get(local),
 				spryia.class);
 		if (value == null) {
@@ -174,7 +174,7 @@ public abstract class sprRIa extends sprOIa {
 		sprnpB parent = resolveNode();
 
 		String xpath = sprjwB.spr___6("");
-		sprzRB description = PdfCasts.spr___29(
+		sprzRB description = PdfCasts.cast(
 				parent.selectSingleNode(
 						xpath,
 						this.spr___16().getNamespaceManager()),

@@ -14,11 +14,11 @@ public class sprRSa extends sprdta {
 
     public sprRSa(String name, IPdfPrimitive dictionary, sprova descriptor) {
         super(name, dictionary, descriptor);
-        PdfArray m = PdfCasts.spr___29(spr__(spr___4(), "FontMatrix"), PdfArray.class);
+        PdfArray m = PdfCasts.cast(spr__(spr___4(), "FontMatrix"), PdfArray.class);
         if (m != null && m.spr___62() == 6) {
             float[] v = new float[6];
             for (int i = 0; i < 6; i++) {
-                PdfNumber n = PdfCasts.spr___29(PdfObjectWriter.spr___24(m.spr___18(i)), PdfNumber.class);
+                PdfNumber n = PdfCasts.cast(PdfObjectWriter.dereference(m.spr___18(i)), PdfNumber.class);
                 v[i] = n == null ? 0 : n.spr___17();
             }
             spr___24 = new PdfMatrix(v[0], v[1], v[2], v[3], v[4], v[5]);

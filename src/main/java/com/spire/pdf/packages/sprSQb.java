@@ -68,12 +68,12 @@ public class sprSQb {
 
     private String lastFilter() {
         IPdfPrimitive f = stream.spr___59("Filter");
-        f = f == null ? null : PdfObjectWriter.spr___24(f);
+        f = f == null ? null : PdfObjectWriter.dereference(f);
         if (f instanceof PdfName) {
             return ((PdfName) f).spr__();
         }
         if (f instanceof PdfArray && ((PdfArray) f).size() > 0) {
-            IPdfPrimitive last = PdfObjectWriter.spr___24(((PdfArray) f).get(((PdfArray) f).size() - 1));
+            IPdfPrimitive last = PdfObjectWriter.dereference(((PdfArray) f).get(((PdfArray) f).size() - 1));
             return last instanceof PdfName ? ((PdfName) last).spr__() : "";
         }
         return "";

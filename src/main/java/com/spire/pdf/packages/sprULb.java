@@ -333,7 +333,7 @@ public class sprULb extends sprZmb {
     {
         if (spr___2().spr___5() instanceof XlsxLineLayoutOptions)
         {
-            if (PdfCasts.spr___29(spr___2().spr___5(), XlsxLineLayoutOptions.class).spr___3())
+            if (PdfCasts.cast(spr___2().spr___5(), XlsxLineLayoutOptions.class).spr___3())
             {
             	spr___20();
             }
@@ -405,13 +405,13 @@ public class sprULb extends sprZmb {
             if (cnt instanceof spruMb)
             {
                 sprLob newEntity = new sprLob();
-                newEntity.spr___7(PdfCasts.spr___29(cnt, spruMb.class).spr___13());
-                newEntity.spr_____2(PdfCasts.spr___29(cnt, spruMb.class).spr___25());
-                newEntity.spr__2(PdfCasts.spr___29(cnt, spruMb.class).spr_____2());
-                newEntity.spr___64(PdfCasts.spr___29(cnt, spruMb.class).spr___22());
-                newEntity.spr_(PdfCasts.spr___29(cnt, spruMb.class).spr___62());
-                newEntity.spr___20(PdfCasts.spr___29(cnt, spruMb.class).spr___18());
-                newEntity.spr___73(PdfCasts.spr___29(cnt, spruMb.class).spr_____47());
+                newEntity.spr___7(PdfCasts.cast(cnt, spruMb.class).spr___13());
+                newEntity.spr_____2(PdfCasts.cast(cnt, spruMb.class).spr___25());
+                newEntity.spr__2(PdfCasts.cast(cnt, spruMb.class).spr_____2());
+                newEntity.spr___64(PdfCasts.cast(cnt, spruMb.class).spr___22());
+                newEntity.spr_(PdfCasts.cast(cnt, spruMb.class).spr___62());
+                newEntity.spr___20(PdfCasts.cast(cnt, spruMb.class).spr___18());
+                newEntity.spr___73(PdfCasts.cast(cnt, spruMb.class).spr_____47());
                 newEntity.spr_____47(cnt.spr___14());
                 newEntity.spr___16(cnt.spr___15());
                 newEntity.spr_____3(cnt.spr___20());
@@ -533,7 +533,7 @@ public class sprULb extends sprZmb {
             strSpacing = "";
             if (spr___2().spr___5() instanceof XlsxLineLayoutOptions)
             {
-                if (PdfCasts.spr___29(spr___2().spr___5(), XlsxLineLayoutOptions.class).spr___11())
+                if (PdfCasts.cast(spr___2().spr___5(), XlsxLineLayoutOptions.class).spr___11())
                 {
                     strSpacing = buildIndent(entities.get_Item(rowKey));
                 }

@@ -630,7 +630,7 @@ public class sprVLa extends sprpMa {
 	}
 
 	private void drawClosedCurve(byte[] data, int mode) {
-		sprVkc pen = PdfCasts.spr___29(getObjectTable().spr___2(
+		sprVkc pen = PdfCasts.cast(getObjectTable().spr___2(
 				objectId(mode)), sprVkc.class);
 		int i = 0;
 		float tension = spr___6(data, i, spr___12);
@@ -887,7 +887,7 @@ public class sprVLa extends sprpMa {
 		if (data == null)
 			throw new NullPointerException("data");
 
-		sprVkc pen = PdfCasts.spr___29(getObjectTable().spr___2(
+		sprVkc pen = PdfCasts.cast(getObjectTable().spr___2(
 				objectId(mode)), sprVkc.class);
 
 		int i = 0;
@@ -943,7 +943,7 @@ public class sprVLa extends sprpMa {
 		if (data == null)
 			throw new NullPointerException("data");
 
-		sprVkc outputbruh = PdfCasts.spr___29(getObjectTable().spr___2(
+		sprVkc outputbruh = PdfCasts.cast(getObjectTable().spr___2(
 				objectId(mode)), sprVkc.class);
 
 		if (outputbruh != null) {
@@ -1020,7 +1020,7 @@ public class sprVLa extends sprpMa {
 		if (data == null)
 			throw new NullPointerException("data");
 
-		sprVkc outputbruh = PdfCasts.spr___29(getObjectTable().spr___2(
+		sprVkc outputbruh = PdfCasts.cast(getObjectTable().spr___2(
 				objectId(mode)), sprVkc.class);
 
 		if (outputbruh != null) {
@@ -1101,7 +1101,7 @@ public class sprVLa extends sprpMa {
 		if (data == null)
 			throw new NullPointerException("data");
 
-		sprVkc outputbruh = PdfCasts.spr___29(getObjectTable().spr___2(
+		sprVkc outputbruh = PdfCasts.cast(getObjectTable().spr___2(
 				objectId(mode)), sprVkc.class);
 
 		if (outputbruh != null) {
@@ -1150,7 +1150,7 @@ public class sprVLa extends sprpMa {
 
 			int objectIndex = sprRIc.spr___31(data, 0);
 
-			sprVKc pen = PdfCasts.spr___29(getObjectTable().spr___40(objectIndex), sprVKc.class);
+			sprVKc pen = PdfCasts.cast(getObjectTable().spr___40(objectIndex), sprVKc.class);
 			spr___13().spr___29(pen);
 		}
 	}
@@ -1160,7 +1160,7 @@ public class sprVLa extends sprpMa {
 			throw new NullPointerException("data");
 
 		int objectIndex = sprRIc.spr___31(data, 0);
-		sprxIc state = PdfCasts.spr___29(getObjectTable().spr___40(objectIndex), sprxIc.class);
+		sprxIc state = PdfCasts.cast(getObjectTable().spr___40(objectIndex), sprxIc.class);
 		spr___13().spr___98(state);
 	}
 
@@ -1221,7 +1221,7 @@ public class sprVLa extends sprpMa {
 		if (data == null)
 			throw new NullPointerException("data");
 
-		sprAJc image = PdfCasts.spr___29(getObjectTable().spr___2(
+		sprAJc image = PdfCasts.cast(getObjectTable().spr___2(
 				objectId(mode)), sprAJc.class);
 
 		if (image != null) {
@@ -1230,7 +1230,7 @@ public class sprVLa extends sprpMa {
 
 			int i3;
 			spralc attributes = (i3 = sprRIc.spr___31(data, i)) >= 0
-					? PdfCasts.spr___29(getObjectTable().spr___2(i3), spralc.class) : null;
+					? PdfCasts.cast(getObjectTable().spr___2(i3), spralc.class) : null;
 			i += sizeShort;
 
 			int srcUnit = sprRIc.spr___31(data, i);
@@ -1289,7 +1289,7 @@ public class sprVLa extends sprpMa {
 			throw new NullPointerException("data");
 
 		int clipMode = combineMode(mode);
-		sprPIc polyFigure = PdfCasts.spr___29(getObjectTable().spr___2(objectId(mode)), sprPIc.class);
+		sprPIc polyFigure = PdfCasts.cast(getObjectTable().spr___2(objectId(mode)), sprPIc.class);
 		try {
 			if (polyFigure != null)
 				spr___13().spr___42(polyFigure, clipMode);
@@ -1334,7 +1334,7 @@ public class sprVLa extends sprpMa {
 		if (data == null)
 			throw new NullPointerException("data");
 
-		sprAJc bitmap = PdfCasts.spr___29(getObjectTable().spr___2(
+		sprAJc bitmap = PdfCasts.cast(getObjectTable().spr___2(
 				objectId(mode)), sprAJc.class);
 
 		if (bitmap != null) {
@@ -1343,7 +1343,7 @@ public class sprVLa extends sprpMa {
 			int sizeUInt4 = spr___12;
 			int i3 = sprRIc.spr___31(data, i);
 			i += sizeUInt4;
-			spralc attributes = i3 >= 0 ? PdfCasts.spr___29(getObjectTable().spr___2(i3), spralc.class) : null;
+			spralc attributes = i3 >= 0 ? PdfCasts.cast(getObjectTable().spr___2(i3), spralc.class) : null;
 
 			int srcUnit = sprRIc.spr___31(data, i);
 			i += sizeUInt4;
@@ -1386,7 +1386,7 @@ public class sprVLa extends sprpMa {
 		int[] iStart = new int[] { 0 };
 		brush = readBrushOrColor(data, iStart, mode);
 
-		sprLFc region = PdfCasts.spr___29(getObjectTable().spr___2(
+		sprLFc region = PdfCasts.cast(getObjectTable().spr___2(
 				objectId(mode)), sprLFc.class);
 
 		if (region != null) {
@@ -1406,7 +1406,7 @@ public class sprVLa extends sprpMa {
 		int flags = combineMode(mode);
 
 		sprLFc region = null;
-		if ((region = PdfCasts.spr___29(getObjectTable().spr___2(
+		if ((region = PdfCasts.cast(getObjectTable().spr___2(
 				objectId(mode)), sprLFc.class)) != null) {
 			if (!region.spr___59(getObjectTable().spr___7()))
 				spr___13().spr___54(region, flags);
@@ -1429,7 +1429,7 @@ public class sprVLa extends sprpMa {
 		if (data == null)
 			throw new NullPointerException("data");
 
-		sprVkc brush = PdfCasts.spr___29(getObjectTable().spr___2(
+		sprVkc brush = PdfCasts.cast(getObjectTable().spr___2(
 				objectId(mode)), sprVkc.class);
 
 		if (brush != null) {
@@ -1454,7 +1454,7 @@ public class sprVLa extends sprpMa {
 		if (data == null)
 			throw new NullPointerException("data");
 
-		sprVkc pen = PdfCasts.spr___29(getObjectTable().spr___2(objectId(mode)), sprVkc.class);
+		sprVkc pen = PdfCasts.cast(getObjectTable().spr___2(objectId(mode)), sprVkc.class);
 		if (pen != null) {
 			int i = 0;
 			int count = sprRIc.spr___31(data, i);
@@ -1469,7 +1469,7 @@ public class sprVLa extends sprpMa {
 		if (data == null)
 			throw new NullPointerException("data");
 
-		sprVkc pen = PdfCasts.spr___29(getObjectTable().spr___2(objectId(mode)), sprVkc.class);
+		sprVkc pen = PdfCasts.cast(getObjectTable().spr___2(objectId(mode)), sprVkc.class);
 		if (pen != null) {
 			int i = 0;
 			int count = sprRIc.spr___31(data, i);
@@ -1485,8 +1485,8 @@ public class sprVLa extends sprpMa {
 			throw new NullPointerException("data");
 
 		int penId = sprRIc.spr___31(data, 0);
-		sprVkc pen = PdfCasts.spr___29(getObjectTable().spr___2(penId), sprVkc.class);
-		sprPIc path = PdfCasts.spr___29(getObjectTable().spr___2(objectId(mode)), sprPIc.class);
+		sprVkc pen = PdfCasts.cast(getObjectTable().spr___2(penId), sprVkc.class);
+		sprPIc path = PdfCasts.cast(getObjectTable().spr___2(objectId(mode)), sprPIc.class);
 		if (pen != null && path != null) {
 			spr___13().spr___133(pen, path);
 		}
@@ -1527,9 +1527,9 @@ public class sprVLa extends sprpMa {
 		// while firstCheck is set, a fill that is not a solid color or has a
 		// channel at 255 is skipped and ends the check
 		if (firstCheck && (!(brush instanceof sprvHc)
-				|| (PdfCasts.spr___29(brush, sprvHc.class).spr___28().spr___24() & 0xff) == 255
-				|| (PdfCasts.spr___29(brush, sprvHc.class).spr___28().spr___17() & 0xff) == 255
-				|| (PdfCasts.spr___29(brush, sprvHc.class).spr___28().spr___20() & 0xff) == 255)) {
+				|| (PdfCasts.cast(brush, sprvHc.class).spr___28().spr___24() & 0xff) == 255
+				|| (PdfCasts.cast(brush, sprvHc.class).spr___28().spr___17() & 0xff) == 255
+				|| (PdfCasts.cast(brush, sprvHc.class).spr___28().spr___20() & 0xff) == 255)) {
 			firstCheck = false;
 			return;
 		}
@@ -1540,7 +1540,7 @@ public class sprVLa extends sprpMa {
 		if (data == null)
 			throw new NullPointerException("data");
 
-		sprPIc region = PdfCasts.spr___29(getObjectTable().spr___2(
+		sprPIc region = PdfCasts.cast(getObjectTable().spr___2(
 				objectId(mode)), sprPIc.class);
 
 		int[] iStart = new int[] { 0 };
@@ -1566,7 +1566,7 @@ public class sprVLa extends sprpMa {
 		spr___13().spr___58(false);
 		int formatId = sprRIc.spr___31(data, i);
 		i += spr___12;
-		sprFgc format = formatId >= 0 ? PdfCasts.spr___29(getObjectTable().spr___2(formatId), sprFgc.class) : null;
+		sprFgc format = formatId >= 0 ? PdfCasts.cast(getObjectTable().spr___2(formatId), sprFgc.class) : null;
 		int length = sprRIc.spr___31(data, i);
 		i += spr___12;
 		iStart[0] = i;
@@ -1580,7 +1580,7 @@ public class sprVLa extends sprpMa {
 			PdfFontBase pdfFont = PdfTrueTypeFont.spr___17(font, null);
 			if (!pdfFont.spr___19(text)) {
 				if (format != null && (format.spr_____3() & 1) != 0) {
-					SourceFont sourceFont = PdfCasts.spr___29(font.deepClone(), SourceFont.class);
+					SourceFont sourceFont = PdfCasts.cast(font.deepClone(), SourceFont.class);
 					font = new SourceFont("Times New Roman", font.spr___3(), font.spr___11() + "");
 					RectF[] rects = { layoutRect };
 					adjustBaseline(sourceFont, font, rects);
@@ -1598,7 +1598,7 @@ public class sprVLa extends sprpMa {
 						font = new SourceFont(fontInfo.spr___4()[0] + "", font.spr___3(), font.spr___11() + "");
 						spr___13().spr___58(true);
 					} else {
-						SourceFont sourceFont = PdfCasts.spr___29(font.deepClone(), SourceFont.class);
+						SourceFont sourceFont = PdfCasts.cast(font.deepClone(), SourceFont.class);
 						font = new SourceFont(spruYa.spr___4(""), font.spr___3(), font.spr___11() + "");
 						RectF[] rects = { layoutRect };
 						adjustBaseline(sourceFont, font, rects);
@@ -1622,7 +1622,7 @@ public class sprVLa extends sprpMa {
 				font = new SourceFont(fontInfo.spr___4()[0] + "", font.spr___3(), font.spr___11() + "");
 				spr___13().spr___58(true);
 			} else {
-				SourceFont sourceFont = PdfCasts.spr___29(font.deepClone(), SourceFont.class);
+				SourceFont sourceFont = PdfCasts.cast(font.deepClone(), SourceFont.class);
 				try {
 					font = new SourceFont("Arial", font.spr___3(), font.spr___11() + "");
 					RectF[] rects = { layoutRect };
@@ -2088,7 +2088,7 @@ public class sprVLa extends sprpMa {
 
 		switch (mode) {
 		case 0:
-			return PdfCasts.spr___29(dstRegion.spr___6(), sprLFc.class);
+			return PdfCasts.cast(dstRegion.spr___6(), sprLFc.class);
 		case 1:
 			srcRegion.spr___45(dstRegion);
 			return srcRegion;

@@ -206,7 +206,7 @@ public class sprVdA implements sprNB {
 
                     sprdEA stm;
                     if(this.section.spr___18().size() > 0){
-                        stm = PdfCasts.spr___29(this.section.spr___18().get(this.section.spr___18().size()-1),sprdEA.class);
+                        stm = PdfCasts.cast(this.section.spr___18().get(this.section.spr___18().size()-1),sprdEA.class);
                     }
                     else{
                         stm = new sprdEA();
@@ -271,7 +271,7 @@ public class sprVdA implements sprNB {
 
                         sprdEA stm;
                         if(this.section.spr___18().size() > 0){
-                            stm = PdfCasts.spr___29(this.section.spr___18().get(this.section.spr___18().size()-1),sprdEA.class);
+                            stm = PdfCasts.cast(this.section.spr___18().get(this.section.spr___18().size()-1),sprdEA.class);
                         }
                         else{
                             stm = new sprdEA();

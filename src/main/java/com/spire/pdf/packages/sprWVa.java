@@ -12,7 +12,7 @@ public class sprWVa extends sprdta {
 
     public sprWVa(String name, IPdfPrimitive dictionary, sprova descriptor) {
         super(name, dictionary, descriptor);
-        PdfStream map = PdfCasts.spr___29(spr__(spr___4(), "CIDToGIDMap"), PdfStream.class);
+        PdfStream map = PdfCasts.cast(spr__(spr___4(), "CIDToGIDMap"), PdfStream.class);
         if (map != null) {
             map.spr_____135();
             byte[] data = map.spr___169();

@@ -82,7 +82,7 @@ public class sprWqb {
                 currentFontDictionary.spr___12.add(new sprnGa() {
                     @Override
                     public void spr___28(Object sender, sprika ars) {
-                        PdfDictionary dictionary = PdfCasts.spr___29(sender, PdfDictionary.class);
+                        PdfDictionary dictionary = PdfCasts.cast(sender, PdfDictionary.class);
                         PdfFontResource structure = fontByDictionary.get_Item(dictionary);
                         PdfDictionary[] dictionaries = {dictionary};
                         spr___19(sprWqb.this, dictionaries, structure);
@@ -270,7 +270,7 @@ public class sprWqb {
         for (Object item : arr[0]) {
             IPdfPrimitive operand = (IPdfPrimitive) item;
             if (operand instanceof PdfString) {
-                PdfString originString = PdfCasts.spr___29(operand, PdfString.class);
+                PdfString originString = PdfCasts.cast(operand, PdfString.class);
                 String normalizedString = PdfString.spr___36(originString.spr___68());
                 String bytes = structure.spr___35(normalizedString, "", true);
                 structure.spr___42(bytes, normalizedString, options);
@@ -282,7 +282,7 @@ public class sprWqb {
                         break;
                     }
                     int byte2 = bytes.charAt(i);
-                    spromA glyphCode = PdfCasts.spr___29(structure.spr___6.spr___7()
+                    spromA glyphCode = PdfCasts.cast(structure.spr___6.spr___7()
                             .spr___29((char) byte2), spromA.class);
                     if (!structure.spr___4.spr___38()) {
                         int glyph = fontStructureInfo.get_Item(structure).spr___36(structure.spr___6.spr___32(glyphCode));
@@ -300,7 +300,7 @@ public class sprWqb {
                     ++i;
                 }
             } else if (operand instanceof PdfNumber) {
-                PdfNumber number = PdfCasts.spr___29(operand, PdfNumber.class);
+                PdfNumber number = PdfCasts.cast(operand, PdfNumber.class);
                 if (0f != number.spr___17()) {
                     CultureInfo current = sprxuB.spr___36().spr___25();
                     sprxuB.spr___36().spr___11(CultureInfo.spr___40());
@@ -355,11 +355,11 @@ public class sprWqb {
     private boolean isSupportedFont(PdfDictionary fontDictionary) {
         if (null != fontDictionary
                 && fontDictionary.spr___22("Subtype")
-                && ("Type1".equals(PdfCasts.spr___29(fontDictionary.spr___59("Subtype"),
+                && ("Type1".equals(PdfCasts.cast(fontDictionary.spr___59("Subtype"),
                 PdfName.class).spr__())
-                || "TrueType".equals(PdfCasts.spr___29(fontDictionary.spr___59("Subtype"),
+                || "TrueType".equals(PdfCasts.cast(fontDictionary.spr___59("Subtype"),
                 PdfName.class).spr__())
-                || "Type0".equals(PdfCasts.spr___29(fontDictionary.spr___59("Subtype"),
+                || "Type0".equals(PdfCasts.cast(fontDictionary.spr___59("Subtype"),
                 PdfName.class).spr__())))
             return true;
         else
@@ -385,10 +385,10 @@ public class sprWqb {
         for (PdfDictionary resource : resources) {
             if (resource.spr___22("Font")) {
                 for (KeyValuePair<PdfName, IPdfPrimitive> fontResource :
-                        PdfCasts.spr___29(PdfObjectWriter.spr___24(resource.spr___59("Font")),
+                        PdfCasts.cast(PdfObjectWriter.dereference(resource.spr___59("Font")),
                                 PdfDictionary.class).spr___52()) {
                     if (sprmYB.spr___170(fontResource.getKey().spr__(), fontResourceName)) {
-                        fontResourceDict = PdfCasts.spr___29(PdfObjectWriter.spr___24(fontResource.getValue()),
+                        fontResourceDict = PdfCasts.cast(PdfObjectWriter.dereference(fontResource.getValue()),
                                 PdfDictionary.class);
                         break;
                     }
@@ -408,8 +408,8 @@ public class sprWqb {
                 fontResourceDict.spr___43("Encoding", new PdfName("WinAnsiEncoding"));
                 PdfDictionary realFontResourceDict = null;
                 if (resources.get(0).spr___22("Font")) {
-                    realFontResourceDict = PdfCasts.spr___29(PdfObjectWriter
-                            .spr___24(resources.get(0).spr___59("Font")), PdfDictionary.class);
+                    realFontResourceDict = PdfCasts.cast(PdfObjectWriter
+                            .dereference(resources.get(0).spr___59("Font")), PdfDictionary.class);
                     realFontResourceDict.spr___43(fontResourceName, fontResourceDict);
                 } else {
                     realFontResourceDict = new PdfDictionary();

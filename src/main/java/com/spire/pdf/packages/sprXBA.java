@@ -139,17 +139,17 @@ public class sprXBA implements sprUA
         if (this.spr___6.spr___13().getDocument().spr___106().spr___22("AcroForm")) {
             spruQb nameObj = null;
             PdfDictionary acroForm;
-            if ((acroForm = PdfCasts.spr___29(PdfObjectWriter.spr___24(this.spr___6.spr___13().getDocument().spr___106().spr___59("AcroForm")), (Class<PdfDictionary>)PdfDictionary.class)) != null && acroForm.spr___22("")) {
-                acroForm = PdfCasts.spr___29(acroForm.spr___59(""), (Class<PdfDictionary>)PdfDictionary.class);
+            if ((acroForm = PdfCasts.cast(PdfObjectWriter.dereference(this.spr___6.spr___13().getDocument().spr___106().spr___59("AcroForm")), (Class<PdfDictionary>)PdfDictionary.class)) != null && acroForm.spr___22("")) {
+                acroForm = PdfCasts.cast(acroForm.spr___59(""), (Class<PdfDictionary>)PdfDictionary.class);
             }
             try {
                 for (final Object entry : (Iterable) acroForm.spr___52()) {
                     final KeyValuePair<PdfName, IPdfPrimitive> item = (KeyValuePair<PdfName, IPdfPrimitive>) entry;
                     if ("XObject".equals(item.getKey().spr__()) || "Font".equals(item.getKey().spr__())) {
                         final IPdfPrimitive resItems = item.getValue();
-                        for (final Object resEntry : (Iterable) PdfCasts.spr___29(PdfObjectWriter.spr___24(resItems), (Class<PdfDictionary>)PdfDictionary.class).spr___52()) {
+                        for (final Object resEntry : (Iterable) PdfCasts.cast(PdfObjectWriter.dereference(resItems), (Class<PdfDictionary>)PdfDictionary.class).spr___52()) {
                             final KeyValuePair<PdfName, IPdfPrimitive> resItem = (KeyValuePair<PdfName, IPdfPrimitive>) resEntry;
-                            final IPdfPrimitive obj = PdfObjectWriter.spr___24((IPdfPrimitive)resItem.getValue());
+                            final IPdfPrimitive obj = PdfObjectWriter.dereference((IPdfPrimitive)resItem.getValue());
                             if ("Font".equals(item.getKey().spr__()) && this.spr___6 != null) {
                                 annotResources.spr___11(resItem.getKey().spr__(), new PdfFontResource(this.spr___6.spr___13().getDocument().spr___91(), obj));
                             }
@@ -159,7 +159,7 @@ public class sprXBA implements sprUA
                         }
                     }
                     else {
-                        final IPdfPrimitive obj2 = PdfObjectWriter.spr___24((IPdfPrimitive)item.getValue());
+                        final IPdfPrimitive obj2 = PdfObjectWriter.dereference((IPdfPrimitive)item.getValue());
                         annotResources.spr___11(item.getKey().spr__(), obj2);
                     }
                 }
@@ -174,7 +174,7 @@ public class sprXBA implements sprUA
         double dblVal = 0.0;
         final boolean isNumber = value instanceof PdfNumber;
         if (isNumber) {
-            dblVal = PdfCasts.spr___29(value, (Class<PdfNumber>)PdfNumber.class).spr___17();
+            dblVal = PdfCasts.cast(value, (Class<PdfNumber>)PdfNumber.class).spr___17();
         }
         final sprXC gsState = this.spr___41().spr___37();
         if (sprmYB.spr___46(key)) {
@@ -182,7 +182,7 @@ public class sprXBA implements sprUA
         }
         switch (sprXBA.OPERATOR_CODES.spr__(key)) {
             case 68: {
-                final PdfNumber num = PdfCasts.spr___29(PdfObjectWriter.spr___24(value), (Class<PdfNumber>)PdfNumber.class);
+                final PdfNumber num = PdfCasts.cast(PdfObjectWriter.dereference(value), (Class<PdfNumber>)PdfNumber.class);
                 if (num != null) {
                     gsState.spr___3(num.spr___17());
                     break;
@@ -190,7 +190,7 @@ public class sprXBA implements sprUA
                 break;
             }
             case 67: {
-                final PdfNumber lineWidth = PdfCasts.spr___29(PdfObjectWriter.spr___24(value), (Class<PdfNumber>)PdfNumber.class);
+                final PdfNumber lineWidth = PdfCasts.cast(PdfObjectWriter.dereference(value), (Class<PdfNumber>)PdfNumber.class);
                 if (lineWidth != null) {
                     gsState.spr___63(lineWidth.spr___62());
                     break;
@@ -198,7 +198,7 @@ public class sprXBA implements sprUA
                 break;
             }
             case 66: {
-                final PdfNumber num3 = PdfCasts.spr___29(PdfObjectWriter.spr___24(value), (Class<PdfNumber>)PdfNumber.class);
+                final PdfNumber num3 = PdfCasts.cast(PdfObjectWriter.dereference(value), (Class<PdfNumber>)PdfNumber.class);
                 if (num3 != null) {
                     gsState.spr___34(num3.spr___62());
                     break;
@@ -206,7 +206,7 @@ public class sprXBA implements sprUA
                 break;
             }
             case 69: {
-                final PdfNumber num4 = PdfCasts.spr___29(PdfObjectWriter.spr___24(value), (Class<PdfNumber>)PdfNumber.class);
+                final PdfNumber num4 = PdfCasts.cast(PdfObjectWriter.dereference(value), (Class<PdfNumber>)PdfNumber.class);
                 if (num4 != null) {
                     gsState.spr___19(num4.spr___17());
                     break;
@@ -214,10 +214,10 @@ public class sprXBA implements sprUA
                 break;
             }
             case 71: {
-                final PdfNumber strokeAlpha = PdfCasts.spr___29(PdfObjectWriter.spr___24(value), (Class<PdfNumber>)PdfNumber.class);
+                final PdfNumber strokeAlpha = PdfCasts.cast(PdfObjectWriter.dereference(value), (Class<PdfNumber>)PdfNumber.class);
                 if (strokeAlpha != null) {
                     gsState.spr___10(strokeAlpha.spr___17());
-                    final sprVoa strokeColor = PdfCasts.spr___29(gsState.spr___28(), (Class<sprVoa>)sprVoa.class);
+                    final sprVoa strokeColor = PdfCasts.cast(gsState.spr___28(), (Class<sprVoa>)sprVoa.class);
                     if (isNumber && strokeColor != null) {
                         final int alpha = (int)(255.0 * dblVal);
                         final int fillAlphaCalc = this.softMaskActive ? (alpha * this.alphaLimit / 255) : alpha;
@@ -229,10 +229,10 @@ public class sprXBA implements sprUA
                 break;
             }
             case 70: {
-                final PdfNumber fillAlpha = PdfCasts.spr___29(PdfObjectWriter.spr___24(value), (Class<PdfNumber>)PdfNumber.class);
+                final PdfNumber fillAlpha = PdfCasts.cast(PdfObjectWriter.dereference(value), (Class<PdfNumber>)PdfNumber.class);
                 if (fillAlpha != null) {
                     gsState.spr___68(fillAlpha.spr___17());
-                    final sprVoa fillColor = PdfCasts.spr___29(gsState.spr___62(), (Class<sprVoa>)sprVoa.class);
+                    final sprVoa fillColor = PdfCasts.cast(gsState.spr___62(), (Class<sprVoa>)sprVoa.class);
                     if (isNumber && fillColor != null) {
                         final int alpha2 = (int)(255.0 * dblVal);
                         final int fillAlphaCalc2 = this.softMaskActive ? (alpha2 * this.alphaLimit / 255) : alpha2;
@@ -245,14 +245,14 @@ public class sprXBA implements sprUA
                 break;
             }
             case 63: {
-                final PdfArray array = PdfCasts.spr___29(PdfObjectWriter.spr___24(value), (Class<PdfArray>)PdfArray.class);
+                final PdfArray array = PdfCasts.cast(PdfObjectWriter.dereference(value), (Class<PdfArray>)PdfArray.class);
                 if (array != null) {
                     gsState.spr___17(new float[array.spr___62()]);
                     int dashesI = 0;
                     for (int i = dashesI = 0; i < array.spr___62(); i = dashesI) {
                         final float[] dashes = gsState.spr___13();
                         final int n = dashesI;
-                        final float spr___17 = PdfCasts.spr___29(array.spr___18(n), (Class<PdfNumber>)PdfNumber.class).spr___17();
+                        final float spr___17 = PdfCasts.cast(array.spr___18(n), (Class<PdfNumber>)PdfNumber.class).spr___17();
                         ++dashesI;
                         dashes[n] = spr___17;
                     }
@@ -260,7 +260,7 @@ public class sprXBA implements sprUA
                 break;
             }
             case 64: {
-                final PdfNumber num2 = PdfCasts.spr___29(PdfObjectWriter.spr___24(value), (Class<PdfNumber>)PdfNumber.class);
+                final PdfNumber num2 = PdfCasts.cast(PdfObjectWriter.dereference(value), (Class<PdfNumber>)PdfNumber.class);
                 if (num2 != null) {
                     gsState.spr_____2(num2.spr___17());
                     break;
@@ -268,9 +268,9 @@ public class sprXBA implements sprUA
                 break;
             }
             case 65: {
-                final PdfArray array2 = PdfCasts.spr___29(PdfObjectWriter.spr___24(value), (Class<PdfArray>)PdfArray.class);
+                final PdfArray array2 = PdfCasts.cast(PdfObjectWriter.dereference(value), (Class<PdfArray>)PdfArray.class);
                 final PdfFontResource font = new PdfFontResource(this.spr___6.spr___13().getDocument().spr___91(), array2.spr___18(0));
-                final PdfNumber fontSizeNum = PdfCasts.spr___29(array2.spr___18(1), (Class<PdfNumber>)PdfNumber.class);
+                final PdfNumber fontSizeNum = PdfCasts.cast(array2.spr___18(1), (Class<PdfNumber>)PdfNumber.class);
                 if (font != null) {
                     this.spr___41().spr___25().spr___26().spr___17(font);
                 }
@@ -278,7 +278,7 @@ public class sprXBA implements sprUA
                 break;
             }
             case 72: {
-                final PdfName lineCapName = PdfCasts.spr___29(PdfObjectWriter.spr___24(value), (Class<PdfName>)PdfName.class);
+                final PdfName lineCapName = PdfCasts.cast(PdfObjectWriter.dereference(value), (Class<PdfName>)PdfName.class);
                 if (lineCapName != null) {
                     sprkMa cap = null;
                     switch (sprXBA.OPERATOR_CODES.spr__(lineCapName.spr__())) {
@@ -305,12 +305,12 @@ public class sprXBA implements sprUA
                 break;
             }
             case 74: {
-                final IPdfPrimitive bm = PdfObjectWriter.spr___24(value);
+                final IPdfPrimitive bm = PdfObjectWriter.dereference(value);
                 applyBlendMode(gsState, bm);
                 break;
             }
             case 73: {
-                final IPdfPrimitive sm = PdfObjectWriter.spr___24(value);
+                final IPdfPrimitive sm = PdfObjectWriter.dereference(value);
                 if (sm == null || sm instanceof PdfName || !(sm instanceof PdfDictionary)) {
                     this.spr___41().spr___25().spr_____28();
                     break;
@@ -322,21 +322,21 @@ public class sprXBA implements sprUA
     }
     
     private void applySoftMask(final sprGcA context, final IPdfPrimitive smask) {
-        final PdfDictionary maskDict = PdfCasts.spr___29(smask, (Class<PdfDictionary>)PdfDictionary.class);
+        final PdfDictionary maskDict = PdfCasts.cast(smask, (Class<PdfDictionary>)PdfDictionary.class);
         final ResourceEntry group = null;
         final sprRC rc = null;
         if (maskDict.spr___22("")) {
             final IPdfPrimitive groupObj = maskDict.spr___59("");
             PdfStream groupStream = null;
             if (groupObj instanceof sprcja) {
-                groupStream = PdfCasts.spr___29(PdfCasts.spr___29(groupObj, (Class<PdfReference>)PdfReference.class).spr___18(), (Class<PdfStream>)PdfStream.class);
+                groupStream = PdfCasts.cast(PdfCasts.cast(groupObj, (Class<PdfReference>)PdfReference.class).spr___18(), (Class<PdfStream>)PdfStream.class);
             }
             else {
-                groupStream = PdfCasts.spr___29(groupObj, (Class<PdfStream>)PdfStream.class);
+                groupStream = PdfCasts.cast(groupObj, (Class<PdfStream>)PdfStream.class);
             }
             if (groupStream != null) {
-                final ResourceEntry softMaskForm = new ResourceEntry(PdfCasts.spr___29(groupStream, (Class<PdfDictionary>)PdfDictionary.class), "");
-                final boolean isTransparencyGroup = PdfCasts.spr___29(groupStream, (Class<PdfDictionary>)PdfDictionary.class).spr___22("Group");
+                final ResourceEntry softMaskForm = new ResourceEntry(PdfCasts.cast(groupStream, (Class<PdfDictionary>)PdfDictionary.class), "");
+                final boolean isTransparencyGroup = PdfCasts.cast(groupStream, (Class<PdfDictionary>)PdfDictionary.class).spr___22("Group");
                 if (softMaskForm != null && isTransparencyGroup) {
                     softMaskForm.spr___32(this.spr___56().spr___13());
                     softMaskForm.spr___10(this.spr___12());
@@ -407,12 +407,12 @@ public class sprXBA implements sprUA
             if (xObject != null) {
                 if (!isFreeTextTypeWriter) {
                     if (xObjectR != null && xObjectR.spr___22("BBox")) {
-                        final PdfArray mediaBox = PdfCasts.spr___29(xObjectR.spr___59("BBox"), (Class<PdfArray>)PdfArray.class);
+                        final PdfArray mediaBox = PdfCasts.cast(xObjectR.spr___59("BBox"), (Class<PdfArray>)PdfArray.class);
                         final RectF m = mediaBox.spr___31();
                         this.spr___41().spr___38(new PdfMatrix(rect.spr___12() / m.spr___12(), 0.0f, 0.0f, rect.spr___58() / m.spr___58(), 0.0f, 0.0f));
                     }
                     else if (xObject != null && xObject.spr___22("BBox")) {
-                        final PdfArray mediaBox = PdfCasts.spr___29(xObject.spr___59("BBox"), (Class<PdfArray>)PdfArray.class);
+                        final PdfArray mediaBox = PdfCasts.cast(xObject.spr___59("BBox"), (Class<PdfArray>)PdfArray.class);
                         final RectF m = mediaBox.spr___31();
                         this.spr___41().spr___38(new PdfMatrix(rect.spr___12() / m.spr___12(), 0.0f, 0.0f, rect.spr___58() / m.spr___58(), 0.0f, 0.0f));
                     }
@@ -457,7 +457,7 @@ public class sprXBA implements sprUA
             Dictionary<String, Object> shadings = null;
             if (this.hideAnnots && this.xObjResources != null) {
                 final PdfDictionary dict = new PdfDictionary();
-                dict.spr___52().addItem(new PdfName("Shading"), PdfCasts.spr___29(this.xObjResources.spr___7("Shading"), (Class<IPdfPrimitive>)IPdfPrimitive.class));
+                dict.spr___52().addItem(new PdfName("Shading"), PdfCasts.cast(this.xObjResources.spr___7("Shading"), (Class<IPdfPrimitive>)IPdfPrimitive.class));
                 shadings = getDictionaryEntries(dict, "Shading");
             }
             else {
@@ -469,11 +469,11 @@ public class sprXBA implements sprUA
             if (shadings != null) {
                 for (final Object shading : (Iterable) shadings.getKeys()) {
                     if (((String) shading).equals(val)) {
-                        if ((shadingDict = PdfCasts.spr___29(PdfObjectWriter.spr___24(PdfCasts.spr___29(shadings.get_Item(val), (Class<IPdfPrimitive>)IPdfPrimitive.class)), (Class<PdfDictionary>)PdfDictionary.class)) != null && shadingDict.spr___22("ShadingType")) {
+                        if ((shadingDict = PdfCasts.cast(PdfObjectWriter.dereference(PdfCasts.cast(shadings.get_Item(val), (Class<IPdfPrimitive>)IPdfPrimitive.class)), (Class<PdfDictionary>)PdfDictionary.class)) != null && shadingDict.spr___22("ShadingType")) {
                             final IPdfPrimitive csObj = shadingDict.spr___59("ColorSpace");
                             if (csObj != null && csObj instanceof PdfReference) {
-                                if (PdfCasts.spr___29(csObj, (Class<PdfReference>)PdfReference.class).spr___18() instanceof PdfName) {
-                                    final PdfName nameObj = PdfCasts.spr___29(PdfCasts.spr___29(csObj, (Class<PdfReference>)PdfReference.class).spr___18(), (Class<PdfName>)PdfName.class);
+                                if (PdfCasts.cast(csObj, (Class<PdfReference>)PdfReference.class).spr___18() instanceof PdfName) {
+                                    final PdfName nameObj = PdfCasts.cast(PdfCasts.cast(csObj, (Class<PdfReference>)PdfReference.class).spr___18(), (Class<PdfName>)PdfName.class);
                                     sprpAA cs = null;
                                     try {
                                         cs = sprpAA.spr___6(nameObj, this.spr___6.spr___13().spr___87(), this.resources, this.xObjResources);
@@ -549,7 +549,7 @@ public class sprXBA implements sprUA
         if (!this.resources.spr___4(token) && !this.resources.spr___4(new StringBuilder().insert(0, token).append(sprbIb.spr___6("")).toString())) {
             PdfFontResource font2 = null;
             if (this.resources.spr___4(sprKxa.spr__(""))) {
-                return font2 = PdfCasts.spr___29(this.resources.spr___7(sprKxa.spr__("")), (Class<PdfFontResource>)PdfFontResource.class);
+                return font2 = PdfCasts.cast(this.resources.spr___7(sprKxa.spr__("")), (Class<PdfFontResource>)PdfFontResource.class);
             }
             final PdfDictionary ft = new PdfDictionary();
             ft.spr___43("Type", new PdfName("Font"));
@@ -557,16 +557,16 @@ public class sprXBA implements sprUA
             ft.spr___43("BaseFont", new PdfName("Helvetica"));
             final PdfFontResource fnt = new PdfFontResource(this.spr___6.spr___13().getDocument().spr___91(), ft);
             this.resources.spr___11(sprbIb.spr___6(""), fnt);
-            return font2 = PdfCasts.spr___29(this.resources.spr___7(sprKxa.spr__("")), (Class<PdfFontResource>)PdfFontResource.class);
+            return font2 = PdfCasts.cast(this.resources.spr___7(sprKxa.spr__("")), (Class<PdfFontResource>)PdfFontResource.class);
         }
         else {
             PdfFontResource font2;
             if (this.resources.spr___4(new StringBuilder().insert(0, token).append(sprKxa.spr__("")).toString())) {
                 token = new StringBuilder().insert(0, token).append(sprbIb.spr___6("")).toString();
-                font2 = PdfCasts.spr___29(this.resources.spr___7(token), (Class<PdfFontResource>)PdfFontResource.class);
+                font2 = PdfCasts.cast(this.resources.spr___7(token), (Class<PdfFontResource>)PdfFontResource.class);
             }
             else {
-                font2 = PdfCasts.spr___29(this.resources.spr___7(token), (Class<PdfFontResource>)PdfFontResource.class);
+                font2 = PdfCasts.cast(this.resources.spr___7(token), (Class<PdfFontResource>)PdfFontResource.class);
             }
             if (font2 == null) {
                 return null;
@@ -623,7 +623,7 @@ public class sprXBA implements sprUA
             PdfDictionary patternDict = null;
             Dictionary<String, Object> patterns = null;
             if (this.xObjResources != null) {
-                patterns = this.copyDictionary(PdfCasts.spr___29(this.xObjResources.spr___7(""), (Class<PdfDictionary>)PdfDictionary.class));
+                patterns = this.copyDictionary(PdfCasts.cast(this.xObjResources.spr___7(""), (Class<PdfDictionary>)PdfDictionary.class));
             }
             if (patterns == null || patterns.size() == 0) {
                 patterns = getDictionaryEntries(this.spr___6.spr___13().spr___87(), "");
@@ -632,7 +632,7 @@ public class sprXBA implements sprUA
                 for (final Object key : (Iterable) patterns.getKeys()) {
                     final String pattern = (String) key;
                     if (pattern.equals(token)) {
-                        if ((patternDict = PdfCasts.spr___29(PdfObjectWriter.spr___24(PdfCasts.spr___29(patterns.get_Item(token), (Class<IPdfPrimitive>)IPdfPrimitive.class)), (Class<PdfDictionary>)PdfDictionary.class)) != null) {
+                        if ((patternDict = PdfCasts.cast(PdfObjectWriter.dereference(PdfCasts.cast(patterns.get_Item(token), (Class<IPdfPrimitive>)IPdfPrimitive.class)), (Class<PdfDictionary>)PdfDictionary.class)) != null) {
                             for (final Object entry : (Iterable) patternDict.spr___52()) {
                                 final KeyValuePair<PdfName, IPdfPrimitive> item = (KeyValuePair<PdfName, IPdfPrimitive>) entry;
                                 this.applyOperand(item.getKey().spr__(), (IPdfPrimitive)item.getValue());
@@ -640,7 +640,7 @@ public class sprXBA implements sprUA
                         }
                     }
                     else {
-                        this.applyOperand(pattern, PdfCasts.spr___29(patterns.get_Item(pattern), (Class<IPdfPrimitive>)IPdfPrimitive.class));
+                        this.applyOperand(pattern, PdfCasts.cast(patterns.get_Item(pattern), (Class<IPdfPrimitive>)IPdfPrimitive.class));
                     }
                 }
             }
@@ -649,16 +649,16 @@ public class sprXBA implements sprUA
     
     private void checkAnnotBorder(final PdfDictionary annotElements, final RectF rect) throws Exception {
         final PdfArray borderArray;
-        if ((borderArray = PdfCasts.spr___29(annotElements.spr___59("Border"), (Class<PdfArray>)PdfArray.class)) != null && borderArray.spr___62() == 3) {
+        if ((borderArray = PdfCasts.cast(annotElements.spr___59("Border"), (Class<PdfArray>)PdfArray.class)) != null && borderArray.spr___62() == 3) {
             float lineWidth;
-            if ((lineWidth = PdfCasts.spr___29(borderArray.spr___18(2), (Class<PdfNumber>)PdfNumber.class).spr___17()) != 0.0f && PdfCasts.spr___29(borderArray.spr___18(0), (Class<PdfNumber>)PdfNumber.class).spr___17() == 0.0f) {
+            if ((lineWidth = PdfCasts.cast(borderArray.spr___18(2), (Class<PdfNumber>)PdfNumber.class).spr___17()) != 0.0f && PdfCasts.cast(borderArray.spr___18(0), (Class<PdfNumber>)PdfNumber.class).spr___17() == 0.0f) {
                 String lineColor = sprbIb.spr___6("");
                 if (annotElements.spr___22("") && annotElements.spr___59("") instanceof PdfArray) {
                     final PdfArray array;
-                    if ((array = PdfCasts.spr___29(annotElements.spr___59(""), (Class<PdfArray>)PdfArray.class)).spr___62() == 3) {
-                        final float lineColor1 = PdfCasts.spr___29(array.spr___18(0), (Class<PdfNumber>)PdfNumber.class).spr___17();
-                        final float lineColor2 = PdfCasts.spr___29(array.spr___18(1), (Class<PdfNumber>)PdfNumber.class).spr___17();
-                        final float lineColor3 = PdfCasts.spr___29(array.spr___18(2), (Class<PdfNumber>)PdfNumber.class).spr___17();
+                    if ((array = PdfCasts.cast(annotElements.spr___59(""), (Class<PdfArray>)PdfArray.class)).spr___62() == 3) {
+                        final float lineColor1 = PdfCasts.cast(array.spr___18(0), (Class<PdfNumber>)PdfNumber.class).spr___17();
+                        final float lineColor2 = PdfCasts.cast(array.spr___18(1), (Class<PdfNumber>)PdfNumber.class).spr___17();
+                        final float lineColor3 = PdfCasts.cast(array.spr___18(2), (Class<PdfNumber>)PdfNumber.class).spr___17();
                         lineColor = lineColor1 + " " + lineColor2 + " " + lineColor3;
                     }
                 }
@@ -678,23 +678,23 @@ public class sprXBA implements sprUA
         double b = 0.0;
         switch (colorSpaceArr.spr___62()) {
             case 1: {
-                final double c = PdfCasts.spr___29(colorSpaceArr.spr___26().get_Item(0), (Class<PdfNumber>)PdfNumber.class).spr___17();
+                final double c = PdfCasts.cast(colorSpaceArr.spr___26().get_Item(0), (Class<PdfNumber>)PdfNumber.class).spr___17();
                 final double[] array2;
                 r = (array2 = new double[] { c, c, c })[0];
                 b = (g = array2[1]);
                 break;
             }
             case 3: {
-                r = PdfCasts.spr___29(colorSpaceArr.spr___26().get_Item(0), (Class<PdfNumber>)PdfNumber.class).spr___17();
-                g = PdfCasts.spr___29(colorSpaceArr.spr___26().get_Item(1), (Class<PdfNumber>)PdfNumber.class).spr___17();
-                b = PdfCasts.spr___29(colorSpaceArr.spr___26().get_Item(2), (Class<PdfNumber>)PdfNumber.class).spr___17();
+                r = PdfCasts.cast(colorSpaceArr.spr___26().get_Item(0), (Class<PdfNumber>)PdfNumber.class).spr___17();
+                g = PdfCasts.cast(colorSpaceArr.spr___26().get_Item(1), (Class<PdfNumber>)PdfNumber.class).spr___17();
+                b = PdfCasts.cast(colorSpaceArr.spr___26().get_Item(2), (Class<PdfNumber>)PdfNumber.class).spr___17();
                 break;
             }
             case 4: {
-                final double c = PdfCasts.spr___29(colorSpaceArr.spr___26().get_Item(0), (Class<PdfNumber>)PdfNumber.class).spr___17();
-                final double m = PdfCasts.spr___29(colorSpaceArr.spr___26().get_Item(1), (Class<PdfNumber>)PdfNumber.class).spr___17();
-                final double y = PdfCasts.spr___29(colorSpaceArr.spr___26().get_Item(2), (Class<PdfNumber>)PdfNumber.class).spr___17();
-                final double k = PdfCasts.spr___29(colorSpaceArr.spr___26().get_Item(3), (Class<PdfNumber>)PdfNumber.class).spr___17();
+                final double c = PdfCasts.cast(colorSpaceArr.spr___26().get_Item(0), (Class<PdfNumber>)PdfNumber.class).spr___17();
+                final double m = PdfCasts.cast(colorSpaceArr.spr___26().get_Item(1), (Class<PdfNumber>)PdfNumber.class).spr___17();
+                final double y = PdfCasts.cast(colorSpaceArr.spr___26().get_Item(2), (Class<PdfNumber>)PdfNumber.class).spr___17();
+                final double k = PdfCasts.cast(colorSpaceArr.spr___26().get_Item(3), (Class<PdfNumber>)PdfNumber.class).spr___17();
                 final double[] retR = { r };
                 final double[] retG = { g };
                 final double[] retB = { b };
@@ -1058,7 +1058,7 @@ public class sprXBA implements sprUA
             layerName = sprmYB.spr___15(operations[1], '/');
         }
         if (this.spr___6.spr___13() instanceof PdfPageWidget) {
-            final Iterator defines = PdfCasts.spr___29(this.spr___6.spr___13(), (Class<PdfPageWidget>)PdfPageWidget.class).getPageLayerDefines().iterator();
+            final Iterator defines = PdfCasts.cast(this.spr___6.spr___13(), (Class<PdfPageWidget>)PdfPageWidget.class).getPageLayerDefines().iterator();
             while (defines.hasNext()) {
                 final PageLayerDefine ply = (PageLayerDefine) defines.next();
                 if (sprmYB.spr___58(ply.spr__(), layerName, (short)1)) {
@@ -1087,11 +1087,11 @@ public class sprXBA implements sprUA
         if (resourceDictionary != null) {
             final IPdfPrimitive resources = resourceDictionary.spr___59(resourceType);
             if (resources != null) {
-                final PdfDictionary resourceDict = PdfCasts.spr___29(PdfObjectWriter.spr___24(resources), (Class<PdfDictionary>)PdfDictionary.class);
+                final PdfDictionary resourceDict = PdfCasts.cast(PdfObjectWriter.dereference(resources), (Class<PdfDictionary>)PdfDictionary.class);
                 if (resourceDict != null) {
                     for (final Object entry : (Iterable) resourceDict.spr___52()) {
                         final KeyValuePair<PdfName, IPdfPrimitive> item = (KeyValuePair<PdfName, IPdfPrimitive>) entry;
-                        dic.addItem(item.getKey().spr__(), PdfObjectWriter.spr___24((IPdfPrimitive)item.getValue()));
+                        dic.addItem(item.getKey().spr__(), PdfObjectWriter.dereference((IPdfPrimitive)item.getValue()));
                     }
                 }
             }
@@ -1102,10 +1102,10 @@ public class sprXBA implements sprUA
     // Renders a tiling pattern into a bitmap and installs it as a texture brush.
     private void buildPattern(final ResourceEntry brushObj) {
         final PdfDictionary patternDict = brushObj.spr___5();
-        final PdfArray mediaBox = PdfCasts.spr___29(patternDict.spr___59("BBox"), (Class<PdfArray>)PdfArray.class);
-        final PdfNumber lngXStep = PdfCasts.spr___29(patternDict.spr___59("XStep"), (Class<PdfNumber>)PdfNumber.class);
-        final PdfNumber lngYStep = PdfCasts.spr___29(patternDict.spr___59("YStep"), (Class<PdfNumber>)PdfNumber.class);
-        final PdfArray matrix = PdfCasts.spr___29(patternDict.spr___59("Matrix"), (Class<PdfArray>)PdfArray.class);
+        final PdfArray mediaBox = PdfCasts.cast(patternDict.spr___59("BBox"), (Class<PdfArray>)PdfArray.class);
+        final PdfNumber lngXStep = PdfCasts.cast(patternDict.spr___59("XStep"), (Class<PdfNumber>)PdfNumber.class);
+        final PdfNumber lngYStep = PdfCasts.cast(patternDict.spr___59("YStep"), (Class<PdfNumber>)PdfNumber.class);
+        final PdfArray matrix = PdfCasts.cast(patternDict.spr___59("Matrix"), (Class<PdfArray>)PdfArray.class);
         final RectF rect = mediaBox.spr___31();
         RectF r = new RectF(rect.spr____(), -rect.spr___29(), rect.spr___12(), -rect.spr___58());
         if (r.spr___58() < 0.0f) {
@@ -1119,7 +1119,7 @@ public class sprXBA implements sprUA
         PdfMatrix ctm = new PdfMatrix();
         PdfMatrix inverseCtm = new PdfMatrix();
         if (null != matrix) {
-            ctm = new PdfMatrix(PdfCasts.spr___29(matrix.spr___18(0), (Class<PdfNumber>)PdfNumber.class).spr___17(), PdfCasts.spr___29(matrix.spr___18(1), (Class<PdfNumber>)PdfNumber.class).spr___17(), PdfCasts.spr___29(matrix.spr___18(2), (Class<PdfNumber>)PdfNumber.class).spr___17(), PdfCasts.spr___29(matrix.spr___18(3), (Class<PdfNumber>)PdfNumber.class).spr___17(), PdfCasts.spr___29(matrix.spr___18(4), (Class<PdfNumber>)PdfNumber.class).spr___17(), PdfCasts.spr___29(matrix.spr___18(5), (Class<PdfNumber>)PdfNumber.class).spr___17());
+            ctm = new PdfMatrix(PdfCasts.cast(matrix.spr___18(0), (Class<PdfNumber>)PdfNumber.class).spr___17(), PdfCasts.cast(matrix.spr___18(1), (Class<PdfNumber>)PdfNumber.class).spr___17(), PdfCasts.cast(matrix.spr___18(2), (Class<PdfNumber>)PdfNumber.class).spr___17(), PdfCasts.cast(matrix.spr___18(3), (Class<PdfNumber>)PdfNumber.class).spr___17(), PdfCasts.cast(matrix.spr___18(4), (Class<PdfNumber>)PdfNumber.class).spr___17(), PdfCasts.cast(matrix.spr___18(5), (Class<PdfNumber>)PdfNumber.class).spr___17());
             final float[] mtrFloat = ctm.spr___2();
             inverseCtm = new PdfMatrix(mtrFloat[0], mtrFloat[1], mtrFloat[2], mtrFloat[3], mtrFloat[4], -mtrFloat[5]);
         }
@@ -1193,50 +1193,50 @@ public class sprXBA implements sprUA
         RectF rect = new RectF();
         PdfArray dest = new PdfArray();
         for (int i = 0; i < annots.spr___62(); ++i) {
-            final PdfDictionary annot = PdfCasts.spr___29(PdfObjectWriter.spr___24(annots.spr___18(i)), (Class<PdfDictionary>)PdfDictionary.class);
+            final PdfDictionary annot = PdfCasts.cast(PdfObjectWriter.dereference(annots.spr___18(i)), (Class<PdfDictionary>)PdfDictionary.class);
             float fontSize = 0.0f;
             String name = "";
             String uri = "";
             String subtype = "";
             if (annot.spr___22("")) {
-                final PdfName nameObj = PdfCasts.spr___29(annot.spr___59(""), (Class<PdfName>)PdfName.class);
+                final PdfName nameObj = PdfCasts.cast(annot.spr___59(""), (Class<PdfName>)PdfName.class);
                 if (nameObj != null) {
                     subtype = nameObj.spr__();
                 }
             }
             if (annot.spr___22("Subtype")) {
-                final PdfName subtypeObj = PdfCasts.spr___29(PdfObjectWriter.spr___24(annot.spr___59("Subtype")), (Class<PdfName>)PdfName.class);
+                final PdfName subtypeObj = PdfCasts.cast(PdfObjectWriter.dereference(annot.spr___59("Subtype")), (Class<PdfName>)PdfName.class);
                 name = subtypeObj.spr__();
             }
             if (annot.spr___22("")) {
-                final PdfDictionary action = PdfCasts.spr___29(PdfObjectWriter.spr___24(annot.spr___59("")), (Class<PdfDictionary>)PdfDictionary.class);
+                final PdfDictionary action = PdfCasts.cast(PdfObjectWriter.dereference(annot.spr___59("")), (Class<PdfDictionary>)PdfDictionary.class);
                 if (action.spr___22("URI")) {
-                    final IPdfPrimitive obj = PdfObjectWriter.spr___24(action.spr___59("URI"));
-                    final PdfString actionUri = PdfCasts.spr___29(obj, (Class<PdfString>)PdfString.class);
+                    final IPdfPrimitive obj = PdfObjectWriter.dereference(action.spr___59("URI"));
+                    final PdfString actionUri = PdfCasts.cast(obj, (Class<PdfString>)PdfString.class);
                     if (actionUri != null) {
                         uri = actionUri.spr___40();
                     }
                 }
             }
             if (annot.spr___22("Rect")) {
-                final PdfArray mediaBox = PdfCasts.spr___29(PdfObjectWriter.spr___24(annot.spr___59("Rect")), (Class<PdfArray>)PdfArray.class);
+                final PdfArray mediaBox = PdfCasts.cast(PdfObjectWriter.dereference(annot.spr___59("Rect")), (Class<PdfArray>)PdfArray.class);
                 rect = mediaBox.spr___31().Clone();
             }
             if (annot.spr___22("Dest")) {
-                dest = PdfCasts.spr___29(PdfObjectWriter.spr___24(annot.spr___59("Dest")), (Class<PdfArray>)PdfArray.class);
+                dest = PdfCasts.cast(PdfObjectWriter.dereference(annot.spr___59("Dest")), (Class<PdfArray>)PdfArray.class);
             }
             if (annot.spr___22("")) {
-                final IPdfPrimitive obj2 = PdfObjectWriter.spr___24(annot.spr___59(""));
+                final IPdfPrimitive obj2 = PdfObjectWriter.dereference(annot.spr___59(""));
                 if (obj2 instanceof PdfDictionary) {
-                    final PdfDictionary normalAppearance = PdfCasts.spr___29(obj2, (Class<PdfDictionary>)PdfDictionary.class);
+                    final PdfDictionary normalAppearance = PdfCasts.cast(obj2, (Class<PdfDictionary>)PdfDictionary.class);
                     if (normalAppearance.spr___22("")) {
-                        fontSize = PdfCasts.spr___29(normalAppearance.spr___59(""), (Class<PdfNumber>)PdfNumber.class).spr___17();
+                        fontSize = PdfCasts.cast(normalAppearance.spr___59(""), (Class<PdfNumber>)PdfNumber.class).spr___17();
                     }
                 }
             }
             boolean visibility = true;
             if (annot.spr___22("")) {
-                final int flag = PdfCasts.spr___29(annot.spr___59(""), (Class<PdfNumber>)PdfNumber.class).spr___62();
+                final int flag = PdfCasts.cast(annot.spr___59(""), (Class<PdfNumber>)PdfNumber.class).spr___62();
                 if ((flag & 0x2) > 0) {
                     visibility = false;
                 }
@@ -1255,17 +1255,17 @@ public class sprXBA implements sprUA
                     || (("Highlight".equals(name) || "Link".equals(name)) && isHighLight);
             if (drawnInThisPass && visibility) {
                 if (annot.spr___22("")) {
-                    final PdfDictionary appearanceDict = PdfCasts.spr___29(PdfObjectWriter.spr___24(annot.spr___59("")), (Class<PdfDictionary>)PdfDictionary.class);
+                    final PdfDictionary appearanceDict = PdfCasts.cast(PdfObjectWriter.dereference(annot.spr___59("")), (Class<PdfDictionary>)PdfDictionary.class);
                     if (appearanceDict == null || !appearanceDict.spr___22("")) {
                         continue;
                     }
                     PdfDictionary normalAppearance2 = null;
                     if (appearanceDict.spr___22("")) {
-                        normalAppearance2 = PdfCasts.spr___29(PdfObjectWriter.spr___24(appearanceDict.spr___59("")), (Class<PdfDictionary>)PdfDictionary.class);
+                        normalAppearance2 = PdfCasts.cast(PdfObjectWriter.dereference(appearanceDict.spr___59("")), (Class<PdfDictionary>)PdfDictionary.class);
                     }
                     PdfDictionary downAppearance = null;
                     if (appearanceDict.spr___22("")) {
-                        downAppearance = PdfCasts.spr___29(PdfObjectWriter.spr___24(appearanceDict.spr___59("")), (Class<PdfDictionary>)PdfDictionary.class);
+                        downAppearance = PdfCasts.cast(PdfObjectWriter.dereference(appearanceDict.spr___59("")), (Class<PdfDictionary>)PdfDictionary.class);
                     }
                     if (normalAppearance2 != null && annot.spr___22("")) {
                         normalAppearance2.spr___43("", annot.spr___59(""));
@@ -1273,22 +1273,22 @@ public class sprXBA implements sprUA
                     this.resetGraphicsState();
                     int widgetRotate = 0;
                     if ("Widget".equals(name) && annot.spr___22("")) {
-                        final PdfDictionary mk = PdfCasts.spr___29(PdfObjectWriter.spr___24(annot.spr___59("")), (Class<PdfDictionary>)PdfDictionary.class);
+                        final PdfDictionary mk = PdfCasts.cast(PdfObjectWriter.dereference(annot.spr___59("")), (Class<PdfDictionary>)PdfDictionary.class);
                         if (mk.spr___22("")) {
-                            final PdfNumber ra = PdfCasts.spr___29(mk.spr___59(""), (Class<PdfNumber>)PdfNumber.class);
+                            final PdfNumber ra = PdfCasts.cast(mk.spr___59(""), (Class<PdfNumber>)PdfNumber.class);
                             if (ra != null) {
                                 widgetRotate = this.getPageRotation() + ra.spr___62();
                             }
                         }
-                        if (annot.spr___22("") && ("".equals(PdfCasts.spr___29(annot.spr___59(""), (Class<PdfName>)PdfName.class).spr__())
-                                || "".equals(PdfCasts.spr___29(annot.spr___59(""), (Class<PdfName>)PdfName.class).spr__()))) {
+                        if (annot.spr___22("") && ("".equals(PdfCasts.cast(annot.spr___59(""), (Class<PdfName>)PdfName.class).spr__())
+                                || "".equals(PdfCasts.cast(annot.spr___59(""), (Class<PdfName>)PdfName.class).spr__()))) {
                             float[] rgbFC = null;
                             float[] rgbBC = null;
                             if (mk.spr___22("")) {
-                                rgbFC = this.toRgb(PdfCasts.spr___29(mk.spr___59(""), (Class<PdfArray>)PdfArray.class));
+                                rgbFC = this.toRgb(PdfCasts.cast(mk.spr___59(""), (Class<PdfArray>)PdfArray.class));
                             }
                             if (mk.spr___22("")) {
-                                rgbBC = this.toRgb(PdfCasts.spr___29(mk.spr___59(""), (Class<PdfArray>)PdfArray.class));
+                                rgbBC = this.toRgb(PdfCasts.cast(mk.spr___59(""), (Class<PdfArray>)PdfArray.class));
                             }
                             if (rgbBC != null || rgbFC != null) {
                                 this.resetGraphicsState();
@@ -1361,7 +1361,7 @@ public class sprXBA implements sprUA
         PdfDictionary shadingDict = null;
         if (shadings != null) {
             shName = sprmYB.spr___15(shName, '/');
-            shadingDict = PdfCasts.spr___29(PdfObjectWriter.spr___24(PdfCasts.spr___29(shadings.get_Item(shName), (Class<IPdfPrimitive>)IPdfPrimitive.class)), (Class<PdfDictionary>)PdfDictionary.class);
+            shadingDict = PdfCasts.cast(PdfObjectWriter.dereference(PdfCasts.cast(shadings.get_Item(shName), (Class<IPdfPrimitive>)IPdfPrimitive.class)), (Class<PdfDictionary>)PdfDictionary.class);
         }
         return shadingDict;
     }
@@ -1393,10 +1393,10 @@ public class sprXBA implements sprUA
         if (blendMode != null) {
             String blend = "Normal";
             if (blendMode instanceof PdfName) {
-                blend = PdfCasts.spr___29(blendMode, (Class<PdfName>)PdfName.class).spr__();
+                blend = PdfCasts.cast(blendMode, (Class<PdfName>)PdfName.class).spr__();
             }
             else if (blendMode instanceof PdfArray) {
-                blend = PdfCasts.spr___29(PdfCasts.spr___29(blendMode, (Class<PdfArray>)PdfArray.class).spr___18(0), (Class<PdfName>)PdfName.class).spr__();
+                blend = PdfCasts.cast(PdfCasts.cast(blendMode, (Class<PdfArray>)PdfArray.class).spr___18(0), (Class<PdfName>)PdfName.class).spr__();
             }
             sprFOa mode = null;
             switch (sprXBA.OPERATOR_CODES.spr__(blend)) {
@@ -1555,8 +1555,8 @@ public class sprXBA implements sprUA
             final String xObjectName = xobjectElement[0].replace("/", "");
             if (this.resources.spr___4(xObjectName)) {
                 ResourceEntry xobj;
-                if ((xobj = PdfCasts.spr___29(this.resources.spr___7(xObjectName), (Class<ResourceEntry>)ResourceEntry.class)) == null) {
-                    xobj = new ResourceEntry(PdfCasts.spr___29(this.resources.spr___7(xObjectName), (Class<PdfDictionary>)PdfDictionary.class), xObjectName);
+                if ((xobj = PdfCasts.cast(this.resources.spr___7(xObjectName), (Class<ResourceEntry>)ResourceEntry.class)) == null) {
+                    xobj = new ResourceEntry(PdfCasts.cast(this.resources.spr___7(xObjectName), (Class<PdfDictionary>)PdfDictionary.class), xObjectName);
                 }
                 if (!this.spr___24()) {
                     xobj.spr___14(this.spr___15());
@@ -1674,9 +1674,9 @@ public class sprXBA implements sprUA
     
     // Renders the form only when its optional content group is switched on.
     private void checkOptionalContent(final ResourceEntry element, final IPdfPrimitive ocgs) {
-        final PdfDictionary ocgDict = PdfCasts.spr___29(ocgs, (Class<PdfDictionary>)PdfDictionary.class);
-        if (ocgDict.spr___22("Name") && PdfCasts.spr___29(ocgDict.spr___59("Name"), (Class<PdfString>)PdfString.class) != null) {
-            final String temName = PdfCasts.spr___29(ocgDict.spr___59("Name"), (Class<PdfString>)PdfString.class).spr___40();
+        final PdfDictionary ocgDict = PdfCasts.cast(ocgs, (Class<PdfDictionary>)PdfDictionary.class);
+        if (ocgDict.spr___22("Name") && PdfCasts.cast(ocgDict.spr___59("Name"), (Class<PdfString>)PdfString.class) != null) {
+            final String temName = PdfCasts.cast(ocgDict.spr___59("Name"), (Class<PdfString>)PdfString.class).spr___40();
             final PdfLayerCollection layerCollection = this.spr___56().spr___13().getDocument().spr___13();
             for (int i = 0; i < layerCollection.getCount(); ++i) {
                 if (sprmYB.spr___170(layerCollection.get(i).getName(), temName)) {
@@ -1726,7 +1726,7 @@ public class sprXBA implements sprUA
         this.lastTextRun = null;
         final String word = sprmYB.spr___84("", textElements);
         final PdfFontResource structure;
-        if ((structure = PdfCasts.spr___29(this.spr___41().spr___19().spr___4(), (Class<PdfFontResource>)PdfFontResource.class)) != null) {
+        if ((structure = PdfCasts.cast(this.spr___41().spr___19().spr___4(), (Class<PdfFontResource>)PdfFontResource.class)) != null) {
             structure.spr___69(0.0f);
             structure.spr___2 = new sprOaA() {
                 @Override
@@ -1749,7 +1749,7 @@ public class sprXBA implements sprUA
                     final sprgA clip = sprNqa.spr__(this.lastTextMatrix.spr___2()[0], this.lastTextMatrix.spr___2()[1], this.lastTextMatrix.spr___2()[2], this.lastTextMatrix.spr___2()[3], this.lastTextMatrix.spr___11(), this.lastTextMatrix.spr___28(), sprnPa.spr__);
                     this.spr___41().spr___25().spr___26().spr___40().spr___11(clip);
                 }
-                final sprRSa font = PdfCasts.spr___29(structure.spr___4, (Class<sprRSa>)sprRSa.class);
+                final sprRSa font = PdfCasts.cast(structure.spr___4, (Class<sprRSa>)sprRSa.class);
                 try {
                     font.spr___76();
                     try {
@@ -1783,19 +1783,19 @@ public class sprXBA implements sprUA
     
     private void drawFormXObject(final ResourceEntry element) {
         final PdfDictionary xObjectDict = element.spr___5();
-        if (xObjectDict.spr___22("") && PdfCasts.spr___29(xObjectDict.spr___59(""), (Class<PdfReference>)PdfReference.class).spr___18() != null
+        if (xObjectDict.spr___22("") && PdfCasts.cast(xObjectDict.spr___59(""), (Class<PdfReference>)PdfReference.class).spr___18() != null
                 && this.spr___56().spr___13().getDocument().spr___13().getCount() != 0) {
-            final PdfDictionary ocDict = PdfCasts.spr___29(PdfObjectWriter.spr___24(xObjectDict.spr___59("")), (Class<PdfDictionary>)PdfDictionary.class);
-            if (PdfCasts.spr___29(ocDict.spr___59("Type"), (Class<PdfName>)PdfName.class) != null) {
-                final String ocType = PdfCasts.spr___29(ocDict.spr___59("Type"), (Class<PdfName>)PdfName.class).spr__();
+            final PdfDictionary ocDict = PdfCasts.cast(PdfObjectWriter.dereference(xObjectDict.spr___59("")), (Class<PdfDictionary>)PdfDictionary.class);
+            if (PdfCasts.cast(ocDict.spr___59("Type"), (Class<PdfName>)PdfName.class) != null) {
+                final String ocType = PdfCasts.cast(ocDict.spr___59("Type"), (Class<PdfName>)PdfName.class).spr__();
                 if (ocType.equals(sprKxa.spr__(""))) {
-                    if (ocDict.spr___22("") && PdfObjectWriter.spr___24(ocDict.spr___59("")) != null) {
-                        final IPdfPrimitive group = PdfObjectWriter.spr___24(ocDict.spr___59(""));
+                    if (ocDict.spr___22("") && PdfObjectWriter.dereference(ocDict.spr___59("")) != null) {
+                        final IPdfPrimitive group = PdfObjectWriter.dereference(ocDict.spr___59(""));
                         if (group instanceof PdfDictionary) {
                             this.checkOptionalContent(element, group);
                         }
                         if (group instanceof PdfArray) {
-                            final Iterator items = PdfCasts.spr___29(group, (Class<PdfArray>)PdfArray.class).iterator();
+                            final Iterator items = PdfCasts.cast(group, (Class<PdfArray>)PdfArray.class).iterator();
                             while (items.hasNext()) {
                                 this.checkOptionalContent(element, (IPdfPrimitive) items.next());
                             }
@@ -1865,7 +1865,7 @@ public class sprXBA implements sprUA
         sprxuB.spr___36().spr___11(CultureInfo.spr___40());
         this.renderEmbed = renderEmbed;
         if (this.resources != null && this.resources.spr___4("Annots") && !this.hideAnnots) {
-            final PdfArray annots = PdfCasts.spr___29(this.resources.spr___7("Annots"), (Class<PdfArray>)PdfArray.class);
+            final PdfArray annots = PdfCasts.cast(this.resources.spr___7("Annots"), (Class<PdfArray>)PdfArray.class);
             if (annots != null) {
                 this.processAnnotations(annots, true);
             }
@@ -1877,7 +1877,7 @@ public class sprXBA implements sprUA
             }
         }
         if (this.resources != null && this.resources.spr___4("Annots") && !this.hideAnnots) {
-            final PdfArray annots = PdfCasts.spr___29(this.resources.spr___7("Annots"), (Class<PdfArray>)PdfArray.class);
+            final PdfArray annots = PdfCasts.cast(this.resources.spr___7("Annots"), (Class<PdfArray>)PdfArray.class);
             this.resources.spr___2("Annots");
             if (annots != null) {
                 this.processAnnotations(annots, false);
@@ -2025,7 +2025,7 @@ public class sprXBA implements sprUA
     
     private void applyPattern(final String resName) {
         if (this.resources != null && this.resources.spr___4(resName)) {
-            final ResourceEntry patternObj = PdfCasts.spr___29(this.resources.spr___7(resName), (Class<ResourceEntry>)ResourceEntry.class);
+            final ResourceEntry patternObj = PdfCasts.cast(this.resources.spr___7(resName), (Class<ResourceEntry>)ResourceEntry.class);
             sprEqa patternResources = null;
             try {
                 patternResources = patternObj.spr___18();
@@ -2035,8 +2035,8 @@ public class sprXBA implements sprUA
             }
             if (patternResources.spr___4(sprbIb.spr___6("")) && patternResources.spr___6().get(sprKxa.spr__("")) instanceof PdfDictionary) {
                 sprsJc cacheBitmap = null;
-                final PdfDictionary dict = PdfCasts.spr___29(patternResources.spr___6().get(sprbIb.spr___6("")), (Class<PdfDictionary>)PdfDictionary.class);
-                cacheBitmap = new sprsJc(PdfCasts.spr___29(dict.spr___59("Width"), (Class<PdfNumber>)PdfNumber.class).spr___62(), PdfCasts.spr___29(dict.spr___59("Height"), (Class<PdfNumber>)PdfNumber.class).spr___62(), 925707);
+                final PdfDictionary dict = PdfCasts.cast(patternResources.spr___6().get(sprbIb.spr___6("")), (Class<PdfDictionary>)PdfDictionary.class);
+                cacheBitmap = new sprsJc(PdfCasts.cast(dict.spr___59("Width"), (Class<PdfNumber>)PdfNumber.class).spr___62(), PdfCasts.cast(dict.spr___59("Height"), (Class<PdfNumber>)PdfNumber.class).spr___62(), 925707);
                 final spruHc cacheBitmapGraphics = spruHc.spr___11(cacheBitmap);
                 try {
                     cacheBitmapGraphics.spr_____47(3);
@@ -2055,18 +2055,18 @@ public class sprXBA implements sprUA
                 final sprThc textureBrush = new sprThc(cacheBitmap);
                 final IPdfPrimitive ma = patternObj.spr___36("Matrix");
                 if (ma instanceof PdfArray) {
-                    final PdfArray matrixArray = PdfCasts.spr___29(ma, (Class<PdfArray>)PdfArray.class);
-                    textureBrush.spr___10(PdfCasts.spr___29(matrixArray.spr___18(0), (Class<PdfNumber>)PdfNumber.class).spr___17(), PdfCasts.spr___29(matrixArray.spr___18(3), (Class<PdfNumber>)PdfNumber.class).spr___17());
+                    final PdfArray matrixArray = PdfCasts.cast(ma, (Class<PdfArray>)PdfArray.class);
+                    textureBrush.spr___10(PdfCasts.cast(matrixArray.spr___18(0), (Class<PdfNumber>)PdfNumber.class).spr___17(), PdfCasts.cast(matrixArray.spr___18(3), (Class<PdfNumber>)PdfNumber.class).spr___17());
                 }
                 this.pattern = textureBrush;
             }
             else if (patternObj.spr___5().spr___34(new PdfName("PatternType"))) {
                 final PdfDictionary patternDict = patternObj.spr___5();
-                final PdfNumber pt = PdfCasts.spr___29(patternDict.spr___26(new PdfName("PatternType")), (Class<PdfNumber>)PdfNumber.class);
+                final PdfNumber pt = PdfCasts.cast(patternDict.spr___26(new PdfName("PatternType")), (Class<PdfNumber>)PdfNumber.class);
                 if (pt != null && pt.spr___62() == 2) {
-                    final PdfDictionary shadingDict = PdfCasts.spr___29(PdfObjectWriter.spr___24(patternDict.spr___59("Shading")), (Class<PdfDictionary>)PdfDictionary.class);
+                    final PdfDictionary shadingDict = PdfCasts.cast(PdfObjectWriter.dereference(patternDict.spr___59("Shading")), (Class<PdfDictionary>)PdfDictionary.class);
                     if (shadingDict.spr___22("ColorSpace")) {
-                        final PdfName colorSpace = PdfCasts.spr___29(shadingDict.spr___59("ColorSpace"), (Class<PdfName>)PdfName.class);
+                        final PdfName colorSpace = PdfCasts.cast(shadingDict.spr___59("ColorSpace"), (Class<PdfName>)PdfName.class);
                         if (colorSpace != null) {
                             final sprpAA cs = this.getColorSpace(new String[] { colorSpace.spr__() });
                             ShadingPainter brush = null;
@@ -2094,7 +2094,7 @@ public class sprXBA implements sprUA
         if (resourceDictionary != null) {
             for (final Object entry : (Iterable) resourceDictionary.spr___52()) {
                 final KeyValuePair<PdfName, IPdfPrimitive> item = (KeyValuePair<PdfName, IPdfPrimitive>) entry;
-                dic.addItem(item.getKey().spr__(), PdfObjectWriter.spr___24((IPdfPrimitive)item.getValue()));
+                dic.addItem(item.getKey().spr__(), PdfObjectWriter.dereference((IPdfPrimitive)item.getValue()));
             }
         }
         return dic;
@@ -2159,15 +2159,15 @@ public class sprXBA implements sprUA
     private void drawTextField(final PdfDictionary annotElements, final RectF rect) {
         if (this.spr___6.spr___13().getDocument().spr___106().spr___22("AcroForm")) {
             final sprEqa fieldResources = this.loadAnnotationResources();
-            String fieldName = PdfCasts.spr___29(annotElements.spr___59(""), (Class<PdfString>)PdfString.class).spr___40();
-            final IPdfPrimitive val = PdfObjectWriter.spr___24(annotElements.spr___59(""));
-            final PdfString value = PdfCasts.spr___29(val, (Class<PdfString>)PdfString.class);
+            String fieldName = PdfCasts.cast(annotElements.spr___59(""), (Class<PdfString>)PdfString.class).spr___40();
+            final IPdfPrimitive val = PdfObjectWriter.dereference(annotElements.spr___59(""));
+            final PdfString value = PdfCasts.cast(val, (Class<PdfString>)PdfString.class);
             String text = "";
             if (value != null) {
                 text = value.spr___40();
             }
             if (annotElements.spr___22("")) {
-                final PdfString defaultVal = PdfCasts.spr___29(PdfObjectWriter.spr___24(annotElements.spr___59("")), (Class<PdfString>)PdfString.class);
+                final PdfString defaultVal = PdfCasts.cast(PdfObjectWriter.dereference(annotElements.spr___59("")), (Class<PdfString>)PdfString.class);
                 if (defaultVal != null) {
                     text = defaultVal.spr___40();
                 }
@@ -2175,8 +2175,8 @@ public class sprXBA implements sprUA
             fieldName = sprmYB.spr___26(fieldName, new StringBuilder().insert(0, sprKxa.spr__("")).append(text).append(sprbIb.spr___6("")).toString());
             float textX = rect.spr____();
             if (annotElements.spr___22("MaxLen") && annotElements.spr___22("")) {
-                final int totalWidth = PdfCasts.spr___29(annotElements.spr___59("MaxLen"), (Class<PdfNumber>)PdfNumber.class).spr___62();
-                final int justifiedType = PdfCasts.spr___29(annotElements.spr___59(""), (Class<PdfNumber>)PdfNumber.class).spr___62();
+                final int totalWidth = PdfCasts.cast(annotElements.spr___59("MaxLen"), (Class<PdfNumber>)PdfNumber.class).spr___62();
+                final int justifiedType = PdfCasts.cast(annotElements.spr___59(""), (Class<PdfNumber>)PdfNumber.class).spr___62();
                 if (justifiedType == 1) {
                     textX += rect.spr___12() / totalWidth * (totalWidth - text.length()) / 2.0f;
                 }
@@ -2244,7 +2244,7 @@ public class sprXBA implements sprUA
                             mat[4] * (float)this.spr___41().spr___25().spr___26().spr_____47(), 0.0f);
                 }
                 final sprEqa sr = new sprEqa();
-                final PdfStream stream = PdfCasts.spr___29(pdfObject, (Class<PdfStream>)PdfStream.class);
+                final PdfStream stream = PdfCasts.cast(pdfObject, (Class<PdfStream>)PdfStream.class);
                 stream.spr_____135();
                 final ContentStreamParser parser = new ContentStreamParser(stream.spr___88().spr___64());
                 final sprXBA contentRender = new sprXBA(parser.spr___18(), sr, this.spr___41(), this.spr___56(), false, sr);

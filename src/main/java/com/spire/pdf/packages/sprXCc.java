@@ -16,7 +16,7 @@ public final class sprXCc {
     }
 
     public boolean equals(Object object) {
-        sprXCc found = (sprXCc) PdfCasts.spr___29(object, sprXCc.class);
+        sprXCc found = (sprXCc) PdfCasts.cast(object, sprXCc.class);
         if (found == null) {
             return false;
         }

@@ -9,11 +9,11 @@ public final class sprXGa {
 
     private static IPdfPrimitive entry(PdfDictionary dic, String key) {
         IPdfPrimitive o = dic.spr___59(key);
-        return o == null ? null : PdfObjectWriter.spr___24(o);
+        return o == null ? null : PdfObjectWriter.dereference(o);
     }
 
     private static byte[] bytes(IPdfPrimitive o) {
-        PdfString s = PdfCasts.spr___29(o, PdfString.class);
+        PdfString s = PdfCasts.cast(o, PdfString.class);
         return s == null ? null : s.getBytes();
     }
 
@@ -32,7 +32,7 @@ public final class sprXGa {
         if (sigDic == null) {
             throw new IllegalArgumentException("signature dictionary is null");
         }
-        PdfName subFilter = PdfCasts.spr___29(entry(sigDic, "SubFilter"), PdfName.class);
+        PdfName subFilter = PdfCasts.cast(entry(sigDic, "SubFilter"), PdfName.class);
         String sub = subFilter == null ? "" : subFilter.spr__();
         byte[] contents = bytes(entry(sigDic, "Contents"));
         if (contents == null) {
@@ -42,9 +42,9 @@ public final class sprXGa {
             IPdfPrimitive cert = entry(sigDic, "Cert");
             byte[] certBytes = bytes(cert);
             if (certBytes == null && cert != null) {
-                PdfArray certs = PdfCasts.spr___29(cert, PdfArray.class);
+                PdfArray certs = PdfCasts.cast(cert, PdfArray.class);
                 if (certs != null && certs.spr___62() > 0) {
-                    certBytes = bytes(PdfObjectWriter.spr___24(certs.spr___18(0)));
+                    certBytes = bytes(PdfObjectWriter.dereference(certs.spr___18(0)));
                 }
             }
             return new PfxSignatureHandler(contents, certBytes);

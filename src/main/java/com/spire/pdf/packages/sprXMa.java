@@ -25,7 +25,7 @@ public final class sprXMa {
             throw new NullPointerException("font");
         }
         glyphs[0] = null;
-        TrueTypePdfFont program = PdfCasts.spr___29(font.getFontProgram(), TrueTypePdfFont.class);
+        TrueTypePdfFont program = PdfCasts.cast(font.getFontProgram(), TrueTypePdfFont.class);
         if (program == null) {
             return false;
         }

@@ -49,7 +49,7 @@ public class sprXZb implements sprYD {
     public void spr___31(sprZDc localEP, int[] error_code) {
         sprjEc ep;
         error_code[0] = 0;
-        if ((ep = (sprjEc)PdfCasts.spr___29(localEP, sprjEc.class)) == null) {
+        if ((ep = (sprjEc)PdfCasts.cast(localEP, sprjEc.class)) == null) {
             error_code[0] = 10044;
             return;
         }
@@ -75,7 +75,7 @@ public class sprXZb implements sprYD {
     public void spr___40(sprZDc remoteEP, int[] error_code) {
         sprjEc ep;
         error_code[0] = 0;
-        if ((ep = (sprjEc)PdfCasts.spr___29(remoteEP, sprjEc.class)) == null) {
+        if ((ep = (sprjEc)PdfCasts.cast(remoteEP, sprjEc.class)) == null) {
             error_code[0] = 10044;
             return ;
         }

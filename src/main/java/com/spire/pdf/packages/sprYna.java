@@ -38,7 +38,7 @@ public class sprYna extends sprnIa
     
     public PdfGrid spr___32()
     {
-        return PdfCasts.spr___29(super.spr___4(), PdfGrid.class);
+        return PdfCasts.cast(super.spr___4(), PdfGrid.class);
     }
 
     public void spr___29(PdfCanvas graphics, PointF location)
@@ -119,7 +119,7 @@ public class sprYna extends sprnIa
     
     private PdfGridLayoutFormat getGridFormat(PdfTextLayout format)
     {
-        PdfGridLayoutFormat result = PdfCasts.spr___29(format, PdfGridLayoutFormat.class);
+        PdfGridLayoutFormat result = PdfCasts.cast(format, PdfGridLayoutFormat.class);
         if (format != null && result == null)
          result = new PdfGridLayoutFormat(format);
 
@@ -434,7 +434,7 @@ public class sprYna extends sprnIa
         int index = section.spr___13(currentPage);
 
         if (index == section.getCount() - 1)
-            newPage = PdfCasts.spr___29(section.spr___41(), PdfNewPage.class);
+            newPage = PdfCasts.cast(section.spr___41(), PdfNewPage.class);
         else
             newPage = section.spr___42(index + 1);
 
@@ -529,7 +529,7 @@ public class sprYna extends sprnIa
             {
                 PdfPageBase page = pages.get_Item(j);
                 if (doc.getPages().indexOf(page) == -1 && (page instanceof PdfNewPage))
-                    doc.getPages().spr___32(PdfCasts.spr___29(page, PdfNewPage.class));
+                    doc.getPages().spr___32(PdfCasts.cast(page, PdfNewPage.class));
             }
         }
 

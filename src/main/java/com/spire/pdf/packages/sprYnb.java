@@ -88,20 +88,20 @@ public class sprYnb
     {
       PdfObjectWriter crosstable = new PdfObjectWriter();
       if ((lpage instanceof PdfPageWidget)) {
-        crosstable = ((PdfPageWidget)PdfCasts.spr___29(lpage, PdfPageWidget.class)).getDocument().spr___46();
+        crosstable = ((PdfPageWidget)PdfCasts.cast(lpage, PdfPageWidget.class)).getDocument().spr___46();
       } else if ((lpage instanceof PdfPageBase)) {
-        crosstable = ((PdfPageBase)PdfCasts.spr___29(lpage, PdfPageBase.class)).getDocument().spr___46();
+        crosstable = ((PdfPageBase)PdfCasts.cast(lpage, PdfPageBase.class)).getDocument().spr___46();
       }
       this.fontCharMap = new Dictionary();
       for (int i = 0; i < fontname.size(); i++) {
         if ((fontref.get_Item(i) instanceof PdfReference))
         {
-          PdfReference fontRef = (PdfReference)PdfCasts.spr___29(fontref.get_Item(i), PdfReference.class);
-          PdfDictionary fontObject = (PdfDictionary)PdfCasts.spr___29(crosstable.spr___44(fontRef), PdfDictionary.class);
+          PdfReference fontRef = (PdfReference)PdfCasts.cast(fontref.get_Item(i), PdfReference.class);
+          PdfDictionary fontObject = (PdfDictionary)PdfCasts.cast(crosstable.spr___44(fontRef), PdfDictionary.class);
           List fontData = new List();
           if ((!sprzpb.spr___5("").equals(fontObject.spr___59("").toString())) && (fontObject.spr___22("")))
           {
-            PdfDictionary descendantFonts = (PdfDictionary)PdfCasts.spr___29(PdfObjectWriter.spr___24(fontObject.spr___59("")), PdfDictionary.class);
+            PdfDictionary descendantFonts = (PdfDictionary)PdfCasts.cast(PdfObjectWriter.dereference(fontObject.spr___59("")), PdfDictionary.class);
             if ((descendantFonts != null) && (descendantFonts.spr___22("")))
             {
               descendantFonts.spr___52();
@@ -111,11 +111,11 @@ public class sprYnb
                 KeyValuePair kvp = (KeyValuePair)localIterator1.next();
                 if (((PdfName)kvp.getKey()).spr__().equals(""))
                 {
-                  PdfArray array = (PdfArray)PdfCasts.spr___29(crosstable.spr___44((IPdfPrimitive)kvp.getValue()), PdfArray.class);
+                  PdfArray array = (PdfArray)PdfCasts.cast(crosstable.spr___44((IPdfPrimitive)kvp.getValue()), PdfArray.class);
                   int count = array.spr___62();
                   for (int j = 0; j < count; j++) {
                     if ((array.spr___18(j) instanceof PdfNumber)) {
-                      fontData.add(Integer.toString(((PdfNumber)PdfCasts.spr___29(array.spr___18(j), PdfNumber.class)).spr___62()));
+                      fontData.add(Integer.toString(((PdfNumber)PdfCasts.cast(array.spr___18(j), PdfNumber.class)).spr___62()));
                     } else {
                       fontData.add(spr___4(sprmYB.spr___81(array.spr___18(j).toString(), '/')));
                     }
@@ -130,8 +130,8 @@ public class sprYnb
       for (int i = 0; i < fontname.size(); i++) {
         if ((fontref.get_Item(i) instanceof PdfReference))
         {
-          PdfReference fontRef = (PdfReference)PdfCasts.spr___29(fontref.get_Item(i), PdfReference.class);
-          PdfDictionary fontObject = (PdfDictionary)PdfCasts.spr___29(crosstable.spr___44(fontRef), PdfDictionary.class);
+          PdfReference fontRef = (PdfReference)PdfCasts.cast(fontref.get_Item(i), PdfReference.class);
+          PdfDictionary fontObject = (PdfDictionary)PdfCasts.cast(crosstable.spr___44(fontRef), PdfDictionary.class);
           
           String subtype = "";
           if (fontObject.spr___22("")) {
@@ -160,7 +160,7 @@ public class sprYnb
           }
           if (fontObject.spr___22(""))
           {
-            PdfReference font = (PdfReference)PdfCasts.spr___29(fontObject.spr___59(""), PdfReference.class);
+            PdfReference font = (PdfReference)PdfCasts.cast(fontObject.spr___59(""), PdfReference.class);
             if (font == null)
             {
               String fontname1 = fontObject.spr___59("").toString();
@@ -1192,20 +1192,20 @@ public class sprYnb
           if (fontname.contains(PdfName.spr___11(fontReff)))
           {
             int indx1 = fontname.indexOf(PdfName.spr___11(fontReff));
-            PdfReference fontRef = (PdfReference)PdfCasts.spr___29(fontref.get_Item(indx1), PdfReference.class);
-            PdfDictionary fontObject = (PdfDictionary)PdfCasts.spr___29(crosstable.spr___44(fontRef), PdfDictionary.class);
+            PdfReference fontRef = (PdfReference)PdfCasts.cast(fontref.get_Item(indx1), PdfReference.class);
+            PdfDictionary fontObject = (PdfDictionary)PdfCasts.cast(crosstable.spr___44(fontRef), PdfDictionary.class);
             String subtype = fontObject.spr___59("").toString();
             if (sprYBA.spr___6("").equals(fontObject.spr___59("").toString()))
             {
               fontMode = "";
               PdfName fontdesscript;
               if ((fontObject.spr___22("")) && 
-                ((fontdesscript = (PdfName)PdfCasts.spr___29(fontObject.spr___59(""), PdfName.class)) != null) && (("".equals(fontdesscript.spr__())) || ("".equals(fontdesscript.spr__())))) {
+                ((fontdesscript = (PdfName)PdfCasts.cast(fontObject.spr___59(""), PdfName.class)) != null) && (("".equals(fontdesscript.spr__())) || ("".equals(fontdesscript.spr__())))) {
                 isWidths = true;
               }
               PdfReference font;
               if ((fontObject.spr___22("")) && 
-                ((font = (PdfReference)PdfCasts.spr___29(fontObject.spr___59(""), PdfReference.class)) != null) && 
+                ((font = (PdfReference)PdfCasts.cast(fontObject.spr___59(""), PdfReference.class)) != null) && 
                 (isWidths)) {
                 isWidths = false;
               }
@@ -1358,8 +1358,8 @@ public class sprYnb
           if (fontname.contains(PdfName.spr___11(fontReff)))
           {
             int indx1 = fontname.indexOf(PdfName.spr___11(fontReff));
-            PdfReference fontRef = (PdfReference)PdfCasts.spr___29(fontref.get_Item(indx1), PdfReference.class);
-            PdfDictionary fontObject = (PdfDictionary)PdfCasts.spr___29(crosstable.spr___44(fontRef), PdfDictionary.class);
+            PdfReference fontRef = (PdfReference)PdfCasts.cast(fontref.get_Item(indx1), PdfReference.class);
+            PdfDictionary fontObject = (PdfDictionary)PdfCasts.cast(crosstable.spr___44(fontRef), PdfDictionary.class);
             String subtype = fontObject.spr___59("").toString();
             if (sprzpb.spr___5("").equals(fontObject.spr___59("").toString())) {
               fontMode = "";
@@ -1478,25 +1478,25 @@ public class sprYnb
       
       PdfObjectWriter crosstable = null;
       if ((lpage instanceof PdfPageWidget)) {
-        crosstable = ((PdfPageWidget)PdfCasts.spr___29(lpage, PdfPageWidget.class)).getDocument().spr___46();
+        crosstable = ((PdfPageWidget)PdfCasts.cast(lpage, PdfPageWidget.class)).getDocument().spr___46();
       } else if ((lpage instanceof PdfPageBase)) {
-        crosstable = ((PdfPageBase)PdfCasts.spr___29(lpage, PdfPageBase.class)).getDocument().spr___46();
+        crosstable = ((PdfPageBase)PdfCasts.cast(lpage, PdfPageBase.class)).getDocument().spr___46();
       }
       for (int i = 0; i < m_font.size(); i++)
       {
-        PdfReference fontref = (PdfReference)PdfCasts.spr___29(m_fref.get_Item(i), PdfReference.class);
+        PdfReference fontref = (PdfReference)PdfCasts.cast(m_fref.get_Item(i), PdfReference.class);
         PdfDictionary fontObject = null;
         PdfDictionary Descendants = null;
-        fontObject = (PdfDictionary)PdfCasts.spr___29(crosstable.spr___44(fontref), PdfDictionary.class);
-        Descendants = (PdfDictionary)PdfCasts.spr___29(PdfObjectWriter.spr___24(fontObject.spr___59("")), PdfDictionary.class);
+        fontObject = (PdfDictionary)PdfCasts.cast(crosstable.spr___44(fontref), PdfDictionary.class);
+        Descendants = (PdfDictionary)PdfCasts.cast(PdfObjectWriter.dereference(fontObject.spr___59("")), PdfDictionary.class);
         if (Descendants != null)
         {
           PdfArray W = null;
-          W = (PdfArray)PdfCasts.spr___29(Descendants.spr___59(""), PdfArray.class);
+          W = (PdfArray)PdfCasts.cast(Descendants.spr___59(""), PdfArray.class);
           fontDescript.add(W);
         }
         PdfStream FontFileData = null;
-        FontFileData = (PdfStream)PdfCasts.spr___29(crosstable.spr___44(fontObject.spr___59("")), PdfStream.class);
+        FontFileData = (PdfStream)PdfCasts.cast(crosstable.spr___44(fontObject.spr___59("")), PdfStream.class);
         if (FontFileData != null)
         {
           FontFileData.spr_____135();
@@ -1850,11 +1850,11 @@ public class sprYnb
                           break;
                         }
                       }
-                      PdfDictionary fontDict = PdfCasts.spr___29(PdfObjectWriter.spr___24(PdfCasts.spr___29(m_fref.get_Item(index3), PdfReference.class)), PdfDictionary.class);
+                      PdfDictionary fontDict = PdfCasts.cast(PdfObjectWriter.dereference(PdfCasts.cast(m_fref.get_Item(index3), PdfReference.class)), PdfDictionary.class);
                       subtype = fontDict.spr___59("").toString();
                       if ((fontDict.spr___22("")) && (cmap.size() > index3))
                       {
-                        List codes = PdfCasts.spr___29(cmap.get_Item(index3), List.class);
+                        List codes = PdfCasts.cast(cmap.get_Item(index3), List.class);
                         char[] fromCodes = new char[codes.size()];
                         char[] toCodes = new char[codes.size()];
                         if (!literal)
@@ -1947,11 +1947,11 @@ public class sprYnb
                           break;
                         }
                       }
-                      PdfDictionary fontDict = PdfCasts.spr___29(PdfObjectWriter.spr___24(PdfCasts.spr___29(m_fref.get_Item(index3), PdfReference.class)), PdfDictionary.class);
+                      PdfDictionary fontDict = PdfCasts.cast(PdfObjectWriter.dereference(PdfCasts.cast(m_fref.get_Item(index3), PdfReference.class)), PdfDictionary.class);
                       subtype = fontDict.spr___59("").toString();
                       if (cmap.size() > index3)
                       {
-                        List codes = PdfCasts.spr___29(cmap.get_Item(index3), List.class);
+                        List codes = PdfCasts.cast(cmap.get_Item(index3), List.class);
                         char[] fromCodes = new char[codes.size()];
                         char[] toCodes = new char[codes.size()];
                         int n = 0;

@@ -23,7 +23,7 @@ public class sprZna extends sprQMa {
     }
 
     public sprQMa spr___4() {
-        sprZna element = com.spire.pdf.packages.PdfCasts.spr___29(spr___7(), sprZna.class);
+        sprZna element = com.spire.pdf.packages.PdfCasts.cast(spr___7(), sprZna.class);
         element.spr__ = new List<sprUMa>(spr__.size());
         for (sprUMa value : spr__) {
             element.spr__.addItem(value.clone());

@@ -66,7 +66,7 @@ public class sprZwA extends spruaA {
             sprJPA curSegment = pathFigure.spr___16(i);
 
             if (curSegment instanceof sprapA) {
-                sprapA arc = PdfCasts.spr___29(curSegment, sprapA.class);
+                sprapA arc = PdfCasts.cast(curSegment, sprapA.class);
                 arc.spr___20(360 - arc.spr___18());
                 arc.spr___17(-arc.spr___40());
 

@@ -176,8 +176,8 @@ public class sprZyA implements Cloneable
     
     // Prefers the solid brush's own color space when it provides one.
     public sprcIc spr___5() {
-        if (this.spr___6.spr___58() && this.spr___19() instanceof sprUXA && !PdfCasts.spr___29(this.spr___19(), sprUXA.class).spr___7().spr___6()) {
-            return PdfCasts.spr___29(this.spr___19(), sprUXA.class).spr___7().spr___4();
+        if (this.spr___6.spr___58() && this.spr___19() instanceof sprUXA && !PdfCasts.cast(this.spr___19(), sprUXA.class).spr___7().spr___6()) {
+            return PdfCasts.cast(this.spr___19(), sprUXA.class).spr___7().spr___4();
         }
         return this.spr___6;
     }

@@ -98,11 +98,11 @@ public class spradA {
 
     public RectF spr___7(PdfPageBase page) {
         PdfArray mediaBoxArray = null;
-        mediaBoxArray = PdfCasts.spr___29(page.spr___79().spr___42(page.spr___44(), "MediaBox", "Parent"), PdfArray.class);
+        mediaBoxArray = PdfCasts.cast(page.spr___79().spr___42(page.spr___44(), "MediaBox", "Parent"), PdfArray.class);
 
         PdfArray cropBoxArray = null;
         try {
-            cropBoxArray = PdfCasts.spr___29(page.spr___79().spr___42(page.spr___44(), "CropBox", "Parent"), PdfArray.class);
+            cropBoxArray = PdfCasts.cast(page.spr___79().spr___42(page.spr___44(), "CropBox", "Parent"), PdfArray.class);
         } catch (java.lang.Exception ex) {
             cropBoxArray = null;
         }
@@ -408,7 +408,7 @@ public class spradA {
             if (needParsing) {
                 if (spr___16 == null || spr___16.spr___5() == 0) {
                     if (page instanceof PdfNewPage && page.getDocument() instanceof PdfNewDocument)
-                        PdfCasts.spr___29(page, PdfNewPage.class).spr___17(PdfCasts.spr___29(page.getDocument(), PdfNewDocument.class));
+                        PdfCasts.cast(page, PdfNewPage.class).spr___17(PdfCasts.cast(page.getDocument(), PdfNewDocument.class));
                     spr___18 = FormAppearanceResolver.spr___5().spr___16(page);
 
                     ByteArrayStream memoryStream = new ByteArrayStream();

@@ -119,7 +119,7 @@ public class sprcLa {
         if (table != null) {
             PdfDictionary trailer = table.getTrailer();
             if (trailer != null) {
-                PdfArray id = PdfCasts.spr___29(PdfObjectWriter.spr___24(trailer.spr___59("ID")), PdfArray.class);
+                PdfArray id = PdfCasts.cast(PdfObjectWriter.dereference(trailer.spr___59("ID")), PdfArray.class);
                 if (id != null && id.size() > 0) {
                     return id;
                 }
@@ -151,7 +151,7 @@ public class sprcLa {
 
     private byte[] firstId() {
         PdfArray id = spr___13();
-        PdfString first = id.size() == 0 ? null : PdfCasts.spr___29(PdfObjectWriter.spr___24(id.spr___18(0)), PdfString.class);
+        PdfString first = id.size() == 0 ? null : PdfCasts.cast(PdfObjectWriter.dereference(id.spr___18(0)), PdfString.class);
         return first == null ? new byte[0] : first.getBytes();
     }
 
@@ -167,7 +167,7 @@ public class sprcLa {
         int r = intValue(dictionary, "R", 2);
         int lengthBits = intValue(dictionary, "Length", 40);
         boolean encryptMetadata = true;
-        PdfBoolean em = PdfCasts.spr___29(PdfObjectWriter.spr___24(dictionary.spr___59("EncryptMetadata")), PdfBoolean.class);
+        PdfBoolean em = PdfCasts.cast(PdfObjectWriter.dereference(dictionary.spr___59("EncryptMetadata")), PdfBoolean.class);
         if (em != null) {
             encryptMetadata = em.spr___11();
         }
@@ -370,26 +370,26 @@ public class sprcLa {
     }
 
     private static int intValue(PdfDictionary dictionary, String key, int defaultValue) {
-        PdfNumber n = PdfCasts.spr___29(PdfObjectWriter.spr___24(dictionary.spr___59(key)), PdfNumber.class);
+        PdfNumber n = PdfCasts.cast(PdfObjectWriter.dereference(dictionary.spr___59(key)), PdfNumber.class);
         return n == null ? defaultValue : n.spr___62();
     }
 
     private static byte[] bytes(PdfDictionary dictionary, String key) {
-        PdfString s = PdfCasts.spr___29(PdfObjectWriter.spr___24(dictionary.spr___59(key)), PdfString.class);
+        PdfString s = PdfCasts.cast(PdfObjectWriter.dereference(dictionary.spr___59(key)), PdfString.class);
         return s == null ? null : s.getBytes();
     }
 
     private static boolean usesAes(PdfDictionary dictionary) {
-        PdfDictionary filters = PdfCasts.spr___29(PdfObjectWriter.spr___24(dictionary.spr___59("CF")), PdfDictionary.class);
+        PdfDictionary filters = PdfCasts.cast(PdfObjectWriter.dereference(dictionary.spr___59("CF")), PdfDictionary.class);
         if (filters == null) {
             return false;
         }
-        PdfName name = PdfCasts.spr___29(PdfObjectWriter.spr___24(dictionary.spr___59("StmF")), PdfName.class);
-        PdfDictionary filter = PdfCasts.spr___29(PdfObjectWriter.spr___24(filters.spr___59(name == null ? "StdCF" : name.spr__())), PdfDictionary.class);
+        PdfName name = PdfCasts.cast(PdfObjectWriter.dereference(dictionary.spr___59("StmF")), PdfName.class);
+        PdfDictionary filter = PdfCasts.cast(PdfObjectWriter.dereference(filters.spr___59(name == null ? "StdCF" : name.spr__())), PdfDictionary.class);
         if (filter == null) {
             return false;
         }
-        PdfName method = PdfCasts.spr___29(PdfObjectWriter.spr___24(filter.spr___59("CFM")), PdfName.class);
+        PdfName method = PdfCasts.cast(PdfObjectWriter.dereference(filter.spr___59("CFM")), PdfName.class);
         return method != null && method.spr__().startsWith("AES");
     }
 

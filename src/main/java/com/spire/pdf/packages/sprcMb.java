@@ -7,7 +7,7 @@ public class sprcMb {
     // the metadata stream of the catalog, made (empty) when the catalog has none
     public static PdfStream spr___13(sprgQb a0) {
         PdfDictionary catalog = catalog(a0);
-        PdfStream metadata = PdfCasts.spr___29(PdfObjectWriter.spr___24(catalog.spr___59("Metadata")), PdfStream.class);
+        PdfStream metadata = PdfCasts.cast(PdfObjectWriter.dereference(catalog.spr___59("Metadata")), PdfStream.class);
         if (metadata == null) {
             metadata = new PdfStream();
             metadata.spr___33("Type", "Metadata");
@@ -19,7 +19,7 @@ public class sprcMb {
 
     // the metadata stream is written unfiltered, as PDF/A asks
     public static void spr___2(sprgQb a0) {
-        PdfStream metadata = PdfCasts.spr___29(PdfObjectWriter.spr___24(catalog(a0).spr___59("Metadata")), PdfStream.class);
+        PdfStream metadata = PdfCasts.cast(PdfObjectWriter.dereference(catalog(a0).spr___59("Metadata")), PdfStream.class);
         if (metadata != null) {
             metadata.spr_____47(false);
         }
@@ -27,7 +27,7 @@ public class sprcMb {
 
     private static PdfDictionary catalog(sprgQb command) {
         PdfDictionary trailer = command.spr___6().spr___71();
-        PdfDictionary catalog = trailer == null ? null : PdfCasts.spr___29(PdfObjectWriter.spr___24(trailer.spr___59("Root")), PdfDictionary.class);
+        PdfDictionary catalog = trailer == null ? null : PdfCasts.cast(PdfObjectWriter.dereference(trailer.spr___59("Root")), PdfDictionary.class);
         if (catalog == null) {
             throw new IllegalStateException();
         }

@@ -53,8 +53,8 @@ public class sprcNb {
         float maxWidth = 0.0f;
         for (com.spire.pdf.packages.sprLNb c : contentsValue) {
             if (c instanceof com.spire.pdf.packages.spruMb && c.spr___15() >= ys) {
-                if (PdfCasts.<com.spire.pdf.packages.spruMb>spr___29(c, com.spire.pdf.packages.spruMb.class).spr___10() > maxWidth) {
-                    maxWidth = PdfCasts.<com.spire.pdf.packages.spruMb>spr___29(c, com.spire.pdf.packages.spruMb.class).spr___10();
+                if (PdfCasts.<com.spire.pdf.packages.spruMb>cast(c, com.spire.pdf.packages.spruMb.class).spr___10() > maxWidth) {
+                    maxWidth = PdfCasts.<com.spire.pdf.packages.spruMb>cast(c, com.spire.pdf.packages.spruMb.class).spr___10();
                 }
             }
         }
@@ -71,7 +71,7 @@ public class sprcNb {
             // With the spr___3 flag set, rows use buildCellLayout, which also splits rows between
             // rules. Otherwise rows use buildRowLayout. Both pair with a line-based column builder
             // that differs per branch.
-            if (PdfCasts.<com.spire.pdf.conversion.XlsxLineLayoutOptions>spr___29(options, com.spire.pdf.conversion.XlsxLineLayoutOptions.class).spr___3() == true) {
+            if (PdfCasts.<com.spire.pdf.conversion.XlsxLineLayoutOptions>cast(options, com.spire.pdf.conversion.XlsxLineLayoutOptions.class).spr___3() == true) {
 				layout = new sprumb(this.buildCellLayout(contents), this.buildLineRowLayout(contents));
 			}
 			else {
@@ -115,13 +115,13 @@ public class sprcNb {
         com.spire.pdf.packages.spryMb l = null;
         for (com.spire.pdf.packages.sprLNb c : contentsValue) {
             if (c instanceof com.spire.pdf.packages.spryMb) {
-                l = PdfCasts.<com.spire.pdf.packages.spryMb>spr___29(c, com.spire.pdf.packages.spryMb.class);
+                l = PdfCasts.<com.spire.pdf.packages.spryMb>cast(c, com.spire.pdf.packages.spryMb.class);
                 if ((l.spr___10() <= l.spr___20()) && !borderYDic.containsKey(l.spr___15())) {
                     borderYDic.addItem(l.spr___15(), new com.spire.pdf.packages.sprMMb(l.spr___15()));
                 }
             }
             if (c instanceof com.spire.pdf.packages.sprTnb) {
-                t = PdfCasts.<com.spire.pdf.packages.sprTnb>spr___29(c, com.spire.pdf.packages.sprTnb.class);
+                t = PdfCasts.<com.spire.pdf.packages.sprTnb>cast(c, com.spire.pdf.packages.sprTnb.class);
                 if (!borderYDic.containsKey(t.spr___15())) {
                     borderYDic.addItem(t.spr___15(), new com.spire.pdf.packages.sprMMb(t.spr___15()));
                 }
@@ -134,7 +134,7 @@ public class sprcNb {
         // therefore keep the sprMMb, and text only fills keys no rule claimed.
         for (com.spire.pdf.packages.sprLNb c : contentsValue) {
             if (c instanceof com.spire.pdf.packages.spruMb) {
-                b = PdfCasts.<com.spire.pdf.packages.spruMb>spr___29(c, com.spire.pdf.packages.spruMb.class);
+                b = PdfCasts.<com.spire.pdf.packages.spruMb>cast(c, com.spire.pdf.packages.spruMb.class);
                 if (!borderYDic.containsKey(b.spr___15())) {
                     borderYDic.addItem(b.spr___15(), new com.spire.pdf.packages.sprFnb(b.spr___15(), b.spr___10()));
                 }
@@ -321,14 +321,14 @@ public class sprcNb {
 
 		for (com.spire.pdf.packages.sprLNb i : c) {
 			if (i instanceof com.spire.pdf.packages.spryMb) {
-				l = PdfCasts.<com.spire.pdf.packages.spryMb>spr___29(i, com.spire.pdf.packages.spryMb.class);
+				l = PdfCasts.<com.spire.pdf.packages.spryMb>cast(i, com.spire.pdf.packages.spryMb.class);
 				if ((l.spr___10() <= l.spr___20()) && !borderYDic.containsKey(l.spr___15())) {
 					borderYDic.addItem(l.spr___15(), new com.spire.pdf.packages.sprMMb(l.spr___15()));
 				}
 			}
 
 			if (i instanceof com.spire.pdf.packages.sprTnb) {
-				t = PdfCasts.<com.spire.pdf.packages.sprTnb>spr___29(i, com.spire.pdf.packages.sprTnb.class);
+				t = PdfCasts.<com.spire.pdf.packages.sprTnb>cast(i, com.spire.pdf.packages.sprTnb.class);
 				if (!borderYDic.containsKey(t.spr___15())) {
 					borderYDic.addItem(t.spr___15(), new com.spire.pdf.packages.sprMMb(t.spr___15()));
 				}
@@ -340,7 +340,7 @@ public class sprcNb {
 		}
 		for (com.spire.pdf.packages.sprLNb i : c) {
 			if (i instanceof com.spire.pdf.packages.spruMb) {
-				b = PdfCasts.<com.spire.pdf.packages.spruMb>spr___29(i, com.spire.pdf.packages.spruMb.class);
+				b = PdfCasts.<com.spire.pdf.packages.spruMb>cast(i, com.spire.pdf.packages.spruMb.class);
 				if (!borderYDic.containsKey(b.spr___15())) {
 					borderYDic.addItem(b.spr___15(), new com.spire.pdf.packages.sprFnb(b.spr___15(), b.spr___10()));
 				}
@@ -505,7 +505,7 @@ public class sprcNb {
             // The gap is measured from the last value in yArr, which grows as values are added.
             // Text at 30 with spr__ 10, after a rule at 20, is added; text at 35 is then skipped.
             if (value - lastValue >=
-                    PdfCasts.<sprFnb>spr___29(borderYarr.get_Item(value), sprFnb.class).spr__()) {
+                    PdfCasts.<sprFnb>cast(borderYarr.get_Item(value), sprFnb.class).spr__()) {
 
                 if (!yArr.contains(value)) {
                     yArr.add(value);
@@ -532,7 +532,7 @@ public class sprcNb {
         com.spire.ms.System.Collections.Generic.List<Float> checkTY = new com.spire.ms.System.Collections.Generic.List<Float>();
         for (sprLNb c : contents) {
             if (c instanceof spryMb) {
-                l = PdfCasts.<spryMb>spr___29(c, spryMb.class);
+                l = PdfCasts.<spryMb>cast(c, spryMb.class);
                 // An item with spr___10 equal to spr___20 counts in both orientations.
                 if (l.spr___20() >= l.spr___10() && !checkX.contains(l.spr___15())) {
                     Num_X++;
@@ -544,7 +544,7 @@ public class sprcNb {
                 }
             }
             if (c instanceof sprTnb) {
-                t = PdfCasts.<sprTnb>spr___29(c, sprTnb.class);
+                t = PdfCasts.<sprTnb>cast(c, sprTnb.class);
                 if (t.spr___20() >= t.spr___10() && !checkTX.contains(t.spr___15())) {
                     Num_tX++;
                     checkTX.add(t.spr___15());
@@ -630,7 +630,7 @@ public class sprcNb {
 
         for (com.spire.pdf.packages.sprLNb j : c) {
             if (j instanceof com.spire.pdf.packages.spryMb) {
-                l = PdfCasts.<com.spire.pdf.packages.spryMb>spr___29(j, com.spire.pdf.packages.spryMb.class);
+                l = PdfCasts.<com.spire.pdf.packages.spryMb>cast(j, com.spire.pdf.packages.spryMb.class);
                 if (!checkY.contains(l.spr___14())) {
                     checkY.add(l.spr___14());
                 }
@@ -640,7 +640,7 @@ public class sprcNb {
                 }
             }
             if (j instanceof com.spire.pdf.packages.sprTnb) {
-                t = PdfCasts.<com.spire.pdf.packages.sprTnb>spr___29(j, com.spire.pdf.packages.sprTnb.class);
+                t = PdfCasts.<com.spire.pdf.packages.sprTnb>cast(j, com.spire.pdf.packages.sprTnb.class);
                 if (!checkY.contains(t.spr___14())) {
                     checkY.add(t.spr___14());
                 }
@@ -660,7 +660,7 @@ public class sprcNb {
         checkTY.sort();
         for (com.spire.pdf.packages.sprLNb j : c) {
             if (j instanceof com.spire.pdf.packages.spruMb) {
-                b = PdfCasts.<com.spire.pdf.packages.spruMb>spr___29(j, com.spire.pdf.packages.spruMb.class);
+                b = PdfCasts.<com.spire.pdf.packages.spruMb>cast(j, com.spire.pdf.packages.spruMb.class);
                 if (!checkX.contains(b.spr___14())) {
                     checkX.add(b.spr___14());
                 }
@@ -809,7 +809,7 @@ public class sprcNb {
 
         for (com.spire.pdf.packages.sprLNb j : c) {
             if (j instanceof com.spire.pdf.packages.spryMb) {
-                l = PdfCasts.<com.spire.pdf.packages.spryMb>spr___29(j, com.spire.pdf.packages.spryMb.class);
+                l = PdfCasts.<com.spire.pdf.packages.spryMb>cast(j, com.spire.pdf.packages.spryMb.class);
                 if (l.spr___10() >= l.spr___20() && !tempYs.contains(l.spr___14())) {
                     tempYs.add(l.spr___14());
                 }
@@ -820,7 +820,7 @@ public class sprcNb {
                 }
             }
             if (j instanceof com.spire.pdf.packages.sprTnb) {
-                t = PdfCasts.<com.spire.pdf.packages.sprTnb>spr___29(j, com.spire.pdf.packages.sprTnb.class);
+                t = PdfCasts.<com.spire.pdf.packages.sprTnb>cast(j, com.spire.pdf.packages.sprTnb.class);
                 if (!tempYs.contains(t.spr___14())) {
                     tempYs.add(t.spr___14());
                 }
@@ -840,7 +840,7 @@ public class sprcNb {
 
         for (com.spire.pdf.packages.sprLNb j : c) {
             if (j instanceof com.spire.pdf.packages.spruMb) {
-                b = PdfCasts.<com.spire.pdf.packages.spruMb>spr___29(j, com.spire.pdf.packages.spruMb.class);
+                b = PdfCasts.<com.spire.pdf.packages.spruMb>cast(j, com.spire.pdf.packages.spruMb.class);
                 if (!checkX.contains(b.spr___14())) {
                     checkX.add(b.spr___14());
                 }
@@ -1045,13 +1045,13 @@ public class sprcNb {
 
         for (com.spire.pdf.packages.sprLNb i : c) {
             if (i instanceof com.spire.pdf.packages.spruMb) {
-                b = PdfCasts.<com.spire.pdf.packages.spruMb>spr___29(i, com.spire.pdf.packages.spruMb.class);
+                b = PdfCasts.<com.spire.pdf.packages.spruMb>cast(i, com.spire.pdf.packages.spruMb.class);
                 if (!checkY.contains(b.spr___15())) {
                     checkY.add(b.spr___15());
                 }
             }
             if (i instanceof com.spire.pdf.packages.sprTnb) {
-                t = PdfCasts.<com.spire.pdf.packages.sprTnb>spr___29(i, com.spire.pdf.packages.sprTnb.class);
+                t = PdfCasts.<com.spire.pdf.packages.sprTnb>cast(i, com.spire.pdf.packages.sprTnb.class);
                 if (!checkY.contains(t.spr___15())) {
                     checkY.add(t.spr___15());
                 }
@@ -1060,7 +1060,7 @@ public class sprcNb {
                 }
             }
             if (i instanceof com.spire.pdf.packages.spryMb) {
-                l = PdfCasts.<com.spire.pdf.packages.spryMb>spr___29(i, com.spire.pdf.packages.spryMb.class);
+                l = PdfCasts.<com.spire.pdf.packages.spryMb>cast(i, com.spire.pdf.packages.spryMb.class);
                 if (!checkY.contains(l.spr___15())) {
                     checkY.add(l.spr___15());
                 }
@@ -1133,7 +1133,7 @@ public class sprcNb {
 
         for (com.spire.pdf.packages.sprLNb i : c) {
             if (i instanceof com.spire.pdf.packages.spruMb) {
-                b = PdfCasts.<com.spire.pdf.packages.spruMb>spr___29(i, com.spire.pdf.packages.spruMb.class);
+                b = PdfCasts.<com.spire.pdf.packages.spruMb>cast(i, com.spire.pdf.packages.spruMb.class);
                 if (!checkX.contains(b.spr___14())) {
                     checkX.add(b.spr___14());
                 }
@@ -1142,7 +1142,7 @@ public class sprcNb {
                 }
             }
             if (i instanceof com.spire.pdf.packages.sprTnb) {
-                t = PdfCasts.<com.spire.pdf.packages.sprTnb>spr___29(i, com.spire.pdf.packages.sprTnb.class);
+                t = PdfCasts.<com.spire.pdf.packages.sprTnb>cast(i, com.spire.pdf.packages.sprTnb.class);
                 if (!checkX.contains(t.spr___14())) {
                     checkX.add(t.spr___14());
                 }
@@ -1151,7 +1151,7 @@ public class sprcNb {
                 }
             }
             if (i instanceof com.spire.pdf.packages.spryMb) {
-                l = PdfCasts.<com.spire.pdf.packages.spryMb>spr___29(i, com.spire.pdf.packages.spryMb.class);
+                l = PdfCasts.<com.spire.pdf.packages.spryMb>cast(i, com.spire.pdf.packages.spryMb.class);
                 if (!checkX.contains(l.spr___14())) {
                     checkX.add(l.spr___14());
                 }

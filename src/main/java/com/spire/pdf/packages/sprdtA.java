@@ -16,7 +16,7 @@ public class sprdtA extends sprDrA {
     // the pattern for the brush: an image brush gives a pattern that keeps the brush (equal brushes share it)
     public static sprdtA spr___34(sprvYA a0, sprSRA a1) {
         sprdtA pattern;
-        sprHYA image = PdfCasts.spr___29(a0, sprHYA.class);
+        sprHYA image = PdfCasts.cast(a0, sprHYA.class);
         if (image != null) {
             sprCRA p = new sprCRA();
             p.spr___12 = image;

@@ -23,7 +23,7 @@ public class sprdta {
     private boolean customOutlines;
 
     public sprdta(String name, IPdfPrimitive dictionary, sprova descriptor) {
-        this.fontDictionary = PdfCasts.spr___29(PdfObjectWriter.spr___24(dictionary), PdfDictionary.class);
+        this.fontDictionary = PdfCasts.cast(PdfObjectWriter.dereference(dictionary), PdfDictionary.class);
         this.fontDescriptor = descriptor != null ? descriptor : sprova.spr___2(this.fontDictionary);
         this.fontName = name != null ? name : baseFontOf(this.fontDictionary);
         this.embedded = this.fontDescriptor != null
@@ -40,11 +40,11 @@ public class sprdta {
 
     /** The value of a key of a (possibly indirect) dictionary, dereferenced; null when absent. */
     public static IPdfPrimitive spr__(IPdfPrimitive dictionary, String key) {
-        PdfDictionary dict = PdfCasts.spr___29(PdfObjectWriter.spr___24(dictionary), PdfDictionary.class);
+        PdfDictionary dict = PdfCasts.cast(PdfObjectWriter.dereference(dictionary), PdfDictionary.class);
         if (dict == null || !dict.spr___22(key)) {
             return null;
         }
-        return PdfObjectWriter.spr___24(dict.spr___59(key));
+        return PdfObjectWriter.dereference(dict.spr___59(key));
     }
 
     /** The value of a key as a Java value: names and strings as String, numbers as Float, else the object. */
@@ -214,7 +214,7 @@ public class sprdta {
     public CMap spr___7() {
         if (!toUnicodeLoaded) {
             toUnicodeLoaded = true;
-            PdfStream stream = PdfCasts.spr___29(spr__(fontDictionary, "ToUnicode"), PdfStream.class);
+            PdfStream stream = PdfCasts.cast(spr__(fontDictionary, "ToUnicode"), PdfStream.class);
             if (stream != null) {
                 stream.spr_____135();
                 toUnicode = new CMap(new ByteArrayStream(stream.spr___169()));
@@ -257,10 +257,10 @@ public class sprdta {
 
     /** Width of a character code in glyph space (1/1000 of text space), or the missing width. */
     public float spr___18(char code, String unicode) {
-        PdfArray widths = PdfCasts.spr___29(spr__(fontDictionary, "Widths"), PdfArray.class);
+        PdfArray widths = PdfCasts.cast(spr__(fontDictionary, "Widths"), PdfArray.class);
         int index = code - spr___15();
         if (widths != null && index >= 0 && index < widths.spr___62()) {
-            PdfNumber w = PdfCasts.spr___29(PdfObjectWriter.spr___24(widths.spr___18(index)), PdfNumber.class);
+            PdfNumber w = PdfCasts.cast(PdfObjectWriter.dereference(widths.spr___18(index)), PdfNumber.class);
             if (w != null) {
                 return w.spr___17();
             }

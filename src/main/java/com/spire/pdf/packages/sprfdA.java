@@ -122,7 +122,7 @@ public class sprfdA implements sprVb, sprUA
             while (iterator.hasNext()) {
                 final sprwPa contentItem = (sprwPa) iterator.next();
                 if (contentItem.spr___16() instanceof PdfDictionary) {
-                    stateDict = PdfCasts.spr___29(contentItem.spr___16(), PdfDictionary.class);
+                    stateDict = PdfCasts.cast(contentItem.spr___16(), PdfDictionary.class);
                     stateDict.spr___43(sprmyB.spr___2(""), new PdfNumber(this.spr___50().spr___40().spr___26()));
                     stateDict.spr___43(sprhpA.spr___5(""), new PdfNumber(this.spr___50().spr___13().spr___26()));
                 }
@@ -178,7 +178,7 @@ public class sprfdA implements sprVb, sprUA
         if (resourceDictionary != null) {
             for (final Object entry : (Iterable) resourceDictionary.spr___52()) {
                 final KeyValuePair pair = (KeyValuePair) entry;
-                fonts.put(((PdfName) pair.getKey()).spr__(), PdfObjectWriter.spr___24((IPdfPrimitive) pair.getValue()));
+                fonts.put(((PdfName) pair.getKey()).spr__(), PdfObjectWriter.dereference((IPdfPrimitive) pair.getValue()));
             }
         }
         return fonts;
@@ -362,7 +362,7 @@ public class sprfdA implements sprVb, sprUA
         PdfDictionary result = null;
         if (resource != null) {
             sh = sprmYB.spr___15(sh, '/');
-            result = PdfCasts.spr___29(PdfObjectWriter.spr___24(PdfCasts.spr___29(resource.get(sh), IPdfPrimitive.class)), PdfDictionary.class);
+            result = PdfCasts.cast(PdfObjectWriter.dereference(PdfCasts.cast(resource.get(sh), IPdfPrimitive.class)), PdfDictionary.class);
         }
         return result;
     }
@@ -418,62 +418,62 @@ public class sprfdA implements sprVb, sprUA
     RectF Rect = new  RectF();
     PdfArray Dest = new PdfArray();
     for (int i = 0; i < annots.spr___62(); i++) {
-      PdfDictionary annotElements = PdfCasts.spr___29(PdfObjectWriter.spr___24(annots.spr___18(i)),  PdfDictionary.class);
+      PdfDictionary annotElements = PdfCasts.cast(PdfObjectWriter.dereference(annots.spr___18(i)),  PdfDictionary.class);
       float borderWidth = 0.0F;
       String uri = "";
       String APSName = "";
       if (annotElements.spr___22("")) {
-        PdfName name = PdfCasts.spr___29(annotElements.spr___59(""),  PdfName.class);
+        PdfName name = PdfCasts.cast(annotElements.spr___59(""),  PdfName.class);
         if (name != null) {
           APSName = name.spr__();
         }
       }
       String annotType = "";
       if (annotElements.spr___22("Subtype")) {
-         PdfName subType = PdfCasts.spr___29(annotElements.spr___59("Subtype"),  PdfName.class);
+         PdfName subType = PdfCasts.cast(annotElements.spr___59("Subtype"),  PdfName.class);
         if (subType == null) {
-          subType = PdfCasts.spr___29(PdfObjectWriter.spr___24(annotElements.spr___59("Subtype")),  PdfName.class);
+          subType = PdfCasts.cast(PdfObjectWriter.dereference(annotElements.spr___59("Subtype")),  PdfName.class);
         }
         annotType = subType.spr__();
       }
     if (annotElements.spr___22("")) {
-       PdfDictionary Action = PdfCasts.spr___29(PdfObjectWriter.spr___24(annotElements.spr___59("")),  PdfDictionary.class);
+       PdfDictionary Action = PdfCasts.cast(PdfObjectWriter.dereference(annotElements.spr___59("")),  PdfDictionary.class);
       if (Action.spr___22("URI")) {
-         PdfString string = PdfCasts.spr___29(PdfObjectWriter.spr___24(Action.spr___59("URI")),  PdfString.class);
+         PdfString string = PdfCasts.cast(PdfObjectWriter.dereference(Action.spr___59("URI")),  PdfString.class);
         uri = string.spr___40();
       }
     }
         if (annotElements.spr___22("Rect")) {
           PdfArray rectArray;
           if ((annotElements.spr___59("Rect") instanceof  PdfReference))
-             rectArray =  PdfCasts.spr___29(PdfObjectWriter.spr___24(annotElements.spr___59("Rect")),  PdfArray.class);
+             rectArray =  PdfCasts.cast(PdfObjectWriter.dereference(annotElements.spr___59("Rect")),  PdfArray.class);
            else if ((annotElements.spr___59("Rect") instanceof  PdfArray))
-             rectArray =  PdfCasts.spr___29(annotElements.spr___59("Rect"),  PdfArray.class);
+             rectArray =  PdfCasts.cast(annotElements.spr___59("Rect"),  PdfArray.class);
           else {
              rectArray = new  PdfArray();
           }
           Rect = rectArray.spr___31();
         }
         if (annotElements.spr___22("Dest")) {
-          Dest =  PdfCasts.spr___29(PdfObjectWriter.spr___24(annotElements.spr___59("Dest")),  PdfArray.class);
+          Dest =  PdfCasts.cast(PdfObjectWriter.dereference(annotElements.spr___59("Dest")),  PdfArray.class);
         }
         if (annotElements.spr___22("")) {
            IPdfPrimitive border = annotElements.spr___59("");
           if (border instanceof  PdfReference) {
-            border = PdfCasts.spr___29(border,  PdfReference.class).spr___18();
+            border = PdfCasts.cast(border,  PdfReference.class).spr___18();
           }
            PdfDictionary borderDict;
           if ((border instanceof  PdfDictionary)) {
-            borderDict =  PdfCasts.spr___29(border,  PdfDictionary.class);
+            borderDict =  PdfCasts.cast(border,  PdfDictionary.class);
             if (borderDict.spr___22("")) {
-              borderWidth = ( PdfCasts.spr___29(borderDict.spr___59(""),  PdfNumber.class)).spr___17();
+              borderWidth = ( PdfCasts.cast(borderDict.spr___59(""),  PdfNumber.class)).spr___17();
             }
           }
         }
 
         int annotFlags = 1;
         if (annotElements.spr___22("")) {
-          int flags = ( PdfCasts.spr___29(annotElements.spr___59(""),  PdfNumber.class)).spr___62();
+          int flags = ( PdfCasts.cast(annotElements.spr___59(""),  PdfNumber.class)).spr___62();
           if ((flags & 0x1) == 1)
             annotFlags = 1;
           else if ((flags & 0x2) == 2)
@@ -484,8 +484,8 @@ public class sprfdA implements sprVb, sprUA
         }
 
       if (("Widget".equals(annotType))) {
-         PdfDocumentWidget doc = (this.spr_____126 == null) ? null :  PdfCasts.spr___29(this.spr_____126.spr___13().getDocument(), PdfDocumentWidget.class);
-        PdfFormWidget form = doc == null ? null : PdfCasts.spr___29(doc.getForm(), PdfFormWidget.class);
+         PdfDocumentWidget doc = (this.spr_____126 == null) ? null :  PdfCasts.cast(this.spr_____126.spr___13().getDocument(), PdfDocumentWidget.class);
+        PdfFormWidget form = doc == null ? null : PdfCasts.cast(doc.getForm(), PdfFormWidget.class);
         if ((form != null) && (form.spr_____2()) && (form.getXFAForm() != null))
         {
           String target = spr___103(annotElements);
@@ -520,19 +520,19 @@ public class sprfdA implements sprVb, sprUA
             {
               PdfDictionary resourceDict = null;
               if (annotElements.spr___22("")) {
-                resourceDict = PdfCasts.spr___29(PdfObjectWriter.spr___24(annotElements.spr___59("")),  PdfDictionary.class);
+                resourceDict = PdfCasts.cast(PdfObjectWriter.dereference(annotElements.spr___59("")),  PdfDictionary.class);
               }
 
                PdfStream bBox = null;
               if ((resourceDict != null) && (resourceDict.spr___59("") instanceof  PdfReference)) {
-                bBox = PdfCasts.spr___29(PdfCasts.spr___29(resourceDict.spr___59(""),  PdfReference.class).spr___18(),  PdfStream.class);
+                bBox = PdfCasts.cast(PdfCasts.cast(resourceDict.spr___59(""),  PdfReference.class).spr___18(),  PdfStream.class);
               }
               if (bBox != null) {
                 bBox.spr_____135();
               }
             if ((bBox != null) && (bBox.spr___169().length == 3))
             {
-               PdfDictionary A = PdfCasts.spr___29(PdfObjectWriter.spr___24(annotElements.spr___59("Parent")),  PdfDictionary.class);
+               PdfDictionary A = PdfCasts.cast(PdfObjectWriter.dereference(annotElements.spr___59("Parent")),  PdfDictionary.class);
 
               if ((A != null) && (A.spr___22(""))) {
                 annotElements.spr___43("", A.spr___59(""));
@@ -561,10 +561,10 @@ public class sprfdA implements sprVb, sprUA
           }
           else if ((annotElements.spr___22("")) && (!annotElements.spr___22("")))
           {
-             PdfNumber F =  PdfCasts.spr___29(annotElements.spr___59(""),  PdfNumber.class);
+             PdfNumber F =  PdfCasts.cast(annotElements.spr___59(""),  PdfNumber.class);
               if ((F != null) && (F.spr___62() == 4)) {
                 spr___56(annotElements, Rect);
-              } else if ((annotElements.spr___22("")) && (sprmyB.spr___2("").equals(PdfCasts.spr___29(annotElements.spr___59(""),  PdfName.class).spr__())))
+              } else if ((annotElements.spr___22("")) && (sprmyB.spr___2("").equals(PdfCasts.cast(annotElements.spr___59(""),  PdfName.class).spr__())))
               {
                 spr___67(annotElements, Rect);
               }
@@ -601,7 +601,7 @@ private PageLayerDefine spr___32(String[] tokens)
     if (tokens.length > 1)
       globalStateName = sprmYB.spr___15(tokens[1], '/');
     if ((this.spr_____126.spr___13() instanceof PdfPageWidget)) {
-      Iterator iterator = PdfCasts.spr___29(this.spr_____126.spr___13(), PdfPageWidget.class).getPageLayerDefines().iterator();
+      Iterator iterator = PdfCasts.cast(this.spr_____126.spr___13(), PdfPageWidget.class).getPageLayerDefines().iterator();
       while (iterator.hasNext())
       {
         PageLayerDefine pd = (PageLayerDefine) iterator.next();
@@ -773,16 +773,16 @@ private PageLayerDefine spr___32(String[] tokens)
 
         if (this.spr____3.spr___4(spr___31() + sprhpA.spr___5(""))) {
            Object fontJ = this.spr____3.spr___7(spr___31() + sprmyB.spr___2(""));
-          font = PdfCasts.spr___29(fontJ,  PdfFontResource.class);
+          font = PdfCasts.cast(fontJ,  PdfFontResource.class);
         } else if (this.spr____3.spr___4(newFontName + sprhpA.spr___5(""))) {
            Object fontJ = this.spr____3.spr___7(newFontName + sprmyB.spr___2(""));
-          font = PdfCasts.spr___29(fontJ,  PdfFontResource.class);
+          font = PdfCasts.cast(fontJ,  PdfFontResource.class);
         } else if ((this.spr____3.spr___7(spr___31()) instanceof  PdfFontResource)) {
            Object fontJ = this.spr____3.spr___7(spr___31());
-          font = PdfCasts.spr___29(fontJ,  PdfFontResource.class);
+          font = PdfCasts.cast(fontJ,  PdfFontResource.class);
         } else if ((this.spr____3.spr___7(newFontName) instanceof  PdfFontResource)) {
            Object fontJ = this.spr____3.spr___7(newFontName);
-          font = PdfCasts.spr___29(fontJ,  PdfFontResource.class);
+          font = PdfCasts.cast(fontJ,  PdfFontResource.class);
         }
       }
 
@@ -804,9 +804,9 @@ private PageLayerDefine spr___32(String[] tokens)
       {
       float shiftDY = spr___17() * 2.0F;
         if ((font.spr___4.spr___38()) && ((font.spr___4 instanceof  sprHva))) {
-           sprHva type0 =  PdfCasts.spr___29(font.spr___4,  sprHva.class);
+           sprHva type0 =  PdfCasts.cast(font.spr___4,  sprHva.class);
           if ((type0.spr___16 != null) && (type0.spr___16.length > 0)) {
-             sprWVa cid =  PdfCasts.spr___29(type0.spr___16[0],  sprWVa.class);
+             sprWVa cid =  PdfCasts.cast(type0.spr___16[0],  sprWVa.class);
           shiftDY = (cid.spr___18.spr___20() + cid.spr___18.spr___10()) * shiftDY;
           }
       }
@@ -846,7 +846,7 @@ private PageLayerDefine spr___32(String[] tokens)
       PdfMatrix oldType2MatrixCheck = null;
       if ((font.spr___4 instanceof  sprRSa))
       {
-      ttf =  PdfCasts.spr___29(font.spr___4,  sprRSa.class);
+      ttf =  PdfCasts.cast(font.spr___4,  sprRSa.class);
         ttf.spr___46(spr___50().spr___40().spr___26());
         if ((ttf != null) && (ttf.spr___24 != null)) {
         float[] elems = ttf.spr___24.spr___2();
@@ -899,7 +899,7 @@ private PageLayerDefine spr___32(String[] tokens)
         Hashtable data = null;
 
         if (this.spr_____11 != null) {
-        	data = spr___19( PdfCasts.spr___29(this.spr_____11.spr___7(""),  PdfDictionary.class));
+        	data = spr___19( PdfCasts.cast(this.spr_____11.spr___7(""),  PdfDictionary.class));
         }
       if ((data == null) || (data.size() == 0)) {
           data = spr___38(spr___41(), "");
@@ -914,7 +914,7 @@ private PageLayerDefine spr___32(String[] tokens)
             this.spr___5 = null;
             this.spr_____125 = "";
 
-             PdfDictionary resources =  PdfCasts.spr___29(PdfObjectWriter.spr___24( PdfCasts.spr___29(obj.getValue(),  IPdfPrimitive.class)),  PdfDictionary.class);
+             PdfDictionary resources =  PdfCasts.cast(PdfObjectWriter.dereference( PdfCasts.cast(obj.getValue(),  IPdfPrimitive.class)),  PdfDictionary.class);
           if (resources != null) {
             for (Object entry : (Iterable) resources.spr___52())
             {
@@ -923,7 +923,7 @@ private PageLayerDefine spr___32(String[] tokens)
           }
           }
           } else {
-            spr___98(name, PdfCasts.spr___29(obj.getValue(),  IPdfPrimitive.class));
+            spr___98(name, PdfCasts.cast(obj.getValue(),  IPdfPrimitive.class));
           }
         }
         }
@@ -938,13 +938,13 @@ private PageLayerDefine spr___32(String[] tokens)
     }
     IPdfPrimitive resourceObj = resources.spr___59(resourceKey);
     if (resourceObj != null) {
-      resourceObj = PdfObjectWriter.spr___24(resourceObj);
-       PdfDictionary resourceDict =  PdfCasts.spr___29(resourceObj,  PdfDictionary.class);
+      resourceObj = PdfObjectWriter.dereference(resourceObj);
+       PdfDictionary resourceDict =  PdfCasts.cast(resourceObj,  PdfDictionary.class);
       if (resourceDict != null)
       {
         for (Object entry : (Iterable) resourceDict.spr___52()) {
           KeyValuePair pair = (KeyValuePair) entry;
-          result.put(((  PdfName) pair.getKey()).spr__(), PdfObjectWriter.spr___24(( IPdfPrimitive) pair.getValue()));
+          result.put(((  PdfName) pair.getKey()).spr__(), PdfObjectWriter.dereference(( IPdfPrimitive) pair.getValue()));
         }
       }
     }
@@ -1061,9 +1061,9 @@ private PageLayerDefine spr___32(String[] tokens)
     private sprEqa spr___24() {
         final sprEqa acroFormResources = new sprEqa();
         if (this.spr_____126.spr___13().getDocument().spr___106().spr___22("AcroForm")) {
-            PdfDictionary dictionary = PdfCasts.spr___29(PdfObjectWriter.spr___24(this.spr_____126.spr___13().getDocument().spr___106().spr___59("AcroForm")), PdfDictionary.class);
+            PdfDictionary dictionary = PdfCasts.cast(PdfObjectWriter.dereference(this.spr_____126.spr___13().getDocument().spr___106().spr___59("AcroForm")), PdfDictionary.class);
             if (dictionary != null && dictionary.spr___22("")) {
-                dictionary = PdfCasts.spr___29(dictionary.spr___59(""), PdfDictionary.class);
+                dictionary = PdfCasts.cast(dictionary.spr___59(""), PdfDictionary.class);
             }
             try {
                 final Iterator entries = ((Iterable) dictionary.spr___52()).iterator();
@@ -1071,14 +1071,14 @@ private PageLayerDefine spr___32(String[] tokens)
                     final KeyValuePair currentEntry = (KeyValuePair) entries.next();
                     if ("XObject".equals(((PdfName) currentEntry.getKey()).spr__()) || "Font".equals(((PdfName) currentEntry.getKey()).spr__())) {
                         final IPdfPrimitive currentEntryValue = (IPdfPrimitive) currentEntry.getValue();
-                        final Iterator resourceEntries = ((Iterable) PdfCasts.spr___29(PdfObjectWriter.spr___24(currentEntryValue), PdfDictionary.class).spr___52()).iterator();
+                        final Iterator resourceEntries = ((Iterable) PdfCasts.cast(PdfObjectWriter.dereference(currentEntryValue), PdfDictionary.class).spr___52()).iterator();
                         while (resourceEntries.hasNext()) {
                             final KeyValuePair resourceEntry = (KeyValuePair) resourceEntries.next();
-                            final IPdfPrimitive resourceValue = PdfObjectWriter.spr___24((IPdfPrimitive) resourceEntry.getValue());
+                            final IPdfPrimitive resourceValue = PdfObjectWriter.dereference((IPdfPrimitive) resourceEntry.getValue());
                             if ("Font".equals(((PdfName) currentEntry.getKey()).spr__()) && this.spr_____126 != null) {
                                 PdfFontResource pdfResource = null;
                                 if (this.spr_____126.spr___13().getDocument().spr___115().spr___6(resourceValue)) {
-                                    pdfResource = PdfCasts.spr___29(this.spr_____126.spr___13().getDocument().spr___115().spr___2(resourceValue), PdfFontResource.class);
+                                    pdfResource = PdfCasts.cast(this.spr_____126.spr___13().getDocument().spr___115().spr___2(resourceValue), PdfFontResource.class);
                                 }
                                 else {
                                     pdfResource = new PdfFontResource(this.spr_____126.spr___13().getDocument().spr___91(), resourceValue);
@@ -1091,7 +1091,7 @@ private PageLayerDefine spr___32(String[] tokens)
                         }
                     }
                     else {
-                        final IPdfPrimitive object = PdfObjectWriter.spr___24((IPdfPrimitive) currentEntry.getValue());
+                        final IPdfPrimitive object = PdfObjectWriter.dereference((IPdfPrimitive) currentEntry.getValue());
                         acroFormResources.spr___11(((PdfName) currentEntry.getKey()).spr__(), object);
                     }
                 }
@@ -1140,7 +1140,7 @@ private PageLayerDefine spr___32(String[] tokens)
         try {
             IPdfPrimitive colorSpaces;
             if (PdfDocumentBase.spr____ && (colorSpaces = this.spr___41().spr___59("ColorSpace")) == null && this.spr_____11 != null) {
-                colorSpaces = PdfCasts.spr___29(this.spr_____11.spr___7("ColorSpace"), PdfDictionary.class);
+                colorSpaces = PdfCasts.cast(this.spr_____11.spr___7("ColorSpace"), PdfDictionary.class);
                 final PdfDictionary colorPdfDictionary = new PdfDictionary();
                 colorPdfDictionary.spr___52().addItem(new PdfName("ColorSpace"), colorSpaces);
                 spa = sprpAA.spr___7(new PdfName(name), colorPdfDictionary);
@@ -1183,7 +1183,7 @@ private PageLayerDefine spr___32(String[] tokens)
     // Builds a content stream for the annotation and renders it with a nested renderer.
     private void spr___67(final PdfDictionary annotElements, final RectF rect) throws com.spire.ms.System.Exception {
         String contentStream = "";
-        final String styleText = PdfCasts.spr___29(annotElements.spr___59(""), PdfString.class).spr___40();
+        final String styleText = PdfCasts.cast(annotElements.spr___59(""), PdfString.class).spr___40();
         final Dictionary<String, String> da = new Dictionary<>();
         final String[] daEntries = sprmYB.spr___102(styleText, ';');
         final int len$ = daEntries.length;
@@ -1193,13 +1193,13 @@ private PageLayerDefine spr___32(String[] tokens)
             da.addItem(sprmYB.spr___102(d, ':')[0], sprmYB.spr___102(d, ':')[1]);
             ++i$;
         }
-        final String fontName = PdfCasts.spr___29(annotElements.spr___59(""), PdfString.class).spr___40().toUpperCase();
-        final String colore = PdfCasts.spr___29(annotElements.spr___59("Contents"), PdfString.class).spr___40();
-        PdfNumber Al = PdfCasts.spr___29(annotElements.spr___59(""), PdfNumber.class);
+        final String fontName = PdfCasts.cast(annotElements.spr___59(""), PdfString.class).spr___40().toUpperCase();
+        final String colore = PdfCasts.cast(annotElements.spr___59("Contents"), PdfString.class).spr___40();
+        PdfNumber Al = PdfCasts.cast(annotElements.spr___59(""), PdfNumber.class);
         float border = 1.0f;
         if (annotElements.spr___22("Border") && annotElements.spr___59("Border") instanceof PdfArray) {
-            final PdfArray borders = PdfCasts.spr___29(annotElements.spr___59("Border"), PdfArray.class);
-            border = PdfCasts.spr___29(borders.spr___18(2), PdfNumber.class).spr___17();
+            final PdfArray borders = PdfCasts.cast(annotElements.spr___59("Border"), PdfArray.class);
+            border = PdfCasts.cast(borders.spr___18(2), PdfNumber.class).spr___17();
         }
         final PdfDictionary allColorspace = new PdfDictionary();
         final PdfDictionary allColorspace2 = new PdfDictionary();
@@ -1242,12 +1242,12 @@ private PageLayerDefine spr___32(String[] tokens)
             res.spr___11(fontKey, fontRes);
         }
         String colorVal2 = "";
-        final PdfArray annotCoordinate = (annotElements.spr___59("") instanceof PdfReference) ? PdfCasts.spr___29(PdfCasts.spr___29(annotElements.spr___59(""), PdfReference.class).spr___18(), PdfArray.class) : ((annotElements.spr___59("") instanceof PdfArray) ? PdfCasts.spr___29(annotElements.spr___59(""), PdfArray.class) : new PdfArray());
+        final PdfArray annotCoordinate = (annotElements.spr___59("") instanceof PdfReference) ? PdfCasts.cast(PdfCasts.cast(annotElements.spr___59(""), PdfReference.class).spr___18(), PdfArray.class) : ((annotElements.spr___59("") instanceof PdfArray) ? PdfCasts.cast(annotElements.spr___59(""), PdfArray.class) : new PdfArray());
         if (annotCoordinate.spr___62() == 0) {
             colorVal2 = sprmyB.spr___2("");
         }
         else {
-            colorVal2 = PdfCasts.spr___29(annotCoordinate.spr___18(0), PdfNumber.class).spr___17() + " " + PdfCasts.spr___29(annotCoordinate.spr___18(1), PdfNumber.class).spr___17() + " " + PdfCasts.spr___29(annotCoordinate.spr___18(2), PdfNumber.class).spr___17();
+            colorVal2 = PdfCasts.cast(annotCoordinate.spr___18(0), PdfNumber.class).spr___17() + " " + PdfCasts.cast(annotCoordinate.spr___18(1), PdfNumber.class).spr___17() + " " + PdfCasts.cast(annotCoordinate.spr___18(2), PdfNumber.class).spr___17();
         }
         contentStream = new StringBuilder().insert(0, sprhpA.spr___5("")).append(fontName).append(sprmyB.spr___2("")).append(border).append(sprhpA.spr___5("")).toString();
         contentStream = sprmYB.spr___26(contentStream, rect.spr____() + " " + rect.spr___29() + " " + rect.spr___12() + " " + rect.spr___58() + sprmyB.spr___2(""));
@@ -1317,12 +1317,12 @@ private PageLayerDefine spr___32(String[] tokens)
             this.spr___105().spr___259(gph);
         }
         if (res != null && res.spr___4("Annots") && !this.spr___6) {
-            final PdfArray annots = PdfCasts.spr___29(res.spr___7("Annots"), PdfArray.class);
+            final PdfArray annots = PdfCasts.cast(res.spr___7("Annots"), PdfArray.class);
             res.spr___2("Annots");
             if (annots != null) {
                 this.spr___39();
                 this.spr___30(annots);
-                if (res.spr___7("NeedAppearances") instanceof PdfBoolean && PdfCasts.spr___29(res.spr___7("NeedAppearances"), PdfBoolean.class).spr___11()) {
+                if (res.spr___7("NeedAppearances") instanceof PdfBoolean && PdfCasts.cast(res.spr___7("NeedAppearances"), PdfBoolean.class).spr___11()) {
                     res.spr___2("NeedAppearances");
                 }
             }
@@ -1341,7 +1341,7 @@ private PageLayerDefine spr___32(String[] tokens)
 				if (spr___6 && spr_____11 != null) {
 					PdfDictionary form = new PdfDictionary();
 					Dictionary dictionary = form.spr___52();
-					dictionary.addItem(new PdfName("Shading"), PdfCasts.spr___29(spr_____11.spr___7("Shading"), IPdfPrimitive.class));
+					dictionary.addItem(new PdfName("Shading"), PdfCasts.cast(spr_____11.spr___7("Shading"), IPdfPrimitive.class));
 					shadings = spr___38(form, "Shading");
 				}
 				else {
@@ -1355,19 +1355,19 @@ private PageLayerDefine spr___32(String[] tokens)
 			}
 			PdfDictionary shading;
 			if (shadings != null && shadings.containsKey(name)
-					&& (shading = PdfCasts.spr___29(PdfObjectWriter.spr___24(PdfCasts.spr___29(shadings.get(name), IPdfPrimitive.class)), PdfDictionary.class)) != null
+					&& (shading = PdfCasts.cast(PdfObjectWriter.dereference(PdfCasts.cast(shadings.get(name), IPdfPrimitive.class)), PdfDictionary.class)) != null
 					&& shading.spr___22("ShadingType")) {
 				spr___159();
 				IPdfPrimitive colorSpace;
 				if ((colorSpace = shading.spr___59("ColorSpace")) != null && colorSpace instanceof PdfReference) {
 					sprpAA space = null;
-					long colorSpaceToken = PdfCasts.spr___29(colorSpace, PdfReference.class).spr__().spr___2;
+					long colorSpaceToken = PdfCasts.cast(colorSpace, PdfReference.class).spr__().spr___2;
 					if (spr_____127.containsKey(colorSpaceToken)) {
-						space = PdfCasts.spr___29(spr_____127.get(colorSpaceToken), sprpAA.class);
+						space = PdfCasts.cast(spr_____127.get(colorSpaceToken), sprpAA.class);
 					}
 					else {
-						if (PdfCasts.spr___29(colorSpace, PdfReference.class).spr___18() instanceof PdfName) {
-							colorSpace = PdfCasts.spr___29(PdfCasts.spr___29(colorSpace, PdfReference.class).spr___18(), PdfName.class);
+						if (PdfCasts.cast(colorSpace, PdfReference.class).spr___18() instanceof PdfName) {
+							colorSpace = PdfCasts.cast(PdfCasts.cast(colorSpace, PdfReference.class).spr___18(), PdfName.class);
 						}
 						try {
 							space = sprpAA.spr___6(colorSpace, spr___41(), spr____3, spr_____11);
@@ -1654,17 +1654,17 @@ private PageLayerDefine spr___32(String[] tokens)
 	private void spr___74(PdfDictionary annotElements, RectF rect) throws com.spire.ms.System.Exception {
 		String border = "";
 		PdfArray borderArray;
-		if ((borderArray = PdfCasts.spr___29(annotElements.spr___59("Border"), PdfArray.class)) != null && borderArray.spr___62() == 3) {
+		if ((borderArray = PdfCasts.cast(annotElements.spr___59("Border"), PdfArray.class)) != null && borderArray.spr___62() == 3) {
 			float lineWidth;
-			if ((lineWidth = PdfCasts.spr___29(borderArray.spr___18(2), PdfNumber.class).spr___17()) != 0.0f
-					&& PdfCasts.spr___29(borderArray.spr___18(0), PdfNumber.class).spr___17() == 0.0f) {
+			if ((lineWidth = PdfCasts.cast(borderArray.spr___18(2), PdfNumber.class).spr___17()) != 0.0f
+					&& PdfCasts.cast(borderArray.spr___18(0), PdfNumber.class).spr___17() == 0.0f) {
 				String lineColor = sprhpA.spr___5("");
 				PdfArray colorArray;
 				if (annotElements.spr___22("") && annotElements.spr___59("") instanceof PdfArray
-						&& (colorArray = PdfCasts.spr___29(annotElements.spr___59(""), PdfArray.class)).spr___62() == 3) {
-					float red = PdfCasts.spr___29(colorArray.spr___18(0), PdfNumber.class).spr___17();
-					float green = PdfCasts.spr___29(colorArray.spr___18(1), PdfNumber.class).spr___17();
-					float blue = PdfCasts.spr___29(colorArray.spr___18(2), PdfNumber.class).spr___17();
+						&& (colorArray = PdfCasts.cast(annotElements.spr___59(""), PdfArray.class)).spr___62() == 3) {
+					float red = PdfCasts.cast(colorArray.spr___18(0), PdfNumber.class).spr___17();
+					float green = PdfCasts.cast(colorArray.spr___18(1), PdfNumber.class).spr___17();
+					float blue = PdfCasts.cast(colorArray.spr___18(2), PdfNumber.class).spr___17();
 					lineColor = red + " " + green + " " + blue;
 				}
 				border = sprmyB.spr___2("") + lineColor + sprhpA.spr___5("") + lineWidth + sprmyB.spr___2("");
@@ -1712,10 +1712,10 @@ private PageLayerDefine spr___32(String[] tokens)
 					String text = sprmYB.spr___84("", info.spr___6());
 					PdfFontResource xObject;
 					if (spr____3.spr___4(spr_____108 + sprhpA.spr___5(""))) {
-						xObject = PdfCasts.spr___29(spr____3.spr___7(spr___31() + sprmyB.spr___2("")), PdfFontResource.class);
+						xObject = PdfCasts.cast(spr____3.spr___7(spr___31() + sprmyB.spr___2("")), PdfFontResource.class);
 					}
 					else {
-						xObject = PdfCasts.spr___29(spr____3.spr___7(spr___31()), PdfFontResource.class);
+						xObject = PdfCasts.cast(spr____3.spr___7(spr___31()), PdfFontResource.class);
 					}
 					if (xObject != null && xObject.spr___4.spr___38() && xObject.spr___4.spr___26() != null) {
 						List keys = xObject.spr___6(this, info.spr___7(), text);
@@ -1769,22 +1769,22 @@ private PageLayerDefine spr___32(String[] tokens)
         PdfDictionary pattern = null;
         boolean isFormRes = spr_____11 != null && spr_____11.spr___6().size() > 0;
         if (isFormRes && spr_____11.spr___4("Pattern"))
-            pattern = PdfCasts.spr___29(spr_____11.spr___7("Pattern"), PdfDictionary.class);
+            pattern = PdfCasts.cast(spr_____11.spr___7("Pattern"), PdfDictionary.class);
         else if (spr____3.spr___4("Pattern"))
-            pattern = PdfCasts.spr___29(spr____3.spr___7("Pattern"), PdfDictionary.class);
+            pattern = PdfCasts.cast(spr____3.spr___7("Pattern"), PdfDictionary.class);
         if (spr____3 != null && spr____3.spr___4(resName) ||
                 pattern != null && pattern.spr___22(resName)) {
             ResourceEntry brush = null;
             if (isFormRes)
-                brush = PdfCasts.spr___29(spr_____11.spr___7(resName),
+                brush = PdfCasts.cast(spr_____11.spr___7(resName),
                         ResourceEntry.class);
             else
                 // search the pattern dictionary at page level
-                brush = PdfCasts.spr___29(spr____3.spr___7(resName),
+                brush = PdfCasts.cast(spr____3.spr___7(resName),
                         ResourceEntry.class);
             if (brush == null) {
                 if (pattern.spr___59(resName) instanceof PdfReference) {
-                    brush = new ResourceEntry(PdfCasts.spr___29(PdfObjectWriter.spr___24(pattern.spr___59(resName)), PdfDictionary.class),
+                    brush = new ResourceEntry(PdfCasts.cast(PdfObjectWriter.dereference(pattern.spr___59(resName)), PdfDictionary.class),
                             resName);
                 }
             }
@@ -1797,9 +1797,9 @@ private PageLayerDefine spr___32(String[] tokens)
             }
             if (brush.spr___5().spr___34(new PdfName("PatternType"))) {
                 PdfDictionary patternDict = brush.spr___5();
-                PdfNumber patternTypeObj = PdfCasts.spr___29(patternDict.spr___26(new PdfName("PatternType")), PdfNumber.class);
-                PdfNumber paintTypeObj = PdfCasts.spr___29(patternDict.spr___26(new PdfName("PaintType")), PdfNumber.class);
-                PdfNumber tilingTypeObj = PdfCasts.spr___29(patternDict.spr___26(new PdfName("TilingType")), PdfNumber.class);
+                PdfNumber patternTypeObj = PdfCasts.cast(patternDict.spr___26(new PdfName("PatternType")), PdfNumber.class);
+                PdfNumber paintTypeObj = PdfCasts.cast(patternDict.spr___26(new PdfName("PaintType")), PdfNumber.class);
+                PdfNumber tilingTypeObj = PdfCasts.cast(patternDict.spr___26(new PdfName("TilingType")), PdfNumber.class);
                 int patternType = patternTypeObj == null ? 0 : patternTypeObj.spr___62();
                 int paintType = paintTypeObj == null ? 0 : paintTypeObj.spr___62();
                 int tilingType = tilingTypeObj == null ? 0 : tilingTypeObj.spr___62();
@@ -1813,9 +1813,9 @@ private PageLayerDefine spr___32(String[] tokens)
                         spr___107(brush);
                     }
                 } else if (2 == patternType) {
-                    PdfDictionary shading = PdfCasts.spr___29(PdfObjectWriter.spr___24(patternDict.spr___59("Shading")), PdfDictionary.class);
+                    PdfDictionary shading = PdfCasts.cast(PdfObjectWriter.dereference(patternDict.spr___59("Shading")), PdfDictionary.class);
                     if (shading.spr___22("ColorSpace")) {
-                        PdfName tempName = PdfCasts.spr___29(shading.spr___59("ColorSpace"), PdfName.class);
+                        PdfName tempName = PdfCasts.cast(shading.spr___59("ColorSpace"), PdfName.class);
                         if (tempName != null) {
                             sprpAA _colorSpace = spr___45(new String[]{tempName.spr__()});
                             ShadingPainter gradientFill = null;
@@ -1828,15 +1828,15 @@ private PageLayerDefine spr___32(String[] tokens)
 
                             // Check the transparency group of the form being processed
                             if (spr___5 != null && spr_____23 instanceof sprfJc) {
-                                sprcIc[] colors = PdfCasts.spr___29(spr_____23, sprfJc.class).spr___45();
+                                sprcIc[] colors = PdfCasts.cast(spr_____23, sprfJc.class).spr___45();
                                 sprcIc temp = colors[1];
                                 if (temp.equals(sprcIc.spr___28(255, 0, 0, 0))) {
                                     if (spr___5.spr___22("") && spr___5.spr___22("")) {
                                         PdfName type = (PdfName) spr___5.spr___59("");
                                         if (type != null && type.spr__().equals(sprhpA.spr___5(""))) {
-                                            PdfDictionary groupOwner = (PdfDictionary) PdfObjectWriter.spr___24(spr___5.spr___59(""));
+                                            PdfDictionary groupOwner = (PdfDictionary) PdfObjectWriter.dereference(spr___5.spr___59(""));
                                             if (groupOwner != null && groupOwner.spr___22("Group")) {
-                                                PdfDictionary groupDict = (PdfDictionary) PdfObjectWriter.spr___24(groupOwner.spr___59("Group"));
+                                                PdfDictionary groupDict = (PdfDictionary) PdfObjectWriter.dereference(groupOwner.spr___59("Group"));
                                                 sprwMa group = new sprwMa(groupDict);
                                                 if (group.spr___84().contains("Transparency")) {
                                                     spr_____23 = new sprvHc(sprcIc.spr___5);
@@ -1851,7 +1851,7 @@ private PageLayerDefine spr___32(String[] tokens)
                 }
                 if (spr_____23 == null) return;
                 if (!spr_____94.containsKey(resName)) {
-                    spr_____94.put(resName, PdfCasts.spr___29(spr_____23.deepClone(), sprfhc.class));
+                    spr_____94.put(resName, PdfCasts.cast(spr_____23.deepClone(), sprfhc.class));
                 }
             }
         }
@@ -1875,34 +1875,34 @@ private PageLayerDefine spr___32(String[] tokens)
 
     private void spr___84(PdfDictionary annot, RectF rect, String subType) {
         PdfDictionary annotAppearance;
-        annotAppearance = PdfCasts.spr___29(PdfObjectWriter.spr___24(annot.spr___59("")), PdfDictionary.class);
+        annotAppearance = PdfCasts.cast(PdfObjectWriter.dereference(annot.spr___59("")), PdfDictionary.class);
         if (annotAppearance != null && annotAppearance.spr___22("")) {
             PdfDictionary normalApp = null;
             if (annotAppearance.spr___22(""))
-                normalApp = PdfCasts.spr___29(PdfObjectWriter.spr___24(annotAppearance.spr___59("")), PdfDictionary.class);
+                normalApp = PdfCasts.cast(PdfObjectWriter.dereference(annotAppearance.spr___59("")), PdfDictionary.class);
 
-            if (PdfCasts.spr___29(annot.spr___59(""), PdfName.class) != null) {
-                String annotType = PdfCasts.spr___29(annot.spr___59(""), PdfName.class).spr__();
+            if (PdfCasts.cast(annot.spr___59(""), PdfName.class) != null) {
+                String annotType = PdfCasts.cast(annot.spr___59(""), PdfName.class).spr__();
                 if ("Btn".equals(annotType)) {
-                    PdfString statename = PdfCasts.spr___29(annot.spr___59(""), PdfString.class);
+                    PdfString statename = PdfCasts.cast(annot.spr___59(""), PdfString.class);
                     if (statename != null)
                         if (normalApp.spr___22(statename.spr___40()))
-                            normalApp = normalApp.spr___59(statename.spr___40()) instanceof PdfReference ? PdfCasts.spr___29(PdfCasts.spr___29(normalApp.spr___59(statename.spr___40()),
+                            normalApp = normalApp.spr___59(statename.spr___40()) instanceof PdfReference ? PdfCasts.cast(PdfCasts.cast(normalApp.spr___59(statename.spr___40()),
                                     PdfReference.class).spr___18(), PdfDictionary.class) : normalApp;
-                    PdfName asName = PdfCasts.spr___29(annot.spr___59(""), PdfName.class);
+                    PdfName asName = PdfCasts.cast(annot.spr___59(""), PdfName.class);
                     if (asName != null)
                         if (normalApp.spr___22(asName.spr__()))
-                            normalApp = PdfCasts.spr___29(PdfCasts.spr___29(normalApp.spr___59(asName.spr__()),
+                            normalApp = PdfCasts.cast(PdfCasts.cast(normalApp.spr___59(asName.spr__()),
                                     PdfReference.class).spr___18(), PdfDictionary.class);
                 }
             }
 
             if (normalApp != null && annot.spr___22(""))
                 normalApp.spr___43("", annot.spr___59(""));
-            if (annot.spr___22("") && annot.spr___59("") instanceof PdfName && "".equals(PdfCasts.spr___29(annot.spr___59(""), PdfName.class).spr__())) {
+            if (annot.spr___22("") && annot.spr___59("") instanceof PdfName && "".equals(PdfCasts.cast(annot.spr___59(""), PdfName.class).spr__())) {
                 int align = 0;
                 if (annot.spr___22("") && annot.spr___59("") instanceof PdfNumber)
-                    align = PdfCasts.spr___29(annot.spr___59(""), PdfNumber.class).spr___62();
+                    align = PdfCasts.cast(annot.spr___59(""), PdfNumber.class).spr___62();
                 switch (align) {
                     case 0:
                         rect.spr___3(rect.spr____() + 1f);
@@ -1916,35 +1916,35 @@ private PageLayerDefine spr___32(String[] tokens)
             }
             PdfDictionary role = null;
             if (annotAppearance.spr___22("")) {
-                role = PdfCasts.spr___29(PdfObjectWriter.spr___24(annotAppearance.spr___59("")), PdfDictionary.class);
+                role = PdfCasts.cast(PdfObjectWriter.dereference(annotAppearance.spr___59("")), PdfDictionary.class);
             }
             spr___159();
             int rotateAngle = 0;
             if ("Widget".equals(subType))
                 if (annot.spr___22("")) {
-                    PdfDictionary characteristics = PdfCasts.spr___29(PdfObjectWriter.spr___24(annot.spr___59("")), PdfDictionary.class);
+                    PdfDictionary characteristics = PdfCasts.cast(PdfObjectWriter.dereference(annot.spr___59("")), PdfDictionary.class);
                     if (characteristics.spr___22("")) {
-                        PdfNumber rotate = PdfCasts.spr___29(characteristics.spr___59(""), PdfNumber.class);
+                        PdfNumber rotate = PdfCasts.cast(characteristics.spr___59(""), PdfNumber.class);
                         if (rotate != null)
                             rotateAngle = rotate.spr___62();
                     }
-                    if (annot.spr___22("") && ("".equals(PdfCasts.spr___29(annot.spr___59(""), PdfName.class).spr__())
-                            || "".equals(PdfCasts.spr___29(annot.spr___59(""), PdfName.class).spr__()))) {
+                    if (annot.spr___22("") && ("".equals(PdfCasts.cast(annot.spr___59(""), PdfName.class).spr__())
+                            || "".equals(PdfCasts.cast(annot.spr___59(""), PdfName.class).spr__()))) {
                         PdfArray bgColorRgb = null;
                         PdfArray bdColorRgb = null;
                         if (characteristics.spr___22("")) {
-                            bgColorRgb = PdfCasts.spr___29(characteristics.spr___59(""),
+                            bgColorRgb = PdfCasts.cast(characteristics.spr___59(""),
                                     PdfArray.class);
                             if (bgColorRgb.spr___62() == 1) {
-                                float value = PdfCasts.spr___29(bgColorRgb.spr___26().get_Item(0), PdfNumber.class).spr___17();
+                                float value = PdfCasts.cast(bgColorRgb.spr___26().get_Item(0), PdfNumber.class).spr___17();
                                 bgColorRgb = new PdfArray(new float[]{value, value, value});
                             }
                         }
                         if (characteristics.spr___22("")) {
-                            bdColorRgb = PdfCasts.spr___29(characteristics.spr___59(""),
+                            bdColorRgb = PdfCasts.cast(characteristics.spr___59(""),
                                     PdfArray.class);
                             if (bdColorRgb.spr___62() == 1) {
-                                float value = PdfCasts.spr___29(bdColorRgb.spr___26().get_Item(0), PdfNumber.class).spr___17();
+                                float value = PdfCasts.cast(bdColorRgb.spr___26().get_Item(0), PdfNumber.class).spr___17();
                                 bdColorRgb = new PdfArray(new float[]{value, value, value});
                             }
                         }
@@ -1957,17 +1957,17 @@ private PageLayerDefine spr___32(String[] tokens)
                             rectStr[3] = rect.spr___58() + "";
                             spr__3(rectStr);
                             if (bdColorRgb != null) {
-                                float r = PdfCasts.spr___29(bdColorRgb.spr___26().get_Item(0), PdfNumber.class).spr___17();
-                                float g = PdfCasts.spr___29(bdColorRgb.spr___26().get_Item(1), PdfNumber.class).spr___17();
-                                float b = PdfCasts.spr___29(bdColorRgb.spr___26().get_Item(2), PdfNumber.class).spr___17();
+                                float r = PdfCasts.cast(bdColorRgb.spr___26().get_Item(0), PdfNumber.class).spr___17();
+                                float g = PdfCasts.cast(bdColorRgb.spr___26().get_Item(1), PdfNumber.class).spr___17();
+                                float b = PdfCasts.cast(bdColorRgb.spr___26().get_Item(2), PdfNumber.class).spr___17();
                                 spr___106(sprmyB.spr___2(""), new float[]{r, g, b});
                             } else {
                                 spr___50().spr___11(sprcIc.spr___28(0, 0, 0, 0));
                             }
                             if (bgColorRgb != null) {
-                                float r = PdfCasts.spr___29(bgColorRgb.spr___26().get_Item(0), PdfNumber.class).spr___17();
-                                float g = PdfCasts.spr___29(bgColorRgb.spr___26().get_Item(1), PdfNumber.class).spr___17();
-                                float b = PdfCasts.spr___29(bgColorRgb.spr___26().get_Item(2), PdfNumber.class).spr___17();
+                                float r = PdfCasts.cast(bgColorRgb.spr___26().get_Item(0), PdfNumber.class).spr___17();
+                                float g = PdfCasts.cast(bgColorRgb.spr___26().get_Item(1), PdfNumber.class).spr___17();
+                                float b = PdfCasts.cast(bgColorRgb.spr___26().get_Item(2), PdfNumber.class).spr___17();
                                 spr___106(sprhpA.spr___5(""), new float[]{r, g, b});
                             } else
                                 spr___50().spr___6(sprcIc.spr___28(0, 0, 0, 0));
@@ -1979,14 +1979,14 @@ private PageLayerDefine spr___32(String[] tokens)
 
             if ("Stamp".equals(subType)) {
                 if (annot.spr___22("Rotate")) {
-                    PdfNumber temp = PdfCasts.spr___29(annot.spr___59("Rotate"), PdfNumber.class);
+                    PdfNumber temp = PdfCasts.cast(annot.spr___59("Rotate"), PdfNumber.class);
                     if (temp != null)
                         rotateAngle = (spr___58() + temp.spr___62()) % 360;
                 }
             }
             if ("Line".equals(subType) || "FreeText".equals(subType)) {
                 if (annot.spr___22("Rotate")) {
-                    PdfNumber temp = PdfCasts.spr___29(annot.spr___59("Rotate"), PdfNumber.class);
+                    PdfNumber temp = PdfCasts.cast(annot.spr___59("Rotate"), PdfNumber.class);
                     if (temp != null)
                         rotateAngle = temp.spr___62();
                 }
@@ -2126,7 +2126,7 @@ private PageLayerDefine spr___32(String[] tokens)
 
 		if (value instanceof PdfNumber) {
 			isReal = true;
-			number = PdfCasts.spr___29(value, PdfNumber.class).spr___17();
+			number = PdfCasts.cast(value, PdfNumber.class).spr___17();
 		}
 
 		if (sprmYB.spr___46(key)) {
@@ -2213,18 +2213,18 @@ private PageLayerDefine spr___32(String[] tokens)
 			break;
 		}
 		case 72: {
-			spr___5 = PdfCasts.spr___29(PdfObjectWriter.spr___24(value), PdfDictionary.class);
+			spr___5 = PdfCasts.cast(PdfObjectWriter.dereference(value), PdfDictionary.class);
 			break;
 		}
 		case 73: {
 			if (value instanceof PdfName) {
-				spr_____125 = PdfCasts.spr___29(value, PdfName.class).spr__();
+				spr_____125 = PdfCasts.cast(value, PdfName.class).spr__();
 			}
 			break;
 		}
 		case 74: {
 			if (value instanceof PdfBoolean) {
-				spr_____16(PdfCasts.spr___29(value, PdfBoolean.class).spr___11());
+				spr_____16(PdfCasts.cast(value, PdfBoolean.class).spr___11());
 			}
 			break;
 		}
@@ -2259,7 +2259,7 @@ private PageLayerDefine spr___32(String[] tokens)
 			spr___105().spr___76(sprsaA.spr___50(glyphMatrix, spr___105().spr___200()));
 
 			if (fontObject.spr___59("Name") instanceof PdfName) {
-				String[] mids = sprmYB.spr___102(PdfCasts.spr___29(fontObject.spr___59("Name"), PdfName.class).spr__(), '-');
+				String[] mids = sprmYB.spr___102(PdfCasts.cast(fontObject.spr___59("Name"), PdfName.class).spr__(), '-');
 				if (sprhpA.spr___5("").equals(mids[mids.length - 1])) {
 					state = 1;
 				}
@@ -2277,7 +2277,7 @@ private PageLayerDefine spr___32(String[] tokens)
 
 				if (cacheType3FontGraphics.spr___7() instanceof sprPIc) {
 
-					sprPIc graph = PdfCasts.spr___29(cacheType3FontGraphics.spr___7(), sprPIc.class);
+					sprPIc graph = PdfCasts.cast(cacheType3FontGraphics.spr___7(), sprPIc.class);
 					if (graph != null && graph.spr___99() != 0) {
 						spr___88(1, graph, state != 0);
 					}
@@ -2289,7 +2289,7 @@ private PageLayerDefine spr___32(String[] tokens)
 				}
 
 			} else {
-				PdfStream resultStream = PdfCasts.spr___29(pdfObject, PdfStream.class);
+				PdfStream resultStream = PdfCasts.cast(pdfObject, PdfStream.class);
 
 				resultStream.spr_____135();
 				ContentStreamParser stream = new ContentStreamParser(resultStream.spr___88().spr___64());
@@ -2310,7 +2310,7 @@ private PageLayerDefine spr___32(String[] tokens)
 
 		image = instance.spr___49();
 		if (image != null && image.spr___7() instanceof sprPIc) {
-			sprPIc graph = PdfCasts.spr___29(image.spr___7(), sprPIc.class);
+			sprPIc graph = PdfCasts.cast(image.spr___7(), sprPIc.class);
 			if (graph != null && graph.spr___99() != 0) {
 				spr___88(1, graph, state != 0);
 			}
@@ -2373,7 +2373,7 @@ private PageLayerDefine spr___32(String[] tokens)
 				PdfDictionary d = null;
 
 				if (this.spr_____126.spr___13().getDocument().spr___106().spr___22("AcroForm")) {
-					d = PdfCasts.spr___29(PdfObjectWriter.spr___24(this.spr_____126.spr___13().getDocument().spr___106().spr___59("AcroForm")), PdfDictionary.class);
+					d = PdfCasts.cast(PdfObjectWriter.dereference(this.spr_____126.spr___13().getDocument().spr___106().spr___59("AcroForm")), PdfDictionary.class);
 				}
 
 				if (d == null) {
@@ -2381,7 +2381,7 @@ private PageLayerDefine spr___32(String[] tokens)
 				}
 
 				if (d != null && d.spr___59("NeedAppearances") instanceof PdfBoolean) {
-					flag = PdfCasts.spr___29(d.spr___59("NeedAppearances"), PdfBoolean.class).spr___11();
+					flag = PdfCasts.cast(d.spr___59("NeedAppearances"), PdfBoolean.class).spr___11();
 				}
 			}
 		}
@@ -2416,10 +2416,10 @@ private PageLayerDefine spr___32(String[] tokens)
 					spr___105().spr___217(resultSpace, spr___44());
 				} else {
 					if (this.spr_____23 instanceof sprfJc) {
-						PdfMatrix matrix = PdfCasts.spr___29(this.spr_____23, sprfJc.class).spr___79();
+						PdfMatrix matrix = PdfCasts.cast(this.spr_____23, sprfJc.class).spr___79();
 
 						if (matrix.spr___2()[4] < spr_____20.spr___200().spr___2()[4]) {
-							PdfCasts.spr___29(this.spr_____23, sprfJc.class).spr___58(
+							PdfCasts.cast(this.spr_____23, sprfJc.class).spr___58(
 									new PdfMatrix(matrix.spr___2()[0], matrix.spr___2()[1], matrix.spr___2()[2], matrix.spr___2()[3], spr_____20.spr___200().spr___2()[4] - matrix.spr___2()[4], matrix.spr___2()[5]));
 						}
 					}
@@ -2456,41 +2456,41 @@ private PageLayerDefine spr___32(String[] tokens)
 		String name = null;
 		PdfString fName = null;
 		if (annotDic.spr___22("")) {
-			fName = PdfCasts.spr___29(annotDic.spr___59(""), PdfString.class);
+			fName = PdfCasts.cast(annotDic.spr___59(""), PdfString.class);
 			if (fName != null) {
 				name = fName.spr___40();
 			}
 
 		} else if (annotDic.spr___22("Parent")) {
-			PdfDictionary parent = PdfCasts.spr___29(PdfObjectWriter.spr___24(annotDic.spr___59("Parent")), PdfDictionary.class);
+			PdfDictionary parent = PdfCasts.cast(PdfObjectWriter.dereference(annotDic.spr___59("Parent")), PdfDictionary.class);
 			PdfDictionary parentToCompare = parent;
 			while (parent.spr___22("Parent")) {
 
 				if (parentToCompare.spr___22("")) {
 					if (name == null) {
-						name = PdfCasts.spr___29(parentToCompare.spr___59(""), PdfString.class).spr___40();
+						name = PdfCasts.cast(parentToCompare.spr___59(""), PdfString.class).spr___40();
 					} else {
 						name = sprmYB.spr___94(sprmyB.spr___2(""),
-								PdfCasts.spr___29(parentToCompare.spr___59(""), PdfString.class).spr___40(), name);
+								PdfCasts.cast(parentToCompare.spr___59(""), PdfString.class).spr___40(), name);
 					}
 				}
-				parent = PdfCasts.spr___29(PdfObjectWriter.spr___24(parentToCompare.spr___59("Parent")), PdfDictionary.class);
+				parent = PdfCasts.cast(PdfObjectWriter.dereference(parentToCompare.spr___59("Parent")), PdfDictionary.class);
 				parentToCompare = parent;
 			}
 
 			if (parentToCompare.spr___22("")) {
 				if (name == null) {
-					name = PdfCasts.spr___29(parentToCompare.spr___59(""), PdfString.class).spr___40();
+					name = PdfCasts.cast(parentToCompare.spr___59(""), PdfString.class).spr___40();
 				} else {
 					name = sprmYB.spr___94(sprhpA.spr___5(""),
-							PdfCasts.spr___29(parentToCompare.spr___59(""), PdfString.class).spr___40(), name);
+							PdfCasts.cast(parentToCompare.spr___59(""), PdfString.class).spr___40(), name);
 
 				}
 				name = sprmYB.spr___26(name,
-						sprmYB.spr___94(sprmyB.spr___2(""), PdfCasts.spr___29(annotDic.spr___59(""), PdfString.class).spr___40()));
+						sprmYB.spr___94(sprmyB.spr___2(""), PdfCasts.cast(annotDic.spr___59(""), PdfString.class).spr___40()));
 			}
 		} else {
-			fName = PdfCasts.spr___29(annotDic.spr___59(""), PdfString.class);
+			fName = PdfCasts.cast(annotDic.spr___59(""), PdfString.class);
 			if (fName != null) {
 				name = fName.spr___40();
 			}
@@ -2525,9 +2525,9 @@ private PageLayerDefine spr___32(String[] tokens)
 				case 0: {
 					String name = opData[0].replace("", "");
 					if (spr____3.spr___4(name)) {
-						ResourceEntry simg = PdfCasts.spr___29(spr____3.spr___7(name), ResourceEntry.class);
+						ResourceEntry simg = PdfCasts.cast(spr____3.spr___7(name), ResourceEntry.class);
 						if (simg == null) {
-							simg = new ResourceEntry(PdfCasts.spr___29(spr____3.spr___7(name), PdfDictionary.class), name);
+							simg = new ResourceEntry(PdfCasts.cast(spr____3.spr___7(name), PdfDictionary.class), name);
 						}
 
 						sprAJc[] imgSource = null;
@@ -2709,10 +2709,10 @@ private PageLayerDefine spr___32(String[] tokens)
     private void spr___107(ResourceEntry brushObj)
     {
         PdfDictionary pattern = brushObj.spr___5();
-        PdfArray bBox = PdfCasts.spr___29(pattern.spr___59("BBox"), PdfArray.class);
-        PdfNumber xStep = PdfCasts.spr___29(pattern.spr___59("XStep"), PdfNumber.class);
-        PdfNumber yStep = PdfCasts.spr___29(pattern.spr___59("YStep"), PdfNumber.class);
-        PdfArray matrix = PdfCasts.spr___29(pattern.spr___59("Matrix"), PdfArray.class);
+        PdfArray bBox = PdfCasts.cast(pattern.spr___59("BBox"), PdfArray.class);
+        PdfNumber xStep = PdfCasts.cast(pattern.spr___59("XStep"), PdfNumber.class);
+        PdfNumber yStep = PdfCasts.cast(pattern.spr___59("YStep"), PdfNumber.class);
+        PdfArray matrix = PdfCasts.cast(pattern.spr___59("Matrix"), PdfArray.class);
         RectF bounds = bBox.spr___31();
         RectF clipBounds = new RectF(bounds.spr____(), -bounds.spr___29(), bounds.spr___12(), -bounds.spr___58());
         if (clipBounds.spr___58() < 0.0F)
@@ -2731,12 +2731,12 @@ private PageLayerDefine spr___32(String[] tokens)
         PdfMatrix flippedMatrix = new PdfMatrix();
         if (null != matrix)
         {
-            patternMatrix = new PdfMatrix(PdfCasts.spr___29(matrix.spr___18(0), PdfNumber.class).spr___17(),
-                    PdfCasts.spr___29(matrix.spr___18(1), PdfNumber.class).spr___17(),
-                    PdfCasts.spr___29(matrix.spr___18(2), PdfNumber.class).spr___17(),
-                    PdfCasts.spr___29(matrix.spr___18(3), PdfNumber.class).spr___17(),
-                    PdfCasts.spr___29(matrix.spr___18(4), PdfNumber.class).spr___17(),
-                    PdfCasts.spr___29(matrix.spr___18(5), PdfNumber.class).spr___17());
+            patternMatrix = new PdfMatrix(PdfCasts.cast(matrix.spr___18(0), PdfNumber.class).spr___17(),
+                    PdfCasts.cast(matrix.spr___18(1), PdfNumber.class).spr___17(),
+                    PdfCasts.cast(matrix.spr___18(2), PdfNumber.class).spr___17(),
+                    PdfCasts.cast(matrix.spr___18(3), PdfNumber.class).spr___17(),
+                    PdfCasts.cast(matrix.spr___18(4), PdfNumber.class).spr___17(),
+                    PdfCasts.cast(matrix.spr___18(5), PdfNumber.class).spr___17());
             flippedMatrix = new PdfMatrix(patternMatrix.spr___2()[0], patternMatrix.spr___2()[1],
                     patternMatrix.spr___2()[2], patternMatrix.spr___2()[3], patternMatrix.spr___2()[4],
                     -patternMatrix.spr___2()[5]);
@@ -2846,10 +2846,10 @@ private PageLayerDefine spr___32(String[] tokens)
         sprAHA layer = null;
         if (this.spr____3.spr___4(name))
         {
-            ResourceEntry xobject = PdfCasts.spr___29(this.spr____3.spr___7(name), ResourceEntry.class);
+            ResourceEntry xobject = PdfCasts.cast(this.spr____3.spr___7(name), ResourceEntry.class);
             if (xobject == null)
             {
-                xobject = new ResourceEntry(PdfCasts.spr___29(this.spr____3.spr___7(name), PdfDictionary.class), name);
+                xobject = new ResourceEntry(PdfCasts.cast(this.spr____3.spr___7(name), PdfDictionary.class), name);
             }
             xobject.spr___32(this.spr___42().spr___13());
             try {
@@ -2936,7 +2936,7 @@ private PageLayerDefine spr___32(String[] tokens)
         if (this.spr_____23 == null)
             this.spr___12.push(null);
         else
-            this.spr___12.push(PdfCasts.spr___29(this.spr_____23.deepClone(), sprfhc.class));
+            this.spr___12.push(PdfCasts.cast(this.spr_____23.deepClone(), sprfhc.class));
 
     }
 
@@ -3088,10 +3088,10 @@ private PageLayerDefine spr___32(String[] tokens)
             String name = xobjectElement[0].replace("/", "");
             if (this.spr____3.spr___4(name))
             {
-                ResourceEntry xobject = PdfCasts.spr___29(this.spr____3.spr___7(name), ResourceEntry.class);
+                ResourceEntry xobject = PdfCasts.cast(this.spr____3.spr___7(name), ResourceEntry.class);
                 if (xobject == null)
                 {
-                    xobject = new ResourceEntry(PdfCasts.spr___29(this.spr____3.spr___7(name), PdfDictionary.class), name);
+                    xobject = new ResourceEntry(PdfCasts.cast(this.spr____3.spr___7(name), PdfDictionary.class), name);
                 }
                 if ("Image".equals(xobject.spr___42()))
                 {
@@ -3223,7 +3223,7 @@ private PageLayerDefine spr___32(String[] tokens)
                     this.spr___105().spr___200()));
             if (xObjectR != null && xObjectR.spr___22("BBox"))
             {
-                RectF appearanceBounds = PdfCasts.spr___29(xObjectR.spr___59("BBox"), PdfArray.class).spr___31();
+                RectF appearanceBounds = PdfCasts.cast(xObjectR.spr___59("BBox"), PdfArray.class).spr___31();
                 this.spr___105().spr___190(rect.spr___12() / appearanceBounds.spr___12(),
                         rect.spr___58() / appearanceBounds.spr___58());
             }
@@ -3232,9 +3232,9 @@ private PageLayerDefine spr___32(String[] tokens)
         {
             IPdfPrimitive bBoxObject;
             if (!isFreeTextTypeWriter && xObject.spr___22("BBox") && (bBoxObject = xObject.spr___59("BBox")) != null
-                    && (bBoxObject = PdfObjectWriter.spr___24(bBoxObject)) instanceof PdfArray)
+                    && (bBoxObject = PdfObjectWriter.dereference(bBoxObject)) instanceof PdfArray)
             {
-                RectF bounds = PdfCasts.spr___29(bBoxObject, PdfArray.class).spr___31();
+                RectF bounds = PdfCasts.cast(bBoxObject, PdfArray.class).spr___31();
                 if (bounds.spr___29() < 0.0F)
                 {
                     this.spr___105().spr___184(0.0F, bounds.spr___29());
@@ -3252,9 +3252,9 @@ private PageLayerDefine spr___32(String[] tokens)
                     PdfArray matrix = null;
                     if (xObject.spr___59("Matrix") instanceof PdfArray)
                     {
-                        matrix = PdfCasts.spr___29(xObject.spr___59("Matrix"), PdfArray.class);
+                        matrix = PdfCasts.cast(xObject.spr___59("Matrix"), PdfArray.class);
                     }
-                    if (matrix != null && PdfCasts.spr___29(matrix.spr___18(2), PdfNumber.class).spr___62() == -1
+                    if (matrix != null && PdfCasts.cast(matrix.spr___18(2), PdfNumber.class).spr___62() == -1
                             && widgetRotate == 90)
                     {
                         this.spr___105().spr___190(rect.spr___58() / bounds.spr___12(),
@@ -3489,7 +3489,7 @@ private PageLayerDefine spr___32(String[] tokens)
     // draws the appearance of a printable annotation
     private void spr___56(PdfDictionary annot, RectF rect)
     {
-        PdfName subType = PdfCasts.spr___29(PdfObjectWriter.spr___24(annot.spr___59("Subtype")), PdfName.class);
+        PdfName subType = PdfCasts.cast(PdfObjectWriter.dereference(annot.spr___59("Subtype")), PdfName.class);
         spr___84(annot, rect, subType == null ? "" : subType.spr__());
     }
 

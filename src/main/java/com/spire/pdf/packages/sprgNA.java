@@ -56,14 +56,14 @@ public class sprgNA extends spruoA implements sprpd, sprDB, sprKb, sprcb
 
     public String spr___31(spraOA codePoint)
     {
-        spromA glyph = PdfCasts.spr___29(codePoint, spromA.class);
+        spromA glyph = PdfCasts.cast(codePoint, spromA.class);
         if(glyph != null)
         {
-            sprDnA uni = PdfCasts.spr___29(spr___7().spr___29((char)glyph.spr___5()), sprDnA.class);
+            sprDnA uni = PdfCasts.cast(spr___7().spr___29((char)glyph.spr___5()), sprDnA.class);
             return (uni != null) ? uni.spr___4() : null;
 
         }
-        sprDnA uni = PdfCasts.spr___29(codePoint, sprDnA.class);
+        sprDnA uni = PdfCasts.cast(codePoint, sprDnA.class);
         return (uni != null) ? uni.spr___4() : sprDnA.spr__.spr___4();
     }
 

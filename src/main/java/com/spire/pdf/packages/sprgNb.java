@@ -60,7 +60,7 @@ public class sprgNb extends spraob
     @Override
     public void spr___2(sprgQb command)
     {
-        PdfDictionary catelog = PdfCasts.spr___29(PdfObjectWriter.spr___24(PdfCasts.spr___29(command.spr___6().spr___71(), PdfDictionary.class).spr___59("Root")), PdfDictionary.class);
+        PdfDictionary catelog = PdfCasts.cast(PdfObjectWriter.dereference(PdfCasts.cast(command.spr___6().spr___71(), PdfDictionary.class).spr___59("Root")), PdfDictionary.class);
     }
 
     @Override

@@ -145,7 +145,7 @@ public abstract class sprgla implements sprJA, sprVb {
     {
         if (output != null) {
             output.spr___12();
-            PdfCasts.spr___29(output, sprVb.class).dispose();
+            PdfCasts.cast(output, sprVb.class).dispose();
             output = null;
         }
     }
@@ -224,7 +224,7 @@ public abstract class sprgla implements sprJA, sprVb {
             }
         }
         if (fontNameMap.containsKey(ret)) {
-            ret = PdfCasts.spr___29(fontNameMap.get(ret), String.class);
+            ret = PdfCasts.cast(fontNameMap.get(ret), String.class);
         }
         
         return ret;
@@ -643,7 +643,7 @@ public abstract class sprgla implements sprJA, sprVb {
     {
         sprWQA[] pages = new sprWQA[0];
         if (psPageSet instanceof sprWQA[]) {
-            pages = PdfCasts.spr___29(psPageSet, sprWQA[].class);
+            pages = PdfCasts.cast(psPageSet, sprWQA[].class);
         }
         CultureInfo previousCulture = sprxuB.spr___36().spr___25();
         sprxuB.spr___36().spr___11(CultureInfo.spr___20(sprbN.spr__("")));
@@ -793,7 +793,7 @@ public abstract class sprgla implements sprJA, sprVb {
                     }
                 }
                 else if (path.spr___32() instanceof sprqyA) {
-                    sprqyA gradient = PdfCasts.spr___29(path.spr___32(), sprqyA.class);
+                    sprqyA gradient = PdfCasts.cast(path.spr___32(), sprqyA.class);
                     String gradientId = Integer.toString(definitions.length() + 1);
                     String gradientDefinition = new StringBuilder().insert(0, indent(1)).append(sprbN.spr__("")).toString();
                     if (gradient.spr___16() != null) {
@@ -894,7 +894,7 @@ public abstract class sprgla implements sprJA, sprVb {
         int index = 0;
         if (0 < canvas.spr___28()) {
             sprJPA child = canvas.spr___16(index);
-            if (child instanceof sprvQA && hasContent(PdfCasts.spr___29(child, sprvQA.class))) {
+            if (child instanceof sprvQA && hasContent(PdfCasts.cast(child, sprvQA.class))) {
                 return true;
             }
             return true;

@@ -25,7 +25,7 @@ public class sprhGa {
     public void spr___2(String name, PdfArray values) {
         String[] texts = new String[values.spr___62()];
         for (int i = 0; i < texts.length; i++) {
-            IPdfPrimitive item = PdfObjectWriter.spr___24(values.spr___18(i));
+            IPdfPrimitive item = PdfObjectWriter.dereference(values.spr___18(i));
             if (item instanceof PdfString) {
                 texts[i] = ((PdfString) item).spr___40();
             } else if (item instanceof PdfName) {

@@ -35,12 +35,12 @@ public class sprhOa implements IPdfWrapper {
     }
 
     private void read(String key, List<IPdfPrimitive> target) {
-        PdfArray array = PdfCasts.spr___29(PdfObjectWriter.spr___24(dictionary.spr___59(key)), PdfArray.class);
+        PdfArray array = PdfCasts.cast(PdfObjectWriter.dereference(dictionary.spr___59(key)), PdfArray.class);
         if (array == null) {
             return;
         }
         for (int i = 0; i < array.spr___62(); i++) {
-            IPdfPrimitive item = PdfObjectWriter.spr___24(array.spr___18(i));
+            IPdfPrimitive item = PdfObjectWriter.dereference(array.spr___18(i));
             if (item instanceof PdfDictionary || item instanceof PdfArray) {
                 target.add(item);
             }
@@ -72,7 +72,7 @@ public class sprhOa implements IPdfWrapper {
 
     private static void remove(List<IPdfPrimitive> items, IPdfPrimitive item) {
         for (int i = items.size() - 1; i >= 0; i--) {
-            IPdfPrimitive candidate = PdfObjectWriter.spr___24(items.get(i));
+            IPdfPrimitive candidate = PdfObjectWriter.dereference(items.get(i));
             if (candidate == item) {
                 items.remove(i);
             } else if (candidate instanceof PdfArray) {
@@ -136,7 +136,7 @@ public class sprhOa implements IPdfWrapper {
 
     /** The configuration's name. */
     public String getName() {
-        PdfString name = PdfCasts.spr___29(PdfObjectWriter.spr___24(dictionary.spr___59("Name")), PdfString.class);
+        PdfString name = PdfCasts.cast(PdfObjectWriter.dereference(dictionary.spr___59("Name")), PdfString.class);
         return name == null ? null : name.spr___40();
     }
 

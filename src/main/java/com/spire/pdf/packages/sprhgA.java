@@ -236,14 +236,14 @@ public class sprhgA extends sprzHA {
     }
 
     public void spr___32(float t, sprcd left, sprcd right) {
-        sprhgA leftB = PdfCasts.spr___29(left, sprhgA.class);
-        sprhgA rightB = PdfCasts.spr___29(right, sprhgA.class);
+        sprhgA leftB = PdfCasts.cast(left, sprhgA.class);
+        sprhgA rightB = PdfCasts.cast(right, sprhgA.class);
         this.spr___31(t, leftB, rightB);
     }
 
     public void spr___30(sprcd left, sprcd right) {
-        sprhgA leftB = PdfCasts.spr___29(left, sprhgA.class);
-        sprhgA rightB = PdfCasts.spr___29(right, sprhgA.class);
+        sprhgA leftB = PdfCasts.cast(left, sprhgA.class);
+        sprhgA rightB = PdfCasts.cast(right, sprhgA.class);
         this.spr___28(leftB, rightB);
     }
 

@@ -12,7 +12,7 @@ public class sprhra extends PlainFontTable {
     }
 
     private boolean longOffsets(sprlta font) {
-        sprjpa head = PdfCasts.spr___29(font.spr__(sprsua.spr___4("head")), sprjpa.class);
+        sprjpa head = PdfCasts.cast(font.spr__(sprsua.spr___4("head")), sprjpa.class);
         return head != null && head.spr___4() != 0;
     }
 

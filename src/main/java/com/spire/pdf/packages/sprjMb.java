@@ -37,7 +37,7 @@ public class sprjMb extends sprZmb {
                 for (KeyValuePair<Integer, sprMLb> kvp1 : spr___2().spr___11().spr___11()) {
                     if ((lay.spr___15() > kvp1.getValue().spr___10()) || (lay.spr___15() == kvp1.getValue().spr___10())) {
                         if ((lay.spr___15() < kvp1.getValue().spr___11())) {
-                            if (spr___2().spr___5() instanceof XlsxLineLayoutOptions && !PdfCasts.spr___29(spr___2().spr___5(), XlsxLineLayoutOptions.class).spr___3()) {
+                            if (spr___2().spr___5() instanceof XlsxLineLayoutOptions && !PdfCasts.cast(spr___2().spr___5(), XlsxLineLayoutOptions.class).spr___3()) {
                                 if ((lay.spr___15()) + 1 == kvp1.getValue().spr___11())//Determine the elements is connector. Is yes, set the element's start and end coordinates cross two cells.
                                 {
                                     strRowIndex = kvp1.getKey() + 1;
@@ -160,20 +160,20 @@ public class sprjMb extends sprZmb {
                         counter++;
                     }
                 }
-                String str = PdfCasts.spr___29(lay, spryMb.class).spr___13().spr___22().toUpperCase();
+                String str = PdfCasts.cast(lay, spryMb.class).spr___13().spr___22().toUpperCase();
                 int flagCoord = 0x0;
                 if (strRowIndex == endRowIndex)
                     flagCoord |= 0x1;
                 if (strColIndex == endColIndex)
                     flagCoord |= 0x2;
                 String strHref = "";
-                if (PdfCasts.spr___29(lay, spryMb.class).spr___22() == 5) {
+                if (PdfCasts.cast(lay, spryMb.class).spr___22() == 5) {
                     strHref = "";
                 }
-                if (PdfCasts.spr___29(lay, spryMb.class).spr___22() == 1) {
+                if (PdfCasts.cast(lay, spryMb.class).spr___22() == 1) {
                     strHref = "";
                 }
-                if (PdfCasts.spr___29(lay, spryMb.class).spr___22() == 11) {
+                if (PdfCasts.cast(lay, spryMb.class).spr___22() == 11) {
                     strHref = "";
                 }
                 //start coordinate and end coordinate are equal. the following same.
@@ -202,7 +202,7 @@ public class sprjMb extends sprZmb {
                             if (temp == 2) {
                                 cellEntity.spr___76(sprRZa.spr___7("") + strHref + sprwYa.spr__("") + str + sprRZa.spr___7(""));
                             }
-                            cellEntity.spr___60(PdfCasts.spr___29(lay, spryMb.class).spr___13());
+                            cellEntity.spr___60(PdfCasts.cast(lay, spryMb.class).spr___13());
                             cellEntity.spr___24(true);
                         } else {
                             cellEntity = new sprLob();
@@ -217,7 +217,7 @@ public class sprjMb extends sprZmb {
                             if (temp == 2) {
                                 cellEntity.spr___76(sprwYa.spr__("") + strHref + sprRZa.spr___7("") + str + sprwYa.spr__(""));
                             }
-                            cellEntity.spr___60(PdfCasts.spr___29(lay, spryMb.class).spr___13());
+                            cellEntity.spr___60(PdfCasts.cast(lay, spryMb.class).spr___13());
                             rowEntity.addItem(strColIndex, cellEntity);//Add the data to the two-dimensional array,
                         }
                     } else {
@@ -233,7 +233,7 @@ public class sprjMb extends sprZmb {
                         if (temp == 2) {
                             cellEntity.spr___76(sprRZa.spr___7("") + strHref + sprwYa.spr__("") + str + sprRZa.spr___7(""));
                         }
-                        cellEntity.spr___60(PdfCasts.spr___29(lay, spryMb.class).spr___13());
+                        cellEntity.spr___60(PdfCasts.cast(lay, spryMb.class).spr___13());
                         rowEntity = new Dictionary<Integer, sprLob>();
                         rowEntity.addItem(strColIndex, cellEntity);
                         spr__().addItem(strRowIndex, rowEntity);//Add the data to the two-dimensional array,
@@ -247,14 +247,14 @@ public class sprjMb extends sprZmb {
                             if (rowEntity.containsKey(index)) {
                                 cellEntity = rowEntity.get_Item(index);
                                 cellEntity.spr____(sprwYa.spr__("") + strHref + sprRZa.spr___7("") + str + sprwYa.spr__(""));
-                                cellEntity.spr___60(PdfCasts.spr___29(lay, spryMb.class).spr___13());
+                                cellEntity.spr___60(PdfCasts.cast(lay, spryMb.class).spr___13());
                                 cellEntity.spr___24(true);
                             } else {
                                 cellEntity = new sprLob();
                                 cellEntity.spr___75(cellName);
                                 cellEntity.spr___24(true);
                                 cellEntity.spr____(sprRZa.spr___7("") + strHref + sprwYa.spr__("") + str + sprRZa.spr___7(""));
-                                cellEntity.spr___60(PdfCasts.spr___29(lay, spryMb.class).spr___13());
+                                cellEntity.spr___60(PdfCasts.cast(lay, spryMb.class).spr___13());
                                 rowEntity.addItem(index, cellEntity);//Add the data to the two-dimensional array,
                             }
                         } else {
@@ -262,7 +262,7 @@ public class sprjMb extends sprZmb {
                             cellEntity.spr___75(cellName);
                             cellEntity.spr___24(true);
                             cellEntity.spr____(sprwYa.spr__("") + strHref + sprRZa.spr___7("") + str + sprwYa.spr__(""));
-                            cellEntity.spr___60(PdfCasts.spr___29(lay, spryMb.class).spr___13());
+                            cellEntity.spr___60(PdfCasts.cast(lay, spryMb.class).spr___13());
                             rowEntity = new Dictionary<Integer, sprLob>();
                             rowEntity.addItem(index, cellEntity);
                             spr__().addItem(strRowIndex, rowEntity);//Add the data to the two-dimensional array,
@@ -286,7 +286,7 @@ public class sprjMb extends sprZmb {
                                     cellEntity.spr___72(sprwYa.spr__("") + strHref + sprRZa.spr___7("") + str + sprwYa.spr__(""));
                                 }
                                 cellEntity.spr___24(true);
-                                cellEntity.spr___60(PdfCasts.spr___29(lay, spryMb.class).spr___13());
+                                cellEntity.spr___60(PdfCasts.cast(lay, spryMb.class).spr___13());
                             } else {
                                 cellEntity = new sprLob();
 
@@ -300,7 +300,7 @@ public class sprjMb extends sprZmb {
                                     cellEntity.spr___72(sprwYa.spr__("") + strHref + sprRZa.spr___7("") + str + sprwYa.spr__(""));
                                 }
 
-                                cellEntity.spr___60(PdfCasts.spr___29(lay, spryMb.class).spr___13());
+                                cellEntity.spr___60(PdfCasts.cast(lay, spryMb.class).spr___13());
                                 rowEntity.addItem(strColIndex, cellEntity);//Add the data to the two-dimensional array,
                             }
 
@@ -314,7 +314,7 @@ public class sprjMb extends sprZmb {
                             if (temp == 0) {
                                 cellEntity.spr___72(sprwYa.spr__("") + strHref + sprRZa.spr___7("") + str + sprwYa.spr__(""));
                             }
-                            cellEntity.spr___60(PdfCasts.spr___29(lay, spryMb.class).spr___13());
+                            cellEntity.spr___60(PdfCasts.cast(lay, spryMb.class).spr___13());
                             rowEntity = new Dictionary<Integer, sprLob>();
                             rowEntity.addItem(strColIndex, cellEntity);
                             spr__().addItem(index, rowEntity);//Add the data to the two-dimensional array,

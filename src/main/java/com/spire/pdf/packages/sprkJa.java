@@ -350,7 +350,7 @@ public class sprkJa {
             if (trailer == null) {
                 trailer = section;
             }
-            PdfNumber stm = PdfCasts.spr___29(section.spr___59("XRefStm"), PdfNumber.class);
+            PdfNumber stm = PdfCasts.cast(section.spr___59("XRefStm"), PdfNumber.class);
             if (stm != null && seen.add(Long.valueOf(stm.spr___62()))) {
                 try {
                     readSection(stm.spr___62());
@@ -358,7 +358,7 @@ public class sprkJa {
                     spr___2 = sprUja.spr___10;
                 }
             }
-            PdfNumber prev = PdfCasts.spr___29(section.spr___59("Prev"), PdfNumber.class);
+            PdfNumber prev = PdfCasts.cast(section.spr___59("Prev"), PdfNumber.class);
             next = prev == null ? -1 : prev.spr___62();
         }
         if (trailer == null) {
@@ -410,9 +410,9 @@ public class sprkJa {
             return null;
         }
         PdfStream xref = (PdfStream) o;
-        int[] widths = ((PdfArray) PdfObjectWriter.spr___24(xref.spr___59("W"))).spr___28();
+        int[] widths = ((PdfArray) PdfObjectWriter.dereference(xref.spr___59("W"))).spr___28();
         int size = xref.spr___41("Size");
-        PdfArray index = PdfCasts.spr___29(PdfObjectWriter.spr___24(xref.spr___59("Index")), PdfArray.class);
+        PdfArray index = PdfCasts.cast(PdfObjectWriter.dereference(xref.spr___59("Index")), PdfArray.class);
         int[] ranges = index == null ? new int[] { 0, size } : index.spr___28();
         byte[] rows = xref.spr___169();
         int rowLength = widths[0] + widths[1] + widths[2];
@@ -471,7 +471,7 @@ public class sprkJa {
     private IPdfPrimitive fromObjectStream(long streamNumber, int index, long number) {
         PdfStream objStm = objectStreams.get(streamNumber);
         if (objStm == null) {
-            objStm = PdfCasts.spr___29(spr___4(streamNumber), PdfStream.class);
+            objStm = PdfCasts.cast(spr___4(streamNumber), PdfStream.class);
             if (objStm == null) {
                 throw new sprtia("no object stream " + streamNumber);
             }
@@ -520,7 +520,7 @@ public class sprkJa {
 
     /** The stored (encoded) data of a stream. */
     public byte[] spr___7(IPdfPrimitive streamRef) {
-        PdfStream s = PdfCasts.spr___29(PdfObjectWriter.spr___24(spr__(streamRef)), PdfStream.class);
+        PdfStream s = PdfCasts.cast(PdfObjectWriter.dereference(spr__(streamRef)), PdfStream.class);
         return s == null ? new byte[0] : s.spr___88().toArray();
     }
 

@@ -106,15 +106,15 @@ public class sprkbA
 					if (spr___48() != null && spr___48() instanceof PdfStream) {
 						sprkbA smaskImg = new sprkbA(renderer, spr___48());
 						byte[] matte = sprsaA
-								.spr___36(((PdfStream) PdfCasts.spr___29(spr___48(),
+								.spr___36(((PdfStream) PdfCasts.cast(spr___48(),
 										PdfStream.class)).spr___59("Matte"));
 						if (smaskImg.spr___30().length == 1
 								&& smaskImg.spr___30()[0].contains("")) {
-							return sprsaA.spr___43((sprsJc) PdfCasts.spr___29(rbi,
+							return sprsaA.spr___43((sprsJc) PdfCasts.cast(rbi,
 											sprAJc.class),
 									smaskImg.spr___52(smaskImg.spr___46(), true), matte);
 						}
-						return sprsaA.spr___43((sprsJc) PdfCasts.spr___29(rbi,
+						return sprsaA.spr___43((sprsJc) PdfCasts.cast(rbi,
 										sprAJc.class),
 								smaskImg.spr___20(smaskImg.spr___46(), true), matte);
 					}
@@ -146,15 +146,15 @@ public class sprkbA
 						sprkbA smaskImg = new sprkbA(renderer, spr___48());
 
 						byte[] matte = sprsaA
-								.spr___36(((PdfStream) PdfCasts.spr___29(spr___48(),
+								.spr___36(((PdfStream) PdfCasts.cast(spr___48(),
 										PdfStream.class)).spr___59("Matte"));
 						if (smaskImg.spr___30().length == 1
 								&& smaskImg.spr___30()[0].contains("")) {
-							return sprsaA.spr___43((sprsJc) PdfCasts.spr___29(rbi,
+							return sprsaA.spr___43((sprsJc) PdfCasts.cast(rbi,
 											sprAJc.class),
 									smaskImg.spr___52(smaskImg.spr___46(), true), matte);
 						}
-						return sprsaA.spr___43((sprsJc) PdfCasts.spr___29(rbi,
+						return sprsaA.spr___43((sprsJc) PdfCasts.cast(rbi,
 										sprAJc.class),
 								smaskImg.spr___20(smaskImg.spr___46(), true), matte);
 					}
@@ -179,7 +179,7 @@ public class sprkbA
 
 		if (dict.spr___22("BitsPerComponent") && smask) {
 			int bits = ((PdfNumber) PdfCasts
-					.spr___29(dict.spr___59("BitsPerComponent"), PdfNumber.class)).spr___62();
+					.cast(dict.spr___59("BitsPerComponent"), PdfNumber.class)).spr___62();
 			if (bits == 1) {
 				fix = true;
 			}
@@ -196,11 +196,11 @@ public class sprkbA
 	public int spr___12() {
 		int colors = 1;
 
-		PdfDictionary decodeParams = (PdfDictionary) PdfCasts.spr___29(PdfObjectWriter
-				.spr___24(dict.spr___59("DecodeParms")), PdfDictionary.class);
+		PdfDictionary decodeParams = (PdfDictionary) PdfCasts.cast(PdfObjectWriter
+				.dereference(dict.spr___59("DecodeParms")), PdfDictionary.class);
 
 		if (decodeParams != null && decodeParams.spr___22("Colors"))
-			colors = ((PdfNumber) PdfCasts.spr___29(
+			colors = ((PdfNumber) PdfCasts.cast(
 					decodeParams.spr___59("Colors"), PdfNumber.class))
 					.spr___62();
 
@@ -215,7 +215,7 @@ public class sprkbA
 		try {
 			bi = sprsJc.spr___119(ImageIO.read(new ByteArrayInputStream(data)));
 		} catch (Exception ignored) {
-			bi = (sprsJc) PdfCasts.spr___29(sprAJc.spr___50(new ByteArrayStream(
+			bi = (sprsJc) PdfCasts.cast(sprAJc.spr___50(new ByteArrayStream(
 					data)), sprsJc.class);
 		}
 
@@ -265,10 +265,10 @@ public class sprkbA
 
 		// a Decode array of [1 0] inverts the samples
 		if (dict.spr___22("Decode")
-				&& ((PdfArray) PdfCasts.spr___29(dict.spr___59("Decode"), PdfArray.class)).spr___62() == 2
-				&& ((PdfNumber) PdfCasts.spr___29(((PdfArray) PdfCasts.spr___29(dict.spr___59("Decode"), PdfArray.class))
+				&& ((PdfArray) PdfCasts.cast(dict.spr___59("Decode"), PdfArray.class)).spr___62() == 2
+				&& ((PdfNumber) PdfCasts.cast(((PdfArray) PdfCasts.cast(dict.spr___59("Decode"), PdfArray.class))
 				.spr___18(0), PdfNumber.class)).spr___62() == 1
-				&& ((PdfNumber) PdfCasts.spr___29(((PdfArray) PdfCasts.spr___29(dict.spr___59("Decode"), PdfArray.class))
+				&& ((PdfNumber) PdfCasts.cast(((PdfArray) PdfCasts.cast(dict.spr___59("Decode"), PdfArray.class))
 				.spr___26().get(1), PdfNumber.class)).spr___62() == 0) {
 			for (int i = 0; i < bdata.length; i++) {
 				bdata[i] = (byte) -(bdata[i] - 255);
@@ -374,19 +374,19 @@ public class sprkbA
 	private ByteArrayStream loadJbig2Globals(PdfDictionary parms) {
 		ByteArrayStream globals = new ByteArrayStream();
 
-		parms = (PdfDictionary) PdfCasts.spr___29(PdfCasts.spr___29(parms.spr___59("JBIG2Globals"), PdfReference.class).spr___18(), PdfDictionary.class);
-		ByteArrayStream stm = ((PdfStream) PdfCasts.spr___29(parms, PdfStream.class)).spr___88();
+		parms = (PdfDictionary) PdfCasts.cast(PdfCasts.cast(parms.spr___59("JBIG2Globals"), PdfReference.class).spr___18(), PdfDictionary.class);
+		ByteArrayStream stm = ((PdfStream) PdfCasts.cast(parms, PdfStream.class)).spr___88();
 
 		String filter = "";
 		if (parms.spr___22("Filter")) {
-			filter = ((PdfName) PdfCasts.spr___29(parms.spr___59("Filter"), PdfName.class)).spr__();
+			filter = ((PdfName) PdfCasts.cast(parms.spr___59("Filter"), PdfName.class)).spr__();
 		}
 
 		if ("FlateDecode".equals(filter)) {
 
 			stm.setPosition(0);
 			sprVqb decoder = new sprVqb();
-			globals = (ByteArrayStream) PdfCasts.spr___29(decoder.spr___11(stm), ByteArrayStream.class);
+			globals = (ByteArrayStream) PdfCasts.cast(decoder.spr___11(stm), ByteArrayStream.class);
 
 		} else if (sprmYB.spr___170(filter, "")) {
 			globals = stm;
@@ -399,13 +399,13 @@ public class sprkbA
 		String filter = "";
 		if (dict != null && dict.spr___22("Filter")) {
 
-			IPdfPrimitive filterobj = PdfObjectWriter.spr___24(dict.spr___59("Filter"));
+			IPdfPrimitive filterobj = PdfObjectWriter.dereference(dict.spr___59("Filter"));
 			if (filterobj instanceof PdfName) {
 				PdfName name = (PdfName) filterobj;
 				filter = name.spr__();
 			} else if (filterobj instanceof PdfArray) {
 				PdfArray ar = (PdfArray) filterobj;
-				filter = ((PdfName) PdfCasts.spr___29(ar.spr___18(0), PdfName.class)).spr__();
+				filter = ((PdfName) PdfCasts.cast(ar.spr___18(0), PdfName.class)).spr__();
 			}
 		}
 		return filter;
@@ -431,12 +431,12 @@ public class sprkbA
 		PdfArray decodeArray = null;
 
 		if ((dict.spr___59("Decode") != null) && (dict.spr___59("Decode") instanceof PdfArray)) {
-			decodeArray = (PdfArray) PdfCasts.spr___29(dict.spr___59("Decode"),
+			decodeArray = (PdfArray) PdfCasts.cast(dict.spr___59("Decode"),
 					PdfArray.class);
 		}
 
 		if ((dict.spr___59("") != null) && (dict.spr___59("") instanceof PdfArray)) {
-			decodeArray = (PdfArray) PdfCasts.spr___29(dict.spr___59(""),
+			decodeArray = (PdfArray) PdfCasts.cast(dict.spr___59(""),
 					PdfArray.class);
 		}
 
@@ -514,7 +514,7 @@ public class sprkbA
 
 	private void fixupImage(sprAJc i) {
 
-		sprsJc bi = (sprsJc) PdfCasts.spr___29(i, sprAJc.class);
+		sprsJc bi = (sprsJc) PdfCasts.cast(i, sprAJc.class);
 		if (bi != null) {
 
 			if ((bi.spr___14() == 196865)
@@ -585,12 +585,12 @@ public class sprkbA
 		if (dict != null && dict.spr___22("Filter")) {
 			if (dict.spr___59("Filter") instanceof PdfName) {
 
-				PdfName filter = (PdfName) PdfCasts.spr___29(dict.spr___59("Filter"), PdfName.class);
+				PdfName filter = (PdfName) PdfCasts.cast(dict.spr___59("Filter"), PdfName.class);
 				String filter2 = filter.spr__();
 				filterList.add(filter2);
 			}
 			if (dict.spr___59("Filter") instanceof PdfString) {
-				PdfString filter = (PdfString) PdfCasts.spr___29(dict.spr___59("Filter"), PdfString.class);
+				PdfString filter = (PdfString) PdfCasts.cast(dict.spr___59("Filter"), PdfString.class);
 				String filter2 = filter.spr___40();
 				filter2 = filter2.replace("/", "");
 				filter2 = filter2.replace("[", "");
@@ -598,22 +598,22 @@ public class sprkbA
 				Collections.addAll(filterList, sprmYB.spr___102(filter2, ' '));
 			}
 			if (dict.spr___59("Filter") instanceof PdfArray) {
-				PdfArray array = (PdfArray) PdfCasts.spr___29(dict.spr___59("Filter"),
+				PdfArray array = (PdfArray) PdfCasts.cast(dict.spr___59("Filter"),
 						PdfArray.class);
 				for (int i = 0; i < array.spr___62(); i++) {
-					PdfName filter = (PdfName) PdfCasts.spr___29(array.spr___18(i), PdfName.class);
+					PdfName filter = (PdfName) PdfCasts.cast(array.spr___18(i), PdfName.class);
 					String filter2 = filter.spr__();
 					filterList.add(filter2);
 				}
 			}
 			if (dict.spr___59("Filter") instanceof PdfReference) {
 				IPdfPrimitive filter = PdfObjectWriter
-						.spr___24(dict.spr___59("Filter"));
+						.dereference(dict.spr___59("Filter"));
 				if (filter instanceof PdfArray) {
-					PdfArray array = (PdfArray) PdfCasts.spr___29(filter, PdfArray.class);
+					PdfArray array = (PdfArray) PdfCasts.cast(filter, PdfArray.class);
 					for (int i = 0; i < array.spr___62(); i++) {
 						PdfName filter2 = (PdfName) PdfCasts
-								.spr___29(array.spr___18(i), PdfName.class);
+								.cast(array.spr___18(i), PdfName.class);
 						String filter3 = filter2.spr__();
 						filterList.add(filter3);
 					}
@@ -840,7 +840,7 @@ public class sprkbA
 		if (!sprmYB.spr___46(colorSpaceName) && colorSpaceName.charAt(0) == '/') {
 			if (renderer.spr___11() != null && renderer.spr___11().spr___4("ColorSpace")
 					&& renderer.spr___11().spr___7("ColorSpace") instanceof PdfDictionary) {
-				PdfDictionary res = (PdfDictionary) PdfCasts.spr___29(renderer.spr___11().spr___7("ColorSpace"), PdfDictionary.class);
+				PdfDictionary res = (PdfDictionary) PdfCasts.cast(renderer.spr___11().spr___7("ColorSpace"), PdfDictionary.class);
 				if (res.spr___22(sprmYB.spr___15(colorSpaceName, '/'))) {
 					PdfDictionary d = new PdfDictionary();
 					d.spr___52().addItem(new PdfName("ColorSpace"),
@@ -850,9 +850,9 @@ public class sprkbA
 			} else if (renderer.spr___16() != null && renderer.spr___16().spr___4("ColorSpace")) {
 				PdfDictionary resources = null;
 				if (renderer.spr___16().spr___7("ColorSpace") instanceof PdfDictionary) {
-					resources = (PdfDictionary) PdfCasts.spr___29(renderer.spr___16().spr___7("ColorSpace"), PdfDictionary.class);
+					resources = (PdfDictionary) PdfCasts.cast(renderer.spr___16().spr___7("ColorSpace"), PdfDictionary.class);
 				} else if (renderer.spr___16().spr___7("ColorSpace") instanceof PdfReference) {
-					resources = (PdfDictionary) PdfCasts.spr___29(((PdfReference) PdfCasts.spr___29(
+					resources = (PdfDictionary) PdfCasts.cast(((PdfReference) PdfCasts.cast(
 							renderer.spr___16().spr___7("ColorSpace"), PdfReference.class)).spr___18(), PdfDictionary.class);
 				}
 
@@ -933,7 +933,7 @@ public class sprkbA
 			if (spr___48() != null && spr___48() instanceof PdfStream) {
 				sprkbA smaskImg = new sprkbA(renderer, spr___48());
 				byte[] matte = sprsaA
-						.spr___36(((PdfStream) PdfCasts.spr___29(spr___48(), PdfStream.class)).spr___59("Matte"));
+						.spr___36(((PdfStream) PdfCasts.cast(spr___48(), PdfStream.class)).spr___59("Matte"));
 
 				if ((smaskImg.spr___30().length == 1 && smaskImg.spr___30()[0].contains(""))) {
 					if (rbi.spr___21() == smaskImg
@@ -943,30 +943,30 @@ public class sprkbA
 									.spr___51()) {
 
 						return sprsaA.spr___43((sprsJc) PdfCasts
-										.spr___29(rbi, sprAJc.class),
+										.cast(rbi, sprAJc.class),
 								smaskImg.spr___52(smaskImg.spr___46(), true), matte);
 
 					}
 
 					return sprsaA.spr___43((sprsJc) PdfCasts
-									.spr___29(rbi, sprAJc.class),
+									.cast(rbi, sprAJc.class),
 							smaskImg.spr___33(spr___43(spr___63()),
 									smaskImg.spr___46(), rbi
 											.spr___21(), rbi
 											.spr____(), true),
 							matte);
 				}
-				return sprsaA.spr___43((sprsJc) PdfCasts.spr___29(rbi, sprAJc.class),
+				return sprsaA.spr___43((sprsJc) PdfCasts.cast(rbi, sprAJc.class),
 						smaskImg.spr___20(smaskImg.spr___46(), true), matte);
 			}
 
 			if (spr___15() == 1 && dict.spr___22("Decode") &&
 					rbi != null && rbi instanceof sprAJc && !decodeRemapDisabled) {
 				PdfArray decode = (PdfArray)
-						PdfCasts.spr___29(dict.spr___59("Decode"), PdfArray.class);
+						PdfCasts.cast(dict.spr___59("Decode"), PdfArray.class);
 				if (decode != null) {
 					if (decode.spr___62() > 0) {
-						if (((PdfNumber) PdfCasts.spr___29(decode.spr___18(0),
+						if (((PdfNumber) PdfCasts.cast(decode.spr___18(0),
 								PdfNumber.class)).spr___62() == 1) {
 							spriIc cm =
 									rbi.spr___41();
@@ -1009,7 +1009,7 @@ public class sprkbA
 					break;
 				case 8: {
 					ByteArrayStream data = (ByteArrayStream) PdfCasts
-							.spr___29(spr___41(), ByteArrayStream.class);
+							.cast(spr___41(), ByteArrayStream.class);
 					byte[] decodedData;
 
 					sprSXa jb2 = new sprSXa();
@@ -1017,30 +1017,30 @@ public class sprkbA
 
 					if (dict.spr___22("DecodeParms")) {
 						PdfDictionary parms;
-						parms = (PdfDictionary) PdfCasts.spr___29(dict
+						parms = (PdfDictionary) PdfCasts.cast(dict
 								.spr___59("DecodeParms"), PdfDictionary.class);
 						if (parms != null) {
 							if (parms.spr___22("JBIG2Globals")) {
-								myFullDataStream = ((PdfStream) PdfCasts.spr___29(
-										PdfObjectWriter.spr___24(parms.spr___59("JBIG2Globals")), PdfStream.class)).spr___88();
+								myFullDataStream = ((PdfStream) PdfCasts.cast(
+										PdfObjectWriter.dereference(parms.spr___59("JBIG2Globals")), PdfStream.class)).spr___88();
 							}
 						} else {
 							String fname = "";
 							PdfArray DP =
 									(PdfArray)
-											PdfCasts.spr___29(dict.spr___59("DecodeParms"),
+											PdfCasts.cast(dict.spr___59("DecodeParms"),
 													PdfArray.class);
 							parms = (PdfDictionary)
-									PdfCasts.spr___29(DP.spr___18(0), PdfDictionary.class);
+									PdfCasts.cast(DP.spr___18(0), PdfDictionary.class);
 							if (parms.spr___22("JBIG2Globals")) {
-								PdfDictionary globalsDict = (PdfDictionary) PdfCasts.spr___29(
-										PdfObjectWriter.spr___24(parms.spr___59("JBIG2Globals")), PdfDictionary.class);
+								PdfDictionary globalsDict = (PdfDictionary) PdfCasts.cast(
+										PdfObjectWriter.dereference(parms.spr___59("JBIG2Globals")), PdfDictionary.class);
 								if (globalsDict != null && globalsDict.spr___22("Filter")) {
-									fname = ((PdfName) PdfCasts.spr___29(globalsDict.spr___59("Filter"),
+									fname = ((PdfName) PdfCasts.cast(globalsDict.spr___59("Filter"),
 											PdfName.class)).spr__();
 								}
-								myFullDataStream = ((PdfStream) PdfCasts.spr___29(
-										PdfObjectWriter.spr___24(parms.spr___59("JBIG2Globals")), PdfStream.class)).spr___88();
+								myFullDataStream = ((PdfStream) PdfCasts.cast(
+										PdfObjectWriter.dereference(parms.spr___59("JBIG2Globals")), PdfStream.class)).spr___88();
 								if ("FlateDecode".equals(fname)) {
 									// skip the two header bytes, then inflate the rest
 									myFullDataStream.setPosition(0);
@@ -1107,7 +1107,7 @@ public class sprkbA
 
 					}
 					bimg.spr___110(raster);
-					sprAJc bi = (sprAJc) PdfCasts.spr___29(bimg, sprAJc.class);
+					sprAJc bi = (sprAJc) PdfCasts.cast(bimg, sprAJc.class);
 					myFullDataStream = new ByteArrayStream();
 
 					bi.spr___86(myFullDataStream, sprYKc.spr___4());
@@ -1159,12 +1159,12 @@ public class sprkbA
 
 		if (dict.spr___59("ImageMask") != null) {
 			if (dict.spr___59("ImageMask") instanceof PdfBoolean
-					&& ((PdfBoolean) PdfCasts.spr___29(dict.spr___59("ImageMask"),
+					&& ((PdfBoolean) PdfCasts.cast(dict.spr___59("ImageMask"),
 					PdfBoolean.class)).spr___11()) {
 				imageMask = true;
 			}
 			if (dict.spr___59("ImageMask") instanceof PdfString
-					&& "true".equals(PdfCasts.spr___29(dict.spr___59("ImageMask"),
+					&& "true".equals(PdfCasts.cast(dict.spr___59("ImageMask"),
 					PdfString.class).spr___40())) {
 				imageMask = true;
 
@@ -1174,12 +1174,12 @@ public class sprkbA
 			if (dict.spr___59(sprYI.spr__("")) instanceof PdfBoolean
 					&&
 					((PdfBoolean) PdfCasts
-							.spr___29(dict.spr___59(sprGqb.spr___4("")),
+							.cast(dict.spr___59(sprGqb.spr___4("")),
 									PdfBoolean.class)).spr___11()) {
 				imageMask = true;
 			}
 			if (dict.spr___59(sprYI.spr__("")) instanceof PdfString
-					&& "true".equals(PdfCasts.spr___29(
+					&& "true".equals(PdfCasts.cast(
 					dict.spr___59(sprGqb.spr___4("")),
 					PdfString.class).spr___40())) {
 				imageMask = true;
@@ -1209,7 +1209,7 @@ public class sprkbA
 		PdfArray ma = null;
 		if (dict.spr___22("Mask")) {
 			mask = true;
-			ma = (PdfArray) PdfCasts.spr___29(dict.spr___59("Mask"), PdfArray.class);
+			ma = (PdfArray) PdfCasts.cast(dict.spr___59("Mask"), PdfArray.class);
 		}
 
 		int x = 0;
@@ -1346,7 +1346,7 @@ public class sprkbA
 
 						if (dict.spr___22("DecodeParms")) {
 							PdfDictionary parms;
-							parms = (PdfDictionary) PdfCasts.spr___29(dict
+							parms = (PdfDictionary) PdfCasts.cast(dict
 									.spr___59("DecodeParms"), PdfDictionary.class);
 							if (parms != null) {
 								if (parms.spr___22("JBIG2Globals")) {
@@ -1355,10 +1355,10 @@ public class sprkbA
 							} else {
 								PdfArray DP =
 										(PdfArray)
-												PdfCasts.spr___29(dict.spr___59("DecodeParms"),
+												PdfCasts.cast(dict.spr___59("DecodeParms"),
 														PdfArray.class);
 								parms = (PdfDictionary)
-										PdfCasts.spr___29(DP.spr___18(0), PdfDictionary.class);
+										PdfCasts.cast(DP.spr___18(0), PdfDictionary.class);
 								if (parms.spr___22("JBIG2Globals")) {
 									myFullDataStream = loadJbig2Globals(parms);
 								}
@@ -1415,7 +1415,7 @@ public class sprkbA
 
 						bimg.spr___110(raster);
 
-						sprAJc bi = (sprAJc) PdfCasts.spr___29(bimg, sprAJc.class);
+						sprAJc bi = (sprAJc) PdfCasts.cast(bimg, sprAJc.class);
 
 						sx = new ByteArrayStream();
 
@@ -1498,7 +1498,7 @@ public class sprkbA
 
 
 							if (dict.spr___22("BitsPerComponent")) {
-								bpc = ((PdfNumber) PdfCasts.spr___29(dict
+								bpc = ((PdfNumber) PdfCasts.cast(dict
 										.spr___59("BitsPerComponent"), PdfNumber.class)).spr___62();
 							}
 
@@ -1506,41 +1506,41 @@ public class sprkbA
 								bpc = 8;
 								PdfDictionary parms = null;
 
-								IPdfPrimitive value = PdfObjectWriter.spr___24(dict.spr___59("DecodeParms"));
+								IPdfPrimitive value = PdfObjectWriter.dereference(dict.spr___59("DecodeParms"));
 
 								if (value instanceof PdfString) {
 									parms = sprFAA.spr___2(
-											(PdfString) PdfCasts.spr___29(value, PdfString.class));
+											(PdfString) PdfCasts.cast(value, PdfString.class));
 								} else if (value instanceof PdfArray) {
-									PdfArray params = (PdfArray) PdfCasts.spr___29(value, PdfArray.class);
+									PdfArray params = (PdfArray) PdfCasts.cast(value, PdfArray.class);
 									for (int p = 0; p < params.spr___62(); p++) {
-										parms = (PdfDictionary) PdfCasts.spr___29(
-												PdfObjectWriter.spr___24(params.spr___18(p)),
+										parms = (PdfDictionary) PdfCasts.cast(
+												PdfObjectWriter.dereference(params.spr___18(p)),
 												PdfDictionary.class);
 									}
 								} else {
-									parms = (PdfDictionary) PdfCasts.spr___29(value, PdfDictionary.class);
+									parms = (PdfDictionary) PdfCasts.cast(value, PdfDictionary.class);
 								}
 
 								if (parms != null) {
 									if (parms.spr___22("Predictor")) {
 										predictor =
-												((PdfNumber) PdfCasts.spr___29(parms.spr___59("Predictor"),
+												((PdfNumber) PdfCasts.cast(parms.spr___59("Predictor"),
 														PdfNumber.class)).spr___62();
 									}
 
 									if (parms.spr___22("Columns")) {
-										columns = ((PdfNumber) PdfCasts.spr___29(parms.spr___59("Columns"),
+										columns = ((PdfNumber) PdfCasts.cast(parms.spr___59("Columns"),
 												PdfNumber.class)).spr___62();
 									}
 
 									if (parms.spr___22("Colors")) {
-										colors = ((PdfNumber) PdfCasts.spr___29(parms.spr___59("Colors"),
+										colors = ((PdfNumber) PdfCasts.cast(parms.spr___59("Colors"),
 												PdfNumber.class)).spr___62();
 									}
 
 									if (parms.spr___22("BitsPerComponent")) {
-										bpc = ((PdfNumber) PdfCasts.spr___29(
+										bpc = ((PdfNumber) PdfCasts.cast(
 												parms.spr___59("BitsPerComponent"), PdfNumber.class)).spr___62();
 									}
 
@@ -1626,11 +1626,11 @@ public class sprkbA
 
 							PdfArray decdoe = null;
 							if (dict.spr___22("Decode")) {
-								decdoe = (PdfArray) PdfCasts.spr___29(dict.spr___59("Decode"), PdfArray.class);
+								decdoe = (PdfArray) PdfCasts.cast(dict.spr___59("Decode"), PdfArray.class);
 
 								if (decdoe == null && decdoe instanceof IPdfPrimitive) {
 									decdoe = (PdfArray)
-											PdfCasts.spr___16(PdfCasts.spr___29(dict.spr___59("Decode"), IPdfPrimitive.class));
+											PdfCasts.spr___16(PdfCasts.cast(dict.spr___59("Decode"), IPdfPrimitive.class));
 								}
 
 								if (decdoe != null) {
@@ -1690,10 +1690,10 @@ public class sprkbA
 
 	private String resolveColorSpaceName(IPdfPrimitive obj, boolean useRaw) {
 		String name = "";
-		obj = (IPdfPrimitive) PdfObjectWriter.spr___24(obj);
+		obj = (IPdfPrimitive) PdfObjectWriter.dereference(obj);
 
 		if (obj instanceof PdfString) {
-			String space = ((PdfString) PdfCasts.spr___29(obj, PdfString.class)).spr___40();
+			String space = ((PdfString) PdfCasts.cast(obj, PdfString.class)).spr___40();
 			if (space.length() > 0 && space.charAt(0) == '[' && space.charAt(space.length() - 1) == ']') {
 
 				space = space.substring(1, 1 + (space.length() - 2));
@@ -1706,9 +1706,9 @@ public class sprkbA
 			String colorSpace = "";
 			if (obj instanceof PdfName) {
 
-				name = colorSpace = ((PdfName) PdfCasts.spr___29(obj, PdfName.class)).spr__();
+				name = colorSpace = ((PdfName) PdfCasts.cast(obj, PdfName.class)).spr__();
 			} else {
-				name = colorSpace = ((PdfString) PdfCasts.spr___29(obj, PdfString.class)).spr___40();
+				name = colorSpace = ((PdfString) PdfCasts.cast(obj, PdfString.class)).spr___40();
 			}
 
 			// Strip a leading '/', e.g. /DeviceGray.
@@ -1737,12 +1737,12 @@ public class sprkbA
 		} else {
 			PdfArray dictionary = null;
 
-			if ((dictionary = (PdfArray) PdfCasts.spr___29(PdfObjectWriter.spr___24(obj),
+			if ((dictionary = (PdfArray) PdfCasts.cast(PdfObjectWriter.dereference(obj),
 					PdfArray.class)) != null) {
 
 				String mycolorSpace = "";
 				if (dictionary.spr___18(0) instanceof PdfName) {
-					mycolorSpace = ((PdfName) PdfCasts.spr___29(dictionary.spr___18(0),
+					mycolorSpace = ((PdfName) PdfCasts.cast(dictionary.spr___18(0),
 							PdfName.class)).spr__();
 				}
 
@@ -1761,7 +1761,7 @@ public class sprkbA
 							if (dictionary.spr___18(1) instanceof PdfDictionary ||
 									dictionary.spr___18(1) instanceof PdfReference) {
 								wpDict = (PdfDictionary)
-										PdfCasts.spr___29(PdfObjectWriter.spr___24(dictionary.spr___18(1)),
+										PdfCasts.cast(PdfObjectWriter.dereference(dictionary.spr___18(1)),
 												PdfDictionary.class);
 							}
 							if (wpDict != null &&
@@ -1769,15 +1769,15 @@ public class sprkbA
 									wpDict.spr___59("WhitePoint") instanceof PdfArray) {
 								PdfArray arr = (PdfArray)
 
-										PdfCasts.spr___29(wpDict.spr___59("WhitePoint"),
+										PdfCasts.cast(wpDict.spr___59("WhitePoint"),
 												PdfArray.class);
 								whitePoint = new float[arr.spr___62()];
 								whitePoint[0] = ((PdfNumber)
-										PdfCasts.spr___29(arr.spr___18(0), PdfNumber.class)).spr___17();
+										PdfCasts.cast(arr.spr___18(0), PdfNumber.class)).spr___17();
 								whitePoint[1] = ((PdfNumber)
-										PdfCasts.spr___29(arr.spr___18(1), PdfNumber.class)).spr___17();
+										PdfCasts.cast(arr.spr___18(1), PdfNumber.class)).spr___17();
 								whitePoint[2] = ((PdfNumber)
-										PdfCasts.spr___29(arr.spr___18(2), PdfNumber.class)).spr___17();
+										PdfCasts.cast(arr.spr___18(2), PdfNumber.class)).spr___17();
 							}
 						}
 						break;
@@ -1787,32 +1787,32 @@ public class sprkbA
 						if (useRaw) {
 							String basecolorspace =
 									resolveColorSpaceName(PdfObjectWriter
-											.spr___24(dictionary.spr___18(1)), false);
+											.dereference(dictionary.spr___18(1)), false);
 
 							if ("DeviceRGB".equals(basecolorspace)) {
 								colorSpaceKind = 2;
 							}
 
 							if (colorSpaceKind == 0 || colorSpaceKind == 4) {
-								IPdfPrimitive obj2 = PdfObjectWriter.spr___24(dictionary.spr___18(3));
+								IPdfPrimitive obj2 = PdfObjectWriter.dereference(dictionary.spr___18(3));
 								if (obj2 instanceof PdfString) {
 									this.colorTable = ((PdfString) obj2).spr___68();
 								} else if (obj2 instanceof PdfStream) {
-									PdfStream stream = (PdfStream) PdfCasts.spr___29(obj2, PdfStream.class);
+									PdfStream stream = (PdfStream) PdfCasts.cast(obj2, PdfStream.class);
 									stream.spr_____135();
-									this.colorTable = ((PdfStream) PdfCasts.spr___29(obj2, PdfStream.class)).spr___169();
+									this.colorTable = ((PdfStream) PdfCasts.cast(obj2, PdfStream.class)).spr___169();
 								}
 								rowStride = (int) (spr___73() *
 										spr___15() + 7.0F) / 8;
 							}
 							if (colorSpaceKind == 1) {
-								IPdfPrimitive obj2 = PdfObjectWriter.spr___24(dictionary.spr___18(3));
+								IPdfPrimitive obj2 = PdfObjectWriter.dereference(dictionary.spr___18(3));
 								if (obj2 instanceof PdfString) {
 									this.colorTable = ((PdfString) obj2).spr___68();
 								} else if (obj2 instanceof PdfStream) {
-									PdfStream stream = (PdfStream) PdfCasts.spr___29(obj2, PdfStream.class);
+									PdfStream stream = (PdfStream) PdfCasts.cast(obj2, PdfStream.class);
 									stream.spr_____135();
-									this.colorTable = ((PdfStream) PdfCasts.spr___29(obj2, PdfStream.class)).spr___169();
+									this.colorTable = ((PdfStream) PdfCasts.cast(obj2, PdfStream.class)).spr___169();
 								}
 
 								rowStride = (int) (spr___73() *
@@ -1820,13 +1820,13 @@ public class sprkbA
 							}
 
 							if (colorSpaceKind == 2) {
-								IPdfPrimitive obj2 = PdfObjectWriter.spr___24(dictionary.spr___18(3));
+								IPdfPrimitive obj2 = PdfObjectWriter.dereference(dictionary.spr___18(3));
 								if (obj2 instanceof PdfString) {
 									this.colorTable = ((PdfString) obj2).spr___68();
 								} else if (obj2 instanceof PdfStream) {
-									PdfStream stream = (PdfStream) PdfCasts.spr___29(obj2, PdfStream.class);
+									PdfStream stream = (PdfStream) PdfCasts.cast(obj2, PdfStream.class);
 									stream.spr_____135();
-									this.colorTable = ((PdfStream) PdfCasts.spr___29(obj2, PdfStream.class)).spr___169();
+									this.colorTable = ((PdfStream) PdfCasts.cast(obj2, PdfStream.class)).spr___169();
 								}
 								rowStride = (int) (spr___73() *
 										spr___15() + 7.0F) / 8;
@@ -1847,11 +1847,11 @@ public class sprkbA
 						break;
 					case 3: {
 						PdfStream stream = (PdfStream)
-								PdfCasts.spr___29(PdfObjectWriter
-										.spr___24(dictionary.spr___18(1)), PdfStream.class);
+								PdfCasts.cast(PdfObjectWriter
+										.dereference(dictionary.spr___18(1)), PdfStream.class);
 
 						int compsize = 0;
-						compsize = ((PdfNumber) PdfCasts.spr___29
+						compsize = ((PdfNumber) PdfCasts.cast
 								(sprsaA.spr___47(stream, ""),
 										PdfNumber.class)).spr___62();
 						if (compsize == 1) {
@@ -1875,7 +1875,7 @@ public class sprkbA
 						}
 
 						return ((PdfName) PdfCasts
-								.spr___29(dictionary.spr___18(0), PdfName.class)).spr__();
+								.cast(dictionary.spr___18(0), PdfName.class)).spr__();
 					}
 					case 14: {
 						if (this.spr___15() == 1
@@ -1965,7 +1965,7 @@ public class sprkbA
 		sprsJc bi;
 
 		bi = (sprsJc) PdfCasts
-				.spr___29(sprAJc.spr___50(raw), sprsJc.class);
+				.cast(sprAJc.spr___50(raw), sprsJc.class);
 
 		wraster = new sprngc(0, 0, w, h);
 		raster = bi.spr___114(wraster, 3, bi.spr___14());
@@ -2103,9 +2103,9 @@ public class sprkbA
 
 		if (spr___48() != null && spr___48() instanceof PdfArray) {
 			PdfArray valtv = (PdfArray)
-					PdfCasts.spr___29(spr___48(), PdfArray.class);
+					PdfCasts.cast(spr___48(), PdfArray.class);
 			if (((PdfArray)
-					PdfCasts.spr___29(spr___48(), PdfArray.class))
+					PdfCasts.cast(spr___48(), PdfArray.class))
 					.spr___62() == 6) {
 				decode = new byte[6];
 
@@ -2113,7 +2113,7 @@ public class sprkbA
 					decode[i] =
 							(byte)
 									((PdfNumber)
-											PdfCasts.spr___29(valtv.spr___18(i), PdfNumber.class))
+											PdfCasts.cast(valtv.spr___18(i), PdfNumber.class))
 											.spr___62();
 				}
 			}
@@ -2122,7 +2122,7 @@ public class sprkbA
 		if (spr___48() != null && spr___48() instanceof PdfStream) {
 			sprkbA smaskImg = new sprkbA(renderer, spr___48());
 			matte = sprsaA
-					.spr___36(((PdfStream) PdfCasts.spr___29(spr___48(),
+					.spr___36(((PdfStream) PdfCasts.cast(spr___48(),
 							PdfStream.class)).spr___59("Matte"));
 
 			if ((smaskImg.spr___30().length == 1 && smaskImg.spr___30()[0].contains(""))) {
@@ -2186,7 +2186,7 @@ public class sprkbA
 						my = (int) (1f * y * image.spr____() / h);
 					}
 
-					if (((sprsJc) PdfCasts.spr___29(image, sprsJc.class)).spr___121(mx, my).spr___3() != 0) {
+					if (((sprsJc) PdfCasts.cast(image, sprsJc.class)).spr___121(mx, my).spr___3() != 0) {
 						col = col.spr__(n1);
 					} else {
 						col = new sprGbA();
@@ -2340,13 +2340,13 @@ public class sprkbA
 		float ret = 0;
 		if (dict != null && dict.spr___22("Height")) {
 			PdfReference rawHeight;
-			rawHeight = (PdfReference) PdfCasts.spr___29(
+			rawHeight = (PdfReference) PdfCasts.cast(
 					dict.spr___59("Height"), PdfReference.class);
 			if (rawHeight != null) {
-				ret = ((PdfNumber) PdfCasts.spr___29(rawHeight.spr___18(),
+				ret = ((PdfNumber) PdfCasts.cast(rawHeight.spr___18(),
 						PdfNumber.class)).spr___17();
 			} else {
-				ret = ((PdfNumber) PdfCasts.spr___29
+				ret = ((PdfNumber) PdfCasts.cast
 						(dict.spr___59("Height"), PdfNumber.class)).spr___17();
 			}
 		}
@@ -2364,7 +2364,7 @@ public class sprkbA
 	public ByteArrayStream spr___41() {
 		if (decodedData == null) {
 			decodedData = ((PdfStream) PdfCasts
-					.spr___29(dict, PdfStream.class))
+					.cast(dict, PdfStream.class))
 					.spr___88();
 		}
 		return (ByteArrayStream) decodedData;
@@ -2392,7 +2392,7 @@ public class sprkbA
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
-			if ((indexed = (sprABA) PdfCasts.spr___29(csm, sprABA.class)) == null) {
+			if ((indexed = (sprABA) PdfCasts.cast(csm, sprABA.class)) == null) {
 				return csm;
 			}
 		} catch (com.spire.ms.System.Exception w) {
@@ -2452,26 +2452,26 @@ public class sprkbA
 
 		PdfArray decodeArray = null;
 		if ((dict.spr___59("Decode") != null) && (dict.spr___59("Decode") instanceof PdfArray)) {
-			decodeArray = (PdfArray) PdfCasts.spr___29(dict.spr___59("Decode"), PdfArray.class);
+			decodeArray = (PdfArray) PdfCasts.cast(dict.spr___59("Decode"), PdfArray.class);
 		}
 		if ((dict.spr___59("") != null) && (dict.spr___59("") instanceof PdfArray)) {
-			decodeArray = (PdfArray) PdfCasts.spr___29(dict.spr___59(""), PdfArray.class);
+			decodeArray = (PdfArray) PdfCasts.cast(dict.spr___59(""), PdfArray.class);
 		}
 		if (decodeArray != null && decodeArray.spr___62() > 0) {
 			IPdfPrimitive obj = decodeArray.spr___18(0);
 			if (obj instanceof PdfArray) {
-				PdfArray nones = (PdfArray) PdfCasts.spr___29(obj, PdfArray.class);
+				PdfArray nones = (PdfArray) PdfCasts.cast(obj, PdfArray.class);
 				if (nones != null && nones.spr___62() > 0) {
 					obj = nones.spr___18(0);
 					if (obj instanceof PdfNumber) {
-						int one = ((PdfNumber) PdfCasts.spr___29(nones.spr___18(0), PdfNumber.class)).spr___62();
-						int zero = ((PdfNumber) PdfCasts.spr___29(nones.spr___18(1), PdfNumber.class)).spr___62();
+						int one = ((PdfNumber) PdfCasts.cast(nones.spr___18(0), PdfNumber.class)).spr___62();
+						int zero = ((PdfNumber) PdfCasts.cast(nones.spr___18(1), PdfNumber.class)).spr___62();
 						if ((one == 1) && (zero == 0)) {
 							filledColor = sprcIc.spr___28(0, 255, 255, 255);
 
 							if (dict.spr___59(sprYI.spr__("")) != null &&
 									dict.spr___59(sprGqb.spr___4("")) instanceof PdfNumber) {
-								unfilledColor = sprcIc.spr___40(((PdfNumber) PdfCasts.spr___29(dict.spr___59(sprYI.spr__("")),
+								unfilledColor = sprcIc.spr___40(((PdfNumber) PdfCasts.cast(dict.spr___59(sprYI.spr__("")),
 										PdfNumber.class)).spr___62());
 							} else {
 								unfilledColor = sprcIc.spr_______5();
@@ -2479,7 +2479,7 @@ public class sprkbA
 						} else if ((one == 0) && (zero == 1)) {
 							if (dict.spr___59(sprGqb.spr___4("")) != null &&
 									dict.spr___59(sprYI.spr__("")) instanceof PdfNumber) {
-								filledColor = sprcIc.spr___40(((PdfNumber) PdfCasts.spr___29
+								filledColor = sprcIc.spr___40(((PdfNumber) PdfCasts.cast
 										(dict.spr___59(sprGqb.spr___4("")), PdfNumber.class)).spr___62());
 							} else {
 								filledColor = sprcIc.spr_______5();
@@ -2490,7 +2490,7 @@ public class sprkbA
 
 				}
 			} else if ((decodeArray.spr___18(0)) instanceof PdfNumber) {
-				int decodeValue = ((PdfNumber) PdfCasts.spr___29(decodeArray.spr___18(0), PdfNumber.class)).spr___62();
+				int decodeValue = ((PdfNumber) PdfCasts.cast(decodeArray.spr___18(0), PdfNumber.class)).spr___62();
 				if (decodeValue == 1) {
 					filledColor = sprcIc.spr_____66();
 					unfilledColor = sprcIc.spr_______5();
@@ -2569,7 +2569,7 @@ public class sprkbA
 		decodeRemapDisabled = false;
 		spr___3 = true;
 		smask = false;
-		this.dict = (PdfDictionary) PdfCasts.spr___29(dict, PdfDictionary.class);
+		this.dict = (PdfDictionary) PdfCasts.cast(dict, PdfDictionary.class);
 		this.renderer = _renderer;
 	}
 
@@ -2579,11 +2579,11 @@ public class sprkbA
 		}
 		int columns = 1;
 
-		PdfDictionary decodeParams = (PdfDictionary) PdfCasts.spr___29(PdfObjectWriter
-				.spr___24(dict.spr___59("DecodeParms")), PdfDictionary.class);
+		PdfDictionary decodeParams = (PdfDictionary) PdfCasts.cast(PdfObjectWriter
+				.dereference(dict.spr___59("DecodeParms")), PdfDictionary.class);
 
 		if (decodeParams != null && decodeParams.spr___22("Columns"))
-			columns = ((PdfNumber) PdfCasts.spr___29(
+			columns = ((PdfNumber) PdfCasts.cast(
 					decodeParams.spr___59("Columns"), PdfNumber.class))
 					.spr___62();
 
@@ -2601,8 +2601,8 @@ public class sprkbA
 		float ret = 0;
 		if (dict != null && dict.spr___22("Width")) {
 			ret = ((PdfNumber) PdfCasts
-					.spr___29(
-							PdfObjectWriter.spr___24(dict.spr___59("Width")),
+					.cast(
+							PdfObjectWriter.dereference(dict.spr___59("Width")),
 							PdfNumber.class))
 					.spr___17();
 		}
@@ -2700,7 +2700,7 @@ public class sprkbA
 	private int readBitsPerComponent() {
 		int ret = 0;
 		if (dict != null && dict.spr___22("BitsPerComponent")) {
-			ret = ((PdfNumber) PdfCasts.spr___29(
+			ret = ((PdfNumber) PdfCasts.cast(
 					dict.spr___59("BitsPerComponent"),
 					PdfNumber.class)).spr___62();
 		}
@@ -2726,7 +2726,7 @@ public class sprkbA
 		byte[] data;
 
 		sprAJc rbi = sprAJc.spr___50(vbuf);
-		sprsJc bi = PdfCasts.spr___29(rbi, sprsJc.class);
+		sprsJc bi = PdfCasts.cast(rbi, sprsJc.class);
 
 		sprngc wraster = new sprngc(0, 0, w, h);
 		sprsIc raster = bi.spr___114(wraster, 3, bi.spr___14());
@@ -2808,54 +2808,54 @@ public class sprkbA
 		int h = (int) spr___51();
 
 		PdfDictionary parms = null;
-		IPdfPrimitive value = PdfObjectWriter.spr___24(dict.spr___59("DecodeParms"));
+		IPdfPrimitive value = PdfObjectWriter.dereference(dict.spr___59("DecodeParms"));
 
 		if (value instanceof PdfString) {
 			parms =
 					sprFAA.spr___2(
-							(PdfString) PdfCasts.spr___29(value,
+							(PdfString) PdfCasts.cast(value,
 									PdfString.class));
 		} else if (value instanceof PdfArray) {
 			PdfArray params =
 					(PdfArray) PdfCasts
-							.spr___29(value, PdfArray.class);
+							.cast(value, PdfArray.class);
 			for (int p = 0; p < params.spr___62(); p++) {
 				parms =
 						(PdfDictionary) PdfCasts
-								.spr___29(PdfObjectWriter.spr___24(params.spr___18(p)),
+								.cast(PdfObjectWriter.dereference(params.spr___18(p)),
 										PdfDictionary.class);
 			}
 		} else {
 			parms =
 					(PdfDictionary) PdfCasts
-							.spr___29(value, PdfDictionary.class);
+							.cast(value, PdfDictionary.class);
 		}
 
 		if (parms != null) {
 			if (parms.spr___22("Predictor"))
 				predictor =
 						((PdfNumber) PdfCasts
-								.spr___29(parms.spr___59("Predictor"),
+								.cast(parms.spr___59("Predictor"),
 										PdfNumber.class)).spr___62();
 			if (parms.spr___22("Columns"))
 				columns =
 						((PdfNumber) PdfCasts
-								.spr___29(parms.spr___59("Columns"),
+								.cast(parms.spr___59("Columns"),
 										PdfNumber.class)).spr___62();
 			if (parms.spr___22("Colors"))
 				colors =
 						((PdfNumber) PdfCasts
-								.spr___29(parms.spr___59("Colors"),
+								.cast(parms.spr___59("Colors"),
 										PdfNumber.class)).spr___62();
 			if (parms.spr___22("BitsPerComponent"))
 				bpc =
 						((PdfNumber) PdfCasts
-								.spr___29(parms.spr___59("BitsPerComponent"),
+								.cast(parms.spr___59("BitsPerComponent"),
 										PdfNumber.class)).spr___62();
 			if (parms.spr___22("EarlyChange"))
 				earlyChange =
 						((PdfNumber) PdfCasts
-								.spr___29(parms.spr___59("EarlyChange"),
+								.cast(parms.spr___59("EarlyChange"),
 										PdfNumber.class)).spr___62();
 
 		}
@@ -2904,7 +2904,7 @@ public class sprkbA
 				case spr___11:
 					if (colorSpace != null && colorSpace instanceof sprABA) {
 						components = ((sprABA) PdfCasts
-								.spr___29(colorSpace, sprABA.class))
+								.cast(colorSpace, sprABA.class))
 								.spr___16().spr___2().length / 2;
 
 						value = value * components / 4;

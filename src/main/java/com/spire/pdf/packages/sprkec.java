@@ -202,14 +202,14 @@ public class sprkec {
 
     @Override
     public boolean equals(Object obj) {
-        sprkec other = PdfCasts.spr___29(obj, sprkec.class);
+        sprkec other = PdfCasts.cast(obj, sprkec.class);
         if (other != null) {
             for (int i = 0; i < 8; i++) {
                 if (PdfCasts.spr___40(values[i], 8) != PdfCasts.spr___40(other.values[i], 8)) return false;
             }
             return true;
         } else {
-            sprzec other1 = PdfCasts.spr___29(obj, sprzec.class);
+            sprzec other1 = PdfCasts.cast(obj, sprzec.class);
             if (other1 != null) {
                 for (int i = 0; i < 5; i++) {
                     if (PdfCasts.spr___40(values[i], 8) != 0)

@@ -27,7 +27,7 @@ public class sprkfA extends sprUEA {
     public void spr___20(sprFUa reader) {
         spr___7().spr___2(reader);
         
-        sprMhA hintStream = PdfCasts.spr___29(reader, sprMhA.class);
+        sprMhA hintStream = PdfCasts.cast(reader, sprMhA.class);
         spr___5().spr___6((Boolean) hintStream.spr___29());
         spr___5().spr___2(reader);
     }

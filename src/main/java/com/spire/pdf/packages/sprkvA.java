@@ -524,7 +524,7 @@ public class sprkvA {
       if (pictureOptions == null) {
          return fill;
       } else {
-         sprXtA pictureFill = PdfCasts.spr___29(fill.spr___5(), sprXtA.class);
+         sprXtA pictureFill = PdfCasts.cast(fill.spr___5(), sprXtA.class);
          if (pictureFill == null) {
             return fill;
          } else {
@@ -1003,7 +1003,7 @@ public class sprkvA {
    public static sprZyA spr___37(sprfg outline, sprWUA defaults, int index) {
       sprZyA result = null;
       ThemeOutline typedOutline;
-      if ((typedOutline = PdfCasts.spr___29(outline, ThemeOutline.class)) != null && typedOutline.spr___32() instanceof sprPtA) {
+      if ((typedOutline = PdfCasts.cast(outline, ThemeOutline.class)) != null && typedOutline.spr___32() instanceof sprPtA) {
          result = new sprZyA(sprDzA.spr_____77, 0.0F);
          return result;
       } else {

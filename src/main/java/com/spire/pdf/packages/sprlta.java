@@ -33,8 +33,8 @@ public class sprlta {
                 tables.put(tag, table);
             }
         }
-        sprAPa hmtx = PdfCasts.spr___29(spr__(sprsua.spr___4("hmtx")), sprAPa.class);
-        sprSpa hhea = PdfCasts.spr___29(spr__(sprsua.spr___4("hhea")), sprSpa.class);
+        sprAPa hmtx = PdfCasts.cast(spr__(sprsua.spr___4("hmtx")), sprAPa.class);
+        sprSpa hhea = PdfCasts.cast(spr__(sprsua.spr___4("hhea")), sprSpa.class);
         if (hmtx != null && hhea != null) {
             hmtx.spr___30(hhea.spr___2());
         }
@@ -98,7 +98,7 @@ public class sprlta {
      * set, the symbol subtable (codes at U+F000) and the Macintosh Roman subtable.
      */
     public long spr___17(char c, boolean symbolic) {
-        sprYQa cmap = PdfCasts.spr___29(spr__(sprsua.spr___4("cmap")), sprYQa.class);
+        sprYQa cmap = PdfCasts.cast(spr__(sprsua.spr___4("cmap")), sprYQa.class);
         if (cmap == null) {
             return 0L;
         }

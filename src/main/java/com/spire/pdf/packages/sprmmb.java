@@ -8,7 +8,7 @@ public class sprmmb {
 
     // the step on a form XObject
     public static void spr__(IPdfPrimitive a0, sprgQb a1) {
-        PdfDictionary dictionary = PdfCasts.spr___29(PdfObjectWriter.spr___24(a0), PdfDictionary.class);
+        PdfDictionary dictionary = PdfCasts.cast(PdfObjectWriter.dereference(a0), PdfDictionary.class);
         if (dictionary == null || !"Form".equals(dictionary.getString("Subtype"))) {
             return;
         }
@@ -22,7 +22,7 @@ public class sprmmb {
 
     // the step on an image XObject (or an image mask)
     public static void spr___11(IPdfPrimitive a0, sprgQb a1) {
-        PdfDictionary dictionary = PdfCasts.spr___29(PdfObjectWriter.spr___24(a0), PdfDictionary.class);
+        PdfDictionary dictionary = PdfCasts.cast(PdfObjectWriter.dereference(a0), PdfDictionary.class);
         if (dictionary == null || !"Image".equals(dictionary.getString("Subtype"))) {
             return;
         }

@@ -36,12 +36,12 @@ public abstract class sprnIa {
 
     /** The page after the given one in its section; a new page is added when it is the last. */
     public PdfNewPage spr__(PdfPageBase currentPage) {
-        PdfNewPage page = PdfCasts.spr___29(currentPage, PdfNewPage.class);
+        PdfNewPage page = PdfCasts.cast(currentPage, PdfNewPage.class);
         if (page == null || page.getSection() == null) {
             throw new IllegalStateException("The element can only continue on a page of a section.");
         }
         PdfSection section = page.getSection();
         int index = section.spr___13(page);
-        return PdfCasts.spr___29(index == section.getCount() - 1 ? section.spr___41() : section.spr___42(index + 1), PdfNewPage.class);
+        return PdfCasts.cast(index == section.getCount() - 1 ? section.spr___41() : section.spr___42(index + 1), PdfNewPage.class);
     }
 }

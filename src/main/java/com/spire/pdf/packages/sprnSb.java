@@ -16,7 +16,7 @@ public class sprnSb {
 
     private PdfDictionary properties(boolean create) {
         PdfCatalog catalog = document.getCatalog();
-        PdfDictionary props = PdfCasts.spr___29(PdfObjectWriter.spr___24(catalog.spr___59("OCProperties")), PdfDictionary.class);
+        PdfDictionary props = PdfCasts.cast(PdfObjectWriter.dereference(catalog.spr___59("OCProperties")), PdfDictionary.class);
         if (props == null && create) {
             props = new PdfDictionary();
             props.spr___43("OCGs", new PdfArray());
@@ -34,7 +34,7 @@ public class sprnSb {
         if (dict == null) {
             return null;
         }
-        PdfArray array = PdfCasts.spr___29(PdfObjectWriter.spr___24(dict.spr___59(key)), PdfArray.class);
+        PdfArray array = PdfCasts.cast(PdfObjectWriter.dereference(dict.spr___59(key)), PdfArray.class);
         if (array == null) {
             array = new PdfArray();
             dict.spr___43(key, array);
@@ -47,7 +47,7 @@ public class sprnSb {
         if (props == null) {
             return null;
         }
-        PdfDictionary d = PdfCasts.spr___29(PdfObjectWriter.spr___24(props.spr___59("D")), PdfDictionary.class);
+        PdfDictionary d = PdfCasts.cast(PdfObjectWriter.dereference(props.spr___59("D")), PdfDictionary.class);
         if (d == null && create) {
             d = new PdfDictionary();
             props.spr___43("D", d);
@@ -61,12 +61,12 @@ public class sprnSb {
         if (props == null || name == null) {
             return null;
         }
-        PdfArray groups = PdfCasts.spr___29(PdfObjectWriter.spr___24(props.spr___59("OCGs")), PdfArray.class);
+        PdfArray groups = PdfCasts.cast(PdfObjectWriter.dereference(props.spr___59("OCGs")), PdfArray.class);
         if (groups == null) {
             return null;
         }
         for (IPdfPrimitive item : groups) {
-            PdfDictionary group = PdfCasts.spr___29(PdfObjectWriter.spr___24(item), PdfDictionary.class);
+            PdfDictionary group = PdfCasts.cast(PdfObjectWriter.dereference(item), PdfDictionary.class);
             if (group != null && name.toString().equals(group.getString("Name"))) {
                 return new sprjSb(group);
             }
@@ -133,7 +133,7 @@ public class sprnSb {
 
     private static void removeFrom(PdfArray array, IPdfPrimitive dict) {
         for (int i = array.spr___62() - 1; i >= 0; i--) {
-            if (PdfObjectWriter.spr___24(array.spr___18(i)) == dict) {
+            if (PdfObjectWriter.dereference(array.spr___18(i)) == dict) {
                 array.spr___63(i);
             }
         }

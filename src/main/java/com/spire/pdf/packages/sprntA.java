@@ -135,7 +135,7 @@ public class sprntA extends sprDrA {
 
 		sprJPA next = segment.spr___11();
 		if (!figureFlag
-				&& !needMoveTo && next instanceof sprepA && !segment.spr___13().spr___24().equals(PdfCasts.spr___29(next, sprepA.class).spr___13().spr___18())) {
+				&& !needMoveTo && next instanceof sprepA && !segment.spr___13().spr___24().equals(PdfCasts.cast(next, sprepA.class).spr___13().spr___18())) {
 			needMoveTo = true;
 		}
 	}
@@ -251,7 +251,7 @@ public class sprntA extends sprDrA {
             }
             else if (previousPath.spr___32() instanceof sprqyA) {
 
-                sprqyA textPathHelper = PdfCasts.spr___29(previousPath.spr___32(), sprqyA.class);
+                sprqyA textPathHelper = PdfCasts.cast(previousPath.spr___32(), sprqyA.class);
                 sprqyA textPath = textPathHelper;
                 sprLYA[] glyphRuns = textPath.spr___22();
 
@@ -537,7 +537,7 @@ public class sprntA extends sprDrA {
 		for (int j = 0; j < pathFigure.spr___28(); j++) {
 			sprJPA pathPoint = pathFigure.spr___16(j);
 			if (pathPoint instanceof sprapA) {
-				sprapA arc = PdfCasts.spr___29(pathPoint, sprapA.class);
+				sprapA arc = PdfCasts.cast(pathPoint, sprapA.class);
 				float angle = (360 - arc.spr___18());
 
 				arc.spr___20(angle);

@@ -11,7 +11,7 @@ public class sproGa extends PdfCollection {
         if (index < 0 || index >= getCount()) {
             throw new IndexOutOfBoundsException("index");
         }
-        return PdfCasts.spr___29(getList().get_Item(index), sprFHa.class);
+        return PdfCasts.cast(getList().get_Item(index), sprFHa.class);
     }
 
     /** Adds a widget. */

@@ -16,34 +16,34 @@ public class sproMb {
     // the document step: the optional content configurations
     public static void spr__(sprgQb a0) {
         PdfDictionary trailer = a0.spr___6().spr___71();
-        PdfDictionary catalog = trailer == null ? null : PdfCasts.spr___29(PdfObjectWriter.spr___24(trailer.spr___59("Root")), PdfDictionary.class);
+        PdfDictionary catalog = trailer == null ? null : PdfCasts.cast(PdfObjectWriter.dereference(trailer.spr___59("Root")), PdfDictionary.class);
         if (catalog == null) {
             return;
         }
-        PdfDictionary properties = PdfCasts.spr___29(PdfObjectWriter.spr___24(catalog.spr___59("OCProperties")), PdfDictionary.class);
+        PdfDictionary properties = PdfCasts.cast(PdfObjectWriter.dereference(catalog.spr___59("OCProperties")), PdfDictionary.class);
         if (properties == null) {
             return;
         }
         int number = 0;
-        fixConfiguration(PdfCasts.spr___29(PdfObjectWriter.spr___24(properties.spr___59("D")), PdfDictionary.class), number++);
-        PdfArray configs = PdfCasts.spr___29(PdfObjectWriter.spr___24(properties.spr___59("Configs")), PdfArray.class);
+        fixConfiguration(PdfCasts.cast(PdfObjectWriter.dereference(properties.spr___59("D")), PdfDictionary.class), number++);
+        PdfArray configs = PdfCasts.cast(PdfObjectWriter.dereference(properties.spr___59("Configs")), PdfArray.class);
         if (configs != null) {
             for (int i = 0; i < configs.size(); i++) {
-                fixConfiguration(PdfCasts.spr___29(PdfObjectWriter.spr___24(configs.get(i)), PdfDictionary.class), number++);
+                fixConfiguration(PdfCasts.cast(PdfObjectWriter.dereference(configs.get(i)), PdfDictionary.class), number++);
             }
         }
     }
 
     // the step on an element: a graphics state dictionary
     public static void spr___10(IPdfPrimitive a0, sprgQb a1) {
-        PdfDictionary dictionary = PdfCasts.spr___29(PdfObjectWriter.spr___24(a0), PdfDictionary.class);
+        PdfDictionary dictionary = PdfCasts.cast(PdfObjectWriter.dereference(a0), PdfDictionary.class);
         if (dictionary == null || !isGraphicsState(dictionary)) {
             return;
         }
         dictionary.remove("TR");
         dictionary.remove("HTO");
         dictionary.remove("HTP");
-        IPdfPrimitive tr2 = PdfObjectWriter.spr___24(dictionary.spr___59("TR2"));
+        IPdfPrimitive tr2 = PdfObjectWriter.dereference(dictionary.spr___59("TR2"));
         if (tr2 != null && !(tr2 instanceof PdfName && "Default".equals(((PdfName) tr2).spr__()))) {
             dictionary.remove("TR2");
         }

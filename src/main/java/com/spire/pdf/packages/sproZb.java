@@ -160,7 +160,7 @@ public class sproZb implements sprYD {
 		errors[0] = 0;
 
 		sprjEc address;
-		if( ( address = (sprjEc) PdfCasts.spr___29(endpoint, sprjEc.class) ) == null )
+		if( ( address = (sprjEc) PdfCasts.cast(endpoint, sprjEc.class) ) == null )
 		{
 			errors[0] = 10044;
 			return;
@@ -325,7 +325,7 @@ public class sproZb implements sprYD {
 
 				case 128:
 					sprxfc ling;
-					if ((ling = PdfCasts.spr___29(data, sprxfc.class)) != null){
+					if ((ling = PdfCasts.cast(data, sprxfc.class)) != null){
 						socket.setSoLinger(ling.spr___5(), ling.spr___4());
 					}
 					else
@@ -590,7 +590,7 @@ public class sproZb implements sprYD {
 		errors[0] = 0;
 
 		sprjEc address;
-		if( ( address = (sprjEc) PdfCasts.spr___29(endpoint, sprjEc.class) ) == null )
+		if( ( address = (sprjEc) PdfCasts.cast(endpoint, sprjEc.class) ) == null )
 		{
 			errors[0] = 10044;
 			return;
@@ -723,7 +723,7 @@ public class sproZb implements sprYD {
 
 		Socket newSocket = null;		
 		sprZDc bindEndpoint = null;
-		sprjEc remoteEndpoint = PdfCasts.spr___29(targetHost, sprjEc.class);
+		sprjEc remoteEndpoint = PdfCasts.cast(targetHost, sprjEc.class);
 		if(remoteEndpoint == null)
 		{
 			int[] errors = {0};

@@ -14,7 +14,7 @@ public class sprova {
         if (fontDictionary == null || !fontDictionary.spr___22("FontDescriptor")) {
             return null;
         }
-        PdfDictionary d = PdfCasts.spr___29(PdfObjectWriter.spr___24(fontDictionary.spr___59("FontDescriptor")), PdfDictionary.class);
+        PdfDictionary d = PdfCasts.cast(PdfObjectWriter.dereference(fontDictionary.spr___59("FontDescriptor")), PdfDictionary.class);
         return d == null ? null : new sprova(d);
     }
 
@@ -23,19 +23,19 @@ public class sprova {
     }
 
     private float number(String key, float fallback) {
-        PdfNumber n = PdfCasts.spr___29(PdfObjectWriter.spr___24(dictionary.spr___59(key)), PdfNumber.class);
+        PdfNumber n = PdfCasts.cast(PdfObjectWriter.dereference(dictionary.spr___59(key)), PdfNumber.class);
         return n == null ? fallback : n.spr___17();
     }
 
     /** /FontName */
     public String spr___67() {
-        PdfName n = PdfCasts.spr___29(PdfObjectWriter.spr___24(dictionary.spr___59("FontName")), PdfName.class);
+        PdfName n = PdfCasts.cast(PdfObjectWriter.dereference(dictionary.spr___59("FontName")), PdfName.class);
         return n == null ? "" : n.spr__();
     }
 
     /** /FontFamily */
     public String spr___25() {
-        IPdfPrimitive v = PdfObjectWriter.spr___24(dictionary.spr___59("FontFamily"));
+        IPdfPrimitive v = PdfObjectWriter.dereference(dictionary.spr___59("FontFamily"));
         if (v instanceof PdfString) {
             return ((PdfString) v).getValue();
         }
@@ -92,13 +92,13 @@ public class sprova {
 
     /** /FontBBox as a rectangle (x, y, width, height), or null. */
     public RectF spr___13() {
-        PdfArray box = PdfCasts.spr___29(PdfObjectWriter.spr___24(dictionary.spr___59("FontBBox")), PdfArray.class);
+        PdfArray box = PdfCasts.cast(PdfObjectWriter.dereference(dictionary.spr___59("FontBBox")), PdfArray.class);
         if (box == null || box.spr___62() < 4) {
             return null;
         }
         float[] v = new float[4];
         for (int i = 0; i < 4; i++) {
-            PdfNumber n = PdfCasts.spr___29(PdfObjectWriter.spr___24(box.spr___18(i)), PdfNumber.class);
+            PdfNumber n = PdfCasts.cast(PdfObjectWriter.dereference(box.spr___18(i)), PdfNumber.class);
             v[i] = n == null ? 0 : n.spr___17();
         }
         float llx = Math.min(v[0], v[2]);

@@ -112,7 +112,7 @@ public class sprpAA implements sprKd {
 
     /** The colour space an object names or describes, looked up in the page resources when it is a name. */
     public static sprpAA spr___6(IPdfPrimitive obj, spruQb resources, sprEqa pageResources, sprEqa formResources) {
-        obj = PdfObjectWriter.spr___24(obj);
+        obj = PdfObjectWriter.dereference(obj);
         if (obj instanceof PdfName) {
             return spr___6((PdfName) obj, resources, pageResources, formResources);
         }
@@ -130,7 +130,7 @@ public class sprpAA implements sprKd {
 
     /** The colour space an object describes; a name is looked up in the ColorSpace dictionary of the resources. */
     public static sprpAA spr___7(IPdfPrimitive obj, PdfDictionary resources) {
-        obj = PdfObjectWriter.spr___24(obj);
+        obj = PdfObjectWriter.dereference(obj);
         if (obj instanceof PdfName) {
             String name = ((PdfName) obj).spr__();
             sprpAA space = device(name);
@@ -138,25 +138,25 @@ public class sprpAA implements sprKd {
                 return space;
             }
             if (resources != null) {
-                PdfDictionary spaces = PdfCasts.spr___29(PdfObjectWriter.spr___24(resources.spr___59("ColorSpace")), PdfDictionary.class);
+                PdfDictionary spaces = PdfCasts.cast(PdfObjectWriter.dereference(resources.spr___59("ColorSpace")), PdfDictionary.class);
                 if (spaces != null && spaces.spr___59(name) != null) {
                     return spr___7(spaces.spr___59(name), null);
                 }
             }
             throw new IllegalArgumentException(name);
         }
-        PdfArray array = PdfCasts.spr___29(obj, PdfArray.class);
+        PdfArray array = PdfCasts.cast(obj, PdfArray.class);
         if (array == null || array.size() == 0) {
             throw new IllegalArgumentException("colour space");
         }
-        String family = ((PdfName) PdfObjectWriter.spr___24(array.spr___18(0))).spr__();
+        String family = ((PdfName) PdfObjectWriter.dereference(array.spr___18(0))).spr__();
         sprpAA space = device(family);
         if (space != null) {
             return space;
         }
         if ("ICCBased".equals(family)) {
-            PdfDictionary stream = PdfCasts.spr___29(PdfObjectWriter.spr___24(array.spr___18(1)), PdfDictionary.class);
-            PdfNumber n = stream == null ? null : PdfCasts.spr___29(PdfObjectWriter.spr___24(stream.spr___59("N")), PdfNumber.class);
+            PdfDictionary stream = PdfCasts.cast(PdfObjectWriter.dereference(array.spr___18(1)), PdfDictionary.class);
+            PdfNumber n = stream == null ? null : PdfCasts.cast(PdfObjectWriter.dereference(stream.spr___59("N")), PdfNumber.class);
             int count = n == null ? 3 : n.spr___62();
             return new sprSBA(count == 4 ? 4 : (count == 1 ? 1 : 3));
         }

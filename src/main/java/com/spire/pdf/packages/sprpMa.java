@@ -185,7 +185,7 @@ public class sprpMa extends sprDNa {
     }
 
     private sprENa getDrawingState() {
-        return (PdfCasts.spr___29(this.spr___4(), sprENa.class));
+        return (PdfCasts.cast(this.spr___4(), sprENa.class));
     }
 
     private void onExtCreateFont(sprjec record) {
@@ -901,7 +901,7 @@ public class sprpMa extends sprDNa {
     private String toGlyphText(String text, SourceFont font) {
         TrueTypePdfFont fs = new TrueTypePdfFont(font, font.spr___3(),
                 FontType.spr__);
-        PdfCasts.spr___29(fs, sprVA.class).spr___5();
+        PdfCasts.cast(fs, sprVA.class).spr___5();
         sprWoa glyphs = fs.spr___33();
         String result = "";
         for (int i = 0; i < text.length(); i++) {
@@ -1100,7 +1100,7 @@ public class sprpMa extends sprDNa {
                 (getContext().spr___19().spr___5().get(r.spr___3));
 
         sprfhc fa;
-        fa = (PdfCasts.spr___29
+        fa = (PdfCasts.cast
                 (dest, sprfhc.class));
 
         if (fa != null) {
@@ -1193,7 +1193,7 @@ public class sprpMa extends sprDNa {
 
         int alignmode = getContext().spr___20();
         sprFgc textFormat =
-                PdfCasts.spr___29(
+                PdfCasts.cast(
                         sprFgc.spr___62().deepClone(),
                         sprFgc.class);
 
@@ -1868,7 +1868,7 @@ public class sprpMa extends sprDNa {
         }
 
         if (this.getContext().spr___22() instanceof sprvHc
-                && PdfCasts.spr___29
+                && PdfCasts.cast
                 (this.getContext().spr___22(),
                         sprvHc.class)
                 .spr___28().
@@ -2069,7 +2069,7 @@ public class sprpMa extends sprDNa {
     }
 
     private sprAOa getClipState() {
-        return (PdfCasts.spr___29(spr___11(), sprAOa.class));
+        return (PdfCasts.cast(spr___11(), sprAOa.class));
     }
 
     private void addVerticalBand(PointF[] rlcs) {
@@ -2452,7 +2452,7 @@ public class sprpMa extends sprDNa {
         getContext().spr___64(dest);
 
         if (dest instanceof sprNNa) {
-            currentFont = (PdfCasts.spr___29(
+            currentFont = (PdfCasts.cast(
                     dest, sprNNa.class).spr___5());
         }
     }

@@ -88,7 +88,7 @@ public final class sprqhB extends RasterImageBase
         for (int i = positions.size() - 1; i >= 0; i--)
         {
             int pos = positions.get_Item(i);
-            sprodB tmp = PdfCasts.spr___29(items.get_Item(pos), sprodB.class);
+            sprodB tmp = PdfCasts.cast(items.get_Item(pos), sprodB.class);
             if (tmp != null)
             {
                 tmp.spr___35(null);
@@ -127,7 +127,7 @@ public final class sprqhB extends RasterImageBase
         for (spreF item : items)
         {
             GifFrame bmp;
-            if ((bmp = PdfCasts.spr___29(item, GifFrame.class)) != null)
+            if ((bmp = PdfCasts.cast(item, GifFrame.class)) != null)
             {
                 try
                 {
@@ -187,7 +187,7 @@ public final class sprqhB extends RasterImageBase
         for (spreF item : items)
         {
             GifFrame bmp;
-            if ((bmp = PdfCasts.spr___29(item, GifFrame.class)) != null)
+            if ((bmp = PdfCasts.cast(item, GifFrame.class)) != null)
             {
                 try
                 {
@@ -232,7 +232,7 @@ public final class sprqhB extends RasterImageBase
         for (spreF item : items)
         {
             if (PdfCasts.spr___11(item, GifFrame.class))
-                PdfCasts.spr___29(item, GifFrame.class).spr___37(value);
+                PdfCasts.cast(item, GifFrame.class).spr___37(value);
         }
 
         info.spr___73(PdfCasts.spr___40(image.spr___11(), 9));
@@ -246,7 +246,7 @@ public final class sprqhB extends RasterImageBase
         for (int i = 0; i < items.length; i++)
         {
             if (PdfCasts.spr___11(items[i], spryfB.class))
-                PdfCasts.spr___29(items[i], spryfB.class).spr___62();
+                PdfCasts.cast(items[i], spryfB.class).spr___62();
         }
 
     }
@@ -289,7 +289,7 @@ public final class sprqhB extends RasterImageBase
         for (spreF item : items)
         {
             GifFrame bmp;
-            if ((bmp = PdfCasts.spr___29(item, GifFrame.class)) != null)
+            if ((bmp = PdfCasts.cast(item, GifFrame.class)) != null)
             {
                 try
                 {
@@ -371,7 +371,7 @@ public final class sprqhB extends RasterImageBase
         for (spreF item : items)
         {
             GifFrame bmp;
-            if ((bmp = PdfCasts.spr___29(item, GifFrame.class)) != null)
+            if ((bmp = PdfCasts.cast(item, GifFrame.class)) != null)
             {
                 try
                 {
@@ -475,7 +475,7 @@ public final class sprqhB extends RasterImageBase
         for (spreF item : items)
         {
             GifFrame bmp;
-            if ((bmp = PdfCasts.spr___29(item, GifFrame.class)) != null)
+            if ((bmp = PdfCasts.cast(item, GifFrame.class)) != null)
             {
                 try
                 {
@@ -520,7 +520,7 @@ public final class sprqhB extends RasterImageBase
         for (spreF item : items)
         {
             GifFrame bmp;
-            if ((bmp = PdfCasts.spr___29(item, GifFrame.class)) != null)
+            if ((bmp = PdfCasts.cast(item, GifFrame.class)) != null)
             {
                 try
                 {
@@ -596,7 +596,7 @@ public final class sprqhB extends RasterImageBase
         for (spreF item : items)
         {
             GifFrame bmp;
-            if ((bmp = PdfCasts.spr___29(item, GifFrame.class)) != null)
+            if ((bmp = PdfCasts.cast(item, GifFrame.class)) != null)
             {
                 try
                 {
@@ -626,7 +626,7 @@ public final class sprqhB extends RasterImageBase
         for (spreF item : items)
         {
             GifFrame bmp;
-            if ((bmp = PdfCasts.spr___29(item, GifFrame.class)) != null)
+            if ((bmp = PdfCasts.cast(item, GifFrame.class)) != null)
             {
                 bmp.spr___42(width, height, scaleModel);
             }
@@ -645,7 +645,7 @@ public final class sprqhB extends RasterImageBase
         for (spreF item : items)
         {
             GifFrame bmp;
-            if ((bmp = PdfCasts.spr___29(item, GifFrame.class)) != null)
+            if ((bmp = PdfCasts.cast(item, GifFrame.class)) != null)
             {
                 bmp.spr___42(PdfCasts.spr___30((widthscale * bmp.spr___11() + 0.5), 14), PdfCasts.spr___30((heightscale * bmp.spr___6() + 0.5), 14), scaleModel);
             }
@@ -664,7 +664,7 @@ public final class sprqhB extends RasterImageBase
         {
             if (PdfCasts.spr___11(items[i], spryfB.class))
             {
-                isValid = PdfCasts.spr___29(items[i], spryfB.class).spr___67();
+                isValid = PdfCasts.cast(items[i], spryfB.class).spr___67();
                 if (!isValid)
                     break;
             }
@@ -680,7 +680,7 @@ public final class sprqhB extends RasterImageBase
         this.info = info;
         for (int i = 0; i < items.length; i++)
         {
-            sprodB item = PdfCasts.spr___29(items[i], sprodB.class);
+            sprodB item = PdfCasts.cast(items[i], sprodB.class);
             if (item != null)
                 item.spr___35(this);
         }
@@ -808,7 +808,7 @@ public final class sprqhB extends RasterImageBase
         spr___10();
         if (item == null)
             throw new sprBNc("");
-        sprodB element = PdfCasts.spr___29(item, sprodB.class);
+        sprodB element = PdfCasts.cast(item, sprodB.class);
         if (element != null && (element.spr___29() != null) && element.spr___29() != this)
             throw new sprlMc("", sprhgB.spr___33(""));
         items.insertItem(index, item);
@@ -822,7 +822,7 @@ public final class sprqhB extends RasterImageBase
         spr___10();
         if (item == null)
             throw new sprBNc("");
-        sprodB element = PdfCasts.spr___29(item, sprodB.class);
+        sprodB element = PdfCasts.cast(item, sprodB.class);
         if (element != null && element.spr___29() != null && element.spr___29() != this)
             throw new sprlMc("", sprhgB.spr___33(""));
         items.addItem(item);
@@ -836,7 +836,7 @@ public final class sprqhB extends RasterImageBase
         spr___10();
         if (item == null)
             throw new sprBNc("");
-        sprodB disposable = PdfCasts.spr___29(item, sprodB.class);
+        sprodB disposable = PdfCasts.cast(item, sprodB.class);
         if (disposable != null && disposable.spr___29() != this)
             throw new sprlMc("", sprnma.spr__(""));
         items.removeItem(item);
@@ -870,7 +870,7 @@ public final class sprqhB extends RasterImageBase
         for (spreF item : items)
         {
             sprVb disposable;
-            if ((disposable = PdfCasts.spr___29(item, sprVb.class)) != null)
+            if ((disposable = PdfCasts.cast(item, sprVb.class)) != null)
                 disposable.dispose();
         }
 

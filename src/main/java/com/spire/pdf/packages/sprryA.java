@@ -12,11 +12,11 @@ public final class sprryA {
       }
       switch (brush.spr__()) {
       case spr__: {
-         sprUXA solid = PdfCasts.spr___29(brush, sprUXA.class);
+         sprUXA solid = PdfCasts.cast(brush, sprUXA.class);
          return new sprvHc(solid.spr___7().spr___4());
       }
       case spr___3: {
-         sprHYA image = PdfCasts.spr___29(brush, sprHYA.class);
+         sprHYA image = PdfCasts.cast(brush, sprHYA.class);
          byte[] data = (byte[]) image.spr___25();
          return new sprThc(new sprsJc(new ByteArrayStream(data)));
       }

@@ -42,7 +42,7 @@ public class sprsDB implements sprVe {
 		Class<sprjEB> paramClass = sprjEB.class;
 		decoder.spr___11(new sprUhB(input));
 		if (PdfCasts.spr___11(options, paramClass)) {
-			decoder.spr___29().spr___2(PdfCasts.spr___29(options, sprjEB.class));
+			decoder.spr___29().spr___2(PdfCasts.cast(options, sprjEB.class));
 		}
 
 		decoder.spr___29().spr___26(iccReader.spr___4());
@@ -62,7 +62,7 @@ public class sprsDB implements sprVe {
 				int mode;
 				// a mode given in the options overrides the detected one
 				if (PdfCasts.spr___11(options, sprjEB.class)) {
-					switch (PdfCasts.spr___29(options, sprjEB.class).spr___10()) {
+					switch (PdfCasts.cast(options, sprjEB.class).spr___10()) {
 					case 0:
 						mode = 0;
 						break;

@@ -2654,18 +2654,18 @@ public class sprsaA
         int candidateColor4 = 0;
         if (aMask.spr___26().size() >= 2)
         {
-            baseColor = (int)PdfCasts.spr___29(aMask.spr___26() .get_Item(0),PdfNumber.class).spr___62();
-            candidateColor0 = (int)PdfCasts.spr___29(aMask.spr___26() .get_Item(1), PdfNumber.class).spr___62();
+            baseColor = (int)PdfCasts.cast(aMask.spr___26() .get_Item(0),PdfNumber.class).spr___62();
+            candidateColor0 = (int)PdfCasts.cast(aMask.spr___26() .get_Item(1), PdfNumber.class).spr___62();
 
             if (aMask.spr___26() .size() >= 4)
             {
-                candidateColor1 = (int)PdfCasts.spr___29(aMask.spr___26() .get_Item( 2), PdfNumber.class).spr___62();
-                candidateColor2 = (int)PdfCasts.spr___29(aMask.spr___26() .get_Item(3), PdfNumber.class).spr___62();
+                candidateColor1 = (int)PdfCasts.cast(aMask.spr___26() .get_Item( 2), PdfNumber.class).spr___62();
+                candidateColor2 = (int)PdfCasts.cast(aMask.spr___26() .get_Item(3), PdfNumber.class).spr___62();
 
                 if (aMask.spr___26() .size() >= 6)
                 {
-                    candidateColor3 = (int)PdfCasts.spr___29(aMask.spr___26() .get_Item( 4), PdfNumber.class).spr___62();
-                    candidateColor4 = (int)PdfCasts.spr___29(aMask.spr___26() .get_Item( 5), PdfNumber.class).spr___62();
+                    candidateColor3 = (int)PdfCasts.cast(aMask.spr___26() .get_Item( 4), PdfNumber.class).spr___62();
+                    candidateColor4 = (int)PdfCasts.cast(aMask.spr___26() .get_Item( 5), PdfNumber.class).spr___62();
                 }
             }
 
@@ -3315,17 +3315,17 @@ public class sprsaA
 	 
 	public static String getStringValue(IPdfPrimitive item, String key) throws com.spire.ms.System.Exception
 	{
-		PdfDictionary dict = PdfCasts.spr___29(PdfObjectWriter.spr___24(item), PdfDictionary.class);
+		PdfDictionary dict = PdfCasts.cast(PdfObjectWriter.dereference(item), PdfDictionary.class);
 		if (dict.spr___22(key))
 		{
 			IPdfPrimitive value = dict.spr___59(key);
 			if (value instanceof PdfName)
 			{
-				return PdfCasts.spr___29(value,PdfName.class).spr__();
+				return PdfCasts.cast(value,PdfName.class).spr__();
 			}
 			else if (value instanceof PdfString)
 			{
-				return PdfCasts.spr___29(value,PdfString.class).spr___40();
+				return PdfCasts.cast(value,PdfString.class).spr___40();
 			}
 		}
 		return null;
@@ -3341,14 +3341,14 @@ public class sprsaA
 	public static byte[] toByteArray(IPdfPrimitive item) throws com.spire.ms.System.Exception
 	{
 		byte[] result = null;
-		if ((item != null) && (item = PdfObjectWriter.spr___24(item)) instanceof PdfArray)
+		if ((item != null) && (item = PdfObjectWriter.dereference(item)) instanceof PdfArray)
 		{
-			PdfArray array = PdfCasts.spr___29(item, PdfArray.class);
+			PdfArray array = PdfCasts.cast(item, PdfArray.class);
 			result = new byte[array.spr___62()];
 			for (int i = 0; i < result.length; i++)
 			{
-				IPdfPrimitive arrayItem = PdfObjectWriter.spr___24(array.spr___18(i));
-				result[i] = (byte)PdfCasts.spr___29(arrayItem,PdfNumber.class).spr___62();
+				IPdfPrimitive arrayItem = PdfObjectWriter.dereference(array.spr___18(i));
+				result[i] = (byte)PdfCasts.cast(arrayItem,PdfNumber.class).spr___62();
 			}
 		}
 		if (result != null && result.length == 1)
@@ -3367,7 +3367,7 @@ public class sprsaA
 	public static sprsJc toRgbImage(sprAJc argbImage)
 	{
      int byteOffset = 0;
-        sprsJc argbBitmap = PdfCasts.spr___29(argbImage, sprsJc.class);
+        sprsJc argbBitmap = PdfCasts.cast(argbImage, sprsJc.class);
         int imgWidth = argbImage.spr___21(); 
         int imgHeight = argbImage.spr____();
         sprsJc rgbBitmap = new sprsJc(imgWidth, imgHeight, 198659);
@@ -3710,19 +3710,19 @@ public class sprsaA
 	public static  IPdfPrimitive getDictionaryEntry(IPdfPrimitive item, String key) throws com.spire.ms.System.Exception
 	{
 		PdfDictionary dict;
-		if ((dict = PdfCasts.spr___29(item,PdfDictionary.class)) == null)
+		if ((dict = PdfCasts.cast(item,PdfDictionary.class)) == null)
 		{
-			dict = PdfCasts.spr___29(PdfObjectWriter.spr___24(item),PdfDictionary.class);
+			dict = PdfCasts.cast(PdfObjectWriter.dereference(item),PdfDictionary.class);
 		}
 		if (dict != null && dict.spr___22(key))
 		{
 			return dict.spr___59(key);
 		}
 		PdfArray array;
-		if ((array = PdfCasts.spr___29(item,PdfArray.class)) != null)
+		if ((array = PdfCasts.cast(item,PdfArray.class)) != null)
 		{
-			IPdfPrimitive firstItem = PdfObjectWriter.spr___24(array.spr___18(0));
-			if ((dict = PdfCasts.spr___29(firstItem,PdfDictionary.class)) != null)
+			IPdfPrimitive firstItem = PdfObjectWriter.dereference(array.spr___18(0));
+			if ((dict = PdfCasts.cast(firstItem,PdfDictionary.class)) != null)
 			{
 				if (dict.spr___52().containsKey(new PdfName(key)))
 				{

@@ -186,7 +186,7 @@ public class sprsob extends spriob
                         lineList = new List<spruLb>();
                         linesByY.addItem( jnb.spr__( ).spr___62( ), lineList);
                     }
-                    lineList.add(PdfCasts.spr___29(jnb, spruLb.class));
+                    lineList.add(PdfCasts.cast(jnb, spruLb.class));
                 }
             }
         }
@@ -330,7 +330,7 @@ public class sprsob extends spriob
         {
             if (jnb instanceof sprbob)
             {
-                textObjects.add(PdfCasts.spr___29(jnb, sprbob.class));
+                textObjects.add(PdfCasts.cast(jnb, sprbob.class));
             }
         }
         return textObjects;
@@ -355,7 +355,7 @@ public class sprsob extends spriob
                         rowElementList = new List<sprJqb>();
                         rulingsByRow.addItem( jnb.spr__( ).spr___7( ), rowElementList);
                     }
-                    rowElementList.add(PdfCasts.spr___29(jnb, sprJqb.class));
+                    rowElementList.add(PdfCasts.cast(jnb, sprJqb.class));
 
                 }
             }

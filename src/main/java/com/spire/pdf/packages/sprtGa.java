@@ -19,6 +19,6 @@ public class sprtGa extends PdfCollection {
         if (index < 0 || index >= getCount()) {
             throw new IndexOutOfBoundsException("index");
         }
-        return PdfCasts.spr___29(getList().get_Item(index), sprWga.class);
+        return PdfCasts.cast(getList().get_Item(index), sprWga.class);
     }
 }

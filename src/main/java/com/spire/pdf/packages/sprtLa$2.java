@@ -13,7 +13,7 @@ public class sprtLa$2 implements sprfB {
 
     @Override
     public sprcfa spr__(IDictionary data) {
-        byte[] inputValue = PdfCasts.spr___29(data.get_Item(1), byte[].class);
+        byte[] inputValue = PdfCasts.cast(data.get_Item(1), byte[].class);
         sprSga si = new sprSga();
         sprSga tmp = new sprSga();
         //append time

@@ -60,7 +60,7 @@ public class sprtLa {
             private PdfSignature signature = sprtLa.this.signature;
 
             public sprcfa spr__(IDictionary parameters) {
-                byte[] inputValue = PdfCasts.spr___29(parameters.get_Item(2), byte[].class);
+                byte[] inputValue = PdfCasts.cast(parameters.get_Item(2), byte[].class);
                 byte[] ts = null;
                 if (null != signature.spr___2()) {
                     try {

@@ -60,25 +60,25 @@ public class spruBA extends sprpAA
         spr___15 = new float[]{0f, 0f, 0f};
         spr___14 = 1f;
         IPdfPrimitive wp = sprsaA.spr___47(spaceDictionary, "WhitePoint");
-        if ((wp = PdfObjectWriter.spr___24(wp)) != null)
+        if ((wp = PdfObjectWriter.dereference(wp)) != null)
         {
             for (int i = 0; i < 3; ++i)
             {
-                spr___6[i] = PdfCasts.spr___29(PdfCasts.spr___29(wp, PdfArray.class).spr___18(i), PdfNumber.class).spr___17();
+                spr___6[i] = PdfCasts.cast(PdfCasts.cast(wp, PdfArray.class).spr___18(i), PdfNumber.class).spr___17();
             }
         }
         IPdfPrimitive bp = sprsaA.spr___47(spaceDictionary, "BlackPoint");
-        if ((bp = PdfObjectWriter.spr___24(bp)) != null)
+        if ((bp = PdfObjectWriter.dereference(bp)) != null)
         {
             for (int i = 0; i < 3; ++i)
             {
-                spr___15[i] = PdfCasts.spr___29(PdfCasts.spr___29(bp, PdfArray.class).spr___18(i), PdfNumber.class).spr___17();
+                spr___15[i] = PdfCasts.cast(PdfCasts.cast(bp, PdfArray.class).spr___18(i), PdfNumber.class).spr___17();
             }
         }
         IPdfPrimitive gamma = sprsaA.spr___47(spaceDictionary, "Gamma");
         if (gamma != null)
         {
-            spr___14 = PdfCasts.spr___29(gamma, PdfNumber.class).spr___17();
+            spr___14 = PdfCasts.cast(gamma, PdfNumber.class).spr___17();
         }
     }
 }

@@ -177,7 +177,7 @@ public abstract class spruDB extends RasterImageBase {
     @Override
     public void spr___34(sprDF currentLayer, sprDF nextLayer) {
         if (PdfCasts.spr___11(spr___43(), sproHB.class)) {
-            PdfCasts.spr___29(spr___43(), sproHB.class).spr___36(nextLayer);
+            PdfCasts.cast(spr___43(), sproHB.class).spr___36(nextLayer);
         }
         super.spr___34(currentLayer, nextLayer);
     }
@@ -500,7 +500,7 @@ public abstract class spruDB extends RasterImageBase {
     public final void spr___94(Rectangle region, int[] pixels) {
         if (PdfCasts.spr___11(spr___43(), sproHB.class)) {
             if (pixels != null) {
-                PdfCasts.spr___29(spr___43(), sproHB.class).spr___73(region.Clone(), pixels);
+                PdfCasts.cast(spr___43(), sproHB.class).spr___73(region.Clone(), pixels);
             }
             return;
         }

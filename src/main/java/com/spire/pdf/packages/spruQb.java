@@ -22,8 +22,8 @@ public class spruQb extends PdfDictionary {
 
     private void addExtGState(spriOa state, PdfName name) {
         IPdfPrimitive gState;
-        if ((gState = PdfCasts.spr___29((Object)state, IPdfWrapper.class).spr___4()) != null) {
-            PdfDictionary extGStateResource = PdfCasts.spr___29((Object)spr___59(""), PdfDictionary.class);
+        if ((gState = PdfCasts.cast((Object)state, IPdfWrapper.class).spr___4()) != null) {
+            PdfDictionary extGStateResource = PdfCasts.cast((Object)spr___59(""), PdfDictionary.class);
             if (extGStateResource == null) {
                 extGStateResource = new PdfDictionary();
                 this.spr___43("", extGStateResource);
@@ -37,7 +37,7 @@ public class spruQb extends PdfDictionary {
             throw new NullPointerException(DataRow.spr___2(""));
         }
         PdfArray procSet;
-        if ((procSet = PdfCasts.spr___29(this.spr___26(sprKka.spr_______12), PdfArray.class)) == null) {
+        if ((procSet = PdfCasts.cast(this.spr___26(sprKka.spr_______12), PdfArray.class)) == null) {
             procSet = new PdfArray();
             this.spr___29(sprKka.spr_______12, (IPdfPrimitive)procSet);
         }
@@ -56,8 +56,8 @@ public class spruQb extends PdfDictionary {
         while (iterator.hasNext()) {
             final PdfName key = (PdfName) iterator.next();
             final PdfDictionary layer;
-            if ((layer = PdfCasts.spr___29((Object)PdfObjectWriter.spr___24(this.properties.spr___26(key)), PdfDictionary.class)) != null) {
-                if (layer.spr___59("Name") instanceof PdfString && sprmYB.spr___170(PdfCasts.spr___29(layer.spr___59("Name"), PdfString.class).spr___40(), layerName)) {
+            if ((layer = PdfCasts.cast((Object)PdfObjectWriter.dereference(this.properties.spr___26(key)), PdfDictionary.class)) != null) {
+                if (layer.spr___59("Name") instanceof PdfString && sprmYB.spr___170(PdfCasts.cast(layer.spr___59("Name"), PdfString.class).spr___40(), layerName)) {
                     return result = key.spr__();
                 }
             }
@@ -69,7 +69,7 @@ public class spruQb extends PdfDictionary {
         PdfDictionary colorSpaces = null;
         final IPdfPrimitive item;
         if ((item = this.spr___59("ColorSpace")) != null) {
-            colorSpaces = PdfCasts.spr___29((Object)PdfObjectWriter.spr___24(item), PdfDictionary.class);
+            colorSpaces = PdfCasts.cast((Object)PdfObjectWriter.dereference(item), PdfDictionary.class);
         }
         else {
             colorSpaces = new PdfDictionary();
@@ -80,37 +80,37 @@ public class spruQb extends PdfDictionary {
 
     private void addResource(final IPdfWrapper obj, final PdfName name) {
         PdfFontBase font;
-        if ((font = PdfCasts.spr___29((Object)obj, PdfFontBase.class)) != null && sprmYB.spr___85(font.getName()).length() > 0) {
+        if ((font = PdfCasts.cast((Object)obj, PdfFontBase.class)) != null && sprmYB.spr___85(font.getName()).length() > 0) {
             this.spr___92(font, name);
             return;
         }
         PdfTemplate template;
-        if ((template = PdfCasts.spr___29((Object)obj, PdfTemplate.class)) != null) {
+        if ((template = PdfCasts.cast((Object)obj, PdfTemplate.class)) != null) {
             this.addTemplate(template, name);
             return;
         }
         PdfImage image;
-        if ((image = PdfCasts.spr___29((Object)obj, PdfImage.class)) != null) {
+        if ((image = PdfCasts.cast((Object)obj, PdfImage.class)) != null) {
             this.addImage(image, name);
             return;
         }
         PdfBrush brush;
-        if ((brush = PdfCasts.spr___29((Object)obj, PdfBrush.class)) != null) {
+        if ((brush = PdfCasts.cast((Object)obj, PdfBrush.class)) != null) {
             this.addPattern(brush, name);
             return;
         }
         spriOa state;
-        if ((state = PdfCasts.spr___29((Object)obj, spriOa.class)) != null) {
+        if ((state = PdfCasts.cast((Object)obj, spriOa.class)) != null) {
             this.addExtGState(state, name);
             return;
         }
         PdfColorSpaces colorSpace;
-        if ((colorSpace = PdfCasts.spr___29((Object)obj, PdfColorSpaces.class)) != null) {
+        if ((colorSpace = PdfCasts.cast((Object)obj, PdfColorSpaces.class)) != null) {
             this.spr___84(colorSpace, name);
             return;
         }
         sprIoa formXObject;
-        if ((formXObject = PdfCasts.spr___29((Object)obj, sprIoa.class)) != null) {
+        if ((formXObject = PdfCasts.cast((Object)obj, sprIoa.class)) != null) {
             try {
                 this.addFormXObject(formXObject, name);
                 return;
@@ -120,7 +120,7 @@ public class spruQb extends PdfDictionary {
             }
         }
         PdfDictionary dictionary;
-        if ((dictionary = PdfCasts.spr___29((Object)obj, PdfDictionary.class)) != null) {
+        if ((dictionary = PdfCasts.cast((Object)obj, PdfDictionary.class)) != null) {
             this.spr___96(dictionary, name);
             return;
         }
@@ -150,7 +150,7 @@ public class spruQb extends PdfDictionary {
 
     private void addTemplate(final PdfTemplate template, final PdfName name) {
         PdfDictionary xObjects;
-        if ((xObjects = PdfCasts.spr___29((Object)PdfObjectWriter.spr___24(this.spr___59("XObject")), PdfDictionary.class)) == null) {
+        if ((xObjects = PdfCasts.cast((Object)PdfObjectWriter.dereference(this.spr___59("XObject")), PdfDictionary.class)) == null) {
             xObjects = new PdfDictionary();
             this.spr___43("XObject", (IPdfPrimitive)xObjects);
         }
@@ -165,10 +165,10 @@ public class spruQb extends PdfDictionary {
         PdfDictionary fonts = null;
         final IPdfPrimitive item;
         if ((item = this.spr___59("Font")) != null) {
-            final PdfReference reference = PdfCasts.spr___29((Object)item, PdfReference.class);
-            fonts = PdfCasts.spr___29((Object)item, PdfDictionary.class);
+            final PdfReference reference = PdfCasts.cast((Object)item, PdfReference.class);
+            fonts = PdfCasts.cast((Object)item, PdfDictionary.class);
             if (reference != null) {
-                fonts = PdfCasts.spr___29((Object)PdfObjectWriter.spr___24(item), PdfDictionary.class);
+                fonts = PdfCasts.cast((Object)PdfObjectWriter.dereference(item), PdfDictionary.class);
             }
         }
         else {
@@ -179,11 +179,11 @@ public class spruQb extends PdfDictionary {
     }
 
     private void addImage(final PdfImage image, final PdfName name) {
-        PdfDictionary xObjects = PdfCasts.spr___29((Object)this.spr___59("XObject"), PdfDictionary.class);
-        final PdfReference reference = PdfCasts.spr___29((Object)this.spr___59("XObject"), PdfReference.class);
+        PdfDictionary xObjects = PdfCasts.cast((Object)this.spr___59("XObject"), PdfDictionary.class);
+        final PdfReference reference = PdfCasts.cast((Object)this.spr___59("XObject"), PdfReference.class);
         PdfDictionary referenced = new PdfDictionary();
         if (xObjects == null && reference != null) {
-            referenced = PdfCasts.spr___29((Object)reference.spr___18(), PdfDictionary.class);
+            referenced = PdfCasts.cast((Object)reference.spr___18(), PdfDictionary.class);
         }
         if (xObjects == null) {
             // replace the indirect XObject entry with a direct dictionary holding the referenced entries
@@ -192,7 +192,7 @@ public class spruQb extends PdfDictionary {
             final Iterator iterator = ((Iterable) referenced.spr___52()).iterator();
             while (iterator.hasNext()) {
                 final KeyValuePair entry = (KeyValuePair) iterator.next();
-                xObjects.spr___29((PdfName) entry.getKey(), (IPdfPrimitive)PdfCasts.spr___29((Object)entry.getValue(), PdfReference.class));
+                xObjects.spr___29((PdfName) entry.getKey(), (IPdfPrimitive)PdfCasts.cast((Object)entry.getValue(), PdfReference.class));
             }
         }
         xObjects.spr___29(name, new PdfReference(image.spr___4()));
@@ -209,16 +209,16 @@ public class spruQb extends PdfDictionary {
     public spruQb(final PdfDictionary baseDictionary) {
         super(baseDictionary);
         if (baseDictionary.spr___22("Properties")) {
-            this.properties = (PdfDictionary)PdfCasts.spr___29((Object)baseDictionary.spr___59("Properties"), PdfDictionary.class);
+            this.properties = (PdfDictionary)PdfCasts.cast((Object)baseDictionary.spr___59("Properties"), PdfDictionary.class);
         }
     }
 
     private void addFormXObject(final sprIoa formXObject, final PdfName name) throws Exception {
-        PdfDictionary xObjects = PdfCasts.spr___29((Object)this.spr___59("XObject"), PdfDictionary.class);
-        final PdfReference reference = PdfCasts.spr___29((Object)this.spr___59("XObject"), PdfReference.class);
+        PdfDictionary xObjects = PdfCasts.cast((Object)this.spr___59("XObject"), PdfDictionary.class);
+        final PdfReference reference = PdfCasts.cast((Object)this.spr___59("XObject"), PdfReference.class);
         PdfDictionary referenced = new PdfDictionary();
         if (xObjects == null && reference != null) {
-            referenced = PdfCasts.spr___29((Object)reference.spr___18(), PdfDictionary.class);
+            referenced = PdfCasts.cast((Object)reference.spr___18(), PdfDictionary.class);
         }
         if (xObjects == null) {
             // replace the indirect XObject entry with a direct dictionary holding the referenced entries
@@ -227,7 +227,7 @@ public class spruQb extends PdfDictionary {
             final Iterator iterator = ((Iterable) referenced.spr___52()).iterator();
             while (iterator.hasNext()) {
                 final KeyValuePair entry = (KeyValuePair) iterator.next();
-                xObjects.spr___29((PdfName) entry.getKey(), (IPdfPrimitive)PdfCasts.spr___29((Object)entry.getValue(), PdfReference.class));
+                xObjects.spr___29((PdfName) entry.getKey(), (IPdfPrimitive)PdfCasts.cast((Object)entry.getValue(), PdfReference.class));
             }
         }
         xObjects.spr___29(name, new PdfReference(formXObject.spr___4()));
@@ -237,7 +237,7 @@ public class spruQb extends PdfDictionary {
         PdfDictionary colorSpaces = null;
         final IPdfPrimitive item;
         if ((item = this.spr___59("ColorSpace")) != null) {
-            colorSpaces = PdfCasts.spr___29((Object)PdfObjectWriter.spr___24(item), PdfDictionary.class);
+            colorSpaces = PdfCasts.cast((Object)PdfObjectWriter.dereference(item), PdfDictionary.class);
         }
         else {
             colorSpaces = new PdfDictionary();
@@ -263,8 +263,8 @@ public class spruQb extends PdfDictionary {
 
     private void addPattern(final PdfBrush brush, final PdfName name) {
         final IPdfPrimitive pattern;
-        if ((pattern = PdfCasts.spr___29((Object)brush, IPdfWrapper.class).spr___4()) != null) {
-            PdfDictionary patterns = PdfCasts.spr___29((Object)this.spr___59("Pattern"), PdfDictionary.class);
+        if ((pattern = PdfCasts.cast((Object)brush, IPdfWrapper.class).spr___4()) != null) {
+            PdfDictionary patterns = PdfCasts.cast((Object)this.spr___59("Pattern"), PdfDictionary.class);
             if (patterns == null) {
                 patterns = new PdfDictionary();
                 this.spr___43("Pattern", (IPdfPrimitive)patterns);
@@ -283,7 +283,7 @@ public class spruQb extends PdfDictionary {
     private boolean containsResource(final IPdfPrimitive resource, final sprbOb resourceType) throws Exception {
         final Iterator iterator = ((Iterable) this.getResourceDictionary(resourceType).spr___52()).iterator();
         while (iterator.hasNext()) {
-            if (resource == PdfObjectWriter.spr___24((IPdfPrimitive) ((KeyValuePair) iterator.next()).getValue())) {
+            if (resource == PdfObjectWriter.dereference((IPdfPrimitive) ((KeyValuePair) iterator.next()).getValue())) {
                 return true;
             }
         }
@@ -293,28 +293,28 @@ public class spruQb extends PdfDictionary {
     private PdfDictionary getResourceDictionary(final sprbOb resourceType) {
         PdfDictionary dictionary;
         if (sprbOb.spr_____2 == resourceType) {
-            dictionary = PdfCasts.spr___29((Object)this.spr___59(""), PdfDictionary.class);
+            dictionary = PdfCasts.cast((Object)this.spr___59(""), PdfDictionary.class);
         }
         else if (sprbOb.spr___10 == resourceType) {
-            dictionary = PdfCasts.spr___29((Object)PdfObjectWriter.spr___24(this.spr___59("ColorSpace")), PdfDictionary.class);
+            dictionary = PdfCasts.cast((Object)PdfObjectWriter.dereference(this.spr___59("ColorSpace")), PdfDictionary.class);
         }
         else if (sprbOb.spr_ == resourceType) {
-            dictionary = PdfCasts.spr___29((Object)this.spr___59("Pattern"), PdfDictionary.class);
+            dictionary = PdfCasts.cast((Object)this.spr___59("Pattern"), PdfDictionary.class);
         }
         else if (sprbOb.spr___11 == resourceType) {
-            dictionary = PdfCasts.spr___29((Object)this.spr___59("Shading"), PdfDictionary.class);
+            dictionary = PdfCasts.cast((Object)this.spr___59("Shading"), PdfDictionary.class);
         }
         else if (sprbOb.spr___3 == resourceType) {
-            dictionary = PdfCasts.spr___29((Object)this.spr___59("XObject"), PdfDictionary.class);
+            dictionary = PdfCasts.cast((Object)this.spr___59("XObject"), PdfDictionary.class);
         }
         else if (sprbOb.spr___9 == resourceType) {
-            dictionary = PdfCasts.spr___29((Object)this.spr___59("Font"), PdfDictionary.class);
+            dictionary = PdfCasts.cast((Object)this.spr___59("Font"), PdfDictionary.class);
         }
         else {
             if (sprbOb.spr__ != resourceType) {
                 throw new IllegalArgumentException(sprOLA.spr__(""));
             }
-            dictionary = PdfCasts.spr___29((Object)this.spr___59("Properties"), PdfDictionary.class);
+            dictionary = PdfCasts.cast((Object)this.spr___59("Properties"), PdfDictionary.class);
         }
         return dictionary;
     }
@@ -330,8 +330,8 @@ public class spruQb extends PdfDictionary {
         }
         if (name == null) {
             String element = "";
-            if (obj instanceof PdfBitmap && !sprmYB.spr___46(PdfCasts.spr___29(obj, PdfBitmap.class).spr___93())) {
-                element = PdfCasts.spr___29(obj, PdfBitmap.class).spr___93();
+            if (obj instanceof PdfBitmap && !sprmYB.spr___46(PdfCasts.cast(obj, PdfBitmap.class).spr___93())) {
+                element = PdfCasts.cast(obj, PdfBitmap.class).spr___93();
             }
             else {
                 element = this.createUniqueName();
@@ -352,16 +352,16 @@ public class spruQb extends PdfDictionary {
             this.fontNames = new Dictionary<IPdfPrimitive, PdfName>();
             final IPdfPrimitive item;
             if ((item = this.spr___59("Font")) != null) {
-                final PdfReference reference = PdfCasts.spr___29((Object)item, PdfReference.class);
-                PdfDictionary fonts = PdfCasts.spr___29((Object)item, PdfDictionary.class);
+                final PdfReference reference = PdfCasts.cast((Object)item, PdfReference.class);
+                PdfDictionary fonts = PdfCasts.cast((Object)item, PdfDictionary.class);
                 if (reference != null) {
-                    fonts = PdfCasts.spr___29((Object)PdfObjectWriter.spr___24(item), PdfDictionary.class);
+                    fonts = PdfCasts.cast((Object)PdfObjectWriter.dereference(item), PdfDictionary.class);
                 }
                 if (fonts != null) {
                     final Iterator iterator = ((Iterable) fonts.spr___52()).iterator();
                     while (iterator.hasNext()) {
                         final KeyValuePair entry = (KeyValuePair) iterator.next();
-                        this.fontNames.set_Item(PdfObjectWriter.spr___24((IPdfPrimitive) entry.getValue()), (PdfName) entry.getKey());
+                        this.fontNames.set_Item(PdfObjectWriter.dereference((IPdfPrimitive) entry.getValue()), (PdfName) entry.getKey());
                     }
                 }
             }

@@ -8,6 +8,6 @@ import com.spire.pdf.widget.PdfStateWidgetItemCollection;
 public class spruia extends PdfStateWidgetItemCollection {
     @Override
     public sprTga get(int index) {
-        return PdfCasts.spr___29(super.get(index), sprTga.class);
+        return PdfCasts.cast(super.get(index), sprTga.class);
     }
 }

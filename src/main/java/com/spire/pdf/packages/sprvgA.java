@@ -67,7 +67,7 @@ public class sprvgA extends spruaA
         {
             if (image.spr___25().spr___16() < 0.0f)
             {
-                sprvQA contentStream = PdfCasts.spr___29(image.spr___5(), sprvQA.class);
+                sprvQA contentStream = PdfCasts.cast(image.spr___5(), sprvQA.class);
                 contentStream.spr__().spr___28(new sprsXA(1.0f, 0.0f, 0.0f, -1.0f, 0.0f, 0.0f));
             }
         }
@@ -174,7 +174,7 @@ public class sprvgA extends spruaA
         {
             if (gs.spr___16(0) instanceof sprZOA)
             {
-                sprZOA ir = PdfCasts.spr___29(gs.spr___16(0), sprZOA.class);
+                sprZOA ir = PdfCasts.cast(gs.spr___16(0), sprZOA.class);
                 gs.spr__().spr___25(new sprsXA(1.0f / ir.spr___25().spr___20(), 0.0f, 0.0f, -1.0f / ir.spr___25().spr___16(), 0.0f, 1.0f), 0);
                 gs.spr__().spr___25(new sprsXA(1.0f, 0.0f, 0.0f, -1.0f, 0.0f, spr___15), 1);
             }

@@ -113,7 +113,7 @@ public class sprvnb {
                 {
                     if (segment instanceof PolyLineSegment)
                     {
-                        PolyLineSegment polyLine = PdfCasts.spr___29(segment, PolyLineSegment.class);
+                        PolyLineSegment polyLine = PdfCasts.cast(segment, PolyLineSegment.class);
                         for (String pointText : sprmYB.spr___102(polyLine.Points, ' '))
                         {
                             PointF point = parsePoint(pointText);
@@ -123,7 +123,7 @@ public class sprvnb {
                     }
                     else if (segment instanceof ArcSegment)
                     {
-                        ArcSegment arc = PdfCasts.spr___29(segment, ArcSegment.class);
+                        ArcSegment arc = PdfCasts.cast(segment, ArcSegment.class);
                         PointF endPoint = parsePoint(arc.Point);
                         PointF size = parsePoint(arc.Size);
                         boolean isCounterClockwise = false;
@@ -156,7 +156,7 @@ public class sprvnb {
                     }
                     else if (segment instanceof PolyQuadraticBezierSegment)
                     {
-                        PolyQuadraticBezierSegment quadratic = PdfCasts.spr___29(segment, PolyQuadraticBezierSegment.class);
+                        PolyQuadraticBezierSegment quadratic = PdfCasts.cast(segment, PolyQuadraticBezierSegment.class);
                         List points = new List<>();
                         if (PointF.spr___58(currentPoint, new PointF()))
                             points.add(currentPoint);
@@ -174,7 +174,7 @@ public class sprvnb {
                     }
                     else if (segment instanceof PolyBezierSegment)
                     {
-                        PolyBezierSegment bezier = PdfCasts.spr___29(segment, PolyBezierSegment.class);
+                        PolyBezierSegment bezier = PdfCasts.cast(segment, PolyBezierSegment.class);
                         List points = new List<>();
                         String[] pointTexts = sprmYB.spr___102(bezier.Points, ' ');
                         if (PointF.spr___58(currentPoint, new PointF()))
@@ -225,7 +225,7 @@ public class sprvnb {
             String[] elements;
             if (gradientBrush.Transform.contains(sprpKb.spr___4("")))
             {
-                MatrixTransform transform = PdfCasts.spr___29(getResource(gradientBrush.Transform), MatrixTransform.class);
+                MatrixTransform transform = PdfCasts.cast(getResource(gradientBrush.Transform), MatrixTransform.class);
                 elements = sprmYB.spr___102(transform.Matrix, ',');
             }
             else
@@ -313,11 +313,11 @@ public class sprvnb {
             visual = getResource(xpsVisualBrush.Visual);
         if (visual == null) return;
         if (visual instanceof Canvas)
-            spr___20(PdfCasts.spr___29(visual, Canvas.class));
+            spr___20(PdfCasts.cast(visual, Canvas.class));
         else if (visual instanceof Glyphs)
-            spr___47(PdfCasts.spr___29(visual, Glyphs.class));
+            spr___47(PdfCasts.cast(visual, Glyphs.class));
         else if (visual instanceof Path)
-            spr___13(PdfCasts.spr___29(visual, Path.class));
+            spr___13(PdfCasts.cast(visual, Path.class));
     }
 
     private static boolean isGreaterThanOne(Object p)
@@ -447,7 +447,7 @@ public class sprvnb {
             {
                 if (item instanceof Canvas)
                 {
-                    Canvas child = PdfCasts.spr___29(item, Canvas.class);
+                    Canvas child = PdfCasts.cast(item, Canvas.class);
                     child.Opacity *= node.Opacity;
                     spr___20(child);
                 }
@@ -459,7 +459,7 @@ public class sprvnb {
                 }
                 else if (item instanceof Glyphs)
                 {
-                    Glyphs glyphs = PdfCasts.spr___29(item, Glyphs.class);
+                    Glyphs glyphs = PdfCasts.cast(item, Glyphs.class);
                     glyphs.Opacity *= node.Opacity;
                     spr___47(glyphs);
                 }
@@ -495,7 +495,7 @@ public class sprvnb {
             String matrix = path.RenderTransform;
             if (matrix.contains(sprfrb.spr___6("")))
             {
-                MatrixTransform tmp = PdfCasts.spr___29(this.getResource(matrix), MatrixTransform.class);
+                MatrixTransform tmp = PdfCasts.cast(this.getResource(matrix), MatrixTransform.class);
                 matrix = tmp.Matrix;
             }
 
@@ -542,7 +542,7 @@ public class sprvnb {
             if (path.Stroke.contains(sprpKb.spr___4("")))
             {
                 Object resource = getResource(path.Stroke);
-                path.PathStroke = PdfCasts.spr___29(resource, Brush.class);
+                path.PathStroke = PdfCasts.cast(resource, Brush.class);
             }
             else
             {
@@ -566,25 +566,25 @@ public class sprvnb {
         {
             if (path.PathStroke.Item instanceof SolidColorBrush)
             {
-                SolidColorBrush xpsSolidBrush = PdfCasts.spr___29(path.PathStroke.Item, SolidColorBrush.class);
+                SolidColorBrush xpsSolidBrush = PdfCasts.cast(path.PathStroke.Item, SolidColorBrush.class);
                 PdfBrush strokeBrush = new PdfSolidBrush(PdfRGBColor.spr___31(sprvkc.spr__(xpsSolidBrush.Color)));
                 pen = new PdfPen(strokeBrush, (float) path.StrokeThickness);
             }
             else if (path.PathStroke.Item instanceof LinearGradientBrush)
             {
-                LinearGradientBrush xpsLinearGradientBrush = PdfCasts.spr___29(path.PathStroke.Item, LinearGradientBrush.class);
+                LinearGradientBrush xpsLinearGradientBrush = PdfCasts.cast(path.PathStroke.Item, LinearGradientBrush.class);
                 PdfBrush strokeBrush = createLinearGradientBrush(xpsLinearGradientBrush);
                 pen = new PdfPen(strokeBrush, toPoints((float) path.StrokeThickness));
             }
             else if (path.PathStroke.Item instanceof RadialGradientBrush)
             {
-                RadialGradientBrush xpsRadialGradientBrush = PdfCasts.spr___29(path.PathStroke.Item, RadialGradientBrush.class);
+                RadialGradientBrush xpsRadialGradientBrush = PdfCasts.cast(path.PathStroke.Item, RadialGradientBrush.class);
                 PdfBrush strokeBrush = createRadialGradientBrush(xpsRadialGradientBrush);
                 pen = new PdfPen(strokeBrush, (float) path.StrokeThickness);
             }
             else if (path.PathStroke.Item instanceof ImageBrush)
             {
-                ImageBrush xpsImageBrush = PdfCasts.spr___29(path.PathStroke.Item, ImageBrush.class);
+                ImageBrush xpsImageBrush = PdfCasts.cast(path.PathStroke.Item, ImageBrush.class);
 
                 if (sprmYB.spr___46(xpsImageBrush.Transform) == false)
                     spr___41(xpsImageBrush.Transform);
@@ -610,7 +610,7 @@ public class sprvnb {
             }
             else if (path.PathStroke.Item instanceof VisualBrush)
             {
-                VisualBrush xpsVisualBrush = PdfCasts.spr___29(path.PathStroke.Item, VisualBrush.class);
+                VisualBrush xpsVisualBrush = PdfCasts.cast(path.PathStroke.Item, VisualBrush.class);
                 if (xpsVisualBrush.VisualBrushVisual.Item instanceof Glyphs) {
                     PdfTilingBrush tBrush = createVisualTilingBrush(path, xpsVisualBrush);
                     pen = new PdfPen(tBrush, (float) path.StrokeThickness);
@@ -627,7 +627,7 @@ public class sprvnb {
         {
             if (path.Fill.contains(sprfrb.spr___6("")))
             {
-                Brush resource = PdfCasts.spr___29(getResource(path.Fill), Brush.class);
+                Brush resource = PdfCasts.cast(getResource(path.Fill), Brush.class);
                 path.PathFill = resource;
             }
             else
@@ -663,7 +663,7 @@ public class sprvnb {
         {
             if (path.PathFill.Item instanceof SolidColorBrush)
             {
-                SolidColorBrush xpsSolidBrush = PdfCasts.spr___29(path.PathFill.Item, SolidColorBrush.class);
+                SolidColorBrush xpsSolidBrush = PdfCasts.cast(path.PathFill.Item, SolidColorBrush.class);
                 sprcIc color = parseColor(xpsSolidBrush.Color);
                 if ((color.spr___3() & 0xff) < 255) {
                     float a = (color.spr___3() & 0xff) / 255f;
@@ -674,17 +674,17 @@ public class sprvnb {
             }
             else if (path.PathFill.Item instanceof LinearGradientBrush)
             {
-                LinearGradientBrush xpsLinearGradientBrush = PdfCasts.spr___29(path.PathFill.Item, LinearGradientBrush.class);
+                LinearGradientBrush xpsLinearGradientBrush = PdfCasts.cast(path.PathFill.Item, LinearGradientBrush.class);
                 brush = createLinearGradientBrush(xpsLinearGradientBrush);
             }
             else if (path.PathFill.Item instanceof RadialGradientBrush)
             {
-                RadialGradientBrush xpsRadialBrush = PdfCasts.spr___29(path.PathFill.Item, RadialGradientBrush.class);
+                RadialGradientBrush xpsRadialBrush = PdfCasts.cast(path.PathFill.Item, RadialGradientBrush.class);
                 brush = createRadialGradientBrush(xpsRadialBrush);
             }
             else if (path.PathFill.Item instanceof ImageBrush)
             {
-                ImageBrush xpsImageBrush = PdfCasts.spr___29(path.PathFill.Item, ImageBrush.class);
+                ImageBrush xpsImageBrush = PdfCasts.cast(path.PathFill.Item, ImageBrush.class);
 
                 if (sprmYB.spr___46(xpsImageBrush.Transform) == false && !sprmYB.spr___46(path.Fill) && !path.Fill.contains(sprpKb.spr___4("")))
                     spr___41(xpsImageBrush.Transform);
@@ -698,7 +698,7 @@ public class sprvnb {
 
                 if (path.PathOpacityMask != null && path.PathOpacityMask.Item instanceof ImageBrush)
                 {
-                    ImageBrush xpsOpacityMaskBrush = PdfCasts.spr___29(path.PathOpacityMask.Item, ImageBrush.class);
+                    ImageBrush xpsOpacityMaskBrush = PdfCasts.cast(path.PathOpacityMask.Item, ImageBrush.class);
                     val = xpsOpacityMaskBrush.ImageSource;
                     while (val.startsWith(""))
                     {
@@ -712,7 +712,7 @@ public class sprvnb {
             }
             else if (path.PathFill.Item instanceof VisualBrush)
             {
-                VisualBrush xpsVisualBrush = PdfCasts.spr___29(path.PathFill.Item, VisualBrush.class);
+                VisualBrush xpsVisualBrush = PdfCasts.cast(path.PathFill.Item, VisualBrush.class);
 
                 boolean transform = !sprmYB.spr___46(path.Fill);
                 transform = transform && (path.Fill.contains(sprfrb.spr___6("")));
@@ -730,7 +730,7 @@ public class sprvnb {
                 }
                 else
                 {
-                    drawVisualBrush(PdfCasts.spr___29(path.PathFill.Item, VisualBrush.class));
+                    drawVisualBrush(PdfCasts.cast(path.PathFill.Item, VisualBrush.class));
                 }
             }
         }
@@ -789,9 +789,9 @@ public class sprvnb {
                 annotation.setFlags(PdfAnnotationFlags.Default);
                 annotation.getBorder().setWidth(0);
                 if (page instanceof PdfNewPage) {
-                    PdfCasts.spr___29(page, PdfNewPage.class).getAnnotations().add(annotation);
+                    PdfCasts.cast(page, PdfNewPage.class).getAnnotations().add(annotation);
                 } else {
-                    PdfCasts.spr___29(page, PdfPageWidget.class).getAnnotationsWidget().add(annotation);
+                    PdfCasts.cast(page, PdfPageWidget.class).getAnnotationsWidget().add(annotation);
                 }
             }
             else
@@ -806,9 +806,9 @@ public class sprvnb {
                 annotation.setUri(path.FixedPageNavigateUri);
                 annotation.setColor(new PdfRGBColor(sprcIc.spr__(sprcIc.spr_______28())));
                 if (page instanceof PdfNewPage) {
-                    PdfCasts.spr___29(page, PdfNewPage.class).getAnnotations().add(annotation);
+                    PdfCasts.cast(page, PdfNewPage.class).getAnnotations().add(annotation);
                 } else {
-                    PdfCasts.spr___29(page, PdfPageWidget.class).getAnnotationsWidget().add(annotation);
+                    PdfCasts.cast(page, PdfPageWidget.class).getAnnotationsWidget().add(annotation);
                 }
             }
         }
@@ -849,7 +849,7 @@ public class sprvnb {
         spr___48().restore(this_state);
         if (brush != null) {
             if (brush instanceof PdfGradientBrush) {
-                PdfGradientBrush gradientBrush = PdfCasts.spr___29(brush, PdfGradientBrush.class);
+                PdfGradientBrush gradientBrush = PdfCasts.cast(brush, PdfGradientBrush.class);
                 gradientBrush.spr___63();
             }
         }
@@ -880,7 +880,7 @@ public class sprvnb {
     private PdfTilingBrush createVisualTilingBrush(Path path, VisualBrush xpsVisualBrush) {
         PdfTilingBrush result = null;
         if (!xpsVisualBrush.TileMode_2.equals(TileMode.None.name()) && xpsVisualBrush.VisualBrushVisual != null) {
-            Glyphs glyphs = PdfCasts.spr___29(xpsVisualBrush.VisualBrushVisual.Item, Glyphs.class);
+            Glyphs glyphs = PdfCasts.cast(xpsVisualBrush.VisualBrushVisual.Item, Glyphs.class);
             RectF viewPort = parseRect(xpsVisualBrush.Viewport);
             RectF viewBox = parseRect(xpsVisualBrush.Viewbox);
             PdfTilingBrush tBrush = null;
@@ -1124,7 +1124,7 @@ public class sprvnb {
         if (sequence == null) return null;
         String data;
         if (sequence.contains(sprpKb.spr___4(""))) {
-            PathGeometry geometry = PdfCasts.spr___29(getResource(sequence), PathGeometry.class);
+            PathGeometry geometry = PdfCasts.cast(getResource(sequence), PathGeometry.class);
             if (geometry == null) return null;
             if (geometry.Figures == null) {
                 return convertPathGeometry(geometry);
@@ -1658,34 +1658,34 @@ public class sprvnb {
         for (int i = 0; i < resources.length; i++) {
             ob = resources[i];
             if (ob instanceof ImageBrush) {
-                if (sprmYB.spr___170(PdfCasts.spr___29(ob, ImageBrush.class).Key, name)) {
+                if (sprmYB.spr___170(PdfCasts.cast(ob, ImageBrush.class).Key, name)) {
                     result.Item = ob;
                     return result;
                 }
             } else if (ob instanceof VisualBrush) {
-                if (sprmYB.spr___170(PdfCasts.spr___29(ob, VisualBrush.class).Key, name)) {
+                if (sprmYB.spr___170(PdfCasts.cast(ob, VisualBrush.class).Key, name)) {
                     result.Item = ob;
                     return result;
                 }
             } else if (ob instanceof LinearGradientBrush) {
-                if (sprmYB.spr___170(PdfCasts.spr___29(ob, LinearGradientBrush.class).Key, name)) {
+                if (sprmYB.spr___170(PdfCasts.cast(ob, LinearGradientBrush.class).Key, name)) {
                     result.Item = ob;
                     return result;
                 }
             } else if (ob instanceof RadialGradientBrush) {
-                if (sprmYB.spr___170(PdfCasts.spr___29(ob, RadialGradientBrush.class).Key, name)) {
+                if (sprmYB.spr___170(PdfCasts.cast(ob, RadialGradientBrush.class).Key, name)) {
                     result.Item = ob;
                     return result;
                 }
             } else if (ob instanceof PathGeometry) {
-                if (sprmYB.spr___170(PdfCasts.spr___29(ob, PathGeometry.class).Key, name))
-                    return PdfCasts.spr___29(ob, PathGeometry.class);
+                if (sprmYB.spr___170(PdfCasts.cast(ob, PathGeometry.class).Key, name))
+                    return PdfCasts.cast(ob, PathGeometry.class);
             } else if (ob instanceof MatrixTransform) {
-                if (sprmYB.spr___170(PdfCasts.spr___29(ob, MatrixTransform.class).Key, name))
-                    return PdfCasts.spr___29(ob, MatrixTransform.class);
+                if (sprmYB.spr___170(PdfCasts.cast(ob, MatrixTransform.class).Key, name))
+                    return PdfCasts.cast(ob, MatrixTransform.class);
             } else if (ob instanceof SolidColorBrush) {
-                if (sprmYB.spr___170(PdfCasts.spr___29(ob, SolidColorBrush.class).Key, name))
-                    return PdfCasts.spr___29(ob, SolidColorBrush.class);
+                if (sprmYB.spr___170(PdfCasts.cast(ob, SolidColorBrush.class).Key, name))
+                    return PdfCasts.cast(ob, SolidColorBrush.class);
             }
         }
         return ob;
@@ -1982,12 +1982,12 @@ public class sprvnb {
         if (color.contains(sprfrb.spr___6(""))) {
             brush = PdfBrushes.getTransparent();
             if (getResource(color) instanceof SolidColorBrush)
-                return new PdfSolidBrush(PdfRGBColor.spr___31(this.parseColor(PdfCasts.spr___29(getResource(color), SolidColorBrush.class).Color)));
-            Brush resource = PdfCasts.spr___29(getResource(color), Brush.class);
+                return new PdfSolidBrush(PdfRGBColor.spr___31(this.parseColor(PdfCasts.cast(getResource(color), SolidColorBrush.class).Color)));
+            Brush resource = PdfCasts.cast(getResource(color), Brush.class);
 
-            if (resource.Item instanceof SolidColorBrush) return new PdfSolidBrush(PdfRGBColor.spr___31(this.parseColor(PdfCasts.spr___29(resource.Item, SolidColorBrush.class).Color)));
-            if (resource.Item instanceof LinearGradientBrush) return createLinearGradientBrush(PdfCasts.spr___29(resource.Item, LinearGradientBrush.class));
-            if (resource.Item instanceof RadialGradientBrush) brush = createRadialGradientBrush(PdfCasts.spr___29(resource.Item, RadialGradientBrush.class));
+            if (resource.Item instanceof SolidColorBrush) return new PdfSolidBrush(PdfRGBColor.spr___31(this.parseColor(PdfCasts.cast(resource.Item, SolidColorBrush.class).Color)));
+            if (resource.Item instanceof LinearGradientBrush) return createLinearGradientBrush(PdfCasts.cast(resource.Item, LinearGradientBrush.class));
+            if (resource.Item instanceof RadialGradientBrush) brush = createRadialGradientBrush(PdfCasts.cast(resource.Item, RadialGradientBrush.class));
         }
         else if (color.startsWith(sprpKb.spr___4(""))) {
             double[] tmp = new double[]{1.0};
@@ -2064,20 +2064,20 @@ public class sprvnb {
         {
             if (item instanceof Choice)
             {
-                Choice choice = PdfCasts.spr___29(item, Choice.class);
+                Choice choice = PdfCasts.cast(item, Choice.class);
                 if (sprfrb.spr___6("").equals(choice.Requires))
                 {
-                    spr___45(PdfCasts.spr___29(item, Choice.class), ignorable);
+                    spr___45(PdfCasts.cast(item, Choice.class), ignorable);
                     hasChoice = true;
                 }
             }
             else if (item instanceof Fallback)
             {
-                Fallback fallback = PdfCasts.spr___29(item, Fallback.class);
+                Fallback fallback = PdfCasts.cast(item, Fallback.class);
                 if (hasChoice == false)
-                    spr___33(PdfCasts.spr___29(item, Fallback.class), ignorable);
+                    spr___33(PdfCasts.cast(item, Fallback.class), ignorable);
             } else if (item instanceof Baloo)
-                spr___53(PdfCasts.spr___29(item, Baloo.class), ignorable);
+                spr___53(PdfCasts.cast(item, Baloo.class), ignorable);
         }
     }
 
@@ -2104,7 +2104,7 @@ public class sprvnb {
     public void spr___41(String transform) {
         PdfMatrix matrix = null;
         if (transform.contains(sprpKb.spr___4(""))) {
-            matrix = parseMatrix(PdfCasts.spr___29(getResource(transform), MatrixTransform.class).Matrix);
+            matrix = parseMatrix(PdfCasts.cast(getResource(transform), MatrixTransform.class).Matrix);
         }
         else
             matrix = parseMatrix(transform);
@@ -2162,7 +2162,7 @@ public class sprvnb {
             // look up the resource in the parent canvases
             Canvas canvas = this.currentCanvas;
             while (canvas.m_parent != null) {
-                canvas = PdfCasts.spr___29(canvas.m_parent, Canvas.class);
+                canvas = PdfCasts.cast(canvas.m_parent, Canvas.class);
                 result = findResource(getResourceItems(canvas.CanvasResources), resource);
                 if (result != null) break;
             }
@@ -2298,7 +2298,7 @@ public class sprvnb {
             font = createFont(glyphs);
             if (font instanceof PdfTrueTypeFont &&
                     ((PdfTrueTypeFont) font).spr___82() instanceof TrueTypePdfFont) {
-                TrueTypePdfFont ttfReader = PdfCasts.spr___29(((PdfTrueTypeFont) font).spr___82(), TrueTypePdfFont.class);
+                TrueTypePdfFont ttfReader = PdfCasts.cast(((PdfTrueTypeFont) font).spr___82(), TrueTypePdfFont.class);
                 String glybSequence = "";
                 String[] indices = sprmYB.spr___102(glyphs.Indices, ';');
                 int gid = 0;
@@ -2437,7 +2437,7 @@ public class sprvnb {
             TrueTypePdfFont ttfReader;
             if ((null != glyphs.Indices) && "".equals(glyphs.Indices) == false && font instanceof PdfTrueTypeFont
                     && ((PdfTrueTypeFont) font).spr___82() instanceof TrueTypePdfFont
-                    && (ttfReader = PdfCasts.spr___29(((PdfTrueTypeFont) font).spr___82(), TrueTypePdfFont.class)) != null
+                    && (ttfReader = PdfCasts.cast(((PdfTrueTypeFont) font).spr___82(), TrueTypePdfFont.class)) != null
                     && ttfReader.spr___33() != null)
             {
                 int[] indicesArray = parseGlyphIndices(glyphs.Indices);
@@ -2487,11 +2487,11 @@ public class sprvnb {
             if (glyphs.Fill == null && glyphs.GlyphsFill != null)
             {
                 if (glyphs.GlyphsFill.Item instanceof SolidColorBrush)
-                    brush = new PdfSolidBrush(PdfRGBColor.spr___31(this.parseColor(PdfCasts.spr___29(glyphs.GlyphsFill.Item, SolidColorBrush.class).Color)));
+                    brush = new PdfSolidBrush(PdfRGBColor.spr___31(this.parseColor(PdfCasts.cast(glyphs.GlyphsFill.Item, SolidColorBrush.class).Color)));
                 else if (glyphs.GlyphsFill.Item instanceof LinearGradientBrush)
-                    brush = createLinearGradientBrush(PdfCasts.spr___29(glyphs.GlyphsFill.Item, LinearGradientBrush.class));
+                    brush = createLinearGradientBrush(PdfCasts.cast(glyphs.GlyphsFill.Item, LinearGradientBrush.class));
                 else if (glyphs.GlyphsFill.Item instanceof RadialGradientBrush)
-                    brush = createRadialGradientBrush(PdfCasts.spr___29(glyphs.GlyphsFill.Item, RadialGradientBrush.class));
+                    brush = createRadialGradientBrush(PdfCasts.cast(glyphs.GlyphsFill.Item, RadialGradientBrush.class));
             }
             if ((glyphs.StyleSimulations_2.equals(StyleSimulations.BoldSimulation.name())
                     || glyphs.StyleSimulations_2.equals(StyleSimulations.BoldItalicSimulation.name()))
@@ -2504,7 +2504,7 @@ public class sprvnb {
 
             if (brush instanceof PdfSolidBrush)
             {
-                int color = PdfCasts.spr___29(brush, PdfSolidBrush.class).spr___16().spr___22();
+                int color = PdfCasts.cast(brush, PdfSolidBrush.class).spr___16().spr___22();
                 if (color == 0) graphics.setTransparency(0f);
                 if ((color & 0xff) > 0 && (color & 0xff) < 255) graphics.setTransparency((color & 0xff) / 255f);
             }
@@ -2632,7 +2632,7 @@ public class sprvnb {
             }
             if (brush instanceof PdfGradientBrush)
             {
-                PdfGradientBrush gBrush = PdfCasts.spr___29(brush, PdfGradientBrush.class);
+                PdfGradientBrush gBrush = PdfCasts.cast(brush, PdfGradientBrush.class);
                 gBrush.spr___63();
             }
         }
@@ -2676,15 +2676,15 @@ public class sprvnb {
     private void drawVisual(Object visual) {
         if (visual instanceof Path)
         {
-            spr___13(PdfCasts.spr___29(visual, Path.class));
+            spr___13(PdfCasts.cast(visual, Path.class));
         }
         else if (visual instanceof Glyphs)
         {
-            spr___47(PdfCasts.spr___29(visual, Glyphs.class));
+            spr___47(PdfCasts.cast(visual, Glyphs.class));
         }
         else if (visual instanceof Canvas)
         {
-            spr___20(PdfCasts.spr___29(visual, Canvas.class));
+            spr___20(PdfCasts.cast(visual, Canvas.class));
         }
     }
 
@@ -2744,7 +2744,7 @@ public class sprvnb {
                 }
                 if (profile == null && data == null)
                 {
-                    data = PdfCasts.spr___29(this.reader.spr___73(resourceName), ByteArrayStream.class).spr___64();
+                    data = PdfCasts.cast(this.reader.spr___73(resourceName), ByteArrayStream.class).spr___64();
                 }
                 if (profile == null)
                 {

@@ -24,7 +24,7 @@ public class sprwMa {
             return null;
         }
         try {
-            return sprpAA.spr___6(PdfObjectWriter.spr___24(dictionary.spr___59("CS")), null, null, null);
+            return sprpAA.spr___6(PdfObjectWriter.dereference(dictionary.spr___59("CS")), null, null, null);
         } catch (RuntimeException ex) {
             return null;
         }
@@ -35,7 +35,7 @@ public class sprwMa {
         if (dictionary == null) {
             return "";
         }
-        PdfName subtype = PdfCasts.spr___29(PdfObjectWriter.spr___24(dictionary.spr___59("S")), PdfName.class);
+        PdfName subtype = PdfCasts.cast(PdfObjectWriter.dereference(dictionary.spr___59("S")), PdfName.class);
         return subtype == null ? "" : subtype.spr__();
     }
 
@@ -43,7 +43,7 @@ public class sprwMa {
         if (dictionary == null) {
             return false;
         }
-        PdfBoolean value = PdfCasts.spr___29(PdfObjectWriter.spr___24(dictionary.spr___59(key)), PdfBoolean.class);
+        PdfBoolean value = PdfCasts.cast(PdfObjectWriter.dereference(dictionary.spr___59(key)), PdfBoolean.class);
         return value != null && value.spr___11();
     }
 }

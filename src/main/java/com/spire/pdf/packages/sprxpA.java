@@ -230,11 +230,11 @@ public class sprxpA
 					&&
 					((canvas instanceof sprjrA)))
 			{
-				sprjrA jr = PdfCasts.spr___29(canvas, sprjrA.class);
+				sprjrA jr = PdfCasts.cast(canvas, sprjrA.class);
 				if ((jr != null) && (jr.spr___28() > 0) && ((jr
 						.spr___16(0) instanceof sprmPA)))
 				{
-					sprmPA shape = PdfCasts.spr___29(jr.spr___16(0),
+					sprmPA shape = PdfCasts.cast(jr.spr___16(0),
 							sprmPA.class);
 					if ((shape
 							.spr___32() instanceof sprqyA))

@@ -73,7 +73,7 @@ public class spryrb {
         form.spr___17(text);
         // a page holding a single form object gets the warning inside that object
         if (page.spr___28() == 1 && page.spr___16(0) instanceof sprvQA) {
-            PdfCasts.spr___29(page.spr___16(0), sprvQA.class).spr___17(form);
+            PdfCasts.cast(page.spr___16(0), sprvQA.class).spr___17(form);
         } else {
             page.spr___17(form);
         }

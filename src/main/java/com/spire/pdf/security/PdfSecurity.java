@@ -213,7 +213,7 @@ public class PdfSecurity {
             if (getFileID() == null)
                 id = new PdfString(new byte[0], true);
             else
-                id = PdfCasts.spr___29(getFileID().spr___18(0), PdfString.class);
+                id = PdfCasts.cast(getFileID().spr___18(0), PdfString.class);
 
             br = spr___7(m_password[0], id);
 

@@ -163,7 +163,7 @@ public class PdfSignature {
             throw new NullPointerException(sprENa.spr___4(""));
         }
         if(document instanceof  PdfDocumentWidget){
-            if (document instanceof PdfDocumentWidget && PdfCasts.spr___29(document, PdfDocumentWidget.class).spr___170(signatureName)== false){
+            if (document instanceof PdfDocumentWidget && PdfCasts.cast(document, PdfDocumentWidget.class).spr___170(signatureName)== false){
                 return false;
             }
             else
@@ -312,9 +312,9 @@ public class PdfSignature {
     public X509Certificate2Collection getCertificates() throws com.spire.ms.System.Exception {
         if (this.certificates == null) {
             if ((this.document instanceof PdfDocumentWidget) && (this.signatureName != null && !this.signatureName.isEmpty())) {
-                sprvA result = sprXGa.spr__(PdfCasts.spr___29(this.document,PdfDocumentWidget.class).spr___28(this.signatureName));
+                sprvA result = sprXGa.spr__(PdfCasts.cast(this.document,PdfDocumentWidget.class).spr___28(this.signatureName));
                 if (result instanceof sprUka._1) {
-                    this.certificates = PdfCasts.spr___29(result,sprUka._1.class).spr___45();
+                    this.certificates = PdfCasts.cast(result,sprUka._1.class).spr___45();
                 }
             }
         }
@@ -513,7 +513,7 @@ public class PdfSignature {
     public PdfCertificate getCertificate() throws com.spire.ms.System.Exception {
         if (this.certificate == null) {
 
-            byte[] bytes = PdfCasts.spr___29(this.document.spr___46().spr___51(),PdfDocumentWidget.class).spr___125(this.signatureName);
+            byte[] bytes = PdfCasts.cast(this.document.spr___46().spr___51(),PdfDocumentWidget.class).spr___125(this.signatureName);
             if (bytes == null || bytes.length == 0) {
                 return null;
             }
@@ -599,7 +599,7 @@ public class PdfSignature {
     }
 
     public void setCertificated(boolean value) throws com.spire.ms.System.Exception {
-        PdfDictionary perms = PdfCasts.spr___29(PdfObjectWriter.spr___24(document.spr___106().spr___59("Perms")), PdfDictionary.class);
+        PdfDictionary perms = PdfCasts.cast(PdfObjectWriter.dereference(document.spr___106().spr___59("Perms")), PdfDictionary.class);
         if (perms != null) {
             if (perms.spr___22("")) {
                 throw new IllegalArgumentException(sprENa.spr___4(""));
@@ -773,7 +773,7 @@ public class PdfSignature {
 
         PdfForm form = document._getForm();
 
-        PdfFormWidget formWidget = PdfCasts.spr___29(form, PdfFormWidget.class);
+        PdfFormWidget formWidget = PdfCasts.cast(form, PdfFormWidget.class);
         if (formWidget != null) {
             try {
                 formWidget.getFieldsWidget().add(this.signatureField);
@@ -898,7 +898,7 @@ public class PdfSignature {
         this.signatureName = signatureName;
 
         PdfForm form = document._getForm();
-        PdfFormWidget formWidget = PdfCasts.spr___29(form, PdfFormWidget.class);
+        PdfFormWidget formWidget = PdfCasts.cast(form, PdfFormWidget.class);
         if (formWidget != null) {
             try {
                 formWidget.getFieldsWidget().add(this.fieldWidget);
@@ -1101,7 +1101,7 @@ public class PdfSignature {
         if (certificated) {
             PdfDictionary perms = null;
             try {
-                perms = PdfCasts.spr___29(PdfObjectWriter.spr___24(document.spr___106().spr___59("Perms")), PdfDictionary.class);
+                perms = PdfCasts.cast(PdfObjectWriter.dereference(document.spr___106().spr___59("Perms")), PdfDictionary.class);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -1201,7 +1201,7 @@ public class PdfSignature {
         PdfFontBase namefont = null;
 
         if (signInfoFonts != null && signInfoFonts.size() > 0 && signInfoFonts.containsKey(sprcGa.spr___3.spr__())) {
-            font = (PdfFontBase) PdfCasts.spr___29(signInfoFonts.get(sprcGa.spr___3.spr__()), PdfFontBase.class);
+            font = (PdfFontBase) PdfCasts.cast(signInfoFonts.get(sprcGa.spr___3.spr__()), PdfFontBase.class);
         } else {
 
             font = new PdfFont(PdfFontFamily.Helvetica, 8f);
@@ -1255,7 +1255,7 @@ public class PdfSignature {
                 text = this.getNameLabel();
             }
             if (!sprmYB.spr___46(this.getName()) && signInfoFonts != null && signInfoFonts.size() > 0 && signInfoFonts.containsKey(sprcGa.spr__.spr__())) {
-                namefont = (PdfFontBase) PdfCasts.spr___29(signInfoFonts.get(sprcGa.spr__.spr__()), PdfFontBase.class);
+                namefont = (PdfFontBase) PdfCasts.cast(signInfoFonts.get(sprcGa.spr__.spr__()), PdfFontBase.class);
             }
             if (!sprmYB.spr___46(text + this.getName())) {
 
@@ -1400,7 +1400,7 @@ public class PdfSignature {
 
         PdfFontBase font = null;
         if (signInfoFonts != null && signInfoFonts.size() > 0 && signInfoFonts.containsKey(sprcGa.spr__.spr__())) {
-            font = (PdfFontBase) PdfCasts.spr___29(signInfoFonts.get(sprcGa.spr__.spr__()), PdfFontBase.class);
+            font = (PdfFontBase) PdfCasts.cast(signInfoFonts.get(sprcGa.spr__.spr__()), PdfFontBase.class);
         } else {
 
             font = new PdfFont(PdfFontFamily.Helvetica, 16f);
@@ -1482,7 +1482,7 @@ public class PdfSignature {
         if (this.document.getConformance() == PdfConformanceLevel.Pdf_A_3_B) {
             PdfStream writer = template.spr___49();
             writer.spr_____135();
-            PdfDictionary res = PdfCasts.spr___29(PdfObjectWriter.spr___24(writer.spr___59("Resources")),PdfDictionary.class);
+            PdfDictionary res = PdfCasts.cast(PdfObjectWriter.dereference(writer.spr___59("Resources")),PdfDictionary.class);
             List list = new List();
             list.add(res);
 

@@ -324,11 +324,11 @@ import java.awt.geom.Rectangle2D;
     			stringValue = (String[][])value;
     		}
 
-            sprYJc dataProvider = (sprYJc)PdfCasts.spr___29
+            sprYJc dataProvider = (sprYJc)PdfCasts.cast
                             (stringValue, sprYJc.class);
 
             IEnumerable rowCollection = (IEnumerable)PdfCasts.
-                            spr___29(value, IEnumerable.class);
+                            cast(value, IEnumerable.class);
 
             TableValueReader dataSourceAdapter = null;
 

@@ -56,7 +56,7 @@ public class PdfButtonWidgetFieldWidget extends PdfStyledFieldWidget
         {
             for (int i = 0, index = 0; i < itemArray.spr___62(); i = ++index)
             {
-                PdfDictionary dic = PdfCasts.spr___29(crossTable.spr___44(itemArray.spr___18(index)), PdfDictionary.class);
+                PdfDictionary dic = PdfCasts.cast(crossTable.spr___44(itemArray.spr___18(index)), PdfDictionary.class);
                 sprWga item = new sprWga(this, index, dic);
                 widgetItems.spr__(item);
             }
@@ -95,7 +95,7 @@ public class PdfButtonWidgetFieldWidget extends PdfStyledFieldWidget
         {
             for (int i = 0, index = 0; i < kids.spr___62(); i = ++index)
             {
-                PdfDictionary kid = PdfCasts.spr___29(spr___38().spr___44(kids.spr___18(index)), PdfDictionary.class);
+                PdfDictionary kid = PdfCasts.cast(spr___38().spr___44(kids.spr___18(index)), PdfDictionary.class);
                 applyAppearance(kid, (getWidgetItemList().spr___4(index)));
             }
         }
@@ -144,9 +144,9 @@ public class PdfButtonWidgetFieldWidget extends PdfStyledFieldWidget
         optionDictionary.spr___71("", new PdfName("Named"));
 
         PdfArray kids;
-        if ((kids = PdfCasts.spr___29(spr___28().spr___59("Kids"), PdfArray.class)) != null)
+        if ((kids = PdfCasts.cast(spr___28().spr___59("Kids"), PdfArray.class)) != null)
         {
-            PdfCasts.spr___29(PdfCasts.spr___29(kids.spr___18(0), PdfReference.class).spr___18(), PdfDictionary.class).spr___71("", optionDictionary);
+            PdfCasts.cast(PdfCasts.cast(kids.spr___18(0), PdfReference.class).spr___18(), PdfDictionary.class).spr___71("", optionDictionary);
         }
         else
         {
@@ -175,10 +175,10 @@ public class PdfButtonWidgetFieldWidget extends PdfStyledFieldWidget
                 {
                     if (field.spr___22(""))
                     {
-                        PdfDictionary mkdict = PdfCasts.spr___29(spr___28().spr___59(""), PdfDictionary.class);
+                        PdfDictionary mkdict = PdfCasts.cast(spr___28().spr___59(""), PdfDictionary.class);
                         if (mkdict.spr___22(""))
                         {
-                            PdfDictionary iconDic = PdfCasts.spr___29(mkdict.spr___59(""), PdfDictionary.class);
+                            PdfDictionary iconDic = PdfCasts.cast(mkdict.spr___59(""), PdfDictionary.class);
                             if (mkdict.spr___22(""))
                             {
                                 mkdict.spr___45("");
@@ -192,11 +192,11 @@ public class PdfButtonWidgetFieldWidget extends PdfStyledFieldWidget
             PdfDictionary pageFildDic = null;
             if (field.spr___22("") && field.spr___59("") instanceof PdfReference)
             {
-                pageFildDic = PdfCasts.spr___29(PdfObjectWriter.spr___24(field.spr___59("")), PdfDictionary.class);
+                pageFildDic = PdfCasts.cast(PdfObjectWriter.dereference(field.spr___59("")), PdfDictionary.class);
             }
             else if (field.spr___22("") && field.spr___59("") instanceof PdfDictionary)
             {
-                pageFildDic = PdfCasts.spr___29(field.spr___59(""), PdfDictionary.class);
+                pageFildDic = PdfCasts.cast(field.spr___59(""), PdfDictionary.class);
             }
             else
             {
@@ -206,11 +206,11 @@ public class PdfButtonWidgetFieldWidget extends PdfStyledFieldWidget
             PdfDictionary rootFildDic = null;
             if (pageFildDic.spr___22("") && pageFildDic.spr___59("") instanceof PdfReference)
             {
-                rootFildDic = PdfCasts.spr___29(PdfObjectWriter.spr___24(pageFildDic.spr___59("")), PdfDictionary.class);
+                rootFildDic = PdfCasts.cast(PdfObjectWriter.dereference(pageFildDic.spr___59("")), PdfDictionary.class);
             }
             else if (pageFildDic.spr___22("") && pageFildDic.spr___59("") instanceof PdfDictionary)
             {
-                rootFildDic = PdfCasts.spr___29(pageFildDic.spr___59(""), PdfDictionary.class);
+                rootFildDic = PdfCasts.cast(pageFildDic.spr___59(""), PdfDictionary.class);
             }
             else
             {
@@ -224,14 +224,14 @@ public class PdfButtonWidgetFieldWidget extends PdfStyledFieldWidget
             if (iact != null && iact.containsKey("CommandParameters") && iact.containsKey("Resources"))
             {
                 String imgWidth = iact.get_Item("CommandParameters").toString();
-                PdfDictionary dict = PdfCasts.spr___29(iact.get_Item("Resources"), PdfDictionary.class);
+                PdfDictionary dict = PdfCasts.cast(iact.get_Item("Resources"), PdfDictionary.class);
                 ResourceEntry.spr___47(dict, imgWidth, aImage);
             }
             else
             {
                 PdfName key = new PdfName("");
                 PdfName imgWidth = new PdfName(sprpgc.spr___20().toString());
-                PdfStream sourceStream = PdfCasts.spr___29(rootFildDic, PdfStream.class);
+                PdfStream sourceStream = PdfCasts.cast(rootFildDic, PdfStream.class);
                 PdfContentWriter cs = new PdfContentWriter(sourceStream);
                 float w = image.getWidth();
                 float h = image.getHeight();
@@ -276,7 +276,7 @@ public class PdfButtonWidgetFieldWidget extends PdfStyledFieldWidget
                 if (rootFildDic != null && rootFildDic.spr___22("Resources"))
                 {
                     PdfStream sr = new PdfStream();
-                    PdfDictionary srr = PdfCasts.spr___29(sr, PdfDictionary.class);
+                    PdfDictionary srr = PdfCasts.cast(sr, PdfDictionary.class);
                     PdfReference sRef = new PdfReference(sr);
                     PdfContentWriter rcs = new PdfContentWriter(sr);
                     rcs.spr_____3();
@@ -333,7 +333,7 @@ public class PdfButtonWidgetFieldWidget extends PdfStyledFieldWidget
     {
         if (kid != null && kid.spr___22(""))
         {
-            PdfDictionary apprnce = PdfCasts.spr___29(spr___38().spr___44(kid.spr___59("")), PdfDictionary.class);
+            PdfDictionary apprnce = PdfCasts.cast(spr___38().spr___44(kid.spr___59("")), PdfDictionary.class);
             if (apprnce != null && apprnce.spr___22(""))
             {
                 RectF rect = item == null ? RectF.spr___7(getBounds()) : item.spr___26();
@@ -393,10 +393,10 @@ public class PdfButtonWidgetFieldWidget extends PdfStyledFieldWidget
             iconLayout = new PdfButtonIconLayout();
             if (spr___28().spr___22(""))
             {
-                PdfDictionary dc = PdfCasts.spr___29(spr___28().spr___59(""), PdfDictionary.class);
+                PdfDictionary dc = PdfCasts.cast(spr___28().spr___59(""), PdfDictionary.class);
                 if (dc.spr___22(""))
                 {
-                    int count = PdfCasts.spr___29(dc.spr___59(""), PdfNumber.class).spr___62();
+                    int count = PdfCasts.cast(dc.spr___59(""), PdfNumber.class).spr___62();
                     if (count == 0)
                     {
                         throw new IllegalArgumentException(sprJcB.spr___16(""));
@@ -404,7 +404,7 @@ public class PdfButtonWidgetFieldWidget extends PdfStyledFieldWidget
                 }
                 if (dc.spr___22(""))
                 {
-                    PdfDictionary iconDictionary = PdfCasts.spr___29(dc.spr___59(""), PdfDictionary.class);
+                    PdfDictionary iconDictionary = PdfCasts.cast(dc.spr___59(""), PdfDictionary.class);
                     iconLayout.spr___2(iconDictionary);
                 }
             }
@@ -478,7 +478,7 @@ public class PdfButtonWidgetFieldWidget extends PdfStyledFieldWidget
         PdfDictionary bstream;
         if (dictionary.spr___22(""))
         {
-            bstream = PdfCasts.spr___29(spr___38().spr___44(dictionary.spr___59("")), PdfDictionary.class);
+            bstream = PdfCasts.cast(spr___38().spr___44(dictionary.spr___59("")), PdfDictionary.class);
             bstream.spr___64("", text);
             dictionary.spr___71("", new PdfReference(bstream));
         }
@@ -511,20 +511,20 @@ public class PdfButtonWidgetFieldWidget extends PdfStyledFieldWidget
         PdfDictionary dictionary;
         if (fieldDictionary.spr___22(""))
         {
-            dictionary = PdfCasts.spr___29(spr___38().spr___44(fieldDictionary.spr___59("")), PdfDictionary.class);
+            dictionary = PdfCasts.cast(spr___38().spr___44(fieldDictionary.spr___59("")), PdfDictionary.class);
             if (dictionary.spr___22(""))
             {
-                text = PdfCasts.spr___29(spr___38().spr___44(dictionary.spr___59("")), PdfString.class);
+                text = PdfCasts.cast(spr___38().spr___44(dictionary.spr___59("")), PdfString.class);
                 str = text.spr___40();
             }
         }
 
         if (str == null)
         {
-            text = PdfCasts.spr___29(spr___38().spr___44(spr___28().spr___59("")), PdfString.class);
+            text = PdfCasts.cast(spr___38().spr___44(spr___28().spr___59("")), PdfString.class);
             if (text == null)
             {
-                text = PdfCasts.spr___29(spr__(spr___28(), spr___38(), "", true), PdfString.class);
+                text = PdfCasts.cast(spr__(spr___28(), spr___38(), "", true), PdfString.class);
             }
             if (text != null)
             {

@@ -53,13 +53,13 @@ public class PdfCheckBoxWidgetFieldWidget extends PdfStateFieldWidget
             }
             if (!value)
                 spr___67(value);
-            PdfCasts.spr___29(this, PdfField.class).getForm().spr___12(true);
+            PdfCasts.cast(this, PdfField.class).getForm().spr___12(true);
         }
     }
 
     public spruia getItems()
     {
-        return PdfCasts.spr___29(super.getWidgetItems(), spruia.class);
+        return PdfCasts.cast(super.getWidgetItems(), spruia.class);
     }
 
     public void setExportValue(String value)
@@ -67,13 +67,13 @@ public class PdfCheckBoxWidgetFieldWidget extends PdfStateFieldWidget
         if (value == null || value.trim().isEmpty()) throw new sprezB(spraUa.spr___5(""));
         if (!spr___28().spr___22("")) return;
         spr___108().spr___28().spr___11().spr___40(value);
-        PdfDictionary n = PdfCasts.spr___29(PdfObjectWriter.spr___24(spr___28().spr___59("")), PdfDictionary.class);
+        PdfDictionary n = PdfCasts.cast(PdfObjectWriter.dereference(spr___28().spr___59("")), PdfDictionary.class);
         if (n == null) return;
         Iterator appearances = ((Iterable) n.spr___52()).iterator();
         while (appearances.hasNext())
         {
             KeyValuePair aks = (KeyValuePair) appearances.next();
-            PdfDictionary states = PdfCasts.spr___29(PdfObjectWriter.spr___24((IPdfPrimitive) aks.getValue()), PdfDictionary.class);
+            PdfDictionary states = PdfCasts.cast(PdfObjectWriter.dereference((IPdfPrimitive) aks.getValue()), PdfDictionary.class);
             if (states == null) continue;
             Dictionary.Enumerator entries = states.spr___52().iterator();
             while (entries.hasNext())
@@ -104,7 +104,7 @@ public class PdfCheckBoxWidgetFieldWidget extends PdfStateFieldWidget
         {
             for (int i = 0, index = 0; i < kids.spr___62(); i = ++index)
             {
-                PdfDictionary dc = PdfCasts.spr___29(spr___38().spr___44(kids.spr___18(index)), PdfDictionary.class);
+                PdfDictionary dc = PdfCasts.cast(spr___38().spr___44(kids.spr___18(index)), PdfDictionary.class);
                 spr___82(dc, getItems().get(index));
             }
         }

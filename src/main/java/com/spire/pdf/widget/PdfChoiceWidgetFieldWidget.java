@@ -92,12 +92,12 @@ public class PdfChoiceWidgetFieldWidget extends PdfStyledFieldWidget {
         if (spr___28().spr___22("")) {
             IPdfPrimitive obj = spr___38().spr___44(spr___28().spr___59(""));
             if (obj instanceof PdfString) {
-                PdfString opt = PdfCasts.spr___29(obj, PdfString.class);
+                PdfString opt = PdfCasts.cast(obj, PdfString.class);
                 values.add(opt.spr___40());
             } else {
-                PdfArray opts = PdfCasts.spr___29(obj, PdfArray.class);
+                PdfArray opts = PdfCasts.cast(obj, PdfArray.class);
                 for (int i = 0; i < opts.spr___62(); i++) {
-                    PdfString opt = PdfCasts.spr___29(opts.spr___18(i), PdfString.class);
+                    PdfString opt = PdfCasts.cast(opts.spr___18(i), PdfString.class);
                     values.add(opt.spr___40());
                 }
             }
@@ -177,19 +177,19 @@ public class PdfChoiceWidgetFieldWidget extends PdfStyledFieldWidget {
 
     public PdfListWidgetItemCollection loadItems() {
         PdfListWidgetItemCollection items = new PdfListWidgetItemCollection(this);
-        PdfArray data = PdfCasts.spr___29(spr__(spr___28(), spr___38(), "Opt", true), PdfArray.class);
+        PdfArray data = PdfCasts.cast(spr__(spr___28(), spr___38(), "Opt", true), PdfArray.class);
         if (data == null)
             return items;
         for (int i = 0, count = data.spr___62(); i < count; i++) {
             IPdfPrimitive obj = spr___38().spr___44(data.spr___18(i));
             PdfListWidgetItem item = null;
             if (obj instanceof PdfString) {
-                PdfString opt = PdfCasts.spr___29(obj, PdfString.class);
+                PdfString opt = PdfCasts.cast(obj, PdfString.class);
                 item = new PdfListWidgetItem(opt.spr___40(), opt.spr___40(), this, spr___38());
             } else {
-                PdfArray arr = PdfCasts.spr___29(obj, PdfArray.class);
-                PdfString opt1 = PdfCasts.spr___29(spr___38().spr___44(arr.spr___18(0)), PdfString.class);
-                PdfString opt2 = PdfCasts.spr___29(spr___38().spr___44(arr.spr___18(1)), PdfString.class);
+                PdfArray arr = PdfCasts.cast(obj, PdfArray.class);
+                PdfString opt1 = PdfCasts.cast(spr___38().spr___44(arr.spr___18(0)), PdfString.class);
+                PdfString opt2 = PdfCasts.cast(spr___38().spr___44(arr.spr___18(1)), PdfString.class);
                 item = new PdfListWidgetItem(opt2.spr___40(), opt1.spr___40(), this, spr___38());
             }
             items.spr___5(item);
@@ -201,11 +201,11 @@ public class PdfChoiceWidgetFieldWidget extends PdfStyledFieldWidget {
         List<Integer> selectedIndexes = new List<Integer>();
         if (spr___28().spr___22("")) {
             IPdfPrimitive obj = spr___38().spr___44(spr___28().spr___59(""));
-            PdfArray arr = PdfCasts.spr___29(obj, PdfArray.class);
+            PdfArray arr = PdfCasts.cast(obj, PdfArray.class);
             if (arr.spr___62() > 0) {
                 for (int i = 0; i < arr.spr___62(); i++) {
                     IPdfPrimitive val = spr___38().spr___44(arr.spr___18(i));
-                    PdfNumber opt = PdfCasts.spr___29(val, PdfNumber.class);
+                    PdfNumber opt = PdfCasts.cast(val, PdfNumber.class);
                     selectedIndexes.add(opt.spr___62());
                 }
             }
@@ -291,7 +291,7 @@ public class PdfChoiceWidgetFieldWidget extends PdfStyledFieldWidget {
             if (obj == null || obj instanceof PdfString) {
                 spr___28().spr___64("", values[0]);
             } else {
-                PdfArray array = PdfCasts.spr___29(obj, PdfArray.class);
+                PdfArray array = PdfCasts.cast(obj, PdfArray.class);
                 array.spr___22();
                 for (String value : values) {
                     array.spr___19(new PdfString(value, "Auto"));

@@ -51,7 +51,7 @@ public class PdfComboBoxWidgetFieldWidget extends PdfChoiceWidgetFieldWidget  {
         {
             for (int i = 0; i < kids.spr___62(); i++)
             {
-                PdfDictionary widget = PdfCasts.spr___29(fieldDocument.spr___44(kids.spr___18(i)), PdfDictionary.class);
+                PdfDictionary widget = PdfCasts.cast(fieldDocument.spr___44(kids.spr___18(i)), PdfDictionary.class);
                 sprFHa item = new sprFHa(this,i, widget);
                 items.spr___4(item);
             }
@@ -106,7 +106,7 @@ public class PdfComboBoxWidgetFieldWidget extends PdfChoiceWidgetFieldWidget  {
         {
             for (int i = 0; i < kids.spr___62(); i++)
             {
-                PdfDictionary widget = PdfCasts.spr___29(spr___38().spr___44(kids.spr___18(i)), PdfDictionary.class);
+                PdfDictionary widget = PdfCasts.cast(spr___38().spr___44(kids.spr___18(i)), PdfDictionary.class);
                 setItemAppearance(widget, getItems().spr__(i));
             }
         }
@@ -148,7 +148,7 @@ public class PdfComboBoxWidgetFieldWidget extends PdfChoiceWidgetFieldWidget  {
         PdfDictionary newMStream = null;
         if (widget.spr___22(""))
         {
-            newMStream = PdfCasts.spr___29(spr___38().spr___44(widget.spr___59("")), PdfDictionary.class);
+            newMStream = PdfCasts.cast(spr___38().spr___44(widget.spr___59("")), PdfDictionary.class);
         }
         else
         {
@@ -194,9 +194,9 @@ public class PdfComboBoxWidgetFieldWidget extends PdfChoiceWidgetFieldWidget  {
         PdfDictionary source = null == widgetItem ? spr___28() : widgetItem.spr___29();
         PdfDictionary docForm = spr___42().spr___2();
         RectF bounds = new RectF(new PointF(0f, 0f), sprPHc.spr___4(g.getSize()));
-        PdfString resources = PdfCasts.spr___29(source.spr___30("", "Parent"), PdfString.class);
+        PdfString resources = PdfCasts.cast(source.spr___30("", "Parent"), PdfString.class);
         resources = null == resources ? docForm.spr___25("") : resources;
-        PdfNumber daStr = PdfCasts.spr___29(source.spr___30("", "Parent"), PdfNumber.class);
+        PdfNumber daStr = PdfCasts.cast(source.spr___30("", "Parent"), PdfNumber.class);
         daStr = null == daStr ? new PdfNumber(docForm.spr___41("")): daStr;
         float fontSize = 0.0f;
         if (resources !=null)
@@ -215,21 +215,21 @@ public class PdfComboBoxWidgetFieldWidget extends PdfChoiceWidgetFieldWidget  {
 
         PdfString text = new PdfString("", "Auto");
         IPdfPrimitive valueVal = source.spr___59("");
-        valueVal = null == PdfCasts.spr___29(valueVal, PdfArray.class) ? valueVal :
-                (PdfCasts.spr___29(valueVal, PdfArray.class).spr___62() > 0) ? PdfCasts.spr___29(valueVal, PdfArray.class).spr___18(0) : null;
+        valueVal = null == PdfCasts.cast(valueVal, PdfArray.class) ? valueVal :
+                (PdfCasts.cast(valueVal, PdfArray.class).spr___62() > 0) ? PdfCasts.cast(valueVal, PdfArray.class).spr___18(0) : null;
         String value = "";
         if (null != valueVal)
         {
             PdfString item;
             if (valueVal instanceof PdfString)
             {
-                value = PdfCasts.spr___29(valueVal, PdfString.class).spr___40();
+                value = PdfCasts.cast(valueVal, PdfString.class).spr___40();
             }
             if (valueVal instanceof PdfReference)
             {
-                IPdfPrimitive valueVal1 = PdfCasts.spr___29(valueVal, PdfReference.class).spr___18();
+                IPdfPrimitive valueVal1 = PdfCasts.cast(valueVal, PdfReference.class).spr___18();
                 if (valueVal1 instanceof PdfString) {
-                    item = PdfCasts.spr___29(PdfObjectWriter.spr___24(valueVal), PdfString.class);
+                    item = PdfCasts.cast(PdfObjectWriter.dereference(valueVal), PdfString.class);
                     if (item != null) {
                         value = item.spr___40();
                     }
@@ -250,10 +250,10 @@ public class PdfComboBoxWidgetFieldWidget extends PdfChoiceWidgetFieldWidget  {
         g.spr___125().spr_____28();
 
         if (resources != null) {
-            PdfCasts.spr___29(g.spr___125(), sprbC.class).spr___5(resources.spr___68());
+            PdfCasts.cast(g.spr___125(), sprbC.class).spr___5(resources.spr___68());
         }
 
-        PdfCasts.spr___29(g.spr___125(), sprbC.class).spr___16("\r\n");
+        PdfCasts.cast(g.spr___125(), sprbC.class).spr___16("\r\n");
 
         if(!sprmYB.spr___46(text.spr___40()))
         {
@@ -285,7 +285,7 @@ public class PdfComboBoxWidgetFieldWidget extends PdfChoiceWidgetFieldWidget  {
         {
             if (spr___28().spr___22(""))
             {
-                value = PdfCasts.spr___29(spr___28().spr___59(""), PdfString.class).spr___40();
+                value = PdfCasts.cast(spr___28().spr___59(""), PdfString.class).spr___40();
             }
         }
 
@@ -296,7 +296,7 @@ public class PdfComboBoxWidgetFieldWidget extends PdfChoiceWidgetFieldWidget  {
         {
             for (int i = 0; i < kids.spr___62(); i++)
             {
-                PdfFieldWidgetItem widgetItem = PdfCasts.spr___29(getItems().spr__(i), PdfFieldWidgetItem.class);
+                PdfFieldWidgetItem widgetItem = PdfCasts.cast(getItems().spr__(i), PdfFieldWidgetItem.class);
                 app = new PdfTemplate(widgetItem.getSize());
 
                 bounds = widgetItem.spr___26();

@@ -338,7 +338,7 @@ public class PdfDocumentWidget extends PdfDocumentBase
 			loadTaggedPdfFlag();
 
             IPdfPrimitive entry;
-            if ((spr___106().spr___22(sprEGA.spr__(""))) && ((entry = spr___106().spr___59(sprRGA.spr___4(""))) instanceof PdfBoolean) && PdfCasts.spr___29(entry, PdfBoolean.class).spr___11())
+            if ((spr___106().spr___22(sprEGA.spr__(""))) && ((entry = spr___106().spr___59(sprRGA.spr___4(""))) instanceof PdfBoolean) && PdfCasts.cast(entry, PdfBoolean.class).spr___11())
             {
                 applyCatalogFlag();
             }
@@ -352,11 +352,11 @@ public class PdfDocumentWidget extends PdfDocumentBase
 
 	private void loadTaggedPdfFlag()
 	{
-		PdfDictionary markInfo = PdfCasts.spr___29(spr___46().spr___67().spr___59("MarkInfo"), PdfDictionary.class);
+		PdfDictionary markInfo = PdfCasts.cast(spr___46().spr___67().spr___59("MarkInfo"), PdfDictionary.class);
 
 		if ((markInfo != null) && markInfo.spr___22("Marked"))
 		{
-			PdfBoolean flag = PdfCasts.spr___29(markInfo.spr___59("Marked"), PdfBoolean.class);
+			PdfBoolean flag = PdfCasts.cast(markInfo.spr___59("Marked"), PdfBoolean.class);
 			this.getFileStructure().setTaggedPdf(flag.spr___11());
 		}
 	}
@@ -423,13 +423,13 @@ public class PdfDocumentWidget extends PdfDocumentBase
 	{
 		PdfDictionary acroForm = null;
 		PdfCatalog catalog = spr___106();
-		acroForm = PdfCasts.spr___29(PdfObjectWriter.spr___24(catalog.spr___59("AcroForm")), PdfDictionary.class);
+		acroForm = PdfCasts.cast(PdfObjectWriter.dereference(catalog.spr___59("AcroForm")), PdfDictionary.class);
 		PdfArray fieldss = new PdfArray();
 		if (acroForm != null)
 		{
 			if (acroForm.spr___22("Fields"))
 			{
-				fieldss = PdfCasts.spr___29(acroForm.spr___59("Fields"), PdfArray.class);
+				fieldss = PdfCasts.cast(acroForm.spr___59("Fields"), PdfArray.class);
 				if (fieldss != null)
 				{
 					if (fieldss.spr___62() == 0 && acroForm.spr___52().size() == 1)
@@ -444,7 +444,7 @@ public class PdfDocumentWidget extends PdfDocumentBase
 		{
 			if (fieldss.spr___62() == 0)
 			{
-				acroForm = PdfCasts.spr___29(PdfObjectWriter.spr___24(catalog.spr___59("Acroform")), PdfDictionary.class);
+				acroForm = PdfCasts.cast(PdfObjectWriter.dereference(catalog.spr___59("Acroform")), PdfDictionary.class);
 			}
 		}
 		return acroForm;
@@ -537,7 +537,7 @@ public class PdfDocumentWidget extends PdfDocumentBase
     {
         if (spr___106().spr___22("Outlines") && bookmarks == null)
         {
-            PdfDictionary outlines = PdfCasts.spr___29(PdfObjectWriter.spr___24(spr___106().spr___59("Outlines")), PdfDictionary.class);
+            PdfDictionary outlines = PdfCasts.cast(PdfObjectWriter.dereference(spr___106().spr___59("Outlines")), PdfDictionary.class);
             bookmarks = new PdfBookmarkCollection(outlines, spr___46());
             bookmarks.spr___11();
         }
@@ -558,7 +558,7 @@ public class PdfDocumentWidget extends PdfDocumentBase
 		spr___54().spr___4(spr___46().spr___67(), catalog);
 
 
-        PdfDictionary clonedCatalog = (PdfDictionary) PdfCasts.spr___29(catalog, PdfDictionary.class);
+        PdfDictionary clonedCatalog = (PdfDictionary) PdfCasts.cast(catalog, PdfDictionary.class);
         if (clonedCatalog != null)
         {
             checkAcroFormFlags(clonedCatalog);
@@ -572,14 +572,14 @@ public class PdfDocumentWidget extends PdfDocumentBase
         {
             if (clonedCatalog.spr___59("AcroForm") instanceof PdfReference)
             {
-                PdfDictionary acroform = PdfCasts.spr___29(PdfObjectWriter.spr___24(clonedCatalog.spr___59("AcroForm")), PdfDictionary.class);
+                PdfDictionary acroform = PdfCasts.cast(PdfObjectWriter.dereference(clonedCatalog.spr___59("AcroForm")), PdfDictionary.class);
                 if (acroform != null && acroform.spr___22("")) {
                     spr___39(true);
                 }
             }
             else if (clonedCatalog.spr___59("AcroForm") instanceof PdfDictionary)
             {
-                PdfDictionary acroform = PdfCasts.spr___29(clonedCatalog.spr___59("AcroForm"), PdfDictionary.class);
+                PdfDictionary acroform = PdfCasts.cast(clonedCatalog.spr___59("AcroForm"), PdfDictionary.class);
                 if ( acroform.spr___22("") ) {
                     spr___39(true);
                 }
@@ -592,7 +592,7 @@ public class PdfDocumentWidget extends PdfDocumentBase
         {
             if (clonedCatalog.spr___59("Acroform") instanceof PdfReference)
             {
-                PdfDictionary acroform = PdfCasts.spr___29(PdfObjectWriter.spr___24(clonedCatalog.spr___59("Acroform")), PdfDictionary.class);
+                PdfDictionary acroform = PdfCasts.cast(PdfObjectWriter.dereference(clonedCatalog.spr___59("Acroform")), PdfDictionary.class);
                 if (acroform != null && acroform.spr___22("")) {
                     spr___39(true);
                     return;
@@ -604,7 +604,7 @@ public class PdfDocumentWidget extends PdfDocumentBase
             }
             else if (clonedCatalog.spr___59("Acroform") instanceof PdfDictionary)
             {
-                PdfDictionary acroform = PdfCasts.spr___29(clonedCatalog.spr___59("Acroform"), PdfDictionary.class);
+                PdfDictionary acroform = PdfCasts.cast(clonedCatalog.spr___59("Acroform"), PdfDictionary.class);
                 if (acroform.spr___22("")) {
                     spr___39(true);
                     return;
@@ -652,7 +652,7 @@ public class PdfDocumentWidget extends PdfDocumentBase
 	@Override
 	public PdfForm _getForm()
 	{
-		PdfForm f = PdfCasts.spr___29(getForm(), PdfFormWidget.class);
+		PdfForm f = PdfCasts.cast(getForm(), PdfFormWidget.class);
 		if (f == null)
 		{
 			spr__2();
@@ -697,7 +697,7 @@ public class PdfDocumentWidget extends PdfDocumentBase
             {
                 if (acroFormDict.spr___22("NeedAppearances") && acroFormDict.spr___59("NeedAppearances") instanceof PdfBoolean)
                 {
-                    form.spr___40((PdfCasts.spr___29(acroFormDict.spr___59("NeedAppearances"), PdfBoolean.class)).spr___11());
+                    form.spr___40((PdfCasts.cast(acroFormDict.spr___59("NeedAppearances"), PdfBoolean.class)).spr___11());
                 }
                 else
                 {
@@ -721,7 +721,7 @@ public class PdfDocumentWidget extends PdfDocumentBase
             {
                 if (pages.get(i) instanceof PdfPageWidget)
                 {
-                    PdfPageWidget PageElement = PdfCasts.spr___29(pages.get(i), PdfPageWidget.class);
+                    PdfPageWidget PageElement = PdfCasts.cast(pages.get(i), PdfPageWidget.class);
                     List list = PageElement.spr___31();
                     for (Object obj : list)
                     {
@@ -783,7 +783,7 @@ public class PdfDocumentWidget extends PdfDocumentBase
                     {
                         KeyValuePair el = (KeyValuePair) entry;
                         if(el.getKey() instanceof PdfName &&
-                                (PdfCasts.spr___29(el.getKey(), PdfName.class).spr__().toLowerCase().equals(sprEGA.spr__("")))) {
+                                (PdfCasts.cast(el.getKey(), PdfName.class).spr__().toLowerCase().equals(sprEGA.spr__("")))) {
                             ((Dictionary) this.spr___46().spr___71().spr___52()).addItem(el.getKey(), el.getValue());
                         }
                     }
@@ -934,11 +934,11 @@ public class PdfDocumentWidget extends PdfDocumentBase
         PdfSignatureFieldWidget signatureField = null;
         for (int i = 0;i < form.getFieldsWidget().getCount(); i++)
         {
-            signatureField = PdfCasts.spr___29(form.getFieldsWidget().get(i), PdfSignatureFieldWidget.class);
+            signatureField = PdfCasts.cast(form.getFieldsWidget().get(i), PdfSignatureFieldWidget.class);
             if (signatureField != null)
             {
                 PdfDictionary datavalue = signatureField.spr___28();
-                if ((datavalue != null) && (datavalue.spr___59("") != null) && sprmYB.spr___170(PdfCasts.spr___29(datavalue.spr___59(""), PdfString.class).spr___40(), signatureFieldName) || (signatureField.getSignature() != null && signatureField.getSignature().getSignatureName().equals(signatureFieldName)))
+                if ((datavalue != null) && (datavalue.spr___59("") != null) && sprmYB.spr___170(PdfCasts.cast(datavalue.spr___59(""), PdfString.class).spr___40(), signatureFieldName) || (signatureField.getSignature() != null && signatureField.getSignature().getSignatureName().equals(signatureFieldName)))
                 {
                     if (i == form.getFieldsWidget().getCount() - 1)
                     {
@@ -946,7 +946,7 @@ public class PdfDocumentWidget extends PdfDocumentBase
                     }
                     else
                     {
-                        return PdfCasts.spr___29(form.getFieldsWidget().get(i+1), PdfSignatureFieldWidget.class);
+                        return PdfCasts.cast(form.getFieldsWidget().get(i+1), PdfSignatureFieldWidget.class);
                     }
                 }
             }
@@ -958,7 +958,7 @@ public class PdfDocumentWidget extends PdfDocumentBase
         PdfSignatureFieldWidget signatureField = null;
         for (int i = 0; i < form.getFieldsWidget().getCount(); i++)
         {
-            signatureField = PdfCasts.spr___29(form.getFieldsWidget().get(i), PdfSignatureFieldWidget.class);
+            signatureField = PdfCasts.cast(form.getFieldsWidget().get(i), PdfSignatureFieldWidget.class);
             if (signatureField != null)
             {
                 PdfDictionary datavalue = signatureField.spr___28();
@@ -967,7 +967,7 @@ public class PdfDocumentWidget extends PdfDocumentBase
                 }
                 else if ((datavalue != null) && (datavalue.spr___59("") != null))
                 {
-                    if(sprmYB.spr___170(PdfCasts.spr___29(datavalue.spr___59(""), PdfString.class).spr___40(), signatureFieldName))
+                    if(sprmYB.spr___170(PdfCasts.cast(datavalue.spr___59(""), PdfString.class).spr___40(), signatureFieldName))
                     {
                         return signatureField;
                     }
@@ -992,18 +992,18 @@ public class PdfDocumentWidget extends PdfDocumentBase
         PdfSignatureFieldWidget sf = null;
         for (int i = 0; i < form.getFieldsWidget().getCount(); i++)
         {
-            sf = PdfCasts.spr___29(form.getFieldsWidget().get(i), PdfSignatureFieldWidget.class);
+            sf = PdfCasts.cast(form.getFieldsWidget().get(i), PdfSignatureFieldWidget.class);
             if (sf != null)
             {
                 PdfDictionary datavalue = sf.spr___28();
 
                 if (datavalue.spr___22("Reference"))
                 {
-                    Iterator references = PdfCasts.spr___29(PdfObjectWriter.spr___24(datavalue.spr___59("Reference")), PdfArray.class).iterator();
+                    Iterator references = PdfCasts.cast(PdfObjectWriter.dereference(datavalue.spr___59("Reference")), PdfArray.class).iterator();
                     while (references.hasNext())
                     {
                         PdfDictionary reference = (PdfDictionary) references.next();
-                        if (reference.spr___22("TransformMethod") && "".equals(PdfCasts.spr___29(PdfObjectWriter.spr___24(reference.spr___59("TransformMethod")), PdfString.class).spr___40()))
+                        if (reference.spr___22("TransformMethod") && "".equals(PdfCasts.cast(PdfObjectWriter.dereference(reference.spr___59("TransformMethod")), PdfString.class).spr___40()))
                         {
                             return true;
                         }
@@ -1011,7 +1011,7 @@ public class PdfDocumentWidget extends PdfDocumentBase
                 }
             }
         }
-        PdfDictionary perms = PdfCasts.spr___29(PdfObjectWriter.spr___24(spr___106().spr___59("Perms")), PdfDictionary.class);
+        PdfDictionary perms = PdfCasts.cast(PdfObjectWriter.dereference(spr___106().spr___59("Perms")), PdfDictionary.class);
         if (perms != null)
         {
             if (perms.spr___22(""))
@@ -1034,18 +1034,18 @@ public class PdfDocumentWidget extends PdfDocumentBase
         PdfSignatureFieldWidget sf = null;
         for (int i = 0; i < form.getFieldsWidget().getCount(); i++)
         {
-            sf = PdfCasts.spr___29(form.getFieldsWidget().get(i), PdfSignatureFieldWidget.class);
+            sf = PdfCasts.cast(form.getFieldsWidget().get(i), PdfSignatureFieldWidget.class);
             if (sf != null)
             {
                 PdfDictionary datavalue = sf.spr___28();
 
                 if (datavalue.spr___22("Reference"))
                 {
-                    Iterator references = PdfCasts.spr___29(PdfObjectWriter.spr___24(datavalue.spr___59("Reference")), PdfArray.class).iterator();
+                    Iterator references = PdfCasts.cast(PdfObjectWriter.dereference(datavalue.spr___59("Reference")), PdfArray.class).iterator();
                     while (references.hasNext())
                     {
                         PdfDictionary reference = (PdfDictionary) references.next();
-                        if (reference.spr___22("TransformMethod") && "".equals(PdfCasts.spr___29(PdfObjectWriter.spr___24(reference.spr___59("TransformMethod")), PdfString.class).spr___40()))
+                        if (reference.spr___22("TransformMethod") && "".equals(PdfCasts.cast(PdfObjectWriter.dereference(reference.spr___59("TransformMethod")), PdfString.class).spr___40()))
                         {
                             form.getFieldsWidget().remove(sf);
                         }
@@ -1053,7 +1053,7 @@ public class PdfDocumentWidget extends PdfDocumentBase
                 }
             }
         }
-        PdfDictionary perms = PdfCasts.spr___29(PdfObjectWriter.spr___24(spr___106().spr___59("Perms")), PdfDictionary.class);
+        PdfDictionary perms = PdfCasts.cast(PdfObjectWriter.dereference(spr___106().spr___59("Perms")), PdfDictionary.class);
         if (perms != null)
         {
             if (perms.spr___22(""))
@@ -1091,12 +1091,12 @@ public class PdfDocumentWidget extends PdfDocumentBase
 			PdfDictionary datavalue = sf.spr___28();
 			try
 			{
-				PdfDictionary sigDic = PdfCasts.spr___29(PdfObjectWriter.spr___24(datavalue.spr___59("")), PdfDictionary.class);
+				PdfDictionary sigDic = PdfCasts.cast(PdfObjectWriter.dereference(datavalue.spr___59("")), PdfDictionary.class);
                 if (sigDic == null)
                 {
                     return true;
                 }
-				PdfArray byteRanges = PdfCasts.spr___29(sigDic.spr___59("ByteRange"), PdfArray.class);
+				PdfArray byteRanges = PdfCasts.cast(sigDic.spr___59("ByteRange"), PdfArray.class);
 
 				byte[] byteRangeBytes = readByteRange(byteRanges);
 
@@ -1108,8 +1108,8 @@ public class PdfDocumentWidget extends PdfDocumentBase
                     long length = 0;
                     if (byteRanges.spr___62() >= 2)
                     {
-                        int lastOne = PdfCasts.spr___29(byteRanges.spr___18(byteRanges.spr___62() -2), PdfNumber.class).spr___62();
-                        int lastTwo = PdfCasts.spr___29(byteRanges.spr___18(byteRanges.spr___62() -1), PdfNumber.class).spr___62();
+                        int lastOne = PdfCasts.cast(byteRanges.spr___18(byteRanges.spr___62() -2), PdfNumber.class).spr___62();
+                        int lastTwo = PdfCasts.cast(byteRanges.spr___18(byteRanges.spr___62() -1), PdfNumber.class).spr___62();
                         length = lastOne + lastTwo;
                     }
                     if (stream.getLength() != length)
@@ -1135,8 +1135,8 @@ public class PdfDocumentWidget extends PdfDocumentBase
 
 		for (int i = 0; i < byteRanges.spr___62() / 2; i++)
 		{
-			long offset = PdfCasts.spr___29(byteRanges.spr___18(2 * i), PdfNumber.class).spr___62();
-			long length = PdfCasts.spr___29(byteRanges.spr___18(2 * i + 1), PdfNumber.class).spr___62();
+			long offset = PdfCasts.cast(byteRanges.spr___18(2 * i), PdfNumber.class).spr___62();
+			long length = PdfCasts.cast(byteRanges.spr___18(2 * i + 1), PdfNumber.class).spr___62();
 			if (offset < 0 || length < 0 || offset + length > streamLength)
 			{
 				throw new IllegalArgumentException("ByteRange");
@@ -1152,8 +1152,8 @@ public class PdfDocumentWidget extends PdfDocumentBase
 		count = 0;
 		for (int i = 0; i < byteRanges.spr___62() / 2; i++)
 		{
-			readFromStream(bytes, PdfCasts.spr___29(byteRanges.spr___18(2 * i), PdfNumber.class).spr___62(), count, PdfCasts.spr___29(byteRanges.spr___18(2 * i + 1), PdfNumber.class).spr___62());
-			count = PdfCasts.spr___29(byteRanges.spr___18(2 * i + 1), PdfNumber.class).spr___62();
+			readFromStream(bytes, PdfCasts.cast(byteRanges.spr___18(2 * i), PdfNumber.class).spr___62(), count, PdfCasts.cast(byteRanges.spr___18(2 * i + 1), PdfNumber.class).spr___62());
+			count = PdfCasts.cast(byteRanges.spr___18(2 * i + 1), PdfNumber.class).spr___62();
 		}
 		return bytes;
 	}
@@ -1184,14 +1184,14 @@ public class PdfDocumentWidget extends PdfDocumentBase
         PdfSignatureFieldWidget sf;
         for (int i = 0; i < frm.getFieldsWidget().getCount(); i++)
 		{
-			sf = PdfCasts.spr___29(frm.getFieldsWidget().get(i), PdfSignatureFieldWidget.class);
+			sf = PdfCasts.cast(frm.getFieldsWidget().get(i), PdfSignatureFieldWidget.class);
 			if (sf != null)
 			{
 				PdfDictionary datavalue = sf.spr___28();
 
-				if (datavalue != null && datavalue.spr___59("") != null && sprmYB.spr___170(PdfCasts.spr___29(datavalue.spr___59(""), PdfString.class).spr___40(), signatureName))
+				if (datavalue != null && datavalue.spr___59("") != null && sprmYB.spr___170(PdfCasts.cast(datavalue.spr___59(""), PdfString.class).spr___40(), signatureName))
 				{
-					return PdfCasts.spr___29(PdfObjectWriter.spr___24(datavalue.spr___59("")), PdfDictionary.class);
+					return PdfCasts.cast(PdfObjectWriter.dereference(datavalue.spr___59("")), PdfDictionary.class);
 				}
 			}
 		}
@@ -1215,7 +1215,7 @@ public class PdfDocumentWidget extends PdfDocumentBase
 		{
 			try
 			{
-				contents = PdfCasts.spr___29(signatureField.spr___59("Contents"), PdfString.class).spr___68();
+				contents = PdfCasts.cast(signatureField.spr___59("Contents"), PdfString.class).spr___68();
 			}
 			catch (Exception a1)
 			{
@@ -1276,7 +1276,7 @@ public class PdfDocumentWidget extends PdfDocumentBase
 		{
             if (this.spr___106().spr___22("Version")) {
                 IPdfPrimitive libVersion = this.spr___106().spr___59("Version");
-                curVerStr = sprRGA.spr___4("") + PdfCasts.spr___29(PdfObjectWriter.spr___24(libVersion), PdfName.class).spr__();
+                curVerStr = sprRGA.spr___4("") + PdfCasts.cast(PdfObjectWriter.dereference(libVersion), PdfName.class).spr__();
             }
         }
 		String verStr = "";
@@ -1391,7 +1391,7 @@ public class PdfDocumentWidget extends PdfDocumentBase
     }
 
     private PdfDictionary getNamesDict() {
-        return PdfCasts.spr___29(PdfObjectWriter.spr___24(spr___106().spr___59("Names")), PdfDictionary.class);
+        return PdfCasts.cast(PdfObjectWriter.dereference(spr___106().spr___59("Names")), PdfDictionary.class);
     }
 
     @Override
@@ -1448,20 +1448,20 @@ public class PdfDocumentWidget extends PdfDocumentBase
                 IPdfPrimitive afElement = this.spr___106().spr___59("AcroForm");
                 if (afElement instanceof PdfReference)
                 {
-                    if(  PdfCasts.spr___29(afElement, PdfReference.class).spr___18() != null){
+                    if(  PdfCasts.cast(afElement, PdfReference.class).spr___18() != null){
 
-                        afElement = PdfObjectWriter.spr___24(afElement);
+                        afElement = PdfObjectWriter.dereference(afElement);
                         if (afElement instanceof PdfDictionary)
                         {
-                            PdfDictionary acroForm = PdfCasts.spr___29(afElement, PdfDictionary.class);
+                            PdfDictionary acroForm = PdfCasts.cast(afElement, PdfDictionary.class);
                             if (acroForm.spr___22("Fields"))
                             {
                                 IPdfPrimitive fields1 = acroForm.spr___59("Fields");
                                 if (fields1 instanceof PdfArray)
                                 {
-                                    if (!PdfCasts.spr___29(fields1, PdfArray.class).spr___33(new PdfReference(PdfCasts.spr___29(fDic, IPdfPrimitive.class))))
+                                    if (!PdfCasts.cast(fields1, PdfArray.class).spr___33(new PdfReference(PdfCasts.cast(fDic, IPdfPrimitive.class))))
                                     {
-                                        PdfCasts.spr___29(fields1, PdfArray.class).spr___19((new PdfReference(PdfCasts.spr___29(fDic, IPdfPrimitive.class))));
+                                        PdfCasts.cast(fields1, PdfArray.class).spr___19((new PdfReference(PdfCasts.cast(fDic, IPdfPrimitive.class))));
                                     }
                                 }
                             }
@@ -1486,15 +1486,15 @@ public class PdfDocumentWidget extends PdfDocumentBase
     {
         if (this.conformance == PdfConformanceLevel.None)
         {
-            PdfArray outputIntents = PdfCasts.spr___29(PdfObjectWriter.spr___24(this.spr___106().spr___59("OutputIntents")), PdfArray.class);
+            PdfArray outputIntents = PdfCasts.cast(PdfObjectWriter.dereference(this.spr___106().spr___59("OutputIntents")), PdfArray.class);
             if (outputIntents != null)
             {
                 for (int i = 0; i < outputIntents.spr___62(); i++)
                 {
-                    PdfDictionary outputIntent = PdfCasts.spr___29(outputIntents.spr___18(i), PdfDictionary.class);
+                    PdfDictionary outputIntent = PdfCasts.cast(outputIntents.spr___18(i), PdfDictionary.class);
                     if (outputIntent == null && PdfCasts.spr___11(outputIntents.spr___18(i), PdfReference.class))
                     {
-                        outputIntent = PdfCasts.spr___29(PdfObjectWriter.spr___24(outputIntents.spr___18(i)), PdfDictionary.class);
+                        outputIntent = PdfCasts.cast(PdfObjectWriter.dereference(outputIntents.spr___18(i)), PdfDictionary.class);
                     }
                     if (outputIntent != null)
                     {
@@ -1616,7 +1616,7 @@ public class PdfDocumentWidget extends PdfDocumentBase
 	}
 
     public void spr_____112() {
-        PdfDictionary numsDict = PdfCasts.spr___29(spr___106().spr___59("PageLabels"), PdfDictionary.class);
+        PdfDictionary numsDict = PdfCasts.cast(spr___106().spr___59("PageLabels"), PdfDictionary.class);
         if (numsDict == null)
         {
             numsDict = new PdfDictionary();
@@ -1627,22 +1627,22 @@ public class PdfDocumentWidget extends PdfDocumentBase
         numsDict.spr___43("Nums", pageLabels);
         IPdfPrimitive pagesObject = spr___106().spr___59("Pages");
 
-        PdfDictionary pages = PdfCasts.spr___29(spr___46().spr___44(pagesObject), PdfDictionary.class);
-        PdfArray kids= PdfCasts.spr___29(pages.spr___59("Kids"), PdfArray.class);
+        PdfDictionary pages = PdfCasts.cast(spr___46().spr___44(pagesObject), PdfDictionary.class);
+        PdfArray kids= PdfCasts.cast(pages.spr___59("Kids"), PdfArray.class);
         int pageIndex = 0;
         for (int i = 0; i < kids.spr___62(); i++)
         {
             PdfPageNumber label;
-            if ((label = PdfCasts.spr___29(pageLabelInfo.spr___5(i), PdfPageNumber.class)) == null)
+            if ((label = PdfCasts.cast(pageLabelInfo.spr___5(i), PdfPageNumber.class)) == null)
             {
                 label = new PdfPageNumber();
             }
 
             PdfNumber pageIndexInt = new PdfNumber(pageIndex);
             pageLabels.spr___19(pageIndexInt);
-            PdfReference pageObjWrap = PdfCasts.spr___29(kids.spr___18(i), PdfReference.class);
-            PdfDictionary pageObj = PdfCasts.spr___29(spr___46().spr___44(pageObjWrap), PdfDictionary.class);
-            PdfArray subkids = PdfCasts.spr___29(pageObj.spr___59("Kids"), PdfArray.class);
+            PdfReference pageObjWrap = PdfCasts.cast(kids.spr___18(i), PdfReference.class);
+            PdfDictionary pageObj = PdfCasts.cast(spr___46().spr___44(pageObjWrap), PdfDictionary.class);
+            PdfArray subkids = PdfCasts.cast(pageObj.spr___59("Kids"), PdfArray.class);
             pageIndex += subkids.spr___62();
 
 

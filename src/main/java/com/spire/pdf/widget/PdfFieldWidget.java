@@ -73,7 +73,7 @@ abstract public class PdfFieldWidget extends PdfField {
     public PdfDictionary getParentDictionary() {
         PdfDictionary parent = null;
         if (spr___28().spr___22("Parent")) {
-            parent = PdfCasts.spr___29(crossTable.spr___44(spr___28().spr___59("Parent")),  PdfDictionary.class);
+            parent = PdfCasts.cast(crossTable.spr___44(spr___28().spr___59("Parent")),  PdfDictionary.class);
         }
         return parent;
     }
@@ -81,14 +81,14 @@ abstract public class PdfFieldWidget extends PdfField {
     public void spr___2(sprhrB writer)
     {
 
-        PdfName ft = PdfCasts.spr___29(PdfFieldWidget.spr__(spr___28(), this.spr___38(),  "",true), PdfName.class);
+        PdfName ft = PdfCasts.cast(PdfFieldWidget.spr__(spr___28(), this.spr___38(),  "",true), PdfName.class);
 
         switch (fieldTypeLookup.spr__(ft.spr__())) {
             case 3:{
 
                 PdfString value = null;
 
-                if ((value = PdfCasts.spr___29(PdfFieldWidget.spr__(spr___28(), this.spr___38(),  "",true),  PdfString.class)) != null)
+                if ((value = PdfCasts.cast(PdfFieldWidget.spr__(spr___28(), this.spr___38(),  "",true),  PdfString.class)) != null)
                 {
                     writer.spr___76(getName(), "");
                     writer.spr___46(value.spr___40());
@@ -99,7 +99,7 @@ abstract public class PdfFieldWidget extends PdfField {
             case 4:{
                 PdfName value = null;
 
-                if ((value = PdfCasts.spr___29(PdfFieldWidget.spr__(spr___28(), this.spr___38(),  "",true),  PdfName.class)) != null)
+                if ((value = PdfCasts.cast(PdfFieldWidget.spr__(spr___28(), this.spr___38(),  "",true),  PdfName.class)) != null)
                 {
                     writer.spr___76(getName(), "");
                     writer.spr___46(value.spr__());
@@ -110,18 +110,18 @@ abstract public class PdfFieldWidget extends PdfField {
             case 5:{
                 PdfName value = null;
 
-                if ((value = PdfCasts.spr___29(PdfFieldWidget.spr__(spr___28(), this.spr___38(),  "",true),  PdfName.class)) != null)
+                if ((value = PdfCasts.cast(PdfFieldWidget.spr__(spr___28(), this.spr___38(),  "",true),  PdfName.class)) != null)
                 {
                     writer.spr___76(getName(), "");
                     writer.spr___46(value.spr__());
                     writer.spr_____135();
                 }
                 else {
-                    PdfDictionary widgetDic = PdfCasts.spr___29(PdfFieldWidget.this.spr___45(spr___28(), spr___38()), PdfDictionary.class);
-                    if (PdfCasts.spr___29(widgetDic.spr___59(""), PdfName.class) != null)
+                    PdfDictionary widgetDic = PdfCasts.cast(PdfFieldWidget.this.spr___45(spr___28(), spr___38()), PdfDictionary.class);
+                    if (PdfCasts.cast(widgetDic.spr___59(""), PdfName.class) != null)
                     {
                         writer.spr___76(getName(), "");
-                        writer.spr___46(PdfCasts.spr___29(widgetDic.spr___59(""), PdfName.class).spr__());
+                        writer.spr___46(PdfCasts.cast(widgetDic.spr___59(""), PdfName.class).spr__());
                         writer.spr_____135();
                     }
 
@@ -139,7 +139,7 @@ abstract public class PdfFieldWidget extends PdfField {
         String tipText = null;
         PdfString value = null;
         try {
-            value = PdfCasts.spr___29(PdfFieldWidget.spr__(spr___28(), crossTable,  "",false),  PdfString.class);
+            value = PdfCasts.cast(PdfFieldWidget.spr__(spr___28(), crossTable,  "",false),  PdfString.class);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -210,7 +210,7 @@ abstract public class PdfFieldWidget extends PdfField {
     public String readToolTip() {
         String value = null;
         PdfString tip = null;
-        if ( (tip = PdfCasts.spr___29( PdfFieldWidget.spr__(spr___28(), crossTable,  "",false),  PdfString.class)) != null)
+        if ( (tip = PdfCasts.cast( PdfFieldWidget.spr__(spr___28(), crossTable,  "",false),  PdfString.class)) != null)
             value = tip.spr___40();
         return value;
     }
@@ -233,7 +233,7 @@ abstract public class PdfFieldWidget extends PdfField {
         if(value == null || sprmYB.spr___170(value, ""))
         {
             try {
-                t = PdfCasts.spr___29(PdfFieldWidget.spr__(spr___28(), crossTable,  "",false),  PdfString.class);
+                t = PdfCasts.cast(PdfFieldWidget.spr__(spr___28(), crossTable,  "",false),  PdfString.class);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -274,7 +274,7 @@ abstract public class PdfFieldWidget extends PdfField {
         PdfArray kids = null;
 
         if (spr___28().spr___22("Kids")) {
-            if ((kids = PdfCasts.spr___29(this.spr___38().spr___44(spr___28().spr___59("Kids")),  PdfArray.class)) != null)
+            if ((kids = PdfCasts.cast(this.spr___38().spr___44(spr___28().spr___59("Kids")),  PdfArray.class)) != null)
             {
                 // the field groups other fields if any of its kids is a field widget
                 for (int i = 0; i < kids.spr___62(); i++) {
@@ -283,7 +283,7 @@ abstract public class PdfFieldWidget extends PdfField {
             }
         }
 
-        PdfName ft = PdfCasts.spr___29(PdfFieldWidget.spr__(spr___28(), this.spr___38(),  "",true), PdfName.class);
+        PdfName ft = PdfCasts.cast(PdfFieldWidget.spr__(spr___28(), this.spr___38(),  "",true), PdfName.class);
 
         String val = "";
 
@@ -292,7 +292,7 @@ abstract public class PdfFieldWidget extends PdfField {
 
                 PdfString value = null;
 
-                if ((value = PdfCasts.spr___29(PdfFieldWidget.spr__(spr___28(), this.spr___38(),  "",true),  PdfString.class)) != null)
+                if ((value = PdfCasts.cast(PdfFieldWidget.spr__(spr___28(), this.spr___38(),  "",true),  PdfString.class)) != null)
                 {
                     val = value.spr___40();
                 }
@@ -301,7 +301,7 @@ abstract public class PdfFieldWidget extends PdfField {
             case 4:{
                 PdfName value = null;
 
-                if ((value = PdfCasts.spr___29(PdfFieldWidget.spr__(spr___28(), this.spr___38(),  "",true),  PdfName.class)) != null)
+                if ((value = PdfCasts.cast(PdfFieldWidget.spr__(spr___28(), this.spr___38(),  "",true),  PdfName.class)) != null)
                 {
                     val = value.spr__();
                 }
@@ -313,13 +313,13 @@ abstract public class PdfFieldWidget extends PdfField {
 
                 PdfName n = null;
 
-                if ((n = PdfCasts.spr___29(PdfFieldWidget.spr__(spr___28(), this.spr___38(),  "",true),  PdfName.class)) != null)
+                if ((n = PdfCasts.cast(PdfFieldWidget.spr__(spr___28(), this.spr___38(),  "",true),  PdfName.class)) != null)
                 {
                     val = n.spr__();
                 }
                 else {
-                    PdfDictionary widgetDic = PdfCasts.spr___29(PdfFieldWidget.this.spr___45(spr___28(), spr___38()), PdfDictionary.class);
-                    n = PdfCasts.spr___29(widgetDic.spr___59(""), PdfName.class);
+                    PdfDictionary widgetDic = PdfCasts.cast(PdfFieldWidget.this.spr___45(spr___28(), spr___38()), PdfDictionary.class);
+                    n = PdfCasts.cast(widgetDic.spr___59(""), PdfName.class);
                     if (n != null)
                         val = n.spr__();
                 }
@@ -335,7 +335,7 @@ abstract public class PdfFieldWidget extends PdfField {
         if (isValueWidget) {
             for (int k = 0; k < kids.spr___62(); k++) {
                 PdfFieldWidget fw = null;
-                if ((fw = PdfCasts.spr___29(kids.spr___18(k),  PdfFieldWidget.class)) != null && fw.getExport() == true)
+                if ((fw = PdfCasts.cast(kids.spr___18(k),  PdfFieldWidget.class)) != null && fw.getExport() == true)
                     fw.spr___41(stream, objectID);
             }
             spr___15 = objectID[0];
@@ -348,7 +348,7 @@ abstract public class PdfFieldWidget extends PdfField {
             for(int i = 0; i < kids.spr___62();i++)
             {
                 PdfFieldWidget f = null;
-                if ((f = PdfCasts.spr___29(kids.spr___18(i), PdfFieldWidget.class)) != null && f.getExport() == true && f.spr___15!= 0)
+                if ((f = PdfCasts.cast(kids.spr___18(i), PdfFieldWidget.class)) != null && f.getExport() == true && f.spr___15!= 0)
                     sprKuB.spr___29(widgetBuilder, sprIcA.spr___2(""), f.spr___15);
 
             }
@@ -487,12 +487,12 @@ abstract public class PdfFieldWidget extends PdfField {
             widgetDictionary = spr___45(field, crossTable);
             if (widgetDictionary.spr___22(""))
             {
-                highlightingMode = PdfCasts.spr___29(crossTable.spr___44(widgetDictionary.spr___59("")), PdfName.class);
+                highlightingMode = PdfCasts.cast(crossTable.spr___44(widgetDictionary.spr___59("")), PdfName.class);
             }
         }
         else if (field.spr___22(""))
         {
-            highlightingMode = PdfCasts.spr___29(crossTable.spr___44(field.spr___59("")), PdfName.class);
+            highlightingMode = PdfCasts.cast(crossTable.spr___44(field.spr___59("")), PdfName.class);
         }
 
         PdfHighlightMode highLightValue = PdfHighlightMode.No_Highlighting;
@@ -526,7 +526,7 @@ abstract public class PdfFieldWidget extends PdfField {
 
         if (result==null)
         {
-            PdfDocumentWidget doc = PdfCasts.spr___29(spr___38().spr___51(),  PdfDocumentWidget.class);
+            PdfDocumentWidget doc = PdfCasts.cast(spr___38().spr___51(),  PdfDocumentWidget.class);
 
             PdfDictionary widgetDic = null;
 
@@ -539,7 +539,7 @@ abstract public class PdfFieldWidget extends PdfField {
             {
                 IPdfPrimitive pg = spr___38().spr___44(widgetDic.spr___59("")); //Resolve the reference.
 
-                PdfDictionary pageDic = PdfCasts.spr___29(pg, PdfDictionary.class);
+                PdfDictionary pageDic = PdfCasts.cast(pg, PdfDictionary.class);
                 if (pageDic != null)
                     result = doc.getPages().spr___47(pageDic);
             }
@@ -559,7 +559,7 @@ abstract public class PdfFieldWidget extends PdfField {
                     {
                         for (int i = 0; i < kids.spr___62(); i++)
                         {
-                            sprcja ref = PdfCasts.spr___29(kids.spr___18(i),  PdfReference.class).spr__();
+                            sprcja ref = PdfCasts.cast(kids.spr___18(i),  PdfReference.class).spr__();
                             if (sprcja.spr___11(ref, cr))
                             {
                                 return p;
@@ -597,15 +597,15 @@ abstract public class PdfFieldWidget extends PdfField {
         PdfArray kids = null;
 
         if (dict.spr___22("Kids")) {
-            if ((kids = PdfCasts.spr___29(crossTable.spr___44(dict.spr___59("Kids")),  PdfArray.class)) != null && kids.spr___62()> 0){
-                sprcja cdRef = PdfCasts.spr___29(crossTable.spr___16(kids.spr___18(kidIndex)), sprcja.class);
-                result = PdfCasts.spr___29(crossTable.spr___44(cdRef), PdfDictionary.class);
+            if ((kids = PdfCasts.cast(crossTable.spr___44(dict.spr___59("Kids")),  PdfArray.class)) != null && kids.spr___62()> 0){
+                sprcja cdRef = PdfCasts.cast(crossTable.spr___16(kids.spr___18(kidIndex)), sprcja.class);
+                result = PdfCasts.cast(crossTable.spr___44(cdRef), PdfDictionary.class);
             }
 
         }
 
         if (dict.spr___22("Subtype")) {
-            PdfName type = PdfCasts.spr___29(this.spr___38().spr___44(dict.spr___59("Subtype")), PdfName.class);
+            PdfName type = PdfCasts.cast(this.spr___38().spr___44(dict.spr___59("Subtype")), PdfName.class);
             if (("Widget").equals(type.spr__()))
                 result = dict;
         }
@@ -671,7 +671,7 @@ abstract public class PdfFieldWidget extends PdfField {
             if (parent.spr___22(name))
                 result = crossTable.spr___44(parent.spr___59(name));
             else if (parent.spr___22("Parent"))
-                parent = PdfCasts.spr___29(crossTable.spr___44(parent.spr___59("Parent")), PdfDictionary.class);
+                parent = PdfCasts.cast(crossTable.spr___44(parent.spr___59("Parent")), PdfDictionary.class);
             else
                 parent = null;
         }
@@ -701,12 +701,12 @@ abstract public class PdfFieldWidget extends PdfField {
 
     public void importFieldValue(String FieldValue){
 
-        PdfName ft = PdfCasts.spr___29(PdfFieldWidget.spr__(spr___28(), this.spr___38(),  "",true), PdfName.class);
+        PdfName ft = PdfCasts.cast(PdfFieldWidget.spr__(spr___28(), this.spr___38(),  "",true), PdfName.class);
         switch (fieldTypeLookup.spr__(ft.spr__())) {
             case 3:{
                 if (FieldValue != null)
                 {
-                    PdfTextBoxFieldWidget tbx = PdfCasts.spr___29(this,  PdfTextBoxFieldWidget.class);
+                    PdfTextBoxFieldWidget tbx = PdfCasts.cast(this,  PdfTextBoxFieldWidget.class);
                     tbx.setText(FieldValue);
                 }
 
@@ -716,12 +716,12 @@ abstract public class PdfFieldWidget extends PdfField {
 
                 if (this instanceof PdfListBoxWidgetFieldWidget)
                 {
-                    PdfListBoxWidgetFieldWidget lb =  PdfCasts.spr___29(this,  PdfListBoxWidgetFieldWidget.class);
+                    PdfListBoxWidgetFieldWidget lb =  PdfCasts.cast(this,  PdfListBoxWidgetFieldWidget.class);
                     lb.setSelectedValue(FieldValue);
                 }
                 else if (this instanceof PdfComboBoxWidgetFieldWidget)
                 {
-                    PdfComboBoxWidgetFieldWidget cb = PdfCasts.spr___29(this,  PdfComboBoxWidgetFieldWidget.class);
+                    PdfComboBoxWidgetFieldWidget cb = PdfCasts.cast(this,  PdfComboBoxWidgetFieldWidget.class);
                     cb.setSelectedValue(FieldValue);
                 }
 
@@ -732,7 +732,7 @@ abstract public class PdfFieldWidget extends PdfField {
             case 5:{
                 if (this instanceof PdfCheckBoxWidgetFieldWidget)
                 {
-                    PdfCheckBoxWidgetFieldWidget cb =  PdfCasts.spr___29(this,  PdfCheckBoxWidgetFieldWidget.class);
+                    PdfCheckBoxWidgetFieldWidget cb =  PdfCasts.cast(this,  PdfCheckBoxWidgetFieldWidget.class);
                     if ((!sprmYB.spr___170(FieldValue.toUpperCase(), (sprIcA.spr___2("")).toUpperCase())) && (!sprmYB.spr___170(FieldValue.toUpperCase(), "".toUpperCase())))
                         cb.setChecked(true);
                     else
@@ -740,7 +740,7 @@ abstract public class PdfFieldWidget extends PdfField {
                 }
                 else if (this instanceof PdfRadioButtonListFieldWidget)
                 {
-                    PdfRadioButtonListFieldWidget rb =  PdfCasts.spr___29(this,  PdfRadioButtonListFieldWidget.class);
+                    PdfRadioButtonListFieldWidget rb =  PdfCasts.cast(this,  PdfRadioButtonListFieldWidget.class);
                     rb.spr_____2(FieldValue);
                 }
                 break;
@@ -757,12 +757,12 @@ abstract public class PdfFieldWidget extends PdfField {
         PdfString t = null;
         if (!spr___28().spr___22("Parent"))
         {
-            t = PdfCasts.spr___29( PdfFieldWidget.spr__(spr___28(), crossTable,  "",false),  PdfString.class);
+            t = PdfCasts.cast( PdfFieldWidget.spr__(spr___28(), crossTable,  "",false),  PdfString.class);
         }
         else
         {
 
-            PdfDictionary parent = PdfCasts.spr___29(this.spr___38().spr___44(this.spr___28().spr___59("Parent")), PdfDictionary.class);
+            PdfDictionary parent = PdfCasts.cast(this.spr___38().spr___44(this.spr___28().spr___59("Parent")), PdfDictionary.class);
             PdfDictionary child = parent;
 
             // prefix the names of all ancestors
@@ -771,24 +771,24 @@ abstract public class PdfFieldWidget extends PdfField {
 
                 if (child.spr___22(""))
                 {
-                    value = value == null ? PdfCasts.spr___29( PdfFieldWidget.spr__(child, crossTable,  "",false),  PdfString.class).spr___40()
-                            : sprmYB.spr___94(sprxK.spr___2(""), PdfCasts.spr___29( PdfFieldWidget.spr__(child, crossTable,  "",false),  PdfString.class).spr___40(), value);
+                    value = value == null ? PdfCasts.cast( PdfFieldWidget.spr__(child, crossTable,  "",false),  PdfString.class).spr___40()
+                            : sprmYB.spr___94(sprxK.spr___2(""), PdfCasts.cast( PdfFieldWidget.spr__(child, crossTable,  "",false),  PdfString.class).spr___40(), value);
                 }
 
-                parent = PdfCasts.spr___29(this.spr___38().spr___44(child.spr___59("Parent")), PdfDictionary.class);
+                parent = PdfCasts.cast(this.spr___38().spr___44(child.spr___59("Parent")), PdfDictionary.class);
                 child = parent;
 
             }
 
             if (child.spr___22(""))
             {
-                value = value== null ? PdfCasts.spr___29( PdfFieldWidget.spr__(child, crossTable,  "",false),  PdfString.class).spr___40()
-                        :  sprmYB.spr___94(sprIcA.spr___2(""), PdfCasts.spr___29( PdfFieldWidget.spr__(child, crossTable,  "",false),  PdfString.class).spr___40(), value);
+                value = value== null ? PdfCasts.cast( PdfFieldWidget.spr__(child, crossTable,  "",false),  PdfString.class).spr___40()
+                        :  sprmYB.spr___94(sprIcA.spr___2(""), PdfCasts.cast( PdfFieldWidget.spr__(child, crossTable,  "",false),  PdfString.class).spr___40(), value);
 
                 if (this.spr___28().spr___22(""))
                 {
                     value = sprmYB.spr___26(value, sprmYB.spr___94(sprxK.spr___2(""),
-                            PdfCasts.spr___29( PdfFieldWidget.spr__(this.spr___28(), crossTable,  "",false),  PdfString.class).spr___40()));
+                            PdfCasts.cast( PdfFieldWidget.spr__(this.spr___28(), crossTable,  "",false),  PdfString.class).spr___40()));
                 }
 
             }
@@ -806,7 +806,7 @@ abstract public class PdfFieldWidget extends PdfField {
 
         EnumSet<sprLnb> flags = super.spr___30();
         if ( sprLnb.spr__(flags) ==  sprLnb.spr_____13.spr___4()) {
-            PdfNumber opts = PdfCasts.spr___29( PdfFieldWidget.spr__(spr___28(), crossTable,  "",true),  PdfNumber.class);
+            PdfNumber opts = PdfCasts.cast( PdfFieldWidget.spr__(spr___28(), crossTable,  "",true),  PdfNumber.class);
             if (opts != null)
                 flags =   sprLnb.spr___5(opts.spr___62());
         }
@@ -827,17 +827,17 @@ abstract public class PdfFieldWidget extends PdfField {
 
         if (dict.spr___22("Kids"))
         {
-            kids = PdfCasts.spr___29(crossTable.spr___44(dict.spr___59("Kids")),  PdfArray.class);
+            kids = PdfCasts.cast(crossTable.spr___44(dict.spr___59("Kids")),  PdfArray.class);
             for (int i =0; i < kids.spr___62(); i++)
             {
-                sprcja cdRef = PdfCasts.spr___29(crossTable.spr___16(kids.spr___18(i)), sprcja.class);
-                if ((result = PdfCasts.spr___29(crossTable.spr___44(cdRef), PdfDictionary.class)) != null)
+                sprcja cdRef = PdfCasts.cast(crossTable.spr___16(kids.spr___18(i)), sprcja.class);
+                if ((result = PdfCasts.cast(crossTable.spr___44(cdRef), PdfDictionary.class)) != null)
                     Map.add(result);
             }
         }
         if (dict.spr___22("Subtype"))
         {
-            PdfName type = PdfCasts.spr___29(this.spr___38().spr___44(dict.spr___59("Subtype") ), PdfName.class);
+            PdfName type = PdfCasts.cast(this.spr___38().spr___44(dict.spr___59("Subtype") ), PdfName.class);
             if (("Widget").equals(type.spr__()))
             {
                 result = dict;

@@ -42,7 +42,7 @@ public class PdfFormFieldWidgetCollection extends PdfFieldCollection {
 
         PdfDictionary dicN = null;
         if (dicAP.spr___22("") && (
-            dicN = PdfCasts.spr___29(PdfObjectWriter.spr___24(dicAP.spr___59("")), PdfDictionary.class)) != null && dicN.spr___63() > 0) {
+            dicN = PdfCasts.cast(PdfObjectWriter.dereference(dicAP.spr___59("")), PdfDictionary.class)) != null && dicN.spr___63() > 0) {
             for (Object item : dicN.spr___40()) {
                 PdfName name = (PdfName) item;
                 if ("Off".equals(name.spr__())) {
@@ -70,22 +70,22 @@ public class PdfFormFieldWidgetCollection extends PdfFieldCollection {
         PdfString fieldName = null;
         String str = "";
         if (dic.spr___22("")) {
-            fieldName = PdfCasts.spr___29(dic.spr___59(""), PdfString.class);
+            fieldName = PdfCasts.cast(dic.spr___59(""), PdfString.class);
             str = fieldName.spr___40();
         }
         if (dic.spr___22("")) {
-            PdfDictionary appearance = PdfCasts.spr___29(PdfObjectWriter.spr___24(dic.spr___59("")), PdfDictionary.class);
+            PdfDictionary appearance = PdfCasts.cast(PdfObjectWriter.dereference(dic.spr___59("")), PdfDictionary.class);
             if (containsExportValue(appearance, exportValue)) return str;
         } else if (dic.spr___22("Kids")) {
             PdfArray kids = null;
             if (dic.spr___59("Kids") instanceof PdfArray) {
-                kids = PdfCasts.spr___29(dic.spr___59("Kids"), PdfArray.class);
+                kids = PdfCasts.cast(dic.spr___59("Kids"), PdfArray.class);
             }
             if (kids != null) {
                 for (Object item : kids) {
                     PdfDictionary kid; IPdfPrimitive parent = (IPdfPrimitive) item;
-                    if ((kid = PdfCasts.spr___29(PdfObjectWriter.spr___24(parent), PdfDictionary.class)) != null && kid.spr___22("")) {
-                        PdfDictionary appearance = PdfCasts.spr___29(PdfObjectWriter.spr___24(kid.spr___59("")), PdfDictionary.class);
+                    if ((kid = PdfCasts.cast(PdfObjectWriter.dereference(parent), PdfDictionary.class)) != null && kid.spr___22("")) {
+                        PdfDictionary appearance = PdfCasts.cast(PdfObjectWriter.dereference(kid.spr___59("")), PdfDictionary.class);
                         if (containsExportValue(appearance, exportValue)) return str;
                     }
                 }
@@ -104,7 +104,7 @@ public class PdfFormFieldWidgetCollection extends PdfFieldCollection {
         fieldText[0] = "";
         int index;
         if ((index = indexOfField(name)) > -1) {
-            fieldText[0] = PdfCasts.spr___29(getList().get_Item(index), PdfTextBoxFieldWidget.class).getText();
+            fieldText[0] = PdfCasts.cast(getList().get_Item(index), PdfTextBoxFieldWidget.class).getText();
 
             return true;
         }
@@ -124,7 +124,7 @@ public class PdfFormFieldWidgetCollection extends PdfFieldCollection {
         value.spr___29(this.formWidget);
         PdfArray fields = null;
         if (this.formWidget.spr___2().spr___22("Fields")) {
-            fields = PdfCasts.spr___29(this.formWidget.spr___29().spr___44(this.formWidget.spr___2().spr___59("Fields")), PdfArray.class);
+            fields = PdfCasts.cast(this.formWidget.spr___29().spr___44(this.formWidget.spr___2().spr___59("Fields")), PdfArray.class);
         } else {
             fields = new PdfArray();
         }
@@ -150,7 +150,7 @@ public class PdfFormFieldWidgetCollection extends PdfFieldCollection {
     }
 
     private PdfField getFieldAt(int index) {
-        PdfDictionary dic = PdfCasts.spr___29(this.formWidget.spr___69().get_Item(index), PdfDictionary.class);
+        PdfDictionary dic = PdfCasts.cast(this.formWidget.spr___69().get_Item(index), PdfDictionary.class);
         return spr___38(dic);
     }
 
@@ -172,7 +172,7 @@ public class PdfFormFieldWidgetCollection extends PdfFieldCollection {
         field[0] = null;
         int index;
         if ((index = indexOfField(name)) > -1) {
-            field[0] = PdfCasts.spr___29(getList().get_Item(index), PdfFieldWidget.class);
+            field[0] = PdfCasts.cast(getList().get_Item(index), PdfFieldWidget.class);
             return true;
         }
         return false;
@@ -181,7 +181,7 @@ public class PdfFormFieldWidgetCollection extends PdfFieldCollection {
     public List<String> getFieldNameByExportValue(String exportValue) {
         List<String> result = new List();
         for (Object fieldObj : this.formWidget.getFieldsWidget().getInnerArray()) {
-            PdfDictionary dic = PdfCasts.spr___29(PdfObjectWriter.spr___24((IPdfPrimitive) fieldObj), PdfDictionary.class);
+            PdfDictionary dic = PdfCasts.cast(PdfObjectWriter.dereference((IPdfPrimitive) fieldObj), PdfDictionary.class);
 
             String name = findFieldName(dic, exportValue);
             if (!sprmYB.spr___46(name))
@@ -219,7 +219,7 @@ public class PdfFormFieldWidgetCollection extends PdfFieldCollection {
     public void clearItems() {
         for (int j = 0, count = getList().size(); j < count; j++) {
             PdfFieldWidget field;
-            if ((field = PdfCasts.spr___29(getList().get_Item(j), PdfFieldWidget.class)) != null)
+            if ((field = PdfCasts.cast(getList().get_Item(j), PdfFieldWidget.class)) != null)
                 this.formWidget.spr___21(field);
         }
         super.clearItems();
@@ -231,8 +231,8 @@ public class PdfFormFieldWidgetCollection extends PdfFieldCollection {
             throw new IndexOutOfBoundsException("index");
         }
 
-        PdfField field = PdfCasts.spr___29(getList().get_Item(index), PdfField.class);
-        PdfFieldWidget widget = PdfCasts.spr___29(field, PdfFieldWidget.class);
+        PdfField field = PdfCasts.cast(getList().get_Item(index), PdfField.class);
+        PdfFieldWidget widget = PdfCasts.cast(field, PdfFieldWidget.class);
         return field;
     }
 
@@ -257,7 +257,7 @@ public class PdfFormFieldWidgetCollection extends PdfFieldCollection {
     public void removeFieldAt(int index) {
         if (index < 0 || index > getList().size()) throw new IndexOutOfBoundsException();
 
-        PdfField field = PdfCasts.spr___29(getList().get_Item(index), PdfField.class);
+        PdfField field = PdfCasts.cast(getList().get_Item(index), PdfField.class);
         if (field instanceof PdfFieldWidget)
             this.formWidget.spr___21(field);
         super.removeFieldAt(index);
@@ -304,7 +304,7 @@ public class PdfFormFieldWidgetCollection extends PdfFieldCollection {
         strType = fieldType.spr__();
 
         PdfNumber flag = null;
-        flag = PdfCasts.spr___29(PdfFieldWidget.spr__(dic, crossTable, "", true), PdfNumber.class);
+        flag = PdfCasts.cast(PdfFieldWidget.spr__(dic, crossTable, "", true), PdfNumber.class);
         int flags = 0;
         if (flag != null) {
             flags = flag.spr___62();
@@ -374,7 +374,7 @@ public class PdfFormFieldWidgetCollection extends PdfFieldCollection {
             PdfArray fields = null;
             if (this.formWidget.spr___2().spr___22("Fields")) {
                 fields =
-                    PdfCasts.spr___29(this.formWidget.spr___29().spr___44(this.formWidget.spr___2().spr___59("Fields")),
+                    PdfCasts.cast(this.formWidget.spr___29().spr___44(this.formWidget.spr___2().spr___59("Fields")),
                         PdfArray.class);
             } else {
                 fields = new PdfArray();
@@ -427,7 +427,7 @@ public class PdfFormFieldWidgetCollection extends PdfFieldCollection {
     public PdfField spr___38(PdfDictionary dic) {
         PdfObjectWriter crossTable = this.formWidget.spr___29();
         PdfField result = null;
-        PdfName fieldType = PdfCasts.spr___29(PdfFieldWidget.spr__(dic, crossTable, "", true), PdfName.class);
+        PdfName fieldType = PdfCasts.cast(PdfFieldWidget.spr__(dic, crossTable, "", true), PdfName.class);
 
         sprOha type = getFieldType(fieldType, dic, crossTable);
         if (type == sprOha.spr_)
@@ -470,7 +470,7 @@ public class PdfFormFieldWidgetCollection extends PdfFieldCollection {
                 break;
         }
 
-        PdfFieldWidget tFW = PdfCasts.spr___29(result, PdfFieldWidget.class);
+        PdfFieldWidget tFW = PdfCasts.cast(result, PdfFieldWidget.class);
         tFW.spr___51(getFormWidget());
         if (tFW != null) {
             tFW.spr___47().add(new sprQia()

@@ -104,11 +104,11 @@ public class PdfFormWidget extends PdfForm {
     public boolean setFieldValueForXFAForm(PdfField fld, String value) {
         boolean result = false;
 
-        PdfReference dataRef = PdfCasts.spr___29(formValues.spr___59(sprKxa.spr__("")), PdfReference.class);
+        PdfReference dataRef = PdfCasts.cast(formValues.spr___59(sprKxa.spr__("")), PdfReference.class);
 
         if (dataRef != null) {
             String nodeValue = "";
-            PdfStream dataStream = PdfCasts.spr___29(dataRef.spr___18(), PdfStream.class);
+            PdfStream dataStream = PdfCasts.cast(dataRef.spr___18(), PdfStream.class);
             dataStream.spr_____135();
             byte[] arr = dataStream.spr___169();
             int counter = 0;
@@ -141,7 +141,7 @@ public class PdfFormWidget extends PdfForm {
 
     private void loadFormValues() {
         PdfArray dataArray = null;
-        dataArray = PdfCasts.spr___29(spr___2().spr___59(""), PdfArray.class);
+        dataArray = PdfCasts.cast(spr___2().spr___59(""), PdfArray.class);
 
         PdfString name = null;
         // Fill formValues.
@@ -149,7 +149,7 @@ public class PdfFormWidget extends PdfForm {
             String sName = "";
             int counter = 0;
             for (int i = counter; i < dataArray.spr___62(); i = counter) {
-                name = PdfCasts.spr___29(dataArray.spr___18(counter++), PdfString.class);
+                name = PdfCasts.cast(dataArray.spr___18(counter++), PdfString.class);
                 sName = name.spr___40();
                 formValues.spr___43(sName, dataArray.spr___18(counter++));
             }
@@ -170,20 +170,20 @@ public class PdfFormWidget extends PdfForm {
 
         if (spr___2().spr___22("")) {
             this.xfaEnabled = true;
-            this.xfaForm = new XFAForm(PdfCasts.spr___29(this.crossTable.spr___51(), PdfDocumentWidget.class),
+            this.xfaForm = new XFAForm(PdfCasts.cast(this.crossTable.spr___51(), PdfDocumentWidget.class),
                     spr___2());
         }
 
         collectFields();
 
         if (spr___2().spr___22("SigFlags")) {
-            PdfNumber sigFlags = PdfCasts.spr___29(this.crossTable.spr___44(spr___2().spr___59("SigFlags")),
+            PdfNumber sigFlags = PdfCasts.cast(this.crossTable.spr___44(spr___2().spr___59("SigFlags")),
                     PdfNumber.class);
             super.spr__(SignatureFlags.spr___4(sigFlags.spr___62()));
         }
 
         if (spr___2().spr___22("")) {
-            PdfDictionary calculationOrder = PdfCasts.spr___29(this.crossTable.spr___44(spr___2().spr___59("")), PdfDictionary.class);
+            PdfDictionary calculationOrder = PdfCasts.cast(this.crossTable.spr___44(spr___2().spr___59("")), PdfDictionary.class);
 
             spruQb CO = new spruQb(calculationOrder);
             spr___16(CO);
@@ -243,40 +243,40 @@ public class PdfFormWidget extends PdfForm {
 
         // multi widget field
         if (fieldDict.spr___22("Kids")) {
-            PdfArray kidsArray = PdfCasts.spr___29(
+            PdfArray kidsArray = PdfCasts.cast(
                     (getCrossTable().spr___44(fieldDict.spr___59("Kids"))), PdfArray.class);
             int index = 0;
             int count = kidsArray.spr___62();
             PdfDictionary widgetDict = null;
             for (int i = index; i < count; i = index) {
                 // widget ref
-                ref = PdfCasts.spr___29(kidsArray.spr___18(index), PdfReference.class);
+                ref = PdfCasts.cast(kidsArray.spr___18(index), PdfReference.class);
                 // widget dictionary
-                widgetDict = PdfCasts.spr___29((getCrossTable().spr___44(ref)), PdfDictionary.class);
+                widgetDict = PdfCasts.cast((getCrossTable().spr___44(ref)), PdfDictionary.class);
                 sprcja defaultPageRef = null;
                 // check page ref
                 if (widgetDict.spr___22("")) {
-                    defaultPageRef = PdfCasts.spr___29(
+                    defaultPageRef = PdfCasts.cast(
                             getCrossTable().spr___16(widgetDict.spr___59("")),
                             sprcja.class);
                 } else if (fieldDict.spr___22("")) {
-                    defaultPageRef = PdfCasts.spr___29(
+                    defaultPageRef = PdfCasts.cast(
                             getCrossTable().spr___16(fieldDict.spr___59("")),
                             sprcja.class);
                 } else {
-                    defaultPageRef = PdfCasts.spr___29(
+                    defaultPageRef = PdfCasts.cast(
                             getCrossTable().spr___16(field.getPage().spr___79()),
                             sprcja.class);
                 }
 
                 if (defaultPageRef != null) {
                     // page dictionary
-                    PdfDictionary pageDict = PdfCasts.spr___29((getCrossTable().spr___44(defaultPageRef)),
+                    PdfDictionary pageDict = PdfCasts.cast((getCrossTable().spr___44(defaultPageRef)),
                             PdfDictionary.class);
 
                     // get annots array
                     if (pageDict.spr___22("Annots")) {
-                        PdfArray annots = PdfCasts.spr___29(
+                        PdfArray annots = PdfCasts.cast(
                                 (getCrossTable().spr___44(pageDict.spr___59("Annots"))), PdfArray.class);
                         // add widget
                         annots.spr___40(ref);
@@ -293,20 +293,20 @@ public class PdfFormWidget extends PdfForm {
 
             // check page
             if (fieldDict.spr___22("")) {
-                defaultPageRef = PdfCasts.spr___29(
+                defaultPageRef = PdfCasts.cast(
                         getCrossTable().spr___16(fieldDict.spr___59("")),
                         sprcja.class);
             } else {
-                defaultPageRef = PdfCasts.spr___29(
+                defaultPageRef = PdfCasts.cast(
                         getCrossTable().spr___16(field.getPage().spr___79()),
                         sprcja.class);
             }
 
             // page
-            PdfDictionary pageDict = PdfCasts.spr___29((getCrossTable().spr___44(defaultPageRef)), PdfDictionary.class);
+            PdfDictionary pageDict = PdfCasts.cast((getCrossTable().spr___44(defaultPageRef)), PdfDictionary.class);
             // get annots array
             if (pageDict.spr___22("Annots")) {
-                PdfArray annots = PdfCasts.spr___29(
+                PdfArray annots = PdfCasts.cast(
                         (getCrossTable().spr___44(pageDict.spr___59("Annots"))), PdfArray.class);
                 // add widget
                 annots.spr___40(fieldRef);
@@ -381,7 +381,7 @@ public class PdfFormWidget extends PdfForm {
     public void addField(PdfField field) {
         PdfArray array = null;
         if ((spr___2().spr___22("Fields"))) {
-            array = PdfCasts.spr___29(crossTable.spr___44(spr___2().spr___59("Fields")), PdfArray.class);
+            array = PdfCasts.cast(crossTable.spr___44(spr___2().spr___59("Fields")), PdfArray.class);
             PdfReference fieldRef = new PdfReference(field.spr___28());
             array.spr___40(fieldRef);
             array.spr___20();
@@ -408,7 +408,7 @@ public class PdfFormWidget extends PdfForm {
         Iterator tempIterator = kidsArray.iterator();
 
         while (tempIterator.hasNext()) {
-            kidDictionary = PdfCasts.spr___29(PdfObjectWriter.spr___24((IPdfPrimitive) tempIterator.next()),
+            kidDictionary = PdfCasts.cast(PdfObjectWriter.dereference((IPdfPrimitive) tempIterator.next()),
                     PdfDictionary.class);
             if (kidDictionary != null) {
                 if (kidDictionary.spr___22(""))
@@ -643,11 +643,11 @@ public class PdfFormWidget extends PdfForm {
         for (int i = counter; i < getFieldsWidget().getCount(); i = counter) {
             field = (PdfFieldWidget) getFieldsWidget().get(counter++);
             if (field.getExport()) {
-                switch (fieldTypeKeys.spr__(((PdfName) PdfCasts.spr___29(PdfFieldWidget
+                switch (fieldTypeKeys.spr__(((PdfName) PdfCasts.cast(PdfFieldWidget
                         .spr__(field.spr___28(), field.spr___38(), "", true), PdfName.class)).spr__())) {
                     case 0:
                         PdfString textValue = (PdfString) PdfCasts
-                                .spr___29(PdfFieldWidget.spr__(field.spr___28(),
+                                .cast(PdfFieldWidget.spr__(field.spr___28(),
                                         field.spr___38(), "", true), PdfString.class);
                         if (textValue != null)
                             writer.spr___2(field.getName(), textValue.spr___40());
@@ -657,27 +657,27 @@ public class PdfFormWidget extends PdfForm {
                         {
                             if (sprKxa.spr__("").equals(
                                     field.getClass().getName())) {
-                                PdfArray fieldKid = (PdfArray) PdfCasts.spr___29(PdfFieldWidget
+                                PdfArray fieldKid = (PdfArray) PdfCasts.cast(PdfFieldWidget
                                         .spr__(field.spr___28(), field.spr___38(), "", true), PdfArray.class);
                                 if (fieldKid != null)
                                     writer.spr___2(field.getName(), fieldKid);
                                 else {
                                     PdfString fieldValueAsString = (PdfString) PdfCasts
-                                            .spr___29(PdfFieldWidget.spr__(field.spr___28(),
+                                            .cast(PdfFieldWidget.spr__(field.spr___28(),
                                                     field.spr___38(), "", true),
                                                     PdfString.class);
                                     if (fieldValueAsString != null)
                                         writer.spr___2(field.getName(), fieldValueAsString.spr___40());
                                 }
                             } else {
-                                PdfName fieldValue = (PdfName) PdfCasts.spr___29(PdfFieldWidget
+                                PdfName fieldValue = (PdfName) PdfCasts.cast(PdfFieldWidget
                                         .spr__(field.spr___28(), field.spr___38(), "", true), PdfName.class);
 
                                 if (fieldValue != null) {
                                     writer.spr___2(field.getName(), fieldValue.spr__());
                                 } else {
                                     PdfString fieldValueAsString = (PdfString) PdfCasts
-                                            .spr___29(PdfFieldWidget.spr__(field.spr___28(),
+                                            .cast(PdfFieldWidget.spr__(field.spr___28(),
                                                     field.spr___38(), "", true),
                                                     PdfString.class);
                                     if (fieldValueAsString != null)
@@ -687,17 +687,17 @@ public class PdfFormWidget extends PdfForm {
                             break;
                         }
                     case 2:
-                        PdfName fieldValue = (PdfName) PdfCasts.spr___29(PdfFieldWidget
+                        PdfName fieldValue = (PdfName) PdfCasts.cast(PdfFieldWidget
                                 .spr__(field.spr___28(), field.spr___38(), "", true), PdfName.class);
                         if (fieldValue != null) {
                             writer.spr___2(field.getName(), fieldValue.spr__());
                         } else {
-                            PdfDictionary buttonValueDict = (PdfDictionary) PdfCasts.spr___29(
+                            PdfDictionary buttonValueDict = (PdfDictionary) PdfCasts.cast(
                                     field.spr___45(field.spr___28(), field.spr___38()),
                                     PdfDictionary.class);
-                            if ((PdfCasts.spr___29(buttonValueDict.spr___59(""),
+                            if ((PdfCasts.cast(buttonValueDict.spr___59(""),
                                     PdfName.class)) != null) {
-                                fieldValue = PdfCasts.spr___29(
+                                fieldValue = PdfCasts.cast(
                                         buttonValueDict.spr___59(""),
                                         PdfName.class);
                                 writer.spr___2(field.getName(), fieldValue.spr__());
@@ -715,7 +715,7 @@ public class PdfFormWidget extends PdfForm {
     public void clearKids(PdfField field) {
         PdfDictionary fieldDict = field.spr___28();
         if (fieldDict.spr___22("Kids")) {
-            PdfArray kidsArray = PdfCasts.spr___29(
+            PdfArray kidsArray = PdfCasts.cast(
                     (crossTable.spr___44(fieldDict.spr___59("Kids"))), PdfArray.class);
             kidsArray.spr___22();
             fieldDict.spr___71("Kids", kidsArray);
@@ -727,7 +727,7 @@ public class PdfFormWidget extends PdfForm {
         int Counter = 0;
         for (int i = Counter; i < nodes.spr___2(); i = Counter) {
             // Catch text node only.
-            Text textNode = PdfCasts.spr___29(nodes.spr___11(Counter), Text.class);
+            Text textNode = PdfCasts.cast(nodes.spr___11(Counter), Text.class);
             // If node is text node.
             if (textNode != null) {
                 String textValue = textNode.getData();
@@ -780,7 +780,7 @@ public class PdfFormWidget extends PdfForm {
             int counter = 0;
             for (int i = counter; i < names.size(); i = counter) {
                 PdfSignatureFieldWidget signField = PdfCasts
-                        .spr___29(fieldsWidget.get(counter++), PdfSignatureFieldWidget.class);
+                        .cast(fieldsWidget.get(counter++), PdfSignatureFieldWidget.class);
                 if (signField != null) {
                     PdfSignature signature = signField.getSignature();
                     if (signature != null) {
@@ -994,7 +994,7 @@ public class PdfFormWidget extends PdfForm {
         PdfFieldWidget field = null;
         int counter = 0;
         for (int i = counter; i < getFieldsWidget().getCount(); i = counter) {
-            field = PdfCasts.spr___29(getFieldsWidget().get(counter), PdfFieldWidget.class);
+            field = PdfCasts.cast(getFieldsWidget().get(counter), PdfFieldWidget.class);
 
             if ((field != null) && field.spr___63() && field.spr___28().spr___22("AA")) {
                 field.spr___28().spr___45("AA");
@@ -1002,7 +1002,7 @@ public class PdfFormWidget extends PdfForm {
             }
 
             if ((field != null)) {
-                PdfName ft = (PdfName) PdfCasts.spr___29(PdfObjectWriter.spr___24(field.spr___28()
+                PdfName ft = (PdfName) PdfCasts.cast(PdfObjectWriter.dereference(field.spr___28()
                         .spr___59("")), PdfName.class);
                 if ((type != null))
                     type = ft.spr__();
@@ -1013,7 +1013,7 @@ public class PdfFormWidget extends PdfForm {
                 } else if ((field.getReadOnly()) && ("".equals(type) || "".equals(type))) {
                     int ff = 0;
                     if ((field.spr___28().spr___22("")))
-                        ff = ((PdfNumber) PdfCasts.spr___29(PdfObjectWriter.spr___24(field
+                        ff = ((PdfNumber) PdfCasts.cast(PdfObjectWriter.dereference(field
                                 .spr___28().spr___59("")), PdfNumber.class))
                                 .spr___62();
                     ff |= 1;
@@ -1023,7 +1023,7 @@ public class PdfFormWidget extends PdfForm {
                         field.spr___14();
                 }
             } else {
-                PdfField field1 = PdfCasts.spr___29(getFieldsWidget().get(counter), PdfField.class);
+                PdfField field1 = PdfCasts.cast(getFieldsWidget().get(counter), PdfField.class);
                 if (field1.getFlatten()) {
                     PdfFormFieldWidgetCollection widgets = getFieldsWidget();
                     --counter;
@@ -1093,7 +1093,7 @@ public class PdfFormWidget extends PdfForm {
         // /Check exist field for form.
         PdfArray fields = null;
         if ((spr___2().spr___22("Fields"))) {
-            fields = PdfCasts.spr___29(crossTable.spr___44(spr___2().spr___59("Fields")),
+            fields = PdfCasts.cast(crossTable.spr___44(spr___2().spr___59("Fields")),
                     PdfArray.class);
         }
 
@@ -1106,14 +1106,14 @@ public class PdfFormWidget extends PdfForm {
                 if (!(fields.spr___18(index) instanceof sprUla)) {
                     // Get the widget dictionary that represents the
                     // field.
-                    fieldDict1 = PdfCasts.spr___29(
+                    fieldDict1 = PdfCasts.cast(
                             crossTable.spr___44(fields.spr___18(index)),
                             PdfDictionary.class);
                     if (fieldDict1 != null) {
                         PdfArray kids;
                         kids = null;
                         if (fieldDict1.spr___22("Kids")) {
-                            kids = PdfCasts.spr___29(crossTable.spr___44(
+                            kids = PdfCasts.cast(crossTable.spr___44(
                                     fieldDict1.spr___59("Kids")),
                                     PdfArray.class);
                         }
@@ -1247,11 +1247,11 @@ public class PdfFormWidget extends PdfForm {
         PdfDictionary kidDict = null;
         // Check kids dictionaries.
         if ((kids.spr___62() >= 1)) {
-            kidDict = PdfCasts.spr___29(crossTable.spr___44(kids.spr___18(0)),
+            kidDict = PdfCasts.cast(crossTable.spr___44(kids.spr___18(0)),
                     PdfDictionary.class);
             // Check whether it contains /Subtype /Widget key-value pair.
             if ((kidDict.spr___22("Subtype"))) {
-                PdfName subtype = (PdfName) PdfCasts.spr___29(crossTable
+                PdfName subtype = (PdfName) PdfCasts.cast(crossTable
                         .spr___44(kidDict.spr___59("Subtype")), PdfName.class);
                 if (!("Widget".equals(subtype.spr__())))
                     result = true;

@@ -52,12 +52,12 @@ public class PdfListBoxWidgetFieldWidget extends PdfChoiceWidgetFieldWidget {
     private void drawWidget(PdfDictionary widget, PdfFieldWidgetItem widgetItem) {
         if (widget != null && widget.spr___22("")) {
             PdfDictionary appearance
-                = PdfCasts.spr___29(spr___38().spr___44(widget.spr___59("")), PdfDictionary.class);
+                = PdfCasts.cast(spr___38().spr___44(widget.spr___59("")), PdfDictionary.class);
             if (appearance != null && appearance.spr___22("")) {
                 PdfDictionary normalTemplate
-                    = PdfCasts.spr___29(PdfObjectWriter.spr___24(appearance.spr___59("")), PdfDictionary.class);
+                    = PdfCasts.cast(PdfObjectWriter.dereference(appearance.spr___59("")), PdfDictionary.class);
                 new ResourceEntry(normalTemplate, sprpgc.spr___20().toString());
-                PdfStream widgetAnnotation = PdfCasts.spr___29(normalTemplate, PdfStream.class);
+                PdfStream widgetAnnotation = PdfCasts.cast(normalTemplate, PdfStream.class);
                 widgetAnnotation.spr_____135();
                 RectF canvasBounds = widgetItem == null
                          ? RectF.spr___7(getBounds()) : widgetItem.spr___26();
@@ -82,7 +82,7 @@ public class PdfListBoxWidgetFieldWidget extends PdfChoiceWidgetFieldWidget {
                     String resourceKeyString;
                     if (!sprmYB.spr___46(idsString)) {
                         if (!sprmYB.spr___46(resourceKeyString = idsString.substring(0, index))) {
-                            PdfCasts.spr___29(writer, sprbC.class).spr___16(resourceKeyString);
+                            PdfCasts.cast(writer, sprbC.class).spr___16(resourceKeyString);
                         }
                     }
                 }
@@ -136,7 +136,7 @@ public class PdfListBoxWidgetFieldWidget extends PdfChoiceWidgetFieldWidget {
         } else {
             PdfFieldWidgetItem itemWidget;
             for (int i = 0, count = kids.spr___62(); i < count; ++i) {
-                itemWidget = PdfCasts.spr___29(spr___82().spr__(i), PdfFieldWidgetItem.class);
+                itemWidget = PdfCasts.cast(spr___82().spr__(i), PdfFieldWidgetItem.class);
                 template = new PdfTemplate(itemWidget.getSize());
                 drawListBox(template.getGraphics(), itemWidget);
                 PdfCanvas canvas = itemWidget.getPage().getCanvas();
@@ -276,7 +276,7 @@ public class PdfListBoxWidgetFieldWidget extends PdfChoiceWidgetFieldWidget {
         if (kids != null) {
             for (int i = 0, count = kids.spr___62(); i < count; ++i) {
                 PdfDictionary itemDict
-                    = PdfCasts.spr___29(crossTable.spr___44(kids.spr___18(i)), PdfDictionary.class);
+                    = PdfCasts.cast(crossTable.spr___44(kids.spr___18(i)), PdfDictionary.class);
                 sprqHa item = new sprqHa(this, i, itemDict);
                 widgetItems.spr___4(item);
             }
@@ -298,7 +298,7 @@ public class PdfListBoxWidgetFieldWidget extends PdfChoiceWidgetFieldWidget {
             PdfDictionary dictionary = null;
             PdfFieldWidgetItem parentItem = null;
             for (int k = 0, count = kids.spr___62(); k < count; ++k) {
-                dictionary = PdfCasts.spr___29(spr___38().spr___44(kids.spr___18(k)), PdfDictionary.class);
+                dictionary = PdfCasts.cast(spr___38().spr___44(kids.spr___18(k)), PdfDictionary.class);
                 parentItem = spr___82().spr__(k);
                 drawWidget(dictionary, parentItem);
             }

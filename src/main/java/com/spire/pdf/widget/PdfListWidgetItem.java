@@ -39,15 +39,15 @@ public class PdfListWidgetItem
             PdfDictionary widgetDict = owner.spr___28();
             if (widgetDict.spr___22("Opt"))
             {
-                PdfArray array = PdfCasts.spr___29(this.crossTable.
+                PdfArray array = PdfCasts.cast(this.crossTable.
                         spr___44(widgetDict.spr___59("Opt")), PdfArray.class);
                 PdfArray newArray = new PdfArray();
                 newArray.spr___19(new PdfString(this.value, "Auto"));
                 newArray.spr___19(new PdfString(text, "Auto"));
                 for(int i = 0, count = array.spr___62(); i < count; ++i)
                 {
-                    PdfArray subArray = PdfCasts.spr___29(this.crossTable.spr___44(array.spr___18(i)), PdfArray.class);
-                    PdfString mainValue = PdfCasts.spr___29(this.crossTable.spr___44(subArray.spr___18(1)), PdfString.class);
+                    PdfArray subArray = PdfCasts.cast(this.crossTable.spr___44(array.spr___18(i)), PdfArray.class);
+                    PdfString mainValue = PdfCasts.cast(this.crossTable.spr___44(subArray.spr___18(1)), PdfString.class);
                     if (sprmYB.spr___170(mainValue.spr___40(), this.text))
                     {
                         this.text = text;
@@ -79,16 +79,16 @@ public class PdfListWidgetItem
             PdfDictionary widgetDict = owner.spr___28();
             if (widgetDict.spr___22("Opt"))
             {
-                PdfArray array = PdfCasts.spr___29(this.crossTable.
+                PdfArray array = PdfCasts.cast(this.crossTable.
                         spr___44(widgetDict.spr___59("Opt")), PdfArray.class);
                 PdfArray newArray = new PdfArray();
                 newArray.spr___19(new PdfString(value, "Auto"));
                 newArray.spr___19(new PdfString(this.text, "Auto"));
                 for(int i = 0, count = array.spr___62(); i < count; ++i)
                 {
-                    PdfArray subArray = PdfCasts.spr___29(this.crossTable.spr___44(array.spr___18(i)), PdfArray.class);
+                    PdfArray subArray = PdfCasts.cast(this.crossTable.spr___44(array.spr___18(i)), PdfArray.class);
                     // The option entry holds the export value first.
-                    PdfString mainValue = PdfCasts.spr___29(this.crossTable.spr___44(subArray.spr___18(0)), PdfString.class);
+                    PdfString mainValue = PdfCasts.cast(this.crossTable.spr___44(subArray.spr___18(0)), PdfString.class);
                     if (sprmYB.spr___170(mainValue.spr___40(), this.value))
                     {
                         this.value = value;

@@ -109,7 +109,7 @@ public class PdfListWidgetItemCollection extends PdfCollection implements Iterab
         PdfArray opt = new PdfArray();
 
         if (this.owner.spr___28().spr___22("Opt"))
-            opt = PdfCasts.spr___29(this.owner.spr___38().
+            opt = PdfCasts.cast(this.owner.spr___38().
                        spr___44(this.owner.spr___28().spr___59("Opt")), PdfArray.class);
 
         return opt;
@@ -143,7 +143,7 @@ public class PdfListWidgetItemCollection extends PdfCollection implements Iterab
             throw new IndexOutOfBoundsException("Index");
         }
         
-        return PdfCasts.spr___29(getList().get_Item(index), PdfListWidgetItem.class);
+        return PdfCasts.cast(getList().get_Item(index), PdfListWidgetItem.class);
     }
     
     //endregion

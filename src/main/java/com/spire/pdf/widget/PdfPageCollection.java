@@ -45,7 +45,7 @@ public class PdfPageCollection implements Iterable<PdfPageBase> {
         if (treePages == null) {
             treePages = new java.util.ArrayList<PdfDictionary>();
             if (crossTable != null && crossTable.getCatalog() != null && crossTable.getCatalog().spr___22("Pages")) {
-                PdfDictionary root = PdfCasts.spr___29(crossTable.spr___44(crossTable.getCatalog().spr___59("Pages")), PdfDictionary.class);
+                PdfDictionary root = PdfCasts.cast(crossTable.spr___44(crossTable.getCatalog().spr___59("Pages")), PdfDictionary.class);
                 collect(root, treePages, 0);
             }
         }
@@ -60,14 +60,14 @@ public class PdfPageCollection implements Iterable<PdfPageBase> {
             result.add(node);
             return;
         }
-        PdfName type = PdfCasts.spr___29(crossTable.spr___44(node.spr___59("Type")), PdfName.class);
-        PdfArray kids = PdfCasts.spr___29(crossTable.spr___44(node.spr___59("Kids")), PdfArray.class);
+        PdfName type = PdfCasts.cast(crossTable.spr___44(node.spr___59("Type")), PdfName.class);
+        PdfArray kids = PdfCasts.cast(crossTable.spr___44(node.spr___59("Kids")), PdfArray.class);
         if (type != null && "Page".equals(type.spr__()) || kids == null) {
             result.add(node);
             return;
         }
         for (int i = 0; i < kids.spr___62(); i++) {
-            collect(PdfCasts.spr___29(crossTable.spr___44(kids.spr___18(i)), PdfDictionary.class), result, depth + 1);
+            collect(PdfCasts.cast(crossTable.spr___44(kids.spr___18(i)), PdfDictionary.class), result, depth + 1);
         }
     }
 

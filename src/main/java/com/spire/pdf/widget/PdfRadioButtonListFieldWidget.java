@@ -108,14 +108,14 @@ public class PdfRadioButtonListFieldWidget  extends  PdfStateFieldWidget
         {
             PdfDictionary itemDict = items.get(i).spr___29();
             PdfName itemField =
-                    PdfCasts.spr___29(PdfFieldWidget.spr___50(itemDict, spr___38(), ""),
+                    PdfCasts.cast(PdfFieldWidget.spr___50(itemDict, spr___38(), ""),
                            PdfName.class);
             if(itemDict.spr___22(""))
             {
                 if(itemField != null)
                 {
                     PdfName itemValue =
-                            PdfCasts.spr___29(spr___38().spr___44(itemDict.spr___59("")),
+                            PdfCasts.cast(spr___38().spr___44(itemDict.spr___59("")),
                                     PdfName.class);
                     if (sprmYB.spr___170(itemValue.spr__(), itemField.spr__()))
                     {
@@ -223,7 +223,7 @@ public class PdfRadioButtonListFieldWidget  extends  PdfStateFieldWidget
      * get the widget items
      */
     public PdfRadioButtonWidgetWidgetItemCollection getWidgetWidgetItems() {
-        return PdfCasts.spr___29(super.getWidgetItems(), PdfRadioButtonWidgetWidgetItemCollection.class);
+        return PdfCasts.cast(super.getWidgetItems(), PdfRadioButtonWidgetWidgetItemCollection.class);
     }
  	 
     //endregion

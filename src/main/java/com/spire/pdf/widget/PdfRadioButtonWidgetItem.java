@@ -26,7 +26,7 @@ public class PdfRadioButtonWidgetItem extends PdfStateWidgetItem
 
 		if (spr___29().spr___22(""))
 		{
-			item = PdfCasts.spr___29(spr___6().spr___44(spr___29().spr___59("")), PdfName.class);
+			item = PdfCasts.cast(spr___6().spr___44(spr___29().spr___59("")), PdfName.class);
 
 			int[] parsedIndex = {optIndex};
 			boolean isNamedOnState = item != null && !"Off".equals(item.spr__()) && !sprDfc.spr___19(item.spr__(), parsedIndex);
@@ -38,12 +38,12 @@ public class PdfRadioButtonWidgetItem extends PdfStateWidgetItem
 		}
 		if (sprmYB.spr___170(strValue, "") && spr___29().spr___22(""))
 		{
-			PdfDictionary appearance = PdfCasts.spr___29(spr___6().spr___44(spr___29().spr___59("")), PdfDictionary.class);
+			PdfDictionary appearance = PdfCasts.cast(spr___6().spr___44(spr___29().spr___59("")), PdfDictionary.class);
 
 			if (appearance.spr___22(""))
 			{
-				sprcja appearanceRef = PdfCasts.spr___29(spr___6().spr___16(appearance.spr___59("")), sprcja.class);
-				PdfDictionary appearanceState = PdfCasts.spr___29(spr___6().spr___44(appearanceRef), PdfDictionary.class);
+				sprcja appearanceRef = PdfCasts.cast(spr___6().spr___16(appearance.spr___59("")), sprcja.class);
+				PdfDictionary appearanceState = PdfCasts.cast(spr___6().spr___44(appearanceRef), PdfDictionary.class);
 
 				List<PdfName> list = new List<>();
 				Iterator elements = appearanceState.spr___40().iterator();
@@ -55,7 +55,7 @@ public class PdfRadioButtonWidgetItem extends PdfStateWidgetItem
 
 				for (int idx = 0, count = list.size(); idx < count; ++idx)
 				{
-					item = PdfCasts.spr___29(list.get_Item(idx), PdfName.class);
+					item = PdfCasts.cast(list.get_Item(idx), PdfName.class);
 
 					if (!"Off".equals(item.spr__()))
 					{
@@ -71,25 +71,25 @@ public class PdfRadioButtonWidgetItem extends PdfStateWidgetItem
 				{
 					if (spr___29().spr___22("Opt"))
 					{
-						PdfArray optArr = PdfCasts.spr___29(spr___6().spr___44(spr___29().spr___59("Opt")), PdfArray.class);
+						PdfArray optArr = PdfCasts.cast(spr___6().spr___44(spr___29().spr___59("Opt")), PdfArray.class);
 
 						if (optArr != null && optArr.spr___62() > optIndex)
 						{
-							PdfString optStr = PdfCasts.spr___29(optArr.spr___18(optIndex), PdfString.class);
+							PdfString optStr = PdfCasts.cast(optArr.spr___18(optIndex), PdfString.class);
 							strValue = optStr.spr___40();
 						}
 					}
 					else if (spr___29().spr___22("Parent"))
 					{
-						PdfDictionary pDict = PdfCasts.spr___29(spr___6().spr___44(spr___29().spr___59("Parent")), PdfDictionary.class);
+						PdfDictionary pDict = PdfCasts.cast(spr___6().spr___44(spr___29().spr___59("Parent")), PdfDictionary.class);
 
 						if (pDict.spr___22("Opt"))
 						{
-							PdfArray optArr = PdfCasts.spr___29(pDict.spr___59("Opt"), PdfArray.class);
+							PdfArray optArr = PdfCasts.cast(pDict.spr___59("Opt"), PdfArray.class);
 
 							if (optArr != null && optArr.spr___62() > optIndex)
 							{
-								PdfString optStr = PdfCasts.spr___29(optArr.spr___18(optIndex), PdfString.class);
+								PdfString optStr = PdfCasts.cast(optArr.spr___18(optIndex), PdfString.class);
 								strValue = optStr.spr___40();
 							}
 						}
@@ -114,18 +114,18 @@ public class PdfRadioButtonWidgetItem extends PdfStateWidgetItem
 	{
 		if (spr___29().spr___22(""))
 		{
-			PdfDictionary appearance = PdfCasts.spr___29(spr___6().spr___44(spr___29().spr___59("")), PdfDictionary.class);
+			PdfDictionary appearance = PdfCasts.cast(spr___6().spr___44(spr___29().spr___59("")), PdfDictionary.class);
 
 			if (appearance.spr___22(""))
 			{
-				sprcja aRef = PdfCasts.spr___29(spr___6().spr___16(appearance.spr___59("")), sprcja.class);
-				PdfDictionary aDict = PdfCasts.spr___29(spr___6().spr___44(aRef), PdfDictionary.class);
+				sprcja aRef = PdfCasts.cast(spr___6().spr___16(appearance.spr___59("")), sprcja.class);
+				PdfDictionary aDict = PdfCasts.cast(spr___6().spr___44(aRef), PdfDictionary.class);
 
 				// Move the current on-state appearance under the new value name
 				String currValue = resolveValue();
 				if (aDict.spr___22(currValue))
 				{
-					sprcja appearanceRef = PdfCasts.spr___29(spr___6().spr___16(aDict.spr___59(currValue)), sprcja.class);
+					sprcja appearanceRef = PdfCasts.cast(spr___6().spr___16(aDict.spr___59(currValue)), sprcja.class);
 
 					aDict.spr___45(getValue());
 					aDict.spr___71(value, new PdfReference(appearanceRef, spr___6()));
@@ -166,7 +166,7 @@ public class PdfRadioButtonWidgetItem extends PdfStateWidgetItem
 	@Override
 	public PdfRadioButtonListFieldWidget spr___18()
 	{
-		return PdfCasts.spr___29(super.spr___18(), PdfRadioButtonListFieldWidget.class);
+		return PdfCasts.cast(super.spr___18(), PdfRadioButtonListFieldWidget.class);
 	}
 
 	public PdfRadioButtonWidgetItem(PdfStyledFieldWidget fieldWidget, int index, PdfDictionary dictionary)

@@ -7,7 +7,7 @@ import com.spire.pdf.packages.PdfCasts;
 		@Override
 		public PdfRadioButtonWidgetItem get(int index)
 		{
-			return PdfCasts.spr___29(super.get(index), PdfRadioButtonWidgetItem.class);
+			return PdfCasts.cast(super.get(index), PdfRadioButtonWidgetItem.class);
 		}
 
 		public void spr___5(PdfRadioButtonWidgetItem item)

@@ -41,7 +41,7 @@ public class PdfSignatureFieldWidget extends PdfStyledFieldWidget
 			PdfDictionary newAppearance = new PdfDictionary();
 			spr___28().spr___71("", newAppearance);
 		}
-		PdfDictionary appearance = PdfCasts.spr___29(spr___28().spr___59(""), PdfDictionary.class);
+		PdfDictionary appearance = PdfCasts.cast(spr___28().spr___59(""), PdfDictionary.class);
 		appearance.spr___71("", new PdfReference(template));
 		spr___32(true);
 	}
@@ -58,26 +58,26 @@ public class PdfSignatureFieldWidget extends PdfStyledFieldWidget
 		float left, top, right, bottom;
 		left = top = right = bottom = 0.0f;
 
-		PdfDictionary appearance = PdfCasts.spr___29(spr___38().spr___44(spr___28().spr___59("")), PdfDictionary.class);
+		PdfDictionary appearance = PdfCasts.cast(spr___38().spr___44(spr___28().spr___59("")), PdfDictionary.class);
 		if (appearance == null)
 		{
 			return;
 		}
 		if (spr___28().spr___22("Rect"))
 		{
-			PdfArray arr = PdfCasts.spr___29(spr___28().spr___59("Rect"), PdfArray.class);
-			left = PdfCasts.spr___29(arr.spr___18(0), PdfNumber.class).spr___17();
-			top = PdfCasts.spr___29(arr.spr___18(1), PdfNumber.class).spr___17();
-			right = PdfCasts.spr___29(arr.spr___18(2), PdfNumber.class).spr___17();
-			bottom = PdfCasts.spr___29(arr.spr___18(3), PdfNumber.class).spr___17();
+			PdfArray arr = PdfCasts.cast(spr___28().spr___59("Rect"), PdfArray.class);
+			left = PdfCasts.cast(arr.spr___18(0), PdfNumber.class).spr___17();
+			top = PdfCasts.cast(arr.spr___18(1), PdfNumber.class).spr___17();
+			right = PdfCasts.cast(arr.spr___18(2), PdfNumber.class).spr___17();
+			bottom = PdfCasts.cast(arr.spr___18(3), PdfNumber.class).spr___17();
 		}
 		if (appearance.spr___22(""))
 		{
 			// Make sure the referenced appearance is a form XObject before drawing it
 			if (appearance.spr___59("") instanceof PdfReference
-					&& PdfCasts.spr___29(appearance.spr___59(""), PdfReference.class).spr___18() instanceof PdfDictionary)
+					&& PdfCasts.cast(appearance.spr___59(""), PdfReference.class).spr___18() instanceof PdfDictionary)
 			{
-				PdfDictionary pdfDict = PdfCasts.spr___29(PdfObjectWriter.spr___24(appearance.spr___59("")), PdfDictionary.class);
+				PdfDictionary pdfDict = PdfCasts.cast(PdfObjectWriter.dereference(appearance.spr___59("")), PdfDictionary.class);
 
 				if (!pdfDict.spr___22("Type"))
 				{
@@ -88,7 +88,7 @@ public class PdfSignatureFieldWidget extends PdfStyledFieldWidget
 					pdfDict.spr___33("Subtype", "Form");
 				}
 			}
-			PdfStream stream = PdfCasts.spr___29(PdfObjectWriter.spr___24(appearance.spr___59("")), PdfStream.class);
+			PdfStream stream = PdfCasts.cast(PdfObjectWriter.dereference(appearance.spr___59("")), PdfStream.class);
 			PdfTemplate signatureTemplate = PdfTemplate.spr___47(stream);
 			getPage().getCanvas().drawTemplate(signatureTemplate, new Point2D.Double(left, getPage().getActualSize().getHeight() - bottom), new sprKNB(right - left, bottom - top));
 		}
@@ -100,26 +100,26 @@ public class PdfSignatureFieldWidget extends PdfStyledFieldWidget
 		{
 			return;
 		}
-		PdfDictionary dictionary = ((PdfReference)signatureValue).spr___18() instanceof PdfDictionary ? PdfCasts.spr___29(PdfObjectWriter.spr___24(signatureValue), PdfDictionary.class) : null;
+		PdfDictionary dictionary = ((PdfReference)signatureValue).spr___18() instanceof PdfDictionary ? PdfCasts.cast(PdfObjectWriter.dereference(signatureValue), PdfDictionary.class) : null;
 		signature = new PdfSignature();
 
 		if (dictionary != null)
 		{
 			if (dictionary.spr___22("Reason"))
 			{
-				signature.setReason(PdfCasts.spr___29(dictionary.spr___59("Reason"), PdfString.class).spr___40());
+				signature.setReason(PdfCasts.cast(dictionary.spr___59("Reason"), PdfString.class).spr___40());
 			}
 			if (dictionary.spr___22("Location"))
 			{
-				signature.setLocationInfo(PdfCasts.spr___29(dictionary.spr___59("Location"), PdfString.class).spr___40());
+				signature.setLocationInfo(PdfCasts.cast(dictionary.spr___59("Location"), PdfString.class).spr___40());
 			}
 			if (dictionary.spr___22("ContactInfo"))
 			{
-				signature.setContactInfo(PdfCasts.spr___29(dictionary.spr___59("ContactInfo"), PdfString.class).spr___40());
+				signature.setContactInfo(PdfCasts.cast(dictionary.spr___59("ContactInfo"), PdfString.class).spr___40());
 			}
 			if (dictionary.spr___22(""))
 			{
-				String input = PdfCasts.spr___29(dictionary.spr___59(""), PdfString.class).spr___40();
+				String input = PdfCasts.cast(dictionary.spr___59(""), PdfString.class).spr___40();
 				if (!sprmYB.spr___46(input))
 				{
 					try

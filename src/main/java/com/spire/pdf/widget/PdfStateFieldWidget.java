@@ -38,7 +38,7 @@ public abstract class PdfStateFieldWidget extends PdfStyledFieldWidget
 
 		if (dictionary.spr___22(""))
 		{
-			item = PdfCasts.spr___29(crossTable.spr___44(dictionary.spr___59("")), PdfName.class);
+			item = PdfCasts.cast(crossTable.spr___44(dictionary.spr___59("")), PdfName.class);
 
 			if (item != null && !"Off".equals(item.spr__()))
 			{
@@ -47,11 +47,11 @@ public abstract class PdfStateFieldWidget extends PdfStyledFieldWidget
 		}
 		if (sprmYB.spr___170(strValue, "") && dictionary.spr___22(""))
 		{
-			PdfDictionary appearance = PdfCasts.spr___29(crossTable.spr___44(dictionary.spr___59("")), PdfDictionary.class);
+			PdfDictionary appearance = PdfCasts.cast(crossTable.spr___44(dictionary.spr___59("")), PdfDictionary.class);
 			if (appearance.spr___22(""))
 			{
-				sprcja aRef = PdfCasts.spr___29(crossTable.spr___16(appearance.spr___59("")), sprcja.class);
-				PdfDictionary appearanceState = PdfCasts.spr___29(crossTable.spr___44(aRef), PdfDictionary.class);
+				sprcja aRef = PdfCasts.cast(crossTable.spr___16(appearance.spr___59("")), sprcja.class);
+				PdfDictionary appearanceState = PdfCasts.cast(crossTable.spr___44(aRef), PdfDictionary.class);
 
 				List<PdfName> list = new List<>();
 				Iterator elements = appearanceState.spr___40().iterator();
@@ -64,7 +64,7 @@ public abstract class PdfStateFieldWidget extends PdfStyledFieldWidget
 
 				for (int idx = 0, count = list.size(); idx < count; ++idx)
 				{
-					item = PdfCasts.spr___29(list.get_Item(idx), PdfName.class);
+					item = PdfCasts.cast(list.get_Item(idx), PdfName.class);
 
 					if (!"Off".equals(item.spr__()))
 					{
@@ -99,7 +99,7 @@ public abstract class PdfStateFieldWidget extends PdfStyledFieldWidget
 		{
 			for (int idx = 0; idx < kids.spr___62(); ++idx)
 			{
-				PdfDictionary kid = PdfCasts.spr___29(crossTable.spr___44(kids.spr___18(idx)), PdfDictionary.class);
+				PdfDictionary kid = PdfCasts.cast(crossTable.spr___44(kids.spr___18(idx)), PdfDictionary.class);
 				PdfStateWidgetItem widgetItem = spr___54(idx, kid);
 				this.widgetItems.add(widgetItem);
 			}
@@ -154,7 +154,7 @@ public abstract class PdfStateFieldWidget extends PdfStyledFieldWidget
 			return;
 		}
 
-		PdfDictionary appearance = PdfCasts.spr___29(spr___38().spr___44(widget.spr___59("")), PdfDictionary.class);
+		PdfDictionary appearance = PdfCasts.cast(spr___38().spr___44(widget.spr___59("")), PdfDictionary.class);
 
 		if (appearance != null && appearance.spr___22(""))
 		{
@@ -171,7 +171,7 @@ public abstract class PdfStateFieldWidget extends PdfStyledFieldWidget
 			RectF boundsF = widgetItem == null ? RectF.spr___7(getBounds()) : widgetItem.spr___26();
 			PdfDictionary appearanceND;
 
-			if ((appearanceND = PdfCasts.spr___29(PdfObjectWriter.spr___24(appearance.spr___59("")), PdfDictionary.class)) == null)
+			if ((appearanceND = PdfCasts.cast(PdfObjectWriter.dereference(appearance.spr___59("")), PdfDictionary.class)) == null)
 			{
 				appearanceND = new PdfDictionary();
 				PdfTemplate pdfTemplateNormalOn = new PdfTemplate(sprPHc.spr___7(boundsF.spr___4()));
@@ -186,7 +186,7 @@ public abstract class PdfStateFieldWidget extends PdfStyledFieldWidget
 
 			PdfDictionary appearanceDown;
 
-			if ((appearanceDown = PdfCasts.spr___29(PdfObjectWriter.spr___24(appearance.spr___59("")), PdfDictionary.class)) == null)
+			if ((appearanceDown = PdfCasts.cast(PdfObjectWriter.dereference(appearance.spr___59("")), PdfDictionary.class)) == null)
 			{
 				PdfTemplate pdfTemplateDownOn = new PdfTemplate(sprPHc.spr___7(boundsF.spr___4()));
 				PdfTemplate pdfTemplateDownOff = new PdfTemplate(sprPHc.spr___7(boundsF.spr___4()));
@@ -239,10 +239,10 @@ public abstract class PdfStateFieldWidget extends PdfStyledFieldWidget
 		PdfDictionary item = widgetItem != null ? widgetItem.spr___29() : spr___28();
 		String stateName = state == CheckState.spr___11 ? spr___44(item, spr___38()) : "Off";
 
-		PdfDictionary appearanceDictionary = PdfCasts.spr___29(PdfObjectWriter.spr___24(item.spr___59("")), PdfDictionary.class);
-		appearanceDictionary = PdfCasts.spr___29(PdfObjectWriter.spr___24(appearanceDictionary.spr___59("")), PdfDictionary.class);
+		PdfDictionary appearanceDictionary = PdfCasts.cast(PdfObjectWriter.dereference(item.spr___59("")), PdfDictionary.class);
+		appearanceDictionary = PdfCasts.cast(PdfObjectWriter.dereference(appearanceDictionary.spr___59("")), PdfDictionary.class);
 
-		PdfStream appearanceStream = PdfCasts.spr___29(PdfObjectWriter.spr___24(appearanceDictionary.spr___59(stateName)), PdfStream.class);
+		PdfStream appearanceStream = PdfCasts.cast(PdfObjectWriter.dereference(appearanceDictionary.spr___59(stateName)), PdfStream.class);
 		if (appearanceStream != null)
 		{
 			template = PdfTemplate.spr___47(appearanceStream);
@@ -252,8 +252,8 @@ public abstract class PdfStateFieldWidget extends PdfStyledFieldWidget
 
     /** The symbol style of the button, from the normal caption (MK/CA) of its widget. */
     public com.spire.pdf.fields.PdfCheckBoxStyle getButtonStyle() {
-        PdfDictionary mk = PdfCasts.spr___29(spr___38().spr___44(getWidget().spr___59("MK")), PdfDictionary.class);
-        PdfString caption = mk == null ? null : PdfCasts.spr___29(spr___38().spr___44(mk.spr___59("CA")), PdfString.class);
+        PdfDictionary mk = PdfCasts.cast(spr___38().spr___44(getWidget().spr___59("MK")), PdfDictionary.class);
+        PdfString caption = mk == null ? null : PdfCasts.cast(spr___38().spr___44(mk.spr___59("CA")), PdfString.class);
         String symbol = caption == null ? "" : caption.spr___40();
         switch (symbol) {
             case "l":

@@ -13,9 +13,9 @@ public class PdfStateWidgetItem extends PdfFieldWidgetItem{
     //Gets a value indicating whether this item is selected or not.
     public boolean getChecked(){
         boolean result = false;
-        PdfName state = PdfCasts.spr___29(PdfObjectWriter.spr___24(spr___29().spr___59("")), PdfName.class);
+        PdfName state = PdfCasts.cast(PdfObjectWriter.dereference(spr___29().spr___59("")), PdfName.class);
         if (state == null){
-            PdfName widgetState = PdfCasts.spr___29(PdfFieldWidget.spr__(spr___18().spr___28(), spr___18().spr___38() , "", false), PdfName.class);
+            PdfName widgetState = PdfCasts.cast(PdfFieldWidget.spr__(spr___18().spr___28(), spr___18().spr___38() , "", false), PdfName.class);
             if (widgetState != null)
             {
                 String bitValue = PdfStateFieldWidget.spr___44(spr___29(), spr___6());
@@ -34,14 +34,14 @@ public class PdfStateWidgetItem extends PdfFieldWidgetItem{
             if (value != getChecked())
             {
                 applyChecked(value);
-                PdfCasts.spr___29(spr___20(), PdfField.class).getForm().spr___12(true);
+                PdfCasts.cast(spr___20(), PdfField.class).getForm().spr___12(true);
             }
         }
     }
     private void applyChecked(boolean value) {
         int bitValue = value ? 1 : 0;
         String ac = PdfCheckBoxWidgetFieldWidget.spr___44(spr___29(), spr___6());
-        PdfStateFieldWidget field = PdfCasts.spr___29(spr___18(), PdfStateFieldWidget.class);
+        PdfStateFieldWidget field = PdfCasts.cast(spr___18(), PdfStateFieldWidget.class);
         field.spr___61(this, ac, value);
         if (bitValue != 0)
         {
@@ -55,7 +55,7 @@ public class PdfStateWidgetItem extends PdfFieldWidgetItem{
         }
         else
         {
-            PdfName state = PdfCasts.spr___29(PdfObjectWriter.spr___24(spr___18().spr___28().spr___59("")), PdfName.class);
+            PdfName state = PdfCasts.cast(PdfObjectWriter.dereference(spr___18().spr___28().spr___59("")), PdfName.class);
             if (state != null && sprmYB.spr___170(ac, state.spr__()))
             {
                 spr___18().spr___28().spr___45("");

@@ -10,7 +10,7 @@ public class PdfStateWidgetItemCollection extends PdfCollection {
     /// </summary>
     public PdfStateWidgetItem get(int index) {
         if (index >= 0 && index < getCount()) {
-            return PdfCasts.spr___29(getList().get_Item(index), PdfStateWidgetItem.class);
+            return PdfCasts.cast(getList().get_Item(index), PdfStateWidgetItem.class);
         } else {
             throw new IndexOutOfBoundsException("index");
         }

@@ -61,7 +61,7 @@ public abstract class PdfStyledFieldWidget extends PdfFieldWidget {
         if (!spr___28().spr___22("Kids")) {
             return null;
         }
-        return PdfCasts.spr___29(spr___38().spr___44(spr___28().spr___59("Kids")), PdfArray.class);
+        return PdfCasts.cast(spr___38().spr___44(spr___28().spr___59("Kids")), PdfArray.class);
     }
 
     /** The widget dictionary at the default index. */
@@ -70,7 +70,7 @@ public abstract class PdfStyledFieldWidget extends PdfFieldWidget {
         if (kids == null || kids.spr___62() == 0) {
             return spr___28();
         }
-        PdfDictionary kid = PdfCasts.spr___29(spr___38().spr___44(kids.spr___18(defaultIndex)), PdfDictionary.class);
+        PdfDictionary kid = PdfCasts.cast(spr___38().spr___44(kids.spr___18(defaultIndex)), PdfDictionary.class);
         return kid == null ? spr___28() : kid;
     }
 
@@ -93,11 +93,11 @@ public abstract class PdfStyledFieldWidget extends PdfFieldWidget {
     }
 
     private PdfDictionary appearanceCharacteristics() {
-        return PdfCasts.spr___29(widgetValue("MK"), PdfDictionary.class);
+        return PdfCasts.cast(widgetValue("MK"), PdfDictionary.class);
     }
 
     private RectF readRectangle() {
-        PdfArray rect = PdfCasts.spr___29(widgetValue("Rect"), PdfArray.class);
+        PdfArray rect = PdfCasts.cast(widgetValue("Rect"), PdfArray.class);
         if (rect == null) {
             return new RectF();
         }
@@ -112,7 +112,7 @@ public abstract class PdfStyledFieldWidget extends PdfFieldWidget {
     }
 
     private float number(PdfArray array, int index) {
-        PdfNumber n = PdfCasts.spr___29(spr___38().spr___44(array.spr___18(index)), PdfNumber.class);
+        PdfNumber n = PdfCasts.cast(spr___38().spr___44(array.spr___18(index)), PdfNumber.class);
         return n == null ? 0f : n.spr___17();
     }
 
@@ -154,14 +154,14 @@ public abstract class PdfStyledFieldWidget extends PdfFieldWidget {
 
     /** Border width from BS/W or Border[2]; 1 by default. */
     public float getBorderWidth() {
-        PdfDictionary bs = PdfCasts.spr___29(widgetValue("BS"), PdfDictionary.class);
+        PdfDictionary bs = PdfCasts.cast(widgetValue("BS"), PdfDictionary.class);
         if (bs != null && bs.spr___22("W")) {
-            PdfNumber w = PdfCasts.spr___29(spr___38().spr___44(bs.spr___59("W")), PdfNumber.class);
+            PdfNumber w = PdfCasts.cast(spr___38().spr___44(bs.spr___59("W")), PdfNumber.class);
             if (w != null) {
                 return w.spr___17();
             }
         }
-        PdfArray border = PdfCasts.spr___29(widgetValue("Border"), PdfArray.class);
+        PdfArray border = PdfCasts.cast(widgetValue("Border"), PdfArray.class);
         if (border != null && border.spr___62() >= 3) {
             return number(border, 2);
         }
@@ -169,8 +169,8 @@ public abstract class PdfStyledFieldWidget extends PdfFieldWidget {
     }
 
     public PdfBorderStyle getBorderStyle() {
-        PdfDictionary bs = PdfCasts.spr___29(widgetValue("BS"), PdfDictionary.class);
-        PdfName style = bs == null ? null : PdfCasts.spr___29(spr___38().spr___44(bs.spr___59("S")), PdfName.class);
+        PdfDictionary bs = PdfCasts.cast(widgetValue("BS"), PdfDictionary.class);
+        PdfName style = bs == null ? null : PdfCasts.cast(spr___38().spr___44(bs.spr___59("S")), PdfName.class);
         if (style == null) {
             return PdfBorderStyle.Solid;
         }
@@ -190,8 +190,8 @@ public abstract class PdfStyledFieldWidget extends PdfFieldWidget {
 
     /** Dash pattern of a dashed border (BS/D). */
     public float[] spr___80() {
-        PdfDictionary bs = PdfCasts.spr___29(widgetValue("BS"), PdfDictionary.class);
-        PdfArray dash = bs == null ? null : PdfCasts.spr___29(spr___38().spr___44(bs.spr___59("D")), PdfArray.class);
+        PdfDictionary bs = PdfCasts.cast(widgetValue("BS"), PdfDictionary.class);
+        PdfArray dash = bs == null ? null : PdfCasts.cast(spr___38().spr___44(bs.spr___59("D")), PdfArray.class);
         if (dash == null) {
             return getBorderStyle() == PdfBorderStyle.Dashed ? new float[] {3f} : null;
         }
@@ -222,7 +222,7 @@ public abstract class PdfStyledFieldWidget extends PdfFieldWidget {
 
     private PdfRGBColor mkColor(String key) {
         PdfDictionary mk = appearanceCharacteristics();
-        return mk == null ? null : colorOf(PdfCasts.spr___29(spr___38().spr___44(mk.spr___59(key)), PdfArray.class));
+        return mk == null ? null : colorOf(PdfCasts.cast(spr___38().spr___44(mk.spr___59(key)), PdfArray.class));
     }
 
     /** Background colour (MK/BG), or null when the widget has none. */
@@ -265,9 +265,9 @@ public abstract class PdfStyledFieldWidget extends PdfFieldWidget {
     }
 
     private String[] defaultAppearance() {
-        PdfString da = PdfCasts.spr___29(widgetValue("DA"), PdfString.class);
+        PdfString da = PdfCasts.cast(widgetValue("DA"), PdfString.class);
         if (da == null && spr___42() != null) {
-            da = PdfCasts.spr___29(spr___38().spr___44(spr___42().spr___2().spr___59("DA")), PdfString.class);
+            da = PdfCasts.cast(spr___38().spr___44(spr___42().spr___2().spr___59("DA")), PdfString.class);
         }
         String text = da == null ? null : da.spr___40();
         return text == null ? new String[0] : text.trim().split("\\s+");
@@ -352,7 +352,7 @@ public abstract class PdfStyledFieldWidget extends PdfFieldWidget {
 
     /** String format from the quadding (Q) of the field; vertically centred. */
     public PdfStringFormat spr___104() {
-        PdfNumber q = PdfCasts.spr___29(widgetValue("Q"), PdfNumber.class);
+        PdfNumber q = PdfCasts.cast(widgetValue("Q"), PdfNumber.class);
         PdfTextAlignment alignment = PdfTextAlignment.Left;
         if (q != null && q.spr___62() == 1) {
             alignment = PdfTextAlignment.Center;
@@ -365,7 +365,7 @@ public abstract class PdfStyledFieldWidget extends PdfFieldWidget {
     /** Rotation of the widget (MK/R). */
     public int getRotation() {
         PdfDictionary mk = appearanceCharacteristics();
-        PdfNumber r = mk == null ? null : PdfCasts.spr___29(spr___38().spr___44(mk.spr___59("R")), PdfNumber.class);
+        PdfNumber r = mk == null ? null : PdfCasts.cast(spr___38().spr___44(mk.spr___59("R")), PdfNumber.class);
         return r == null ? 0 : r.spr___62();
     }
 

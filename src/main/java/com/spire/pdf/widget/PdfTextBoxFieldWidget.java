@@ -77,7 +77,7 @@ public class PdfTextBoxFieldWidget extends PdfStyledFieldWidget implements com.s
             {
                 PdfString text = null;
                 try {
-                    text = PdfCasts.spr___29(spr___38()
+                    text = PdfCasts.cast(spr___38()
                             .spr___44(dict.spr___59("")), PdfString.class);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -104,7 +104,7 @@ public class PdfTextBoxFieldWidget extends PdfStyledFieldWidget implements com.s
      * Sets the text of the field.
      */
     public void spr___3(String value) {
-        PdfCasts.spr___29(spr___28().spr___59(""), PdfString.class).spr___38(value, "Auto");
+        PdfCasts.cast(spr___28().spr___59(""), PdfString.class).spr___38(value, "Auto");
         updateWidgetValue(value);
     }
     /**
@@ -115,7 +115,7 @@ public class PdfTextBoxFieldWidget extends PdfStyledFieldWidget implements com.s
     public String getText() {
         String result = "";
         PdfString value;
-        value = PdfCasts.spr___29(spr__(spr___28(), spr___38(), "", true), PdfString.class);
+        value = PdfCasts.cast(spr__(spr___28(), spr___38(), "", true), PdfString.class);
         if (value != null)
         {
             result = value.spr___40();
@@ -150,13 +150,13 @@ public class PdfTextBoxFieldWidget extends PdfStyledFieldWidget implements com.s
                 dict = null;
                 try
                 {
-                    dict = PdfCasts.spr___29(spr___38().spr___44(spr___42().spr___7().spr___59("Font")), PdfDictionary.class);
+                    dict = PdfCasts.cast(spr___38().spr___44(spr___42().spr___7().spr___59("Font")), PdfDictionary.class);
                 }
                 catch (Exception e)
                 {
                     e.printStackTrace();
                 }
-                PdfString value2 = PdfCasts.spr___29(widget.spr___59(""), PdfString.class);
+                PdfString value2 = PdfCasts.cast(widget.spr___59(""), PdfString.class);
                 float[] out = new float[] {0};
                 try
                 {
@@ -167,13 +167,13 @@ public class PdfTextBoxFieldWidget extends PdfStyledFieldWidget implements com.s
                     e.printStackTrace();
                 }
                 fontSize =out[0];
-                PdfReference pf = PdfCasts.spr___29(dict.spr___59(fontName), PdfReference.class);
+                PdfReference pf = PdfCasts.cast(dict.spr___59(fontName), PdfReference.class);
                 if (pf != null)
                 {
                     dict = null;
                     try
                     {
-                        dict = PdfCasts.spr___29(pf.spr___18(), PdfDictionary.class);
+                        dict = PdfCasts.cast(pf.spr___18(), PdfDictionary.class);
                     }
                     catch (Exception e)
                     {
@@ -186,13 +186,13 @@ public class PdfTextBoxFieldWidget extends PdfStyledFieldWidget implements com.s
                 dict = null;
                 try
                 {
-                    dict = PdfCasts.spr___29(spr___38().spr___44(spr___42().spr___7().spr___59("Font")), PdfDictionary.class);
+                    dict = PdfCasts.cast(spr___38().spr___44(spr___42().spr___7().spr___59("Font")), PdfDictionary.class);
                 }
                 catch (Exception e)
                 {
                     e.printStackTrace();
                 }
-                PdfString value2 = PdfCasts.spr___29(spr___28().spr___59(""), PdfString.class);
+                PdfString value2 = PdfCasts.cast(spr___28().spr___59(""), PdfString.class);
                 float[] out = new float[] {0};
                 try
                 {
@@ -203,11 +203,11 @@ public class PdfTextBoxFieldWidget extends PdfStyledFieldWidget implements com.s
                     e.printStackTrace();
                 }
                 fontSize =out[0];
-                PdfReference pf = PdfCasts.spr___29(dict.spr___59(fontName), PdfReference.class);
+                PdfReference pf = PdfCasts.cast(dict.spr___59(fontName), PdfReference.class);
                 dict = null;
                 try
                 {
-                    dict = PdfCasts.spr___29(pf.spr___18(), PdfDictionary.class);
+                    dict = PdfCasts.cast(pf.spr___18(), PdfDictionary.class);
                 }
                 catch (Exception e)
                 {
@@ -241,7 +241,7 @@ public class PdfTextBoxFieldWidget extends PdfStyledFieldWidget implements com.s
     public String getDefaultValue() {
         String result = null;
         PdfString value;
-        value = PdfCasts.spr___29(spr__(spr___28(), spr___38(), "", true), PdfString.class);
+        value = PdfCasts.cast(spr__(spr___28(), spr___38(), "", true), PdfString.class);
         if (value != null)
         {
             result = value.spr___40();
@@ -272,7 +272,7 @@ public class PdfTextBoxFieldWidget extends PdfStyledFieldWidget implements com.s
                 {
                     dict = null;
                     try {
-                        dict = PdfCasts.spr___29(spr___38().spr___44(widget.spr___59("")), PdfDictionary.class);
+                        dict = PdfCasts.cast(spr___38().spr___44(widget.spr___59("")), PdfDictionary.class);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -330,28 +330,28 @@ public class PdfTextBoxFieldWidget extends PdfStyledFieldWidget implements com.s
                 {
                     drawText(widgetItem.getPage().getCanvas(),widgetItem);
                 }
-                else if (PdfCasts.spr___29(PdfCasts.spr___29(PdfCasts.spr___29(kids.spr___18(i), PdfReference.class).spr___18(), PdfDictionary.class).spr___59(""), PdfReference.class).spr__() == null)
+                else if (PdfCasts.cast(PdfCasts.cast(PdfCasts.cast(kids.spr___18(i), PdfReference.class).spr___18(), PdfDictionary.class).spr___59(""), PdfReference.class).spr__() == null)
                 {
                     drawText(getPage().getCanvas(),widgetItem);
                 }
                 else
                 {
-                    PdfDictionary dictionary = PdfCasts.spr___29(PdfCasts.spr___29(PdfCasts.spr___29(PdfCasts.spr___29(kids.spr___18(i),PdfReference.class).spr___18(),PdfDictionary.class).spr___59(""),PdfReference.class).spr___18(),PdfDictionary.class);
+                    PdfDictionary dictionary = PdfCasts.cast(PdfCasts.cast(PdfCasts.cast(PdfCasts.cast(kids.spr___18(i),PdfReference.class).spr___18(),PdfDictionary.class).spr___59(""),PdfReference.class).spr___18(),PdfDictionary.class);
                     if (getForm().spr___2.containsKey(dictionary))
                     {
                         PdfPageBase pg = getForm().spr___2.get(dictionary);
-                        PdfArray annots = PdfCasts.spr___29(pg.spr___79().spr___59("Annots"),PdfArray.class);
+                        PdfArray annots = PdfCasts.cast(pg.spr___79().spr___59("Annots"),PdfArray.class);
                         int count = annots.spr___62();
                         for (int j = 0; j < count - 1; j++)
                         {
                             if (annots.spr___18(j) instanceof PdfReference)
                             {
                                 PdfDictionary dict = null;
-                                dict = PdfCasts.spr___29(PdfObjectWriter.spr___24(annots.spr___18(j)), PdfDictionary.class);
+                                dict = PdfCasts.cast(PdfObjectWriter.dereference(annots.spr___18(j)), PdfDictionary.class);
                                 if (dict.spr___22("Parent") && dict.spr___59("Parent") instanceof PdfReference)
                                 {
-                                    dict = PdfCasts.spr___29(PdfObjectWriter.spr___24(dict.spr___59("Parent")),PdfDictionary.class);
-                                    PdfString value = PdfCasts.spr___29(dict.spr___59(""), PdfString.class);
+                                    dict = PdfCasts.cast(PdfObjectWriter.dereference(dict.spr___59("Parent")),PdfDictionary.class);
+                                    PdfString value = PdfCasts.cast(dict.spr___59(""), PdfString.class);
                                     String fullName = value.spr___40();
                                     if (sprmYB.spr___170(fullName, getName()))
                                     {
@@ -449,7 +449,7 @@ public class PdfTextBoxFieldWidget extends PdfStyledFieldWidget implements com.s
                 int alignment = 0;
                 if (spr___28().spr___22("") && spr___28().spr___59("") instanceof PdfNumber)
                 {
-                    alignment = (PdfCasts.spr___29(spr___28().spr___59(""),PdfNumber.class)).spr___62();
+                    alignment = (PdfCasts.cast(spr___28().spr___59(""),PdfNumber.class)).spr___62();
                 }
                 switch (alignment)
                 {
@@ -521,7 +521,7 @@ public class PdfTextBoxFieldWidget extends PdfStyledFieldWidget implements com.s
         PdfHighlightMode mode = PdfHighlightMode.spr__(0);
         if (dict.spr___22(""))
         {
-            PdfName value = PdfCasts.spr___29(spr___38().spr___44(dict.spr___59("")), PdfName.class);
+            PdfName value = PdfCasts.cast(spr___38().spr___44(dict.spr___59("")), PdfName.class);
             mode = toHighlightMode(value);
         }
         return mode;
@@ -566,15 +566,15 @@ public class PdfTextBoxFieldWidget extends PdfStyledFieldWidget implements com.s
         {
             if (field.spr___59("") instanceof PdfDictionary)
             {
-                widget = PdfCasts.spr___29(field.spr___59(""), PdfDictionary.class);
+                widget = PdfCasts.cast(field.spr___59(""), PdfDictionary.class);
             }
             else if (field.spr___59("") instanceof PdfReference)
             {
-                widget = PdfCasts.spr___29(PdfObjectWriter.spr___24(field.spr___59("")), PdfDictionary.class);
+                widget = PdfCasts.cast(PdfObjectWriter.dereference(field.spr___59("")), PdfDictionary.class);
             }
             if (widget.spr___22(""))
             {
-                rotationAngle = PdfCasts.spr___29(widget.spr___59(""), PdfNumber.class);
+                rotationAngle = PdfCasts.cast(widget.spr___59(""), PdfNumber.class);
                 if ((rotationAngle.spr___62() % 360) == 90)
                 {
                     matrix = new PdfArray(new float[] { 0, 1, -1, 0,
@@ -620,7 +620,7 @@ public class PdfTextBoxFieldWidget extends PdfStyledFieldWidget implements com.s
             int index = 0;
             for (int i = 0; i < kids.spr___62(); i++)
             {
-                obj = PdfCasts.spr___29(spr___38().spr___44(kids.spr___18(i)), PdfDictionary.class);
+                obj = PdfCasts.cast(spr___38().spr___44(kids.spr___18(i)), PdfDictionary.class);
                 updateAppearanceStream(obj, getWidgetItems().get(index++));
             }
         }
@@ -677,7 +677,7 @@ public class PdfTextBoxFieldWidget extends PdfStyledFieldWidget implements com.s
         PdfTextAlignment result = PdfTextAlignment.spr__(0);
         if (dict.spr___22(""))
         {
-            number = PdfCasts.spr___29(dict.spr___59(""), PdfNumber.class);
+            number = PdfCasts.cast(dict.spr___59(""), PdfNumber.class);
             int alignment = number.spr___62();
             result = PdfTextAlignment.spr___4(alignment);
         }
@@ -692,7 +692,7 @@ public class PdfTextBoxFieldWidget extends PdfStyledFieldWidget implements com.s
     private void updateAppearance(PdfDictionary dictionary) {
         PdfDictionary appearance;
         PdfDictionary widget = null;
-        appearance = PdfCasts.spr___29(spr___38().spr___44(dictionary.spr___59("")), PdfDictionary.class);
+        appearance = PdfCasts.cast(spr___38().spr___44(dictionary.spr___59("")), PdfDictionary.class);
         if (appearance == null)
         {
             widget = new PdfDictionary();
@@ -708,23 +708,23 @@ public class PdfTextBoxFieldWidget extends PdfStyledFieldWidget implements com.s
         else
         {
             PdfDictionary fieldSet = null;
-            fieldSet = PdfCasts.spr___29(PdfObjectWriter.spr___24(appearance.spr___59("")), PdfDictionary.class);
+            fieldSet = PdfCasts.cast(PdfObjectWriter.dereference(appearance.spr___59("")), PdfDictionary.class);
             PdfDictionary key = null;
-            key = PdfCasts.spr___29(fieldSet.spr___59("Resources"), PdfDictionary.class);
-            PdfArray matrix = PdfCasts.spr___29(fieldSet.spr___59("Matrix"), PdfArray.class);
-            PdfNumber num2 = PdfCasts.spr___29(fieldSet.spr___59("FormType"), PdfNumber.class);
+            key = PdfCasts.cast(fieldSet.spr___59("Resources"), PdfDictionary.class);
+            PdfArray matrix = PdfCasts.cast(fieldSet.spr___59("Matrix"), PdfArray.class);
+            PdfNumber num2 = PdfCasts.cast(fieldSet.spr___59("FormType"), PdfNumber.class);
             sprfnb rab = new sprfnb(fieldSet, sprpgc.spr___20().toString());
             PdfStream strm;
-            strm = PdfCasts.spr___29(fieldSet, PdfStream.class);
+            strm = PdfCasts.cast(fieldSet, PdfStream.class);
             strm.spr_____135();
             widget = new PdfDictionary();
             RectF fieldBounds = RectF.spr___7(getBounds());
             PdfDictionary field = null;
-            field = PdfCasts.spr___29(spr___38().spr___44(dictionary.spr___59("")), PdfDictionary.class);
+            field = PdfCasts.cast(spr___38().spr___44(dictionary.spr___59("")), PdfDictionary.class);
             if (field != null)
             {
                 PdfNumber number = null;
-                number = PdfCasts.spr___29(field.spr___59(""), PdfNumber.class);
+                number = PdfCasts.cast(field.spr___59(""), PdfNumber.class);
                 if (number != null && (number.spr___62() == 90 || number.spr___62() == 270))
                 {
                     // Swap the bounds' dimensions for a rotated widget.
@@ -790,7 +790,7 @@ public class PdfTextBoxFieldWidget extends PdfStyledFieldWidget implements com.s
                 }
                 else
                 {
-                    sprbC objectDF2 = PdfCasts.spr___29(template.getGraphics().spr___125(), sprbC.class);
+                    sprbC objectDF2 = PdfCasts.cast(template.getGraphics().spr___125(), sprbC.class);
                     objectDF2.spr___16(colorSpaceContent);
                 }
             }
@@ -834,7 +834,7 @@ public class PdfTextBoxFieldWidget extends PdfStyledFieldWidget implements com.s
             int index = 0;
             for (int i = 0; i < kidsArray.spr___62(); i++)
             {
-                obj = PdfCasts.spr___29(crossTable.spr___44(kidsArray.spr___18(i)), PdfDictionary.class);
+                obj = PdfCasts.cast(crossTable.spr___44(kidsArray.spr___18(i)), PdfDictionary.class);
                 sprVIa item = new sprVIa(this, index++,obj);
                 widgetItems.add(item);
             }
@@ -885,7 +885,7 @@ public class PdfTextBoxFieldWidget extends PdfStyledFieldWidget implements com.s
     public int getMaxLength() {
         int length = 0;
         PdfNumber number;
-        number = PdfCasts.spr___29(spr__(spr___28(), spr___38(), "MaxLen", true), PdfNumber.class);
+        number = PdfCasts.cast(spr__(spr___28(), spr___38(), "MaxLen", true), PdfNumber.class);
         if (number != null)
         {
             length = number.spr___62();
@@ -961,7 +961,7 @@ public class PdfTextBoxFieldWidget extends PdfStyledFieldWidget implements com.s
             if (spr___28().spr___22("Kids"))
             {
                 PdfArray kidsArray;
-                kidsArray = PdfCasts.spr___29(spr___28().spr___59("Kids"), PdfArray.class);
+                kidsArray = PdfCasts.cast(spr___28().spr___59("Kids"), PdfArray.class);
                 if (kidsArray != null && kidsArray.spr___62() > 0)
                 {
                     PdfDictionary obj = null;
@@ -969,7 +969,7 @@ public class PdfTextBoxFieldWidget extends PdfStyledFieldWidget implements com.s
                     {
                         if (kidsArray.spr___18(i) instanceof PdfReference || kidsArray.spr___18(i) instanceof PdfDictionary )
                         {
-                            obj = PdfCasts.spr___29(PdfObjectWriter.spr___24(kidsArray.spr___18(i)), PdfDictionary.class);
+                            obj = PdfCasts.cast(PdfObjectWriter.dereference(kidsArray.spr___18(i)), PdfDictionary.class);
                         }
                         spr___68(i);
                         if (obj!= null)
@@ -994,7 +994,7 @@ public class PdfTextBoxFieldWidget extends PdfStyledFieldWidget implements com.s
                 {
                     if (matrix.spr___62() != 0 && !getFlatten())
                     {
-                        PdfDictionary dict = PdfCasts.spr___29(PdfObjectWriter.spr___24(kids.spr___59("")), PdfDictionary.class);
+                        PdfDictionary dict = PdfCasts.cast(PdfObjectWriter.dereference(kids.spr___59("")), PdfDictionary.class);
                         dict.spr___71("Matrix", matrix);
                     }
                 }
@@ -1019,12 +1019,12 @@ public class PdfTextBoxFieldWidget extends PdfStyledFieldWidget implements com.s
             spr___28().spr___71("", new PdfString(value, "Auto"));
             updateWidgetValue(value);
             field = spr___45(spr___28(), spr___38());
-            obj = PdfCasts.spr___29(spr___38().spr___44(field.spr___59("")), PdfDictionary.class);
+            obj = PdfCasts.cast(spr___38().spr___44(field.spr___59("")), PdfDictionary.class);
             c = PdfField.class;
             spr___32(true);
-            PdfFormWidget widget = PdfCasts.spr___29(((PdfField) PdfCasts.spr___29(this, c)).getForm(), PdfFormWidget.class);
+            PdfFormWidget widget = PdfCasts.cast(((PdfField) PdfCasts.cast(this, c)).getForm(), PdfFormWidget.class);
             if(widget.spr_____2()){
-                XfaTextField textFieldElement = PdfCasts.spr___29(widget.getXFAForm().getField(this.getName()), XfaTextField.class);
+                XfaTextField textFieldElement = PdfCasts.cast(widget.getXFAForm().getField(this.getName()), XfaTextField.class);
                 if (textFieldElement != null){
                     try {
                         textFieldElement.setValue(text);
@@ -1087,17 +1087,17 @@ public class PdfTextBoxFieldWidget extends PdfStyledFieldWidget implements com.s
      */
     private void updateAppearanceStream(PdfDictionary widget, PdfFieldWidgetItem widgetItem)
     {
-        boolean needAppearances = (PdfCasts.spr___29(this, PdfField.class).getForm()).getNeedAppearances();
+        boolean needAppearances = (PdfCasts.cast(this, PdfField.class).getForm()).getNeedAppearances();
         if (getReadOnly())
         {
             return;
         }
-        if ((PdfCasts.spr___29(this, PdfField.class).getForm()).spr___3())
+        if ((PdfCasts.cast(this, PdfField.class).getForm()).spr___3())
         {
             if ((widget != null) && (!needAppearances))
             {
                 PdfDictionary dic = null;
-                dic = PdfCasts.spr___29(spr___38().spr___44(widget.spr___59("")), PdfDictionary.class);
+                dic = PdfCasts.cast(spr___38().spr___44(widget.spr___59("")), PdfDictionary.class);
                 RectF bbox = null;
                 if(widgetItem==null){
                     bbox = RectF.spr___7(getBounds());
@@ -1119,7 +1119,7 @@ public class PdfTextBoxFieldWidget extends PdfStyledFieldWidget implements com.s
                 {
                     if (matrix.spr___62() != 0 && !getFlatten())
                     {
-                        PdfDictionary dict = PdfCasts.spr___29(PdfObjectWriter.spr___24(dic.spr___59("")), PdfDictionary.class);
+                        PdfDictionary dict = PdfCasts.cast(PdfObjectWriter.dereference(dic.spr___59("")), PdfDictionary.class);
                         dict.spr___71("Matrix", matrix);
                     }
                 }
@@ -1128,7 +1128,7 @@ public class PdfTextBoxFieldWidget extends PdfStyledFieldWidget implements com.s
             else
             {
 
-                (PdfCasts.spr___29(this, PdfField.class).getForm()).setNeedAppearances(true);
+                (PdfCasts.cast(this, PdfField.class).getForm()).setNeedAppearances(true);
 
             }
         }

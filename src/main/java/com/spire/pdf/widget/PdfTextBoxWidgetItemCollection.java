@@ -15,7 +15,7 @@ public class PdfTextBoxWidgetItemCollection extends PdfCollection
     /// </summary>
     public sprVIa get(int index) {
         if (index >= 0 && index < getCount()) {
-            return PdfCasts.spr___29(getList().get_Item(index), sprVIa.class);
+            return PdfCasts.cast(getList().get_Item(index), sprVIa.class);
         } else {
             throw new IndexOutOfBoundsException("index");
         }

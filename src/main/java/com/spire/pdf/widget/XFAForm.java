@@ -215,7 +215,7 @@ public final class XFAForm {
             xfaPackage.spr___17(path, xPathShallowOrg);
         }
 
-        if (PdfCasts.spr___29(document.getForm(), PdfFormWidget.class).spr____()) {
+        if (PdfCasts.cast(document.getForm(), PdfFormWidget.class).spr____()) {
             return;
         }
         PdfField field = null;
@@ -223,8 +223,8 @@ public final class XFAForm {
             field = document.getForm().getFields().get(XmlPath);
         }
         if (field == null) {
-            if (PdfCasts.spr___29(document.getForm(), PdfFormWidget.class).getFieldsWidget().getCount() > 0) {
-                field = PdfCasts.spr___29(PdfCasts.spr___29(document.getForm(), PdfFormWidget.class).getFieldsWidget().get(XmlPath), PdfField.class);
+            if (PdfCasts.cast(document.getForm(), PdfFormWidget.class).getFieldsWidget().getCount() > 0) {
+                field = PdfCasts.cast(PdfCasts.cast(document.getForm(), PdfFormWidget.class).getFieldsWidget().get(XmlPath), PdfField.class);
             }
         }
         if (field == null) {
@@ -340,7 +340,7 @@ public final class XFAForm {
             bound[0] = "";
             return template;
         }
-        String child_Ren = PdfCasts.spr___29(path.get(0), String.class);
+        String child_Ren = PdfCasts.cast(path.get(0), String.class);
         int posIdx = 0;
         String[] parts;
         if (child_Ren.indexOf('[') != -1) {
@@ -365,7 +365,7 @@ public final class XFAForm {
                 if (attrItemBase != null && sprmYB.spr___170(attrItemBase.getValue(), child_Ren)) {
                     if (++idx == posIdx) {
                         if (path.size() == 1) {
-                            bound[0] = getBoundValue(item, PdfCasts.spr___29(path.get(0), String.class));
+                            bound[0] = getBoundValue(item, PdfCasts.cast(path.get(0), String.class));
                             return item;
                         } else if (sprfab.spr__("").equals(item.getName()) && path.size() == 2) {
                             String[] valIn = {newVal};
@@ -376,7 +376,7 @@ public final class XFAForm {
                                     bound[0] = null;
                                     return res;
                                 }
-                                bound[0] = joinPath(getBoundValue(item, PdfCasts.spr___29(path.get(0), String.class)), newVal);
+                                bound[0] = joinPath(getBoundValue(item, PdfCasts.cast(path.get(0), String.class)), newVal);
                                 return res;
                             }
                         }
@@ -387,7 +387,7 @@ public final class XFAForm {
             if (sprmia.spr__("").equals(item.getName()) || sprfab.spr__("").equals(item.getName())) {
                 if (attrItemBase == null) {
                     String[] valIn = {newVal};
-                    sprnpB res = findNode(item, PdfCasts.spr___29(path.deepClone(), ArrayList.class), valIn);
+                    sprnpB res = findNode(item, PdfCasts.cast(path.deepClone(), ArrayList.class), valIn);
                     newVal = valIn[0];
                     if (res != null) {
                         bound[0] = newVal;
@@ -421,7 +421,7 @@ public final class XFAForm {
                                 bound[0] = null;
                                 return res;
                             }
-                            bound[0] = joinPath(getBoundValue(item, PdfCasts.spr___29(path.get(0), String.class)), newVal);
+                            bound[0] = joinPath(getBoundValue(item, PdfCasts.cast(path.get(0), String.class)), newVal);
                             return res;
                         }
                     }
@@ -432,7 +432,7 @@ public final class XFAForm {
             if (item.getNodeType() == 1)
             {
                 String[] valIn = {newVal};
-                sprnpB res = findNode(item, PdfCasts.spr___29(path.deepClone(), ArrayList.class), valIn);
+                sprnpB res = findNode(item, PdfCasts.cast(path.deepClone(), ArrayList.class), valIn);
                 newVal = valIn[0];
                 if (res != null)
                 {
@@ -506,7 +506,7 @@ public final class XFAForm {
     private PdfField findField(String path) {
         String[] pathSegments = sprmYB.spr___102(path, '.');
         String fieldName = pathSegments[pathSegments.length - 1];
-        ICollection fields = PdfCasts.spr___29(document.getForm().getFields(), ICollection.class);
+        ICollection fields = PdfCasts.cast(document.getForm().getFields(), ICollection.class);
         Hashtable foundFields = getFieldsByShortName(null, fields, fieldName);
         return findBestField(pathSegments, foundFields);
     }
@@ -637,7 +637,7 @@ public final class XFAForm {
         if (fieldPaths == null)
         {
             fieldPaths = new Hashtable();
-            collectFieldPaths(PdfCasts.spr___29(document.getForm().getFields(), ICollection.class), "", fieldPaths);
+            collectFieldPaths(PdfCasts.cast(document.getForm().getFields(), ICollection.class), "", fieldPaths);
         }
         return fieldPaths;
     }
@@ -671,7 +671,7 @@ public final class XFAForm {
                     }
                     if (fd.spr___28().spr___22(""))
                     {
-                        collectFieldPaths(PdfCasts.spr___29(fd, ICollection.class), internalPath, fieldPathTable);
+                        collectFieldPaths(PdfCasts.cast(fd, ICollection.class), internalPath, fieldPathTable);
                     }
                     else
                     {

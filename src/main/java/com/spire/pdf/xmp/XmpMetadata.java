@@ -658,7 +658,7 @@ public class XmpMetadata implements IPdfWrapper {
 
             // Author
             if ((value = getAuthor()) != null) {
-                documentInfo.setAuthor(PdfCasts.spr___29(value, String.class));
+                documentInfo.setAuthor(PdfCasts.cast(value, String.class));
             }
 
             // Create date
@@ -668,12 +668,12 @@ public class XmpMetadata implements IPdfWrapper {
 
             // Creator
             if ((value = getCreator()) != null) {
-                documentInfo.setCreator(PdfCasts.spr___29(value, String.class));
+                documentInfo.setCreator(PdfCasts.cast(value, String.class));
             }
 
             // Keywords
             if ((value = getKeywords()) != null) {
-                documentInfo.setKeywords(PdfCasts.spr___29(value, String.class));
+                documentInfo.setKeywords(PdfCasts.cast(value, String.class));
             }
 
             // Modify date
@@ -683,22 +683,22 @@ public class XmpMetadata implements IPdfWrapper {
 
             // Producer
             if ((value = getProducer()) != null) {
-                documentInfo.setProducer(PdfCasts.spr___29(value, String.class));
+                documentInfo.setProducer(PdfCasts.cast(value, String.class));
             }
 
             // Subject
             if ((value = getSubject()) != null) {
-                documentInfo.setSubject(PdfCasts.spr___29(value, String.class));
+                documentInfo.setSubject(PdfCasts.cast(value, String.class));
             }
 
             // Title
             if ((value = getTitle()) != null) {
-                documentInfo.setTitle(PdfCasts.spr___29(value, String.class));
+                documentInfo.setTitle(PdfCasts.cast(value, String.class));
             }
 
             // Custom properties
             if ((value = getCustomProperties()) != null) {
-                for (Object x : (Iterable) PdfCasts.spr___29(value, Dictionary.class)) {
+                for (Object x : (Iterable) PdfCasts.cast(value, Dictionary.class)) {
                     KeyValuePair kvp = (KeyValuePair) x;
                     documentInfo.setCustomerDefined((String) kvp.getKey(), (String) kvp.getValue());
                 }
@@ -930,7 +930,7 @@ public class XmpMetadata implements IPdfWrapper {
             for (sprnpB child = elm.getFirstChild(); child != null; child = child.getNextSibling()) {
                 // 1 is the element node type
                 if (child.getNodeType() == 1) {
-                    registerNamespaces(PdfCasts.spr___29(child, sprzRB.class), nsm);
+                    registerNamespaces(PdfCasts.cast(child, sprzRB.class), nsm);
                 }
             }
         }
@@ -1053,7 +1053,7 @@ public class XmpMetadata implements IPdfWrapper {
         if (node == null) {
             throw new NullPointerException(spruIB.spr___7(EMPTY_4));
         }
-        return PdfCasts.spr___29(node, sprzRB.class);
+        return PdfCasts.cast(node, sprzRB.class);
     }
 
     public sprzRB getRdfRoot() {
@@ -1067,7 +1067,7 @@ public class XmpMetadata implements IPdfWrapper {
         if (node == null) {
             throw new NullPointerException(spruIB.spr___7(EMPTY_5));
         }
-        return PdfCasts.spr___29(node, sprzRB.class);
+        return PdfCasts.cast(node, sprzRB.class);
     }
 
     public void setPdfStream(PdfStream value) {
@@ -1097,7 +1097,7 @@ public class XmpMetadata implements IPdfWrapper {
             throw new NullPointerException("schema");
         }
 
-        schema = PdfCasts.spr___29(getXmlDocument().spr___26(schema, true), sprzRB.class);
+        schema = PdfCasts.cast(getXmlDocument().spr___26(schema, true), sprzRB.class);
         registerNamespaces(schema, namespaceManager);
         getRdfRoot().appendChild(schema);
     }

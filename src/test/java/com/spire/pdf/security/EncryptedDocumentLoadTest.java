@@ -43,7 +43,7 @@ class EncryptedDocumentLoadTest {
                 assertTrue(doc.isEncrypted());
                 assertEquals("Secret title", doc.getDocumentInformation().getTitle());
                 assertEquals("J. Smith", doc.getDocumentInformation().getAuthor());
-                PdfStream content = (PdfStream) PdfObjectWriter.spr___24(doc.getPages().get(0).spr___79().spr___59("Contents"));
+                PdfStream content = (PdfStream) PdfObjectWriter.dereference(doc.getPages().get(0).spr___79().spr___59("Contents"));
                 assertEquals(CONTENT, new String(content.spr___169(), StandardCharsets.ISO_8859_1));
             }
             assertThrows(sprYLb.class, () -> new PdfDocument().loadFromBytesWithPassword(file, "wrong"));

@@ -327,14 +327,14 @@ public class RuntimeType extends sprZBc {
                         throw new sprDbc(sprmNc.spr___7(""));
                 }
 
-                return PdfCasts.spr___29(sprQbc
+                return PdfCasts.cast(sprQbc
                         .spr___25(methods, methods.length), sprqac.class);
             }
         }
 
         binder = binder == null ? sprZBc.getDefaultBinder() : binder;
 
-        return PdfCasts.spr___29(binder.spr__(invokeAttr, methods, types,
+        return PdfCasts.cast(binder.spr__(invokeAttr, methods, types,
                 modifiers), sprqac.class);
     }
 
@@ -357,10 +357,10 @@ public class RuntimeType extends sprZBc {
         // ExactBinding
         if ((bindingAttr & 0x10000) != 0)
         {
-            return PdfCasts.spr___29(sprQbc
+            return PdfCasts.cast(sprQbc
                     .spr___22(ctors, types, modifiers), sprmcc.class);
         }
-        return PdfCasts.spr___29(binder.spr__(bindingAttr, ctors,
+        return PdfCasts.cast(binder.spr__(bindingAttr, ctors,
                 types, modifiers), sprmcc.class);
     }
 
@@ -553,7 +553,7 @@ public class RuntimeType extends sprZBc {
         if (attributeType == null)
             throw new sprBNc(sprmNc.spr___7(""));
 
-        RuntimeType runtimeAttributeType = PdfCasts.spr___29(attributeType.getUnderlyingSystemType(), RuntimeType.class);
+        RuntimeType runtimeAttributeType = PdfCasts.cast(attributeType.getUnderlyingSystemType(), RuntimeType.class);
         if (runtimeAttributeType == null)
             throw new sprezB(sprkBa.spr___5(""), sprmNc.spr___7(""));
 
@@ -565,7 +565,7 @@ public class RuntimeType extends sprZBc {
         if (attributeType == null)
             throw new sprBNc(sprkBa.spr___5(""));
 
-        RuntimeType runtimeAttributeType = PdfCasts.spr___29(attributeType.getUnderlyingSystemType(), RuntimeType.class);
+        RuntimeType runtimeAttributeType = PdfCasts.cast(attributeType.getUnderlyingSystemType(), RuntimeType.class);
         if (runtimeAttributeType == null)
             throw new sprezB(sprmNc.spr___7(""), sprkBa.spr___5(""));
 
@@ -721,7 +721,7 @@ public class RuntimeType extends sprZBc {
                 && isAssembly && (bindingFlags & 0x20) != 0 && (!isStatic)
                 && (bindingFlags & 4) != 0)
         {
-            sprqac m = PdfCasts.spr___29(t, sprqac.class);
+            sprqac m = PdfCasts.cast(t, sprqac.class);
             if (m == null)
                 return false;
             if (!m.spr___13() && !m.spr___8())

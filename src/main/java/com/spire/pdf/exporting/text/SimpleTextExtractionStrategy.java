@@ -25,7 +25,7 @@ public class SimpleTextExtractionStrategy {
         if (operands.length > 0 && operands[0].contains("/")) {
             String fontName = operands[0].replace("/", "");
             if (fonts != null && fonts.spr__(fontName)) {
-                sprTTb data = PdfCasts.spr___29(fonts.spr___4(fontName), sprTTb.class);
+                sprTTb data = PdfCasts.cast(fonts.spr___4(fontName), sprTTb.class);
                 this.fontDecoder = new PdfFontResource(page.getDocument().spr___91(), data.spr___2());
                 return;
             }

@@ -83,7 +83,7 @@ public class PdfUsedFont {
         for (Object entry : (Iterable) this.page.spr___87().spr___81())
         {
             KeyValuePair kvp = (KeyValuePair) entry;
-            String baseFont = sprmYB.spr___15(PdfCasts.spr___29(kvp.getKey(), PdfDictionary.class).spr___59("BaseFont").toString(), '/');
+            String baseFont = sprmYB.spr___15(PdfCasts.cast(kvp.getKey(), PdfDictionary.class).spr___59("BaseFont").toString(), '/');
 
             if (sprmYB.spr___170(baseFont, getName()) ||
                     sprmYB.spr___170(baseFont, this.getFont().spr___16()))
@@ -106,7 +106,7 @@ public class PdfUsedFont {
 		if (font instanceof PdfFont)
 			this.fontType = sprqoa.spr___3;
 		else if (font instanceof PdfTrueTypeFont)
-			this.fontType = PdfCasts.spr___29(font, PdfTrueTypeFont.class).spr___12() ? sprqoa.spr___12
+			this.fontType = PdfCasts.cast(font, PdfTrueTypeFont.class).spr___12() ? sprqoa.spr___12
 					: sprqoa.spr__;
 		else
 			this.fontType = sprqoa.spr___12;
@@ -132,7 +132,7 @@ public class PdfUsedFont {
 			IPdfPrimitive sActualPage = (IPdfPrimitive) pageObject;
 			// Content page
 	        if (sActualPage instanceof PdfReference) {
-	            PdfStream page_content = PdfCasts.spr___29(PdfCasts.spr___29(sActualPage, PdfReference.class).spr___18(), PdfStream.class);
+	            PdfStream page_content = PdfCasts.cast(PdfCasts.cast(sActualPage, PdfReference.class).spr___18(), PdfStream.class);
 	            PdfStream new_content = new PdfStream();
 	            PdfContentWriter output = new PdfContentWriter(new_content);
 	            page_content.spr_____135();
@@ -185,7 +185,7 @@ public class PdfUsedFont {
 			    if ((vaEmbFont instanceof TrueTypePdfFont))
 			    {
 
-		            TrueTypePdfFont dictfontdescriptor = PdfCasts.spr___29(vaEmbFont, TrueTypePdfFont.class);
+		            TrueTypePdfFont dictfontdescriptor = PdfCasts.cast(vaEmbFont, TrueTypePdfFont.class);
 		            if (dictfontdescriptor.spr___33() != null)
 		            {
 		                spraNa strFontData = dictfontdescriptor.spr___33().spr___91().spr___34();

@@ -41,7 +41,7 @@ public class PdfLayer implements IPdfVisibilityGroup, IPdfWrapper
 	}
 
 	private void loadName(PdfDictionary dictOptionalContentGroup) {
-		PdfString nameObject = PdfCasts.spr___29(dictOptionalContentGroup.spr___59("Name"), PdfString.class);
+		PdfString nameObject = PdfCasts.cast(dictOptionalContentGroup.spr___59("Name"), PdfString.class);
 		this.name = nameObject.spr___40();
 	}
 
@@ -171,7 +171,7 @@ public class PdfLayer implements IPdfVisibilityGroup, IPdfWrapper
 				intent.spr___19(dictOptionalContentGroup.spr___59("Intent"));
 			}
 			if (dictOptionalContentGroup.spr___59("Intent") instanceof PdfArray) {
-				intent = PdfCasts.spr___29(dictOptionalContentGroup.spr___59("Intent"), PdfArray.class);
+				intent = PdfCasts.cast(dictOptionalContentGroup.spr___59("Intent"), PdfArray.class);
 			}
 		}
 

@@ -83,7 +83,7 @@ public class PdfLayerCollection implements IPdfWrapper
 		PdfArray array = new PdfArray();
 
 		for (PdfLayer pdfLayer : layers) {
-			PdfReference referenciable = new PdfReference(PdfCasts.spr___29(pdfLayer, IPdfWrapper.class).spr___4());
+			PdfReference referenciable = new PdfReference(PdfCasts.cast(pdfLayer, IPdfWrapper.class).spr___4());
 
 			array.spr___19(referenciable);
 		}
@@ -125,7 +125,7 @@ public class PdfLayerCollection implements IPdfWrapper
 	 */
 	private void removeLayerEntry(PdfLayer layer) {
 		if (properties != null && properties.spr___22("")) {
-			PdfArray dictHidden = PdfCasts.spr___29(properties.spr___59(""), PdfArray.class);
+			PdfArray dictHidden = PdfCasts.cast(properties.spr___59(""), PdfArray.class);
 			PdfDictionary hiddenLayer = null;
 			Iterator enumerator = dictHidden.iterator();
 
@@ -133,15 +133,15 @@ public class PdfLayerCollection implements IPdfWrapper
 				IPdfPrimitive current = (IPdfPrimitive)enumerator.next();
 
 				if (current instanceof sprcja) {
-					hiddenLayer = PdfCasts.spr___29(crossTable.spr___44(current), PdfDictionary.class);
+					hiddenLayer = PdfCasts.cast(crossTable.spr___44(current), PdfDictionary.class);
 				}
 
 				if (current instanceof PdfReference) {
-					hiddenLayer = PdfCasts.spr___29(PdfCasts.spr___29(current, PdfReference.class).spr___18(), PdfDictionary.class);
+					hiddenLayer = PdfCasts.cast(PdfCasts.cast(current, PdfReference.class).spr___18(), PdfDictionary.class);
 				}
 
 				if (hiddenLayer != null && hiddenLayer.spr___22("Name") && hiddenLayer.spr___59("Name") instanceof PdfString) {
-					String name = PdfCasts.spr___29(hiddenLayer.spr___59("Name"), PdfString.class).spr___40();
+					String name = PdfCasts.cast(hiddenLayer.spr___59("Name"), PdfString.class).spr___40();
 
 					if (sprmYB.spr___170(name, layer.getName())) {
 						dictHidden.spr___40(current);
@@ -225,7 +225,7 @@ public class PdfLayerCollection implements IPdfWrapper
 	 * @param properties
 	 */
 	private void saveDefaultConfig(PdfDictionary properties) {
-		properties.spr___43("", PdfCasts.spr___29(this.defaultConfig, IPdfWrapper.class).spr___4());
+		properties.spr___43("", PdfCasts.cast(this.defaultConfig, IPdfWrapper.class).spr___4());
 	}
 
 	/**
@@ -277,19 +277,19 @@ public class PdfLayerCollection implements IPdfWrapper
 		else
 			layers.clear();
 
-		PdfArray array = PdfCasts.spr___29(dictOptionalPropertiesRead.spr___59(""), PdfArray.class);
+		PdfArray array = PdfCasts.cast(dictOptionalPropertiesRead.spr___59(""), PdfArray.class);
 
 		for (Object obj : array) {
 			IPdfPrimitive entry = (IPdfPrimitive)obj;
 
 			if (entry instanceof sprcja) {
-				this.layers.add(new PdfLayer(PdfCasts.spr___29(this.crossTable.spr___44(entry), PdfDictionary.class), this.defaultConfig,
+				this.layers.add(new PdfLayer(PdfCasts.cast(this.crossTable.spr___44(entry), PdfDictionary.class), this.defaultConfig,
 						this.crossTable));
 			}
 
 			if (entry instanceof PdfReference) {
 				this.layers.add(new PdfLayer(
-						PdfCasts.spr___29(PdfCasts.spr___29(entry, PdfReference.class).spr___18(), PdfDictionary.class), this.defaultConfig, this.crossTable));
+						PdfCasts.cast(PdfCasts.cast(entry, PdfReference.class).spr___18(), PdfDictionary.class), this.defaultConfig, this.crossTable));
 			}
 		}
 	}
@@ -304,7 +304,7 @@ public class PdfLayerCollection implements IPdfWrapper
 				|| dictOptionalPropertiesRead.spr___59("") instanceof PdfReference) {
 
 			this.defaultConfig = new sprhOa(
-					PdfCasts.spr___29(PdfObjectWriter.spr___24(dictOptionalPropertiesRead.spr___59("")), PdfDictionary.class),
+					PdfCasts.cast(PdfObjectWriter.dereference(dictOptionalPropertiesRead.spr___59("")), PdfDictionary.class),
 					this.crossTable);
 		}
 	}

@@ -196,7 +196,7 @@ public class Collection<T> implements IGenericList<T> {
     private Object resolveSyncRoot() {
         if (this.syncRoot == null) {
             ICollection collection;
-            if ((collection = (ICollection)PdfCasts.spr___29(this.list, ICollection.class)) != null) {
+            if ((collection = (ICollection)PdfCasts.cast(this.list, ICollection.class)) != null) {
                 this.syncRoot = collection.getSyncRoot();
             } else {
                 synchronized(this.lockObject) {
