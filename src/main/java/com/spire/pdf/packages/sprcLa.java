@@ -197,6 +197,19 @@ public class sprcLa {
         permissions = PdfPermissionsFlags.getPermisionsFromValue(p);
     }
 
+    /** Sets the standard crypt filter StdCF, of the given method and key length in bytes, for strings and streams. */
+    private static void putCryptFilter(PdfDictionary dictionary, String method, int length) {
+        PdfDictionary filter = new PdfDictionary();
+        filter.spr___43("CFM", new PdfName(method));
+        filter.spr___43("AuthEvent", new PdfName("DocOpen"));
+        filter.spr___43("Length", new PdfNumber(length));
+        PdfDictionary filters = new PdfDictionary();
+        filters.spr___43("StdCF", filter);
+        dictionary.spr___43("CF", filters);
+        dictionary.spr___43("StmF", new PdfName("StdCF"));
+        dictionary.spr___43("StrF", new PdfName("StdCF"));
+    }
+
     /** The /Encrypt dictionary read, or null. */
     public PdfDictionary spr___71() {
         return encryptDictionary;
@@ -270,28 +283,12 @@ public class sprcLa {
             dictionary.spr___43("OE", plain(handler.getOE()));
             dictionary.spr___43("UE", plain(handler.getUE()));
             dictionary.spr___43("Perms", plain(handler.getPerms()));
-            PdfDictionary filter = new PdfDictionary();
-            filter.spr___43("CFM", new PdfName("AESV3"));
-            filter.spr___43("AuthEvent", new PdfName("DocOpen"));
-            filter.spr___43("Length", new PdfNumber(32));
-            PdfDictionary filters = new PdfDictionary();
-            filters.spr___43("StdCF", filter);
-            dictionary.spr___43("CF", filters);
-            dictionary.spr___43("StmF", new PdfName("StdCF"));
-            dictionary.spr___43("StrF", new PdfName("StdCF"));
+            putCryptFilter(dictionary, "AESV3", 32);
         } else if (handler.revision == 4) {
             dictionary.spr___43("V", new PdfNumber(4));
             dictionary.spr___43("R", new PdfNumber(4));
             dictionary.spr___43("Length", new PdfNumber(128));
-            PdfDictionary filter = new PdfDictionary();
-            filter.spr___43("CFM", new PdfName("AESV2"));
-            filter.spr___43("AuthEvent", new PdfName("DocOpen"));
-            filter.spr___43("Length", new PdfNumber(16));
-            PdfDictionary filters = new PdfDictionary();
-            filters.spr___43("StdCF", filter);
-            dictionary.spr___43("CF", filters);
-            dictionary.spr___43("StmF", new PdfName("StdCF"));
-            dictionary.spr___43("StrF", new PdfName("StdCF"));
+            putCryptFilter(dictionary, "AESV2", 16);
         } else {
             dictionary.spr___43("V", new PdfNumber(revision == 2 ? 1 : 2));
             dictionary.spr___43("R", new PdfNumber(revision));
