@@ -60,7 +60,7 @@ import com.spire.pdf.packages.spradA;
 import com.spire.pdf.packages.PdfBoolean;
 import com.spire.pdf.packages.sprbZA;
 import com.spire.pdf.packages.sprbqb;
-import com.spire.pdf.packages.sprcIc;
+import com.spire.pdf.packages.ColorValue;
 import com.spire.pdf.packages.sprcLa;
 import com.spire.pdf.packages.sprcja;
 import com.spire.pdf.packages.sprdhc;
@@ -1420,7 +1420,7 @@ public abstract class PdfDocumentBase implements sprVb {
                     intermediate.spr___34(page, false);
                     RectF bounds = new RectF(0.0F, 0.0F,
                             intermediate.spr___35().spr___12() * zoom
-                            - (int) new sprVkc(sprcIc.spr_______5()).spr___72() * zoom,
+                            - (int) new sprVkc(ColorValue.spr_______5()).spr___72() * zoom,
                             intermediate.spr___35().spr_() * zoom);
                     sprsJc ii;
                     spruHc graphics = spruHc.spr___11(

@@ -55,13 +55,13 @@ import com.spire.pdf.packages.PdfPageAnnotationCollection;
 import com.spire.pdf.packages.sprSe;
 import com.spire.pdf.packages.PdfObjectWriter;
 import com.spire.pdf.packages.sprWma;
-import com.spire.pdf.packages.sprXLa;
+import com.spire.pdf.packages.WidthTable;
 import com.spire.pdf.packages.sprYLb;
 import com.spire.pdf.packages.sprYja;
 import com.spire.pdf.packages.spradA;
 import com.spire.pdf.packages.ContentStreamParser;
 import com.spire.pdf.packages.sprbT;
-import com.spire.pdf.packages.sprcIc;
+import com.spire.pdf.packages.ColorValue;
 import com.spire.pdf.packages.sprcja;
 import com.spire.pdf.packages.sprcnb;
 import com.spire.pdf.packages.sprcrB;
@@ -119,7 +119,7 @@ public abstract class PdfPageBase implements IPdfWrapper
     private boolean hiddenFlag;
     public Event<sprYja> spr_____33;
     private sprAJc backgroundImage;
-    private sprcIc backgroundColor;
+    private ColorValue backgroundColor;
     private boolean outputEnabled;
     private spradA imageManager;
     private sprEqa helper;
@@ -863,9 +863,9 @@ public abstract class PdfPageBase implements IPdfWrapper
         PdfGraphicsState state = getCanvas().save();
 
         PdfFont myfont12 = new PdfFont(PdfFontFamily.Helvetica, 15.0F);
-        PdfSolidBrush bluebrush = new PdfSolidBrush(new PdfRGBColor(sprcIc.spr__(sprcIc.spr_______5())));
-        PdfSolidBrush blackbrush = new PdfSolidBrush(new PdfRGBColor(sprcIc.spr__(sprcIc.spr_____25())));
-        PdfSolidBrush graybrush = new PdfSolidBrush(new PdfRGBColor(sprcIc.spr__(sprcIc.spr_______2())));
+        PdfSolidBrush bluebrush = new PdfSolidBrush(new PdfRGBColor(ColorValue.spr__(ColorValue.spr_______5())));
+        PdfSolidBrush blackbrush = new PdfSolidBrush(new PdfRGBColor(ColorValue.spr__(ColorValue.spr_____25())));
+        PdfSolidBrush graybrush = new PdfSolidBrush(new PdfRGBColor(ColorValue.spr__(ColorValue.spr_______2())));
 
         PdfStringFormat format = new PdfStringFormat(PdfTextAlignment.Left, PdfVerticalAlignment.Middle);
         getCanvas().drawString(spruIb.spr___2(""), myfont12, blackbrush, 30.0F, 10.0F, format);
@@ -1002,7 +1002,7 @@ public abstract class PdfPageBase implements IPdfWrapper
 
     public void setBackgroundColor(Color value)
     {
-        setBackgroundColorValue(sprcIc.spr___16(value));
+        setBackgroundColorValue(ColorValue.spr___16(value));
     }
 
     public void spr___99() throws com.spire.ms.System.Exception {
@@ -1150,15 +1150,15 @@ public abstract class PdfPageBase implements IPdfWrapper
     /// <value>The background color.</value>
     public Color getBackgroundColor()
     {
-        return sprcIc.spr__(getBackgroundColorValue());
+        return ColorValue.spr__(getBackgroundColorValue());
     }
 
-    private sprcIc getBackgroundColorValue()
+    private ColorValue getBackgroundColorValue()
     {
         return backgroundColor;
     }
 
-    private void setBackgroundColorValue(sprcIc value)
+    private void setBackgroundColorValue(ColorValue value)
     {
         backgroundColor = value;
         pageDict.spr___24(true);
@@ -2883,7 +2883,7 @@ public abstract class PdfPageBase implements IPdfWrapper
                     PdfNumber n = PdfCasts.cast(widths.spr___18(i), PdfNumber.class);
                     a[i] = n.spr___62();
                 }
-                fontInfo.spr__(new sprXLa(a));
+                fontInfo.spr__(new WidthTable(a));
             }
             fontInfo.spr___2 = baseFont.spr__();
         }
@@ -2928,7 +2928,7 @@ public abstract class PdfPageBase implements IPdfWrapper
                 getCanvas().drawImage(image, RectF.spr__(backgroundRegion));
             }
         }
-        else if ((backgroundColor != sprcIc.spr___5) && backgroundColor != null)
+        else if ((backgroundColor != ColorValue.spr___5) && backgroundColor != null)
         {
             PdfBrush brush = new PdfSolidBrush(PdfRGBColor.spr___31(backgroundColor));
             getCanvas().setTransparency(backgroundOpacity, backgroundOpacity, PdfBlendMode.Normal);

@@ -13,7 +13,7 @@ import com.spire.pdf.packages.sprKQb;
 import com.spire.pdf.packages.sprPQb;
 import com.spire.pdf.packages.RectF;
 import com.spire.pdf.packages.PointF;
-import com.spire.pdf.packages.sprcIc;
+import com.spire.pdf.packages.ColorValue;
 import com.spire.pdf.packages.sprmYB;
 import com.spire.pdf.packages.PdfArray;
 import com.spire.pdf.packages.sprvkc;
@@ -233,7 +233,7 @@ public class PdfFreeTextAnnotation extends PdfAnnotation
   
     getDictionary().spr___71("", new PdfName(lineEndingStyle.getName()));
 
-    sprcIc color = sprcIc.spr___25(
+    ColorValue color = ColorValue.spr___25(
         textMarkupColor.getR() & 0xFF,
         textMarkupColor.getG() & 0xFF,
         textMarkupColor.getB() & 0xFF);

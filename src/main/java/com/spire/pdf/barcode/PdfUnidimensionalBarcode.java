@@ -25,7 +25,7 @@ import com.spire.pdf.packages.sprRma;
 import com.spire.pdf.packages.sprTkc;
 import com.spire.pdf.packages.sprZIc;
 import com.spire.pdf.packages.sprZQb;
-import com.spire.pdf.packages.sprcIc;
+import com.spire.pdf.packages.ColorValue;
 import com.spire.pdf.packages.sprdPb;
 import com.spire.pdf.packages.sprfhc;
 import com.spire.pdf.packages.sprmYB;
@@ -499,7 +499,7 @@ public abstract class PdfUnidimensionalBarcode extends PdfBarcode
 			totalWidth -= characterSpacing * data.length();
 		}
 		float height = super.getQuietZone().spr___15() + super.getQuietZone().spr___24() + super.getBarHeight();
-		sprcIc backcolor = sprcIc.spr___28(super.getBackColor().spr___22() & 0xff, super.getBackColor().getR() & 0xff, super.getBackColor().getG() & 0xff, super.getBackColor().getB() & 0xff);
+		ColorValue backcolor = ColorValue.spr___28(super.getBackColor().spr___22() & 0xff, super.getBackColor().getR() & 0xff, super.getBackColor().getG() & 0xff, super.getBackColor().getB() & 0xff);
 		PdfBrush brush = new PdfSolidBrush(PdfRGBColor.spr___31(backcolor));
 		RectF rectangleF = new RectF();
 		if (textLocation == TextLocation.Top)
@@ -593,7 +593,7 @@ public abstract class PdfUnidimensionalBarcode extends PdfBarcode
 			super.setText(sprmYB.spr___81(super.getText(), stopSymbol));
 			PdfStringFormat stringFormat = new PdfStringFormat(PdfTextAlignment.spr__(textAlignment.spr___2()));
 
-			backcolor = sprcIc.spr___28(super.getTextColor().spr___22() & 0xff, super.getTextColor().getR() & 0xff, super.getTextColor().getG() & 0xff, super.getTextColor().getB() & 0xff);
+			backcolor = ColorValue.spr___28(super.getTextColor().spr___22() & 0xff, super.getTextColor().getR() & 0xff, super.getTextColor().getG() & 0xff, super.getTextColor().getB() & 0xff);
 			brush = new PdfSolidBrush(PdfRGBColor.spr___31(backcolor));
 			if (textAlignment == sprdPb.spr__)
 			{
@@ -693,7 +693,7 @@ public abstract class PdfUnidimensionalBarcode extends PdfBarcode
 		{
 			height -= stringSize.spr___16() + getBarcodeToTextGapHeight();
 		}
-		sprcIc br = sprcIc.spr___40(getBackColor().spr___30());
+		ColorValue br = ColorValue.spr___40(getBackColor().spr___30());
 		if (totalWidth < 1)
 		{
 			totalWidth = 1;
@@ -725,7 +725,7 @@ public abstract class PdfUnidimensionalBarcode extends PdfBarcode
 			rectangleF = new RectF(tempPoint, new sprPHc(totalWidth, height));
 		}
 
-		sprcIc tempVar = sprcIc.spr___40(getBackColor().spr___30());
+		ColorValue tempVar = ColorValue.spr___40(getBackColor().spr___30());
 		sprfhc brush = new sprvHc(br);
 		try
 		{
@@ -800,7 +800,7 @@ public abstract class PdfUnidimensionalBarcode extends PdfBarcode
 			{
 				stringFormat.spr___40(1);
 			}
-			sprcIc tempVar3 = sprcIc.spr___40(getTextColor().spr___30());
+			ColorValue tempVar3 = ColorValue.spr___40(getTextColor().spr___30());
 			sprvHc textBrush = new sprvHc(tempVar3);
 			if (getTextAlignment() == sprdPb.spr__)
 			{
@@ -897,7 +897,7 @@ public abstract class PdfUnidimensionalBarcode extends PdfBarcode
 	 */
 	public float drawBarRectangle(PdfPageBase page, RectF rect)
 	{
-		sprcIc tempVar = sprcIc.spr___28(super.getBarColor().spr___22() & 0xff, super.getBarColor().getR() & 0xff, super.getBarColor().getG() & 0xff, super.getBarColor().getB() & 0xff);
+		ColorValue tempVar = ColorValue.spr___28(super.getBarColor().spr___22() & 0xff, super.getBarColor().getR() & 0xff, super.getBarColor().getG() & 0xff, super.getBarColor().getB() & 0xff);
 		PdfBrush brush = new PdfSolidBrush(PdfRGBColor.spr___31(tempVar));
 		page.getCanvas().drawRectangle(brush, RectF.spr__(rect));
 		return rect.spr___12();
@@ -910,7 +910,7 @@ public abstract class PdfUnidimensionalBarcode extends PdfBarcode
 	 */
 	private float drawBar(spruHc[] graphics, RectF bar)
 	{
-		sprcIc tempVar = sprcIc.spr___40(getBarColor().spr___30());
+		ColorValue tempVar = ColorValue.spr___40(getBarColor().spr___30());
 		sprvHc brush = new sprvHc(tempVar);
 		try
 		{

@@ -19,7 +19,7 @@ import com.spire.pdf.packages.sprYKc;
 import com.spire.pdf.packages.spraIc;
 import com.spire.pdf.packages.spraNa;
 import com.spire.pdf.packages.PdfBoolean;
-import com.spire.pdf.packages.sprcIc;
+import com.spire.pdf.packages.ColorValue;
 import com.spire.pdf.packages.sprdOa;
 import com.spire.pdf.packages.spreNa;
 import com.spire.pdf.packages.sprhjc;
@@ -340,7 +340,7 @@ public class PdfBitmap extends PdfImage
 
         case Indexed:
             PdfStream paletteStream = new PdfStream();
-            sprcIc colors[] = image.spr___41().spr___6();
+            ColorValue colors[] = image.spr___41().spr___6();
             int colorsCount = colors.length;
             byte paletteBytes[] = new byte[colorsCount * 3];
             int i = 0;

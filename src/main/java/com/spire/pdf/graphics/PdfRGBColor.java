@@ -4,7 +4,7 @@ import com.spire.pdf.exporting.xps.schema.ImageBrush;
 import com.spire.pdf.packages.PdfNumber;
 import com.spire.pdf.packages.sprKga;
 import com.spire.pdf.packages.sprKuB;
-import com.spire.pdf.packages.sprcIc;
+import com.spire.pdf.packages.ColorValue;
 import com.spire.pdf.packages.ValueConverter;
 import com.spire.pdf.packages.sprmYB;
 import com.spire.pdf.packages.CultureInfo;
@@ -265,12 +265,12 @@ public final class PdfRGBColor
   }
   
   /** The native colour of the value (see toNative). */
-  public static sprcIc spr___6(PdfRGBColor value) {
+  public static ColorValue spr___6(PdfRGBColor value) {
     return toNative(value);
   }
 
-  public static sprcIc toNative(PdfRGBColor value) {
-    return sprcIc.spr___28(value.getAlpha() & 0xFF, value.getR() & 0xFF, value.getG() & 0xFF, value.getB() & 0xFF);
+  public static ColorValue toNative(PdfRGBColor value) {
+    return ColorValue.spr___28(value.getAlpha() & 0xFF, value.getR() & 0xFF, value.getG() & 0xFF, value.getB() & 0xFF);
   }
   
   public boolean equals(Object obj)
@@ -285,13 +285,13 @@ public final class PdfRGBColor
     return green;
   }
   
-  private static sprcIc createNative(int r, int g, int b) {
-    return sprcIc.spr___25(r, g, b);
+  private static ColorValue createNative(int r, int g, int b) {
+    return ColorValue.spr___25(r, g, b);
   }
   
   public PdfRGBColor(Color color)
   {
-    this(sprcIc.spr___16(color));
+    this(ColorValue.spr___16(color));
   }
   
   private String grayStringFallback(boolean ifStroking) {
@@ -445,7 +445,7 @@ public final class PdfRGBColor
   
   public static PdfRGBColor fromAwtColor(Color color)
   {
-    return spr___31(sprcIc.spr___16(color));
+    return spr___31(ColorValue.spr___16(color));
   }
   
   private String rgbIntFallbackStringAlt(boolean ifStroking) {
@@ -705,15 +705,15 @@ public final class PdfRGBColor
     return colorString;
   }
   
-  private PdfRGBColor(sprcIc value) {
+  private PdfRGBColor(ColorValue value) {
     this((byte)(value.spr___3() & 0xFF), 
       (byte)(value.spr___24() & 0xFF), 
       (byte)(value.spr___17() & 0xFF), 
       (byte)(value.spr___20() & 0xFF));
     
-    if (value.equals(sprcIc.spr___5)) {
+    if (value.equals(ColorValue.spr___5)) {
       defined = false;
-    } else if (sameComponents(value, sprcIc.spr___5)) {
+    } else if (sameComponents(value, ColorValue.spr___5)) {
       defined = false;
     }
   }
@@ -735,7 +735,7 @@ public final class PdfRGBColor
     defined = true;
   }
   
-  private static boolean sameComponents(sprcIc val1, sprcIc val2) {
+  private static boolean sameComponents(ColorValue val1, ColorValue val2) {
     boolean result = true;
     result &= (val1.spr___3() == val2.spr___3());
     result &= (val1.spr___24() == val2.spr___24());
@@ -842,10 +842,10 @@ public final class PdfRGBColor
   }
 
   public int toAwtRgb() {
-    return ((java.awt.Color) sprcIc.spr__(createNative(getR() & 0xFF, getG() & 0xFF, getB() & 0xFF))).getRGB();
+    return ((java.awt.Color) ColorValue.spr__(createNative(getR() & 0xFF, getG() & 0xFF, getB() & 0xFF))).getRGB();
   }
   
-  public static PdfRGBColor spr___31(sprcIc value) {
+  public static PdfRGBColor spr___31(ColorValue value) {
     return new PdfRGBColor(value);
   }
   

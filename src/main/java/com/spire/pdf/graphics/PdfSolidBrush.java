@@ -1,7 +1,7 @@
 package com.spire.pdf.graphics;
 
 import com.spire.pdf.packages.PdfContentWriter;
-import com.spire.pdf.packages.sprcIc;
+import com.spire.pdf.packages.ColorValue;
 import com.spire.pdf.packages.sprxha;
 
 /** A brush that fills with one colour. */
@@ -28,7 +28,7 @@ public class PdfSolidBrush extends PdfBrush {
     }
 
     /** The colour as a native colour. */
-    public sprcIc spr___16() {
+    public ColorValue spr___16() {
         return PdfRGBColor.toNative(color);
     }
 

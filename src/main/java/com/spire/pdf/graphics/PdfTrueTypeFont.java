@@ -12,7 +12,7 @@ import com.spire.pdf.packages.PdfCasts;
 import com.spire.pdf.packages.SourceFont;
 import com.spire.pdf.packages.sprQNa;
 import com.spire.pdf.packages.sprRd;
-import com.spire.pdf.packages.sprVA;
+import com.spire.pdf.packages.FontInterface;
 import com.spire.pdf.packages.sprVLA;
 import com.spire.pdf.packages.sprVnA;
 import com.spire.pdf.packages.sprWma;
@@ -55,7 +55,7 @@ public class PdfTrueTypeFont extends PdfFontBase {
 	private boolean unicode = true;
     private spraNa fontStream;
     public static Encoding defaultEncoding =Encoding.spr___82(CODE_PAGE);
-    private sprVA fontProgram;
+    private FontInterface fontProgram;
     private String fontFilePath;
     public static Charset defaultCharset = Encoding.spr___56(Encoding.spr___82(CODE_PAGE));
 
@@ -406,7 +406,7 @@ public class PdfTrueTypeFont extends PdfFontBase {
 		return new PdfTrueTypeFont(fontStream, size);
 	}
 
-	public sprVA getFontProgram(){
+	public FontInterface getFontProgram(){
 	    return this.fontProgram;
     }
 
@@ -828,12 +828,12 @@ public class PdfTrueTypeFont extends PdfFontBase {
 	}
 
 	/** The font program. */
-	public sprVA spr___82() {
+	public FontInterface spr___82() {
 		return getFontProgram();
 	}
 
 	/** The font program. */
-	public sprVA getInternal() {
+	public FontInterface getInternal() {
 		return getFontProgram();
 	}
 

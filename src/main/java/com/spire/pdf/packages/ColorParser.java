@@ -6,8 +6,8 @@ public final class ColorParser
 {
 
   private static final float PERCENT_TO_BYTE = 2.55f;
-  private static Hashtable<String, sprcIc> systemColors;
-  private static Hashtable<String, sprcIc> namedColors;
+  private static Hashtable<String, ColorValue> systemColors;
+  private static Hashtable<String, ColorValue> namedColors;
 
   public static sprCyB rgbIntPattern = new sprCyB(sprQV.spr__(""), 0);
   public static sprCyB rgbPercentPattern = new sprCyB(sprMHA.spr__(""), 0);
@@ -17,7 +17,7 @@ public final class ColorParser
   public static sprCyB hslaPattern = new sprCyB(sprMHA.spr__(""), 0);
   private static sprCyB hexPattern = new sprCyB(sprQV.spr__(""), 0);
 
-  private static sprcIc parseHex(sprTCb hexColorToken)
+  private static ColorValue parseHex(sprTCb hexColorToken)
   {
     spreXB match;
     if (!(match = hexPattern.spr___25(hexColorToken.spr___2())).spr___5())
@@ -55,10 +55,10 @@ public final class ColorParser
       g = (g << 4) | g;
       b = (b << 4) | b;
     }
-    return sprcIc.spr___25(r & 0xFF, g & 0xFF, b & 0xFF);
+    return ColorValue.spr___25(r & 0xFF, g & 0xFF, b & 0xFF);
   }
 
-  private static sprcIc parseHsl(spreXB match)
+  private static ColorValue parseHsl(spreXB match)
   {
     float h = sprcUb.spr___7(match.spr___19().spr___4("").spr___4(), sprjBb.spr___2) / 360f;
     float s = sprcUb.spr___7(match.spr___19().spr___4("").spr___4(), sprjBb.spr___2) / 100f;
@@ -67,7 +67,7 @@ public final class ColorParser
     return hslToColor(h, s, L, 1);
   }
 
-  private static sprcIc parseRgbPercent(spreXB match)
+  private static ColorValue parseRgbPercent(spreXB match)
   {
     int a = 255;
 
@@ -79,7 +79,7 @@ public final class ColorParser
     g = clampPercent(sprcUb.spr___7(match.spr___19().spr___4("").spr___4(), sprjBb.spr___2));
     b = clampPercent(sprcUb.spr___7(match.spr___19().spr___4("").spr___4(), sprjBb.spr___2));
 
-    return sprcIc.spr___28(a, r, g, b);
+    return ColorValue.spr___28(a, r, g, b);
   }
 
   private static int clamp(int n)
@@ -92,202 +92,202 @@ public final class ColorParser
     return clamp((int) (n / 100f * 255f));
   }
 
-  private static Hashtable<String, sprcIc> systemColors()
+  private static Hashtable<String, ColorValue> systemColors()
   {
     if (systemColors == null)
     {
-      systemColors = new Hashtable<String, sprcIc>();
-      systemColors.put(sprMHA.spr__(""), sprcIc.spr___35(1));
-      systemColors.put(sprQV.spr__(""), sprcIc.spr___35(2));
-      systemColors.put(sprMHA.spr__(""), sprcIc.spr___35(4));
-      systemColors.put(sprQV.spr__(""), sprcIc.spr___35(11));
-      systemColors.put(sprMHA.spr__(""), sprcIc.spr___35(168));
-      systemColors.put(sprQV.spr__(""), sprcIc.spr___35(169));
-      systemColors.put(sprMHA.spr__(""), sprcIc.spr___35(170));
-      systemColors.put(sprQV.spr__(""), sprcIc.spr___35(10));
-      systemColors.put(sprMHA.spr__(""), sprcIc.spr___35(3));
-      systemColors.put(sprQV.spr__(""), sprcIc.spr___35(12));
-      systemColors.put(sprMHA.spr__(""), sprcIc.spr___35(13));
-      systemColors.put(sprQV.spr__(""), sprcIc.spr___35(14));
-      systemColors.put(sprMHA.spr__(""), sprcIc.spr___35(16));
-      systemColors.put(sprQV.spr__(""), sprcIc.spr___35(17));
-      systemColors.put(sprMHA.spr__(""), sprcIc.spr___35(18));
-      systemColors.put(sprQV.spr__(""), sprcIc.spr___35(19));
-      systemColors.put(sprMHA.spr__(""), sprcIc.spr___35(20));
-      systemColors.put("", sprcIc.spr___35(21));
-      systemColors.put(sprQV.spr__(""), sprcIc.spr___35(22));
-      systemColors.put("", sprcIc.spr___35(23));
-      systemColors.put(sprMHA.spr__(""), sprcIc.spr___35(7));
-      systemColors.put(sprQV.spr__(""), sprcIc.spr___35(5));
-      systemColors.put(sprMHA.spr__(""), sprcIc.spr___35(8));
-      systemColors.put(sprQV.spr__(""), sprcIc.spr___35(9));
-      systemColors.put(sprMHA.spr__(""), sprcIc.spr___35(6));
-      systemColors.put("", sprcIc.spr___35(24));
-      systemColors.put(sprQV.spr__(""), sprcIc.spr___35(25));
-      systemColors.put(sprMHA.spr__(""), sprcIc.spr___35(26));
+      systemColors = new Hashtable<String, ColorValue>();
+      systemColors.put(sprMHA.spr__(""), ColorValue.spr___35(1));
+      systemColors.put(sprQV.spr__(""), ColorValue.spr___35(2));
+      systemColors.put(sprMHA.spr__(""), ColorValue.spr___35(4));
+      systemColors.put(sprQV.spr__(""), ColorValue.spr___35(11));
+      systemColors.put(sprMHA.spr__(""), ColorValue.spr___35(168));
+      systemColors.put(sprQV.spr__(""), ColorValue.spr___35(169));
+      systemColors.put(sprMHA.spr__(""), ColorValue.spr___35(170));
+      systemColors.put(sprQV.spr__(""), ColorValue.spr___35(10));
+      systemColors.put(sprMHA.spr__(""), ColorValue.spr___35(3));
+      systemColors.put(sprQV.spr__(""), ColorValue.spr___35(12));
+      systemColors.put(sprMHA.spr__(""), ColorValue.spr___35(13));
+      systemColors.put(sprQV.spr__(""), ColorValue.spr___35(14));
+      systemColors.put(sprMHA.spr__(""), ColorValue.spr___35(16));
+      systemColors.put(sprQV.spr__(""), ColorValue.spr___35(17));
+      systemColors.put(sprMHA.spr__(""), ColorValue.spr___35(18));
+      systemColors.put(sprQV.spr__(""), ColorValue.spr___35(19));
+      systemColors.put(sprMHA.spr__(""), ColorValue.spr___35(20));
+      systemColors.put("", ColorValue.spr___35(21));
+      systemColors.put(sprQV.spr__(""), ColorValue.spr___35(22));
+      systemColors.put("", ColorValue.spr___35(23));
+      systemColors.put(sprMHA.spr__(""), ColorValue.spr___35(7));
+      systemColors.put(sprQV.spr__(""), ColorValue.spr___35(5));
+      systemColors.put(sprMHA.spr__(""), ColorValue.spr___35(8));
+      systemColors.put(sprQV.spr__(""), ColorValue.spr___35(9));
+      systemColors.put(sprMHA.spr__(""), ColorValue.spr___35(6));
+      systemColors.put("", ColorValue.spr___35(24));
+      systemColors.put(sprQV.spr__(""), ColorValue.spr___35(25));
+      systemColors.put(sprMHA.spr__(""), ColorValue.spr___35(26));
     }
     return systemColors;
   }
 
-  private static Hashtable<String, sprcIc> namedColors()
+  private static Hashtable<String, ColorValue> namedColors()
   {
     if (namedColors == null)
     {
-      namedColors = new Hashtable<String, sprcIc>();
-      namedColors.put(sprQV.spr__(""), sprcIc.spr_______22());
-      namedColors.put(sprMHA.spr__(""), sprcIc.spr_______14());
-      namedColors.put(sprQV.spr__(""), sprcIc.spr_______69());
-      namedColors.put(sprMHA.spr__(""), sprcIc.spr_____13());
-      namedColors.put(sprQV.spr__(""), sprcIc.spr_());
-      namedColors.put(sprMHA.spr__(""), sprcIc.spr_______35());
-      namedColors.put(sprQV.spr__(""), sprcIc.spr_______10());
-      namedColors.put("", sprcIc.spr_______5());
-      namedColors.put(sprMHA.spr__(""), sprcIc.spr_______46());
-      namedColors.put("", sprcIc.spr_______2());
-      namedColors.put(sprQV.spr__(""), sprcIc.spr_______38());
-      namedColors.put(sprMHA.spr__(""), sprcIc.spr_______39());
-      namedColors.put(sprQV.spr__(""), sprcIc.spr_____30());
-      namedColors.put(sprMHA.spr__(""), sprcIc.spr_____7());
-      namedColors.put(sprQV.spr__(""), sprcIc.spr______6());
-      namedColors.put(sprMHA.spr__(""), sprcIc.spr______4());
-      namedColors.put(sprQV.spr__(""), sprcIc.spr_______41());
-      namedColors.put(sprMHA.spr__(""), sprcIc.spr_______9());
-      namedColors.put(sprQV.spr__(""), sprcIc.spr___36());
-      namedColors.put(sprMHA.spr__(""), sprcIc.spr_______4());
-      namedColors.put("", sprcIc.spr_______69());
-      namedColors.put(sprQV.spr__(""), sprcIc.spr_____4());
-      namedColors.put(sprMHA.spr__(""), sprcIc.spr_______50());
-      namedColors.put(sprQV.spr__(""), sprcIc.spr_______23());
-      namedColors.put(sprMHA.spr__(""), sprcIc.spr_____77());
-      namedColors.put(sprQV.spr__(""), sprcIc.spr____6());
-      namedColors.put(sprMHA.spr__(""), sprcIc.spr_____77());
-      namedColors.put(sprQV.spr__(""), sprcIc.spr_____78());
-      namedColors.put(sprMHA.spr__(""), sprcIc.spr_____67());
-      namedColors.put(sprQV.spr__(""), sprcIc.spr______5());
-      namedColors.put(sprMHA.spr__(""), sprcIc.spr_______20());
-      namedColors.put(sprQV.spr__(""), sprcIc.spr_____2());
-      namedColors.put(sprMHA.spr__(""), sprcIc.spr_____61());
-      namedColors.put(sprQV.spr__(""), sprcIc.spr_______12());
-      namedColors.put(sprMHA.spr__(""), sprcIc.spr___25(143, 188, 143));
-      namedColors.put(sprQV.spr__(""), sprcIc.spr_______6());
-      namedColors.put(sprMHA.spr__(""), sprcIc.spr_____29());
-      namedColors.put(sprQV.spr__(""), sprcIc.spr_____29());
-      namedColors.put(sprMHA.spr__(""), sprcIc.spr_______34());
-      namedColors.put(sprQV.spr__(""), sprcIc.spr______2());
-      namedColors.put(sprMHA.spr__(""), sprcIc.spr_______27());
-      namedColors.put(sprQV.spr__(""), sprcIc.spr_____28());
-      namedColors.put(sprMHA.spr__(""), sprcIc.spr_____55());
-      namedColors.put(sprQV.spr__(""), sprcIc.spr_____55());
-      namedColors.put(sprMHA.spr__(""), sprcIc.spr_______19());
-      namedColors.put(sprQV.spr__(""), sprcIc.spr_____49());
-      namedColors.put(sprMHA.spr__(""), sprcIc.spr_____75());
-      namedColors.put(sprQV.spr__(""), sprcIc.spr_____11());
-      namedColors.put(sprMHA.spr__(""), sprcIc.spr____4());
-      namedColors.put(sprQV.spr__(""), sprcIc.spr_____15());
-      namedColors.put(sprMHA.spr__(""), sprcIc.spr_______51());
-      namedColors.put(sprQV.spr__(""), sprcIc.spr___9());
-      namedColors.put(sprMHA.spr__(""), sprcIc.spr___76());
-      namedColors.put(sprQV.spr__(""), sprcIc.spr_____12());
-      namedColors.put("", sprcIc.spr______());
-      namedColors.put(sprMHA.spr__(""), sprcIc.spr_____5());
-      namedColors.put(sprQV.spr__(""), sprcIc.spr_____12());
-      namedColors.put(sprMHA.spr__(""), sprcIc.spr_____72());
-      namedColors.put(sprQV.spr__(""), sprcIc.spr_______64());
-      namedColors.put(sprMHA.spr__(""), sprcIc.spr______8());
-      namedColors.put(sprQV.spr__(""), sprcIc.spr_____9());
-      namedColors.put(sprMHA.spr__(""), sprcIc.spr______16());
-      namedColors.put(sprQV.spr__(""), sprcIc.spr_______49());
-      namedColors.put(sprMHA.spr__(""), sprcIc.spr____11());
-      namedColors.put(sprQV.spr__(""), sprcIc.spr____10());
-      namedColors.put(sprMHA.spr__(""), sprcIc.spr_____70());
-      namedColors.put(sprQV.spr__(""), sprcIc.spr_______37());
-      namedColors.put(sprMHA.spr__(""), sprcIc.spr_____79());
-      namedColors.put(sprQV.spr__(""), sprcIc.spr_______18());
-      namedColors.put(sprMHA.spr__(""), sprcIc.spr_____());
+      namedColors = new Hashtable<String, ColorValue>();
+      namedColors.put(sprQV.spr__(""), ColorValue.spr_______22());
+      namedColors.put(sprMHA.spr__(""), ColorValue.spr_______14());
+      namedColors.put(sprQV.spr__(""), ColorValue.spr_______69());
+      namedColors.put(sprMHA.spr__(""), ColorValue.spr_____13());
+      namedColors.put(sprQV.spr__(""), ColorValue.spr_());
+      namedColors.put(sprMHA.spr__(""), ColorValue.spr_______35());
+      namedColors.put(sprQV.spr__(""), ColorValue.spr_______10());
+      namedColors.put("", ColorValue.spr_______5());
+      namedColors.put(sprMHA.spr__(""), ColorValue.spr_______46());
+      namedColors.put("", ColorValue.spr_______2());
+      namedColors.put(sprQV.spr__(""), ColorValue.spr_______38());
+      namedColors.put(sprMHA.spr__(""), ColorValue.spr_______39());
+      namedColors.put(sprQV.spr__(""), ColorValue.spr_____30());
+      namedColors.put(sprMHA.spr__(""), ColorValue.spr_____7());
+      namedColors.put(sprQV.spr__(""), ColorValue.spr______6());
+      namedColors.put(sprMHA.spr__(""), ColorValue.spr______4());
+      namedColors.put(sprQV.spr__(""), ColorValue.spr_______41());
+      namedColors.put(sprMHA.spr__(""), ColorValue.spr_______9());
+      namedColors.put(sprQV.spr__(""), ColorValue.spr___36());
+      namedColors.put(sprMHA.spr__(""), ColorValue.spr_______4());
+      namedColors.put("", ColorValue.spr_______69());
+      namedColors.put(sprQV.spr__(""), ColorValue.spr_____4());
+      namedColors.put(sprMHA.spr__(""), ColorValue.spr_______50());
+      namedColors.put(sprQV.spr__(""), ColorValue.spr_______23());
+      namedColors.put(sprMHA.spr__(""), ColorValue.spr_____77());
+      namedColors.put(sprQV.spr__(""), ColorValue.spr____6());
+      namedColors.put(sprMHA.spr__(""), ColorValue.spr_____77());
+      namedColors.put(sprQV.spr__(""), ColorValue.spr_____78());
+      namedColors.put(sprMHA.spr__(""), ColorValue.spr_____67());
+      namedColors.put(sprQV.spr__(""), ColorValue.spr______5());
+      namedColors.put(sprMHA.spr__(""), ColorValue.spr_______20());
+      namedColors.put(sprQV.spr__(""), ColorValue.spr_____2());
+      namedColors.put(sprMHA.spr__(""), ColorValue.spr_____61());
+      namedColors.put(sprQV.spr__(""), ColorValue.spr_______12());
+      namedColors.put(sprMHA.spr__(""), ColorValue.spr___25(143, 188, 143));
+      namedColors.put(sprQV.spr__(""), ColorValue.spr_______6());
+      namedColors.put(sprMHA.spr__(""), ColorValue.spr_____29());
+      namedColors.put(sprQV.spr__(""), ColorValue.spr_____29());
+      namedColors.put(sprMHA.spr__(""), ColorValue.spr_______34());
+      namedColors.put(sprQV.spr__(""), ColorValue.spr______2());
+      namedColors.put(sprMHA.spr__(""), ColorValue.spr_______27());
+      namedColors.put(sprQV.spr__(""), ColorValue.spr_____28());
+      namedColors.put(sprMHA.spr__(""), ColorValue.spr_____55());
+      namedColors.put(sprQV.spr__(""), ColorValue.spr_____55());
+      namedColors.put(sprMHA.spr__(""), ColorValue.spr_______19());
+      namedColors.put(sprQV.spr__(""), ColorValue.spr_____49());
+      namedColors.put(sprMHA.spr__(""), ColorValue.spr_____75());
+      namedColors.put(sprQV.spr__(""), ColorValue.spr_____11());
+      namedColors.put(sprMHA.spr__(""), ColorValue.spr____4());
+      namedColors.put(sprQV.spr__(""), ColorValue.spr_____15());
+      namedColors.put(sprMHA.spr__(""), ColorValue.spr_______51());
+      namedColors.put(sprQV.spr__(""), ColorValue.spr___9());
+      namedColors.put(sprMHA.spr__(""), ColorValue.spr___76());
+      namedColors.put(sprQV.spr__(""), ColorValue.spr_____12());
+      namedColors.put("", ColorValue.spr______());
+      namedColors.put(sprMHA.spr__(""), ColorValue.spr_____5());
+      namedColors.put(sprQV.spr__(""), ColorValue.spr_____12());
+      namedColors.put(sprMHA.spr__(""), ColorValue.spr_____72());
+      namedColors.put(sprQV.spr__(""), ColorValue.spr_______64());
+      namedColors.put(sprMHA.spr__(""), ColorValue.spr______8());
+      namedColors.put(sprQV.spr__(""), ColorValue.spr_____9());
+      namedColors.put(sprMHA.spr__(""), ColorValue.spr______16());
+      namedColors.put(sprQV.spr__(""), ColorValue.spr_______49());
+      namedColors.put(sprMHA.spr__(""), ColorValue.spr____11());
+      namedColors.put(sprQV.spr__(""), ColorValue.spr____10());
+      namedColors.put(sprMHA.spr__(""), ColorValue.spr_____70());
+      namedColors.put(sprQV.spr__(""), ColorValue.spr_______37());
+      namedColors.put(sprMHA.spr__(""), ColorValue.spr_____79());
+      namedColors.put(sprQV.spr__(""), ColorValue.spr_______18());
+      namedColors.put(sprMHA.spr__(""), ColorValue.spr_____());
       namedColors.put(sprQV.spr__(""),
-          sprcIc.spr_______21());
-      namedColors.put(sprMHA.spr__(""), sprcIc.spr_______33());
-      namedColors.put(sprQV.spr__(""), sprcIc.spr____7());
-      namedColors.put(sprMHA.spr__(""), sprcIc.spr_______33());
-      namedColors.put(sprQV.spr__(""), sprcIc.spr_______47());
-      namedColors.put(sprMHA.spr__(""), sprcIc.spr_______67());
-      namedColors.put(sprQV.spr__(""), sprcIc.spr_______3());
-      namedColors.put(sprMHA.spr__(""), sprcIc.spr_______8());
-      namedColors.put(sprQV.spr__(""), sprcIc.spr_____59());
-      namedColors.put(sprMHA.spr__(""), sprcIc.spr_____59());
-      namedColors.put(sprQV.spr__(""), sprcIc.spr___());
-      namedColors.put(sprMHA.spr__(""), sprcIc.spr____9());
-      namedColors.put(sprQV.spr__(""), sprcIc.spr______11());
-      namedColors.put(sprMHA.spr__(""), sprcIc.spr_____26());
-      namedColors.put(sprQV.spr__(""), sprcIc.spr_____56());
-      namedColors.put("", sprcIc.spr____4());
-      namedColors.put(sprMHA.spr__(""), sprcIc.spr____8());
-      namedColors.put(sprQV.spr__(""), sprcIc.spr___71());
-      namedColors.put(sprMHA.spr__(""), sprcIc.spr_______40());
-      namedColors.put(sprQV.spr__(""), sprcIc.spr____14());
-      namedColors.put(sprMHA.spr__(""), sprcIc.spr_______16());
-      namedColors.put(sprQV.spr__(""), sprcIc.spr_______24());
-      namedColors.put(sprMHA.spr__(""), sprcIc.spr_____51());
-      namedColors.put(sprQV.spr__(""), sprcIc.spr_______42());
-      namedColors.put(sprMHA.spr__(""), sprcIc.spr_____65());
-      namedColors.put(sprQV.spr__(""), sprcIc.spr_______13());
-      namedColors.put(sprMHA.spr__(""), sprcIc.spr____2());
-      namedColors.put(sprQV.spr__(""), sprcIc.spr_______60());
-      namedColors.put(sprMHA.spr__(""), sprcIc.spr_____6());
-      namedColors.put(sprQV.spr__(""), sprcIc.spr_______45());
-      namedColors.put(sprMHA.spr__(""), sprcIc.spr_____73());
-      namedColors.put(sprQV.spr__(""), sprcIc.spr_____71());
-      namedColors.put(sprMHA.spr__(""), sprcIc.spr______13());
-      namedColors.put(sprQV.spr__(""), sprcIc.spr___14());
-      namedColors.put(sprMHA.spr__(""), sprcIc.spr_______30());
-      namedColors.put(sprQV.spr__(""), sprcIc.spr_____63());
-      namedColors.put(sprMHA.spr__(""), sprcIc.spr_______65());
-      namedColors.put(sprQV.spr__(""), sprcIc.spr_____53());
-      namedColors.put(sprMHA.spr__(""), sprcIc.spr_____50());
-      namedColors.put(sprQV.spr__(""), sprcIc.spr_______48());
-      namedColors.put(sprMHA.spr__(""), sprcIc.spr_______26());
-      namedColors.put(sprQV.spr__(""), sprcIc.spr_____24());
-      namedColors.put(sprMHA.spr__(""), sprcIc.spr_____68());
-      namedColors.put(sprQV.spr__(""), sprcIc.spr_______31());
-      namedColors.put(sprMHA.spr__(""), sprcIc.spr_______17());
-      namedColors.put(sprQV.spr__(""), sprcIc.spr_______66());
-      namedColors.put(sprMHA.spr__(""), sprcIc.spr______9());
-      namedColors.put(sprQV.spr__(""), sprcIc.spr_______68());
-      namedColors.put(sprMHA.spr__(""), sprcIc.spr_______36());
-      namedColors.put("red", sprcIc.spr_____25());
-      namedColors.put(sprQV.spr__(""), sprcIc.spr_______29());
-      namedColors.put(sprMHA.spr__(""), sprcIc.spr_____57());
-      namedColors.put(sprQV.spr__(""), sprcIc.spr_____62());
-      namedColors.put(sprMHA.spr__(""), sprcIc.spr_____54());
-      namedColors.put(sprQV.spr__(""), sprcIc.spr______12());
-      namedColors.put(sprMHA.spr__(""), sprcIc.spr_____76());
-      namedColors.put(sprQV.spr__(""), sprcIc.spr_____52());
-      namedColors.put(sprMHA.spr__(""), sprcIc.spr_____64());
-      namedColors.put(sprQV.spr__(""), sprcIc.spr_____69());
-      namedColors.put(sprMHA.spr__(""), sprcIc.spr_____47());
-      namedColors.put(sprQV.spr__(""), sprcIc.spr____15());
-      namedColors.put(sprMHA.spr__(""), sprcIc.spr_____60());
-      namedColors.put(sprQV.spr__(""), sprcIc.spr_____60());
-      namedColors.put(sprMHA.spr__(""), sprcIc.spr_______43());
-      namedColors.put(sprQV.spr__(""), sprcIc.spr_____58());
-      namedColors.put(sprMHA.spr__(""), sprcIc.spr______3());
-      namedColors.put(sprQV.spr__(""), sprcIc.spr____13());
-      namedColors.put(sprMHA.spr__(""), sprcIc.spr_______32());
-      namedColors.put(sprQV.spr__(""), sprcIc.spr______7());
-      namedColors.put(sprMHA.spr__(""), sprcIc.spr_______53());
-      namedColors.put(sprQV.spr__(""), sprcIc.spr____12());
-      namedColors.put(sprMHA.spr__(""), sprcIc.spr_____74());
-      namedColors.put(sprQV.spr__(""), sprcIc.spr_______25());
-      namedColors.put(sprMHA.spr__(""), sprcIc.spr_____66());
-      namedColors.put(sprQV.spr__(""), sprcIc.spr_______11());
-      namedColors.put("", sprcIc.spr______10());
-      namedColors.put(sprMHA.spr__(""), sprcIc.spr_______7());
-      namedColors.put(sprQV.spr__(""), sprcIc.spr_______28());
+          ColorValue.spr_______21());
+      namedColors.put(sprMHA.spr__(""), ColorValue.spr_______33());
+      namedColors.put(sprQV.spr__(""), ColorValue.spr____7());
+      namedColors.put(sprMHA.spr__(""), ColorValue.spr_______33());
+      namedColors.put(sprQV.spr__(""), ColorValue.spr_______47());
+      namedColors.put(sprMHA.spr__(""), ColorValue.spr_______67());
+      namedColors.put(sprQV.spr__(""), ColorValue.spr_______3());
+      namedColors.put(sprMHA.spr__(""), ColorValue.spr_______8());
+      namedColors.put(sprQV.spr__(""), ColorValue.spr_____59());
+      namedColors.put(sprMHA.spr__(""), ColorValue.spr_____59());
+      namedColors.put(sprQV.spr__(""), ColorValue.spr___());
+      namedColors.put(sprMHA.spr__(""), ColorValue.spr____9());
+      namedColors.put(sprQV.spr__(""), ColorValue.spr______11());
+      namedColors.put(sprMHA.spr__(""), ColorValue.spr_____26());
+      namedColors.put(sprQV.spr__(""), ColorValue.spr_____56());
+      namedColors.put("", ColorValue.spr____4());
+      namedColors.put(sprMHA.spr__(""), ColorValue.spr____8());
+      namedColors.put(sprQV.spr__(""), ColorValue.spr___71());
+      namedColors.put(sprMHA.spr__(""), ColorValue.spr_______40());
+      namedColors.put(sprQV.spr__(""), ColorValue.spr____14());
+      namedColors.put(sprMHA.spr__(""), ColorValue.spr_______16());
+      namedColors.put(sprQV.spr__(""), ColorValue.spr_______24());
+      namedColors.put(sprMHA.spr__(""), ColorValue.spr_____51());
+      namedColors.put(sprQV.spr__(""), ColorValue.spr_______42());
+      namedColors.put(sprMHA.spr__(""), ColorValue.spr_____65());
+      namedColors.put(sprQV.spr__(""), ColorValue.spr_______13());
+      namedColors.put(sprMHA.spr__(""), ColorValue.spr____2());
+      namedColors.put(sprQV.spr__(""), ColorValue.spr_______60());
+      namedColors.put(sprMHA.spr__(""), ColorValue.spr_____6());
+      namedColors.put(sprQV.spr__(""), ColorValue.spr_______45());
+      namedColors.put(sprMHA.spr__(""), ColorValue.spr_____73());
+      namedColors.put(sprQV.spr__(""), ColorValue.spr_____71());
+      namedColors.put(sprMHA.spr__(""), ColorValue.spr______13());
+      namedColors.put(sprQV.spr__(""), ColorValue.spr___14());
+      namedColors.put(sprMHA.spr__(""), ColorValue.spr_______30());
+      namedColors.put(sprQV.spr__(""), ColorValue.spr_____63());
+      namedColors.put(sprMHA.spr__(""), ColorValue.spr_______65());
+      namedColors.put(sprQV.spr__(""), ColorValue.spr_____53());
+      namedColors.put(sprMHA.spr__(""), ColorValue.spr_____50());
+      namedColors.put(sprQV.spr__(""), ColorValue.spr_______48());
+      namedColors.put(sprMHA.spr__(""), ColorValue.spr_______26());
+      namedColors.put(sprQV.spr__(""), ColorValue.spr_____24());
+      namedColors.put(sprMHA.spr__(""), ColorValue.spr_____68());
+      namedColors.put(sprQV.spr__(""), ColorValue.spr_______31());
+      namedColors.put(sprMHA.spr__(""), ColorValue.spr_______17());
+      namedColors.put(sprQV.spr__(""), ColorValue.spr_______66());
+      namedColors.put(sprMHA.spr__(""), ColorValue.spr______9());
+      namedColors.put(sprQV.spr__(""), ColorValue.spr_______68());
+      namedColors.put(sprMHA.spr__(""), ColorValue.spr_______36());
+      namedColors.put("red", ColorValue.spr_____25());
+      namedColors.put(sprQV.spr__(""), ColorValue.spr_______29());
+      namedColors.put(sprMHA.spr__(""), ColorValue.spr_____57());
+      namedColors.put(sprQV.spr__(""), ColorValue.spr_____62());
+      namedColors.put(sprMHA.spr__(""), ColorValue.spr_____54());
+      namedColors.put(sprQV.spr__(""), ColorValue.spr______12());
+      namedColors.put(sprMHA.spr__(""), ColorValue.spr_____76());
+      namedColors.put(sprQV.spr__(""), ColorValue.spr_____52());
+      namedColors.put(sprMHA.spr__(""), ColorValue.spr_____64());
+      namedColors.put(sprQV.spr__(""), ColorValue.spr_____69());
+      namedColors.put(sprMHA.spr__(""), ColorValue.spr_____47());
+      namedColors.put(sprQV.spr__(""), ColorValue.spr____15());
+      namedColors.put(sprMHA.spr__(""), ColorValue.spr_____60());
+      namedColors.put(sprQV.spr__(""), ColorValue.spr_____60());
+      namedColors.put(sprMHA.spr__(""), ColorValue.spr_______43());
+      namedColors.put(sprQV.spr__(""), ColorValue.spr_____58());
+      namedColors.put(sprMHA.spr__(""), ColorValue.spr______3());
+      namedColors.put(sprQV.spr__(""), ColorValue.spr____13());
+      namedColors.put(sprMHA.spr__(""), ColorValue.spr_______32());
+      namedColors.put(sprQV.spr__(""), ColorValue.spr______7());
+      namedColors.put(sprMHA.spr__(""), ColorValue.spr_______53());
+      namedColors.put(sprQV.spr__(""), ColorValue.spr____12());
+      namedColors.put(sprMHA.spr__(""), ColorValue.spr_____74());
+      namedColors.put(sprQV.spr__(""), ColorValue.spr_______25());
+      namedColors.put(sprMHA.spr__(""), ColorValue.spr_____66());
+      namedColors.put(sprQV.spr__(""), ColorValue.spr_______11());
+      namedColors.put("", ColorValue.spr______10());
+      namedColors.put(sprMHA.spr__(""), ColorValue.spr_______7());
+      namedColors.put(sprQV.spr__(""), ColorValue.spr_______28());
     }
     return namedColors;
   }
 
-  private static sprcIc parseRgbInt(spreXB match)
+  private static ColorValue parseRgbInt(spreXB match)
   {
     int a = 255;
 
@@ -299,7 +299,7 @@ public final class ColorParser
     g = clamp(sprsXb.spr__(match.spr___19().spr___4("").spr___4(), sprjBb.spr___2));
     b = clamp(sprsXb.spr__(match.spr___19().spr___4("").spr___4(), sprjBb.spr___2));
 
-    return sprcIc.spr___28(a & 0xFF, r & 0xFF, g & 0xFF, b & 0xFF);
+    return ColorValue.spr___28(a & 0xFF, r & 0xFF, g & 0xFF, b & 0xFF);
   }
 
   private static float hueToRgb(float m1, float m2, float h)
@@ -317,7 +317,7 @@ public final class ColorParser
     return m1;
   }
 
-  private static sprcIc parseHsla(spreXB match)
+  private static ColorValue parseHsla(spreXB match)
   {
     float h = sprcUb.spr___7(match.spr___19().spr___4("").spr___4(), sprjBb.spr___2) / 360f;
     float s = sprcUb.spr___7(match.spr___19().spr___4("").spr___4(), sprjBb.spr___2) / 100f;
@@ -327,7 +327,7 @@ public final class ColorParser
     return hslToColor(h, s, L, a);
   }
 
-  private static sprcIc hslToColor(float h, float s, float l, float a)
+  private static ColorValue hslToColor(float h, float s, float l, float a)
   {
     float q = l < .5 ? l * (1 + s) : l + s - s * l;
     float p = 2 * l - q;
@@ -336,7 +336,7 @@ public final class ColorParser
     byte g = (byte) (hueToRgb(p, q, h) * 255f);
     byte b = (byte) (hueToRgb(p, q, h - 1f / 3f) * 255f);
 
-    return sprcIc.spr___28((int) (a * 255f), r & 0xFF, g & 0xFF, b & 0xFF);
+    return ColorValue.spr___28((int) (a * 255f), r & 0xFF, g & 0xFF, b & 0xFF);
   }
 
   public static boolean parseColor(sprTCb token, sprOhb[] result)
@@ -344,7 +344,7 @@ public final class ColorParser
     // hex color token
     if (token.spr___7() == 68)
     {
-      result[0] = new sprOhb(sprcIc.spr__(ColorParser.parseHex(token)), token);
+      result[0] = new sprOhb(ColorValue.spr__(ColorParser.parseHex(token)), token);
       return true;
     }
 
@@ -354,37 +354,37 @@ public final class ColorParser
       spreXB match;
       if ((match = rgbaIntPattern.spr___25(token.spr___2())).spr___5())
       {
-        result[0] = new sprOhb(sprcIc.spr__(ColorParser.parseRgbInt(match)));
+        result[0] = new sprOhb(ColorValue.spr__(ColorParser.parseRgbInt(match)));
         return true;
       }
 
       if ((match = rgbPercentPattern.spr___25(token.spr___2())).spr___5())
       {
-        result[0] = new sprOhb(sprcIc.spr__(ColorParser.parseRgbPercent(match)));
+        result[0] = new sprOhb(ColorValue.spr__(ColorParser.parseRgbPercent(match)));
         return true;
       }
 
       if ((match = rgbIntPattern.spr___25(token.spr___2())).spr___5())
       {
-        result[0] = new sprOhb(sprcIc.spr__(ColorParser.parseRgbInt(match)));
+        result[0] = new sprOhb(ColorValue.spr__(ColorParser.parseRgbInt(match)));
         return true;
       }
 
       if ((match = rgbaPercentPattern.spr___25(token.spr___2())).spr___5())
       {
-        result[0] = new sprOhb(sprcIc.spr__(ColorParser.parseRgbPercent(match)));
+        result[0] = new sprOhb(ColorValue.spr__(ColorParser.parseRgbPercent(match)));
         return true;
       }
 
       if ((match = hslPattern.spr___25(token.spr___2())).spr___5())
       {
-        result[0] = new sprOhb(sprcIc.spr__(ColorParser.parseHsl(match)));
+        result[0] = new sprOhb(ColorValue.spr__(ColorParser.parseHsl(match)));
         return true;
       }
 
       if ((match = hslaPattern.spr___25(token.spr___2())).spr___5())
       {
-        result[0] = new sprOhb(sprcIc.spr__(ColorParser.parseHsla(match)));
+        result[0] = new sprOhb(ColorValue.spr__(ColorParser.parseHsla(match)));
         return true;
       }
     }
@@ -396,7 +396,7 @@ public final class ColorParser
 
       if (namedColors().containsKey(ident))
       {
-        result[0] = new sprOhb(sprcIc.spr__(namedColors().get(ident)), token);
+        result[0] = new sprOhb(ColorValue.spr__(namedColors().get(ident)), token);
         return true;
       }
 
@@ -408,7 +408,7 @@ public final class ColorParser
 
       if (systemColors().containsKey(ident))
       {
-        result[0] = new sprOhb(sprcIc.spr__(systemColors().get(ident)), token);
+        result[0] = new sprOhb(ColorValue.spr__(systemColors().get(ident)), token);
         return true;
       }
     }

@@ -264,8 +264,8 @@ public class ContentRecorder extends spruaA
 	@Override
 	public void processPath(sprmPA path)
 	{
-		sprcIc strokeColor = sprcIc.spr___5;
-		sprcIc fillColor = sprcIc.spr___5;
+		ColorValue strokeColor = ColorValue.spr___5;
+		ColorValue fillColor = ColorValue.spr___5;
 		float lineWidth = 0;
 		if (path.spr___47() instanceof sprZyA)
 		{
@@ -276,7 +276,7 @@ public class ContentRecorder extends spruaA
 		{
 			fillColor = PdfCasts.cast(path.spr___32(), sprUXA.class).spr___7().spr___4();
 		}
-		if (fillColor.equals(sprcIc.spr___5) && strokeColor.equals(sprcIc.spr___5))
+		if (fillColor.equals(ColorValue.spr___5) && strokeColor.equals(ColorValue.spr___5))
 		{
 			return;
 		}
@@ -414,7 +414,7 @@ public class ContentRecorder extends spruaA
 		{
 			element.spr___2(new PointF(element.spr__().spr___62(), element.spr__().spr___7() - ((int)Math.floor(element.spr___64())) * scaleY));
 		}
-		element.spr___32(sprcIc.spr___40(textDraw.spr___71().spr___3()));
+		element.spr___32(ColorValue.spr___40(textDraw.spr___71().spr___3()));
 		elements.add(element);
 	}
 

@@ -225,9 +225,9 @@ final public class Conversions
         {
             return 0.0d;
         }
-        else if( type.equals( sprDIc.class ) )
+        else if( type.equals( DecimalValue.class ) )
         {
-            return sprDIc.spr_____29.Clone();
+            return DecimalValue.spr_____29.Clone();
         }
         else if( sprBNa.class.isAssignableFrom( type ) )
         {
@@ -324,34 +324,34 @@ final public class Conversions
 
     // Numeric conversions by type code -------------------------------------------
 
-    public static sprDIc toDecimal( Object field, int fieldType )
+    public static DecimalValue toDecimal( Object field, int fieldType )
     {
         switch( fieldType )
         {
             case 4: // char
-                return sprDIc.spr___47( (Character) field );
+                return DecimalValue.spr___47( (Character) field );
             case 5: // sbyte
-                return sprDIc.spr___63( (Byte) field );
+                return DecimalValue.spr___63( (Byte) field );
             case 6: // byte
-                return sprDIc.spr___53( (Byte) field );
+                return DecimalValue.spr___53( (Byte) field );
             case 7: // short
-                return sprDIc.spr___42( (Short) field );
+                return DecimalValue.spr___42( (Short) field );
             case 8: // ushort
-                return sprDIc.spr___69( (Integer) field );
+                return DecimalValue.spr___69( (Integer) field );
             case 9: // int
-                return sprDIc.spr___73( (Integer) field );
+                return DecimalValue.spr___73( (Integer) field );
             case 10: // uint
-                return sprDIc.spr___76( (Long) field );
+                return DecimalValue.spr___76( (Long) field );
             case 11: // long
-                return sprDIc.spr_____47( (Long) field );
+                return DecimalValue.spr_____47( (Long) field );
             case 12: // ulong
-                return sprDIc.spr___169( (Long) field );
+                return DecimalValue.spr___169( (Long) field );
             case 13: // float
-                return sprDIc.spr___68( (Float) field );
+                return DecimalValue.spr___68( (Float) field );
             case 14: // double
-                return sprDIc.spr___79( (Double) field );
+                return DecimalValue.spr___79( (Double) field );
             case 15: // decimal
-                return ( (sprDIc) field ).Clone();
+                return ( (DecimalValue) field ).Clone();
             default:
                 break;
         }
@@ -409,7 +409,7 @@ final public class Conversions
                     return (byte) d;
                 }
             case 15: // decimal
-                return sprDIc.spr___88( ( (sprDIc) field ).Clone() );
+                return DecimalValue.spr___88( ( (DecimalValue) field ).Clone() );
             default:
                 break;
         }
@@ -467,7 +467,7 @@ final public class Conversions
                     return (byte) ( Double.valueOf( d ).longValue() );
                 }
             case 15: // decimal
-                return sprDIc.spr___159( ( (sprDIc) field ).Clone() );
+                return DecimalValue.spr___159( ( (DecimalValue) field ).Clone() );
             default:
                 break;
         }
@@ -526,7 +526,7 @@ final public class Conversions
                     return (short) d;
                 }
             case 15: // decimal
-                return sprDIc.spr___24( ( (sprDIc) field ).Clone() );
+                return DecimalValue.spr___24( ( (DecimalValue) field ).Clone() );
             default:
                 break;
         }
@@ -585,7 +585,7 @@ final public class Conversions
                     return (int) ( ( (long) d ) & 0xffffl );
                 }
             case 15: // decimal
-                return sprDIc.spr___12( ( (sprDIc) field ).Clone() );
+                return DecimalValue.spr___12( ( (DecimalValue) field ).Clone() );
             default:
                 break;
         }
@@ -666,7 +666,7 @@ final public class Conversions
                 }
                 return Integer.MIN_VALUE;
             case 15: // decimal
-                return sprDIc.spr___74( ( (sprDIc) field ).Clone() );
+                return DecimalValue.spr___74( ( (DecimalValue) field ).Clone() );
             default:
                 break;
         }
@@ -748,7 +748,7 @@ final public class Conversions
 
                 return Long.MIN_VALUE;
             case 15: // decimal
-                return sprDIc.spr__2( ( (sprDIc) field ).Clone() );
+                return DecimalValue.spr__2( ( (DecimalValue) field ).Clone() );
             default:
                 break;
         }
@@ -816,7 +816,7 @@ final public class Conversions
 
                 return ( (long) d ) & 0xffffffffl;
             case 15: // decimal
-                return sprDIc.spr___59( ( (sprDIc) field ).Clone() ) & 0xffffffffl;
+                return DecimalValue.spr___59( ( (DecimalValue) field ).Clone() ) & 0xffffffffl;
             default:
                 break;
         }
@@ -851,7 +851,7 @@ final public class Conversions
             case 14: // double
                 return (float) ( (Double) field ).floatValue();
             case 15: // decimal
-                return sprDIc.spr___43( ( (sprDIc) field ).Clone() );
+                return DecimalValue.spr___43( ( (DecimalValue) field ).Clone() );
             default:
                 break;
         }
@@ -885,7 +885,7 @@ final public class Conversions
             case 14: // double
                 return ( (Double) field );
             case 15: // decimal
-                return sprDIc.spr___62( ( (sprDIc) field ).Clone() );
+                return DecimalValue.spr___62( ( (DecimalValue) field ).Clone() );
             default:
                 break;
         }
@@ -943,7 +943,7 @@ final public class Conversions
                     return (char) ( Double.valueOf( d ).longValue() );
                 }
             case 15: // decimal
-                return sprDIc.spr___33( ( (sprDIc) field ).Clone() );
+                return DecimalValue.spr___33( ( (DecimalValue) field ).Clone() );
             default:
                 break;
         }
@@ -1055,7 +1055,7 @@ final public class Conversions
 
                 return dt.longValue();
             case 15: // decimal
-                return sprDIc.spr___75( ( (sprDIc) field ).Clone() );
+                return DecimalValue.spr___75( ( (DecimalValue) field ).Clone() );
             default:
                 break;
         }

@@ -128,13 +128,13 @@ public final class FormAppearanceResolver {
         if (daDict.get(ResourceDictionary.spr__("")) instanceof PdfString){
             defaultFontSize = PdfCasts.cast(daDict.get(StringPool.get("")), PdfString.class).getValue();
         }
-        sprcIc defaultColor = sprcIc.spr___5.Clone();//默认文本颜色
+        ColorValue defaultColor = ColorValue.spr___5.Clone();//默认文本颜色
         if (daDict.get(ResourceDictionary.spr__("")) instanceof PdfString){
             defaultColor = parseColor(TextUtils.split(PdfCasts.cast(daDict.get(StringPool.get("")), PdfString.class).getValue(), ' '));
         }
         String text = "";//文本
         String fontSize = "0";//字号
-        sprcIc textColor = sprcIc.spr___25(0, 0, 0);//文本颜色
+        ColorValue textColor = ColorValue.spr___25(0, 0, 0);//文本颜色
         String fontName = "";//字体名称
         RectF bboxRect = RectF.EMPTY.Clone();
         PdfStringFormat sf = new PdfStringFormat();
@@ -284,7 +284,7 @@ public final class FormAppearanceResolver {
                             text = "";
                             fontName = "";
                             fontSize = "";
-                            textColor = sprcIc.spr___5;
+                            textColor = ColorValue.spr___5;
                             if (font != null) {
                                 font = null;
                             }
@@ -444,10 +444,10 @@ public final class FormAppearanceResolver {
         }
         return dict;
     }
-    private static java.awt.Color toAwt(sprcIc color) {
+    private static java.awt.Color toAwt(ColorValue color) {
         return new java.awt.Color(color.spr___24() & 0xFF, color.spr___17() & 0xFF, color.spr___20() & 0xFF, color.spr___3() & 0xFF);
     }
-    private sprcIc parseColor(String[] values){
+    private ColorValue parseColor(String[] values){
         float[] values1 = new float[values.length];
         for (int i = 0; i < values.length; i++) {
             values1[i] = Float.parseFloat(values[i]);
@@ -486,7 +486,7 @@ public final class FormAppearanceResolver {
             blue = (int)((255 - values1[2]) * (255 - values1[3]) / 255);
         }
 
-        return sprcIc.spr___28(alpha,red,green,blue);
+        return ColorValue.spr___28(alpha,red,green,blue);
     }
     //合并
     public static sprEqa mergeInto(sprEqa pageResources, Dictionary<String,Object> objects) {

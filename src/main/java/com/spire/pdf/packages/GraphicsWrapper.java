@@ -344,7 +344,7 @@ private sprdOa createMask(sprsJc bitmap) {
 	case 196865:
 	case 197634:
 	case 198659:
-		sprcIc[] clrPalette = bitmap.spr___41().spr___6();
+		ColorValue[] clrPalette = bitmap.spr___41().spr___6();
 		int flags = bitmap.spr___41().spr__();
 
 		return mask = createAlphaMask(flags, bitmap, clrPalette);
@@ -654,7 +654,7 @@ public void spr___19(sprfhc brush, RectF[] rects) {
  * @param pe The color palette.
  * @return The mask.
  */
-private sprdOa createAlphaMask(int flags, sprsJc bitmap, sprcIc[] pe) {
+private sprdOa createAlphaMask(int flags, sprsJc bitmap, ColorValue[] pe) {
 	sprdOa mask = null;
 	boolean alpha = false;
 	for (int i = 0, len = pe.length; i < len; i++) {
@@ -1250,7 +1250,7 @@ private PdfPen createPenWithRotation(sprVkc pen, float[] transparency, boolean i
 	try {
 		pdfPen = new PdfPen(PdfRGBColor.spr___31(pen.spr___25()));
 	} catch (IllegalArgumentException e) {
-		pdfPen = new PdfPen(PdfRGBColor.spr___31(sprcIc.spr___5));
+		pdfPen = new PdfPen(PdfRGBColor.spr___31(ColorValue.spr___5));
 	}
 	pdfPen.setDashStyle(toDashStyle(pen.spr___71()));
 	if (pdfPen.getDashStyle() != PdfDashStyle.Solid) {
@@ -1377,9 +1377,9 @@ private PdfBrush createBrush(sprfhc brush, float[] transparency) {
 	if (gradientBrush != null) {
 		PdfLinearGradientBrush linearBrush = null;
 		RectF bounds = gradientBrush.spr___37();
-		sprcIc startColor = sprcIc.spr___5;
-		sprcIc endColor = sprcIc.spr___5;
-		sprcIc[] colors = gradientBrush.spr___45();
+		ColorValue startColor = ColorValue.spr___5;
+		ColorValue endColor = ColorValue.spr___5;
+		ColorValue[] colors = gradientBrush.spr___45();
 		WeightedItems blend = null;
 		if (colors != null) {
 			startColor = colors[0];
@@ -1400,7 +1400,7 @@ private PdfBrush createBrush(sprfhc brush, float[] transparency) {
 		matrix.spr___13(gradientBrush.spr___79());
 		linearBrush.spr___28(matrix);
 		if (blend != null) {
-			sprcIc[] blendColors = blend.spr___5();
+			ColorValue[] blendColors = blend.spr___5();
 			sprcMa colorBlend = new sprcMa(blendColors.length);
 			colorBlend.spr___34(toPdfColors(blendColors));
 			colorBlend.spr___16(blend.spr__());
@@ -1425,7 +1425,7 @@ private PdfBrush createBrush(sprfhc brush, float[] transparency) {
 		return pdfBrush = createHatchBrush(hatchBrush, transparency);
 	}
 	if (otherBrush != null) {
-		pdfBrush = new PdfSolidBrush(PdfRGBColor.spr___31(sprcIc.spr_______5()));
+		pdfBrush = new PdfSolidBrush(PdfRGBColor.spr___31(ColorValue.spr_______5()));
 		transparency[0] = (otherBrush.spr___55().spr___3() & 0xFF) / 255f;
 		return pdfBrush;
 	}
@@ -1620,7 +1620,7 @@ private void drawCustomCap(sprVkc pen, PointF[] points, PointF[] penPoints, bool
  * @param colors The colors.
  * @return The PDF colors.
  */
-public static PdfRGBColor[] toPdfColors(sprcIc[] colors) {
+public static PdfRGBColor[] toPdfColors(ColorValue[] colors) {
 	int count;
 	PdfRGBColor[] pdfColors = new PdfRGBColor[count = colors.length];
 	for (int i = 0; i < count; i++) {
@@ -1746,7 +1746,7 @@ private static sprRma createTransformMatrix(PdfMatrix matrix) {
  * Clears the clip area with the specified color.
  * @param color The color.
  */
-public void spr___82(sprcIc color) {
+public void spr___82(ColorValue color) {
 	spr___31().spr___54(color);
 	sprfhc brush = new sprvHc(color);
 	try {
@@ -2128,7 +2128,7 @@ private PdfPen createPen(sprVkc pen, float[] transparency) {
 	try {
 		pdfPen = new PdfPen(PdfRGBColor.spr___31(pen.spr___25()));
 	} catch (IllegalArgumentException e) {
-		pdfPen = new PdfPen(PdfRGBColor.spr___31(sprcIc.spr___5));
+		pdfPen = new PdfPen(PdfRGBColor.spr___31(ColorValue.spr___5));
 	}
 	pdfPen.setDashStyle(toDashStyle(pen.spr___71()));
 	if (pdfPen.getDashStyle() != PdfDashStyle.Solid) {
@@ -2795,8 +2795,8 @@ public void spr___130() {
 private PdfBrush createHatchBrush(sprgIc hb, float[] transparency) {
 	PdfBrush pdfBrush = null;
 
-	sprcIc foreColor = hb.spr___63();
-	sprcIc backColor = hb.spr___32();
+	ColorValue foreColor = hb.spr___63();
+	ColorValue backColor = hb.spr___32();
 	sprPHc tilesize = new sprPHc(8, 8);
 	PdfTilingBrush brush = new PdfTilingBrush(sprPHc.spr___7(tilesize));
 	PdfCanvas g = brush.getGraphics();

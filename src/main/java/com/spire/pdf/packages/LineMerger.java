@@ -553,10 +553,10 @@ public class LineMerger extends spriob {
                 }
 
 
-                // spr___62() 为 sprcIc.spr___5 时，按 spr___17() 的颜色把矩形拆成线段
-                if (stroke.spr___62().equals(sprcIc.spr___5)) {
-                    // spr___17() 也为 sprcIc.spr___5 时直接跳过
-                    if (stroke.spr___17().equals(sprcIc.spr___5)){
+                // spr___62() 为 ColorValue.spr___5 时，按 spr___17() 的颜色把矩形拆成线段
+                if (stroke.spr___62().equals(ColorValue.spr___5)) {
+                    // spr___17() 也为 ColorValue.spr___5 时直接跳过
+                    if (stroke.spr___17().equals(ColorValue.spr___5)){
                         continue;
                     }
                     RectF rect = stroke.spr___6().spr___115();
@@ -653,7 +653,7 @@ public class LineMerger extends spriob {
     /**
      基于矩形大小的直线
      */
-    private List<sprJnb> createLinesFromRect(RectF rect, sprcIc color, float lineWidth, RectF clipBounds) {
+    private List<sprJnb> createLinesFromRect(RectF rect, ColorValue color, float lineWidth, RectF clipBounds) {
 
         List<sprJnb> result = new List<sprJnb>();
         //Horizontal line

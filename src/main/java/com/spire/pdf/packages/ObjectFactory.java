@@ -11,15 +11,15 @@ public class ObjectFactory extends spripB
   @Override
   public sprZBc spr___26()
   {
-    return PdfCasts.spr___5(sprDIc.class);
+    return PdfCasts.spr___5(DecimalValue.class);
   }
 
   @Override
   public sprBNa spr___6(String value, sprrvB type, sprbD context)
   {
-    sprDIc result;
+    DecimalValue result;
     // Parse the value and reject it when the check on the parsed object fails.
-    if (sprDIc.spr___78(sprDIc.spr___80(result = sprUtB.spr___63(spr___7(value))), result)) {
+    if (DecimalValue.spr___78(DecimalValue.spr___80(result = sprUtB.spr___63(spr___7(value))), result)) {
       throw new sprkwB(sprHwA.spr___4(""));
     }
     return result;

@@ -807,8 +807,8 @@ public class PdfBitmap {
     }
 
     public void applyChromaKey(spruzA chromaKey) {
-        sprcIc transparent = sprcIc.spr___28(0, 0, 0, 0);
-        sprcIc opaque = sprcIc.spr_______5();
+        ColorValue transparent = ColorValue.spr___28(0, 0, 0, 0);
+        ColorValue opaque = ColorValue.spr_______5();
 
         PdfBitmap argbBitmap = new PdfBitmap(getWidth(), getHeight(), getHorizontalResolution(), getVerticalResolution(), 2498570);
         for (int x = 0; x < bitmap.spr___21(); x++) {

@@ -818,10 +818,10 @@ public class PdfFontResource {
                         optimalStrokeWidth = render.spr_____139() * a / b;
                     }
 
-                    sprcIc strokeColor = element.spr___11();
+                    ColorValue strokeColor = element.spr___11();
                     if (PdfDocument.isAutoOptimizingTextColor()) {
-                        if (strokeColor.spr___26() == sprcIc.spr_______5().spr___26()) {
-                            strokeColor = sprcIc.spr___28(255, 64, 64, 64);
+                        if (strokeColor.spr___26() == ColorValue.spr_______5().spr___26()) {
+                            strokeColor = ColorValue.spr___28(255, 64, 64, 64);
                         }
                     }
 

@@ -34,7 +34,7 @@ public class PdfImage {
             int x = 0, y = 0;
             int decodedArrayIndex = 0;
             float[] colorValue = new float[cs.spr___4()];
-            sprcIc color = sprcIc.spr___5;
+            ColorValue color = ColorValue.spr___5;
 
             while (y < bmp.spr____())
             {
@@ -48,7 +48,7 @@ public class PdfImage {
                         decodedArrayIndex += cs.spr___4();
 
                     if (isMasked(colorValue))
-                        color = sprcIc.spr___28(0, 255, 255, 255);
+                        color = ColorValue.spr___28(0, 255, 255, 255);
                     else
                         color = this.toColor(cs.spr___20(colorValue, rgb_cs));
                     if (null != matte)
@@ -243,9 +243,9 @@ public class PdfImage {
         }
         return new String(arr);
     }
-    private sprcIc toColor(float[] scaledValues)
+    private ColorValue toColor(float[] scaledValues)
     {
-        return sprcIc.spr___28(255,(int)(scaledValues[0] * 255), (int)(scaledValues[1] * 255), (int)(scaledValues[2] * 255));
+        return ColorValue.spr___28(255,(int)(scaledValues[0] * 255), (int)(scaledValues[1] * 255), (int)(scaledValues[2] * 255));
     }
 
     private int[] getMatte()
@@ -261,7 +261,7 @@ public class PdfImage {
         return matte;
     }
 
-    private sprcIc unmatte(sprcIc colorIn, int[] matte)
+    private ColorValue unmatte(ColorValue colorIn, int[] matte)
     {
         if ((matte != null) && (colorIn.spr___3() != 0))
         {
@@ -282,7 +282,7 @@ public class PdfImage {
             g = (g <= 0) ? 0 : (g >= 255) ? 255 : g;
             b = (b <= 0) ? 0 : (b >= 255) ? 255 : b;
 
-            colorIn = sprcIc.spr___28((int)r, (int)g,  (int)b, alpha);
+            colorIn = ColorValue.spr___28((int)r, (int)g,  (int)b, alpha);
 
         }
 

@@ -122,7 +122,7 @@ public class PrinterRenderer extends sprvlc {
         pages.addItem(new PrintPage(d, format));
         pageGraphics = spruHc.spr___11(d);
         pageGraphics.spr_____47(1);
-        pageGraphics.spr___137(new sprvHc(sprcIc.spr_____66().Clone()), new sprngc(new sprTkc(0, 0), new sprlic(d.spr___21(), d.spr____())));
+        pageGraphics.spr___137(new sprvHc(ColorValue.spr_____66().Clone()), new sprngc(new sprTkc(0, 0), new sprlic(d.spr___21(), d.spr____())));
         if (arg0.spr___5())
             pageGraphics.spr___184(arg0.spr___25().spr___22().spr___4(), arg0.spr___25().spr___22().spr___20());
         return pageGraphics;

@@ -50,7 +50,7 @@ public class ShadingPainter {
             for(int i = 0; i <= numberOfPoints; i++) {
                 float t = t0 + i * (t1 - t0) / numberOfPoints,
                         frac = (t - t0) / (t1 - t0);
-                sprcIc color = computeColor(new float[] { frac }, functions, colorSpace);
+                ColorValue color = computeColor(new float[] { frac }, functions, colorSpace);
                 colors[i] = color.spr___6();
                 fractions[i] = i / (float) numberOfPoints;
             }
@@ -72,11 +72,11 @@ public class ShadingPainter {
         }
     }
 
-    private sprcIc computeColor(float[] color, sprAra[] functions, sprpAA cs) {
+    private ColorValue computeColor(float[] color, sprAra[] functions, sprpAA cs) {
         return computeColor(color, functions, cs, 255);
     }
 
-    private sprcIc computeColor(float[] color, sprAra[] functions, sprpAA cs, int alpha) {
+    private ColorValue computeColor(float[] color, sprAra[] functions, sprpAA cs, int alpha) {
         if (alpha < 0 || alpha > 255) {
             alpha = 255;
         }
@@ -84,7 +84,7 @@ public class ShadingPainter {
         if (functions.length == 1) {
             float[] rgb = functions[0].spr__(color);
             rgb = cs.spr___2(rgb);
-            return sprcIc.spr___28(alpha, (int)(rgb[2] * 255f), (int)(rgb[1] * 255f), (int)(rgb[0] * 255f));
+            return ColorValue.spr___28(alpha, (int)(rgb[2] * 255f), (int)(rgb[1] * 255f), (int)(rgb[0] * 255f));
         }
 
         switch (functions.length) {
@@ -94,7 +94,7 @@ public class ShadingPainter {
                 float b1 = functions[1].spr__(color)[0];
                 float c1 = functions[2].spr__(color)[0];
                 float[] RGBarray = cs.spr___2(new float[]{a1, b1, c1});
-                return sprcIc.spr___28(alpha, (int)(RGBarray[2] * 255)&0xff, (int)(RGBarray[1] * 255)&0xff, (int)(RGBarray[0] * 255)&0xff);
+                return ColorValue.spr___28(alpha, (int)(RGBarray[2] * 255)&0xff, (int)(RGBarray[1] * 255)&0xff, (int)(RGBarray[0] * 255)&0xff);
             }
             case 4:
             {
@@ -112,11 +112,11 @@ public class ShadingPainter {
                 R = msFn[0];
                 G = msFn_1[0];
                 B = msFn_2[0];
-                return sprcIc.spr___28(alpha, (int)R, (int)G, (int)B);
+                return ColorValue.spr___28(alpha, (int)R, (int)G, (int)B);
             }
         }
         // unsupported number of functions: white
-        return sprcIc.spr___28(alpha, 255, 255, 255);
+        return ColorValue.spr___28(alpha, 255, 255, 255);
     }
 
     private sprooa buildAxial(spreB shading) throws Exception {
@@ -154,10 +154,10 @@ public class ShadingPainter {
         float minX = pathPoints[0].spr___62(), minY = pathPoints[0].spr___7(),
                 maxX = pathPoints[2].spr___62(), maxY = pathPoints[2].spr___7();
 
-        sprcIc col0 = computeColor(new float[] { t0 }, functions, colorSpace);
-        sprcIc col1 = computeColor(new float[] { t1 }, functions, colorSpace);
-        sprcIc c0 = col0.Clone();
-        sprcIc c1 = col1.Clone();
+        ColorValue col0 = computeColor(new float[] { t0 }, functions, colorSpace);
+        ColorValue col1 = computeColor(new float[] { t1 }, functions, colorSpace);
+        ColorValue c0 = col0.Clone();
+        ColorValue c1 = col1.Clone();
 
         float w = maxX - minX,
                 h = maxY - minY;
@@ -190,7 +190,7 @@ public class ShadingPainter {
         float dt = (t1 -  t0) / n;
         for(int i = 0; i <= n; i += 1) {
             float t = t0 + i * (t1 - t0) / n;
-            sprcIc color = computeColor(new float[] { t }, functions, colorSpace);
+            ColorValue color = computeColor(new float[] { t }, functions, colorSpace);
             sprDzA stopColor = sprDzA.spr___19(color.spr___24() & 0xff, color.spr___17() & 0xff, color.spr___20() & 0xff);
             float position = i * 1f;
             msArrayList.add(stops, new sprLYA(stopColor, position / n));
@@ -219,7 +219,7 @@ public class ShadingPainter {
         return t;
     }
 
-    public sprcIc getBackgroundColor() throws Exception {
+    public ColorValue getBackgroundColor() throws Exception {
         if(background != null) {
             PdfArray backgroundArray = PdfCasts.<PdfArray>cast(PdfObjectWriter.dereference(background), PdfArray.class);
             float[] values = new float[backgroundArray.spr___62()];
@@ -228,7 +228,7 @@ public class ShadingPainter {
             }
             return rgbColor(values, colorSpace);
         }
-        return sprcIc.spr___5;
+        return ColorValue.spr___5;
     }
 
     public sprgA getMatrix() throws Exception {
@@ -264,15 +264,15 @@ public class ShadingPainter {
             t1 = PdfCasts.<PdfNumber>cast(domain.spr___18(1), PdfNumber.class).spr___17();
         }
 
-        sprcIc c0 = computeColor(new float[] { t0 }, functions, colorSpace);
-        sprcIc c1 = computeColor(new float[] { t1 }, functions, colorSpace);
+        ColorValue c0 = computeColor(new float[] { t0 }, functions, colorSpace);
+        ColorValue c1 = computeColor(new float[] { t1 }, functions, colorSpace);
 
         int n = 50;
-        sprcIc[] msColors = new sprcIc[n + 1];
+        ColorValue[] msColors = new ColorValue[n + 1];
         float[] fractions = new float[n + 1];
         for(int i = 0; i <= n; i += 1) {
             float t = t0 + i * (t1 - t0) / n;
-            sprcIc color = computeColor(new float[] { t }, functions, colorSpace);
+            ColorValue color = computeColor(new float[] { t }, functions, colorSpace);
             msColors[i] = color;
             float fraction = (i * 1f) / n;
             fractions[i] = fraction * 1f;
@@ -330,14 +330,14 @@ public class ShadingPainter {
             if (r0 != 0 && r1 != 0) {
                 sprPIc allPath = new sprPIc();
                 int numberOfPoints = Math.max((int)Math.max(x1 - x0, y1 - y0), 50);
-                sprcIc[] gradientBmpSrcColors = new sprcIc[numberOfPoints + 1];
+                ColorValue[] gradientBmpSrcColors = new ColorValue[numberOfPoints + 1];
                 for(int i = 0; i <= numberOfPoints; i++) {
                     float t = t0 + i * (t1 - t0) / numberOfPoints,
                             frac = (t - t0) / (t1 - t0);
                     float xP = x0 + frac * (x1 - x0),
                             yP = y0 + frac * (y1 - y0),
                             r = r0 + frac * (r1 - r0);
-                    sprcIc c = computeColor(new float[] {frac}, functions, colorSpace);
+                    ColorValue c = computeColor(new float[] {frac}, functions, colorSpace);
                     gradientBmpSrcColors[i] = c;
 
                     addCircle(xP, yP, r, allPath);
@@ -376,7 +376,7 @@ public class ShadingPainter {
                 for(int i = 0; i <= numberOfPoints; i++) {
                     float t = t0 + i * (t1 - t0) / numberOfPoints,
                             frac = (t - t0) / (t1 - t0);
-                    sprcIc color = computeColor(new float[] { frac }, functions, colorSpace);
+                    ColorValue color = computeColor(new float[] { frac }, functions, colorSpace);
                     colors[i] = color.spr___6();
                     fractions[i] = i / (float) numberOfPoints;
                 }
@@ -547,15 +547,15 @@ public class ShadingPainter {
             t1 = PdfCasts.<PdfNumber>cast(domain.spr___18(1), PdfNumber.class).spr___17();
         }
 
-        sprcIc c0 = computeColor(new float[] {t0}, functions, colorSpace, alpha),
+        ColorValue c0 = computeColor(new float[] {t0}, functions, colorSpace, alpha),
                 c1 = computeColor(new float[] {t1}, functions, colorSpace, alpha);
 
         int n = 50;
-        sprcIc[] msColors = new sprcIc[n + 1];
+        ColorValue[] msColors = new ColorValue[n + 1];
         float[] fractions = new float[n + 1];
         for(int i = 0; i <= n; i += 1) {
             float t = t0 + i * (t1 - t0) / n;
-            sprcIc color = computeColor(new float[] { t }, functions, colorSpace, alpha);
+            ColorValue color = computeColor(new float[] { t }, functions, colorSpace, alpha);
             msColors[i] = color;
             float fraction = (i * 1f) / n;
             fractions[i] = fraction;
@@ -630,9 +630,9 @@ public class ShadingPainter {
         readDictionary();
     }
 
-    private sprcIc rgbColor(float[] values, sprpAA cs) {
+    private ColorValue rgbColor(float[] values, sprpAA cs) {
         float [] RGBarray = (cs.spr___2(values));
-        return sprcIc.spr___28(255, ((int)(RGBarray[2] * 255))&0xff, ((int)(RGBarray[1] * 255))&0xff, ((int)(RGBarray[0] * 255))&0xff);
+        return ColorValue.spr___28(255, ((int)(RGBarray[2] * 255))&0xff, ((int)(RGBarray[1] * 255))&0xff, ((int)(RGBarray[0] * 255))&0xff);
     }
 
     public sprfhc createRadialGradient()
@@ -662,7 +662,7 @@ public class ShadingPainter {
             {
                 float t = t0 + i * (t1 - t0) / numberOfPoints,
                         frac = (t - t0) / (t1 - t0);
-                sprcIc color = computeColor(new float[] { frac }, functions, colorSpace);
+                ColorValue color = computeColor(new float[] { frac }, functions, colorSpace);
                 colors[i] = color.spr___6();
                 fractions[i] = i / (float) numberOfPoints;
             }
@@ -742,14 +742,14 @@ public class ShadingPainter {
         sprVoa minColor = new sprVoa(),
                 maxColor = new sprVoa();
         for(int i = n; i > 0; i -= 1) {
-            sprcIc c = computeColor(new float[]{t0 + dt * i}, functions, colorSpace);
+            ColorValue c = computeColor(new float[]{t0 + dt * i}, functions, colorSpace);
             sprVoa col = new sprVoa(c);
             if (i == 10) {
                 minColor = maxColor = col;
             } else {
-                float min = ((sprcIc) minColor.spr___26()).spr___11();
-                float max = ((sprcIc) maxColor.spr___26()).spr___11();
-                float lum = ((sprcIc) col.spr___26()).spr___11();
+                float min = ((ColorValue) minColor.spr___26()).spr___11();
+                float max = ((ColorValue) maxColor.spr___26()).spr___11();
+                float lum = ((ColorValue) col.spr___26()).spr___11();
                 if(min > lum) {
                     minColor = col;
                 } else if (max < lum) {

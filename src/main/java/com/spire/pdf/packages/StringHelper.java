@@ -384,8 +384,8 @@ public final class StringHelper {
                     str = formatter.format(formatSpec, arg, provider);
                 } else if (isBoxedPrimitive(arg)) {
                     str = sprNyb.spr___2(arg, formatSpec, provider);
-                } else if (arg instanceof sprHf) {
-                    str = ((sprHf) arg).toString(formatSpec, provider);
+                } else if (arg instanceof IFormattable) {
+                    str = ((IFormattable) arg).toString(formatSpec, provider);
                 } else {
                     str = arg.toString();
                 }
@@ -1179,7 +1179,7 @@ public final class StringHelper {
         // Has to be a Byte, Short, Integer, Long, Double, Float, or Decimal
         return x instanceof Byte || x instanceof Short || x instanceof Integer
                 || x instanceof Long || x instanceof Double
-                || x instanceof Float || x instanceof sprDIc;
+                || x instanceof Float || x instanceof DecimalValue;
     }
 
     public static String join(String str, String[] values, int startIndex, int i2) {

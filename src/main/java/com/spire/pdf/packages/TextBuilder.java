@@ -186,7 +186,7 @@ public final class TextBuilder {
         return this.append(value.toString());
     }
 
-    public TextBuilder append(sprDIc value) {
+    public TextBuilder append(DecimalValue value) {
         return this.append(value.toString());
     }
 
@@ -436,7 +436,7 @@ public final class TextBuilder {
         return this.insert(startIndex, new String(value));
     }
 
-    public TextBuilder insert(int startIndex, sprDIc value) {
+    public TextBuilder insert(int startIndex, DecimalValue value) {
         return this.insert(startIndex, value.toString());
     }
 

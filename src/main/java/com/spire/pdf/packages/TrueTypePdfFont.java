@@ -15,7 +15,7 @@ import java.util.Hashtable;
 import java.util.Iterator;
 import java.util.Map;
 
-public class TrueTypePdfFont implements sprVA
+public class TrueTypePdfFont implements FontInterface
 {
   private SourceFont sourceFont;
   private String filePath;
@@ -447,7 +447,7 @@ public class TrueTypePdfFont implements sprVA
     this.fontProperties.unitsPerEm = metrics.unitsPerEm;
     this.fontProperties.glyphCount = (short)(metrics.glyphCount & 0xFFFF);
     this.fontProperties.fontSize = this.fontSize;
-    this.fontProperties.setWidths(new sprXLa(metrics.widths));
+    this.fontProperties.setWidths(new WidthTable(metrics.widths));
     this.fontProperties.lineGap = metrics.lineGap;
     this.fontProperties.xHeight = metrics.xHeight;
     this.fontProperties.version = metrics.version;

@@ -12,7 +12,7 @@ public enum ValueConverter$2 {
     spr___8(Long.class),
     spr_____2(Float.class),
     spr___11(Double.class),
-    spr_(sprDIc.class),
+    spr_(DecimalValue.class),
     spr_____29(DateTime.class),
     spr___3(String.class),
     /** Any other value (converted through its own conversions). */

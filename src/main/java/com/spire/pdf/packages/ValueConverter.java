@@ -41,7 +41,7 @@ public class ValueConverter {
             case spr___11:
                 return doubleToByte((Double) value);
             case spr_:
-                return spr___226((sprDIc) value);
+                return spr___226((DecimalValue) value);
             case spr_____29:
                 return dateTimeToByte((DateTime) value);
             case spr___3:
@@ -108,7 +108,7 @@ public class ValueConverter {
             case spr___11:
                 return doubleToString((Double) value, provider);
             case spr_:
-                return numberToString((sprDIc) value, provider);
+                return numberToString((DecimalValue) value, provider);
             case spr_____29:
                 return dateTimeToString((DateTime) value, provider);
             case spr___3:
@@ -118,7 +118,7 @@ public class ValueConverter {
                 if (cinfo != null)
                     return cinfo.spr___18(provider);
 
-                sprHf adefinfo = PdfCasts.cast(value, sprHf.class);
+                IFormattable adefinfo = PdfCasts.cast(value, IFormattable.class);
                 if (adefinfo != null)
                     return adefinfo.toString(null, provider);
 
@@ -147,15 +147,15 @@ public class ValueConverter {
         throw new sprzCc(sprFka.spr__(""));
     }
 
-    public static double spr___5(sprDIc val) {
-        return sprDIc.spr___45(val);
+    public static double spr___5(DecimalValue val) {
+        return DecimalValue.spr___45(val);
     }
 
     public static String byteToString(Byte b, IFormatProvider provider) {
         return sprNlc.spr___29(b, provider);
     }
 
-    public static String numberToString(sprDIc val, IFormatProvider provider) {
+    public static String numberToString(DecimalValue val, IFormatProvider provider) {
         return val.toString(null, provider);
     }
 
@@ -212,7 +212,7 @@ public class ValueConverter {
             case spr___11:
                 return doubleToChar((Double) val);
             case spr_:
-                return numberToChar((sprDIc) val);
+                return numberToChar((DecimalValue) val);
             case spr_____29:
                 return dateTimeToChar((DateTime) val);
             case spr___3:
@@ -234,17 +234,17 @@ public class ValueConverter {
         return value.charValue();
     }
 
-    public static sprDIc shortToNumber(Short val) {
-        return sprDIc.spr___42(val);
+    public static DecimalValue shortToNumber(Short val) {
+        return DecimalValue.spr___42(val);
     }
 
     public static long stringToLong(String str) {
         if (str == null)
             return 0L;
 
-        sprDIc number = sprDIc.spr___38(str);
-        if (sprDIc.spr___54(number, sprDIc.spr___70(Long.MAX_VALUE)) <= 0
-                && sprDIc.spr___54(number, sprDIc.spr___70(Long.MIN_VALUE)) >= 0)
+        DecimalValue number = DecimalValue.spr___38(str);
+        if (DecimalValue.spr___54(number, DecimalValue.spr___70(Long.MAX_VALUE)) <= 0
+                && DecimalValue.spr___54(number, DecimalValue.spr___70(Long.MIN_VALUE)) >= 0)
             return stringToLong(str, CultureInfo.spr___24());
         throw new sprkac();
     }
@@ -285,7 +285,7 @@ public class ValueConverter {
             case spr___11:
                 return doubleToULong((Double) value);
             case spr_:
-                return spr___181((sprDIc) value);
+                return spr___181((DecimalValue) value);
             case spr_____29:
                 return dateTimeToULong((DateTime) value);
             case spr___3:
@@ -315,8 +315,8 @@ public class ValueConverter {
         throw new sprzCc(RadialGradientBrush.spr__(""));
     }
 
-    public static boolean spr___30(sprDIc number) {
-        return !number.spr___51(sprDIc.spr_____29);
+    public static boolean spr___30(DecimalValue number) {
+        return !number.spr___51(DecimalValue.spr_____29);
     }
 
     // the value is compared as unsigned
@@ -348,7 +348,7 @@ public class ValueConverter {
             case spr___11:
                 return doubleToShort((Double) val);
             case spr_:
-                return spr___54((sprDIc) val);
+                return spr___54((DecimalValue) val);
             case spr_____29:
                 return dateTimeToShort((DateTime) val);
             case spr___3:
@@ -518,8 +518,8 @@ public class ValueConverter {
         return sprgkc.spr___7(val);
     }
 
-    public static sprDIc stringToNumber(String str, IFormatProvider provider) {
-        return str == null ? sprDIc.spr_____29 : sprDIc.spr___52(str, 111, provider);
+    public static DecimalValue stringToNumber(String str, IFormatProvider provider) {
+        return str == null ? DecimalValue.spr_____29 : DecimalValue.spr___52(str, 111, provider);
     }
 
     public static int doubleToUShort(Double val) {
@@ -568,7 +568,7 @@ public class ValueConverter {
         return objectToLong(val, CultureInfo.spr___24());
     }
 
-    public static byte spr___172(sprDIc val) {
+    public static byte spr___172(DecimalValue val) {
         return integerToSignedByte(spr___276(val));
     }
 
@@ -593,8 +593,8 @@ public class ValueConverter {
         }
     }
 
-    public static long spr___160(sprDIc val) {
-        return doubleToUInt(sprDIc.spr___45(val));
+    public static long spr___160(DecimalValue val) {
+        return doubleToUInt(DecimalValue.spr___45(val));
     }
 
     public static int longToUShort(Long value) {
@@ -681,7 +681,7 @@ public class ValueConverter {
         }
     }
 
-    public static short spr___54(sprDIc val) {
+    public static short spr___54(DecimalValue val) {
         return integerToShort(spr___276(val));
     }
 
@@ -725,7 +725,7 @@ public class ValueConverter {
             case spr___11:
                 return spr___10((Double) val);
             case spr_:
-                return spr___276((sprDIc) val);
+                return spr___276((DecimalValue) val);
             case spr_____29:
                 return dateTimeToInt((DateTime) val);
             case spr___3:
@@ -739,9 +739,9 @@ public class ValueConverter {
         return doubleToLong((double) value);
     }
 
-    public static sprDIc objectToNumber(Object val, IFormatProvider provider) {
+    public static DecimalValue objectToNumber(Object val, IFormatProvider provider) {
         if (val == null)
-            return sprDIc.spr_____29;
+            return DecimalValue.spr_____29;
 
         switch (classify(val)) {
             case spr____:
@@ -761,7 +761,7 @@ public class ValueConverter {
             case spr___11:
                 return doubleToNumber((Double) val);
             case spr_:
-                return numberToNumber((sprDIc) val);
+                return numberToNumber((DecimalValue) val);
             case spr_____29:
                 return dateTimeToNumber((DateTime) val);
             case spr___3:
@@ -786,8 +786,8 @@ public class ValueConverter {
         return doubleToUShort((double) value);
     }
 
-    public static sprDIc longToNumber(Long val) {
-        return sprDIc.spr_____47(val);
+    public static DecimalValue longToNumber(Long val) {
+        return DecimalValue.spr_____47(val);
     }
 
     public static float booleanToFloat(Boolean hasIncrement) {
@@ -796,8 +796,8 @@ public class ValueConverter {
         return 0.0F;
     }
 
-    public static long spr___181(sprDIc val) {
-        if (sprDIc.spr___54(val, sprDIc.spr_____29) < 0)
+    public static long spr___181(DecimalValue val) {
+        if (DecimalValue.spr___54(val, DecimalValue.spr_____29) < 0)
             throw new sprkac();
         return spr___94(val) & ~0L;
     }
@@ -818,9 +818,9 @@ public class ValueConverter {
         if (str == null)
             return 0L;
 
-        sprDIc number = sprDIc.spr___38(str);
-        if (sprDIc.spr___54(number, sprDIc.spr___70(Long.MAX_VALUE)) <= 0
-                && sprDIc.spr___54(number, sprDIc.spr___70(Long.MIN_VALUE)) >= 0)
+        DecimalValue number = DecimalValue.spr___38(str);
+        if (DecimalValue.spr___54(number, DecimalValue.spr___70(Long.MAX_VALUE)) <= 0
+                && DecimalValue.spr___54(number, DecimalValue.spr___70(Long.MIN_VALUE)) >= 0)
             return spreFc.spr___4(str, 7, provider);
         throw new sprkac();
     }
@@ -858,13 +858,13 @@ public class ValueConverter {
         throw new sprzCc(sprFka.spr__(""));
     }
 
-    public static long spr___94(sprDIc number) {
+    public static long spr___94(DecimalValue number) {
         if (number == null)
             return 0L;
 
-        if (sprDIc.spr___54(number, sprDIc.spr___70(Long.MAX_VALUE)) <= 0
-                && sprDIc.spr___54(number, sprDIc.spr___70(Long.MIN_VALUE)) >= 0)
-            return doubleToLong(sprDIc.spr___45(number));
+        if (DecimalValue.spr___54(number, DecimalValue.spr___70(Long.MAX_VALUE)) <= 0
+                && DecimalValue.spr___54(number, DecimalValue.spr___70(Long.MIN_VALUE)) >= 0)
+            return doubleToLong(DecimalValue.spr___45(number));
 
         throw new sprkac();
     }
@@ -916,7 +916,7 @@ public class ValueConverter {
             case 14:
                 return PdfCasts.spr___5(Double.class);
             case 15:
-                return PdfCasts.spr___5(sprDIc.class);
+                return PdfCasts.spr___5(DecimalValue.class);
             case 16:
                 return PdfCasts.spr___5(DateTime.class);
             case 18:
@@ -938,7 +938,7 @@ public class ValueConverter {
         return objectToBoolean(val, CultureInfo.spr___24());
     }
 
-    public static char numberToChar(sprDIc value) {
+    public static char numberToChar(DecimalValue value) {
         throw new sprzCc(RadialGradientBrush.spr__(""));
     }
 
@@ -982,7 +982,7 @@ public class ValueConverter {
             case spr___11:
                 return doubleToSignedByte((Double) val);
             case spr_:
-                return spr___172((sprDIc) val);
+                return spr___172((DecimalValue) val);
             case spr_____29:
                 return dateTimeToSignedByte((DateTime) val);
             case spr___3:
@@ -1044,7 +1044,7 @@ public class ValueConverter {
             case spr___11:
                 return doubleToFloat((Double) val);
             case spr_:
-                return spr___266((sprDIc) val);
+                return spr___266((DecimalValue) val);
             case spr_____29:
                 return dateTimeToFloat((DateTime) val);
             case spr___3:
@@ -1191,8 +1191,8 @@ public class ValueConverter {
         throw new sprXAc();
     }
 
-    public static sprDIc doubleToNumber(Double val) {
-        return sprDIc.spr___79(val);
+    public static DecimalValue doubleToNumber(Double val) {
+        return DecimalValue.spr___79(val);
     }
 
     public static boolean integerToBoolean(Integer value) {
@@ -1318,7 +1318,7 @@ public class ValueConverter {
         return objectToInt(val, CultureInfo.spr___24());
     }
 
-    public static sprDIc dateTimeToNumber(DateTime val) {
+    public static DecimalValue dateTimeToNumber(DateTime val) {
         throw new sprzCc(sprFka.spr__(""));
     }
 
@@ -1356,8 +1356,8 @@ public class ValueConverter {
         return s.shortValue();
     }
 
-    public static sprDIc spr___143(Float val) {
-        return sprDIc.spr___68(val);
+    public static DecimalValue spr___143(Float val) {
+        return DecimalValue.spr___68(val);
     }
 
     private static long parseLongPrefixed(String val, int fromBase) {
@@ -1382,11 +1382,11 @@ public class ValueConverter {
         return spreFc.spr___2(value, provider);
     }
 
-    public static sprDIc numberToNumber(sprDIc value) {
+    public static DecimalValue numberToNumber(DecimalValue value) {
         return value;
     }
 
-    public static String numberToString(sprDIc value) {
+    public static String numberToString(DecimalValue value) {
         return numberToString(value, CultureInfo.spr___24());
     }
 
@@ -1403,10 +1403,10 @@ public class ValueConverter {
                 : info.spr___38(), true);
     }
 
-    public static sprDIc objectToNumber(Object val) {
+    public static DecimalValue objectToNumber(Object val) {
         if (val != null)
             return objectToNumber(val, CultureInfo.spr___24());
-        return sprDIc.spr_____29;
+        return DecimalValue.spr_____29;
     }
 
     public static boolean objectToBoolean(Object val, IFormatProvider provider) {
@@ -1431,7 +1431,7 @@ public class ValueConverter {
             case spr___11:
                 return doubleToBoolean((Double) val);
             case spr_:
-                return spr___30((sprDIc) val);
+                return spr___30((DecimalValue) val);
             case spr_____29:
                 return dateTimeToBoolean((DateTime) val);
             case spr___3:
@@ -1441,8 +1441,8 @@ public class ValueConverter {
         }
     }
 
-    public static sprDIc integerToNumber(Integer val) {
-        return sprDIc.spr___73(val);
+    public static DecimalValue integerToNumber(Integer val) {
+        return DecimalValue.spr___73(val);
     }
 
     public static float characterToFloat(Character value) {
@@ -1520,7 +1520,7 @@ public class ValueConverter {
         throw new sprkac(sprFka.spr__(""));
     }
 
-    public static DateTime numberToDateTime(sprDIc val) {
+    public static DateTime numberToDateTime(DecimalValue val) {
         throw new sprzCc(RadialGradientBrush.spr__(""));
     }
 
@@ -1538,8 +1538,8 @@ public class ValueConverter {
         throw new sprXAc();
     }
 
-    public static sprDIc byteToNumber(Byte val) {
-        return sprDIc.spr___53(val);
+    public static DecimalValue byteToNumber(Byte val) {
+        return DecimalValue.spr___53(val);
     }
 
     public static byte integerToSignedByte(Integer integer) {
@@ -1616,7 +1616,7 @@ public class ValueConverter {
             case spr___11:
                 return doubleToDouble((Double) val);
             case spr_:
-                return spr___5((sprDIc) val);
+                return spr___5((DecimalValue) val);
             case spr_____29:
                 return dateTimeToDouble((DateTime) val);
             case spr___3:
@@ -1634,7 +1634,7 @@ public class ValueConverter {
         return b.byteValue() & 0xFF;
     }
 
-    public static sprDIc characterToNumber(Character val) {
+    public static DecimalValue characterToNumber(Character val) {
         throw new sprzCc(RadialGradientBrush.spr__(""));
     }
 
@@ -1724,7 +1724,7 @@ public class ValueConverter {
         return value.floatValue();
     }
 
-    public static byte spr___226(sprDIc val) {
+    public static byte spr___226(DecimalValue val) {
         return integerToByte(spr___276(val));
     }
 
@@ -1756,7 +1756,7 @@ public class ValueConverter {
             case spr___11:
                 return doubleToUShort((Double) val);
             case spr_:
-                return spr___272((sprDIc) val);
+                return spr___272((DecimalValue) val);
             case spr_____29:
                 return dateTimeToUShort((DateTime) val);
             case spr___3:
@@ -1808,7 +1808,7 @@ public class ValueConverter {
             case spr___11:
                 return doubleToLong((Double) value);
             case spr_:
-                return spr___94((sprDIc) value);
+                return spr___94((DecimalValue) value);
             case spr_____29:
                 return dateTimeToLong((DateTime) value);
             case spr___3:
@@ -1853,7 +1853,7 @@ public class ValueConverter {
             case spr___11:
                 return doubleToDateTime((Double) val);
             case spr_:
-                return numberToDateTime((sprDIc) val);
+                return numberToDateTime((DecimalValue) val);
             case spr_____29:
                 return dateTimeToDateTime((DateTime) val);
             case spr___3:
@@ -1863,8 +1863,8 @@ public class ValueConverter {
         }
     }
 
-    public static sprDIc booleanToNumber(Boolean val) {
-        return sprDIc.spr___73(val.booleanValue() ? 1 : 0);
+    public static DecimalValue booleanToNumber(Boolean val) {
+        return DecimalValue.spr___73(val.booleanValue() ? 1 : 0);
     }
 
     public static long characterToULong(Character value) {
@@ -1885,12 +1885,12 @@ public class ValueConverter {
         return s.shortValue();
     }
 
-    public static sprDIc signedByteToNumber(Byte val) {
-        return sprDIc.spr___63(val);
+    public static DecimalValue signedByteToNumber(Byte val) {
+        return DecimalValue.spr___63(val);
     }
 
-    public static float spr___266(sprDIc val) {
-        return sprDIc.spr___71(val);
+    public static float spr___266(DecimalValue val) {
+        return DecimalValue.spr___71(val);
     }
 
     // the value is compared as unsigned
@@ -1944,7 +1944,7 @@ public class ValueConverter {
         throw new sprkac(RadialGradientBrush.spr__(""));
     }
 
-    public static int spr___272(sprDIc val) {
+    public static int spr___272(DecimalValue val) {
         return integerToUShort(spr___276(val));
     }
 
@@ -1962,8 +1962,8 @@ public class ValueConverter {
         return b.byteValue();
     }
 
-    public static int spr___276(sprDIc number) {
-        return spr___10(sprDIc.spr___45(number));
+    public static int spr___276(DecimalValue number) {
+        return spr___10(DecimalValue.spr___45(number));
     }
 
     public static float longToFloat(Long value) {
@@ -2064,10 +2064,10 @@ public class ValueConverter {
         return sprVIc.spr___19(value, provider);
     }
 
-    public static sprDIc stringToNumber(String str) {
+    public static DecimalValue stringToNumber(String str) {
         if (str == null)
-            return sprDIc.spr_____29;
-        return sprDIc.spr___28(str, CultureInfo.spr___24());
+            return DecimalValue.spr_____29;
+        return DecimalValue.spr___28(str, CultureInfo.spr___24());
     }
 
     public static double stringToDouble(String str) {
@@ -2118,7 +2118,7 @@ public class ValueConverter {
             case spr___11:
                 return doubleToUInt((Double) value);
             case spr_:
-                return spr___160((sprDIc) value);
+                return spr___160((DecimalValue) value);
             case spr_____29:
                 return dateTimeToUInt((DateTime) value);
             case spr___3:
@@ -2152,8 +2152,8 @@ public class ValueConverter {
         if (o instanceof Character) {
             return ((Character) o).charValue();
         }
-        if (o instanceof sprDIc) {
-            return sprDIc.unwrap((sprDIc) o).doubleValue();
+        if (o instanceof DecimalValue) {
+            return DecimalValue.unwrap((DecimalValue) o).doubleValue();
         }
         return Double.parseDouble(o.toString().trim());
     }

@@ -3,7 +3,7 @@ package com.spire.pdf.packages;
 /** The colours of a GDI+ style gradient and the positions (0..1) they sit at. */
 public final class WeightedItems
 {
-	private sprcIc[] items;
+	private ColorValue[] items;
 	private float[] weights;
 
     public float[] getWeights()
@@ -21,7 +21,7 @@ public final class WeightedItems
       this.weights = value;
      }
 
-    public void setItems(sprcIc[] value)
+    public void setItems(ColorValue[] value)
     {
         this.items = value;
     }
@@ -35,11 +35,11 @@ public final class WeightedItems
         else
         {
             this.weights = new float[paramNum];
-            this.items = (sprcIc[])sprtOB.spr___47(sprcIc.class, paramNum);
+            this.items = (ColorValue[])sprtOB.spr___47(ColorValue.class, paramNum);
         }
     }
 
-    public sprcIc[] getItems()
+    public ColorValue[] getItems()
     {
       return this.items;
     }
@@ -59,11 +59,11 @@ public final class WeightedItems
     }
 
     /** The colours. */
-    public sprcIc[] spr___5() {
+    public ColorValue[] spr___5() {
         return getItems();
     }
 
-    public void spr___4(sprcIc[] value) {
+    public void spr___4(ColorValue[] value) {
         setItems(value);
     }
 

@@ -34,14 +34,14 @@ public class sprADA {
     private final String text;
     private final sprSzA font;
     private final FontInfo fontInfo;
-    private final sprcIc color;
+    private final ColorValue color;
     private final float charSpacing;
     private final int wordSpacing;
     private final int charset;
     private final boolean defaultFormatting;
     private final boolean eastAsianFont;
 
-    public sprADA(String text, sprSzA font, FontInfo fontInfo, sprcIc color, float charSpacing, int wordSpacing,
+    public sprADA(String text, sprSzA font, FontInfo fontInfo, ColorValue color, float charSpacing, int wordSpacing,
             int charset, boolean defaultFormatting, boolean eastAsianFont) {
         this.text = text == null ? "" : text;
         this.font = font;
@@ -64,7 +64,7 @@ public class sprADA {
     public FontInfo spr___19() { return fontInfo; }
 
     // the colour
-    public sprcIc spr___5() { return color; }
+    public ColorValue spr___5() { return color; }
 
     // the character spacing
     public float spr___40() { return charSpacing; }

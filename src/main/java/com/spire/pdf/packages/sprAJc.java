@@ -682,7 +682,7 @@ public abstract class sprAJc implements sprVb, sprnB {
       byte[] data = new byte[colors * step];
 
       int index;
-      sprcIc c;
+      ColorValue c;
       for(index = 0; index < colors; ++index) {
          c = palette.spr___6()[index % palette.spr___6().length];
          data[index * step] = c.spr___24();
@@ -699,7 +699,7 @@ public abstract class sprAJc implements sprVb, sprnB {
    }
 
    private boolean hasTransparency(spriIc palette) {
-      sprcIc[] colors = palette.spr___6();
+      ColorValue[] colors = palette.spr___6();
 
       for(int i = 0; i < colors.length; ++i) {
          int alpha = colors[i].spr___3();
@@ -742,11 +742,11 @@ public abstract class sprAJc implements sprVb, sprnB {
       return (mode & '\uff00') > 0 ? mode >> 8 & 255 : 0;
    }
 
-   private sprcIc[] buildPalette(IndexColorModel mode) {
-      sprcIc[] colors = (sprcIc[])sprtOB.spr___47(sprcIc.class, mode.getMapSize());
+   private ColorValue[] buildPalette(IndexColorModel mode) {
+      ColorValue[] colors = (ColorValue[])sprtOB.spr___47(ColorValue.class, mode.getMapSize());
 
       for(int i = 0; i < colors.length; ++i) {
-         colors[i] = sprcIc.spr___40(mode.getRGB(i));
+         colors[i] = ColorValue.spr___40(mode.getRGB(i));
       }
 
       return colors;

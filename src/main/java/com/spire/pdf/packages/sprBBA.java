@@ -7,10 +7,10 @@ public class sprBBA extends sprjAA {
     private boolean filled;
     private PointF[] corners;
     private RectF bounds;
-    private sprcIc lineColor = sprcIc.spr___5;
+    private ColorValue lineColor = ColorValue.spr___5;
     private float lineWidth;
     private boolean hasBorder;
-    private sprcIc fillColor = sprcIc.spr___5;
+    private ColorValue fillColor = ColorValue.spr___5;
     public static final float spr___3 = 3.0F;
     private static final float EPSILON = 0.01F;
     private sprOcA[] sides;
@@ -37,7 +37,7 @@ public class sprBBA extends sprjAA {
         this.lineWidth = 0.0f;
         this.bounds = new RectF(0, 0, page.spr___34(), page.spr___64());
         this.filled = true;
-        this.fillColor = sprcIc.spr_____66();
+        this.fillColor = ColorValue.spr_____66();
     }
 
     private static RectF boundsOf(java.util.List points) {
@@ -706,7 +706,7 @@ public class sprBBA extends sprjAA {
         return pictureBoxes;
     }
 
-    public sprcIc spr___63() {
+    public ColorValue spr___63() {
         return fillColor;
     }
 
@@ -807,7 +807,7 @@ public class sprBBA extends sprjAA {
         return RectF.spr___10(RectF.spr___20(spr___30(), possibleParent.spr___30()), possibleParent.spr___30());
     }
 
-    public void spr___64(sprcIc value) {
+    public void spr___64(ColorValue value) {
         fillColor = value;
         filled = true;
     }
@@ -816,7 +816,7 @@ public class sprBBA extends sprjAA {
         return false;
     }
 
-    public void spr___51(sprcIc value) {
+    public void spr___51(ColorValue value) {
         lineColor = value;
         hasBorder = true;
     }
@@ -826,7 +826,7 @@ public class sprBBA extends sprjAA {
         this.lineWidth = 0.0f;
         this.bounds = spr___33(mark);
         this.fillColor = spr___52(mark);
-        this.filled = fillColor != sprcIc.spr___5;
+        this.filled = fillColor != ColorValue.spr___5;
     }
 
     public boolean equals(Object obj) {
@@ -843,7 +843,7 @@ public class sprBBA extends sprjAA {
         return false;
     }
 
-    public static sprcIc spr___52(sprmPA mark)
+    public static ColorValue spr___52(sprmPA mark)
     {
         if (mark.spr___32().spr__() == sprczA.spr__)
         {
@@ -851,11 +851,11 @@ public class sprBBA extends sprjAA {
         }
         else
         {
-            return sprcIc.spr___5;
+            return ColorValue.spr___5;
         }
     }
 
-    public sprcIc spr___53() {
+    public ColorValue spr___53() {
         return lineColor;
     }
 

@@ -28,7 +28,7 @@ public class sprDzA {
     }
 
     // the same colour from a drawing colour; an empty one stays empty
-    public static sprDzA spr__(sprcIc c) {
+    public static sprDzA spr__(ColorValue c) {
         if (c == null || c.spr___58()) {
             return spr___;
         }
@@ -73,11 +73,11 @@ public class sprDzA {
     public boolean spr___6() { return empty; }
 
     // the same colour as a drawing colour
-    public sprcIc spr___4() {
+    public ColorValue spr___4() {
         if (empty) {
-            return sprcIc.spr___5;
+            return ColorValue.spr___5;
         }
-        return sprcIc.spr___40(argb);
+        return ColorValue.spr___40(argb);
     }
 
     @Override

@@ -8,7 +8,7 @@ public class sprECA {
     public sprECA() { }
 
     // whether the two colours are the same (both absent counts as the same)
-    public static boolean spr___17(sprcIc a0, sprcIc a1) {
+    public static boolean spr___17(ColorValue a0, ColorValue a1) {
         return Objects.equals(a0, a1);
     }
 

@@ -46,8 +46,8 @@ public class sprGbA {
     }
 
     /** The colour as a drawing colour. */
-    public sprcIc spr___6() {
-        return sprcIc.spr___28(spr___3(), spr___10(), spr___11(), spr___5());
+    public ColorValue spr___6() {
+        return ColorValue.spr___28(spr___3(), spr___10(), spr___11(), spr___5());
     }
 
     /** The packed ARGB value. */

@@ -114,12 +114,12 @@ public class sprGcA {
     }
 
     /** The stroke colour. */
-    public void spr___33(sprcIc color) {
+    public void spr___33(ColorValue color) {
         device.spr___17().spr___40(new sprVoa(color));
     }
 
     /** The fill colour. */
-    public void spr___20(sprcIc color) {
+    public void spr___20(ColorValue color) {
         device.spr___17().spr___30(new sprVoa(color));
     }
 

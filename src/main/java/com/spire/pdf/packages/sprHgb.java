@@ -127,7 +127,7 @@ public class sprHgb extends sprwHb
 		}
 	}
 
-	private sprcIc colorValue;
+	private ColorValue colorValue;
 
 	/** 
 	 获取前景色的RGB值
@@ -183,7 +183,7 @@ public class sprHgb extends sprwHb
 		sprzDb ownerProperty = (sprzDb)this.spr___20(sprYGb.spr_____62);
 		if (ownerProperty != null && !ownerProperty.spr___2().spr___4().spr___4())
 		{
-			colorValue = sprcIc.spr___16(ownerProperty.spr___2().spr___5());
+			colorValue = ColorValue.spr___16(ownerProperty.spr___2().spr___5());
 		}
 		else if (context.spr___5().spr___37() != null && context.spr___5().spr___37().spr___31() == sprlXA.spr___3)
 		{
@@ -191,7 +191,7 @@ public class sprHgb extends sprwHb
 		}
 		else
 		{
-			colorValue = sprcIc.spr___16(sprzDb.spr___33().spr___2().spr___5());
+			colorValue = ColorValue.spr___16(sprzDb.spr___33().spr___2().spr___5());
 		}
 		// layoutItem is recorded last. spr___130() passes it into sprOeb.spr___33, so calling
 		// spr___130() before this method hands that call a null.
@@ -365,7 +365,7 @@ public class sprHgb extends sprwHb
 	/**
 	 * Returns null until spr___41 has run.
 	 */
-	public sprcIc spr___103()
+	public ColorValue spr___103()
 	{
 		return colorValue;
 	}

@@ -5,8 +5,8 @@ package com.spire.pdf.packages;
 public class sprIQb extends sprJnb {
     private float width;
     private float height;
-    private sprcIc strokeColor;
-    private sprcIc fillColor;
+    private ColorValue strokeColor;
+    private ColorValue fillColor;
     private float lineWidth;
     private RectF clip = RectF.spr___2;
     private sprPIc path;
@@ -17,13 +17,13 @@ public class sprIQb extends sprJnb {
     public float spr___10() { return lineWidth; }
 
     // sets the stroke colour
-    public void spr___11(sprcIc a0) { strokeColor = a0; }
+    public void spr___11(ColorValue a0) { strokeColor = a0; }
 
     // sets the path
     public void spr___13(sprPIc a0) { path = a0; }
 
     // the stroke colour
-    public sprcIc spr___17() { return strokeColor; }
+    public ColorValue spr___17() { return strokeColor; }
 
     // sets the line width
     public void spr___18(float a0) { lineWidth = a0; }
@@ -38,13 +38,13 @@ public class sprIQb extends sprJnb {
     public void spr___40(float a0) { height = a0; }
 
     // sets the fill colour
-    public void spr___5(sprcIc a0) { fillColor = a0; }
+    public void spr___5(ColorValue a0) { fillColor = a0; }
 
     // the path
     public sprPIc spr___6() { return path; }
 
     // the fill colour
-    public sprcIc spr___62() { return fillColor; }
+    public ColorValue spr___62() { return fillColor; }
 
     // sets the clip rectangle
     public void spr___7(RectF a0) { clip = a0; }

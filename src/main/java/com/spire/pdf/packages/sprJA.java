@@ -20,20 +20,20 @@ public interface sprJA {
     void spr_();
     void spr___19(sprnCA pattern, RectF finalizer);
     void spr___22(sprvQA form, Hashtable resources);
-    void spr___10(String text, String str1, float value, boolean flag, boolean flag1, sprcIc textAlignment, sprnCA brush);
+    void spr___10(String text, String str1, float value, boolean flag, boolean flag1, ColorValue textAlignment, sprnCA brush);
     void spr_____2();
     void spr____();
     void spr___12();
     void spr___25(PointF value, sprPHc orientation, byte[] imageData, boolean shouldDeflate, boolean mask, boolean isReducedImage, sprnCA color);
-    void spr___20(String text, String str1, float value, boolean flag, boolean flag1, sprcIc textAlignment, sprnCA color);
-    void spr___24(String text, sprSzA font, sprcIc textAlignment, sprnCA color);
+    void spr___20(String text, String str1, float value, boolean flag, boolean flag1, ColorValue textAlignment, sprnCA color);
+    void spr___24(String text, sprSzA font, ColorValue textAlignment, sprnCA color);
     int spr___26();
     void spr___3();
-    void spr___28(String text, String str1, float value, boolean flag, boolean flag1, sprcIc textAlignment, sprnCA color);
+    void spr___28(String text, String str1, float value, boolean flag, boolean flag1, ColorValue textAlignment, sprnCA color);
     void spr___58();
     void spr___40();
-    void spr___62(String text, sprSzA font, sprcIc textAlignment, sprnCA color);
-    void spr___29(String text, sprSzA font, sprcIc textAlignment, sprnCA color);
+    void spr___62(String text, sprSzA font, ColorValue textAlignment, sprnCA color);
+    void spr___29(String text, sprSzA font, ColorValue textAlignment, sprnCA color);
     void spr___30(float x, float y, sprnCA brush);
     void spr___31();
 }

@@ -3,7 +3,7 @@ package com.spire.pdf.packages;
 /** A horizontal line found on a page: start (spr__), end, colour, width, clip and the far coordinate. */
 public class sprJqb extends sprJnb {
     private PointF end = new PointF(0, 0);
-    private sprcIc color;
+    private ColorValue color;
     private float lineWidth;
     private RectF clip;
     private float extent;
@@ -21,11 +21,11 @@ public class sprJqb extends sprJnb {
     }
 
     /** Stroke colour. */
-    public sprcIc spr___5() {
+    public ColorValue spr___5() {
         return color;
     }
 
-    public void spr___7(sprcIc value) {
+    public void spr___7(ColorValue value) {
         color = value;
     }
 

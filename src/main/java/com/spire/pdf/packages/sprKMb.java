@@ -466,9 +466,9 @@ public class sprKMb {
         spruHc graphicsObj = spruHc.spr___11((sprAJc)image);
         try {
             if (image.spr___14() == 2498570) {
-                graphicsObj.spr___54(sprcIc.spr___28(0, 0, 0, 0));
+                graphicsObj.spr___54(ColorValue.spr___28(0, 0, 0, 0));
             } else {
-                graphicsObj.spr___54(sprcIc.spr_____66());
+                graphicsObj.spr___54(ColorValue.spr_____66());
             }
             graphicsObj.spr___15(2);
             graphicsObj.spr___8(2);
@@ -496,9 +496,9 @@ public class sprKMb {
         graphicsObj = spruHc.spr___11((sprAJc)clipRes);
         try {
             if (clipRes.spr___14() == 2498570) {
-                graphicsObj.spr___54(sprcIc.spr___28(0, 0, 0, 0));
+                graphicsObj.spr___54(ColorValue.spr___28(0, 0, 0, 0));
             } else {
-                graphicsObj.spr___54(sprcIc.spr_____66());
+                graphicsObj.spr___54(ColorValue.spr_____66());
             }
             graphicsObj.spr___15(2);
             graphicsObj.spr___8(2);
@@ -601,7 +601,7 @@ public class sprKMb {
         sprsJc image = new sprsJc(boundWidth, boundHeight);
         spruHc graphicsObj = spruHc.spr___11((sprAJc)image);
         try {
-            graphicsObj.spr___54(new sprcIc());
+            graphicsObj.spr___54(new ColorValue());
             graphicsObj.spr___15(2);
             graphicsObj.spr___8(2);
             graphicsObj.spr___39(7);
@@ -630,7 +630,7 @@ public class sprKMb {
         clipRes = new sprsJc(width, height);
         graphicsObj = spruHc.spr___11((sprAJc)clipRes);
         try {
-            graphicsObj.spr___54(new sprcIc());
+            graphicsObj.spr___54(new ColorValue());
             graphicsObj.spr___15(2);
             graphicsObj.spr___8(2);
             graphicsObj.spr___39(7);

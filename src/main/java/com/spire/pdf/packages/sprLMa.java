@@ -25,8 +25,8 @@ public class sprLMa {
         boolean inPath;
         PointF position = new PointF(0f, 0f);
         int textAlign;
-        sprcIc textColor = sprcIc.spr___28(255, 0, 0, 0);
-        sprcIc backColor = sprcIc.spr___28(255, 255, 255, 255);
+        ColorValue textColor = ColorValue.spr___28(255, 0, 0, 0);
+        ColorValue backColor = ColorValue.spr___28(255, 255, 255, 255);
         // 0 alternate, 1 winding
         int polyFillMode;
         int arcDirection = 1;
@@ -111,16 +111,16 @@ public class sprLMa {
     }
 
     // text colour
-    public sprcIc spr___68() {
+    public ColorValue spr___68() {
         return state.textColor;
     }
 
-    public void spr___11(sprcIc color) {
+    public void spr___11(ColorValue color) {
         state.textColor = color;
     }
 
     // background colour
-    public void spr___32(sprcIc color) {
+    public void spr___32(ColorValue color) {
         state.backColor = color;
     }
 

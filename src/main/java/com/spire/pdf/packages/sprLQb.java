@@ -5,7 +5,7 @@ package com.spire.pdf.packages;
 public class sprLQb extends sprJnb {
     private float width;
     private float height;
-    private sprcIc strokeColor;
+    private ColorValue strokeColor;
     private float lineWidth;
     private sprPIc path;
 
@@ -21,7 +21,7 @@ public class sprLQb extends sprJnb {
     public void spr___16(float a0) { height = a0; }
 
     // sets the stroke colour
-    public void spr___6(sprcIc a0) { strokeColor = a0; }
+    public void spr___6(ColorValue a0) { strokeColor = a0; }
 
     // sets the path
     public void spr___7(sprPIc a0) { path = a0; }

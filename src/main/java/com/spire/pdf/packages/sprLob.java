@@ -50,7 +50,7 @@ public class sprLob {
     public float spr__3() { return columnLeft; }
 
     // the font colour
-    public sprcIc spr___10() { return fontColor instanceof sprcIc ? (sprcIc) fontColor : null; }
+    public ColorValue spr___10() { return fontColor instanceof ColorValue ? (ColorValue) fontColor : null; }
 
     // sets the height
     public void spr___11(float a0) { height = a0; }

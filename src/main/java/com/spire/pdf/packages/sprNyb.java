@@ -29,8 +29,8 @@ public final class sprNyb {
     }
 
     /** A decimal as text. */
-    public static String spr___45(String format, sprDIc value, IFormatProvider provider) {
-        BigDecimal d = sprDIc.unwrap(value);
+    public static String spr___45(String format, DecimalValue value, IFormatProvider provider) {
+        BigDecimal d = DecimalValue.unwrap(value);
         if (format == null || format.length() == 0 || format.equals("G") || format.equals("g")) {
             return d.toPlainString();
         }
@@ -45,8 +45,8 @@ public final class sprNyb {
         if (value instanceof Double) {
             return sprVIc.spr___6((Double) value, format);
         }
-        if (value instanceof sprDIc) {
-            return spr___45(format, (sprDIc) value, provider);
+        if (value instanceof DecimalValue) {
+            return spr___45(format, (DecimalValue) value, provider);
         }
         if (value instanceof UnsignedLong) {
             return spr___35(format, (UnsignedLong) value, null);

@@ -6,7 +6,7 @@ public class sprOcA {
 
     private final PointF start;
     private final PointF end;
-    private sprcIc color;
+    private ColorValue color;
     private float width;
     private Object owner;
 
@@ -29,7 +29,7 @@ public class sprOcA {
     public void spr___13(float a0) { width = a0; }
 
     // sets the colour of the line
-    public void spr___38(sprcIc a0) { color = a0; }
+    public void spr___38(ColorValue a0) { color = a0; }
 
     // sets what the segment belongs to
     public void spr___5(Object a0) { owner = a0; }

@@ -12,7 +12,7 @@ import java.nio.charset.CharsetEncoder;
  * from its own copy of the font. The font file is read (for widths and metrics) through a
  * TrueType program of the simple kind.
  */
-public class sprQNa implements sprVA {
+public class sprQNa implements FontInterface {
 
     private static final int FIRST_CHAR = 32;
     private static final int LAST_CHAR = 255;
@@ -123,7 +123,7 @@ public class sprQNa implements sprVA {
         metrics = (sprWma) readMetrics.deepClone();
         metrics.spr___9 = 0;
         metrics.spr___4 = false;
-        metrics.spr__(new sprXLa(widths, FIRST_CHAR));
+        metrics.spr__(new WidthTable(widths, FIRST_CHAR));
 
         String baseFont = m.postScriptName != null && m.postScriptName.trim().length() > 0
                 ? m.postScriptName : m.fullName;

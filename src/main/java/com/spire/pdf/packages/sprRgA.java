@@ -6,7 +6,7 @@ public final class sprRgA {
    }
 
    // the colour as a packed ARGB value
-   public static int spr___5(sprcIc color) {
+   public static int spr___5(ColorValue color) {
       return color.spr___26();
    }
 }

@@ -26,12 +26,12 @@ public class sprTbA {
       image.setRGB(x, y, (a & 0xFF) << 24 | (r & 0xFF) << 16 | (g & 0xFF) << 8 | (b & 0xFF));
    }
 
-   public void spr___13(int x, int y, sprcIc color) {
+   public void spr___13(int x, int y, ColorValue color) {
       image.setRGB(x, y, color.spr___26());
    }
 
-   public sprcIc spr___6(int x, int y) {
-      return sprcIc.spr___40(image.getRGB(x, y));
+   public ColorValue spr___6(int x, int y) {
+      return ColorValue.spr___40(image.getRGB(x, y));
    }
 
    // the bitmap encoded as PNG, in a stream positioned at its start

@@ -30,10 +30,10 @@ public interface sprUA {
     sprEqa spr___16();
 
     /** The fill colour. */
-    sprcIc spr___7();
+    ColorValue spr___7();
 
     /** Sets the fill colour. */
-    void spr___2(sprcIc color);
+    void spr___2(ColorValue color);
 
     /** Whether embedded content (annotation appearances) is being drawn. */
     boolean spr___6();

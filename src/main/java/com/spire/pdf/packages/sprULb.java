@@ -354,7 +354,7 @@ public class sprULb extends sprZmb {
     /// <param name="fontColor">Color of the font.</param>
     /// <param name="bPrependLineBreak">Set to true to add line break in front of the text; otherwise false.</param>
     /// <returns>String markup</returns>
-    private String buildStyledText(String text, String fontName, int style, float fontSize, sprcIc fontColor, boolean bPrependLineBreak)
+    private String buildStyledText(String text, String fontName, int style, float fontSize, ColorValue fontColor, boolean bPrependLineBreak)
     {
     	StringBuilder builder = new StringBuilder();
     	builder.append(sprENa.spr___4(""));

@@ -35,7 +35,7 @@ public final class sprUtB {
     }
 
     /** The decimal value of the text (XML Schema decimal lexical form). */
-    public static sprDIc spr___63(String s) {
-        return sprDIc.parse(s.trim());
+    public static DecimalValue spr___63(String s) {
+        return DecimalValue.parse(s.trim());
     }
 }

@@ -21,8 +21,8 @@ public class sprVBA {
     private boolean fill = true;
     private boolean stroke;
     private boolean adjustStroke;
-    private sprcIc strokeColor = sprcIc.spr___28(255, 0, 0, 0);
-    private sprcIc fillColor = sprcIc.spr___28(255, 0, 0, 0);
+    private ColorValue strokeColor = ColorValue.spr___28(255, 0, 0, 0);
+    private ColorValue fillColor = ColorValue.spr___28(255, 0, 0, 0);
     private float advance;
     private boolean increaseWidth;
 
@@ -136,22 +136,22 @@ public class sprVBA {
     }
 
     /** Stroke colour. */
-    public sprcIc spr___11() {
+    public ColorValue spr___11() {
         return strokeColor;
     }
 
-    public void spr___7(sprcIc value) {
+    public void spr___7(ColorValue value) {
         if (value != null) {
             strokeColor = value;
         }
     }
 
     /** Fill colour. */
-    public sprcIc spr___13() {
+    public ColorValue spr___13() {
         return fillColor;
     }
 
-    public void spr___62(sprcIc value) {
+    public void spr___62(ColorValue value) {
         if (value != null) {
             fillColor = value;
         }

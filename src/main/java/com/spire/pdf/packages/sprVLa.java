@@ -274,7 +274,7 @@ public class sprVLa extends sprpMa {
 
 	// struct
 
-	private sprcIc readColor(byte[] data, int[] index) {
+	private ColorValue readColor(byte[] data, int[] index) {
 		if (data == null)
 			throw new NullPointerException("data");
 
@@ -287,7 +287,7 @@ public class sprVLa extends sprpMa {
 		int alpha = data[index[0]];
 		index[0]++;
 
-		return sprcIc.spr___28(alpha & 0xFF, red & 0xFF, green & 0xFF,
+		return ColorValue.spr___28(alpha & 0xFF, red & 0xFF, green & 0xFF,
 				blue & 0xFF);
 	}
 
@@ -419,7 +419,7 @@ public class sprVLa extends sprpMa {
 
 		switch (node) {
 		case spr___3:// solid color
-			sprcIc ob = readColor(data, index);
+			ColorValue ob = readColor(data, index);
 			result = new sprvHc(ob);
 			break;
 		case spr__:
@@ -449,14 +449,14 @@ public class sprVLa extends sprpMa {
 
 		int brushFlags = readFlags(data, iStart);
 		int wrapMode = readInt(data, iStart);
-		sprcIc centerColor = readColor(data, iStart);
+		ColorValue centerColor = readColor(data, iStart);
 		PointF centerPoint = readPoint(data, iStart, spr___10);
 
 		int numDatos = sprRIc.spr___31(data, iStart[0]);
 		iStart[0] += sizeUInt4;
 
 		checkCount(data, iStart[0], numDatos, 4);
-		sprcIc[] colors = new sprcIc[numDatos];
+		ColorValue[] colors = new ColorValue[numDatos];
 
 		for (int j = 0; j < numDatos; j++) {
 			colors[j] = readColor(data, iStart);
@@ -516,9 +516,9 @@ public class sprVLa extends sprpMa {
 		int hatchStyle = sprRIc.spr___31(data, iStart[0]);
 		iStart[0] += sizeUInt4;
 
-		sprcIc foreColor = readColor(data, iStart);
+		ColorValue foreColor = readColor(data, iStart);
 
-		sprcIc backColor = readColor(data, iStart);
+		ColorValue backColor = readColor(data, iStart);
 
 		sprgIc dj = new sprgIc(hatchStyle, foreColor, backColor);
 
@@ -537,7 +537,7 @@ public class sprVLa extends sprpMa {
 
 		RectF rect = readRect(data, iStart, sizeF);
 
-		sprcIc[] array2 = new sprcIc[size];
+		ColorValue[] array2 = new ColorValue[size];
 		for (int k = 0; k < array2.length; k++) {
 			array2[k] = readColor(data, iStart);
 		}
@@ -762,7 +762,7 @@ public class sprVLa extends sprpMa {
 		if (isColor(baseValue))
 		{
 			// use solid brush
-			sprcIc color = readColor(data, iStart);
+			ColorValue color = readColor(data, iStart);
 			fill = new sprvHc(color);
 		}
 		else
@@ -782,7 +782,7 @@ public class sprVLa extends sprpMa {
 		if (isColor(baseValue))
 		{
 			// use solid brush
-			sprcIc color = readColor(data, iStart);
+			ColorValue color = readColor(data, iStart);
 			fill = new sprvHc(color);
 			eFill[0] = true;
 		}
@@ -1421,7 +1421,7 @@ public class sprVLa extends sprpMa {
 			throw new NullPointerException("data");
 
 		int[] iStart = new int[] { 0 };
-		sprcIc color = readColor(data, iStart);
+		ColorValue color = readColor(data, iStart);
 		spr___13().spr___82(color);
 	}
 
@@ -1955,7 +1955,7 @@ public class sprVLa extends sprpMa {
 			offsets[i] = offset;
 		}
 
-		sprcIc[] colorEnvSize = new sprcIc[numColEnvSize];
+		ColorValue[] colorEnvSize = new ColorValue[numColEnvSize];
 		for (i = 0; i < colorEnvSize.length; i++) {
 			colorEnvSize[i] = readColor(data, iStart);
 		}
@@ -1999,7 +1999,7 @@ public class sprVLa extends sprpMa {
 		iStart[0] += spr___12;
 		float width = spr___6(data, iStart[0], sizeF);
 		iStart[0] += sizeF;
-		sprVkc pen = new sprVkc(sprcIc.spr___5, width);
+		sprVkc pen = new sprVkc(ColorValue.spr___5, width);
 
 		if ((penFlags & sprvma.spr____4.spr__()) != 0) {
 			PdfMatrix transform = readMatrix(data, iStart, spr___10);

@@ -61,12 +61,12 @@ public final class sprVkc
     this(brush, 1.0F);
   }
 
-  public sprVkc(sprcIc color, float width)
+  public sprVkc(ColorValue color, float width)
   {
     this(new sprvHc(color.Clone()), width, false);
   }
 
-  public sprVkc(sprcIc color)
+  public sprVkc(ColorValue color)
   {
     this(color, 1.0F);
   }
@@ -222,7 +222,7 @@ public final class sprVkc
     this.brush = brush;
   }
 
-  public void setBrushColor(sprcIc color)
+  public void setBrushColor(ColorValue color)
   {
     checkMutable();
     this.brush = new sprvHc(color.Clone());
@@ -252,7 +252,7 @@ public final class sprVkc
     this.matrix.spr___29(source);
   }
 
-  public sprcIc getBrushColor()
+  public ColorValue getBrushColor()
   {
     return toBrushColor(this.brush);
   }
@@ -739,7 +739,7 @@ public final class sprVkc
     return null;
   }
 
-  private static sprcIc toBrushColor(sprfhc brush)
+  private static ColorValue toBrushColor(sprfhc brush)
   {
     if ((brush instanceof sprvHc))
       return ((sprvHc)brush).spr___28();
@@ -747,7 +747,7 @@ public final class sprVkc
       return ((sprgIc)brush).spr___63();
     }
 
-    return sprcIc.spr___5.Clone();
+    return ColorValue.spr___5.Clone();
   }
 
   public sprilc[] getSources() {
@@ -772,7 +772,7 @@ public final class sprVkc
 
   public void spr___79(float width) { setWidth(width); }
 
-  public sprcIc spr___25() { return getBrushColor(); }
+  public ColorValue spr___25() { return getBrushColor(); }
 
   public sprfhc spr___4() { return getBrush(); }
 

@@ -4,24 +4,24 @@ import java.awt.Paint;
 
 /** A brush of one colour, as the page renderer's graphics state holds the fill and stroke colours. */
 public class sprVoa implements sprnB {
-    private sprcIc color;
+    private ColorValue color;
 
     /** Opaque black. */
     public sprVoa() {
-        this(sprcIc.spr___28(255, 0, 0, 0));
+        this(ColorValue.spr___28(255, 0, 0, 0));
     }
 
-    public sprVoa(sprcIc color) {
-        this.color = color == null ? sprcIc.spr___28(255, 0, 0, 0) : color;
+    public sprVoa(ColorValue color) {
+        this.color = color == null ? ColorValue.spr___28(255, 0, 0, 0) : color;
     }
 
     /** The colour. */
-    public sprcIc spr___26() {
+    public ColorValue spr___26() {
         return color;
     }
 
     /** Sets the colour. */
-    public void spr___26(sprcIc value) {
+    public void spr___26(ColorValue value) {
         color = value;
     }
 

@@ -5,11 +5,11 @@ package com.spire.pdf.packages;
 public class sprWZA extends sprvYA {
     private final PointF start;
     private final PointF end;
-    private final sprcIc startColor;
-    private final sprcIc endColor;
+    private final ColorValue startColor;
+    private final ColorValue endColor;
     private final float exponent;
 
-    public sprWZA(PointF start, PointF end, sprcIc startColor, sprcIc endColor, float exponent) {
+    public sprWZA(PointF start, PointF end, ColorValue startColor, ColorValue endColor, float exponent) {
         this.start = start;
         this.end = end;
         this.startColor = startColor;
@@ -24,9 +24,9 @@ public class sprWZA extends sprvYA {
 
     public PointF getEnd() { return end; }
 
-    public sprcIc getStartColor() { return startColor; }
+    public ColorValue getStartColor() { return startColor; }
 
-    public sprcIc getEndColor() { return endColor; }
+    public ColorValue getEndColor() { return endColor; }
 
     public float getExponent() { return exponent; }
 }

@@ -222,7 +222,7 @@ public class sprXBA implements sprUA
                         final int alpha = (int)(255.0 * dblVal);
                         final int fillAlphaCalc = this.softMaskActive ? (alpha * this.alphaLimit / 255) : alpha;
                         this.fillAlpha = fillAlphaCalc;
-                        gsState.spr___40(new sprVoa(sprcIc.spr___28((int)this.fillAlpha, strokeColor.spr___11() & 0xFF, strokeColor.spr___3() & 0xFF, strokeColor.spr___10() & 0xFF)));
+                        gsState.spr___40(new sprVoa(ColorValue.spr___28((int)this.fillAlpha, strokeColor.spr___11() & 0xFF, strokeColor.spr___3() & 0xFF, strokeColor.spr___10() & 0xFF)));
                     }
                     break;
                 }
@@ -237,7 +237,7 @@ public class sprXBA implements sprUA
                         final int alpha2 = (int)(255.0 * dblVal);
                         final int fillAlphaCalc2 = this.softMaskActive ? (alpha2 * this.alphaLimit / 255) : alpha2;
                         this.fillAlpha = fillAlphaCalc2;
-                        gsState.spr___30(new sprVoa(sprcIc.spr___28((int)this.fillAlpha, fillColor.spr___11() & 0xFF, fillColor.spr___3() & 0xFF, fillColor.spr___10() & 0xFF)));
+                        gsState.spr___30(new sprVoa(ColorValue.spr___28((int)this.fillAlpha, fillColor.spr___11() & 0xFF, fillColor.spr___3() & 0xFF, fillColor.spr___10() & 0xFF)));
                         break;
                     }
                     break;
@@ -391,9 +391,9 @@ public class sprXBA implements sprUA
         this.spr___41().spr__(font, this.fontSize);
     }
     
-    public sprcIc spr___62() {
+    public ColorValue spr___62() {
         if (this.graphicsStateStack.spr___13().spr___58()) {
-            this.graphicsStateStack.spr___6(sprcIc.spr___28(255, 0, 0, 0));
+            this.graphicsStateStack.spr___6(ColorValue.spr___28(255, 0, 0, 0));
         }
         return this.graphicsStateStack.spr___13();
     }
@@ -445,8 +445,8 @@ public class sprXBA implements sprUA
     }
     
     @Override
-    public sprcIc spr___7() {
-        return (sprcIc)this.spr___41().spr___37().spr___62().spr___26();
+    public ColorValue spr___7() {
+        return (ColorValue)this.spr___41().spr___37().spr___62().spr___26();
     }
     
     private void paintShading(final String[] operand) {
@@ -1158,7 +1158,7 @@ public class sprXBA implements sprUA
             if (inverseCtm.spr___2()[1] * inverseCtm.spr___2()[2] < 0.0f) {
                 oldGraphicsContext.spr___68(180.0f);
             }
-            oldGraphicsContext.spr___54(sprcIc.spr___5);
+            oldGraphicsContext.spr___54(ColorValue.spr___5);
             oldGraphicsContext.spr___19(r);
             brushObj.spr___32(this.spr___56().spr___13());
             brushObj.spr___10(this.spr___12());
@@ -1295,16 +1295,16 @@ public class sprXBA implements sprUA
                                 final String[] operand = { rect.spr____() + "", rect.spr___29() + "", rect.spr___12() + "", rect.spr___58() + "" };
                                 this.setRectangle(operand);
                                 if (rgbBC != null && rgbFC != null) {
-                                    this.spr___41().spr___33(sprcIc.spr___62((byte)(rgbBC[0] * 255.0f), (byte)(rgbBC[1] * 255.0f), (byte)(rgbBC[2] * 255.0f), 255));
-                                    this.spr___41().spr___20(sprcIc.spr___62((byte)(rgbFC[0] * 255.0f), (byte)(rgbFC[1] * 255.0f), (byte)(rgbFC[2] * 255.0f), 255));
+                                    this.spr___41().spr___33(ColorValue.spr___62((byte)(rgbBC[0] * 255.0f), (byte)(rgbBC[1] * 255.0f), (byte)(rgbBC[2] * 255.0f), 255));
+                                    this.spr___41().spr___20(ColorValue.spr___62((byte)(rgbFC[0] * 255.0f), (byte)(rgbFC[1] * 255.0f), (byte)(rgbFC[2] * 255.0f), 255));
                                     this.spr___41().spr___73();
                                 }
                                 else if (rgbBC != null) {
-                                    this.spr___41().spr___33(sprcIc.spr___62((byte)(rgbBC[0] * 255.0f), (byte)(rgbBC[1] * 255.0f), (byte)(rgbBC[2] * 255.0f), 255));
+                                    this.spr___41().spr___33(ColorValue.spr___62((byte)(rgbBC[0] * 255.0f), (byte)(rgbBC[1] * 255.0f), (byte)(rgbBC[2] * 255.0f), 255));
                                     this.spr___41().spr___35();
                                 }
                                 else if (rgbFC != null) {
-                                    this.spr___41().spr___20(sprcIc.spr___62((byte)(rgbFC[0] * 255.0f), (byte)(rgbFC[1] * 255.0f), (byte)(rgbFC[2] * 255.0f), 255));
+                                    this.spr___41().spr___20(ColorValue.spr___62((byte)(rgbFC[0] * 255.0f), (byte)(rgbFC[1] * 255.0f), (byte)(rgbFC[2] * 255.0f), 255));
                                     this.spr___41().spr_();
                                 }
                                 this.restoreGraphicsState();
@@ -1583,11 +1583,11 @@ public class sprXBA implements sprUA
         final int green = (int)(colorRGB[1] * 255.0f) & 0xFF;
         final int red = (int)(colorRGB[0] * 255.0f) & 0xFF;
         if (nonStroke) {
-            this.spr___41().spr___33(sprcIc.spr___28(this.spr___41().spr___37().spr___28().spr___2() & 0xFF, blue & 0xFF, green & 0xFF, red & 0xFF));
-            this.spr___81(sprcIc.spr___28(255, blue, green, red));
+            this.spr___41().spr___33(ColorValue.spr___28(this.spr___41().spr___37().spr___28().spr___2() & 0xFF, blue & 0xFF, green & 0xFF, red & 0xFF));
+            this.spr___81(ColorValue.spr___28(255, blue, green, red));
         }
         else {
-            this.spr___41().spr___20(sprcIc.spr___28(255, blue, green, red));
+            this.spr___41().spr___20(ColorValue.spr___28(255, blue, green, red));
         }
     }
     
@@ -2105,7 +2105,7 @@ public class sprXBA implements sprUA
     }
     
     @Override
-    public void spr___2(final sprcIc color) {
+    public void spr___2(final ColorValue color) {
         this.spr___41().spr___37().spr___30(new sprVoa(color));
     }
     
@@ -2217,7 +2217,7 @@ public class sprXBA implements sprUA
         catch (Exception ex) {}
     }
     
-    public void spr___81(final sprcIc value) {
+    public void spr___81(final ColorValue value) {
         if (this.graphicsStateStack != null) {
             this.graphicsStateStack.spr___6(value);
         }

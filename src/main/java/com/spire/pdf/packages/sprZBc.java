@@ -348,7 +348,7 @@ public abstract class sprZBc extends sprSAc implements sprTe
       return 12;
     if ((paramClass.equals(Long.class)) || (paramClass.equals(Long.TYPE)))
       return 11;
-    if (paramClass.equals(sprDIc.class))
+    if (paramClass.equals(DecimalValue.class))
       return 15;
     if ((paramClass.equals(Double.class)) || (paramClass.equals(Double.TYPE)))
       return 14;
@@ -461,7 +461,7 @@ public abstract class sprZBc extends sprSAc implements sprTe
       return 12;
     if ((javaClass.equals(Long.class)) || (javaClass.equals(Long.TYPE)))
       return 11;
-    if (javaClass.equals(sprDIc.class))
+    if (javaClass.equals(DecimalValue.class))
       return 15;
     if ((javaClass.equals(Double.class)) || (javaClass.equals(Double.TYPE)))
       return 14;

@@ -36,7 +36,7 @@ public class sprZyA implements Cloneable
     
     private sprvYA brush;
     
-    public sprcIc spr___6;
+    public ColorValue spr___6;
     
     public int spr___11;
     
@@ -54,10 +54,10 @@ public class sprZyA implements Cloneable
         this.miterLimit = 10.0f;
         this.startCap = 0;
         this.width = 1.0f;
-        this.spr___6 = sprcIc.spr___5;
+        this.spr___6 = ColorValue.spr___5;
     }
     
-    public sprZyA(final sprcIc color) {
+    public sprZyA(final ColorValue color) {
         this(color, 1.0f);
     }
     
@@ -65,7 +65,7 @@ public class sprZyA implements Cloneable
         this(color, 1.0f);
     }
     
-    public sprZyA(final sprcIc color, final float width) {
+    public sprZyA(final ColorValue color, final float width) {
         this.style = new sprpzA();
         this.compoundArray = sprZyA.EMPTY_DASH;
         this.lineJoin = 0;
@@ -76,7 +76,7 @@ public class sprZyA implements Cloneable
         this.miterLimit = 10.0f;
         this.startCap = 0;
         this.width = 1.0f;
-        this.spr___6 = sprcIc.spr___5;
+        this.spr___6 = ColorValue.spr___5;
         this.spr__(color);
         this.spr___16(new sprUXA(sprDzA.spr__(color)));
         this.spr___10(width);
@@ -106,7 +106,7 @@ public class sprZyA implements Cloneable
         this.miterLimit = 10.0f;
         this.startCap = 0;
         this.width = 1.0f;
-        this.spr___6 = sprcIc.spr___5;
+        this.spr___6 = ColorValue.spr___5;
         this.spr___16(new sprUXA(sprDzA.spr__(((sprvHc)brush).spr___28())));
         this.spr___10(width);
         this.spr___68(0);
@@ -135,7 +135,7 @@ public class sprZyA implements Cloneable
         this.miterLimit = 10.0f;
         this.startCap = 0;
         this.width = 1.0f;
-        this.spr___6 = sprcIc.spr___5;
+        this.spr___6 = ColorValue.spr___5;
         if (brush == null) {
             throw new NullPointerException(sprGj.spr__(""));
         }
@@ -143,7 +143,7 @@ public class sprZyA implements Cloneable
         this.width = width;
     }
     
-    public void spr__(final sprcIc colorSpace) {
+    public void spr__(final ColorValue colorSpace) {
         this.spr___6 = colorSpace;
         this.spr___16(new sprUXA(sprDzA.spr__(colorSpace)));
     }
@@ -175,7 +175,7 @@ public class sprZyA implements Cloneable
     }
     
     // Prefers the solid brush's own color space when it provides one.
-    public sprcIc spr___5() {
+    public ColorValue spr___5() {
         if (this.spr___6.spr___58() && this.spr___19() instanceof sprUXA && !PdfCasts.cast(this.spr___19(), sprUXA.class).spr___7().spr___6()) {
             return PdfCasts.cast(this.spr___19(), sprUXA.class).spr___7().spr___4();
         }

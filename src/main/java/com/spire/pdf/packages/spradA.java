@@ -28,7 +28,7 @@ public class spradA {
     private boolean useCustomRotation;
     private PdfPageRotateAngle customRotation;
     private boolean wholeWord = false;
-    private sprcIc highlightBrush;
+    private ColorValue highlightBrush;
     private float pageWidth;
     private float pageHeight;
 
@@ -184,11 +184,11 @@ public class spradA {
         return pageRect;
     }
 
-    public sprcIc spr___33() {
+    public ColorValue spr___33() {
         return highlightBrush;
     }
 
-    public void spr___46(sprcIc value) {
+    public void spr___46(ColorValue value) {
         highlightBrush = value;
     }
 
@@ -337,7 +337,7 @@ public class spradA {
         }
     }
 
-    private static sprVkc margin = new sprVkc(sprcIc.spr_______5());
+    private static sprVkc margin = new sprVkc(ColorValue.spr_______5());
 
     private void drawFrame(spruHc g, RectF r) {
         sprxIc s = g.spr___234();

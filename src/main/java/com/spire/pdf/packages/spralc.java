@@ -9,8 +9,8 @@ public class spralc {
     private boolean gammaSet;
     private sprkKc[] remapTable;
     private sprRkc colorMatrix;
-    private sprcIc colorKeyLow;
-    private sprcIc colorKeyHigh;
+    private ColorValue colorKeyLow;
+    private ColorValue colorKeyHigh;
     private int wrapMode;
 
     public spralc() {
@@ -33,7 +33,7 @@ public class spralc {
     }
 
     /** Sets the colour key: colours from low to high are drawn transparent. */
-    public void spr___5(sprcIc low, sprcIc high) {
+    public void spr___5(ColorValue low, ColorValue high) {
         this.colorKeyLow = low;
         this.colorKeyHigh = high;
     }
@@ -59,11 +59,11 @@ public class spralc {
         return colorMatrix;
     }
 
-    public sprcIc getColorKeyLow() {
+    public ColorValue getColorKeyLow() {
         return colorKeyLow;
     }
 
-    public sprcIc getColorKeyHigh() {
+    public ColorValue getColorKeyHigh() {
         return colorKeyHigh;
     }
 

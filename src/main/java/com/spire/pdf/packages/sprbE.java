@@ -37,7 +37,7 @@ public interface sprbE {
 
     double spr___22(IFormatProvider provider);
 
-    sprDIc spr__(IFormatProvider provider);
+    DecimalValue spr__(IFormatProvider provider);
 
     DateTime spr___25(IFormatProvider provider);
 

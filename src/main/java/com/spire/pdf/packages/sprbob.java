@@ -14,7 +14,7 @@ public class sprbob extends sprJnb implements Cloneable {
     private sprPHc lastSize = new sprPHc(0, 0);
     private float middle;
     private RectF clip;
-    private sprcIc color;
+    private ColorValue color;
     private Dictionary<String, sprPHc> charSizes = new Dictionary<String, sprPHc>();
 
     public sprbob() {
@@ -120,11 +120,11 @@ public class sprbob extends sprJnb implements Cloneable {
     }
 
     /** Fill colour. */
-    public sprcIc spr___29() {
+    public ColorValue spr___29() {
         return color;
     }
 
-    public void spr___32(sprcIc value) {
+    public void spr___32(ColorValue value) {
         color = value;
     }
 

@@ -364,7 +364,7 @@ public class sprcIa
       type = 3;
     else if ((columnClass == Integer.class) || (columnClass == Integer.TYPE))
       type = 4;
-    else if ((columnClass == Long.class) || (columnClass == sprDIc.class) || 
+    else if ((columnClass == Long.class) || (columnClass == DecimalValue.class) || 
       (columnClass == Long.TYPE))
       type = 5;
     else if (columnClass == BigDecimal.class)

@@ -18,7 +18,7 @@ public class sprckB extends sprmkB {
       int dash = pen.getDashStyle();
       this.spr___3 = dash >= 0 && dash <= 4 ? dash : 0;
       this.spr___6 = Math.max(0, Math.round(pen.getWidth()));
-      this.spr___2 = sprcIc.spr__(pen.getBrushColor());
+      this.spr___2 = ColorValue.spr__(pen.getBrushColor());
    }
 
    // a solid pen of the colour, one unit wide; a null colour makes the null pen

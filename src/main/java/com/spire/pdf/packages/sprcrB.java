@@ -83,22 +83,22 @@ public final class sprcrB {
     }
 
     /** Rounds a decimal to the given number of fractional digits, halves to even. */
-    public static sprDIc spr___41(sprDIc value, short digits) {
-        return new sprDIc(sprDIc.unwrap(value).setScale(digits, RoundingMode.HALF_EVEN));
+    public static DecimalValue spr___41(DecimalValue value, short digits) {
+        return new DecimalValue(DecimalValue.unwrap(value).setScale(digits, RoundingMode.HALF_EVEN));
     }
 
     /** Rounds a decimal to the given number of fractional digits; mode 1 rounds halves away from zero. */
-    public static sprDIc spr__(sprDIc value, int digits, short mode) {
-        return new sprDIc(sprDIc.unwrap(value).setScale(digits, mode == 1 ? RoundingMode.HALF_UP : RoundingMode.HALF_EVEN));
+    public static DecimalValue spr__(DecimalValue value, int digits, short mode) {
+        return new DecimalValue(DecimalValue.unwrap(value).setScale(digits, mode == 1 ? RoundingMode.HALF_UP : RoundingMode.HALF_EVEN));
     }
 
     /** The largest integer not above the decimal. */
-    public static sprDIc spr_____135(sprDIc value) {
-        return new sprDIc(sprDIc.unwrap(value).setScale(0, RoundingMode.FLOOR));
+    public static DecimalValue spr_____135(DecimalValue value) {
+        return new DecimalValue(DecimalValue.unwrap(value).setScale(0, RoundingMode.FLOOR));
     }
 
     /** The smallest integer not below the decimal. */
-    public static sprDIc spr___67(sprDIc value) {
-        return new sprDIc(sprDIc.unwrap(value).setScale(0, RoundingMode.CEILING));
+    public static DecimalValue spr___67(DecimalValue value) {
+        return new DecimalValue(DecimalValue.unwrap(value).setScale(0, RoundingMode.CEILING));
     }
 }

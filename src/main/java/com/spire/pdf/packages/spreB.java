@@ -183,7 +183,7 @@ public class spreB extends spreMa {
         AffineTransform at = state.spr___58().toAffineTransform();
         at.concatenate(text.spr___40().toAffineTransform());
         Point2D origin = at.transform(new Point2D.Double(0, text.spr___15()), null);
-        sprcIc c = state.spr___62().spr___26();
+        ColorValue c = state.spr___62().spr___26();
         Color color = new Color(c.spr___64(), c.spr____(), c.spr___12(), Math.round(state.spr___15() * ((c.spr___26() >>> 24) & 0xff)));
         sprLqA glyphs = new sprLqA(null, color, new PointF((float) origin.getX(), (float) origin.getY()), run.spr___16());
         add(glyphs);
@@ -250,7 +250,7 @@ public class spreB extends spreMa {
             sprgA m = state.spr___58();
             double scale = Math.sqrt(Math.abs(m.spr____() * m.spr___12() - m.spr___4() * m.spr___3()));
             float w = (float) (state.spr___24() * scale);
-            sprcIc c = state.spr___28().spr___26();
+            ColorValue c = state.spr___28().spr___26();
             element.spr___38(new sprZyA(withAlpha(c, state.spr___12()), w <= 0 ? 1.0f : w));
         }
         if (!element.spr___46()) {
@@ -258,12 +258,12 @@ public class spreB extends spreMa {
         }
     }
 
-    private static sprcIc withAlpha(sprcIc c, float alpha) {
+    private static ColorValue withAlpha(ColorValue c, float alpha) {
         int a = Math.round(((c.spr___26() >>> 24) & 0xff) * Math.max(0f, Math.min(1f, alpha)));
-        return sprcIc.spr___34(a, c);
+        return ColorValue.spr___34(a, c);
     }
 
-    private static sprvYA solid(sprcIc c, float alpha) {
+    private static sprvYA solid(ColorValue c, float alpha) {
         return new sprUXA(sprDzA.spr__(withAlpha(c, alpha)));
     }
 

@@ -12,8 +12,8 @@ public final class sprfJc extends sprfhc implements Cloneable {
     private boolean useBlend = false;
     private sprgJc blend;
     private boolean forced = false;
-    private sprcIc startColor = new sprcIc();
-    private sprcIc endColor = new sprcIc();
+    private ColorValue startColor = new ColorValue();
+    private ColorValue endColor = new ColorValue();
     private static final double DEFAULT_ANGLE = 45;
     private double angle = DEFAULT_ANGLE;
     private boolean adjustCorners = false;
@@ -126,12 +126,12 @@ public final class sprfJc extends sprfhc implements Cloneable {
         }
     }
 
-    private void initialize(RectF bounds, sprcIc startCol, sprcIc endCol, double angle,
+    private void initialize(RectF bounds, ColorValue startCol, ColorValue endCol, double angle,
             boolean adjustCorners, int mode) {
         resetState();
         this.spr___6 = mode;
-        startColor = sprcIc.spr___40(startCol.spr___26());
-        endColor = sprcIc.spr___40(endCol.spr___26());
+        startColor = ColorValue.spr___40(startCol.spr___26());
+        endColor = ColorValue.spr___40(endCol.spr___26());
         this.angle = !Double.isNaN(angle) ? angle % 360 : 0;
         this.adjustCorners = adjustCorners;
         this.startPoint.spr___18(bounds.spr____());
@@ -158,8 +158,8 @@ public final class sprfJc extends sprfhc implements Cloneable {
         return (float) angle;
     }
 
-    public sprcIc[] spr___45() {
-        sprcIc[] cols = sprtOB.spr___47(sprcIc.class, 2);
+    public ColorValue[] spr___45() {
+        ColorValue[] cols = sprtOB.spr___47(ColorValue.class, 2);
         startColor.CloneTo(cols[0]);
         endColor.CloneTo(cols[1]);
         return cols;
@@ -315,7 +315,7 @@ public final class sprfJc extends sprfhc implements Cloneable {
      * ending colors, angle in degrees, and flag telling whether to adjust
      * the corners.
      */
-    public sprfJc(RectF rect, sprcIc startColor, sprcIc endColor,float linearGradientAngle, boolean adjustCorners) {
+    public sprfJc(RectF rect, ColorValue startColor, ColorValue endColor,float linearGradientAngle, boolean adjustCorners) {
         this.validateBounds(rect);
         initialize(rect, startColor, endColor, linearGradientAngle,adjustCorners, 0);
     }
@@ -325,7 +325,7 @@ public final class sprfJc extends sprfhc implements Cloneable {
      * ending colors, angle in degrees, and flag telling whether to adjust
      * the corners.
      */
-    public sprfJc(sprngc rect, sprcIc startColor, sprcIc endColor, float linearGradientAngle,
+    public sprfJc(sprngc rect, ColorValue startColor, ColorValue endColor, float linearGradientAngle,
             boolean adjustCorners) {
         RectF newrect = RectF.spr___5(rect);
         this.validateBounds(newrect);
@@ -337,7 +337,7 @@ public final class sprfJc extends sprfhc implements Cloneable {
      * Creates a brush over the given rectangle with the given starting and
      * ending colors and angle in degrees, without corner adjustment.
      */
-    public sprfJc(RectF rect, sprcIc startColor, sprcIc endColor, float linearGradientAngle) {
+    public sprfJc(RectF rect, ColorValue startColor, ColorValue endColor, float linearGradientAngle) {
         this(rect, startColor.Clone(), endColor.Clone(), linearGradientAngle, false);
     }
 
@@ -345,25 +345,25 @@ public final class sprfJc extends sprfhc implements Cloneable {
      * Creates a brush over the given rectangle with the given starting and
      * ending colors and angle in degrees, without corner adjustment.
      */
-    public sprfJc(sprngc rect, sprcIc startColor, sprcIc endColor, float linearGradientAngle) {
+    public sprfJc(sprngc rect, ColorValue startColor, ColorValue endColor, float linearGradientAngle) {
         this(rect, startColor.Clone(), endColor.Clone(), linearGradientAngle, false);
     }
 
     /**
      * Creates a brush running from the first point to the second one.
      */
-    public sprfJc(sprTkc rect, sprTkc rect2, sprcIc color1, sprcIc color2) {
+    public sprfJc(sprTkc rect, sprTkc rect2, ColorValue color1, ColorValue color2) {
         this(sprMmB.spr___13(rect), sprMmB.spr___13(rect2), color1.Clone(), color2.Clone());
     }
 
     /**
      * Creates a brush running from the first point to the second one.
      */
-    public sprfJc(PointF point1, PointF point2, sprcIc color1, sprcIc color2) {
+    public sprfJc(PointF point1, PointF point2, ColorValue color1, ColorValue color2) {
         this(sprMmB.spr___17(point1), sprMmB.spr___17(point2), color1.Clone(), color2.Clone());
     }
 
-    private sprfJc(sprMmB point1, sprMmB point2, sprcIc color1, sprcIc color2) {
+    private sprfJc(sprMmB point1, sprMmB point2, ColorValue color1, ColorValue color2) {
         sprTkc firstA = sprMmB.spr___31(point1);
         sprTkc secondA = sprMmB.spr___31(point2);
         sprTkc firstB = sprMmB.spr___63(point1);
@@ -389,7 +389,7 @@ public final class sprfJc extends sprfhc implements Cloneable {
         return this.endPoint;
     }
 
-    private void setPoints(PointF start, PointF end, sprcIc startCol, sprcIc endCol,
+    private void setPoints(PointF start, PointF end, ColorValue startCol, ColorValue endCol,
             int mode) {
         boolean isNeg1 = false;
         boolean isNeg2 = false;
@@ -401,8 +401,8 @@ public final class sprfJc extends sprfhc implements Cloneable {
 
         final float LINEAR_GRADIENT_EPSILON = 0.00001F;
         this.spr___6 = mode;
-        startColor = sprcIc.spr___40(startCol.spr___26());
-        endColor = sprcIc.spr___40(endCol.spr___26());
+        startColor = ColorValue.spr___40(startCol.spr___26());
+        endColor = ColorValue.spr___40(endCol.spr___26());
         adjustCorners = false;
         bounds.spr___25(end.spr___62() - start.spr___62());
         bounds.spr___24(end.spr___7() - start.spr___7());
@@ -608,7 +608,7 @@ public final class sprfJc extends sprfhc implements Cloneable {
      * Creates a brush over the given rectangle with the given starting and
      * ending colors and one of the four preset directions (0 to 3).
      */
-    public sprfJc(RectF rect, sprcIc startColor, sprcIc endColor, int direction) {
+    public sprfJc(RectF rect, ColorValue startColor, ColorValue endColor, int direction) {
         if (direction < 0 || direction > 3)
             throw new sprbKc(
                     sprmmc.spr___6(""));
@@ -621,7 +621,7 @@ public final class sprfJc extends sprfhc implements Cloneable {
      * Creates a brush over the given rectangle with the given starting and
      * ending colors and one of the four preset directions (0 to 3).
      */
-    public sprfJc(sprngc rect, sprcIc startColor, sprcIc endColor, int direction) {
+    public sprfJc(sprngc rect, ColorValue startColor, ColorValue endColor, int direction) {
         if (direction < 0 || direction > 3)
             throw new sprbKc(
                     sprmmc.spr___6(""));
@@ -702,12 +702,12 @@ public final class sprfJc extends sprfhc implements Cloneable {
      * @throws sprBNc
      *             if colorArg is null
      */
-    public void spr___46(sprcIc[] colorArg) {
+    public void spr___46(ColorValue[] colorArg) {
         if (colorArg == (null))
             throw new sprBNc(
                     sprmZa.spr__(""));
-        this.startColor = sprcIc.spr___40(colorArg[0].spr___26());
-        this.endColor = sprcIc.spr___40(colorArg[1].spr___26());
+        this.startColor = ColorValue.spr___40(colorArg[0].spr___26());
+        this.endColor = ColorValue.spr___40(colorArg[1].spr___26());
         this.cachedPaint = null;
     }
 
@@ -754,16 +754,16 @@ public final class sprfJc extends sprfhc implements Cloneable {
         this.blend = blend;
         WeightedItems pdfColorStopCollection = new WeightedItems();
         pdfColorStopCollection.spr___2(blend.spr___20());
-        sprcIc[] cols = new sprcIc[blend.spr___2().length];
-        sprcIc col = this.spr___45()[0];
-        sprcIc col2 = this.spr___45()[1];
+        ColorValue[] cols = new ColorValue[blend.spr___2().length];
+        ColorValue col = this.spr___45()[0];
+        ColorValue col2 = this.spr___45()[1];
 
         int alphaDiff = (col2.spr___3() & 0xFF) - (col.spr___3() & 0xFF);
         int redDiff = (col2.spr___24() & 0xFF) - (col.spr___24() & 0xFF);
         int greenDiff = (col2.spr___17() & 0xFF) - (col.spr___17() & 0xFF);
         int blueDiff = (col2.spr___20() & 0xFF) - (col.spr___20() & 0xFF);
         for (int i = 0; i < cols.length; i++) {
-            cols[i] = sprcIc.spr___28(
+            cols[i] = ColorValue.spr___28(
                     (col.spr___3() & 0xFF) + (int) (alphaDiff * blend.spr___2()[i]),
                     (col.spr___24() & 0xFF) + (int) (redDiff * blend.spr___2()[i]),
                     (col.spr___17() & 0xFF) + (int) (greenDiff * blend.spr___2()[i]),
@@ -793,7 +793,7 @@ public final class sprfJc extends sprfhc implements Cloneable {
                 col2[i] = colorStops.spr__()[i];
             }
             for (int i = 0; i < colorStops.spr___5().length; i++) {
-                sprcIc temp = colorStops.spr___5()[i];
+                ColorValue temp = colorStops.spr___5()[i];
                 cols[i] = new Color(temp.spr___24() & 0xFF, temp.spr___17() & 0xFF,
                         temp.spr___20() & 0xFF, temp.spr___3() & 0xFF);
             }
@@ -817,12 +817,12 @@ public final class sprfJc extends sprfhc implements Cloneable {
             for (int i = 0; i < this.spr___41().spr___2().length; i++) {
                 float a = this.spr___41().spr___2()[i];
                 try {
-                    cols[i] = (Color) sprcIc.spr__(fromEnd ? sprcIc.spr___28(
+                    cols[i] = (Color) ColorValue.spr__(fromEnd ? ColorValue.spr___28(
                                     (int) ((endColor.spr___3() & 0xFF) - alphaDiff * (1 - a)),
                                     (int) ((endColor.spr___24() & 0xFF) - redDiff * (1 - a)),
                                     (int) ((endColor.spr___17() & 0xFF) - greenDiff * (1 - a)),
                                     (int) ((endColor.spr___20() & 0xFF) - blueDiff * (1 - a)))
-                            : sprcIc.spr___28(
+                            : ColorValue.spr___28(
                                     (int) ((startColor.spr___3() & 0xFF) + alphaDiff * a),
                                     (int) ((startColor.spr___24() & 0xFF) + redDiff * a),
                                     (int) ((startColor.spr___17() & 0xFF) + greenDiff * a),

@@ -26,7 +26,7 @@ public class sprfSA extends sprDrA {
         a0.spr____();
     }
 
-    private static String rgb(sprcIc c) {
+    private static String rgb(ColorValue c) {
         return "[" + n(c.spr___64() / 255f) + " " + n(c.spr____() / 255f) + " " + n(c.spr___12() / 255f) + "]";
     }
 

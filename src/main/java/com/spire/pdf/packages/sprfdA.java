@@ -211,11 +211,11 @@ public class sprfdA implements sprVb, sprUA
         this.spr_____16.spr___25(this.spr_____120);
         this.spr_____16.spr___73(this.spr____26);
         this.spr_____16.spr___7(this.spr___80());
-        if (this.spr___7() != sprcIc.spr___5) {
+        if (this.spr___7() != ColorValue.spr___5) {
             this.spr_____16.spr___62(this.spr___7());
         }
         else {
-            this.spr_____16.spr___62(sprcIc.spr_______5());
+            this.spr_____16.spr___62(ColorValue.spr_______5());
         }
         this.spr_____16.spr___67(this.spr___160());
         try {
@@ -1806,7 +1806,7 @@ private PageLayerDefine spr___32(String[] tokens)
                 if (1 == patternType) {
                     if (paintType == 2) { //Uncolored tiling pattern
                         if (tilingType == 1) {
-                            spr_____23 = new sprgIc(5, spr___7(), sprcIc.spr___28(0, 0, 0, 0));
+                            spr_____23 = new sprgIc(5, spr___7(), ColorValue.spr___28(0, 0, 0, 0));
                         }
                     } else {
                         brush.spr___11("Form");
@@ -1828,9 +1828,9 @@ private PageLayerDefine spr___32(String[] tokens)
 
                             // Check the transparency group of the form being processed
                             if (spr___5 != null && spr_____23 instanceof sprfJc) {
-                                sprcIc[] colors = PdfCasts.cast(spr_____23, sprfJc.class).spr___45();
-                                sprcIc temp = colors[1];
-                                if (temp.equals(sprcIc.spr___28(255, 0, 0, 0))) {
+                                ColorValue[] colors = PdfCasts.cast(spr_____23, sprfJc.class).spr___45();
+                                ColorValue temp = colors[1];
+                                if (temp.equals(ColorValue.spr___28(255, 0, 0, 0))) {
                                     if (spr___5.spr___22("") && spr___5.spr___22("")) {
                                         PdfName type = (PdfName) spr___5.spr___59("");
                                         if (type != null && type.spr__().equals(sprhpA.spr___5(""))) {
@@ -1839,7 +1839,7 @@ private PageLayerDefine spr___32(String[] tokens)
                                                 PdfDictionary groupDict = (PdfDictionary) PdfObjectWriter.dereference(groupOwner.spr___59("Group"));
                                                 sprwMa group = new sprwMa(groupDict);
                                                 if (group.spr___84().contains("Transparency")) {
-                                                    spr_____23 = new sprvHc(sprcIc.spr___5);
+                                                    spr_____23 = new sprvHc(ColorValue.spr___5);
                                                 }
                                             }
                                         }
@@ -1962,7 +1962,7 @@ private PageLayerDefine spr___32(String[] tokens)
                                 float b = PdfCasts.cast(bdColorRgb.spr___26().get_Item(2), PdfNumber.class).spr___17();
                                 spr___106(sprmyB.spr___2(""), new float[]{r, g, b});
                             } else {
-                                spr___50().spr___11(sprcIc.spr___28(0, 0, 0, 0));
+                                spr___50().spr___11(ColorValue.spr___28(0, 0, 0, 0));
                             }
                             if (bgColorRgb != null) {
                                 float r = PdfCasts.cast(bgColorRgb.spr___26().get_Item(0), PdfNumber.class).spr___17();
@@ -1970,7 +1970,7 @@ private PageLayerDefine spr___32(String[] tokens)
                                 float b = PdfCasts.cast(bgColorRgb.spr___26().get_Item(2), PdfNumber.class).spr___17();
                                 spr___106(sprhpA.spr___5(""), new float[]{r, g, b});
                             } else
-                                spr___50().spr___6(sprcIc.spr___28(0, 0, 0, 0));
+                                spr___50().spr___6(ColorValue.spr___28(0, 0, 0, 0));
                             spr___101(0);
                             spr___89();
                         }
@@ -2137,7 +2137,7 @@ private PageLayerDefine spr___32(String[] tokens)
 		switch (spr_____99.spr__(key)) {
 		case 66: {
 			if (isReal) {
-				sprcIc color = spr___50().spr___13();
+				ColorValue color = spr___50().spr___13();
 				byte alpha = (byte) (int) (number * 255.0);
 
 				if (spr___) {
@@ -2145,13 +2145,13 @@ private PageLayerDefine spr___32(String[] tokens)
 				}
 
 				spr___50().spr___6(
-						sprcIc.spr___28((alpha) & 0xff, (color.spr___24()) & 0xff, (color.spr___17()) & 0xff, (color.spr___20()) & 0xff));
+						ColorValue.spr___28((alpha) & 0xff, (color.spr___24()) & 0xff, (color.spr___17()) & 0xff, (color.spr___20()) & 0xff));
 			}
 			break;
 		}
 		case 67: {
 			if (isReal && spr___50().spr___40() != null) {
-				sprcIc color = spr___50().spr___40();
+				ColorValue color = spr___50().spr___40();
 				byte alpha = (byte) (int) (number * 255.0);
 
 				if (spr___) {
@@ -2160,7 +2160,7 @@ private PageLayerDefine spr___32(String[] tokens)
 
 				spr_____128 = (alpha) & 0xff;
 				spr___50().spr___11(
-						sprcIc.spr___28((alpha) & 0xff, (color.spr___24()) & 0xff, (color.spr___17()) & 0xff, (color.spr___20()) & 0xff));
+						ColorValue.spr___28((alpha) & 0xff, (color.spr___24()) & 0xff, (color.spr___17()) & 0xff, (color.spr___20()) & 0xff));
 			}
 			break;
 		}
@@ -2388,9 +2388,9 @@ private PageLayerDefine spr___32(String[] tokens)
 		return flag;
 	}
 
-	public sprcIc spr___80() {
+	public ColorValue spr___80() {
 		if (spr_____93.spr___13().spr___58()) {
-			spr_____93.spr___6(sprcIc.spr___28(255, 0, 0, 0));
+			spr_____93.spr___6(ColorValue.spr___28(255, 0, 0, 0));
 		}
 		return spr_____93.spr___13();
 	}
@@ -2679,16 +2679,16 @@ private PageLayerDefine spr___32(String[] tokens)
 		float d = colorRGB[0] > 1 ? colorRGB[0] : colorRGB[0] * 255;
 
 		if (sprhpA.spr___5("").equals(type)) {
-			if (spr___50().spr___13() == sprcIc.spr___5) {
-				spr___50().spr___6(sprcIc.spr___28(255, (int) b, (int) c, (int) d));
+			if (spr___50().spr___13() == ColorValue.spr___5) {
+				spr___50().spr___6(ColorValue.spr___28(255, (int) b, (int) c, (int) d));
 			} else {
-				spr___50().spr___6(sprcIc.spr___28(255, (int) b, (int) c, (int) d));
+				spr___50().spr___6(ColorValue.spr___28(255, (int) b, (int) c, (int) d));
 			}
 		} else {
-			if (spr___50().spr___40() == sprcIc.spr___5) {
-				spr___50().spr___11(sprcIc.spr___28(255, (int) b, (int) c, (int) d));
+			if (spr___50().spr___40() == ColorValue.spr___5) {
+				spr___50().spr___11(ColorValue.spr___28(255, (int) b, (int) c, (int) d));
 			} else {
-				spr___50().spr___11(sprcIc.spr___28(spr___50().spr___40().spr___3() & 0xff,
+				spr___50().spr___11(ColorValue.spr___28(spr___50().spr___40().spr___3() & 0xff,
 						((byte) (int) b) & 0xff, ((byte) (int) c) & 0xff, ((byte) (int) d) & 0xff));
 			}
 
@@ -2787,7 +2787,7 @@ private PageLayerDefine spr___32(String[] tokens)
             {
                 graphics.spr___68(180.0F);
             }
-            graphics.spr___54(sprcIc.spr___5);
+            graphics.spr___54(ColorValue.spr___5);
             graphics.spr___19(clipBounds);
             brushObj.spr___32(this.spr___42().spr___13());
             brushObj.spr___10(this.spr____5());
@@ -2996,7 +2996,7 @@ private PageLayerDefine spr___32(String[] tokens)
     }
 
     @Override
-    public void spr___2(sprcIc value) {
+    public void spr___2(ColorValue value) {
         this.spr_____93.spr___11(value);
     }
 
@@ -3064,7 +3064,7 @@ private PageLayerDefine spr___32(String[] tokens)
         }
     }
 
-    public void spr___169(sprcIc value)
+    public void spr___169(ColorValue value)
     {
         this.spr_____93.spr___6(value);
     }
@@ -3122,11 +3122,11 @@ private PageLayerDefine spr___32(String[] tokens)
     }
 
     @Override
-    public sprcIc spr___7()
+    public ColorValue spr___7()
     {
         if(this.spr_____93.spr___40().spr___58())
         {
-            this.spr_____93.spr___11(sprcIc.spr___28(255,0,0,0));
+            this.spr_____93.spr___11(ColorValue.spr___28(255,0,0,0));
         }
         return this.spr_____93.spr___40();
     }
@@ -3317,7 +3317,7 @@ private PageLayerDefine spr___32(String[] tokens)
         }
         else
         {
-            sprVkc pen = new sprVkc(sprcIc.spr_______2());
+            sprVkc pen = new sprVkc(ColorValue.spr_______2());
             try
             {
                 this.spr___105().spr___197(pen, new PointF(0.0F, 0.0F), new PointF(rect.spr___12(), 0.0F));

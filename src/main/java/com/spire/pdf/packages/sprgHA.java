@@ -21,7 +21,7 @@ public class sprgHA {
         return mode;
     }
 
-    public sprsJc spr__(sprAJc image, sprcIc color) {
+    public sprsJc spr__(sprAJc image, ColorValue color) {
         sprPGA src = new sprPGA(new sprsJc(image));
         try {
             sprPGA dst = new sprPGA(new sprsJc(image.spr___21(), image.spr____()));

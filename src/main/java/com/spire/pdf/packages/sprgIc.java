@@ -6,14 +6,14 @@ import java.awt.Paint;
 public class sprgIc extends sprfhc {
 
     private final int hatchStyle;
-    private final sprcIc foreColor;
-    private final sprcIc backColor;
+    private final ColorValue foreColor;
+    private final ColorValue backColor;
 
-    public sprgIc(int hatchStyle, sprcIc foreColor) {
-        this(hatchStyle, foreColor, sprcIc.spr___28(255, 0, 0, 0));
+    public sprgIc(int hatchStyle, ColorValue foreColor) {
+        this(hatchStyle, foreColor, ColorValue.spr___28(255, 0, 0, 0));
     }
 
-    public sprgIc(int hatchStyle, sprcIc foreColor, sprcIc backColor) {
+    public sprgIc(int hatchStyle, ColorValue foreColor, ColorValue backColor) {
         this.hatchStyle = hatchStyle;
         this.foreColor = foreColor;
         this.backColor = backColor;
@@ -25,19 +25,19 @@ public class sprgIc extends sprfhc {
     }
 
     /** The colour of the hatch lines. */
-    public sprcIc spr___63() {
+    public ColorValue spr___63() {
         return foreColor;
     }
 
     /** The colour between the lines. */
-    public sprcIc spr___32() {
+    public ColorValue spr___32() {
         return backColor;
     }
 
     /** Painted with AWT as its fore colour. */
     @Override
     public Paint spr___16() {
-        return sprcIc.spr__(foreColor);
+        return ColorValue.spr__(foreColor);
     }
 
     @Override

@@ -17,7 +17,7 @@ public class sprgJB extends sprmkB {
    // the record of a brush: a solid brush keeps its colour; other brushes are written hollow
    public static sprgJB spr___13(sprfhc brush) {
       if (brush instanceof sprvHc) {
-         return new sprgJB(new sproNB(sprcIc.spr__(((sprvHc) brush).spr___28())));
+         return new sprgJB(new sproNB(ColorValue.spr__(((sprvHc) brush).spr___28())));
       }
       return new sprgJB(sproNB.spr_____2);
    }

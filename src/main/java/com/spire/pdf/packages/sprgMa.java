@@ -4,7 +4,7 @@ import com.spire.ms.System.Collections.msArrayList;
 
 public class sprgMa extends sprpna {
 
-    public sprgMa(float ax, float ay, float bx, float by, float fontSize, float cutAngle, sprcIc color)
+    public sprgMa(float ax, float ay, float bx, float by, float fontSize, float cutAngle, ColorValue color)
     {
         super(ax, ay, bx, by, fontSize, cutAngle, color);
         spr___2 = sprNqa.spr___6(sprnPa.spr__);

@@ -54,7 +54,7 @@ public abstract class sprgla implements sprJA, sprVb {
     public abstract void spr_____19();
     
     @Override
-    public void spr___20(String text, String fontName, float fontSize, boolean isBold, boolean isItalic, sprcIc color, sprnCA attributes) 
+    public void spr___20(String text, String fontName, float fontSize, boolean isBold, boolean isItalic, ColorValue color, sprnCA attributes) 
     {
         writer.spr___40();
         writeRun(text, fontName, fontSize, isBold, isItalic, color);
@@ -164,7 +164,7 @@ public abstract class sprgla implements sprJA, sprVb {
     }
     
     @Override
-    public void spr___29(String text, sprSzA font, sprcIc color, sprnCA attributes) {
+    public void spr___29(String text, sprSzA font, ColorValue color, sprnCA attributes) {
         writer.spr___40();
         writeRun(text, font.spr___20(), font.spr_____3(), font.spr___3(), font.spr___62(), color);
         writer.spr___25();
@@ -231,7 +231,7 @@ public abstract class sprgla implements sprJA, sprVb {
     }
     
     @Override
-    public void spr___24(String text, sprSzA font, sprcIc color, sprnCA attributes) 
+    public void spr___24(String text, sprSzA font, ColorValue color, sprnCA attributes) 
     {
         writer.spr_____2();
         writeRun(text, font.spr___20(), font.spr_____3(), font.spr___3(), font.spr___62(), color);
@@ -239,7 +239,7 @@ public abstract class sprgla implements sprJA, sprVb {
     }
     
     @Override
-    public void spr___62(String text, sprSzA font, sprcIc color, sprnCA attributes) {
+    public void spr___62(String text, sprSzA font, ColorValue color, sprnCA attributes) {
         boolean bold = font.spr___3();
         boolean italic = font.spr___62();
         if (font.spr___22() instanceof sprdZA) {
@@ -262,20 +262,20 @@ public abstract class sprgla implements sprJA, sprVb {
     }
     
     @Override
-    public void spr___28(String text, String fontName, float fontSize, boolean isBold, boolean isItalic, sprcIc color, sprnCA attributes) 
+    public void spr___28(String text, String fontName, float fontSize, boolean isBold, boolean isItalic, ColorValue color, sprnCA attributes) 
     {
         writeRun(text, fontName, fontSize, isBold, isItalic, color);
     }
     
     @Override
-    public void spr___10(String text, String fontName, float fontSize, boolean isBold, boolean isItalic, sprcIc color, sprnCA attributes) 
+    public void spr___10(String text, String fontName, float fontSize, boolean isBold, boolean isItalic, ColorValue color, sprnCA attributes) 
     {
         writer.spr_____2();
         writeRun(text, fontName, fontSize, isBold, isItalic, color);
         writer.spr___25();
     }
     
-    private void writeRun(String text, String fontName, float fontSize, boolean isBold, boolean isItalic, sprcIc color) 
+    private void writeRun(String text, String fontName, float fontSize, boolean isBold, boolean isItalic, ColorValue color) 
     {
         writer.spr_____30().spr_____13().spr___4(spraJa.spr___9, sproLa.spr___24(fontSize)).spr___4(spraJa.spr_, fontName).spr___4(spraJa.spr_____19, sproLa.spr___4(color));
         if (isBold) {
@@ -386,7 +386,7 @@ public abstract class sprgla implements sprJA, sprVb {
         width = convertor.spr___64(width, PdfGraphicsUnit.Point);
         spr___7(sprXyB.spr___29(width, spreRA.spr__("")), sprXyB.spr___29(pageMarginTop, sprbN.spr__("")));
         spr___17(paragraphAttributes);
-        spr___28("", "", 12.0f, true, false, sprcIc.spr_______5(), new sprnCA());
+        spr___28("", "", 12.0f, true, false, ColorValue.spr_______5(), new sprnCA());
         spr___31();
         spr____();
     }

@@ -4,28 +4,28 @@ package com.spire.pdf.packages;
 public class spriIc {
    // palette flags: 1 has alpha, 2 grayscale, 4 halftone
    private final int flags;
-   private final sprcIc[] entries;
+   private final ColorValue[] entries;
 
-   private spriIc(int flags, sprcIc[] entries) {
+   private spriIc(int flags, ColorValue[] entries) {
       this.flags = flags;
       this.entries = entries;
    }
 
    // a palette of count transparent black entries
    public static spriIc spr___2(int count) {
-      sprcIc[] entries = new sprcIc[count];
+      ColorValue[] entries = new ColorValue[count];
       for (int i = 0; i < count; i++) {
-         entries[i] = sprcIc.spr___28(0, 0, 0, 0);
+         entries[i] = ColorValue.spr___28(0, 0, 0, 0);
       }
       return new spriIc(0, entries);
    }
 
    // an empty palette
    public static spriIc spr___5() {
-      return new spriIc(0, new sprcIc[0]);
+      return new spriIc(0, new ColorValue[0]);
    }
 
-   public static spriIc spr___7(int flags, sprcIc[] entries) {
+   public static spriIc spr___7(int flags, ColorValue[] entries) {
       return new spriIc(flags, entries);
    }
 
@@ -35,7 +35,7 @@ public class spriIc {
       return flags;
    }
 
-   public sprcIc[] spr___6() {
+   public ColorValue[] spr___6() {
       return entries;
    }
 

@@ -13,9 +13,9 @@ public class spriJc extends sprfhc {
 
     private final PointF[] boundary;
     private final int wrapMode;
-    private sprcIc centerColor;
+    private ColorValue centerColor;
     private PointF centerPoint;
-    private sprcIc[] surroundColors = new sprcIc[0];
+    private ColorValue[] surroundColors = new ColorValue[0];
     private sprgJc blend;
     private WeightedItems interpolationColors;
     private PointF focusScales;
@@ -43,12 +43,12 @@ public class spriJc extends sprfhc {
     }
 
     /** Sets the centre colour. */
-    public void spr___47(sprcIc color) {
+    public void spr___47(ColorValue color) {
         this.centerColor = color;
     }
 
     /** The centre colour. */
-    public sprcIc spr___55() {
+    public ColorValue spr___55() {
         return centerColor;
     }
 
@@ -63,12 +63,12 @@ public class spriJc extends sprfhc {
     }
 
     /** Sets the colours at the boundary points. */
-    public void spr___34(sprcIc[] colors) {
-        this.surroundColors = colors == null ? new sprcIc[0] : colors.clone();
+    public void spr___34(ColorValue[] colors) {
+        this.surroundColors = colors == null ? new ColorValue[0] : colors.clone();
     }
 
     /** The colours at the boundary points. */
-    public sprcIc[] spr___32() {
+    public ColorValue[] spr___32() {
         return surroundColors.clone();
     }
 
@@ -131,11 +131,11 @@ public class spriJc extends sprfhc {
                 new float[]{0f, 1f}, new Color[]{inner, outer});
     }
 
-    private static Color awt(sprcIc color) {
+    private static Color awt(ColorValue color) {
         if (color == null) {
             return Color.BLACK;
         }
-        Paint p = sprcIc.spr__(color);
+        Paint p = ColorValue.spr__(color);
         return p instanceof Color ? (Color) p : Color.BLACK;
     }
 

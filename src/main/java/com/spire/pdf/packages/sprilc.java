@@ -279,7 +279,7 @@ public class sprilc implements sprnB, sprVb
             sprPIc segP = (sprPIc)dp.deepClone();
             if (penScale >= 1.5f)
             {
-                segP.spr___37(new sprVkc(sprcIc.spr_______5(), penScale));
+                segP.spr___37(new sprVkc(ColorValue.spr_______5(), penScale));
             }
             //rotate each segment so that it is horizontal
             double ang = spruMB.spr___40(pathpts[j - 1], pathpts[j]);
@@ -587,9 +587,9 @@ public class sprilc implements sprnB, sprVb
         p = (sprPIc)since.deepClone();
         p.spr___70();
 
-        sprVkc pen = new sprVkc(sprcIc.spr_______5());
+        sprVkc pen = new sprVkc(ColorValue.spr_______5());
         PdfMatrix[] mts = new PdfMatrix[]{new PdfMatrix(), new PdfMatrix()};
-        sprVkc trans_pen = new sprVkc(sprcIc.spr_______5());
+        sprVkc trans_pen = new sprVkc(ColorValue.spr_______5());
 
         spr___22(trans_pen, p, bStart ? dec : null,
             bStart ? null : dec, mts);

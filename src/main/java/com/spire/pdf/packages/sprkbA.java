@@ -465,9 +465,9 @@ public class sprkbA
 
 					bval = (byte) (xv >> 8);
 
-					sprcIc rgb = sprcIc.spr___28(255, (bval & 0xFF), (bval & 0xFF), (bval & 0xFF));
+					ColorValue rgb = ColorValue.spr___28(255, (bval & 0xFF), (bval & 0xFF), (bval & 0xFF));
 					if (smask)
-						rgb = sprcIc.spr___28((bval & 0xFF), 255, 255, 255);
+						rgb = ColorValue.spr___28((bval & 0xFF), 255, 255, 255);
 
 					bmp.spr___4(x, y, (byte) rgb.spr___24(), (byte) rgb.spr___17(),
 							(byte) rgb.spr___20(), (byte) rgb.spr___3());
@@ -498,10 +498,10 @@ public class sprkbA
 						bval = (byte) (255 - (bval & 0xFF));
 					}
 
-					sprcIc rgb = sprcIc.spr___28(255, (bval & 0xFF), (bval & 0xFF), (bval & 0xFF));
+					ColorValue rgb = ColorValue.spr___28(255, (bval & 0xFF), (bval & 0xFF), (bval & 0xFF));
 
 					if (smask)
-						rgb = sprcIc.spr___28((bval & 0xFF), 255, 255, 255);
+						rgb = ColorValue.spr___28((bval & 0xFF), 255, 255, 255);
 
 					bmp.spr___4(x, y, (byte) rgb.spr___24(), (byte) rgb.spr___17(),
 							(byte) rgb.spr___20(), (byte) rgb.spr___3());
@@ -526,16 +526,16 @@ public class sprkbA
 					if (cm.spr___6()[0].spr___24() == 0) {
 						if (cm.spr___6()[0].spr___24() == 0) {
 							cm.spr___6()[0] = spr___32(1.0);
-							cm.spr___6()[1] = sprcIc.spr___28(0, 0, 0, 0);
+							cm.spr___6()[1] = ColorValue.spr___28(0, 0, 0, 0);
 						} else if (cm.spr___6()[1].spr___24() == 0) {
 							cm.spr___6()[1] = spr___32(1.0);
-							cm.spr___6()[0] = sprcIc.spr___28(0, 0, 0, 0);
+							cm.spr___6()[0] = ColorValue.spr___28(0, 0, 0, 0);
 						} else if (spr___68() && "JBIG2Decode".equals(spr___35()) && !smask) {
 
 							if (cm.spr___6()[0].spr___24() == 0 && !dict.spr___22("Type")) {
-								cm.spr___6()[0] = sprcIc.spr___28(0, 0, 0, 0);
+								cm.spr___6()[0] = ColorValue.spr___28(0, 0, 0, 0);
 							} else {
-								cm.spr___6()[1] = sprcIc.spr___28(0, 0, 0, 0);
+								cm.spr___6()[1] = ColorValue.spr___28(0, 0, 0, 0);
 							}
 						}
 					}
@@ -552,7 +552,7 @@ public class sprkbA
 
 				sprVbc.spr___22(raster.spr___5(), data, 0, data.length);
 
-				sprcIc col = spr___32(1.0);
+				ColorValue col = spr___32(1.0);
 
 				for (int y = 0; y < spr___51(); y++) {
 					for (int x = 0; x < spr___73(); x++) {
@@ -572,7 +572,7 @@ public class sprkbA
 
 				bi.spr___110(raster);
 			} else if (bi.spr___14() == 137224) {
-				bi.spr___5(sprcIc.spr_____66());
+				bi.spr___5(ColorValue.spr_____66());
 			}
 
 		}
@@ -646,10 +646,10 @@ public class sprkbA
 					return smaskImage.spr___19();
 				} else {
 
-					sprcIc fillColor = sprcIc.spr___28(255, 0, 0, 0);
+					ColorValue fillColor = ColorValue.spr___28(255, 0, 0, 0);
 					if ("Indexed".equals(spr___63()) && colorSpaceKind == 3 &&
 							colorTable != null && colorTable.length == 6) {
-						fillColor = sprcIc.spr___28(255, colorTable[0], colorTable[1], colorTable[2]);
+						fillColor = ColorValue.spr___28(255, colorTable[0], colorTable[1], colorTable[2]);
 					}
 
 					String[] filters = smaskImage.spr___30();
@@ -705,7 +705,7 @@ public class sprkbA
 								if (c1 == 1 && c2 == 1 && c3 == 1)
 									maskBitmap.spr___13(x, y, fillColor);
 								else
-									maskBitmap.spr___13(x, y, sprcIc.spr___28(0, 255, 255, 255));
+									maskBitmap.spr___13(x, y, ColorValue.spr___28(0, 255, 255, 255));
 							}
 						}
 					}
@@ -822,7 +822,7 @@ public class sprkbA
 				int gg = (int) data[count] & 0xFF;
 				int bb = (int) data[count];
 				count++;
-				bmp.spr___13(x, y, sprcIc.spr___28(255, rr, gg, bb & 0xFF));
+				bmp.spr___13(x, y, ColorValue.spr___28(255, rr, gg, bb & 0xFF));
 			}
 		}
 
@@ -971,9 +971,9 @@ public class sprkbA
 							spriIc cm =
 									rbi.spr___41();
 							cm.spr___6()[0] =
-									sprcIc.spr_____66();
+									ColorValue.spr_____66();
 							cm.spr___6()[1] =
-									sprcIc.spr_______5();
+									ColorValue.spr_______5();
 							rbi.spr___52(cm);
 						}
 					}
@@ -1943,17 +1943,17 @@ public class sprkbA
 		return newData;
 	}
 
-	public sprcIc spr___32(double gray) {
+	public ColorValue spr___32(double gray) {
 
-		if (renderer.spr___7() != sprcIc.spr___5) {
+		if (renderer.spr___7() != ColorValue.spr___5) {
 			if (renderer instanceof sprXBA
 					&& ((sprXBA) renderer).spr___31() != null) {
-				return sprcIc.spr___34(255, ((sprXBA) renderer).spr___62());
+				return ColorValue.spr___34(255, ((sprXBA) renderer).spr___62());
 			}
-			return sprcIc.spr___34(255, renderer.spr___7());
+			return ColorValue.spr___34(255, renderer.spr___7());
 		} else {
 			int g = (int) ((255 * gray) + 0.5);
-			return sprcIc.spr___28(g, 0, 0, 0);
+			return ColorValue.spr___28(g, 0, 0, 0);
 		}
 	}
 
@@ -2047,11 +2047,11 @@ public class sprkbA
 						pos -= this.spr___15();
 
 
-						sprcIc rgb;
+						ColorValue rgb;
 						if (mask) {
-							rgb = sprcIc.spr___28(255, 255, 255, value);
+							rgb = ColorValue.spr___28(255, 255, 255, value);
 						} else {
-							rgb = sprcIc.spr___28(value & 0xFF, value & 0xFF, value & 0xFF, 255);
+							rgb = ColorValue.spr___28(value & 0xFF, value & 0xFF, value & 0xFF, 255);
 						}
 
 						bmp.spr___4(x, y, (byte) rgb.spr___24(), (byte) rgb.spr___17(),
@@ -2171,13 +2171,13 @@ public class sprkbA
 				}
 
 				if (bitmapImage != null) {
-					int a = sprcIc.spr___28(255, c1 & 0xFF, c2 & 0xFF, c3 & 0xFF).spr___26();
+					int a = ColorValue.spr___28(255, c1 & 0xFF, c2 & 0xFF, c3 & 0xFF).spr___26();
 					int c = bitmapImage.spr___6(x, y).spr___26();
 					// alpha from the soft mask, colour from the image
 					col = col.spr__((c & ~0xffffff) | (a & ~bgColor));
 				} else if (image != null) {
 
-					int n1 = sprcIc.spr___28(255, c1 & 0xFF, c2 & 0xFF, c3 & 0xFF).spr___26();
+					int n1 = ColorValue.spr___28(255, c1 & 0xFF, c2 & 0xFF, c3 & 0xFF).spr___26();
 
 					int mx = x;
 					int my = y;
@@ -2447,8 +2447,8 @@ public class sprkbA
 		}
 
 		// colour for 0 bits and for 1 bits
-		sprcIc filledColor = sprcIc.spr_______5();
-		sprcIc unfilledColor = sprcIc.spr_____66();
+		ColorValue filledColor = ColorValue.spr_______5();
+		ColorValue unfilledColor = ColorValue.spr_____66();
 
 		PdfArray decodeArray = null;
 		if ((dict.spr___59("Decode") != null) && (dict.spr___59("Decode") instanceof PdfArray)) {
@@ -2467,24 +2467,24 @@ public class sprkbA
 						int one = ((PdfNumber) PdfCasts.cast(nones.spr___18(0), PdfNumber.class)).spr___62();
 						int zero = ((PdfNumber) PdfCasts.cast(nones.spr___18(1), PdfNumber.class)).spr___62();
 						if ((one == 1) && (zero == 0)) {
-							filledColor = sprcIc.spr___28(0, 255, 255, 255);
+							filledColor = ColorValue.spr___28(0, 255, 255, 255);
 
 							if (dict.spr___59(sprYI.spr__("")) != null &&
 									dict.spr___59(sprGqb.spr___4("")) instanceof PdfNumber) {
-								unfilledColor = sprcIc.spr___40(((PdfNumber) PdfCasts.cast(dict.spr___59(sprYI.spr__("")),
+								unfilledColor = ColorValue.spr___40(((PdfNumber) PdfCasts.cast(dict.spr___59(sprYI.spr__("")),
 										PdfNumber.class)).spr___62());
 							} else {
-								unfilledColor = sprcIc.spr_______5();
+								unfilledColor = ColorValue.spr_______5();
 							}
 						} else if ((one == 0) && (zero == 1)) {
 							if (dict.spr___59(sprGqb.spr___4("")) != null &&
 									dict.spr___59(sprYI.spr__("")) instanceof PdfNumber) {
-								filledColor = sprcIc.spr___40(((PdfNumber) PdfCasts.cast
+								filledColor = ColorValue.spr___40(((PdfNumber) PdfCasts.cast
 										(dict.spr___59(sprGqb.spr___4("")), PdfNumber.class)).spr___62());
 							} else {
-								filledColor = sprcIc.spr_______5();
+								filledColor = ColorValue.spr_______5();
 							}
-							unfilledColor = sprcIc.spr___28(0, 255, 255, 255);
+							unfilledColor = ColorValue.spr___28(0, 255, 255, 255);
 						}
 					}
 
@@ -2492,8 +2492,8 @@ public class sprkbA
 			} else if ((decodeArray.spr___18(0)) instanceof PdfNumber) {
 				int decodeValue = ((PdfNumber) PdfCasts.cast(decodeArray.spr___18(0), PdfNumber.class)).spr___62();
 				if (decodeValue == 1) {
-					filledColor = sprcIc.spr_____66();
-					unfilledColor = sprcIc.spr_______5();
+					filledColor = ColorValue.spr_____66();
+					unfilledColor = ColorValue.spr_______5();
 				}
 			}
 		}
@@ -2505,7 +2505,7 @@ public class sprkbA
 
 		BufferedImage pngImage = null;
 
-		sprcIc thefill = spr___32(1.0f);
+		ColorValue thefill = spr___32(1.0f);
 
 		if ((filledColor.spr___3() == -1) && (unfilledColor.spr___3() == -1) &&
 				(thefill.spr___3() == filledColor.spr___3()) &&
@@ -2772,13 +2772,13 @@ public class sprkbA
 					bits ^= (c & 0xFF) << (pos - bpc);
 					pos -= bpc;
 
-					sprcIc rgb;
+					ColorValue rgb;
 
 					if (smask) {
-						rgb = sprcIc.spr___28(255, 255, 255,
+						rgb = ColorValue.spr___28(255, 255, 255,
 								c);
 					} else {
-						rgb = sprcIc.spr___28(c, c, c, 255);
+						rgb = ColorValue.spr___28(c, c, c, 255);
 					}
 
 					bmp.spr___4(x, y, (byte) rgb.spr___24(), (byte) rgb.spr___17(),

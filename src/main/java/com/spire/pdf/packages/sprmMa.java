@@ -7,9 +7,9 @@ public final class sprmMa {
     }
 
     /** The colour with its alpha multiplied by the given opacity (0..1). */
-    public static sprcIc spr__(sprJb color, double opacity) {
+    public static ColorValue spr__(sprJb color, double opacity) {
         double o = Math.max(0.0, Math.min(1.0, opacity));
         int alpha = (int) Math.round(color.getAlpha() * o);
-        return sprcIc.spr___28(alpha, color.getRed(), color.getGreen(), color.getBlue());
+        return ColorValue.spr___28(alpha, color.getRed(), color.getGreen(), color.getBlue());
     }
 }

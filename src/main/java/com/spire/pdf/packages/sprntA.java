@@ -256,20 +256,20 @@ public class sprntA extends sprDrA {
                 sprLYA[] glyphRuns = textPath.spr___22();
 
                 // Construct the start color
-                sprcIc startColor;
+                ColorValue startColor;
                 if (!textPath.spr___34().spr___6() && (glyphRuns == null || glyphRuns.length <= 0)) {
                     startColor = textPath.spr___34().spr___4();
                 } else if (glyphRuns != null && glyphRuns.length > 0) {
                     startColor = glyphRuns[0].spr___5().spr___4();
-                } else startColor = sprcIc.spr___5;
+                } else startColor = ColorValue.spr___5;
 
                 // Construct the end color
-                sprcIc endColor;
+                ColorValue endColor;
                 if (!textPath.spr___64().spr___6() && (glyphRuns == null || glyphRuns.length <= 0)) {
                     endColor = textPath.spr___64().spr___4();
                 } else if (glyphRuns != null && glyphRuns.length > 0) {
                     endColor = glyphRuns[glyphRuns.length - 1].spr___5().spr___4();
-                } else endColor = sprcIc.spr___5;
+                } else endColor = ColorValue.spr___5;
 
                 if (!startColor.spr___58() && !endColor.spr___58()) {
                     sprKuB.spr___99(sb, sproI.spr___2(""));

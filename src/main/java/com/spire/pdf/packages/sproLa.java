@@ -26,7 +26,7 @@ public class sproLa {
     }
 
     /** A colour as #rrggbb. */
-    public static String spr___4(sprcIc color) {
+    public static String spr___4(ColorValue color) {
         if (color == null) {
             return "#000000";
         }

@@ -42,7 +42,7 @@ public class sprotA {
         if (pen == null) {
             return;
         }
-        sprcIc c = pen.spr___5();
+        ColorValue c = pen.spr___5();
         if (c != null) {
             color(c.spr___64(), c.spr____(), c.spr___12(), true);
         }

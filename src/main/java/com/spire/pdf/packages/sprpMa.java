@@ -901,7 +901,7 @@ public class sprpMa extends sprDNa {
     private String toGlyphText(String text, SourceFont font) {
         TrueTypePdfFont fs = new TrueTypePdfFont(font, font.spr___3(),
                 FontType.spr__);
-        PdfCasts.cast(fs, sprVA.class).spr___5();
+        PdfCasts.cast(fs, FontInterface.class).spr___5();
         sprWoa glyphs = fs.spr___33();
         String result = "";
         for (int i = 0; i < text.length(); i++) {
@@ -931,7 +931,7 @@ public class sprpMa extends sprDNa {
         sprhla r = (sprhla)
                 this.readRecord(record, type);
 
-        sprcIc color =
+        ColorValue color =
                 sprvkc.spr___10(r.spr__);
         getContext().spr___11(color);
     }
@@ -1292,7 +1292,7 @@ public class sprpMa extends sprDNa {
         sprZBc type = PdfCasts.spr___5(sprFLa.class);
         sprFLa r = (sprFLa) this.readRecord(record, type);
 
-        sprcIc color = (sprvkc.spr___10(r.spr__.spr___2));
+        ColorValue color = (sprvkc.spr___10(r.spr__.spr___2));
         sprVkc pen = new sprVkc(color);
 
         sprTkc width =
@@ -1657,7 +1657,7 @@ public class sprpMa extends sprDNa {
 
     private void onSetBkColor(sprjec ptrData) {
         sprZBc type = PdfCasts.spr___5(sprhla.class);
-        sprcIc color =
+        ColorValue color =
                 sprvkc.spr___10(((sprhla) this.readRecord(ptrData, type)).spr__);
 
         getContext().spr___32(color);
@@ -1968,7 +1968,7 @@ public class sprpMa extends sprDNa {
         sprrja r = (sprrja)
                 this.readRecord(record, type);
 
-        sprcIc color =
+        ColorValue color =
                 sprvkc.spr___10(r.spr___2);
         PointF rlc =
                 toDevicePoint(sprkja.spr__(r.spr__));

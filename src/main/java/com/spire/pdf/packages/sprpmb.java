@@ -8,13 +8,13 @@ public class sprpmb {
     private String name;
     private int styles;
     private float size;
-    private sprcIc color;
+    private ColorValue color;
     private int id;
 
     public sprpmb() { }
 
     // sets the colour
-    public void spr__(sprcIc a0) { color = a0; }
+    public void spr__(ColorValue a0) { color = a0; }
 
     // the id
     public int spr___11() { return id; }
@@ -23,7 +23,7 @@ public class sprpmb {
     public void spr___13(int a0) { id = a0; }
 
     // the colour
-    public sprcIc spr___16() { return color; }
+    public ColorValue spr___16() { return color; }
 
     // sets the font name
     public void spr___17(String a0) { name = a0; }

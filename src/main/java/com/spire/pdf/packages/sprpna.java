@@ -29,7 +29,7 @@ public abstract class sprpna {
     public float spr___11;
 
     /** Band colour. */
-    public sprcIc spr___12;
+    public ColorValue spr___12;
 
     /** End points of the text base line. */
     public PointF[] spr__ = new PointF[2];
@@ -38,7 +38,7 @@ public abstract class sprpna {
         return s;
     }
 
-    public sprpna(float ax, float ay, float bx, float by, float fontSize, float cutAngle, sprcIc color) {
+    public sprpna(float ax, float ay, float bx, float by, float fontSize, float cutAngle, ColorValue color) {
         spr_ = ax;
         spr_____2 = ay;
         spr___5 = bx;

@@ -5,29 +5,29 @@ package com.spire.pdf.packages;
  * built. PDF starts with black for both colours; a null colour space means the default (DeviceGray).
  */
 public class sprsAA {
-    private sprcIc fillColor = sprcIc.spr___28(255, 0, 0, 0);
-    private sprcIc strokeColor = sprcIc.spr___28(255, 0, 0, 0);
+    private ColorValue fillColor = ColorValue.spr___28(255, 0, 0, 0);
+    private ColorValue strokeColor = ColorValue.spr___28(255, 0, 0, 0);
     private sprpAA fillColorSpace;
     private sprpAA strokeColorSpace;
     private sprPIc path = new sprPIc();
 
     /** The fill colour. */
-    public sprcIc spr___40() {
+    public ColorValue spr___40() {
         return fillColor;
     }
 
     /** Sets the fill colour. */
-    public void spr___11(sprcIc color) {
+    public void spr___11(ColorValue color) {
         fillColor = color;
     }
 
     /** The stroke colour. */
-    public sprcIc spr___13() {
+    public ColorValue spr___13() {
         return strokeColor;
     }
 
     /** Sets the stroke colour. */
-    public void spr___6(sprcIc color) {
+    public void spr___6(ColorValue color) {
         strokeColor = color;
     }
 

@@ -193,21 +193,21 @@ public class sprsJc extends sprAJc {
     // ---- pixels ----
 
     /** The colour of the pixel. */
-    public sprcIc spr___121(int x, int y) {
-        return sprcIc.spr___40(spr___43().getRGB(x, y));
+    public ColorValue spr___121(int x, int y) {
+        return ColorValue.spr___40(spr___43().getRGB(x, y));
     }
 
     /** Sets the colour of the pixel. */
-    public void spr___118(int x, int y, sprcIc color) {
+    public void spr___118(int x, int y, ColorValue color) {
         spr___43().setRGB(x, y, color.spr___26());
     }
 
     /** Makes every pixel of the colour transparent. */
     public void spr___5(Object color) {
-        if (!(color instanceof sprcIc)) {
+        if (!(color instanceof ColorValue)) {
             return;
         }
-        int rgb = ((sprcIc) color).spr___26() & 0xffffff;
+        int rgb = ((ColorValue) color).spr___26() & 0xffffff;
         BufferedImage image = spr___43();
         for (int y = 0; y < image.getHeight(); y++) {
             for (int x = 0; x < image.getWidth(); x++) {

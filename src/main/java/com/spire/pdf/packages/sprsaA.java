@@ -3023,7 +3023,7 @@ public class sprsaA
 
                 counter += 4;
 
-                newImage.spr___13(x, y, sprcIc.spr___28(intAlpha, iblue, igreen, iRed));
+                newImage.spr___13(x, y, ColorValue.spr___28(intAlpha, iblue, igreen, iRed));
             }
 
             counter += offset;
@@ -3556,16 +3556,16 @@ public class sprsaA
                 int  vRed = origImageRowData[counter] & 0xff;
                 int  vGreen = origImageRowData[counter + 1] & 0xff;
                 int  vBlue = origImageRowData[counter + 2] & 0xff;
-				int color =  sprcIc.spr___25(vBlue,vGreen,vRed).spr___26();
+				int color =  ColorValue.spr___25(vBlue,vGreen,vRed).spr___26();
 				if (y < msk.spr___18() && x < msk.spr___11())
                 {
 				 long res = ( msk.spr___6(x,y).spr___26() & 0xFF000000) | (color & 0x00FFFFFF);
-					sprcIc r = applyMatte(c.spr__((int)res),matte).spr___6(); //apply matting color
+					ColorValue r = applyMatte(c.spr__((int)res),matte).spr___6(); //apply matting color
 				    maskedImage.spr___13(x,y,r);
        		    }
 				else
 				{
-					maskedImage.spr___13(x,y,sprcIc.spr___40(color));
+					maskedImage.spr___13(x,y,ColorValue.spr___40(color));
 				}
 
                 counter += 4;

@@ -198,13 +198,13 @@ public class sprtOB {
     // ---- Create, length ----
 
     /** A new array of the element type and length; colour elements start as the empty colour. */
-    public static sprcIc[] spr___47(Class elementType, int length) {
-        if (elementType != sprcIc.class) {
+    public static ColorValue[] spr___47(Class elementType, int length) {
+        if (elementType != ColorValue.class) {
             throw new IllegalArgumentException("elementType");
         }
-        sprcIc[] result = new sprcIc[length];
+        ColorValue[] result = new ColorValue[length];
         for (int i = 0; i < length; i++) {
-            result[i] = new sprcIc();
+            result[i] = new ColorValue();
         }
         return result;
     }

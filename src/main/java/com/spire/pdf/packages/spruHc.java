@@ -606,13 +606,13 @@ public class spruHc {
     }
 
     /** Fills the whole surface with the colour. */
-    public void spr___54(sprcIc color) {
+    public void spr___54(ColorValue color) {
         AffineTransform t = g.getTransform();
         Shape c = g.getClip();
         g.setTransform(new AffineTransform());
         java.awt.Composite comp = g.getComposite();
         g.setComposite(AlphaComposite.Src);
-        g.setColor(sprcIc.spr__(color));
+        g.setColor(ColorValue.spr__(color));
         g.fill(deviceBounds());
         g.setComposite(comp);
         g.setTransform(t);
@@ -807,15 +807,15 @@ public class spruHc {
         BufferedImage out = new BufferedImage(src.getWidth(), src.getHeight(), BufferedImage.TYPE_INT_ARGB);
         sprkKc[] remap = attrs.getRemapTable();
         sprRkc m = attrs.getColorMatrix();
-        Color low = attrs.getColorKeyLow() != null ? sprcIc.spr__(attrs.getColorKeyLow()) : null;
-        Color high = attrs.getColorKeyHigh() != null ? sprcIc.spr__(attrs.getColorKeyHigh()) : null;
+        Color low = attrs.getColorKeyLow() != null ? ColorValue.spr__(attrs.getColorKeyLow()) : null;
+        Color high = attrs.getColorKeyHigh() != null ? ColorValue.spr__(attrs.getColorKeyHigh()) : null;
         for (int y = 0; y < src.getHeight(); y++) {
             for (int x = 0; x < src.getWidth(); x++) {
                 int argb = src.getRGB(x, y);
                 if (remap != null) {
                     for (sprkKc e : remap) {
-                        if (e.getOldColor() != null && sprcIc.spr__(e.getOldColor()).getRGB() == argb) {
-                            argb = sprcIc.spr__(e.getNewColor()).getRGB();
+                        if (e.getOldColor() != null && ColorValue.spr__(e.getOldColor()).getRGB() == argb) {
+                            argb = ColorValue.spr__(e.getNewColor()).getRGB();
                             break;
                         }
                     }

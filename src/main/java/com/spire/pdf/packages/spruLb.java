@@ -3,7 +3,7 @@ package com.spire.pdf.packages;
 /** A vertical line found on a page: start (spr__), end, colour, width, clip and the far coordinate. */
 public class spruLb extends sprJnb {
     private PointF end = new PointF(0, 0);
-    private sprcIc color;
+    private ColorValue color;
     private float lineWidth;
     private RectF clip;
     private float extent;
@@ -21,11 +21,11 @@ public class spruLb extends sprJnb {
     }
 
     /** Stroke colour. */
-    public sprcIc spr___7() {
+    public ColorValue spr___7() {
         return color;
     }
 
-    public void spr___13(sprcIc value) {
+    public void spr___13(ColorValue value) {
         color = value;
     }
 

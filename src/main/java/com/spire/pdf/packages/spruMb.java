@@ -9,7 +9,7 @@ public class spruMb extends sprLNb {
     private String fontName = "";
     private float fontSize;
     private int fontStyle;
-    private sprcIc fontColor = sprcIc.spr___28(255, 0, 0, 0);
+    private ColorValue fontColor = ColorValue.spr___28(255, 0, 0, 0);
     private float spaceWidth;
 
     public spruMb() { }
@@ -27,10 +27,10 @@ public class spruMb extends sprLNb {
     public void spr___18(String a0) { value = a0 == null ? "" : a0; }
 
     // the font colour
-    public sprcIc spr___22() { return fontColor; }
+    public ColorValue spr___22() { return fontColor; }
 
     // sets the font colour
-    public void spr___22(sprcIc a0) { fontColor = a0 == null ? sprcIc.spr___28(255, 0, 0, 0) : a0; }
+    public void spr___22(ColorValue a0) { fontColor = a0 == null ? ColorValue.spr___28(255, 0, 0, 0) : a0; }
 
     // the font size
     public float spr___25() { return fontSize; }

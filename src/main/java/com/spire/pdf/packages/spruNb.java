@@ -109,7 +109,7 @@ public class spruNb extends sprYob
         return borderId;
     }
     
-    public int spr___13(final String fontName, final int styles, final float fontsize, final sprcIc color) {
+    public int spr___13(final String fontName, final int styles, final float fontsize, final ColorValue color) {
         int fontId = 0;
         final sprpmb font = new sprpmb();
         font.spr___17(fontName);

@@ -5,18 +5,18 @@ import java.awt.Paint;
 /** A GDI+ style brush of one colour. */
 public class sprvHc extends sprfhc {
 
-    private sprcIc color;
+    private ColorValue color;
 
-    public sprvHc(sprcIc color) {
+    public sprvHc(ColorValue color) {
         this.color = color;
     }
 
     /** The colour. */
-    public sprcIc spr___28() {
+    public ColorValue spr___28() {
         return color;
     }
 
-    public void setColor(sprcIc value) {
+    public void setColor(ColorValue value) {
         color = value;
     }
 
@@ -27,7 +27,7 @@ public class sprvHc extends sprfhc {
 
     @Override
     public Paint spr___16() {
-        return sprcIc.spr__(color);
+        return ColorValue.spr__(color);
     }
 
     @Override

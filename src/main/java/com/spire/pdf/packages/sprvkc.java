@@ -11,7 +11,7 @@ public class sprvkc {
     }
 
     /** The colour as {@code #RRGGBB}. */
-    public static String spr___4(sprcIc color) {
+    public static String spr___4(ColorValue color) {
         int r = color.spr___24() & 0xFF;
         int g = color.spr___17() & 0xFF;
         int b = color.spr___20() & 0xFF;
@@ -19,40 +19,40 @@ public class sprvkc {
     }
 
     /** Parses a colour written as hexadecimal or scRGB text; the empty colour when the text is none of them. */
-    public static sprcIc spr__(String text) {
+    public static ColorValue spr__(String text) {
         if (text == null) {
-            return sprcIc.spr___5;
+            return ColorValue.spr___5;
         }
         String s = text.trim();
         if (s.regionMatches(true, 0, "sc#", 0, 3)) {
             return fromScRgb(s.substring(3));
         }
         if (!s.startsWith("#")) {
-            return sprcIc.spr___5;
+            return ColorValue.spr___5;
         }
         String hex = s.substring(1);
         try {
             switch (hex.length()) {
                 case 3:
-                    return sprcIc.spr___25(nibble(hex, 0), nibble(hex, 1), nibble(hex, 2));
+                    return ColorValue.spr___25(nibble(hex, 0), nibble(hex, 1), nibble(hex, 2));
                 case 4:
-                    return sprcIc.spr___28(nibble(hex, 0), nibble(hex, 1), nibble(hex, 2), nibble(hex, 3));
+                    return ColorValue.spr___28(nibble(hex, 0), nibble(hex, 1), nibble(hex, 2), nibble(hex, 3));
                 case 6:
-                    return sprcIc.spr___25(Integer.parseInt(hex.substring(0, 2), 16),
+                    return ColorValue.spr___25(Integer.parseInt(hex.substring(0, 2), 16),
                             Integer.parseInt(hex.substring(2, 4), 16), Integer.parseInt(hex.substring(4, 6), 16));
                 case 8:
-                    return sprcIc.spr___40((int) Long.parseLong(hex, 16));
+                    return ColorValue.spr___40((int) Long.parseLong(hex, 16));
                 default:
-                    return sprcIc.spr___5;
+                    return ColorValue.spr___5;
             }
         } catch (NumberFormatException e) {
-            return sprcIc.spr___5;
+            return ColorValue.spr___5;
         }
     }
 
     /** The colour of a metafile colour reference {@code 0x00BBGGRR}. */
-    public static sprcIc spr___10(int colorRef) {
-        return sprcIc.spr___25(colorRef & 0xff, (colorRef >>> 8) & 0xff, (colorRef >>> 16) & 0xff);
+    public static ColorValue spr___10(int colorRef) {
+        return ColorValue.spr___25(colorRef & 0xff, (colorRef >>> 8) & 0xff, (colorRef >>> 16) & 0xff);
     }
 
     /** A hexadecimal digit doubled ({@code F} is {@code FF}). */
@@ -64,7 +64,7 @@ public class sprvkc {
         return v * 17;
     }
 
-    private static sprcIc fromScRgb(String values) {
+    private static ColorValue fromScRgb(String values) {
         String[] parts = values.split(",");
         try {
             float[] v = new float[parts.length];
@@ -72,15 +72,15 @@ public class sprvkc {
                 v[i] = Float.parseFloat(parts[i].trim());
             }
             if (v.length == 4) {
-                return sprcIc.spr___28(toByte(v[0]), toSrgb(v[1]), toSrgb(v[2]), toSrgb(v[3]));
+                return ColorValue.spr___28(toByte(v[0]), toSrgb(v[1]), toSrgb(v[2]), toSrgb(v[3]));
             }
             if (v.length == 3) {
-                return sprcIc.spr___25(toSrgb(v[0]), toSrgb(v[1]), toSrgb(v[2]));
+                return ColorValue.spr___25(toSrgb(v[0]), toSrgb(v[1]), toSrgb(v[2]));
             }
         } catch (NumberFormatException e) {
-            return sprcIc.spr___5;
+            return ColorValue.spr___5;
         }
-        return sprcIc.spr___5;
+        return ColorValue.spr___5;
     }
 
     private static int toByte(float value) {

@@ -548,9 +548,9 @@ public class sprvnb {
             {
                 if (0 != path.StrokeThickness)
                 {
-                    sprcIc color = parseColor(path.Stroke);
+                    ColorValue color = parseColor(path.Stroke);
                     if ((color.spr___3() & 0xff) > 0 && (color.spr___3() & 0xff) < 255) spr___48().setTransparency((color.spr___3() & 0xff) / 255.0f);
-                    pen = new PdfPen(new PdfRGBColor(sprcIc.spr__(color)), toPoints(path.StrokeThickness));
+                    pen = new PdfPen(new PdfRGBColor(ColorValue.spr__(color)), toPoints(path.StrokeThickness));
 
                     sprjMa jMa = (path.StrokeLineJoin.equals(sprvNb.spr___3.name())) ? sprjMa.spr___11 :
                             (path.StrokeLineJoin.equals(sprvNb.spr___11.toString())) ? sprjMa.spr__ : sprjMa.spr___3;
@@ -642,7 +642,7 @@ public class sprvnb {
                 }
                 else
                 {
-                    sprcIc color = parseColor(path.Fill);
+                    ColorValue color = parseColor(path.Fill);
                     if (path.Fill.contains(sprfrb.spr___6("")))
                     {
                         double alpha = (color.spr___3() & 0xff) < 255 ? (color.spr___3() & 0xff) / 256.0 : 1.0;
@@ -664,7 +664,7 @@ public class sprvnb {
             if (path.PathFill.Item instanceof SolidColorBrush)
             {
                 SolidColorBrush xpsSolidBrush = PdfCasts.cast(path.PathFill.Item, SolidColorBrush.class);
-                sprcIc color = parseColor(xpsSolidBrush.Color);
+                ColorValue color = parseColor(xpsSolidBrush.Color);
                 if ((color.spr___3() & 0xff) < 255) {
                     float a = (color.spr___3() & 0xff) / 255f;
                     this.spr___48().setTransparency(a);
@@ -785,7 +785,7 @@ public class sprvnb {
                         new PointF((float) ((Point2D) pdfPath.spr___19().get(0)).getX() * lastTransform.spr___4().spr___2()[0],
                                 (float) (((Point2D) pdfPath.spr___19().get(0)).getY() * lastTransform.spr___4().spr___2()[3])),
                         glyphicSize)), destination);
-                annotation.setColor(new PdfRGBColor(sprcIc.spr__(sprcIc.spr_______28())));
+                annotation.setColor(new PdfRGBColor(ColorValue.spr__(ColorValue.spr_______28())));
                 annotation.setFlags(PdfAnnotationFlags.Default);
                 annotation.getBorder().setWidth(0);
                 if (page instanceof PdfNewPage) {
@@ -804,7 +804,7 @@ public class sprvnb {
                                 (float) (((Point2D) pdfPath.spr___19().get(0)).getY() * lastTransform.spr___4().spr___2()[3])),
                         glyphicSize)));
                 annotation.setUri(path.FixedPageNavigateUri);
-                annotation.setColor(new PdfRGBColor(sprcIc.spr__(sprcIc.spr_______28())));
+                annotation.setColor(new PdfRGBColor(ColorValue.spr__(ColorValue.spr_______28())));
                 if (page instanceof PdfNewPage) {
                     PdfCasts.cast(page, PdfNewPage.class).getAnnotations().add(annotation);
                 } else {
@@ -1415,10 +1415,10 @@ public class sprvnb {
         return isLessThanOne(p);
     }
 
-    private sprcIc parseColor(String color) {
+    private ColorValue parseColor(String color) {
         String[] tmp = sprmYB.spr___102(color.replace(sprfrb.spr___6(""), ""), ',');
 
-        sprcIc resColor = sprcIc.spr___5;
+        ColorValue resColor = ColorValue.spr___5;
         if (tmp == null || tmp.length <= 1) {
             resColor = sprvkc.spr__(color);
             return resColor;
@@ -1437,7 +1437,7 @@ public class sprvnb {
         int g = (dColor[2] == 1) ? 255 : (int) (dColor[2] * 256);
         int b = (dColor[3] == 1) ? 255 : (int) (dColor[3] * 256);
 
-        resColor = sprcIc.spr___28(i, r, g, b);
+        resColor = ColorValue.spr___28(i, r, g, b);
         return resColor;
     }
 
@@ -1754,7 +1754,7 @@ public class sprvnb {
         PdfRGBColor color = PdfRGBColor.getEmpty();
         for (GradientStop item : stops) {
             v = (float) item.Offset;
-            color = new PdfRGBColor(sprcIc.spr__(this.parseColor(item.Color)));
+            color = new PdfRGBColor(ColorValue.spr__(this.parseColor(item.Color)));
             int i = numbers[0].indexOf(v);
             int j = numbers[0].lastIndexOf(v);
 
@@ -1994,7 +1994,7 @@ public class sprvnb {
             brush = spr___91(color, tmp);
             return brush;
         } else {
-            brush = new PdfSolidBrush(new PdfRGBColor(sprcIc.spr__(sprvkc.spr__(color))));
+            brush = new PdfSolidBrush(new PdfRGBColor(ColorValue.spr__(sprvkc.spr__(color))));
         }
         return brush;
     }

@@ -44,7 +44,7 @@ public class sprxMc extends sprvlc
         final sprzLc layout = new sprzLc(bmp, size);
         this.layouts.addItem(layout);
         this.surface = spruHc.spr___11(bmp);
-        this.surface.spr___137(new sprvHc(sprcIc.spr_____66().Clone()), new sprngc(new sprTkc(0, 0), new sprlic(bmp.spr___21(), bmp.spr____())));
+        this.surface.spr___137(new sprvHc(ColorValue.spr_____66().Clone()), new sprngc(new sprTkc(0, 0), new sprlic(bmp.spr___21(), bmp.spr____())));
         if (context.spr___5()) {
             this.surface.spr___184(context.spr___25().spr___22().spr___4(), context.spr___25().spr___22().spr___20());
         }

@@ -349,7 +349,7 @@ public class spryHc extends spruHc {
     throw new sprXAc();
   }
   
-  public sprcIc spr___34(sprcIc clip) {
+  public ColorValue spr___34(ColorValue clip) {
     throw new sprXAc();
   }
   
@@ -448,7 +448,7 @@ public class spryHc extends spruHc {
     sprKKB kk = new sprKKB(kpdf);
     this.output.spr___32(kk);
     saveState();
-    this.output.spr___32(new sprjKB(sprcIc.spr__(resolveFontColor(brush))));
+    this.output.spr___32(new sprjKB(ColorValue.spr__(resolveFontColor(brush))));
     if (format != null)
       this.output.spr___32(new sprplB(textAlign(format))); 
     this.output.spr___32(new StreamFilter(new sprOLB(text, Encoding.spr___56(Encoding.spr___9()), new Point((int)origin.spr___62(), (int)origin.spr___7()))));
@@ -460,7 +460,7 @@ public class spryHc extends spruHc {
     sprKKB kk = new sprKKB(kpdf);
     this.output.spr___32(kk);
     saveState();
-    this.output.spr___32(new sprjKB(sprcIc.spr__(resolveFontColor(brush))));
+    this.output.spr___32(new sprjKB(ColorValue.spr__(resolveFontColor(brush))));
     if (format != null)
       this.output.spr___32(new sprplB(textAlign(format))); 
     this.output.spr___32(new StreamFilter(new sprOLB(text, Encoding.spr___56(Encoding.spr___9()), new Rectangle((int)bounds.spr____(), (int)bounds.spr___29(), (int)bounds.spr___12(), (int)bounds.spr___58()))));
@@ -595,7 +595,7 @@ public class spryHc extends spruHc {
     spr___59(text, font, brush, origin, null);
   }
   
-  public void spr___54(sprcIc color) {
+  public void spr___54(ColorValue color) {
     spr___146(new sprvHc(color), -1, -1, this.output.spr___21() + 1, this.output.spr____() + 1);
   }
   
@@ -793,10 +793,10 @@ public class spryHc extends spruHc {
     restoreFill();
   }
   
-  private sprcIc resolveFontColor(sprfhc brush) {
-    sprcIc result = sprcIc.spr_______5();
+  private ColorValue resolveFontColor(sprfhc brush) {
+    ColorValue result = ColorValue.spr_______5();
     if (brush instanceof sprvHc) {
-      sprcIc ic = ((sprvHc)brush).spr___28();
+      ColorValue ic = ((sprvHc)brush).spr___28();
       return ic;
     } 
     if (brush instanceof sprgIc)

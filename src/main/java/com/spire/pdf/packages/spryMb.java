@@ -5,7 +5,7 @@ package com.spire.pdf.packages;
 // for the border the line gives it
 public class spryMb extends sprLNb {
     private int style;
-    private LineColor color = new LineColor(sprcIc.spr___28(255, 0, 0, 0));
+    private LineColor color = new LineColor(ColorValue.spr___28(255, 0, 0, 0));
 
     public spryMb() { }
 
@@ -13,7 +13,7 @@ public class spryMb extends sprLNb {
     public LineColor spr___13() { return color; }
 
     // sets the colour of the line
-    public void spr___13(sprcIc a0) { color = new LineColor(a0); }
+    public void spr___13(ColorValue a0) { color = new LineColor(a0); }
 
     // the line style code
     public int spr___22() { return style; }
@@ -23,14 +23,14 @@ public class spryMb extends sprLNb {
 
     // the colour of a line: the colour and its hex text (red, green, blue)
     public static class LineColor {
-        private final sprcIc color;
+        private final ColorValue color;
 
-        public LineColor(sprcIc color) {
-            this.color = color == null ? sprcIc.spr___28(255, 0, 0, 0) : color;
+        public LineColor(ColorValue color) {
+            this.color = color == null ? ColorValue.spr___28(255, 0, 0, 0) : color;
         }
 
         // the colour
-        public sprcIc spr___6() { return color; }
+        public ColorValue spr___6() { return color; }
 
         // the hex text of the colour, six digits (red, green, blue)
         public String spr___22() {

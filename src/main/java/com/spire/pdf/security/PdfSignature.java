@@ -42,7 +42,7 @@ import com.spire.pdf.packages.sprXGa;
 import com.spire.pdf.packages.sprYja;
 import com.spire.pdf.packages.ContentStreamParser;
 import com.spire.pdf.packages.sprcGa;
-import com.spire.pdf.packages.sprcIc;
+import com.spire.pdf.packages.ColorValue;
 import com.spire.pdf.packages.sprika;
 import com.spire.pdf.packages.sprjla;
 import com.spire.pdf.packages.sprkLa;
@@ -91,7 +91,7 @@ public class PdfSignature {
 
     private PdfCertificationFlags documentPermissions;
 
-    private sprcIc signFontColor;
+    private ColorValue signFontColor;
 
     private java.util.HashMap<Integer, Object> signInfoFonts;
 
@@ -410,7 +410,7 @@ public class PdfSignature {
         }
     }
 
-    public void setSignFontColor(sprcIc value) {
+    public void setSignFontColor(ColorValue value) {
         signFontColor = value;
     }
 
@@ -709,7 +709,7 @@ public class PdfSignature {
 
         this.signInfoFonts = null;
 
-        sprcIc tempColor = sprcIc.spr_______5();
+        ColorValue tempColor = ColorValue.spr_______5();
         this.signFontColor = tempColor;
 
         this.signDate = DateTime.MinValue;
@@ -840,7 +840,7 @@ public class PdfSignature {
 
         this.signInfoFonts = null;
 
-        sprcIc tempColor = sprcIc.spr_______5();
+        ColorValue tempColor = ColorValue.spr_______5();
         this.signFontColor = tempColor;
 
         this.signDate = DateTime.MinValue;
@@ -945,7 +945,7 @@ public class PdfSignature {
 
         this.signInfoFonts = null;
 
-        sprcIc tempColor = sprcIc.spr_______5();
+        ColorValue tempColor = ColorValue.spr_______5();
         this.signFontColor = tempColor;
 
         this.signDate = DateTime.MinValue;
@@ -1044,7 +1044,7 @@ public class PdfSignature {
 
         this.signInfoFonts = null;
 
-        sprcIc tempColor = sprcIc.spr_______5();
+        ColorValue tempColor = ColorValue.spr_______5();
         this.signFontColor = tempColor;
 
         this.signDate = DateTime.MinValue;
@@ -1154,7 +1154,7 @@ public class PdfSignature {
         {
             PdfGraphicsState State = signATemplate.getGraphics().save();
             PdfCanvas g = signATemplate.getGraphics();
-            PdfSolidBrush brush = new PdfSolidBrush(PdfRGBColor.spr___31(sprcIc.spr_______5()));
+            PdfSolidBrush brush = new PdfSolidBrush(PdfRGBColor.spr___31(ColorValue.spr_______5()));
             PdfStringFormat format = null;
             float detailLocationX = 5;
             float detailLocationY = 5;

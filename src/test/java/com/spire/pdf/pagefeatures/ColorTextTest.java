@@ -1,6 +1,6 @@
 package com.spire.pdf.pagefeatures;
 
-import com.spire.pdf.packages.sprcIc;
+import com.spire.pdf.packages.ColorValue;
 import com.spire.pdf.packages.sprvkc;
 import org.junit.jupiter.api.Test;
 
@@ -10,7 +10,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 class ColorTextTest {
     @Test
     void convertsColourText() {
-        sprcIc c = sprvkc.spr__("#80FF8000");
+        ColorValue c = sprvkc.spr__("#80FF8000");
         assertEquals(0x80, c.spr___3() & 0xFF);
         assertEquals(0xFF, c.spr___24() & 0xFF);
         assertEquals(0x80, c.spr___17() & 0xFF);

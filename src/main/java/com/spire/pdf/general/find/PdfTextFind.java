@@ -11,7 +11,7 @@ import com.spire.pdf.packages.sprPHc;
 import com.spire.pdf.packages.SourceFont;
 import com.spire.pdf.packages.RectF;
 import com.spire.pdf.packages.PointF;
-import com.spire.pdf.packages.sprcIc;
+import com.spire.pdf.packages.ColorValue;
 
 import java.awt.geom.Dimension2D;
 import java.awt.geom.Point2D;
@@ -47,17 +47,17 @@ public class PdfTextFind
         setFirstBounds(RectF.spr___7(value));
     }
 
-    private void recoverString(String newvalue, sprcIc backColor, boolean unicode) throws Exception {
+    private void recoverString(String newvalue, ColorValue backColor, boolean unicode) throws Exception {
         if(getBounds() != null && !RectF.spr___10(getFirstBounds(), RectF.spr___2)){
             PdfCanvas particle=this.searchPage.getCanvas();
             particle.save();
-            PdfBrush bshbackColor__1=new PdfSolidBrush(new PdfRGBColor(sprcIc.spr__(backColor)));
+            PdfBrush bshbackColor__1=new PdfSolidBrush(new PdfRGBColor(ColorValue.spr__(backColor)));
             RectF rect=new RectF(getFirstBounds().spr____(),
                     getFirstBounds().spr___29(),
                     getFirstBounds().spr___12()+0.5f,
                     getFirstBounds().spr___58());
             particle.drawRectangle(bshbackColor__1,RectF.spr__(rect));
-            bshbackColor__1=new PdfSolidBrush(new PdfRGBColor(sprcIc.spr__(this.spr___5)));
+            bshbackColor__1=new PdfSolidBrush(new PdfRGBColor(ColorValue.spr__(this.spr___5)));
             java.awt.Font font02 = new java.awt.Font(this.spr__.spr___20(), this.spr__.spr___11(), (int)this.spr__.spr___3());
             java.awt.font.LineMetrics lineMetrics = font02.getLineMetrics(newvalue, new java.awt.font.FontRenderContext(new java.awt.geom.AffineTransform(), true, true));
             PdfTrueTypeFont font=new PdfTrueTypeFont(font02,unicode);
@@ -68,7 +68,7 @@ public class PdfTextFind
     }
 
     public SourceFont spr__;
-    public sprcIc spr___5 = sprcIc.spr___25(0, 0, 0);
+    public ColorValue spr___5 = ColorValue.spr___25(0, 0, 0);
 
     private String searchText;
 
@@ -194,15 +194,15 @@ public class PdfTextFind
     }
 
     public void applyHighLight(java.awt.Color highlightColor){
-        spr___6(sprcIc.spr___16(highlightColor));
+        spr___6(ColorValue.spr___16(highlightColor));
     }
 
-    public void spr___6(sprcIc highlightColor){
+    public void spr___6(ColorValue highlightColor){
         if(this.spr___11().size()>0){
             PdfCanvas particle=this.searchPage.getCanvas();
             particle.save();
             particle.setTransparency(0.5f);
-            PdfBrush brush=new PdfSolidBrush(new PdfRGBColor(sprcIc.spr__(highlightColor)));
+            PdfBrush brush=new PdfSolidBrush(new PdfRGBColor(ColorValue.spr__(highlightColor)));
             for (int i=0;i<this.spr___11().size();i++){
                 if (this.spr___11().get_Item(i)==null){
                     continue;
@@ -217,16 +217,16 @@ public class PdfTextFind
         }
     }
 
-    private sprcIc defaultHighlight = sprcIc.spr___25(255, 255, 0);
+    private ColorValue defaultHighlight = ColorValue.spr___25(255, 255, 0);
 
     public PdfTextFind()
     {
         positions = new List<PointF>();
         sizes=new List<sprPHc>();
         bounds=new List<RectF>();
-        defaultHighlight= sprcIc.spr___25(255, 255, 0);
-        defaultColor=sprcIc.spr___25(0, 0, 0);
-        spr___5=sprcIc.spr___25(0, 0, 0);
+        defaultHighlight= ColorValue.spr___25(255, 255, 0);
+        defaultColor=ColorValue.spr___25(0, 0, 0);
+        spr___5=ColorValue.spr___25(0, 0, 0);
     }
 
     public PdfTextFind(String searchText)
@@ -234,9 +234,9 @@ public class PdfTextFind
         positions = new List<PointF>();
         sizes=new List<sprPHc>();
         bounds=new List<RectF>();
-        defaultHighlight= sprcIc.spr___25(255, 255, 0);
-        defaultColor=sprcIc.spr___25(0, 0, 0);
-        spr___5=sprcIc.spr___25(0, 0, 0);
+        defaultHighlight= ColorValue.spr___25(255, 255, 0);
+        defaultColor=ColorValue.spr___25(0, 0, 0);
+        spr___5=ColorValue.spr___25(0, 0, 0);
         this.searchText = searchText;
     }
 
@@ -245,7 +245,7 @@ public class PdfTextFind
     }
 
     public void spr___17(String newvalue, java.awt.Color backColor) throws Exception {
-        PdfTextFind.this.recoverString(newvalue,sprcIc.spr___16(backColor));
+        PdfTextFind.this.recoverString(newvalue,ColorValue.spr___16(backColor));
     }
 
     public void applyRecoverString(String s, boolean unicode) throws Exception {
@@ -253,16 +253,16 @@ public class PdfTextFind
     }
 
     public void applyRecoverString(String newvalue, java.awt.Color backColor, boolean unicode) throws Exception {
-        PdfTextFind.this.recoverString(newvalue,sprcIc.spr___16(backColor), unicode);
+        PdfTextFind.this.recoverString(newvalue,ColorValue.spr___16(backColor), unicode);
     }
 
-    private void recoverString(String newvalue, sprcIc backColor) throws Exception {
+    private void recoverString(String newvalue, ColorValue backColor) throws Exception {
         if(getBounds() != null && !RectF.spr___10(getFirstBounds(), RectF.spr___2)){
             PdfCanvas particle=this.searchPage.getCanvas();
             particle.save();
-            PdfBrush bshbackColor__1=new PdfSolidBrush(new PdfRGBColor(sprcIc.spr__(backColor)));
+            PdfBrush bshbackColor__1=new PdfSolidBrush(new PdfRGBColor(ColorValue.spr__(backColor)));
             particle.drawRectangle(bshbackColor__1,this.getBounds());
-            bshbackColor__1=new PdfSolidBrush(new PdfRGBColor(sprcIc.spr__(this.spr___5)));
+            bshbackColor__1=new PdfSolidBrush(new PdfRGBColor(ColorValue.spr__(this.spr___5)));
             java.awt.Font font02 = new java.awt.Font(this.spr__.spr___20(), this.spr__.spr___11(), (int)this.spr__.spr___3());
             java.awt.font.LineMetrics lineMetrics = font02.getLineMetrics(newvalue, new java.awt.font.FontRenderContext(new java.awt.geom.AffineTransform(), true, true));
             PdfTrueTypeFont font=new PdfTrueTypeFont(font02);
@@ -305,7 +305,7 @@ public class PdfTextFind
     private sprPHc singleSize;
 
 
-    private sprcIc defaultColor = sprcIc.spr___25(0, 0, 0);
+    private ColorValue defaultColor = ColorValue.spr___25(0, 0, 0);
 
     private PointF getFirstPosition()
     {

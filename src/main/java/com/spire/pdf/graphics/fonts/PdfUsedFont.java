@@ -11,7 +11,7 @@ import com.spire.pdf.packages.PdfStream;
 import com.spire.pdf.packages.PdfCasts;
 import com.spire.pdf.packages.SourceFont;
 import com.spire.pdf.packages.sprTUA;
-import com.spire.pdf.packages.sprVA;
+import com.spire.pdf.packages.FontInterface;
 import com.spire.pdf.packages.spraNa;
 import com.spire.pdf.packages.ContentStreamParser;
 import com.spire.pdf.packages.TrueTypePdfFont;
@@ -181,7 +181,7 @@ public class PdfUsedFont {
 			} else if (fontFile != null) {
 				fontToReplace = PdfTrueTypeFont.spr___84(fontFile, true, true, null);
 			} else {
-			    sprVA vaEmbFont = ((PdfTrueTypeFont)newFont).spr___82();
+			    FontInterface vaEmbFont = ((PdfTrueTypeFont)newFont).spr___82();
 			    if ((vaEmbFont instanceof TrueTypePdfFont))
 			    {
 

@@ -6,7 +6,7 @@ import java.math.BigDecimal;
 import java.math.BigInteger;
 
 @spruE
-public class sprDIc extends sprHMa<sprDIc> implements sprHf, sprbE, Comparable<sprDIc>{
+public class DecimalValue extends sprHMa<DecimalValue> implements IFormattable, sprbE, Comparable<DecimalValue>{
 
     private BigDecimal value;
     private static final int DOUBLE_DIGITS = 15;
@@ -27,137 +27,137 @@ public class sprDIc extends sprHMa<sprDIc> implements sprHf, sprbE, Comparable<s
     private static final int FIVE_ALT = 5;
 
     // MIN and MAX must exist before any value is range-checked by the constructor
-    public static final sprDIc MIN = new sprDIc(sprafc.spr___2(""));
-    public static final sprDIc MAX = new sprDIc(sprGka.spr__(""));
-    public static final sprDIc MINUS_ONE = fromInt(-1);
-    public static final sprDIc ONE = fromInt(1);
-    public static final sprDIc ZERO = fromInt(0);
-    private static sprDIc MAX_DIV_10 = divideValues(MAX, fromInt(10));
+    public static final DecimalValue MIN = new DecimalValue(sprafc.spr___2(""));
+    public static final DecimalValue MAX = new DecimalValue(sprGka.spr__(""));
+    public static final DecimalValue MINUS_ONE = fromInt(-1);
+    public static final DecimalValue ONE = fromInt(1);
+    public static final DecimalValue ZERO = fromInt(0);
+    private static DecimalValue MAX_DIV_10 = divideValues(MAX, fromInt(10));
 
-    public sprDIc() {
+    public DecimalValue() {
         this.value = BigDecimal.ZERO;
     }
 
-    public sprDIc(String s) {
+    public DecimalValue(String s) {
         this.value = new BigDecimal(s);
     }
 
-    public static sprDIc ofLong(long v) {
+    public static DecimalValue ofLong(long v) {
         BigDecimal bd = new BigDecimal(v & ~0L);
         if (bd.scale() > DECIMAL_DIGITS) {
             bd = bd.setScale(DECIMAL_DIGITS, BigDecimal.ROUND_HALF_UP);
         }
-        return new sprDIc(bd);
+        return new DecimalValue(bd);
     }
 
-    public static sprDIc increment(sprDIc v) {
+    public static DecimalValue increment(DecimalValue v) {
         return add(v, ONE);
     }
 
-    public static sprDIc abs(sprDIc v) {
-        return new sprDIc(v.value.abs());
+    public static DecimalValue abs(DecimalValue v) {
+        return new DecimalValue(v.value.abs());
     }
 
     public String format(String formatter) {
         return toString(formatter, null);
     }
 
-    public static boolean lessOrEqual(sprDIc a, sprDIc b) {
+    public static boolean lessOrEqual(DecimalValue a, DecimalValue b) {
         if (a == null || b == null) return false;
-        return sprDIc.compare(a, b) <= 0;
+        return DecimalValue.compare(a, b) <= 0;
     }
 
-    public static sprDIc fromIntValue(int v) {
+    public static DecimalValue fromIntValue(int v) {
         return fromInt(v);
     }
 
-    public static sprDIc fromLong(long v) {
+    public static DecimalValue fromLong(long v) {
         BigDecimal bd = new BigDecimal(v);
         if (bd.scale() > LONG_DIGITS) {
             bd = bd.setScale(LONG_DIGITS, BigDecimal.ROUND_HALF_UP);
         }
-        return new sprDIc(bd);
+        return new DecimalValue(bd);
     }
 
-    public static sprDIc fromLongValue(long v) {
+    public static DecimalValue fromLongValue(long v) {
         return fromLong(v);
     }
 
-    public static int toUShort(sprDIc v) {
-        if (sprDIc.greaterThan(v, sprDIc.fromInt(65535)) || sprDIc.lessThan(v, sprDIc.fromInt(0))) {
+    public static int toUShort(DecimalValue v) {
+        if (DecimalValue.greaterThan(v, DecimalValue.fromInt(65535)) || DecimalValue.lessThan(v, DecimalValue.fromInt(0))) {
             throw new sprkac(sprafc.spr___2(""));
         }
-        return sprDIc.truncate(v).value.shortValue() & 0xffff;
+        return DecimalValue.truncate(v).value.shortValue() & 0xffff;
     }
 
-    public static sprDIc add(sprDIc a, sprDIc b) {
+    public static DecimalValue add(DecimalValue a, DecimalValue b) {
         if (a == null || b == null) return null;
         return ofDecimal(a.value.add(b.value));
     }
 
-    public static sprDIc subtract(sprDIc a, sprDIc b) {
+    public static DecimalValue subtract(DecimalValue a, DecimalValue b) {
         if (a == null || b == null) return null;
         return ofDecimal(a.value.subtract(b.value));
     }
 
-    public static sprDIc applyShort(sprDIc v, short r) {
+    public static DecimalValue applyShort(DecimalValue v, short r) {
         return sprcrB.spr___41(v, r);
     }
 
-    public static short toShortTruncated(sprDIc v) {
-        return (short) sprDIc.longValueUnchecked(v);
+    public static short toShortTruncated(DecimalValue v) {
+        return (short) DecimalValue.longValueUnchecked(v);
     }
 
-    public static short toShort(sprDIc v) {
-        if (sprDIc.greaterThan(v, sprDIc.fromInt(32767)) || sprDIc.lessThan(v, sprDIc.fromInt(-32768))) {
+    public static short toShort(DecimalValue v) {
+        if (DecimalValue.greaterThan(v, DecimalValue.fromInt(32767)) || DecimalValue.lessThan(v, DecimalValue.fromInt(-32768))) {
             throw new sprkac(sprGka.spr__(""));
         }
-        return sprDIc.truncate(v).value.shortValue();
+        return DecimalValue.truncate(v).value.shortValue();
     }
 
-    public static long toLong(sprDIc v) {
-        if (sprDIc.greaterThan(v, sprDIc.fromLong(Long.MAX_VALUE)) || sprDIc.lessThan(v, sprDIc.fromLong(Long.MIN_VALUE))) {
+    public static long toLong(DecimalValue v) {
+        if (DecimalValue.greaterThan(v, DecimalValue.fromLong(Long.MAX_VALUE)) || DecimalValue.lessThan(v, DecimalValue.fromLong(Long.MIN_VALUE))) {
             throw new sprkac(sprafc.spr___2(""));
         }
-        return sprDIc.truncate(v).value.longValue();
+        return DecimalValue.truncate(v).value.longValue();
     }
 
-    public static boolean notEqual(sprDIc a, sprDIc b) {
-        return !sprDIc.isEqual(a, b);
+    public static boolean notEqual(DecimalValue a, DecimalValue b) {
+        return !DecimalValue.isEqual(a, b);
     }
 
     @sprUD(spr__ = false)
-    public static sprDIc fromLongScale10Alt(long l) {
-        return sprDIc.fromLongScale10(l);
+    public static DecimalValue fromLongScale10Alt(long l) {
+        return DecimalValue.fromLongScale10(l);
     }
 
-    public static char toChar(sprDIc v) {
-        if (sprDIc.greaterThan(v, sprDIc.fromInt(65535)) || sprDIc.lessThan(v, sprDIc.fromLong(0L))) {
+    public static char toChar(DecimalValue v) {
+        if (DecimalValue.greaterThan(v, DecimalValue.fromInt(65535)) || DecimalValue.lessThan(v, DecimalValue.fromLong(0L))) {
             throw new sprkac(sprGka.spr__(""));
         }
-        return (char) sprDIc.longValueOf(v);
+        return (char) DecimalValue.longValueOf(v);
     }
 
-    public static sprDIc fromFloat(float f) {
-        return sprDIc.fromFloatChecked(f);
+    public static DecimalValue fromFloat(float f) {
+        return DecimalValue.fromFloatChecked(f);
     }
 
-    public static byte toUByte(sprDIc v) {
-        if (sprDIc.greaterThan(v, sprDIc.fromInt(255)) || sprDIc.lessThan(v, sprDIc.ZERO)) {
+    public static byte toUByte(DecimalValue v) {
+        if (DecimalValue.greaterThan(v, DecimalValue.fromInt(255)) || DecimalValue.lessThan(v, DecimalValue.ZERO)) {
             throw new sprkac(sprGka.spr__(""));
         }
-        return (byte) (sprDIc.truncate(v).value.byteValue() & 0xff);
+        return (byte) (DecimalValue.truncate(v).value.byteValue() & 0xff);
     }
 
-    public static sprDIc copyOfValue(sprDIc source) {
+    public static DecimalValue copyOfValue(DecimalValue source) {
         return source;
     }
 
-    public static boolean equalValues(sprDIc a, sprDIc b) {
-        return sprDIc.compare(a, b) == 0 || sprDIc.bitsEqual(a, b);
+    public static boolean equalValues(DecimalValue a, DecimalValue b) {
+        return DecimalValue.compare(a, b) == 0 || DecimalValue.bitsEqual(a, b);
     }
 
-    public sprDIc(int[] bits) {
+    public DecimalValue(int[] bits) {
         if (bits == null) {
             throw new sprBNc(sprafc.spr___2(""));
         }
@@ -191,55 +191,55 @@ public class sprDIc extends sprHMa<sprDIc> implements sprHf, sprbE, Comparable<s
         this.value = new BigDecimal(bigInt, scale);
     }
 
-    public static long toUInt(sprDIc v) {
-        if (sprDIc.greaterThan(v, fromLongScale10(4294967295L)) || sprDIc.lessThan(v, fromLongScale10(0L))) {
+    public static long toUInt(DecimalValue v) {
+        if (DecimalValue.greaterThan(v, fromLongScale10(4294967295L)) || DecimalValue.lessThan(v, fromLongScale10(0L))) {
             throw new sprkac(sprafc.spr___2(""));
         }
-        return sprDIc.truncate(v).value.intValue() & 0xffffffffL;
+        return DecimalValue.truncate(v).value.intValue() & 0xffffffffL;
     }
 
-    private static long longValueUnchecked(sprDIc v) {
+    private static long longValueUnchecked(DecimalValue v) {
         return v.value.longValue();
     }
 
-    public sprDIc(BigDecimal bd) {
+    public DecimalValue(BigDecimal bd) {
         if (bd.compareTo(MAX.value) > 0 || bd.compareTo(MIN.value) < 0) {
             throw new sprkac();
         }
         this.value = bd;
     }
 
-    public static boolean isEqual(sprDIc a, sprDIc b) {
+    public static boolean isEqual(DecimalValue a, DecimalValue b) {
         if (a == null || b == null) return false;
-        return sprDIc.equalValues(a, b);
+        return DecimalValue.equalValues(a, b);
     }
 
     @Override
-    public int compareTo(sprDIc other) {
-        return sprDIc.compare(this, other);
+    public int compareTo(DecimalValue other) {
+        return DecimalValue.compare(this, other);
     }
 
-    public static int toIntTruncated(sprDIc v) {
-        return (int) sprDIc.longValueUnchecked(v);
+    public static int toIntTruncated(DecimalValue v) {
+        return (int) DecimalValue.longValueUnchecked(v);
     }
 
-    public static double toDouble(sprDIc v) {
+    public static double toDouble(DecimalValue v) {
         return v.value.doubleValue();
     }
 
-    public static double toDoubleValue(sprDIc v) {
+    public static double toDoubleValue(DecimalValue v) {
         return v.value.doubleValue();
     }
 
     @Override
-    public sprDIc Clone() {
-        sprDIc copy = new sprDIc();
+    public DecimalValue Clone() {
+        DecimalValue copy = new DecimalValue();
         CloneTo(copy);
         return copy;
     }
 
     @Override
-    public void CloneTo(sprDIc target) {
+    public void CloneTo(DecimalValue target) {
         target.value = value;
     }
 
@@ -249,55 +249,55 @@ public class sprDIc extends sprHMa<sprDIc> implements sprHf, sprbE, Comparable<s
     }
 
     @sprUD(spr__ = false)
-    public static int toUShortValue(sprDIc v) {
-        return (int) (sprDIc.longValueOf(v) & (long) 0xFFFF);
+    public static int toUShortValue(DecimalValue v) {
+        return (int) (DecimalValue.longValueOf(v) & (long) 0xFFFF);
     }
 
-    public static sprDIc fromUByte(byte v) {
+    public static DecimalValue fromUByte(byte v) {
         return fromInt(v & 0xFF);
     }
 
     @sprUD(spr__ = false)
-    public static sprDIc fromSByte(byte v) {
+    public static DecimalValue fromSByte(byte v) {
         return fromInt(v);
     }
 
-    public static short toUByteAsShort(sprDIc v) {
-        return (short) (sprDIc.longValueOf(v) & (long) 0xFF);
+    public static short toUByteAsShort(DecimalValue v) {
+        return (short) (DecimalValue.longValueOf(v) & (long) 0xFF);
     }
 
-    public static long toLongExact(sprDIc v) {
-        if (sprDIc.greaterThan(v, sprDIc.fromLong(Long.MAX_VALUE))) {
+    public static long toLongExact(DecimalValue v) {
+        if (DecimalValue.greaterThan(v, DecimalValue.fromLong(Long.MAX_VALUE))) {
             throw new sprkac(sprGka.spr__(""));
         }
-        if (sprDIc.lessThan(v, sprDIc.fromLong(Long.MIN_VALUE))) {
+        if (DecimalValue.lessThan(v, DecimalValue.fromLong(Long.MIN_VALUE))) {
             throw new sprkac(sprafc.spr___2(""));
         }
-        return sprDIc.longValueUnchecked(v);
+        return DecimalValue.longValueUnchecked(v);
     }
 
-    public static sprDIc divideValues(sprDIc a, sprDIc b) {
+    public static DecimalValue divideValues(DecimalValue a, DecimalValue b) {
         return divide(a, b);
     }
 
-    private static long longValueOf(sprDIc v) {
+    private static long longValueOf(DecimalValue v) {
         return v.value.longValue();
     }
 
-    public static sprDIc negated(sprDIc v) {
-        return sprDIc.negate(v);
+    public static DecimalValue negated(DecimalValue v) {
+        return DecimalValue.negate(v);
     }
 
-    public static sprDIc subtractValues(sprDIc a, sprDIc b) {
+    public static DecimalValue subtractValues(DecimalValue a, DecimalValue b) {
         return subtract(a, b);
     }
 
     @sprUD(spr__ = false)
-    public static long toLongRaw(sprDIc v) {
-        return sprDIc.longValueOf(v) & ~0L;
+    public static long toLongRaw(DecimalValue v) {
+        return DecimalValue.longValueOf(v) & ~0L;
     }
 
-    public static sprDIc normalizeScale(sprDIc v) {
+    public static DecimalValue normalizeScale(DecimalValue v) {
         BigDecimal bd = v.value;
         String formatted = bd.toPlainString();
         String separator = CultureInfo.spr___24().spr___38().spr_____134();
@@ -305,78 +305,78 @@ public class sprDIc extends sprHMa<sprDIc> implements sprHf, sprbE, Comparable<s
             bd = bd.setScale(bd.scale() - 1);
             formatted = bd.toPlainString();
         }
-        return new sprDIc(bd);
+        return new DecimalValue(bd);
     }
 
-    public static sprDIc remainder(sprDIc a, sprDIc b) {
+    public static DecimalValue remainder(DecimalValue a, DecimalValue b) {
         if (a == null || b == null) return null;
         if (b.isZero()) {
             throw new sprDkc();
         }
-        if (a.isZero()) return sprDIc.ZERO;
-        return sprDIc.ofDecimal(a.value.remainder(b.value));
+        if (a.isZero()) return DecimalValue.ZERO;
+        return DecimalValue.ofDecimal(a.value.remainder(b.value));
     }
 
-    public static sprDIc remainderValues(sprDIc a, sprDIc b) {
-        return sprDIc.remainder(a, b);
+    public static DecimalValue remainderValues(DecimalValue a, DecimalValue b) {
+        return DecimalValue.remainder(a, b);
     }
-    public static sprDIc addValues(sprDIc a, sprDIc b) {
-        return sprDIc.add(a, b);
-    }
-
-    public static sprDIc fromShort(short i) {
-        return sprDIc.fromInt(i);
+    public static DecimalValue addValues(DecimalValue a, DecimalValue b) {
+        return DecimalValue.add(a, b);
     }
 
-    public static int compare(sprDIc a, sprDIc b) {
+    public static DecimalValue fromShort(short i) {
+        return DecimalValue.fromInt(i);
+    }
+
+    public static int compare(DecimalValue a, DecimalValue b) {
         return a.value.compareTo(b.value);
     }
     @sprUD(spr__ = false)
-    public static byte toByteTruncated(sprDIc v) {
-        return (byte) sprDIc.longValueUnchecked(v);
+    public static byte toByteTruncated(DecimalValue v) {
+        return (byte) DecimalValue.longValueUnchecked(v);
     }
 
-    public static sprDIc fromDouble(double d) {
-        return sprDIc.fromDoubleChecked(d);
+    public static DecimalValue fromDouble(double d) {
+        return DecimalValue.fromDoubleChecked(d);
     }
 
-    public static sprDIc fromLongScale10(long v) {
+    public static DecimalValue fromLongScale10(long v) {
         BigDecimal bd = new BigDecimal(v & ~0L);
         if (bd.scale() > SCALE_10) {
             bd = bd.setScale(SCALE_10, BigDecimal.ROUND_HALF_UP);
         }
-        return new sprDIc(bd);
+        return new DecimalValue(bd);
     }
 
-    public static long toLongLimited(sprDIc v) {
-        if (sprDIc.greaterThan(v, new sprDIc("")) || sprDIc.lessThan(v, sprDIc.ofLong(0L))) {
+    public static long toLongLimited(DecimalValue v) {
+        if (DecimalValue.greaterThan(v, new DecimalValue("")) || DecimalValue.lessThan(v, DecimalValue.ofLong(0L))) {
             throw new sprkac(sprGka.spr__(""));
         }
-        return sprDIc.truncate(v).value.longValue();
+        return DecimalValue.truncate(v).value.longValue();
     }
 
-    public static long toScaledLong(sprDIc v) {
-        return sprDIc.multiplyValues(v, sprDIc.fromInt(10000)).value.longValue();
+    public static long toScaledLong(DecimalValue v) {
+        return DecimalValue.multiplyValues(v, DecimalValue.fromInt(10000)).value.longValue();
     }
 
-    public static float toFloatRaw(sprDIc v) {
+    public static float toFloatRaw(DecimalValue v) {
         return ValueConverter.spr___266(v);
     }
 
-    public static sprDIc truncate(sprDIc v) {
-        if (sprDIc.greaterThan(v, sprDIc.ZERO)) {
-            return sprDIc.floor(v);
+    public static DecimalValue truncate(DecimalValue v) {
+        if (DecimalValue.greaterThan(v, DecimalValue.ZERO)) {
+            return DecimalValue.floor(v);
         }
-        return negate(sprDIc.floor(negate(v)));
+        return negate(DecimalValue.floor(negate(v)));
     }
 
-    private static boolean bitsEqual(sprDIc a, sprDIc b) {
-        int[] abits = sprDIc.toBits(a);
-        int[] bbits = sprDIc.toBits(b);
+    private static boolean bitsEqual(DecimalValue a, DecimalValue b) {
+        int[] abits = DecimalValue.toBits(a);
+        int[] bbits = DecimalValue.toBits(b);
         return abits[0] == bbits[0] && abits[1] == bbits[1] && abits[2] == bbits[2] && abits[3] == bbits[3];
     }
 
-    public static sprDIc fromFloatChecked(float  f) {
+    public static DecimalValue fromFloatChecked(float  f) {
         if (f >= Float.MAX_VALUE || f < -Float.MAX_VALUE || Float.isNaN(f) || sprXyB.spr___10(f) || sprXyB.spr___3(f)) {
             throw new sprkac(sprmYB.spr___94(sprafc.spr___2(""),f ));
         }
@@ -391,15 +391,15 @@ public class sprDIc extends sprHMa<sprDIc> implements sprHf, sprbE, Comparable<s
         } else if (precision(bd) > FLOAT_DIGITS) {
             bd = bd.setScale(FLOAT_DIGITS - (precision(bd) - bd.scale()), BigDecimal.ROUND_HALF_UP);
         }
-        return sprDIc.normalizeScale(new sprDIc(bd));
+        return DecimalValue.normalizeScale(new DecimalValue(bd));
     }
 
     @sprUD(spr__ = false)
-    public static sprDIc fromLongScale20Alt(long l) {
-        return sprDIc.ofLong(l);
+    public static DecimalValue fromLongScale20Alt(long l) {
+        return DecimalValue.ofLong(l);
     }
 
-    public static sprDIc fromDoubleChecked(double d) {
+    public static DecimalValue fromDoubleChecked(double d) {
         if (Double.isNaN(d) || sprVIc.spr___11(d) || sprVIc.spr___3(d)
                 || d > (double) Double.MAX_VALUE|| d < ( - Double.MAX_VALUE)) {
             throw new sprkac(sprmYB.spr___94(sprGka.spr__(""),d));
@@ -418,17 +418,17 @@ public class sprDIc extends sprHMa<sprDIc> implements sprHf, sprbE, Comparable<s
         if (bd.compareTo(MAX.value) > 0 || bd.compareTo(MIN.value) < 0) {
             throw new sprkac();
         }
-        return sprDIc.normalizeScale(new sprDIc(bd));
+        return DecimalValue.normalizeScale(new DecimalValue(bd));
     }
 
-    public static boolean greaterOrEqual(sprDIc a, sprDIc b) {
+    public static boolean greaterOrEqual(DecimalValue a, DecimalValue b) {
         if (a == null || b == null) return false;
-        return sprDIc.compare(a, b) >= 0;
+        return DecimalValue.compare(a, b) >= 0;
     }
 
-    public static sprDIc fromChar(char c) { return sprDIc.fromInt(c); }
+    public static DecimalValue fromChar(char c) { return DecimalValue.fromInt(c); }
 
-    public static BigDecimal unwrap(sprDIc v) {
+    public static BigDecimal unwrap(DecimalValue v) {
         return v == null ? null : v.value;
     }
 
@@ -442,91 +442,91 @@ public class sprDIc extends sprHMa<sprDIc> implements sprHf, sprbE, Comparable<s
     }
 
     @sprUD(spr__ = false)
-    public static sprDIc fromUShort(int i) {
-        return sprDIc.fromInt(i & 0xffff);
+    public static DecimalValue fromUShort(int i) {
+        return DecimalValue.fromInt(i & 0xffff);
     }
 
-    public static int toInt(sprDIc v) {
-        if (sprDIc.greaterThan(v, sprDIc.fromInt(Integer.MAX_VALUE)) || sprDIc.lessThan(v, sprDIc.fromInt(Integer.MIN_VALUE))) {
+    public static int toInt(DecimalValue v) {
+        if (DecimalValue.greaterThan(v, DecimalValue.fromInt(Integer.MAX_VALUE)) || DecimalValue.lessThan(v, DecimalValue.fromInt(Integer.MIN_VALUE))) {
             throw new sprkac(sprGka.spr__(""));
         }
-        return sprDIc.truncate(v).value.intValue();
+        return DecimalValue.truncate(v).value.intValue();
     }
 
-    public static sprDIc decrement(sprDIc v) {
-        return sprDIc.add(v, sprDIc.MINUS_ONE);
+    public static DecimalValue decrement(DecimalValue v) {
+        return DecimalValue.add(v, DecimalValue.MINUS_ONE);
     }
 
-    public static sprDIc parse(String input, IFormatProvider provider) {
+    public static DecimalValue parse(String input, IFormatProvider provider) {
         return parse(input, 111, provider);
     }
 
-    public static sprDIc parse(String v) {
+    public static DecimalValue parse(String v) {
         return parse(v, 111, null);
     }
 
-    public static sprDIc parse(String input, int styles) {
+    public static DecimalValue parse(String input, int styles) {
         return parse(input, styles, null);
     }
 
-    public static sprDIc parse(String input, int styles, IFormatProvider provider) {
+    public static DecimalValue parse(String input, int styles, IFormatProvider provider) {
         if (input == null) {
             throw new sprBNc("");
         }
         if ((styles & 0x200) != 0) {
             throw new sprezB(sprafc.spr___2(""), "");
         }
-        sprDIc[] result = new sprDIc[]{null};
+        DecimalValue[] result = new DecimalValue[]{null};
         parseValue(input, styles, provider, result, true);
         return result[0];
     }
 
-    public static sprDIc negate(sprDIc v) {
-        return new sprDIc(v.value.negate());
+    public static DecimalValue negate(DecimalValue v) {
+        return new DecimalValue(v.value.negate());
     }
 
-    public static boolean greaterThan(sprDIc a, sprDIc b) {
+    public static boolean greaterThan(DecimalValue a, DecimalValue b) {
         if (a == null || b == null) return false;
-        return sprDIc.compare(a, b) > 0;
+        return DecimalValue.compare(a, b) > 0;
     }
 
-    public static boolean lessThan(sprDIc a, sprDIc b) {
+    public static boolean lessThan(DecimalValue a, DecimalValue b) {
         if (a == null || b == null) return false;
-        return sprDIc.compare(a, b) < 0;
+        return DecimalValue.compare(a, b) < 0;
     }
 
-    public boolean equalsValue(sprDIc other) {
-        return sprDIc.equalValues(other, this);
+    public boolean equalsValue(DecimalValue other) {
+        return DecimalValue.equalValues(other, this);
     }
 
     public boolean isZero() {
-        return equalsValue(sprDIc.ZERO);
+        return equalsValue(DecimalValue.ZERO);
     }
 
-    public static sprDIc round(sprDIc v, int scale) {
+    public static DecimalValue round(DecimalValue v, int scale) {
         if (scale < 0) {
             throw new sprlMc(sprafc.spr___2(""));
         }
         if (scale > MAX_SCALE) {
             throw new sprlMc(sprGka.spr__(""));
         }
-        return new sprDIc(v.value.divide(BigDecimal.valueOf(1), scale, BigDecimal.ROUND_HALF_EVEN));
+        return new DecimalValue(v.value.divide(BigDecimal.valueOf(1), scale, BigDecimal.ROUND_HALF_EVEN));
     }
 
-    public static sprDIc floor(sprDIc v) {
-        return new sprDIc(v.value.divide(BigDecimal.valueOf(1), 0, BigDecimal.ROUND_FLOOR));
+    public static DecimalValue floor(DecimalValue v) {
+        return new DecimalValue(v.value.divide(BigDecimal.valueOf(1), 0, BigDecimal.ROUND_FLOOR));
     }
 
-    public static sprDIc copyValue2(sprDIc source) {
+    public static DecimalValue copyValue2(DecimalValue source) {
         return sprcrB.spr_____135(source);
     }
 
-    public static sprDIc multiplyValues(sprDIc a, sprDIc b) {
+    public static DecimalValue multiplyValues(DecimalValue a, DecimalValue b) {
         return multiply(a, b);
     }
 
     public static boolean parseValue(String input, int styles,
-                                              IFormatProvider provider, sprDIc[] result, boolean throwOnFail) {
+                                              IFormatProvider provider, DecimalValue[] result, boolean throwOnFail) {
 
         NumberingFormat nfi;
         if (provider == null) {
@@ -610,39 +610,39 @@ public class sprDIc extends sprHMa<sprDIc> implements sprHf, sprbE, Comparable<s
             if (bd.compareTo(MAX.value) > 0 || bd.compareTo(MIN.value) < 0) {
                 throw new sprkac();
             }
-            result[0] = sprDIc.ofDecimal(bd);
+            result[0] = DecimalValue.ofDecimal(bd);
             return true;
         } catch (NumberFormatException e) {
             throw new sprkwB(e.getMessage());
         }
     }
 
-    public static sprDIc divide(sprDIc a, sprDIc b) {
+    public static DecimalValue divide(DecimalValue a, DecimalValue b) {
         if (a == null || b == null) return null;
         if (b.isZero()) {
             throw new sprDkc();
         }
-        if (a.isZero()) return sprDIc.ZERO;
+        if (a.isZero()) return DecimalValue.ZERO;
         BigDecimal bd = a.value.divide(b.value, 28, BigDecimal.ROUND_HALF_UP);
         bd = bd.stripTrailingZeros();
         if (bd.scale() < 0) {
             bd = bd.setScale(0, BigDecimal.ROUND_HALF_UP);
         }
-        return sprDIc.ofDecimal(bd);
+        return DecimalValue.ofDecimal(bd);
     }
 
-    public static sprDIc fromLongOver10000(long l) {
-        sprDIc fLong = sprDIc.fromLong(l);
-        sprDIc fInt = sprDIc.fromInt(10000);
-        sprDIc result = sprDIc.divideValues(fLong, fInt);
+    public static DecimalValue fromLongOver10000(long l) {
+        DecimalValue fLong = DecimalValue.fromLong(l);
+        DecimalValue fInt = DecimalValue.fromInt(10000);
+        DecimalValue result = DecimalValue.divideValues(fLong, fInt);
         return result;
     }
 
-    public static byte toByte(sprDIc v) {
-        if (sprDIc.greaterThan(v, sprDIc.fromInt(127)) || sprDIc.lessThan(v, sprDIc.fromInt(-128))) {
+    public static byte toByte(DecimalValue v) {
+        if (DecimalValue.greaterThan(v, DecimalValue.fromInt(127)) || DecimalValue.lessThan(v, DecimalValue.fromInt(-128))) {
             throw new sprkac(sprGka.spr__(""));
         }
-        return sprDIc.truncate(v).value.byteValue();
+        return DecimalValue.truncate(v).value.byteValue();
     }
 
     @Override
@@ -650,7 +650,7 @@ public class sprDIc extends sprHMa<sprDIc> implements sprHf, sprbE, Comparable<s
         return ValueConverter.spr___160(this);
     }
 
-    public static sprDIc round(sprDIc v, int scale, short r) {
+    public static DecimalValue round(DecimalValue v, int scale, short r) {
         if (r != 0 && r != 1) {
             throw new sprezB(
                     sprmYB.spr___88(sprGka.spr__(""), sprCRb.getName(sprEfc.class, r), sprafc.spr___2("")), "");
@@ -662,12 +662,12 @@ public class sprDIc extends sprHMa<sprDIc> implements sprHf, sprbE, Comparable<s
         if (negative) {
             v = negate(v);
         }
-        sprDIc factor = sprDIc.fromDouble(sprcrB.spr___72(10.0, scale));
-        sprDIc whole = sprDIc.floor(v);
-        sprDIc scaled = sprDIc.floor(sprDIc.multiply(sprDIc.subtractValues(v, whole), new sprDIc(sprGka.spr__(""))));
-        sprDIc fraction = sprDIc.divide(sprcrB.spr___41(
-                sprDIc.divide(scaled, sprDIc.divideValues(new sprDIc(sprafc.spr___2("")), factor)), r), factor);
-        sprDIc result = sprDIc.addValues(whole, fraction);
+        DecimalValue factor = DecimalValue.fromDouble(sprcrB.spr___72(10.0, scale));
+        DecimalValue whole = DecimalValue.floor(v);
+        DecimalValue scaled = DecimalValue.floor(DecimalValue.multiply(DecimalValue.subtractValues(v, whole), new DecimalValue(sprGka.spr__(""))));
+        DecimalValue fraction = DecimalValue.divide(sprcrB.spr___41(
+                DecimalValue.divide(scaled, DecimalValue.divideValues(new DecimalValue(sprafc.spr___2("")), factor)), r), factor);
+        DecimalValue result = DecimalValue.addValues(whole, fraction);
         int roundingMode = (r == 1) ? BigDecimal.ROUND_HALF_UP : BigDecimal.ROUND_HALF_EVEN;
         result.value = result.value.setScale(scale, roundingMode);
         if (negative) {
@@ -676,11 +676,11 @@ public class sprDIc extends sprHMa<sprDIc> implements sprHf, sprbE, Comparable<s
         return result;
     }
 
-    public static int[] toBits(sprDIc v) {
-        sprDIc w = v;
+    public static int[] toBits(DecimalValue v) {
+        DecimalValue w = v;
         boolean signed = false;
-        if (sprDIc.lessThan(v, sprDIc.ZERO)) {
-            w = sprDIc.negate(v);
+        if (DecimalValue.lessThan(v, DecimalValue.ZERO)) {
+            w = DecimalValue.negate(v);
             signed = true;
         }
         BigDecimal bd = w.value;
@@ -795,12 +795,12 @@ public class sprDIc extends sprHMa<sprDIc> implements sprHf, sprbE, Comparable<s
     }
 
     @Override
-    public sprDIc spr__(IFormatProvider provider) {
+    public DecimalValue spr__(IFormatProvider provider) {
         return this;
     }
 
-    public static sprDIc ofDecimal(BigDecimal bd) {
-        if (bd == null) return new sprDIc();
+    public static DecimalValue ofDecimal(BigDecimal bd) {
+        if (bd == null) return new DecimalValue();
         if (precision(bd) > 0 && precision(bd) != bd.scale())  {
             if (precision(bd) > MAX_DIGITS && bd.scale() >= precision(bd) -
                     MAX_DIGITS) {
@@ -812,7 +812,7 @@ public class sprDIc extends sprHMa<sprDIc> implements sprHf, sprbE, Comparable<s
         } else {
             bd = bd.setScale(MAX_SCALE, BigDecimal.ROUND_HALF_UP);
         }
-        return new sprDIc(bd);
+        return new DecimalValue(bd);
     }
 
     // number of digits in the unscaled value, without the sign
@@ -827,12 +827,12 @@ public class sprDIc extends sprHMa<sprDIc> implements sprHf, sprbE, Comparable<s
     }
 
     @sprUD(spr__ = false)
-    public static long toLongValue(sprDIc v) {
-        return sprDIc.longValueOf(v) & ~0L;
+    public static long toLongValue(DecimalValue v) {
+        return DecimalValue.longValueOf(v) & ~0L;
     }
 
     public static boolean tryParse(String input, int styles,
-                                         IFormatProvider provider, sprDIc[] result) {
+                                         IFormatProvider provider, DecimalValue[] result) {
         boolean parsed = false;
         if (input == null) {
             result[0] = ZERO;
@@ -850,7 +850,7 @@ public class sprDIc extends sprHMa<sprDIc> implements sprHf, sprbE, Comparable<s
         return parsed;
     }
 
-    public static boolean tryParse(String input, sprDIc[] result) {
+    public static boolean tryParse(String input, DecimalValue[] result) {
         if (input == null) {
             result[0] = ZERO;
             return false;
@@ -863,7 +863,7 @@ public class sprDIc extends sprHMa<sprDIc> implements sprHf, sprbE, Comparable<s
         }
     }
 
-    public static float toFloat(sprDIc v) {
+    public static float toFloat(DecimalValue v) {
         return v.value.floatValue();
     }
 
@@ -875,21 +875,21 @@ public class sprDIc extends sprHMa<sprDIc> implements sprHf, sprbE, Comparable<s
         throw new sprXAc();
     }
 
-    public static sprDIc roundTrip2(sprDIc v) {
+    public static DecimalValue roundTrip2(DecimalValue v) {
         return sprcrB.spr___67(v);
     }
 
-    public static sprDIc multiply(sprDIc a, sprDIc b) {
+    public static DecimalValue multiply(DecimalValue a, DecimalValue b) {
         if (a == null || b == null) return null;
         if (a.isZero() || b.isZero()) {
-            return sprDIc.ZERO;
+            return DecimalValue.ZERO;
         }
         BigDecimal bd = a.value.multiply(b.value);
         bd = bd.stripTrailingZeros();
         if (bd.scale() < 0) {
             bd = bd.setScale(0, BigDecimal.ROUND_HALF_UP);
         }
-        return sprDIc.ofDecimal(bd);
+        return DecimalValue.ofDecimal(bd);
     }
 
     @Override
@@ -897,30 +897,30 @@ public class sprDIc extends sprHMa<sprDIc> implements sprHf, sprbE, Comparable<s
         return ValueConverter.spr___5(this);
     }
 
-    public static sprDIc fromInt(int i) {
+    public static DecimalValue fromInt(int i) {
         BigDecimal bd = new BigDecimal(i);
         if (bd.scale() > INT_SCALE) {
             bd = bd.setScale(INT_SCALE, BigDecimal.ROUND_HALF_UP);
         }
 
-        return new sprDIc(bd);
+        return new DecimalValue(bd);
     }
 
     @Override
     public boolean equals(Object obj) {
-        if (!(obj instanceof sprDIc)) {
+        if (!(obj instanceof DecimalValue)) {
             if (obj instanceof Integer) {
-                return equalsValue(sprDIc.fromInt(ValueConverter.spr___136(obj)));
+                return equalsValue(DecimalValue.fromInt(ValueConverter.spr___136(obj)));
             }
             if (obj instanceof Long) {
-                return equalsValue(sprDIc.fromLong(ValueConverter.spr___85(obj)));
+                return equalsValue(DecimalValue.fromLong(ValueConverter.spr___85(obj)));
             }
             if (obj instanceof Double) {
-                return equalsValue(sprDIc.fromDouble(ValueConverter.spr___38(obj)));
+                return equalsValue(DecimalValue.fromDouble(ValueConverter.spr___38(obj)));
             }
             return false;
         }
-        return sprDIc.equalValues((sprDIc) obj, this);
+        return DecimalValue.equalValues((DecimalValue) obj, this);
     }
 
     @Override
@@ -937,138 +937,138 @@ public class sprDIc extends sprHMa<sprDIc> implements sprHf, sprbE, Comparable<s
     // Names the callers use for the conversions above.
 
     /** Zero. */
-    public static final sprDIc spr_____29 = ZERO;
+    public static final DecimalValue spr_____29 = ZERO;
 
-    public static long spr__2(sprDIc v) {
+    public static long spr__2(DecimalValue v) {
         return toLong(v);
     }
 
-    public static int spr___12(sprDIc v) {
+    public static int spr___12(DecimalValue v) {
         return toUShort(v);
     }
 
-    public static byte spr___159(sprDIc v) {
+    public static byte spr___159(DecimalValue v) {
         if (greaterThan(v, fromInt(127)) || lessThan(v, fromInt(-128))) {
             throw new sprkac("Value was either too large or too small for a signed byte.");
         }
         return truncate(v).value.byteValue();
     }
 
-    public static sprDIc spr___169(Long v) {
+    public static DecimalValue spr___169(Long v) {
         return fromLong(v);
     }
 
-    public static short spr___24(sprDIc v) {
+    public static short spr___24(DecimalValue v) {
         return toShort(v);
     }
 
-    public static sprDIc spr___28(String s, CultureInfo culture) {
+    public static DecimalValue spr___28(String s, CultureInfo culture) {
         return parse(s, culture);
     }
 
-    public static char spr___33(sprDIc v) {
+    public static char spr___33(DecimalValue v) {
         return toChar(v);
     }
 
-    public static sprDIc spr___38(String s) {
+    public static DecimalValue spr___38(String s) {
         return parse(s);
     }
 
-    public static sprDIc spr___42(Short v) {
+    public static DecimalValue spr___42(Short v) {
         return fromShort(v);
     }
 
-    public static float spr___43(sprDIc v) {
+    public static float spr___43(DecimalValue v) {
         return toFloat(v);
     }
 
-    public static double spr___45(sprDIc v) {
+    public static double spr___45(DecimalValue v) {
         return toDouble(v);
     }
 
-    public static sprDIc spr___47(Character c) {
+    public static DecimalValue spr___47(Character c) {
         return fromChar(c);
     }
 
-    public static sprDIc spr___52(String s, int styles, IFormatProvider provider) {
+    public static DecimalValue spr___52(String s, int styles, IFormatProvider provider) {
         return parse(s, styles, provider);
     }
 
-    public static sprDIc spr___53(Byte v) {
+    public static DecimalValue spr___53(Byte v) {
         return fromUByte(v);
     }
 
-    public static long spr___59(sprDIc v) {
+    public static long spr___59(DecimalValue v) {
         return toUInt(v);
     }
 
-    public static double spr___62(sprDIc v) {
+    public static double spr___62(DecimalValue v) {
         return toDoubleValue(v);
     }
 
-    public static sprDIc spr___63(Byte v) {
+    public static DecimalValue spr___63(Byte v) {
         return fromSByte(v);
     }
 
-    public static sprDIc spr___68(Float v) {
+    public static DecimalValue spr___68(Float v) {
         return fromFloat(v);
     }
 
-    public static sprDIc spr___69(Integer v) {
+    public static DecimalValue spr___69(Integer v) {
         return fromInt(v);
     }
 
-    public static sprDIc spr___70(long v) {
+    public static DecimalValue spr___70(long v) {
         return fromLong(v);
     }
 
-    public static float spr___71(sprDIc v) {
+    public static float spr___71(DecimalValue v) {
         return toFloat(v);
     }
 
-    public static sprDIc spr___73(int v) {
+    public static DecimalValue spr___73(int v) {
         return fromInt(v);
     }
 
-    public static int spr___74(sprDIc v) {
+    public static int spr___74(DecimalValue v) {
         return toInt(v);
     }
 
-    public static long spr___75(sprDIc v) {
+    public static long spr___75(DecimalValue v) {
         return toLongExact(v);
     }
 
     /** Value of an unsigned 64-bit integer held in a long. */
-    public static sprDIc spr___76(Long v) {
-        return new sprDIc(new BigDecimal(new java.math.BigInteger(Long.toUnsignedString(v))));
+    public static DecimalValue spr___76(Long v) {
+        return new DecimalValue(new BigDecimal(new java.math.BigInteger(Long.toUnsignedString(v))));
     }
 
-    public static sprDIc spr___79(Double v) {
+    public static DecimalValue spr___79(Double v) {
         return fromDouble(v);
     }
 
     /** Integer part. */
-    public static sprDIc spr___80(sprDIc v) {
+    public static DecimalValue spr___80(DecimalValue v) {
         return truncate(v);
     }
 
-    public static byte spr___88(sprDIc v) {
+    public static byte spr___88(DecimalValue v) {
         return toUByte(v);
     }
 
-    public static sprDIc spr_____47(Long v) {
+    public static DecimalValue spr_____47(Long v) {
         return fromLong(v);
     }
 
-    public static int spr___54(sprDIc a, sprDIc b) {
+    public static int spr___54(DecimalValue a, DecimalValue b) {
         return compare(a, b);
     }
 
-    public static boolean spr___78(sprDIc a, sprDIc b) {
+    public static boolean spr___78(DecimalValue a, DecimalValue b) {
         return notEqual(a, b);
     }
 
-    public boolean spr___51(sprDIc other) {
+    public boolean spr___51(DecimalValue other) {
         return isEqual(this, other);
     }
 }

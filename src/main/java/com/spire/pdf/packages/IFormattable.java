@@ -3,7 +3,7 @@ package com.spire.pdf.packages;
 /**
  * A value that formats itself with a format string and a format provider.
  */
-public interface sprHf {
+public interface IFormattable {
 
     String toString(String format, IFormatProvider provider);
 }

@@ -7,7 +7,7 @@ import com.spire.pdf.graphics.PdfFontBase;
  * objects (font dictionary, descriptor, font file) that stand for the font in the document.
  * Widths are in 1/1000 em.
  */
-public interface sprVA {
+public interface FontInterface {
 
     /** Whether the font has a glyph for the character. */
     boolean spr___2(char c);

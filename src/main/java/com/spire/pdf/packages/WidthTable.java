@@ -3,20 +3,20 @@ package com.spire.pdf.packages;
 /**
  * Width table kept as an array of widths, one per character code from the first code on.
  */
-public class sprXLa extends sprQMa {
+public class WidthTable extends sprQMa {
 
     private int[] widths;
     private int firstChar;
 
-    public sprXLa() {
+    public WidthTable() {
         this(new int[0]);
     }
 
-    public sprXLa(int[] widths) {
+    public WidthTable(int[] widths) {
         this(widths, 0);
     }
 
-    public sprXLa(int[] widths, int firstChar) {
+    public WidthTable(int[] widths, int firstChar) {
         if (widths == null) {
             throw new NullPointerException("widths");
         }
@@ -35,7 +35,7 @@ public class sprXLa extends sprQMa {
 
     @Override
     public sprQMa spr___4() {
-        return new sprXLa(widths.clone(), firstChar);
+        return new WidthTable(widths.clone(), firstChar);
     }
 
     @Override
