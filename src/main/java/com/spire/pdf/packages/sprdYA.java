@@ -46,18 +46,7 @@ public class sprdYA {
             if (dict.containsKey(17)) {
                 end = Math.max(end, index(t, (int) dict.get(17)[0])[1]);
             }
-            if (dict.containsKey(18)) {
-                double[] p = dict.get(18);
-                if (p.length >= 2) {
-                    int privStart = (int) p[1];
-                    int privEnd = privStart + (int) p[0];
-                    end = Math.max(end, privEnd);
-                    java.util.Map<Integer, double[]> priv = dict(rest, privStart, privEnd);
-                    if (priv.containsKey(19)) {
-                        end = Math.max(end, index(t, privStart + (int) priv.get(19)[0])[1]);
-                    }
-                }
-            }
+            end = privateEnd(t, rest, dict.get(18), end);
             if (dict.containsKey(1236)) {
                 int[] fdArray = index(t, (int) dict.get(1236)[0]);
                 end = Math.max(end, fdArray[1]);
@@ -68,16 +57,7 @@ public class sprdYA {
                         int from = (int) offset(t, fdArray[0] + 3 + k * fdOffSize, fdOffSize);
                         int to = (int) offset(t, fdArray[0] + 3 + (k + 1) * fdOffSize, fdOffSize);
                         java.util.Map<Integer, double[]> fd = dict(rest, fdDataStart + from, fdDataStart + to);
-                        double[] fp = fd.get(18);
-                        if (fp != null && fp.length >= 2) {
-                            int fdPrivStart = (int) fp[1];
-                            int fdPrivEnd = fdPrivStart + (int) fp[0];
-                            end = Math.max(end, fdPrivEnd);
-                            java.util.Map<Integer, double[]> fdPriv = dict(rest, fdPrivStart, fdPrivEnd);
-                            if (fdPriv.containsKey(19)) {
-                                end = Math.max(end, index(t, fdPrivStart + (int) fdPriv.get(19)[0])[1]);
-                            }
-                        }
+                        end = privateEnd(t, rest, fd.get(18), end);
                     }
                 }
             }
@@ -102,6 +82,20 @@ public class sprdYA {
         byte[] bytes = new byte[length];
         System.arraycopy(rest, 0, bytes, 0, length);
         return new sprdYA(bytes, top);
+    }
+
+    // the end of a Private DICT, given by its size and offset operands, and of the local Subrs it points to
+    private static long privateEnd(spryua t, byte[] rest, double[] p, long end) {
+        if (p != null && p.length >= 2) {
+            int privStart = (int) p[1];
+            int privEnd = privStart + (int) p[0];
+            end = Math.max(end, privEnd);
+            java.util.Map<Integer, double[]> priv = dict(rest, privStart, privEnd);
+            if (priv.containsKey(19)) {
+                end = Math.max(end, index(t, privStart + (int) priv.get(19)[0])[1]);
+            }
+        }
+        return end;
     }
 
     /** An INDEX at the position: { start, end, count }. */
