@@ -321,6 +321,11 @@ public final class sprGrA {
         if (name != null) {
             return name;
         }
+        return uniName(code);
+    }
+
+    /** The "uniXXXX" name of a Unicode value. */
+    private static String uniName(int code) {
         String hex = Integer.toHexString(code).toUpperCase();
         while (hex.length() < 4) {
             hex = "0" + hex;
@@ -336,11 +341,7 @@ public final class sprGrA {
                 names.add(pair[0]);
             }
         }
-        String hex = Integer.toHexString(code).toUpperCase();
-        while (hex.length() < 4) {
-            hex = "0" + hex;
-        }
-        String uni = "uni" + hex;
+        String uni = uniName(code);
         if (!names.contains(uni)) {
             names.add(uni);
         }
