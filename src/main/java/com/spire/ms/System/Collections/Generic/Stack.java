@@ -98,13 +98,13 @@ public class Stack<T>  implements IGenericEnumerable<T>, ICollection<T> {
                 return;
             } else if (index < 0) {
                 throw new sprlMc(sprHvA.spr___4(""));
-            } else if (index >= this.count) {
+            } else if (index > array.spr___40()) {
                 throw new sprlMc(sprIIB.spr___2(""));
-            } else if (this.count - index > array.spr___40()) {
+            } else if (this.count > array.spr___40() - index) {
                 throw new sprezB(sprHvA.spr___4(""));
             } else {
                 sprYJc.spr___171(sprYJc.spr___59(this.items), 0, array, index, this.count);
-                sprYJc.spr___80(array, index, this.count);
+                sprtOB.spr___64(sprYJc.spr___30(array), index, this.count);
             }
         }catch (sprllc ignored) {
             throw new sprezB();
