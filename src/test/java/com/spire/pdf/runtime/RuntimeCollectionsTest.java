@@ -2,9 +2,14 @@ package com.spire.pdf.runtime;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import com.spire.ms.System.Collections.Generic.Stack;
+import com.spire.ms.System.Collections.IList;
+import com.spire.ms.System.Collections.ObjectModel.KeyedCollection;
 import com.spire.pdf.packages.sprYJc;
+import com.spire.pdf.packages.sprezB;
 
 import org.junit.jupiter.api.Test;
 
@@ -23,5 +28,24 @@ class RuntimeCollectionsTest {
         stack.pop();
         stack.pop();
         assertEquals(0, stack.toArray(new String[0]).length);
+    }
+
+    @Test
+    void keyedCollectionKeepsItsKeysWhenChangedThroughTheUntypedView() {
+        KeyedCollection<String, String> keyed = new KeyedCollection<String, String>() {
+            @Override
+            public String getKeyForItem(String item) {
+                return item.substring(0, 1);
+            }
+        };
+        IList view = keyed.getIList();
+        view.addItem("apple");
+        view.insertItem(0, "banana");
+        assertEquals("apple", keyed.get_Item("a"));
+        assertThrows(sprezB.class, () -> view.addItem("avocado"));
+
+        view.removeItem("banana");
+        assertFalse(keyed.containsKey("b"));
+        assertEquals(1, keyed.size());
     }
 }

@@ -222,12 +222,12 @@ public class Collection<T> implements IGenericList<T> {
 
             @Override
             public void removeAt(int index) {
-                Collection.this.list.removeAt(index);
+                Collection.this.removeAt(index);
             }
 
             @Override
             public void insertItem(int index, Object item) {
-                Collection.this.list.insertItem(index, (T)item);
+                Collection.this.insertItem(index, (T)item);
             }
 
             @Override
@@ -242,7 +242,7 @@ public class Collection<T> implements IGenericList<T> {
 
             @Override
             public void removeItem(Object item) {
-                Collection.this.list.removeItem((T)item);
+                Collection.this.removeItem((T)item);
             }
 
             @Override
@@ -267,7 +267,7 @@ public class Collection<T> implements IGenericList<T> {
 
             @Override
             public void set_Item(int index, Object item) {
-                Collection.this.list.set_Item(index, (T)item);
+                Collection.this.setItem(index, (T)item);
             }
 
             @Override
@@ -288,13 +288,13 @@ public class Collection<T> implements IGenericList<T> {
             @Override
             public int addItem(Object item) {
                 int position = Collection.this.list.size();
-                Collection.this.list.addItem((T)item);
+                Collection.this.addItem((T)item);
                 return position;
             }
 
             @Override
             public void clear() {
-                Collection.this.list.clear();
+                Collection.this.clear();
             }
         };
     }
