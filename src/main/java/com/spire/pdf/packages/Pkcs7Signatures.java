@@ -313,6 +313,7 @@ public class Pkcs7Signatures {
                         hash.spr__(eContent, 0, eContent.length);
                         hash.spr___16(hashBytes, 0);
 
+                        contentDigestMismatch = true;
                         for (int count = 0; count < bSeq.spr___34(); count++) {
                             if (sprEKa.spr__("").equals(sprKKa.spr___4(bSeq.spr___17(count).spr___17(0).spr___24()))
                             ) {
