@@ -25,6 +25,7 @@ import java.security.KeyStore;
 
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLParameters;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManagerFactory;
@@ -751,6 +752,9 @@ public class sproZb implements sprYD {
 				{
 					String[] enabledSuites = { sprtuA.spr__(""), sprdQA.spr__("") };
 					((SSLSocket)newSocket).setUseClientMode(true);
+					SSLParameters sslParameters = ((SSLSocket)newSocket).getSSLParameters();
+					sslParameters.setEndpointIdentificationAlgorithm("HTTPS");
+					((SSLSocket)newSocket).setSSLParameters(sslParameters);
 					((SSLSocket)newSocket).startHandshake();
 				}
 			}
