@@ -859,7 +859,7 @@ public class RuntimeType extends sprZBc {
         for (int i = 0; i < methods.size(); ++i)
         {
             sprJBc m = (sprJBc) methods.get_Item(i);
-            if ((bindingFlags & m.spr___15()) != 0 && matchesParameters(m, bindingFlags, callConv, types)
+            if ((bindingFlags & m.spr___15()) == m.spr___15() && matchesParameters(m, bindingFlags, callConv, types)
                     && (!filterByName[0] || matchesName(m, nativename[0], ignorecase[0])))
                 result.addItem(m);
         }
