@@ -36,8 +36,8 @@ public class ZipArchiveItem implements Cloneable {
    private EnumSet<GeneralPurposeBitFlags> flags;
 
    private void validateCrc(byte[] data) {
-      // only the lowest byte of the checksum is compared
-      if ((sprfoc.spr__(data, 0, (int)this.originalSize, 0L) & 0xffL) != (this.crc32 & 0xffL)) {
+      // the stored checksum is read sign-extended: compare its 32 bits
+      if ((sprfoc.spr__(data, 0, (int)this.originalSize, 0L) & 0xffffffffL) != (this.crc32 & 0xffffffffL)) {
          throw new sprinc(sprixb.spr___28(""));
       }
    }
