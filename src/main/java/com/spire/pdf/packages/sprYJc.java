@@ -140,19 +140,19 @@ public class sprYJc {
         System.arraycopy(unwrap(source), 0, unwrap(destination), 0, length);
     }
 
-    /** Sets length elements from the index to zero / false / null. */
+    /** Reverses length elements from the index. */
     public static void spr___80(Object array, int index, int length) {
+        sprtOB.spr___64(unwrap(array), index, length);
+    }
+
+    /** Sets length elements from the index to zero / false / null. */
+    public static void spr___120(Object array, int index, int length) {
         Object a = unwrap(array);
         Class<?> c = a.getClass().getComponentType();
         Object zero = c.isPrimitive() ? PdfCasts.spr___2(c) : null;
         for (int i = index; i < index + length; i++) {
             Array.set(a, i, zero);
         }
-    }
-
-    /** Sets length elements from the index to zero / false / null. */
-    public static void spr___120(Object array, int index, int length) {
-        spr___80(array, index, length);
     }
 
     /** Reverses the elements. */

@@ -104,7 +104,7 @@ public class Stack<T>  implements IGenericEnumerable<T>, ICollection<T> {
                 throw new sprezB(sprHvA.spr___4(""));
             } else {
                 sprYJc.spr___171(sprYJc.spr___59(this.items), 0, array, index, this.count);
-                sprtOB.spr___64(sprYJc.spr___30(array), index, this.count);
+                sprYJc.spr___80(array, index, this.count);
             }
         }catch (sprllc ignored) {
             throw new sprezB();
