@@ -216,9 +216,10 @@ public class PdfAttachmentCollection extends PdfCollection implements IPdfWrappe
             if (null == this.namesArray) {
                 this.namesArray = PdfCasts.cast(namesDict.spr___59("Kids"), PdfArray.class);
                 if (null != this.namesArray) {
-                    for (int i = 0; i < this.namesArray.spr___62(); i++) {
+                    PdfArray kids = this.namesArray;
+                    for (int i = 0; i < kids.spr___62(); i++) {
                         PdfDictionary tempDict;
-                        if ((tempDict = PdfCasts.cast(PdfObjectWriter.dereference(this.namesArray.spr___18(i)), PdfDictionary.class)) != null) {
+                        if ((tempDict = PdfCasts.cast(PdfObjectWriter.dereference(kids.spr___18(i)), PdfDictionary.class)) != null) {
                             if (tempDict.spr___22("Names")) {
                                 this.namesArray = PdfCasts.cast(PdfObjectWriter.dereference(tempDict.spr___59("Names")), PdfArray.class);
                                 this.loadAttachments();
