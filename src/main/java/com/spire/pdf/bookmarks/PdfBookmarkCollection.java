@@ -80,6 +80,7 @@ public class PdfBookmarkCollection implements IPdfWrapper, IEnumerable {
 			previous.setNext(bookmark);
 		}
 		getBookmarks().add(bookmark);
+		flatBookmarks = null;
 		refreshFirstLast();
 		return bookmark;
 	}
@@ -100,6 +101,7 @@ public class PdfBookmarkCollection implements IPdfWrapper, IEnumerable {
 	public void clear()
 	{
 		getBookmarks().clear();		
+		flatBookmarks = null;
 		if (bookmarkCache != null)
 		{
 			bookmarkCache.clear();
@@ -336,6 +338,7 @@ public class PdfBookmarkCollection implements IPdfWrapper, IEnumerable {
 		PdfBookmark add_previous = ((index == 0) ? null : ((PdfBookmark) get(index - 1)));
 		bookmark = new PdfBookmark(title, this, add_previous, next);
 		getBookmarks().insertItem(index, bookmark);
+		flatBookmarks = null;
 		if (add_previous != null) {
 			add_previous.setNext(bookmark);
 		}

@@ -39,4 +39,18 @@ class NestedBookmarkTest {
         assertEquals("Zero", one.get(0).getTitle());
         assertEquals("One.2", one.get(1).getTitle());
     }
+
+    @Test
+    void bookmarkAddedAfterARemovalCanBeRemoved() {
+        PdfBookmarkCollection outline = new PdfDocument().getBookmarks();
+        outline.add("A");
+        outline.add("B");
+        outline.remove("A");
+        outline.add("C");
+        outline.removeAt(1);
+        outline.add("D");
+        outline.remove("D");
+        assertEquals(1, outline.getCount());
+        assertEquals("B", outline.get(0).getTitle());
+    }
 }
