@@ -98,6 +98,9 @@ public class PdfCollection implements IPdfWrapper {
     }
 
     public PdfFolder getFolders() {
+        if (folders == null) {
+            folders = new PdfFolder(EMPTY, embeddedFiles, crossTable);
+        }
         return folders;
     }
 

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.spire.pdf.PdfDocument;
+import com.spire.pdf.TestPdfs;
 import com.spire.pdf.attachments.PdfAttachment;
 import com.spire.pdf.attachments.PdfAttachmentCollection;
 import com.spire.pdf.collections.PdfFolder;
@@ -39,5 +40,17 @@ class AttachmentsTest {
         assertEquals("Docs", root.getSubfolders().get(0).getName());
         assertEquals("notes.txt", docs.getFiles().get(0).getFileName());
         assertEquals(1, doc.getAttachments().getCount());
+    }
+
+    @Test
+    void fileAddedToALoadedPortfolioWithoutFolders() throws Exception {
+        PdfDocument doc = new PdfDocument();
+        doc.loadFromBytes(TestPdfs.pdf(new String[] {
+            "<< /Type /Catalog /Pages 2 0 R /Collection << /Type /Collection /View /T >> >>",
+            "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+            "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 612 792] >>",
+        }, ""));
+        doc.getCollection().addFile("notes.txt", new ByteArrayInputStream("text".getBytes()));
+        assertEquals("notes.txt", doc.getCollection().getFolders().getFiles().get(0).getFileName());
     }
 }
