@@ -611,7 +611,8 @@ public class PdfDocument implements Cloneable, Printable {
                 g.spr___68(90.0f);
                 break;
             case Rotate_Angle_180:
-                g.spr___184(0.0f, pageHeight);
+                g.spr___184(pageWidth, 0);
+                g.spr___68(180.0f);
                 break;
             case Rotate_Angle_270:
                 g.spr___184(imageableX, pageHeight);

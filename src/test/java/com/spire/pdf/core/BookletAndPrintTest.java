@@ -11,6 +11,11 @@ import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import com.spire.pdf.packages.sprGkB;
+import com.spire.pdf.packages.sprHIc;
+import java.awt.Graphics2D;
+import java.awt.geom.AffineTransform;
+import java.awt.geom.Point2D;
+import java.awt.image.BufferedImage;
 import javax.print.attribute.standard.MediaSize;
 import javax.print.attribute.standard.MediaSizeName;
 
@@ -42,5 +47,22 @@ class BookletAndPrintTest {
     void eSheetIsPaperKind26() {
         assertEquals(MediaSize.Engineering.E, sprGkB.spr__(26));
         assertEquals(26, sprGkB.kindOf(MediaSizeName.E));
+    }
+
+    @Test
+    void pageRotatedHalfATurnPrintsUpsideDown() {
+        PdfDocument doc = new PdfDocument();
+        doc.loadFromBytes(TestPdfs.pdf(new String[] {
+            "<< /Type /Catalog /Pages 2 0 R >>",
+            "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+            "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 200 100] /Rotate 180 >>",
+        }, ""));
+        Graphics2D g = new BufferedImage(200, 100, BufferedImage.TYPE_INT_RGB).createGraphics();
+        doc.applyPageRotation(doc.getPages().get(0).spr___13(), new sprHIc(g, 200, 100, new AffineTransform()), 200f, 100f, 0f);
+        // the page is drawn with y negated: its lower left corner lands upper right on the paper, its upper right lower left
+        Point2D lowerLeft = g.getTransform().transform(new Point2D.Float(0, 0), null);
+        Point2D upperRight = g.getTransform().transform(new Point2D.Float(200, -100), null);
+        assertEquals(new Point2D.Double(200, 0), new Point2D.Double(Math.round(lowerLeft.getX()), Math.round(lowerLeft.getY())));
+        assertEquals(new Point2D.Double(0, 100), new Point2D.Double(Math.round(upperRight.getX()), Math.round(upperRight.getY())));
     }
 }
