@@ -2338,7 +2338,7 @@ public abstract class PdfPageBase implements IPdfWrapper
             return false;
         }
         PdfName subType = PdfCasts.cast(imageDic.spr___59("Subtype"), PdfName.class);
-        if (null == subType || subType.spr__() != "Image")
+        if (null == subType || !"Image".equals(subType.spr__()))
         {
             return false;
         }
@@ -2671,7 +2671,7 @@ public abstract class PdfPageBase implements IPdfWrapper
                     while (entries.hasNext()) {
                         KeyValuePair entry = (KeyValuePair) entries.next();
                         PdfStream sub = PdfCasts.cast(PdfObjectWriter.dereference((IPdfPrimitive) entry.getValue()), PdfStream.class);
-                        if (((PdfName) entry.getKey()).spr__() == imageTag && isImageDictionary(sub) && sub.spr___52() != null) {
+                        if (((PdfName) entry.getKey()).spr__().equals(imageTag) && isImageDictionary(sub) && sub.spr___52() != null) {
                             long objNum = PdfCasts.cast(entry.getValue(), PdfReference.class).spr__().spr___2;
                             if (sub.spr___22("ImageMask")) {
                                 result = true;
