@@ -59,7 +59,7 @@ public class PdfPageNumberField extends PdfMultipleNumberValueField {
                             PdfCasts.cast(documentWrapper.getPages().get(i), PdfNewPage.class).spr___79()
                                     .equals(graphics.spr___132().spr___79()))) {
 
-                        pageNumber = Integer.toString(i + 1);
+                        pageNumber = sprJtb.spr___2(i + 1, getNumberStyle());
                     }
                 }
             } else {
