@@ -505,7 +505,7 @@ public abstract class PdfUnidimensionalBarcode extends PdfBarcode
 		if (textLocation == TextLocation.Top)
 		{
 			PointF tempLocation = (PointF) location;
-			location.spr___11(location.spr___7() + (barcodeToTextGap + 10));
+			location = new PointF(location.spr___62(), location.spr___7() + (barcodeToTextGap + 10));
 			height += barcodeToTextGap + 10;
 			rectangleF = new RectF(tempLocation, new sprPHc(totalWidth, height));
 		}
@@ -710,7 +710,7 @@ public abstract class PdfUnidimensionalBarcode extends PdfBarcode
 
 		if (getTextDisplayLocation() == TextLocation.Top)
 		{
-			PointF temp = tempPoint;
+			PointF temp = tempPoint.spr___5();
 			tempPoint.spr___11(tempPoint.spr___7() + (getBarcodeToTextGapHeight() + 10));
 			height += getBarcodeToTextGapHeight() + 10;
 			rectangleF = new RectF(temp, new sprPHc(totalWidth, height));

@@ -7,6 +7,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.spire.pdf.PdfDocument;
 import com.spire.pdf.PdfNewPage;
 import com.spire.pdf.PdfSection;
+import com.spire.pdf.barcode.PdfCode39Barcode;
+import com.spire.pdf.barcode.TextLocation;
 import com.spire.pdf.graphics.PdfBrushes;
 import com.spire.pdf.graphics.PdfCanvas;
 import com.spire.pdf.graphics.PdfImage;
@@ -15,6 +17,8 @@ import com.spire.pdf.graphics.PdfPath;
 import com.spire.pdf.graphics.PdfPens;
 import com.spire.pdf.graphics.PdfRGBColor;
 import com.spire.pdf.packages.PdfStream;
+import com.spire.pdf.packages.PointF;
+import com.spire.pdf.packages.sprPHc;
 import com.spire.pdf.packages.sprbOb;
 import com.spire.pdf.packages.spruQb;
 
@@ -97,5 +101,22 @@ class PageDrawingTest {
         // start of image and a JFIF segment, then the data ends before any frame header
         byte[] jpeg = { (byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xE0, 0, 16, 'J', 'F', 'I', 'F', 0, 1, 1, 0, 0, 1, 0, 1, 0, 0 };
         assertThrows(RuntimeException.class, () -> PdfImage.fromStream(new ByteArrayInputStream(jpeg)));
+    }
+
+    @Test
+    void barcodeWithTextOnTopStartsAtItsPoint() {
+        PdfCode39Barcode barcode = new PdfCode39Barcode("ABC");
+        barcode.setTextDisplayLocation(TextLocation.Top);
+        barcode.toImage();
+        assertEquals(0f, (float) barcode.getBounds().getY());
+        PdfNewPage page = new PdfDocument().getSections().add().getPages().add();
+        PointF at = new PointF(10, 20);
+        try {
+            barcode.drawBarcode(page, at, sprPHc.spr__);
+        } catch (RuntimeException stopsOnHiddenText) {
+            // drawing the text over the bars stops on hidden text; the background and bounds come before it
+        }
+        assertEquals(20f, (float) barcode.getBounds().getY());
+        assertEquals(20f, at.getY());
     }
 }
