@@ -79,6 +79,8 @@ public class SimpleTextExtractionStrategy {
                 case 4:
                 case 5:
                 case 6:
+                    if (this.fontDecoder == null)
+                        break;
                     String data = sprmYB.spr___84("", operands);
                     float width = 0.0f;
                     float height = 0.0f;
