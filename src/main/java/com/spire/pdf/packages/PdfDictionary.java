@@ -492,8 +492,9 @@ public class PdfDictionary extends PdfPrimitiveBase {
         }
     }
 
-    /** Marks the dictionary unchanged (it matches what was read). */
+    /** Removes every entry, before a replacing object's entries are put in. */
     public void spr___74() {
-        changed = false;
+        items.clear();
+        changed = true;
     }
 }

@@ -6,7 +6,14 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.spire.pdf.PdfDocument;
 import com.spire.pdf.PdfNewPage;
+import com.spire.pdf.PdfPageBase;
 import com.spire.pdf.PdfSection;
+import com.spire.pdf.TestPdfs;
+import com.spire.pdf.graphics.PdfBitmap;
+import com.spire.pdf.packages.PdfCasts;
+import com.spire.pdf.packages.PdfDictionary;
+import com.spire.pdf.packages.PdfNumber;
+import com.spire.pdf.packages.PdfObjectWriter;
 import com.spire.pdf.barcode.PdfCode39Barcode;
 import com.spire.pdf.barcode.TextLocation;
 import com.spire.pdf.graphics.PdfBrushes;
@@ -118,5 +125,30 @@ class PageDrawingTest {
         }
         assertEquals(20f, (float) barcode.getBounds().getY());
         assertEquals(20f, at.getY());
+    }
+
+    @Test
+    void imageOfALoadedPageIsReplacedByItsTag() {
+        String image = "<< /Type /XObject /Subtype /Image /Width 1 /Height 1 /ColorSpace /DeviceGray /BitsPerComponent 8 /Length 1 >>\nstream\nA\nendstream";
+        PdfDocument doc = new PdfDocument();
+        doc.loadFromBytes(TestPdfs.pdf(new String[] {
+            "<< /Type /Catalog /Pages 2 0 R >>",
+            "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+            "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 200 200] /Resources << /XObject << /Im0 4 0 R /Im1 5 0 R >> >> >>",
+            image, image }, ""));
+        PdfPageBase page = doc.getPages().get(0);
+        PdfBitmap bitmap = new PdfBitmap(new BufferedImage(4, 3, BufferedImage.TYPE_INT_RGB));
+        int second = 1;
+        bitmap.setText("Im" + second);
+        page.replaceImage(0, bitmap);
+        PdfDictionary xObject = PdfCasts.cast(PdfObjectWriter.dereference(PdfCasts.cast(PdfObjectWriter.dereference(
+            page.spr___79().spr___59("Resources")), PdfDictionary.class).spr___59("XObject")), PdfDictionary.class);
+        assertEquals(4, width(xObject, "Im1"));
+        assertEquals(1, width(xObject, "Im0"));
+    }
+
+    private static int width(PdfDictionary xObject, String name) {
+        PdfDictionary image = PdfCasts.cast(PdfObjectWriter.dereference(xObject.spr___59(name)), PdfDictionary.class);
+        return PdfCasts.cast(PdfObjectWriter.dereference(image.spr___59("Width")), PdfNumber.class).intValue();
     }
 }
