@@ -106,21 +106,21 @@ public class PdfSubmitAction extends PdfFormAction
 			{
 				case spr___3:
 					flags |= sprzQb.spr__.spr__();
-					flags &= ~(sprzQb.spr_____29.spr__() & sprzQb.spr___11.spr__());
+					flags &= ~(sprzQb.spr_____29.spr__() | sprzQb.spr___11.spr__());
 					break;
 					
 				case spr__:
 					flags |= sprzQb.spr_____29.spr__();
-					flags &= ~(sprzQb.spr__.spr__() & sprzQb.spr___11.spr__());
+					flags &= ~(sprzQb.spr__.spr__() | sprzQb.spr___11.spr__());
 					break;
 					
 				case spr___11:
 					flags |= sprzQb.spr___11.spr__();
-					flags &= ~(sprzQb.spr__.spr__() & sprzQb.spr_____29.spr__());
+					flags &= ~(sprzQb.spr__.spr__() | sprzQb.spr_____29.spr__());
 					break;
 					
 				case spr___10:
-					flags &= ~(sprzQb.spr__.spr__() & sprzQb.spr_____29.spr__() & sprzQb.spr___11.spr__());
+					flags &= ~(sprzQb.spr__.spr__() | sprzQb.spr_____29.spr__() | sprzQb.spr___11.spr__());
 					break;
 			}
 		}
