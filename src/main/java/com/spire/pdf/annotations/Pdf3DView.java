@@ -74,7 +74,7 @@ public class Pdf3DView implements IPdfWrapper {
 
         if (viewNodeName != null && viewNodeName.length() > 0) {
             getDictionary().spr___43("", new PdfName(""));
-            getDictionary().spr___43("U3DPath", new PdfName(internalName));
+            getDictionary().spr___43("U3DPath", new PdfName(viewNodeName));
         } else if (matrix != null) {
             getDictionary().spr___43("", new PdfName(""));
             PdfArray array = new PdfArray();

@@ -6,12 +6,14 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 
 import com.spire.pdf.PdfDocument;
 import com.spire.pdf.PdfNewPage;
+import com.spire.pdf.annotations.Pdf3DView;
 import com.spire.pdf.annotations.PdfAnnotationCollection;
 import com.spire.pdf.annotations.PdfFreeTextAnnotation;
 import com.spire.pdf.annotations.PdfLineAnnotation;
 import com.spire.pdf.annotations.PdfSquareAndCircleAnnotation;
 import com.spire.pdf.annotations.PdfSquareAndCircleAnnotationType;
 import com.spire.pdf.annotations.PdfUriAnnotation;
+import com.spire.pdf.packages.PdfName;
 
 import java.awt.geom.Rectangle2D;
 
@@ -46,5 +48,14 @@ class AnnotationCollectionTest {
         assertEquals(PdfSquareAndCircleAnnotationType.Square, read.getSubType());
         assertEquals("A square", read.getText());
         assertEquals(new Rectangle2D.Float(60, 400, 80, 80), read.getRectangle());
+    }
+
+    @Test
+    void viewWithNodeNameWritesThatNameAsItsPath() {
+        Pdf3DView view = new Pdf3DView();
+        view.setInternalName("Internal");
+        view.setViewNodeName("Front");
+        view.writeEntries();
+        assertEquals("Front", ((PdfName) view.getDictionary().get("U3DPath")).getName());
     }
 }
