@@ -15,13 +15,13 @@ public class PdfLineAnnotation extends PdfAnnotation {
 		 * the points of the line.
 		 */
 		public PdfArray linePoints;
-		private PdfLineEndingStyle beginLineStyle;
-		private PdfLineEndingStyle endLineStyle;
+		private PdfLineEndingStyle beginLineStyle = PdfLineEndingStyle.None;
+		private PdfLineEndingStyle endLineStyle = PdfLineEndingStyle.None;
 		public PdfArray lineEndings;
 		private LineBorder lineBorder = new LineBorder();
 		public PdfLineCaptionType captionType;
 		private boolean lineCaption;
-		private PdfRGBColor backColor;
+		private PdfRGBColor backColor = new PdfRGBColor();
 		private PdfRGBColor innerLineColor = new PdfRGBColor();
 		private int leaderLineExt = 0;
 		private int leaderLine = 0;

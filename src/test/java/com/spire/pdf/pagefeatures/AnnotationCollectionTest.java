@@ -13,6 +13,7 @@ import com.spire.pdf.annotations.PdfLineAnnotation;
 import com.spire.pdf.annotations.PdfSquareAndCircleAnnotation;
 import com.spire.pdf.annotations.PdfSquareAndCircleAnnotationType;
 import com.spire.pdf.annotations.PdfUriAnnotation;
+import com.spire.pdf.packages.PdfBoolean;
 import com.spire.pdf.packages.PdfName;
 
 import java.awt.geom.Rectangle2D;
@@ -57,5 +58,14 @@ class AnnotationCollectionTest {
         view.setViewNodeName("Front");
         view.writeEntries();
         assertEquals("Front", ((PdfName) view.getDictionary().get("U3DPath")).getName());
+    }
+
+    @Test
+    void lineWithoutStylesOrBackColorWritesItsEntries() {
+        PdfLineAnnotation line = new PdfLineAnnotation(new int[] {10, 100, 200, 100}, "A line");
+        line.spr___25();
+        assertEquals("None", ((PdfName) line.lineEndings.get(0)).getName());
+        assertEquals("None", ((PdfName) line.lineEndings.get(1)).getName());
+        assertInstanceOf(PdfBoolean.class, line.getDictionary().get("Cap"));
     }
 }
