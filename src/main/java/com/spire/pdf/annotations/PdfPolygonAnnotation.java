@@ -21,7 +21,7 @@ import java.util.Date;
 
 public class PdfPolygonAnnotation extends PdfAnnotation {
 	private PointF[] points;
-    private PdfBorderEffect borderEffect;
+    private PdfBorderEffect borderEffect = PdfBorderEffect.None;
     private DateTime modifiedDate;
     
     
@@ -116,7 +116,9 @@ public class PdfPolygonAnnotation extends PdfAnnotation {
 
     public void spr___25() {
         super.spr___25();
-        this.getDictionary().spr___43("", new PdfString(this.modifiedDate));
+        if (this.modifiedDate != null) {
+            this.getDictionary().spr___43("", new PdfString(this.modifiedDate));
+        }
 
         PdfDictionary borderStyle = new PdfDictionary();
         borderStyle.spr___43("", new PdfName(""));

@@ -10,17 +10,20 @@ import com.spire.pdf.annotations.Pdf3DView;
 import com.spire.pdf.annotations.PdfAnnotationCollection;
 import com.spire.pdf.annotations.PdfFreeTextAnnotation;
 import com.spire.pdf.annotations.PdfLineAnnotation;
+import com.spire.pdf.annotations.PdfPolygonAnnotation;
 import com.spire.pdf.annotations.PdfSquareAndCircleAnnotation;
 import com.spire.pdf.annotations.PdfSquareAndCircleAnnotationType;
 import com.spire.pdf.annotations.PdfUriAnnotation;
+import com.spire.pdf.packages.PdfArray;
 import com.spire.pdf.packages.PdfBoolean;
 import com.spire.pdf.packages.PdfName;
 
+import java.awt.geom.Point2D;
 import java.awt.geom.Rectangle2D;
 
 import org.junit.jupiter.api.Test;
 
-/** Annotations of several kinds added to a page read back from its collection with their kind, text and bounds. */
+/** Annotations of several kinds added to a page read back from its collection with their kind, text and bounds, and write their entries. */
 class AnnotationCollectionTest {
 
     @Test
@@ -67,5 +70,14 @@ class AnnotationCollectionTest {
         assertEquals("None", ((PdfName) line.lineEndings.get(0)).getName());
         assertEquals("None", ((PdfName) line.lineEndings.get(1)).getName());
         assertInstanceOf(PdfBoolean.class, line.getDictionary().get("Cap"));
+    }
+
+    @Test
+    void polygonWithoutBorderEffectOrDateWritesItsVertices() {
+        PdfDocument doc = new PdfDocument();
+        PdfPolygonAnnotation polygon = new PdfPolygonAnnotation(doc.getPages().add(), new Point2D[] {
+            new Point2D.Float(10, 10), new Point2D.Float(50, 10), new Point2D.Float(30, 40)});
+        polygon.spr___25();
+        assertEquals(6, ((PdfArray) polygon.getDictionary().get("Vertices")).size());
     }
 }
