@@ -30,8 +30,8 @@ public class PdfFormFieldCollection extends PdfFieldCollection
     @Override
     public void removeAt(int index)
     {
-        IPdfPrimitive aa = getInnerArray().get(index);
-        ((PdfField) aa).setForm(null);
+        PdfField aa = get(index);
+        aa.setForm(null);
         super.removeAt(index);
 
     }
@@ -153,7 +153,7 @@ public class PdfFormFieldCollection extends PdfFieldCollection
     @Override
     public void insertField(int index, PdfField field)
     {
-        if (!containsName(field.getName()))
+        if (containsName(field.getName()))
         {
 			try {
 				throw new DuplicateFieldNameException(StringHelper.format(duplicateNameMessage, field.getName()));
@@ -186,7 +186,7 @@ public class PdfFormFieldCollection extends PdfFieldCollection
     @Override
     public void clearItems()
     {
-        Iterator iterator = this.getInnerArray().iterator();
+        Iterator iterator = getList().iterator();
         while (iterator.hasNext())
         {
             ((PdfField) iterator.next()).setForm(null);
