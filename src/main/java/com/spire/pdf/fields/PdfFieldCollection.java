@@ -92,6 +92,7 @@ public class PdfFieldCollection extends PdfCollection implements IPdfWrapper
     {
         innerArray.insert(index, new PdfReference(field));
         getList().insertItem(index, field);
+        nameIndex = null;
     }
 
     /**
@@ -102,6 +103,7 @@ public class PdfFieldCollection extends PdfCollection implements IPdfWrapper
     {
         innerArray.clear();
         getList().clear();
+        nameIndex = null;
 
     }
 
@@ -115,6 +117,7 @@ public class PdfFieldCollection extends PdfCollection implements IPdfWrapper
     {
         innerArray.add(new PdfReference(field));
         getList().addItem(field);
+        nameIndex = null;
         return getList().size() - 1;
     }
 
@@ -176,6 +179,7 @@ public class PdfFieldCollection extends PdfCollection implements IPdfWrapper
     {
         innerArray.removeAt(index);
         getList().removeItem(index);
+        nameIndex = null;
     }
 
     /**
@@ -349,6 +353,7 @@ public class PdfFieldCollection extends PdfCollection implements IPdfWrapper
         int index = getList().indexOf(field);
         innerArray.removeAt(index);
         getList().removeItem(field);
+        nameIndex = null;
     }
 
     /**

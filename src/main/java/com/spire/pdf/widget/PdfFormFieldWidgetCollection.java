@@ -145,6 +145,8 @@ public class PdfFormFieldWidgetCollection extends PdfFieldCollection {
             }
         }
         this.addedFieldNames.add(value.getName());
+        this.fieldNames = null;
+        this.widgetNames = null;
         result = super.addInternal(value);
         return result;
     }
@@ -222,6 +224,8 @@ public class PdfFormFieldWidgetCollection extends PdfFieldCollection {
             if ((field = PdfCasts.cast(getList().get_Item(j), PdfFieldWidget.class)) != null)
                 this.formWidget.spr___21(field);
         }
+        this.fieldNames = null;
+        this.widgetNames = null;
         super.clearItems();
     }
 
@@ -240,6 +244,8 @@ public class PdfFormFieldWidgetCollection extends PdfFieldCollection {
         if (value == null) throw new NullPointerException("field");
 
         this.formWidget.spr___21(value);
+        this.fieldNames = null;
+        this.widgetNames = null;
         super.removeField(value);
     }
 
@@ -260,6 +266,8 @@ public class PdfFormFieldWidgetCollection extends PdfFieldCollection {
         PdfField field = PdfCasts.cast(getList().get_Item(index), PdfField.class);
         if (field instanceof PdfFieldWidget)
             this.formWidget.spr___21(field);
+        this.fieldNames = null;
+        this.widgetNames = null;
         super.removeFieldAt(index);
     }
 
@@ -382,6 +390,8 @@ public class PdfFormFieldWidgetCollection extends PdfFieldCollection {
             fields.spr___35(index, new PdfReference(value));
             this.formWidget.spr___2().spr___71("Fields", fields);
         }
+        this.fieldNames = null;
+        this.widgetNames = null;
         super.insertField(index, value);
     }
 

@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.spire.pdf.PdfDocument;
 import com.spire.pdf.PdfPageBase;
+import com.spire.pdf.TestPdfs;
 import com.spire.pdf.fields.PdfCheckBoxField;
 import com.spire.pdf.fields.PdfComboBoxField;
 import com.spire.pdf.fields.PdfFieldCollection;
@@ -16,6 +17,7 @@ import com.spire.pdf.fields.PdfRadioButtonListField;
 import com.spire.pdf.fields.PdfRadioButtonListItem;
 import com.spire.pdf.fields.PdfSignatureField;
 import com.spire.pdf.fields.PdfTextBoxField;
+import com.spire.pdf.widget.PdfFormWidget;
 
 import java.awt.geom.Rectangle2D;
 
@@ -75,5 +77,34 @@ class FormFieldsTest {
         assertEquals(1, page.getAnnotations().getCount());
         check.flatten();
         assertEquals(0, page.getAnnotations().getCount());
+    }
+
+    @Test
+    void fieldsInsertedOrRemovedAfterALookUpAreFoundByName() throws Exception {
+        PdfDocument doc = new PdfDocument();
+        PdfPageBase page = doc.getPages().add();
+        PdfFieldCollection fields = doc.getForm().getFields();
+        fields.add(new PdfTextBoxField(page, "a"));
+        fields.add(new PdfTextBoxField(page, "b"));
+        assertEquals(1, fields.indexOf(fields.get("b")));
+        fields.insert(0, new PdfTextBoxField(page, "c"));
+        assertEquals("c", fields.get("c").getName());
+        assertEquals(2, fields.indexOf(fields.get("b")));
+        fields.removeAt(0);
+        assertEquals(1, fields.indexOf(fields.get("b")));
+        fields.clear();
+        assertEquals(0, fields.getCount());
+
+        PdfDocument loaded = new PdfDocument();
+        loaded.loadFromBytes(TestPdfs.pdf(new String[] {
+            "<< /Type /Catalog /Pages 2 0 R /AcroForm << /Fields [] >> >>",
+            "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+            "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 612 792] >>",
+        }, ""));
+        PdfFieldCollection loadedFields = ((PdfFormWidget) loaded.getForm()).getFieldsWidget();
+        loadedFields.add(new PdfTextBoxField(loaded.getPages().get(0), "a"));
+        assertEquals("a", loadedFields.get("a").getName());
+        loadedFields.add(new PdfTextBoxField(loaded.getPages().get(0), "b"));
+        assertEquals("b", loadedFields.get("b").getName());
     }
 }
