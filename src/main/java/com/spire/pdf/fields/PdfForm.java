@@ -423,7 +423,7 @@ public class PdfForm implements IPdfWrapper
 
                 i--;
 
-                removeAnnotationReferences(field);
+                spr___21(field);
                 clearKids(field);
             }
             else if (field instanceof PdfFieldWidget)

@@ -17,6 +17,8 @@ import com.spire.pdf.fields.PdfRadioButtonListField;
 import com.spire.pdf.fields.PdfRadioButtonListItem;
 import com.spire.pdf.fields.PdfSignatureField;
 import com.spire.pdf.fields.PdfTextBoxField;
+import com.spire.pdf.packages.PdfArray;
+import com.spire.pdf.packages.PdfObjectWriter;
 import com.spire.pdf.widget.PdfFormWidget;
 
 import java.awt.geom.Rectangle2D;
@@ -106,5 +108,17 @@ class FormFieldsTest {
         assertEquals("a", loadedFields.get("a").getName());
         loadedFields.add(new PdfTextBoxField(loaded.getPages().get(0), "b"));
         assertEquals("b", loadedFields.get("b").getName());
+    }
+
+    @Test
+    void flattenedFieldIsNotPutBackOnThePageWhenTheFormIsSaved() throws Exception {
+        PdfDocument doc = new PdfDocument();
+        PdfNewPage page = (PdfNewPage) doc.getPages().add();
+        PdfSignatureField signature = new PdfSignatureField(page, "sign");
+        signature.setFlatten(true);
+        doc.getForm().getFields().add(signature);
+        // what saving runs on the form before it writes it
+        doc.getForm().onSaving(null, null);
+        assertEquals(0, ((PdfArray) PdfObjectWriter.dereference(page.spr___79().get("Annots"))).count());
     }
 }
