@@ -79,10 +79,10 @@ public abstract class PdfListField extends PdfAppearanceField {
 			this.currentIndexes = value;
 			Arrays.sort(value);
 
-			// the stored array holds the indexes in descending order
+			// the stored array holds the indexes in ascending order
 			int[] array = new int[value.length];
 			int n = -1;
-			for (int i = value.length - 1; i > -1; i--) {
+			for (int i = 0; i < value.length; i++) {
 				n++;
 				array[n] = value[i];
 			}

@@ -18,6 +18,7 @@ import com.spire.pdf.fields.PdfRadioButtonListItem;
 import com.spire.pdf.fields.PdfSignatureField;
 import com.spire.pdf.fields.PdfTextBoxField;
 import com.spire.pdf.packages.PdfArray;
+import com.spire.pdf.packages.PdfNumber;
 import com.spire.pdf.packages.PdfObjectWriter;
 import com.spire.pdf.widget.PdfFormWidget;
 
@@ -120,5 +121,19 @@ class FormFieldsTest {
         // what saving runs on the form before it writes it
         doc.getForm().onSaving(null, null);
         assertEquals(0, ((PdfArray) PdfObjectWriter.dereference(page.spr___79().get("Annots"))).count());
+    }
+
+    @Test
+    void listSelectionIsStoredInAscendingOrder() throws Exception {
+        PdfDocument doc = new PdfDocument();
+        PdfListBoxField list = new PdfListBoxField(doc.getPages().add(), "size");
+        for (String value : new String[] {"s", "m", "l"}) {
+            list.getItems().add(new PdfListFieldItem(value, value));
+        }
+        list.setSelectedIndexes(new int[] {2, 0});
+        // the selection array is the entry the field wrote last, under its hidden key
+        PdfArray stored = (PdfArray) list.getDictionary().get("");
+        assertEquals(0, ((PdfNumber) stored.get(0)).spr___62());
+        assertEquals(2, ((PdfNumber) stored.get(1)).spr___62());
     }
 }
