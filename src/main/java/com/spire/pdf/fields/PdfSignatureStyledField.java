@@ -235,9 +235,6 @@ public abstract class PdfSignatureStyledField extends PdfField {
     public PdfSignatureStyledField(PdfPageBase page, String name) {
         super(page, name);
         this.template = null;
-        this.brush = null;
-        this.pen = null;
-        this.darkBrush = null;
         this.visible = true;
         addToPage(page, getNativeWidget());
     }

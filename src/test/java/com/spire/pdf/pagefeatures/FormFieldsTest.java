@@ -2,6 +2,7 @@ package com.spire.pdf.pagefeatures;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -135,5 +136,13 @@ class FormFieldsTest {
         PdfArray stored = (PdfArray) list.getDictionary().get("");
         assertEquals(0, ((PdfNumber) stored.get(0)).spr___62());
         assertEquals(2, ((PdfNumber) stored.get(1)).spr___62());
+    }
+
+    @Test
+    void signatureFieldOnAPageKeepsItsPenAndBrushes() {
+        PdfSignatureField signature = new PdfSignatureField(new PdfDocument().getPages().add(), "sign");
+        assertNotNull(signature.getPen());
+        assertNotNull(signature.getBrush());
+        assertNotNull(signature.getDarkBrush());
     }
 }
