@@ -84,9 +84,11 @@ public abstract class PdfSignatureStyledField extends PdfField {
     private boolean visible;
     public void setVisible(boolean value) {
         if ((visible != value)){
+            visible = value;
             if (!value) {
-                visible = value;
                 nativeWidget.setFlags(PdfAnnotationFlags.Hidden);
+            } else {
+                nativeWidget.setFlags(PdfAnnotationFlags.Default);
             }
         }
     }

@@ -311,9 +311,11 @@ public abstract class PdfStyledField extends PdfField {
      */
     public void setVisible(boolean value) {
         if ((visible != value)) {
+            visible = value;
             if (!value) {
-                visible = value;
                 nativeWidget.setFlags(PdfAnnotationFlags.Hidden);
+            } else {
+                nativeWidget.setFlags(PdfAnnotationFlags.Default);
             }
         }
     }

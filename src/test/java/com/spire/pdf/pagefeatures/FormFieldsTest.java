@@ -9,6 +9,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.spire.pdf.PdfDocument;
 import com.spire.pdf.PdfPageBase;
 import com.spire.pdf.TestPdfs;
+import com.spire.pdf.annotations.PdfAnnotationFlags;
 import com.spire.pdf.fields.PdfCheckBoxField;
 import com.spire.pdf.fields.PdfComboBoxField;
 import com.spire.pdf.fields.PdfFieldCollection;
@@ -144,5 +145,20 @@ class FormFieldsTest {
         assertNotNull(signature.getPen());
         assertNotNull(signature.getBrush());
         assertNotNull(signature.getDarkBrush());
+    }
+
+    @Test
+    void hiddenFieldsShowAgain() throws Exception {
+        PdfPageBase page = new PdfDocument().getPages().add();
+        PdfTextBoxField text = new PdfTextBoxField(page, "name");
+        text.setVisible(false);
+        text.setVisible(true);
+        assertTrue(text.getVisible());
+        assertEquals(PdfAnnotationFlags.Default, text.getNativeWidget().getFlags());
+        PdfSignatureField signature = new PdfSignatureField(page, "sign");
+        signature.setVisible(false);
+        signature.setVisible(true);
+        assertTrue(signature.getVisible());
+        assertEquals(PdfAnnotationFlags.Default, signature.getNativeWidget().getFlags());
     }
 }
