@@ -492,7 +492,7 @@ public class PdfDictionary extends PdfPrimitiveBase {
         }
     }
 
-    /** Removes every entry, before a replacing object's entries are put in. */
+    /** Removes every entry, before a replacing object's entries are put in (a stream keeps its data, unlike spr___53). */
     public void spr___74() {
         items.clear();
         changed = true;
