@@ -491,10 +491,10 @@ public class PdfLinearGradientBrush extends PdfGradientBrush implements Cloneabl
      @return The result vector.
      */
     private static PointF scale(PointF vector, float value) {
-        vector.spr___18(vector.spr___62() * value);
+        float x = vector.spr___62() * value;
 
-        vector.spr___11(vector.spr___7() * value);
-        return vector;
+        float y = vector.spr___7() * value;
+        return new PointF(x, y);
     }
 
     /**

@@ -1,6 +1,10 @@
 package com.spire.pdf.drawing;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+
+import com.spire.pdf.graphics.PdfLinearGradientBrush;
+import com.spire.pdf.graphics.PdfRGBColor;
 
 import com.spire.pdf.packages.PdfNumber;
 import com.spire.pdf.packages.ShadingPainter;
@@ -8,9 +12,12 @@ import com.spire.pdf.packages.sprpAA;
 import com.spire.pdf.packages.PdfDictionary;
 import com.spire.pdf.packages.PdfArray;
 
+import java.awt.Color;
+import java.awt.geom.Rectangle2D;
+
 import org.junit.jupiter.api.Test;
 
-/** A radial shading is turned into a gradient paint. */
+/** A radial shading is turned into a gradient paint; a linear brush sets up its own shading. */
 class ShadingGradientTest {
 
     @Test
@@ -27,5 +34,14 @@ class ShadingGradientTest {
         shading.spr___43("Function", function);
 
         assertNotNull(new ShadingPainter(shading, sprpAA.spr___5("DeviceRGB"), false).createRadialGradient());
+    }
+
+    @Test
+    void linearBrushAtAnAngleRunsCornerToCorner() {
+        PdfLinearGradientBrush brush = new PdfLinearGradientBrush(new Rectangle2D.Float(0, 0, 100, 100),
+            new PdfRGBColor(Color.RED), new PdfRGBColor(Color.BLUE), 45);
+        PdfArray coords = (PdfArray) brush.spr___32().spr___59("Coords");
+        assertEquals(100f, ((PdfNumber) coords.spr___18(0)).floatValue(), 0.01f);
+        assertEquals(0f, ((PdfNumber) coords.spr___18(2)).floatValue(), 0.01f);
     }
 }
