@@ -216,10 +216,11 @@ public abstract class PdfGradientBrush extends PdfBrush implements IPdfWrapper {
     }
 
     public boolean spr___29() {
-        return PdfCasts.cast(
+        PdfBoolean antiAlias = PdfCasts.cast(
             spr___32().spr___59("AntiAlias"),
             PdfBoolean.class
-        ).spr___11();
+        );
+        return antiAlias != null && antiAlias.spr___11();
     }
 
     private PdfColorSpace colorSpace;

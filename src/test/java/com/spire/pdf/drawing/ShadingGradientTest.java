@@ -1,6 +1,7 @@
 package com.spire.pdf.drawing;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 
 import com.spire.pdf.graphics.PdfLinearGradientBrush;
@@ -43,5 +44,6 @@ class ShadingGradientTest {
         PdfArray coords = (PdfArray) brush.spr___32().spr___59("Coords");
         assertEquals(100f, ((PdfNumber) coords.spr___18(0)).floatValue(), 0.01f);
         assertEquals(0f, ((PdfNumber) coords.spr___18(2)).floatValue(), 0.01f);
+        assertFalse(brush.spr___29());
     }
 }
