@@ -587,7 +587,7 @@ public final class PdfRGBColor
   {
     boolean bRet = false;
     if ((spr___4()) && (colour.spr___4())) {
-      bRet = true;
+      return true;
     }
     if ((!spr___4()) || (!colour.spr___4()))
     {

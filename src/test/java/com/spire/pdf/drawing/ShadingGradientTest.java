@@ -3,6 +3,7 @@ package com.spire.pdf.drawing;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
 
 import com.spire.pdf.graphics.PdfLinearGradientBrush;
 import com.spire.pdf.graphics.PdfRGBColor;
@@ -45,5 +46,7 @@ class ShadingGradientTest {
         assertEquals(100f, ((PdfNumber) coords.spr___18(0)).floatValue(), 0.01f);
         assertEquals(0f, ((PdfNumber) coords.spr___18(2)).floatValue(), 0.01f);
         assertFalse(brush.spr___29());
+        brush.spr___25(new PdfRGBColor());
+        assertNull(brush.spr___32().spr___59("Background"));
     }
 }
