@@ -260,7 +260,7 @@ public class PdfPath extends PdfFillElement {
 
             if (ii == offset) {
                 if (getPointCount() > 0 && !newFigure) {
-                    if (PointF.spr___58(point, peekLastPoint()))
+                    if (!PointF.spr___58(point, peekLastPoint()))
                         addPoint(point, 1);
                 } else {
                     addPoint(point, 0);
@@ -429,10 +429,11 @@ public class PdfPath extends PdfFillElement {
     }
 
     private RectF computeBounds() {
-        PointF location = PointF.spr___20();
-        PointF size = PointF.spr___20();
+        PointF[] points = pathPointArray();
+        PointF location = points.length > 0 ? points[0].spr___5() : PointF.spr___20();
+        PointF size = points.length > 0 ? points[0].spr___5() : PointF.spr___20();
 
-        for (PointF point : pathPointArray()) {
+        for (PointF point : points) {
             location.spr___18(Math.min(point.spr___62(), location.spr___62()));
             location.spr___11(Math.min(point.spr___7(), location.spr___7()));
             size.spr___18(Math.max(point.spr___62(), size.spr___62()));

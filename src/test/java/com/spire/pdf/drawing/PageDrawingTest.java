@@ -147,6 +147,15 @@ class PageDrawingTest {
         assertEquals(1, width(xObject, "Im0"));
     }
 
+    @Test
+    void pathJoinsItsLinesAndBoundsItsPoints() {
+        PdfPath path = new PdfPath();
+        path.addLine(10, 20, 30, 40);
+        path.addLine(50, 60, 70, 80);
+        assertEquals(4, path.getPointCount());
+        assertEquals(new java.awt.geom.Rectangle2D.Float(10, 20, 60, 60), path.getBounds2D());
+    }
+
     private static int width(PdfDictionary xObject, String name) {
         PdfDictionary image = PdfCasts.cast(PdfObjectWriter.dereference(xObject.spr___59(name)), PdfDictionary.class);
         return PdfCasts.cast(PdfObjectWriter.dereference(image.spr___59("Width")), PdfNumber.class).intValue();
