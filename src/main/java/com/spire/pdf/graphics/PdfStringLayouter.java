@@ -39,10 +39,10 @@ public class PdfStringLayouter {
             float resultHeight = (float) result.getActualSize().getHeight();
             float pageBottom = this.size.spr___16();
             if (this.pageHeight > 0.0F && pageBottom + this.rect.spr___29() > this.pageHeight) {
-                pageBottom = this.rect.spr___29() - this.size.spr___16();
+                pageBottom = this.rect.spr___29() - this.pageHeight;
                 pageBottom = Math.max(pageBottom, -pageBottom);
-            } else if (this.pageHeight > 0.0F) {
-                pageBottom = this.pageHeight;
+            } else if (this.pageHeight > 0.0F && pageBottom <= 0.0F) {
+                pageBottom = this.pageHeight - this.rect.spr___29();
             }
 
             numInserted[0] = 0;

@@ -1,0 +1,26 @@
+package com.spire.pdf.drawing;
+
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.spire.pdf.graphics.PdfFont;
+import com.spire.pdf.graphics.PdfFontFamily;
+import com.spire.pdf.graphics.PdfStringLayouter;
+
+import java.awt.geom.Rectangle2D;
+
+import org.junit.jupiter.api.Test;
+
+/** Text is laid out within the page. */
+class TextLayoutTest {
+
+    @Test
+    void layoutStopsAtThePageBottom() {
+        PdfFont font = new PdfFont(PdfFontFamily.Helvetica, 10);
+        String text = "x\n".repeat(100);
+        for (float y : new float[] {100, 700}) { // rectangles ending at and past the page bottom
+            double height = new PdfStringLayouter().layout(text, font, null,
+                    new Rectangle2D.Float(0, y, 200, y == 100 ? 700 : 200), 800).getActualSize().getHeight();
+            assertTrue(height <= 800 - y && height > 800 - y - font.getHeight(), y + ": " + height);
+        }
+    }
+}
