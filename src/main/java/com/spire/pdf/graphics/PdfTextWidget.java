@@ -151,13 +151,9 @@ public class PdfTextWidget extends PdfLayoutWidget
 			}
 		}
 
-		if (!skipPreprocessing)
-		{
-			text = PdfFont.spr___22(text);
-		}
 		this.text = text;
 		this.font = font;
-		if (this.font instanceof PdfFont)
+		if (!skipPreprocessing)
 		{
 			this.displayText = PdfFont.spr___22(this.text);
 		}

@@ -1,16 +1,18 @@
 package com.spire.pdf.drawing;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.spire.pdf.graphics.PdfFont;
 import com.spire.pdf.graphics.PdfFontFamily;
 import com.spire.pdf.graphics.PdfStringLayouter;
+import com.spire.pdf.graphics.PdfTextWidget;
 
 import java.awt.geom.Rectangle2D;
 
 import org.junit.jupiter.api.Test;
 
-/** Text is laid out within the page. */
+/** Text is laid out within the page and kept as given. */
 class TextLayoutTest {
 
     @Test
@@ -22,5 +24,12 @@ class TextLayoutTest {
                     new Rectangle2D.Float(0, y, 200, y == 100 ? 700 : 200), 800).getActualSize().getHeight();
             assertTrue(height <= 800 - y && height > 800 - y - font.getHeight(), y + ": " + height);
         }
+    }
+
+    @Test
+    void widgetKeepsTheCallersText() {
+        PdfTextWidget widget = new PdfTextWidget("\u20AC1", new PdfFont(PdfFontFamily.Helvetica, 10));
+        assertEquals("\u20AC1", widget.getText());
+        assertEquals("\u00801", widget.getDisplayText());
     }
 }
