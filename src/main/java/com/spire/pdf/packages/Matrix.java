@@ -27,7 +27,8 @@ public class Matrix {
 	private static final int TRANSLATE_FLAG = 1;
 	private static final int SCALE_FLAG = 2;
 	private static final int FLIP_FLAG = 4;
-	private static int[] TYPE_TABLE = {};
+	// Type of the matrix after a quarter turn, by its type before: the diagonal and the shear swap places.
+	private static int[] TYPE_TABLE = {4, 5, 4, 5, 2, 3, 6, 7};
 
 	public static Matrix fromParallelogram(RectF source, PointF[] destPoints) {
 		if (destPoints == null) {

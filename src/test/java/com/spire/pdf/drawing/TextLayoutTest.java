@@ -7,12 +7,14 @@ import com.spire.pdf.graphics.PdfFont;
 import com.spire.pdf.graphics.PdfFontFamily;
 import com.spire.pdf.graphics.PdfStringLayouter;
 import com.spire.pdf.graphics.PdfTextWidget;
+import com.spire.pdf.packages.Matrix;
+import com.spire.pdf.packages.PointF;
 
 import java.awt.geom.Rectangle2D;
 
 import org.junit.jupiter.api.Test;
 
-/** Text is laid out within the page and kept as given. */
+/** Text is laid out within the page and kept as given; quarter turns transform points. */
 class TextLayoutTest {
 
     @Test
@@ -31,5 +33,19 @@ class TextLayoutTest {
         PdfTextWidget widget = new PdfTextWidget("\u20AC1", new PdfFont(PdfFontFamily.Helvetica, 10));
         assertEquals("\u20AC1", widget.getText());
         assertEquals("\u00801", widget.getDisplayText());
+    }
+
+    @Test
+    void prependedQuarterTurns() {
+        Matrix m = new Matrix(2, 0, 0, 3, 5, 7);
+        m.rotate(90, 0);
+        assertEquals(new Matrix(0, 3, -2, 0, 5, 7), m);
+        PointF p = m.transformPoint(new PointF(1, 1));
+        assertEquals(3f, p.spr___62());
+        assertEquals(10f, p.spr___7());
+        m.rotate(-90, 0);
+        p = m.transformPoint(new PointF(1, 1));
+        assertEquals(7f, p.spr___62());
+        assertEquals(10f, p.spr___7());
     }
 }
