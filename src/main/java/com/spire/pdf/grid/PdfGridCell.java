@@ -1481,7 +1481,7 @@ public static String unscramble(String text) {
 					itemWidth = finalFont.spr___32(sprmYB.spr___81(previousItem.getText(),(char[])charsToRemove),previousItem.getStringFormat());
 					if(previousItem.getStringFormat() != null && previousItem.getStringFormat().spr__() != PdfTextAlignment.Left) {		
 						currentGraphics.drawString(sprmYB.spr___81(previousItem.getText(),(char[])charsToRemove), finalFont, textPen,
-								textBrush, RectF.spr__(contentBounds), previousItem.getStringFormat());
+								finalBrush, RectF.spr__(contentBounds), previousItem.getStringFormat());
 					}
 					else{
 						if(previousItem.getText().charAt(0) == '\n' || previousItem.getText().charAt(0) == '\r'){
