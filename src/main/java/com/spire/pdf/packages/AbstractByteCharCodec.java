@@ -41,7 +41,7 @@ public abstract class AbstractByteCharCodec extends Encoding{
 	public char[] spr___47(byte[] bytes, int byteIndex, int byteCount) {
 		if (bytes == null)
 			throw new sprBNc("bytes");
-		if (byteIndex < 0 || bytes.length <= byteIndex)
+		if (byteIndex < 0 || byteIndex > bytes.length)
 			throw new sprlMc(sprguA.spr___13(""));
 		if (byteCount < 0 || bytes.length < byteIndex + byteCount)
 			throw new sprlMc(sprddB.spr___5(""));

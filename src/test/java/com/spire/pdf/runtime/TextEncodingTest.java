@@ -1,0 +1,30 @@
+package com.spire.pdf.runtime;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import com.spire.pdf.packages.AbstractByteCharCodec;
+import com.spire.pdf.packages.DoubleByteDecoder;
+import com.spire.pdf.packages.sprowb;
+
+import org.junit.jupiter.api.Test;
+
+/** Code page codecs and their stateful decoders and encoders. */
+class TextEncodingTest {
+
+    @Test
+    void emptyRangeDecodesToNoChars() {
+        AbstractByteCharCodec gbk = new AbstractByteCharCodec(936) {
+            @Override
+            public sprowb spr___5() {
+                return new DoubleByteDecoder();
+            }
+
+            @Override
+            public int spr___40(int byteCount) {
+                return byteCount;
+            }
+        };
+        assertEquals(0, gbk.spr___52(new byte[0]).length);
+        assertEquals(0, gbk.spr___47(new byte[] { 'A' }, 1, 0).length);
+    }
+}
