@@ -72,8 +72,13 @@ public class DoubleByteDecoder extends sprowb {
          throw new sprBNc("bytes");
       } else if(byteIndex >= 0 && byteIndex <= bytes.length) {
          if(byteCount >= 0 && byteCount <= bytes.length - byteIndex) {
-            char[] chars = new char[byteCount];
-            return this.spr___7(bytes, byteIndex, byteCount, chars, 0, flush);
+            char[] chars = new char[byteCount + 1];
+            boolean pending = this.hasLeadByte;
+            byte lead = this.leadByte;
+            int count = this.spr___7(bytes, byteIndex, byteCount, chars, 0, flush);
+            this.hasLeadByte = pending;
+            this.leadByte = lead;
+            return count;
          } else {
             throw new sprlMc(sprlcA.spr__(""));
          }

@@ -27,4 +27,15 @@ class TextEncodingTest {
         assertEquals(0, gbk.spr___52(new byte[0]).length);
         assertEquals(0, gbk.spr___47(new byte[] { 'A' }, 1, 0).length);
     }
+
+    @Test
+    void countingLeavesDecoderStateAlone() {
+        DoubleByteDecoder decoder = new DoubleByteDecoder();
+        byte[] chunk = { 'A', (byte) 0xB0 };
+        assertEquals(1, decoder.spr___17(chunk, 0, 2));
+        char[] chars = new char[2];
+        assertEquals(1, decoder.spr___16(chunk, 0, 2, chars, 0));
+        assertEquals('A', chars[0]);
+        assertEquals(1, decoder.spr___18(chunk, 2, 0, true));
+    }
 }
