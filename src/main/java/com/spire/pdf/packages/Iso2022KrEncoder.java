@@ -97,7 +97,12 @@ public class Iso2022KrEncoder extends sprbxb {
 	}
 
 	public int spr___7(char[] chars, int index, int count, boolean flush) {
-		return spr___6(chars, index, count, new byte[3 * count + 8], 0, flush);
+		boolean pending = startPending;
+		boolean shifted = shiftedIn;
+		int byteCount = spr___6(chars, index, count, new byte[3 * count + 8], 0, flush);
+		startPending = pending;
+		shiftedIn = shifted;
+		return byteCount;
 	}
 
 	public void spr___5() {

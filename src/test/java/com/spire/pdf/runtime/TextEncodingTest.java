@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.spire.pdf.packages.AbstractByteCharCodec;
 import com.spire.pdf.packages.DoubleByteDecoder;
+import com.spire.pdf.packages.Iso2022KrEncoder;
 import com.spire.pdf.packages.sprowb;
 
 import org.junit.jupiter.api.Test;
@@ -37,5 +38,15 @@ class TextEncodingTest {
         assertEquals(1, decoder.spr___16(chunk, 0, 2, chars, 0));
         assertEquals('A', chars[0]);
         assertEquals(1, decoder.spr___18(chunk, 2, 0, true));
+    }
+
+    @Test
+    void countingLeavesEncoderStateAlone() {
+        Iso2022KrEncoder encoder = new Iso2022KrEncoder();
+        char[] text = { '\uAC00' };
+        int count = encoder.spr___7(text, 0, 1, false);
+        byte[] bytes = new byte[count];
+        assertEquals(count, encoder.spr___6(text, 0, 1, bytes, 0, false));
+        assertEquals(27, bytes[0]);
     }
 }
