@@ -139,7 +139,8 @@ public class EastAsianVariantParser
       result[0] = sprXhb.spr____;
       return true;
     }
-    throw new IllegalArgumentException("value");
+    result[0] = sprXhb.spr_____30;
+    return false;
   }
   
   @Override

@@ -5,6 +5,8 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.spire.ms.System.DateTime;
+import com.spire.pdf.packages.EastAsianVariantParser;
+import com.spire.pdf.packages.sprXhb;
 import com.spire.pdf.packages.sprVIc;
 
 import org.junit.jupiter.api.Test;
@@ -70,5 +72,10 @@ class DateAndNumberTextTest {
     @Test
     void negativeIntHexHasIntWidth() {
         assertEquals("FFFFFFFF", sprNyb.spr___2(-1, "X", null));
+    }
+
+    @Test
+    void tryParseOfUnknownKeywordGivesFalse() {
+        assertFalse(new EastAsianVariantParser().spr__("bogus", new sprXhb[1]));
     }
 }
