@@ -58,7 +58,6 @@ public final class ArrayUtils
     public static String hexDump(byte[] src, int start, int end)
     {
         StringBuilder sb = new StringBuilder();
-        end -= start;
         int lineLength = 16;
 
         for (int i = start; i < end; i += 16)
@@ -514,8 +513,7 @@ public final class ArrayUtils
 
     // throws ArrayIndexOutOfBoundsException
     /**
-     * Determines whether one array contains another. Only the first
-     * occurrence of the leading byte of lookFor is compared.
+     * Determines whether one array contains another.
      * 
      * @param src
      *            Original byte array
@@ -549,9 +547,10 @@ public final class ArrayUtils
             for (int ch = 1; index < kCount; index++, ch++)
             {
                 if (src[index] != lookFor[ch])
-                    return false;
+                    break;
             }
-            return true;
+            if (index == kCount)
+                return true;
         }
 
         return false;

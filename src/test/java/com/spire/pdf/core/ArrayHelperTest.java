@@ -2,7 +2,9 @@ package com.spire.pdf.core;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.spire.pdf.packages.ArrayUtils;
 import com.spire.pdf.packages.sprtOB;
 
 import org.junit.jupiter.api.Test;
@@ -27,5 +29,12 @@ class ArrayHelperTest {
         char[] text = "abc".toCharArray();
         sprtOB.spr___45(text);
         assertArrayEquals("cba".toCharArray(), text);
+    }
+
+    @Test
+    void byteHelpersCoverTheWholeRange() {
+        byte[] data = { 1, 2, 1, 3, 4 };
+        assertEquals(ArrayUtils.hexDump(new byte[] { 3, 4 }, 0, 2), ArrayUtils.hexDump(data, 3, 5));
+        assertTrue(ArrayUtils.containsBytes(data, new byte[] { 1, 3 }));
     }
 }
