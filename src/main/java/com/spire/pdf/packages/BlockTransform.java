@@ -132,8 +132,8 @@ public class BlockTransform {
 				bits = 0;
 				for (int j = 0; j < width; ++j)
 				{
-					bits ^= (long)((raw[inputOffset++] & 0xFF)
-						<< (j << 3));
+					bits ^= (long)(raw[inputOffset++] & 0xFF)
+						<< (j << 3);
 				}
 
 				for (int j = 0; j < 8; ++j)
@@ -168,8 +168,8 @@ public class BlockTransform {
 			bits = 0;
 			for (int i = 0; i < remainder; ++i)
 			{
-				bits ^= (long)((raw[inputOffset++] & 0xFF)
-					<< (i << 3));
+				bits ^= (long)(raw[inputOffset++] & 0xFF)
+					<< (i << 3);
 			}
 
 			// Process the bits of the remaining bytes
@@ -250,8 +250,8 @@ public class BlockTransform {
 				bits = 0;
 				for (int j = firstByte, k = 0; j < lastByte; ++j, ++k)
 				{
-					bits ^= (long)((raw[j] & 0xFF)
-						<< (k << 3));
+					bits ^= (long)(raw[j] & 0xFF)
+						<< (k << 3);
 				}
 
 				// Extract the bits
@@ -285,8 +285,8 @@ public class BlockTransform {
 				bits = 0;
 				for (int j = firstByte, k = 0; j < blockLength; ++j, ++k)
 				{
-					bits ^= (long)((raw[j] & 0xFF)
-						<< (k << 3));
+					bits ^= (long)(raw[j] & 0xFF)
+						<< (k << 3);
 				}
 
 				// Extract the bits
