@@ -54,7 +54,7 @@ public class BmpHeader {
    }
 
    public void write(sprEwa writer) {
-      writer.spr___24(this.getHeaderSize());
+      writer.spr___24(SIZE_INFO);
       writer.spr___24(this.width);
       writer.spr___24(this.height);
       writer.spr___25((short)(this.planes & '\uffff'));
