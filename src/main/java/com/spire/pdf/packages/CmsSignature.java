@@ -81,12 +81,15 @@ public class CmsSignature implements sprCf
                             sig.spr__(sigBytes, 0, sigBytes.length);
                         }
                         break;
+                        default:
+                            return false;
                     }
 
                     if (!sprMI.spr___47(sprOTb.spr___6(sig), getContentBytes()))
                     {
                         return false;
                     }
+                    return true;
                 }
             }
 

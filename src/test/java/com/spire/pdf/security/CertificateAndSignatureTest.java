@@ -1,11 +1,15 @@
 package com.spire.pdf.security;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.spire.pdf.PdfDocument;
+import com.spire.pdf.packages.CmsSignature;
+import com.spire.pdf.packages.sprpsb;
 
 import java.awt.geom.Rectangle2D;
 import java.io.ByteArrayOutputStream;
@@ -13,7 +17,9 @@ import java.math.BigInteger;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.security.KeyStore;
+import java.security.MessageDigest;
 import java.security.cert.Certificate;
+import java.security.cert.X509Certificate;
 import java.util.Date;
 
 import org.bouncycastle.asn1.x500.X500Name;
@@ -80,5 +86,21 @@ class CertificateAndSignatureTest {
 
         PdfCertificate certificate = new PdfCertificate(cert.getEncoded());
         assertEquals("alice@example.com", certificate.getNameInfo(X509NameType.UpnName, false));
+    }
+
+    @Test
+    void holderDigestOfTheCertificateMatchesIt() throws Exception {
+        KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+        generator.initialize(1024);
+        KeyPair keys = generator.generateKeyPair();
+        X500Name name = new X500Name("CN=Test Signer");
+        X509Certificate cert = new JcaX509CertificateConverter().getCertificate(new JcaX509v3CertificateBuilder(name,
+            BigInteger.ONE, new Date(), new Date(System.currentTimeMillis() + 86400000L), name, keys.getPublic())
+            .build(new JcaContentSignerBuilder("SHA256withRSA").build(keys.getPrivate())));
+        byte[] digest = MessageDigest.getInstance("SHA-256").digest(cert.getEncoded());
+        String sha256 = "2.16.840.1.101.3.4.2.1";
+
+        assertTrue(new CmsSignature(1, sha256, "1.2.3", digest).verify(new sprpsb(cert)));
+        assertFalse(new CmsSignature(1, sha256, "1.2.3", new byte[32]).verify(new sprpsb(cert)));
     }
 }
