@@ -219,6 +219,7 @@ public class ContentRecorder extends spruaA
 				currentText.spr___22(currentState());
 			}
 			elements.add(currentText);
+			currentText = null;
 		}
 	}
 
