@@ -152,6 +152,8 @@ public  class EmbeddedFont extends sprZta {
 				tokens.add(token);
 				working = working.substring(closeIndex + 1,
 						closeIndex + 1 + (working.length() - 1 - closeIndex));
+			} else {
+				working = "";
 			}
 		}
 
