@@ -76,9 +76,9 @@ public class EotHeader extends sprUEA {
 			sprEwa rangeWriter = new sprEwa(unicodeRangeBits);
 			try {
 				for (long v : table.spr_____2)
-					rangeWriter.spr___10(v);
+					rangeWriter.spr___24((int) v);
 				for (long v : table.spr_____16)
-					rangeWriter.spr___10(v);
+					rangeWriter.spr___24((int) v);
 				this.unicodeRangeBits = unicodeRangeBits.spr___64();
 			} finally {
 				if (rangeWriter != null)
@@ -126,9 +126,7 @@ public class EotHeader extends sprUEA {
 			throw new RuntimeException(e);
 		}
 		getOs2Info().spr__(writer);
-		for (int i = 0; i < 8; i++)
-			getUnicodeRangeBits()[i] = 1;
-		writer.spr___22(getUnicodeRangeBits());
+		writer.spr___22(getUnicodeRangeBits() != null ? getUnicodeRangeBits() : new byte[24]);
 		writer.spr___22(Encoding.spr___9().spr___42(getFamilyName() + '\000'));
 		if (getSecondaryName() != null && !"".equals(getSecondaryName())) {
 			writer.spr___22(Encoding.spr___9().spr___42(getSecondaryName() + '\000'));

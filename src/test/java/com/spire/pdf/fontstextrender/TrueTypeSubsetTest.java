@@ -21,6 +21,10 @@ import com.spire.pdf.packages.TrueTypePdfFont;
 import com.spire.pdf.packages.FontType;
 import com.spire.pdf.packages.PdfDictionary;
 import com.spire.pdf.packages.PdfReference;
+import com.spire.pdf.packages.EotHeader;
+import com.spire.pdf.packages.sprEwa;
+import com.spire.pdf.packages.sprPLA;
+import java.util.Arrays;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 
 /** A subset keeps the glyphs of the used characters (under their indices) and empties the others. */
@@ -65,5 +69,27 @@ class TrueTypeSubsetTest {
         PdfDictionary descriptor = (PdfDictionary) ((PdfReference) ((PdfDictionary) font.getFontDictionary()).get("FontDescriptor")).spr___18();
         PdfStream fontFile = (PdfStream) ((PdfReference) descriptor.get("FontFile2")).spr___18();
         assertArrayEquals(Files.readAllBytes(FONT.toPath()), fontFile.getData());
+    }
+
+    @Test
+    void fontRecordWritesItsOwnRangeBits() throws Exception {
+        sprPLA table = new sprPLA();
+        table.spr_____2[0] = 3;
+        table.spr_____16[0] = 1;
+        EotHeader fromTable = new EotHeader(table);
+        EotHeader added = EotHeader.createDefault();
+        added.addUnicodeRanges("\u0416");
+        byte[][] expected = { new byte[24], new byte[24], new byte[24] };
+        expected[0][0] = 3;
+        expected[0][16] = 1;
+        expected[1][1] = 2;
+        EotHeader[] headers = { fromTable, added, EotHeader.createDefault() };
+        for (int i = 0; i < headers.length; i++) {
+            ByteArrayStream out = new ByteArrayStream();
+            headers[i].write(new sprEwa(out));
+            byte[] written = out.toArray();
+            assertEquals(44, written.length);
+            assertArrayEquals(expected[i], Arrays.copyOfRange(written, 18, 42));
+        }
     }
 }
