@@ -256,7 +256,7 @@ public class OffsetStream extends sprEdB
 	public void copyTo(OffsetStream targetStream, long count)
 	{
 
-		ByteArrayStream input = new ByteArrayStream(this.readAll());
+		ByteArrayStream input = new ByteArrayStream(this.readBytes(this.getPosition(), count));
 		try
 		{
 			byte[] buffer = new byte[DEFAULT_BUFFER_SIZE];
@@ -289,7 +289,7 @@ public class OffsetStream extends sprEdB
 	public byte[] readBytes(long offset, long length)
 	{
 		spr___10();
-		if (offset >= getLength() || offset < 0)
+		if (offset > getLength() || offset < 0)
 		{
 			throw new sprlMc(sprtna.spr__(""), sprrOb.spr___6(""));
 		}

@@ -1,11 +1,14 @@
 package com.spire.pdf.core;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.spire.pdf.packages.PdfStream;
 import com.spire.pdf.packages.PdfDictionary;
+import com.spire.pdf.packages.ByteArrayStream;
+import com.spire.pdf.packages.OffsetStream;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
@@ -35,5 +38,16 @@ class StreamDataTest {
         PdfStream image = new PdfStream(jpeg, new byte[] {(byte) 0xFF, (byte) 0xD8});
         image.spr___94(new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
         assertTrue(image.spr___22("Filter"));
+    }
+
+    @Test
+    void copyRemainingToCopiesFromThePosition() {
+        OffsetStream source = new OffsetStream(new ByteArrayStream(new byte[] {1, 2, 3, 4, 5}));
+        source.read(new byte[2]);
+        OffsetStream target = new OffsetStream(new ByteArrayStream());
+        source.copyRemainingTo(target);
+        source.copyRemainingTo(target);
+        assertEquals(5, source.getPosition());
+        assertArrayEquals(new byte[] {3, 4, 5}, target.readAll());
     }
 }
