@@ -253,9 +253,9 @@ public class PdfImage {
         int[] matte = null;
         if (imageDictionary != null)
         {
-            if (imageDictionary.spr___22("Mette"))
+            if (imageDictionary.spr___22("Matte"))
             {
-                matte = PdfCasts.cast(PdfObjectWriter.dereference(imageDictionary.spr___59("Mette")), PdfArray.class).spr___28();
+                matte = PdfCasts.cast(PdfObjectWriter.dereference(imageDictionary.spr___59("Matte")), PdfArray.class).spr___28();
             }
         }
         return matte;
@@ -282,7 +282,7 @@ public class PdfImage {
             g = (g <= 0) ? 0 : (g >= 255) ? 255 : g;
             b = (b <= 0) ? 0 : (b >= 255) ? 255 : b;
 
-            colorIn = ColorValue.spr___28((int)r, (int)g,  (int)b, alpha);
+            colorIn = ColorValue.spr___28(alpha, (int)r, (int)g,  (int)b);
 
         }
 
@@ -578,8 +578,8 @@ public class PdfImage {
         if (imageDictionary.spr___22("Decode"))
             imageDictionary.spr___45("Decode");
 
-        if (null != getSMask() && getSMask().spr___22("Mette"))
-            getSMask().spr___45("Mette");
+        if (null != getSMask() && getSMask().spr___22("Matte"))
+            getSMask().spr___45("Matte");
     }
     
     public void setImageData(int[] colordmin, int width, int height, IPdfPrimitive cs, int bpc)
@@ -605,6 +605,9 @@ public class PdfImage {
 
         if (imageDictionary.spr___22("Decode"))
             imageDictionary.spr___45("Decode");
+
+        if (null != getSMask() && getSMask().spr___22("Matte"))
+            getSMask().spr___45("Matte");
     }
     
     public static sprsJc resize(sprsJc source, int dstWidth, int dstHeight)

@@ -14,6 +14,12 @@ import java.util.Arrays;
 import java.util.zip.Deflater;
 
 import org.junit.jupiter.api.Test;
+import com.spire.pdf.packages.PdfArray;
+import com.spire.pdf.packages.PdfDictionary;
+import com.spire.pdf.packages.PdfImage;
+import com.spire.pdf.packages.PdfName;
+import com.spire.pdf.packages.PdfNumber;
+import com.spire.pdf.packages.PdfStream;
 import com.spire.pdf.packages.sprLaA;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
@@ -90,5 +96,22 @@ class ImageFilterDecodeTest {
                         "adobeRgb=" + adobeRgb + " expected " + Integer.toHexString(expected) + " got " + Integer.toHexString(got));
             }
         }
+    }
+
+    @Test
+    void matteOfTheImageIsReadAndDroppedWithNewData() throws Exception {
+        PdfStream dict = new PdfStream(new byte[] { (byte) 200, 50, 20 });
+        dict.spr___71("Width", new PdfNumber(1));
+        dict.spr___71("Height", new PdfNumber(1));
+        dict.spr___71("ColorSpace", new PdfName("DeviceRGB"));
+        dict.spr___71("BitsPerComponent", new PdfNumber(8));
+        dict.spr___71("Matte", new PdfArray(new int[] { 0, 0, 0 }));
+        PdfStream smask = new PdfStream(new byte[] { 0 });
+        smask.spr___71("Matte", new PdfArray(new int[] { 0, 0, 0 }));
+        dict.spr___71("SMask", smask);
+        PdfImage image = new PdfImage(dict, false);
+        assertEquals(0xFFC83214, image.toBitmap().spr___121(0, 0).spr___26());
+        image.setImageData(new float[] { 1, 0, 0 }, 1, 1, new PdfName("DeviceRGB"), 8);
+        assertTrue(!smask.spr___22("Matte"));
     }
 }
