@@ -1149,6 +1149,8 @@ public void drawImage(java.awt.image.BufferedImage bitmap, java.awt.image.Buffer
     public void setPaint(java.awt.Paint paint)
     {
         this.paint=paint;
+        if (paint instanceof java.awt.Color)
+            this.color=(java.awt.Color)paint;
     }
 
     private void setFill(int descid)
@@ -1493,6 +1495,7 @@ public void fillArc(int x, int y, int width, int height, int startAngle, int arc
  public void setColor(java.awt.Color c)
     {
        this.color=c;
+       this.paint=c;
     }
 
     public void setBackground(java.awt.Color c)
