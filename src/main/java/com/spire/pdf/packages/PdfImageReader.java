@@ -139,6 +139,13 @@ public class PdfImageReader extends ImageReader {
 	@Override
 	public void setInput(Object arg0) {
 		this.input = arg0;
+		parsed = false;
+	}
+
+	@Override
+	public void setInput(Object input, boolean seekForwardOnly, boolean ignoreMetadata) {
+		super.setInput(input, seekForwardOnly, ignoreMetadata);
+		parsed = false;
 	}
 
 	private void checkImageIndex(int imageIndex) {
