@@ -49,7 +49,7 @@ public class PdfImageWriter extends ImageWriter {
     private boolean needsConversion(RenderedImage renderedimage) {
         SampleModel samplemodel = renderedimage.getSampleModel();
         ColorModel colormodel = renderedimage.getColorModel();
-        return (samplemodel.getNumBands() != 1) || (samplemodel.getSampleSize()[0] > 8) || (colormodel.getComponentSize()[0] > 8);
+        return (samplemodel.getNumBands() != 1) || (samplemodel.getSampleSize()[0] > 8) || (colormodel.getComponentSize()[0] > 8) || !(colormodel instanceof IndexColorModel);
     }
 
     private RenderedImage toPalettedImage(BufferedImage bufferedimage) {
