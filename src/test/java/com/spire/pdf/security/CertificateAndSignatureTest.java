@@ -45,9 +45,7 @@ class CertificateAndSignatureTest {
         generator.initialize(1024);
         KeyPair keys = generator.generateKeyPair();
         X500Name name = new X500Name("CN=Test Signer,O=Example");
-        Certificate cert = new JcaX509CertificateConverter().getCertificate(new JcaX509v3CertificateBuilder(name,
-            BigInteger.ONE, new Date(), new Date(System.currentTimeMillis() + 86400000L), name, keys.getPublic())
-            .build(new JcaContentSignerBuilder("SHA256withRSA").build(keys.getPrivate())));
+        Certificate cert = selfSigned(name, keys);
         KeyStore store = KeyStore.getInstance("PKCS12");
         store.load(null, null);
         store.setKeyEntry("signer", keys.getPrivate(), "secret".toCharArray(), new Certificate[] {cert});
@@ -94,13 +92,17 @@ class CertificateAndSignatureTest {
         generator.initialize(1024);
         KeyPair keys = generator.generateKeyPair();
         X500Name name = new X500Name("CN=Test Signer");
-        X509Certificate cert = new JcaX509CertificateConverter().getCertificate(new JcaX509v3CertificateBuilder(name,
-            BigInteger.ONE, new Date(), new Date(System.currentTimeMillis() + 86400000L), name, keys.getPublic())
-            .build(new JcaContentSignerBuilder("SHA256withRSA").build(keys.getPrivate())));
+        X509Certificate cert = selfSigned(name, keys);
         byte[] digest = MessageDigest.getInstance("SHA-256").digest(cert.getEncoded());
         String sha256 = "2.16.840.1.101.3.4.2.1";
 
         assertTrue(new CmsSignature(1, sha256, "1.2.3", digest).verify(new sprpsb(cert)));
         assertFalse(new CmsSignature(1, sha256, "1.2.3", new byte[32]).verify(new sprpsb(cert)));
+    }
+
+    private static X509Certificate selfSigned(X500Name name, KeyPair keys) throws Exception {
+        return new JcaX509CertificateConverter().getCertificate(new JcaX509v3CertificateBuilder(name,
+            BigInteger.ONE, new Date(), new Date(System.currentTimeMillis() + 86400000L), name, keys.getPublic())
+            .build(new JcaContentSignerBuilder("SHA256withRSA").build(keys.getPrivate())));
     }
 }
