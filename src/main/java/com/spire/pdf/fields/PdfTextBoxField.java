@@ -235,13 +235,8 @@ public class PdfTextBoxField extends PdfAppearanceField implements IPdfTextBoxFi
             // draw normal
             PaintParams paintParams = new PaintParams(bounds, spr___71(), spr___67(), spr___36(),
                     this.getBorderStyle(), this.getBorderWidth(), spr___45(),spr___40());
-            String text = this.getText();
-            if (this.getPassword()) {
-                text = "";
-                for (int i = 0; i < this.getText().length(); i++) {
-                    text = sprmYB.spr___26(text, PASSWORD_MASK);
-                }
-            }
+            String text = this.getPassword()
+                    ? sprmYB.spr___95(PASSWORD_MASK.charAt(0), this.getText().length()) : this.getText();
             try {
                 FormFieldPainter.spr___6(this.getPage().getCanvas(), paintParams, text,
                         spr___6(), spr___44(), this.getMultiline(),
