@@ -430,8 +430,9 @@ public class PdfPath extends PdfFillElement {
 
     private RectF computeBounds() {
         PointF[] points = pathPointArray();
-        PointF location = points.length > 0 ? points[0].spr___5() : PointF.spr___20();
-        PointF size = points.length > 0 ? points[0].spr___5() : PointF.spr___20();
+        PointF first = points.length > 0 ? points[0] : PointF.spr___20();
+        PointF location = first.spr___5();
+        PointF size = first.spr___5();
 
         for (PointF point : points) {
             location.spr___18(Math.min(point.spr___62(), location.spr___62()));
