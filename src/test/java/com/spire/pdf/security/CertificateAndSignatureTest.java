@@ -41,9 +41,7 @@ class CertificateAndSignatureTest {
 
     @Test
     void pkcs12LoadsAndSignatureReadsBack() throws Exception {
-        KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
-        generator.initialize(1024);
-        KeyPair keys = generator.generateKeyPair();
+        KeyPair keys = rsaKeys();
         X500Name name = new X500Name("CN=Test Signer,O=Example");
         Certificate cert = selfSigned(name, keys);
         KeyStore store = KeyStore.getInstance("PKCS12");
@@ -71,9 +69,7 @@ class CertificateAndSignatureTest {
 
     @Test
     void upnNameReadFromAlternativeNames() throws Exception {
-        KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
-        generator.initialize(1024);
-        KeyPair keys = generator.generateKeyPair();
+        KeyPair keys = rsaKeys();
         X500Name name = new X500Name("CN=Test Signer");
         GeneralName upn = new GeneralName(GeneralName.otherName, new DERSequence(new ASN1Encodable[] {
             new ASN1ObjectIdentifier("1.3.6.1.4.1.311.20.2.3"), new DERTaggedObject(true, 0, new DERUTF8String("alice@example.com"))}));
@@ -88,9 +84,7 @@ class CertificateAndSignatureTest {
 
     @Test
     void holderDigestOfTheCertificateMatchesIt() throws Exception {
-        KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
-        generator.initialize(1024);
-        KeyPair keys = generator.generateKeyPair();
+        KeyPair keys = rsaKeys();
         X500Name name = new X500Name("CN=Test Signer");
         X509Certificate cert = selfSigned(name, keys);
         byte[] digest = MessageDigest.getInstance("SHA-256").digest(cert.getEncoded());
@@ -98,6 +92,12 @@ class CertificateAndSignatureTest {
 
         assertTrue(new CmsSignature(1, sha256, "1.2.3", digest).verify(new sprpsb(cert)));
         assertFalse(new CmsSignature(1, sha256, "1.2.3", new byte[32]).verify(new sprpsb(cert)));
+    }
+
+    private static KeyPair rsaKeys() throws Exception {
+        KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+        generator.initialize(1024);
+        return generator.generateKeyPair();
     }
 
     private static X509Certificate selfSigned(X500Name name, KeyPair keys) throws Exception {
