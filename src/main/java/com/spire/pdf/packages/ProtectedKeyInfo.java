@@ -80,7 +80,7 @@ public class ProtectedKeyInfo extends sprvda
     @Override
     public sprXI spr__() {
 
-        return new sprffa(toAsn1(algorithm, false));
+        return new sprffa(toAsn1(algorithm, presentFlags == ONLY_TAG6_STATE));
     }
 
     public ProtectedKeyInfo(sprREa seq) throws IllegalArgumentException {

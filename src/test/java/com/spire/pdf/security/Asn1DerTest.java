@@ -29,6 +29,7 @@ import com.spire.pdf.packages.sprqDa;
 import org.bouncycastle.asn1.ASN1Encodable;
 import org.bouncycastle.asn1.DERBitString;
 import com.spire.pdf.packages.sprMHa;
+import com.spire.pdf.packages.ProtectedKeyInfo;
 import java.util.TimeZone;
 
 /**
@@ -94,5 +95,14 @@ public class Asn1DerTest {
         } finally {
             TimeZone.setDefault(old);
         }
+    }
+
+    @Test
+    void publicOnlyKeyInfoEncodesTagSixAlone() throws Exception {
+        // SEQUENCE { OID, [6] IMPLICIT OCTET STRING }
+        byte[] theirs = new DERSequence(new ASN1Encodable[] {new ASN1ObjectIdentifier("1.2.3"),
+            new DERTaggedObject(false, 6, new DEROctetString(new byte[] {4, 5}))}).getEncoded();
+        assertArrayEquals(theirs, new ProtectedKeyInfo(new sprIba("1.2.3"), new byte[] {4, 5}).spr___5());
+        assertArrayEquals(theirs, new ProtectedKeyInfo(sprREa.spr___31(theirs)).spr___5());
     }
 }
