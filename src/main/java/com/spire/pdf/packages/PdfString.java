@@ -319,7 +319,7 @@ public class PdfString implements IPdfPrimitive, sprSB {
 			else if ('(' == stream[index] || ')' == stream[index] || '\\' == stream[index])
 				objReturn.append('\\').append((char)stream[index]);
 			else
-				objReturn.append((char)stream[index]);
+				objReturn.append((char)(stream[index] & 0xff));
 		}
 		if (addStringDictionary)
 			objReturn.append(')');

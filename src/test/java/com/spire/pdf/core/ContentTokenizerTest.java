@@ -1,5 +1,6 @@
 package com.spire.pdf.core;
 
+import com.spire.pdf.packages.PdfString;
 import com.spire.pdf.packages.sprbra;
 import com.spire.pdf.packages.sprcPa;
 import org.junit.jupiter.api.Test;
@@ -34,5 +35,10 @@ class ContentTokenizerTest {
         assertEquals(sprcPa.spr_____2, kinds.get(11));
         assertEquals(sprcPa.spr___10, kinds.get(13));
         assertEquals(sprcPa.spr___8, kinds.get(16));
+    }
+
+    @Test
+    void literalEscapeKeepsHighBytesAsLatin1() {
+        assertEquals("(\u00e9\\()", PdfString.escapeLiteralString(new byte[] {(byte) 0xE9, '('}, true));
     }
 }
