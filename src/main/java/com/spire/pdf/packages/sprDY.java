@@ -129,13 +129,13 @@ public class sprDY
     if (messageLength > padded.length) {
       valid = 0;
     }
-    byte[] zeros = new byte[padded.length - messageLength];
+    byte[] zeros = new byte[valid == 0 ? 0 : padded.length - messageLength];
     byte[] padding = new byte[zeros.length];
     System.arraycopy(padded, padded.length - padding.length, padding, 0, padding.length);
     if (!sprMI.spr___62(padding, zeros)) {
       valid = 0;
     }
-    byte[] plain = new byte[messageLength];
+    byte[] plain = new byte[valid == 0 ? 0 : messageLength];
     System.arraycopy(padded, 0, plain, 0, plain.length);
     if (valid == 0) {
       throw new sprhX(sprGqb.spr___4(""));

@@ -1,8 +1,12 @@
 package com.spire.pdf.security;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import com.spire.pdf.packages.BlockTransform;
+import com.spire.pdf.packages.sprDY;
+import com.spire.pdf.packages.sprTw;
+import com.spire.pdf.packages.sprhX;
 import com.spire.pdf.packages.sprXx;
 import com.spire.pdf.packages.sprh;
 import com.spire.pdf.packages.sprpa;
@@ -12,29 +16,30 @@ import org.junit.jupiter.api.Test;
 
 class BufferedBlockCipherTest {
 
+    private static final sprtc COPY = new sprtc() {
+        public void spr___5(boolean forEncryption, sprh params) {
+        }
+
+        public String spr___17() {
+            return "copy";
+        }
+
+        public int spr___13() {
+            return 8;
+        }
+
+        public int spr___7(byte[] in, int inOff, byte[] out, int outOff) {
+            System.arraycopy(in, inOff, out, outOff, 8);
+            return 8;
+        }
+
+        public void spr___6() {
+        }
+    };
+
     @Test
     void wholeBlockIsProcessedAtOnce() {
-        sprtc copy = new sprtc() {
-            public void spr___5(boolean forEncryption, sprh params) {
-            }
-
-            public String spr___17() {
-                return "copy";
-            }
-
-            public int spr___13() {
-                return 8;
-            }
-
-            public int spr___7(byte[] in, int inOff, byte[] out, int outOff) {
-                System.arraycopy(in, inOff, out, outOff, 8);
-                return 8;
-            }
-
-            public void spr___6() {
-            }
-        };
-        sprXx cipher = new sprXx(copy);
+        sprXx cipher = new sprXx(COPY);
         byte[] out = new byte[16];
         assertEquals(8, cipher.spr___5(new byte[] {1, 2, 3, 4, 5, 6, 7, 8}, 0, 8, out, 0));
         assertEquals(0, cipher.spr___6((byte) 9, out, 8));
@@ -61,5 +66,15 @@ class BufferedBlockCipherTest {
         // every 5-bit chunk of the all-ones seed hash is 31, so only the checksum 32 (digits 0, 1, 0)
         // is hashed on: 31 + 30 + 31 times, plus the seed and the final hash
         assertEquals(94, hashes[0]);
+    }
+
+    @Test
+    void unwrapOfAnOutOfRangeLengthFailsAsBadCipherText() {
+        // one padded block whose stated message length is 9
+        byte[] wrapped = new byte[16];
+        wrapped[7] = 9;
+        sprDY unwrapper = new sprDY(COPY);
+        unwrapper.spr__(false, new sprTw(new byte[16]));
+        assertThrows(sprhX.class, () -> unwrapper.spr___11(wrapped, 0, 16));
     }
 }
