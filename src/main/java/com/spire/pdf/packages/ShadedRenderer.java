@@ -130,6 +130,11 @@ public class ShadedRenderer
                 index += rowPadding;
             }
         }
+        for (int y = 0; y < height; y++) {
+            for (int x = 0; x < width; x++) {
+                image.spr___118(x, y, ColorValue.spr___40(pixels[y * width + x]));
+            }
+        }
     }
 
     public ShadedRenderer(sprsJc map, sprngc region, double lightConst, double exponent, sprfiA light, double xScale, double yScale, boolean flipped) {
