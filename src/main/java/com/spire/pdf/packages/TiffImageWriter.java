@@ -37,11 +37,11 @@ public class TiffImageWriter extends ImageWriter
     @Override
     public void setOutput(Object output)
     {
-        if (output instanceof spraNa)
+        if (output == null || output instanceof spraNa)
         {
             this.output = (spraNa) output;
         }
-        else if (this.output != null)
+        else
         {
             throw new IllegalArgumentException(TiffStrings.get(""));
         }

@@ -1,6 +1,7 @@
 package com.spire.pdf.imaging;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.awt.Color;
 import java.awt.Graphics2D;
@@ -8,6 +9,7 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 
+import javax.imageio.IIOException;
 import javax.imageio.ImageIO;
 import javax.imageio.ImageReader;
 import javax.imageio.stream.ImageInputStream;
@@ -15,6 +17,8 @@ import javax.imageio.stream.ImageOutputStream;
 
 import org.junit.jupiter.api.Test;
 
+import com.spire.pdf.packages.ByteArrayStream;
+import com.spire.pdf.packages.TiffImageWriter;
 import com.spire.pdf.packages.spraIc;
 import com.spire.pdf.packages.spraKc;
 import com.spire.pdf.packages.sprYKc;
@@ -54,5 +58,14 @@ public class MultiPageTiffTest {
       } finally {
          reader.dispose();
       }
+   }
+
+   @Test
+   public void setOutputClearsOnNullAndRefusesOtherObjects() {
+      TiffImageWriter writer = new TiffImageWriter(null);
+      assertThrows(IllegalArgumentException.class, () -> writer.setOutput("out.tif"));
+      writer.setOutput(new ByteArrayStream());
+      writer.setOutput(null);
+      assertThrows(IIOException.class, () -> writer.prepareWriteSequence(null));
    }
 }
