@@ -109,7 +109,7 @@ public class sprAjB {
 					width, height, srcStride, srcFormat, r.Clone(),
 					dstFormat, dstStride);
 			} else if (dstFormat.spr___5() == 24
-				&& dstFormat.spr___11() == 1
+				&& (dstFormat.spr___11() == 1 || dstFormat.spr___11() == 2)
 				&& srcFormat.spr___5() == 8) {
 				converter = new sprflB(
 					width, height, srcStride, srcFormat, r.Clone(),

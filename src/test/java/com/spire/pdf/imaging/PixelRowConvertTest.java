@@ -4,9 +4,11 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import org.junit.jupiter.api.Test;
 
+import com.spire.ms.core.System.Drawing.imagecodecs.core.Rectangle;
+import com.spire.pdf.packages.sprAjB;
 import com.spire.pdf.packages.sprsIB;
 
-// rows converted from RGB to YCbCr and to CMYK and back keep their colours
+// rows converted from RGB to YCbCr and to CMYK and back keep their colours; grey rows convert to RGB
 class PixelRowConvertTest {
     private static final int[] COLORS = { 0xFF0000, 0x00FF00, 0x0000FF, 0xFFFFFF, 0x000000, 0x808080, 0x336699 };
 
@@ -33,6 +35,17 @@ class PixelRowConvertTest {
                     assertEquals(expected, actual, 2.0, via + " colour " + i + " channel " + c);
                 }
             }
+        }
+    }
+
+    @Test
+    void grey8BecomesRgb24() {
+        byte[] grey = { 0, (byte) 0x80, (byte) 0xFF };
+        byte[] rgb = new byte[9];
+        sprAjB.spr___4(3, 1, 3, null, sprsIB.spr___24(), new Rectangle(0, 0, 3, 1), null, sprsIB.spr___9(), 9, 0, null, null, 0)
+                .convert(grey, 0, 3, 3, 1, rgb, 0, 9);
+        for (int i = 0; i < 9; i++) {
+            assertEquals(grey[i / 3], rgb[i], "byte " + i);
         }
     }
 }
