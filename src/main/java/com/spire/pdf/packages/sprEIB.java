@@ -146,7 +146,7 @@ public class sprEIB implements sprBD {
                         if (!clip.spr___7()) {
                             int[] pixels = new int[clip.spr___15() * clip.spr___74()];
                             for (int y = clip.spr___14(); y < clip.getBottom(); y++) {
-                                int sourceRow = (y - blockArea.spr___14()) * blockArea.spr___15();
+                                int sourceRow = (y - blockArea.spr___14()) * blockArea.spr___15() + clip.spr___67() - blockArea.spr___67();
                                 int targetRow = (y - clip.spr___14()) * clip.spr___15();
                                 for (int x = 0; x < clip.spr___15(); x++) {
                                     pixels[x + targetRow] = colorTable[PdfCasts.spr___30(data[x + sourceRow], 6)];
