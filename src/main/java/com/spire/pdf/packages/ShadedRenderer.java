@@ -45,7 +45,7 @@ public class ShadedRenderer
                 points[i][j] = new float[3];
             }
         }
-        if (!light.spr___7()) {
+        if (!light.spr___7() && !(light instanceof sproHA)) {
             float[][] lightVectors = new float[width][];
             for (int i = 0; i < width; i++) {
                 lightVectors[i] = new float[4];
