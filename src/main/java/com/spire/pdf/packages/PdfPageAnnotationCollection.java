@@ -46,7 +46,7 @@ public class PdfPageAnnotationCollection extends PdfAnnotationCollection
       index++;
       PdfAnnotation annotation = (PdfAnnotation)localIterator.next();
       if (!sprmYB.spr___170(annotation.getText(), name)) {
-        if (annotation.getText() == null && sprmYB.spr___170(annotation.getText(), "")
+        if (annotation.getText() == null || sprmYB.spr___170(annotation.getText(), "")
             || !sprmYB.spr___170(sprmYB.spr___102(annotation.getText(), '(')[0], name)) {
           continue;
         }
