@@ -554,6 +554,7 @@ public class PrintSettings implements sprnB, Cloneable {
         if (sprmYB.spr___170(this.printerName, printerName))
             return;
         this.printerName = printerName;
+        this.printService = sprCkB.spr__(printerName);
         String theTitle = getTitle();
         boolean theCollate = isCollate();
         short thePaperType = getPaperType();

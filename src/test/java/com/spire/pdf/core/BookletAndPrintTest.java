@@ -1,6 +1,9 @@
 package com.spire.pdf.core;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.spire.pdf.PdfDocument;
 import com.spire.pdf.TestPdfs;
@@ -10,12 +13,20 @@ import java.nio.file.Path;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
+import com.spire.pdf.packages.PrintSettings;
 import com.spire.pdf.packages.sprGkB;
 import com.spire.pdf.packages.sprHIc;
 import java.awt.Graphics2D;
 import java.awt.geom.AffineTransform;
 import java.awt.geom.Point2D;
 import java.awt.image.BufferedImage;
+import java.lang.reflect.Proxy;
+import javax.print.DocFlavor;
+import javax.print.MultiDocPrintService;
+import javax.print.PrintService;
+import javax.print.PrintServiceLookup;
+import javax.print.attribute.AttributeSet;
+import javax.print.attribute.standard.OrientationRequested;
 import javax.print.attribute.standard.MediaSize;
 import javax.print.attribute.standard.MediaSizeName;
 
@@ -64,5 +75,45 @@ class BookletAndPrintTest {
         Point2D upperRight = g.getTransform().transform(new Point2D.Float(200, -100), null);
         assertEquals(new Point2D.Double(200, 0), new Point2D.Double(Math.round(lowerLeft.getX()), Math.round(lowerLeft.getY())));
         assertEquals(new Point2D.Double(0, 100), new Point2D.Double(Math.round(upperRight.getX()), Math.round(upperRight.getY())));
+    }
+
+    /** Printers known to this JVM only while a test sets them, the first being the default. */
+    private static volatile PrintService[] printers = new PrintService[0];
+
+    static {
+        PrintServiceLookup.registerServiceProvider(new PrintServiceLookup() {
+            public PrintService getDefaultPrintService() { return printers.length == 0 ? null : printers[0]; }
+            public PrintService[] getPrintServices() { return printers; }
+            public PrintService[] getPrintServices(DocFlavor flavor, AttributeSet attributes) { return printers; }
+            public MultiDocPrintService[] getMultiDocPrintServices(DocFlavor[] flavors, AttributeSet attributes) {
+                return new MultiDocPrintService[0];
+            }
+        });
+    }
+
+    private static PrintService printer(String name, OrientationRequested orientation) {
+        return (PrintService) Proxy.newProxyInstance(PrintService.class.getClassLoader(), new Class<?>[] {PrintService.class},
+            (proxy, method, args) -> switch (method.getName()) {
+                case "getName" -> name;
+                case "getDefaultAttributeValue" -> args[0] == OrientationRequested.class ? orientation : null;
+                case "equals" -> proxy == args[0];
+                case "hashCode" -> name.hashCode();
+                default -> null;
+            });
+    }
+
+    @Test
+    void printerNamedLaterIsTheOnePrintedTo() {
+        PrintService landscape = printer("Landscape", OrientationRequested.LANDSCAPE);
+        printers = new PrintService[] {printer("Portrait", OrientationRequested.PORTRAIT), landscape};
+        try {
+            PrintSettings settings = new PrintSettings();
+            assertFalse(settings.getPageSelection().spr___40());
+            settings.setPrinterName("Landscape");
+            assertSame(landscape, settings.getPrintService());
+            assertTrue(settings.getPageSelection().spr___40());
+        } finally {
+            printers = new PrintService[0];
+        }
     }
 }
