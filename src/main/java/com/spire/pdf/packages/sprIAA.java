@@ -48,8 +48,8 @@ public class sprIAA implements sprNB {
         boolean onTop = tableSL.spr___7().indexOf(bandSL) > 0;
         
         boolean hideRight = objectSLIndex < bandSL.spr___6().size() - 1
-        && objectSL.spr___13().spr___17() == sprIAA$1.spr___12
-                || objectSL.spr___13().spr___17() == sprIAA$1.spr___3;
+        && (objectSL.spr___13().spr___17() == sprIAA$1.spr___12
+                || objectSL.spr___13().spr___17() == sprIAA$1.spr___3);
 
 
         boolean hideTop = false;

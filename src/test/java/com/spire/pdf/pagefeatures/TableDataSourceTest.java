@@ -1,8 +1,16 @@
 package com.spire.pdf.pagefeatures;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.spire.pdf.PdfDocument;
+import com.spire.pdf.packages.sprIAA;
+import com.spire.pdf.packages.sprIAA$1;
+import com.spire.pdf.packages.sprIFA;
+import com.spire.pdf.packages.sprNAA;
+import com.spire.pdf.packages.sprNCA;
+import com.spire.pdf.packages.sprUaA;
+import com.spire.pdf.packages.sprXCA;
 import com.spire.pdf.tables.BeginRowLayoutEventArgs;
 import com.spire.pdf.tables.BeginRowLayoutEventHandler;
 import com.spire.pdf.tables.PdfTable;
@@ -47,5 +55,18 @@ class TableDataSourceTest {
         table.setDataSource(column);
         assertEquals(1, table.getColumns().getCount());
         assertEquals(2, table.getRows().getCount());
+    }
+
+    @Test
+    void lastCellOfMergedRowKeepsItsRightBorder() {
+        sprUaA table = new sprUaA();
+        sprNCA row = new sprNCA();
+        table.spr___7().add(row);
+        sprNAA last = new sprNAA(sprIAA$1.spr___3, null);
+        row.spr___6().add(new sprNAA());
+        row.spr___6().add(last);
+        sprXCA cell = new sprXCA("td");
+        sprIAA.spr___5(cell, new sprIFA(new byte[] {8, 1, 0, 0}), false, table, row, last, "right");
+        assertTrue(cell.getAttributes().stream().anyMatch(a -> a.getName().contains("right")));
     }
 }
