@@ -755,7 +755,7 @@ public class sprBBA extends sprjAA {
     }
 
     public void spr___2(spruHc screen, PointF origin) {
-        RectF offBox = spr___30();
+        RectF offBox = spr___30().Clone();
         // shift the box
         offBox.spr___3(offBox.spr____() - origin.spr___62());
         offBox.spr___69(offBox.spr___29() - origin.spr___7());
