@@ -293,10 +293,10 @@ public class sprEqA extends sprLjA {
     public void opRoll() {
         long count = (long)spr___2().spr___5();
         long index = (long)spr___2().spr___5();
-        if (index > 0 && index < spr___2().spr___13() && Math.abs(count) <= index) {
+        if (index > 0 && index <= spr___2().spr___13() && Math.abs(count) <= index) {
             int top = countOperands();
             long barrier = top - 1 - index;
-            for (long i = 0; i < barrier; i++) {
+            for (long i = 0; i <= barrier; i++) {
                 spr___2().spr___4(operands[(int)i]);
             }
             if (count < 0) {
@@ -308,10 +308,10 @@ public class sprEqA extends sprLjA {
                 }
             }
             else {
-                for (long j1 = top - 1 - count; j1 < top; j1++) {
+                for (long j1 = top - count; j1 < top; j1++) {
                     spr___2().spr___4(operands[(int)j1]);
                 }
-                for (long j1 = barrier + 1; j1 < top - 1 - count; j1++) {
+                for (long j1 = barrier + 1; j1 < top - count; j1++) {
                     spr___2().spr___4(operands[(int)j1]);
                 }
             }

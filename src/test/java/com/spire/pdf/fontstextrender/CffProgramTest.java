@@ -9,14 +9,17 @@ import org.junit.jupiter.api.Test;
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import com.spire.pdf.packages.ByteArrayStream;
 import com.spire.pdf.packages.sprGrA;
 import com.spire.pdf.packages.sprKLb;
 import com.spire.pdf.packages.sprdYA;
+import com.spire.pdf.packages.sprEqA;
+import com.spire.pdf.packages.sprGOA;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-/** A CFF font set: name, glyphs, charset, strings and the encoding built from the charset. */
+/** A CFF font set: name, glyphs, charset, strings and the encoding built from the charset; the charstring roll operator. */
 class CffProgramTest {
     private static void index(ByteArrayOutputStream out, byte[]... items) {
         out.write(0);
@@ -103,5 +106,30 @@ class CffProgramTest {
         java.util.List<String> names = java.util.Arrays.asList(sprGrA.spr___13().spr___7('A'));
         assertTrue(names.contains("A"));
         assertTrue(names.contains("uni0041"));
+    }
+
+    private static sprEqA program(double... stack) {
+        sprEqA program = new sprEqA(null, null, null, new sprGOA());
+        for (double v : stack) {
+            program.spr___2().spr___4(v);
+        }
+        return program;
+    }
+
+    private static double[] rolled(double... stack) {
+        sprEqA program = program(stack);
+        program.opRoll();
+        double[] out = new double[program.spr___2().spr___13()];
+        for (int i = out.length - 1; i >= 0; i--) {
+            out[i] = program.spr___2().spr___5();
+        }
+        return out;
+    }
+
+    @Test
+    void rollTurnsTheTopElementsOnly() {
+        // N J roll: the top N elements turn by J, those below stay
+        assertArrayEquals(new double[] { 1, 2, 5, 3, 4 }, rolled(1, 2, 3, 4, 5, 3, 1));
+        assertArrayEquals(new double[] { 2, 3, 1 }, rolled(1, 2, 3, 3, -1));
     }
 }
