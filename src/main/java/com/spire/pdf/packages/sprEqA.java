@@ -440,7 +440,7 @@ public class sprEqA extends sprLjA {
             double dx1 = spr___2().spr___5();
             curve = sproMA.spr___2(this, dx1, dy1, dx2, dy2, dx3, 0.0);
             output.spr___13(curve);
-            curve = sproMA.spr___2(this, dx4, 0.0, dx5, dy5, dx6, 0.0);
+            curve = sproMA.spr___2(this, dx4, 0.0, dx5, dy5, dx6, -(dy1 + dy2 + dy5));
             output.spr___13(curve);
         }
         else {
@@ -545,11 +545,13 @@ public class sprEqA extends sprLjA {
             double sumX = dx1 + dx2 + dx3 + dx4 + dx5;
             double sumY = dy1 + dy2 + dy3 + dy4 + dy5;
 
-            // the last value goes to the axis with the larger total movement
+            // the last value goes to the axis with the larger total movement; the other axis returns to the start
             if (Math.abs(sumX) > Math.abs(sumY)) {
                 dx6 = d6;
+                dy6 = -sumY;
             }
             else {
+                dx6 = -sumX;
                 dy6 = d6;
             }
             sprGNA curve = sproMA.spr___2(this, dx1, dy1, dx2, dy2, dx3, dy3);
@@ -753,7 +755,7 @@ public class sprEqA extends sprLjA {
             double dx1 = spr___2().spr___5();
             curve = sproMA.spr___2(this, dx1, 0.0, dx2, dy2, dx3, 0.0);
             output.spr___13(curve);
-            curve = sproMA.spr___2(this, dx4, 0.0, dx5, 0.0, dx6, 0.0);
+            curve = sproMA.spr___2(this, dx4, 0.0, dx5, -dy2, dx6, 0.0);
             output.spr___13(curve);
         }
         else {

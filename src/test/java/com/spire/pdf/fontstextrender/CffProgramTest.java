@@ -19,7 +19,7 @@ import com.spire.pdf.packages.sprEqA;
 import com.spire.pdf.packages.sprGOA;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-/** A CFF font set: name, glyphs, charset, strings and the encoding built from the charset; the charstring roll operator. */
+/** A CFF font set: name, glyphs, charset, strings and the encoding built from the charset; charstring operators. */
 class CffProgramTest {
     private static void index(ByteArrayOutputStream out, byte[]... items) {
         out.write(0);
@@ -131,5 +131,22 @@ class CffProgramTest {
         // N J roll: the top N elements turn by J, those below stay
         assertArrayEquals(new double[] { 1, 2, 5, 3, 4 }, rolled(1, 2, 3, 4, 5, 3, 1));
         assertArrayEquals(new double[] { 2, 3, 1 }, rolled(1, 2, 3, 3, -1));
+    }
+
+    @Test
+    void flexesEndLevelWithTheirStart() {
+        sprEqA hflex = program(10, 10, 3, 10, 10, 10, 10);
+        hflex.opCurves7();
+        sprEqA hflex1 = program(10, 1, 10, 2, 10, 10, 10, -1, 10);
+        hflex1.opCurves9();
+        sprEqA flex1 = program(10, 1, 10, 1, 10, 0, 10, 0, 10, 0, 10);
+        flex1.opCurve6();
+        for (sprEqA flex : new sprEqA[] { hflex, hflex1, flex1 }) {
+            assertEquals(0.0, flex.spr___13().spr__().getY());
+            assertEquals(60.0, flex.spr___13().spr__().getX());
+        }
+        sprEqA verticalFlex1 = program(1, 10, 1, 10, 0, 10, 0, 10, 0, 10, 10);
+        verticalFlex1.opCurve6();
+        assertEquals(0.0, verticalFlex1.spr___13().spr__().getX());
     }
 }
