@@ -44,7 +44,7 @@ public void spr___15(double value)
 {
 	maxX = value;
 }
-private sprjMA bbox;
+private volatile sprjMA bbox;
 public void spr___11(sprjMA value)
 {
 	bbox = value;
@@ -58,8 +58,9 @@ public sprjMA spr___4()
 				{
 					if (bbox == null)
 					{
-						bbox = new sprjMA();
-						this.spr___16(bbox);
+						sprjMA box = new sprjMA();
+						this.spr___16(box);
+						bbox = box;
 					}
 				}
 			}
