@@ -6,7 +6,7 @@ public class sprHha extends sprRIa {
 
     private static final String FONT_FILE_NAME = "fontFileName";
 
-    private static final String NAMESPACE_URI = "http:ns.adobe.com/xap/1.0/sType/Font#";
+    private static final String NAMESPACE_URI = "http://ns.adobe.com/xap/1.0/sType/Font#";
 
     private static final String FONT_NAME = "fontName";
 
