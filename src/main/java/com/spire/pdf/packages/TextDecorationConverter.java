@@ -112,8 +112,8 @@ public class TextDecorationConverter extends sprGHb<sprVGb>
 				result = true;
 				break;
 			default:
-                throw new IllegalArgumentException(
-                        sprgHA.spr___17(""));
+				decorations[0] = sprVGb.spr___11;
+				break;
 		}
 		return result;
 	}
