@@ -133,16 +133,26 @@ public class TrendlineBuilder {
         double trendYMax = 0.0;
         PointF[] candidates = points;
         int count = points.length;
+        double forward = trendline.spr___63();
+        double backward = trendline.spr___73();
 
         for(int i = 0; i < count; ++i) {
             PointF lineCVPoint;
-            if ((lineCVPoint = candidates[i]).spr___62() == trendXMax) {
+            if ((lineCVPoint = candidates[i]).spr___62() + forward == trendXMax) {
                 trendYMax = (double)lineCVPoint.spr___7();
             }
 
-            if (lineCVPoint.spr___62() == trendXMin) {
+            if (lineCVPoint.spr___62() - backward == trendXMin) {
                 trendYMin = (double)lineCVPoint.spr___7();
             }
+        }
+
+        // the forecast carries the line on past its first and last points
+        double span = trendXMax - forward - (trendXMin + backward);
+        if (span > 0.0) {
+            double slope = (trendYMax - trendYMin) / span;
+            trendYMin -= slope * backward;
+            trendYMax += slope * forward;
         }
 
         PointF startPoint = new PointF((float)trendXMin, (float)trendYMin);
