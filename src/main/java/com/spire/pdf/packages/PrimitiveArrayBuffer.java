@@ -41,7 +41,7 @@ public class PrimitiveArrayBuffer
 		this.elementSize = elementSize;
 		checkRange(array, offsetBytes, lengthBytes, elementSize);
 		firstIndex = offsetBytes / elementSize;
-		lastIndex = (offsetBytes + lengthBytes - 1) / elementSize;
+		lastIndex = Math.floorDiv(offsetBytes + lengthBytes - 1, elementSize);
 		buffer = ByteBuffer.allocate(byteLength());
 		buffer.order(ByteOrder.LITTLE_ENDIAN);
 		copyToBuffer(array, elementType);

@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import com.spire.ms.System.Collections.Generic.Stack;
 import com.spire.ms.System.Collections.IList;
 import com.spire.ms.System.Collections.ObjectModel.KeyedCollection;
+import com.spire.pdf.packages.PrimitiveArrayBuffer;
 import com.spire.pdf.packages.sprYJc;
 import com.spire.pdf.packages.sprezB;
 
@@ -48,4 +49,10 @@ class RuntimeCollectionsTest {
         assertFalse(keyed.containsKey("b"));
         assertEquals(1, keyed.size());
     }
+
+    @Test
+    void emptyIntArrayWrapsToEmptyBuffer() {
+        assertEquals(0, PrimitiveArrayBuffer.wrap(new int[0], 0, 0).byteLength());
+    }
+
 }
