@@ -23,7 +23,7 @@ public class StringIntMap {
 
     public StringIntMap(boolean ignoreCase) {
         this();
-        this.ignoreCase = !ignoreCase;
+        this.ignoreCase = ignoreCase;
     }
 
     public StringIntMap(int capacity) {
@@ -36,7 +36,7 @@ public class StringIntMap {
 
     public StringIntMap(int capacity, boolean ignoreCase) {
         this(capacity);
-        this.ignoreCase = !ignoreCase;
+        this.ignoreCase = ignoreCase;
     }
 
     public StringIntMap(StringIntMap collection) {
@@ -52,8 +52,13 @@ public class StringIntMap {
     }
 
     public StringIntMap(StringIntMap collection, boolean ignoreCase) {
-        this(collection);
-        this.ignoreCase = !ignoreCase;
+        this(collection != null ? collection.size() : 0, ignoreCase);
+        sprwnb.spr___48(collection, sprwU.spr__(""));
+        EntryIterator e = collection.entryIterator();
+
+        while (e.moveNext()) {
+            this.add(e.key(), e.value());
+        }
     }
 
     public int size() {

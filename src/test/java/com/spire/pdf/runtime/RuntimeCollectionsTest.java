@@ -9,6 +9,7 @@ import com.spire.ms.System.Collections.Generic.Stack;
 import com.spire.ms.System.Collections.IList;
 import com.spire.ms.System.Collections.ObjectModel.KeyedCollection;
 import com.spire.pdf.packages.PrimitiveArrayBuffer;
+import com.spire.pdf.packages.StringIntMap;
 import com.spire.pdf.packages.sprYJc;
 import com.spire.pdf.packages.sprezB;
 
@@ -55,4 +56,11 @@ class RuntimeCollectionsTest {
         assertEquals(0, PrimitiveArrayBuffer.wrap(new int[0], 0, 0).byteLength());
     }
 
+    @Test
+    void ignoreCaseMapAndItsCopyFindKeysInAnyCase() {
+        StringIntMap map = new StringIntMap(true);
+        map.put("Key", 1);
+        assertEquals(1, map.get("KEY"));
+        assertEquals(1, new StringIntMap(map, true).get("Key"));
+    }
 }
