@@ -7,6 +7,9 @@ public final class StringHelper {
 
     public static String EMPTY = "";
     public static final char[] EMPTY_CHARS = new char[0];
+    private static final char[] WHITESPACE_CHARS = { '\t', '\n', '\u000b', '\f', '\r', ' ', '\u0085', '\u00a0',
+        '\u1680', '\u2000', '\u2001', '\u2002', '\u2003', '\u2004', '\u2005', '\u2006', '\u2007', '\u2008',
+        '\u2009', '\u200a', '\u200b', '\u2028', '\u2029', '\u3000', '\ufeff' };
 
     private StringHelper() {}
 
@@ -817,7 +820,7 @@ public final class StringHelper {
     private static String[] splitInternal(String source, char[] separator,
                                           int maxReturns, boolean removeEmpty) {
         if (separator == null || separator.length == 0) {
-            separator = EMPTY_CHARS;
+            separator = WHITESPACE_CHARS;
         }
 
         int pieceCount = 0;

@@ -1,11 +1,13 @@
 package com.spire.pdf.runtime;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.spire.ms.System.DateTime;
 import com.spire.pdf.packages.EastAsianVariantParser;
+import com.spire.pdf.packages.StringHelper;
 import com.spire.pdf.packages.sprXhb;
 import com.spire.pdf.packages.sprVIc;
 
@@ -77,5 +79,10 @@ class DateAndNumberTextTest {
     @Test
     void tryParseOfUnknownKeywordGivesFalse() {
         assertFalse(new EastAsianVariantParser().spr__("bogus", new sprXhb[1]));
+    }
+
+    @Test
+    void splitWithNoSeparatorsSplitsAtWhitespace() {
+        assertArrayEquals(new String[] { "1", "2.5", "", "x" }, StringHelper.split("1 2.5\t\nx"));
     }
 }
