@@ -438,7 +438,7 @@ public class DecimalValue extends sprHMa<DecimalValue> implements IFormattable, 
 
     @Override
     public int hashCode() {
-        return value.hashCode();
+        return value.stripTrailingZeros().hashCode();
     }
 
     @sprUD(spr__ = false)
