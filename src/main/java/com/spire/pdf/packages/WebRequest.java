@@ -72,6 +72,7 @@ public abstract class WebRequest implements sprLA
 
 	static
 	{
+		prefixes = new HybridDictionary();
 		sprIDc httpCreator = new sprIDc();
 		registerPrefix("http", httpCreator);
 		registerPrefix("https", httpCreator);
@@ -320,7 +321,7 @@ public abstract class WebRequest implements sprLA
 		throw notSupported();
 	}
 
-	public static HybridDictionary prefixes = new HybridDictionary();
+	public static HybridDictionary prefixes;
 
 	public static final Object syncLock = new Object();
 
