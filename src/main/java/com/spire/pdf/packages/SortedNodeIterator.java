@@ -15,7 +15,7 @@ public class SortedNodeIterator extends sprfRB{
     public boolean spr___11() {
         if (delegate != null)
             return delegate.moveNext();
-        if (index++ < items.size())
+        if (++index < items.size())
             return true;
         index--;
         return false;
