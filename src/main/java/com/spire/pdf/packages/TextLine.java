@@ -404,7 +404,7 @@ public class TextLine extends ElementList
                             prev.setText(term.toString());
                             prev.setLength(prev.getLength() + codepointLength);
                             if (prev.getKind() != SpanKind.BODY)
-                                prev.setSuffix(run.getSuffix());
+                                prev.setSuffix("");
                             msArrayList.add(list, prev);
                         }
                         textRun = null;
