@@ -1249,8 +1249,8 @@ public class TextDecoder {
             int cur = 0;
             for (int i = 0; i < encodedtxt.length(); i++) {
                 cur = encodedtxt.charAt(i);
-                if (getCharacterMap().containsKey((double)cur)) {
-                    String mapped = getCharacterMap().get((char)cur);
+                if (getCharacterMap().containsKey((long)cur)) {
+                    String mapped = getCharacterMap().get((long)cur);
                     if (mapped.contains("")) {
                         mapped = StringHelper.deleteRange(mapped, mapped.indexOf(""), 1);
                     }
@@ -1269,8 +1269,8 @@ public class TextDecoder {
             int cur = text.charAt(i);
             if (cur == '\\' && !isEscape) {
                 isEscape = true;
-            } else if (getCharacterMap().containsKey((double)cur) && !isEscape) {
-                encodedtxt = getCharacterMap().get((char)cur);
+            } else if (getCharacterMap().containsKey((long)cur) && !isEscape) {
+                encodedtxt = getCharacterMap().get((long)cur);
                 if (encodedtxt.contains("")) {
                     encodedtxt = StringHelper.deleteRange(encodedtxt, encodedtxt.indexOf(""), 1);
                 }
@@ -1281,14 +1281,14 @@ public class TextDecoder {
                 byte[] arr = TextEncoding.getUnicode().encode(new char[] {(char)cur});
                 boolean mapsOK = true;
                 for (int k = 0; k < arr.length; k++) {
-                    if (!getCharacterMap().containsKey((double)arr[k])) {
+                    if (!getCharacterMap().containsKey((long)(arr[k] & 0xFF))) {
                         mapsOK = false;
                         break;
                     }
                 }
                 if (mapsOK == true) {
                     for (int k = 0; k < arr.length; k++) {
-                        encodedtxt = getCharacterMap().get(arr[k]);
+                        encodedtxt = getCharacterMap().get((long)(arr[k] & 0xFF));
                         if (encodedtxt.contains("")) {
                             encodedtxt = StringHelper.deleteRange(encodedtxt, encodedtxt.indexOf(""), 1);
                         }
@@ -1298,32 +1298,32 @@ public class TextDecoder {
                 } else if (isEscape) {
                     switch (cur) {
                         case 97:
-                            result = StringHelper.concat(result, getCharacterMap().get('\u0007'));
+                            result = StringHelper.concat(result, getCharacterMap().get((long)'\u0007'));
                             break;
                         case 98:
-                            result = StringHelper.concat(result, getCharacterMap().get('\b'));
+                            result = StringHelper.concat(result, getCharacterMap().get((long)'\b'));
                             break;
                         case 102:
-                            result = StringHelper.concat(result, getCharacterMap().get('\f'));
+                            result = StringHelper.concat(result, getCharacterMap().get((long)'\f'));
                             break;
                         case 110:
-                            result =  StringHelper.concat(result, getCharacterMap().get('\n'));
+                            result =  StringHelper.concat(result, getCharacterMap().get((long)'\n'));
                             break;
                         case 114:
-                            result =  StringHelper.concat(result, getCharacterMap().get('\r'));
+                            result =  StringHelper.concat(result, getCharacterMap().get((long)'\r'));
                             break;
                         case 116:
-                            result =  StringHelper.concat(result, getCharacterMap().get('\t'));
+                            result =  StringHelper.concat(result, getCharacterMap().get((long)'\t'));
                             break;
                         case 118:
-                            result =  StringHelper.concat(result, getCharacterMap().get('\u000B'));
+                            result =  StringHelper.concat(result, getCharacterMap().get((long)'\u000B'));
                             break;
                         case 0:
                             result =  StringHelper.concat(result, "");
                             break;
                         default:
-                            if (getCharacterMap().containsKey((double)cur)) {
-                                result =  StringHelper.concat(result, getCharacterMap().get((char)cur));
+                            if (getCharacterMap().containsKey((long)cur)) {
+                                result =  StringHelper.concat(result, getCharacterMap().get((long)cur));
                             }
                             break;
                     }
@@ -1342,32 +1342,32 @@ public class TextDecoder {
             } else if (isEscape) {
                 switch (cur) {
                     case 97:
-                        result =  StringHelper.concat(result, getCharacterMap().get('\u0007'));
+                        result =  StringHelper.concat(result, getCharacterMap().get((long)'\u0007'));
                         break;
                     case 98:
-                        result =  StringHelper.concat(result, getCharacterMap().get('\b'));
+                        result =  StringHelper.concat(result, getCharacterMap().get((long)'\b'));
                         break;
                     case 102:
-                        result =  StringHelper.concat(result, getCharacterMap().get('\f'));
+                        result =  StringHelper.concat(result, getCharacterMap().get((long)'\f'));
                         break;
                     case 110:
-                        result =  StringHelper.concat(result, getCharacterMap().get('\n'));
+                        result =  StringHelper.concat(result, getCharacterMap().get((long)'\n'));
                         break;
                     case 114:
-                        result =  StringHelper.concat(result, getCharacterMap().get('\r'));
+                        result =  StringHelper.concat(result, getCharacterMap().get((long)'\r'));
                         break;
                     case 116:
-                        result =  StringHelper.concat(result, getCharacterMap().get('\t'));
+                        result =  StringHelper.concat(result, getCharacterMap().get((long)'\t'));
                         break;
                     case 118:
-                        result =  StringHelper.concat(result, getCharacterMap().get('\u000B'));
+                        result =  StringHelper.concat(result, getCharacterMap().get((long)'\u000B'));
                         break;
                     case 0:
                         result =  StringHelper.concat(result, "");
                         break;
                     default:
-                        if (getCharacterMap().containsKey((double)cur)) {
-                            result =  StringHelper.concat(result, getCharacterMap().get((char)cur));
+                        if (getCharacterMap().containsKey((long)cur)) {
+                            result =  StringHelper.concat(result, getCharacterMap().get((long)cur));
                         }
                         break;
                 }
