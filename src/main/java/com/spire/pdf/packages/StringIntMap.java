@@ -40,15 +40,7 @@ public class StringIntMap {
     }
 
     public StringIntMap(StringIntMap collection) {
-        this(collection != null ? collection.size() : 0);
-        sprwnb.spr___48(collection, sprwU.spr__(""));
-        EntryIterator e = collection.entryIterator();
-
-        while (e.moveNext()) {
-            String key = e.key();
-            this.add(key, e.value());
-        }
-
+        this(collection, false);
     }
 
     public StringIntMap(StringIntMap collection, boolean ignoreCase) {
@@ -57,8 +49,10 @@ public class StringIntMap {
         EntryIterator e = collection.entryIterator();
 
         while (e.moveNext()) {
-            this.add(e.key(), e.value());
+            String key = e.key();
+            this.add(key, e.value());
         }
+
     }
 
     public int size() {
