@@ -737,7 +737,7 @@ public abstract class sprZBc extends sprSAc implements sprTe
 
   public sprZBc getDeclaringType()
   {
-    return this;
+    return null;
   }
 
   public static sprZBc getTypeFromCLSID(sprpgc paramsprpgc)
