@@ -139,7 +139,7 @@ public class sprXCb implements IGenericEnumerator<sprTCb> {
                             spreXB result;
                             // before the tail of a long text, matches are bounded to 200 characters
                             if(definition.spr___2() != 24 && limit != 0 && limit > offset){
-                                if(definition.spr___2() == 69 && current.spr___11().equals(":") &&
+                                if(definition.spr___2() == 69 && current != null && current.spr___11().equals(":") &&
                                         text.trim().startsWith("@font-face")){
                                     result = definition.spr___4().spr___5(text, offset);
                                     fontFaceStart = true;
