@@ -106,8 +106,8 @@ public class sprIKb extends sprGHb<sprRib> {
 			result[0] = sprRib.spr___10;
 			break;
 		default:
-			throw new IllegalArgumentException(
-				sprKia.spr___2(""));
+			result[0] = sprRib.spr___9;
+			ok = false;
 		}
 
 		return ok;
