@@ -89,7 +89,7 @@ public class sprKWb extends Encoding
       throw new sprBNc("");
     }
 
-    if (off < 0 || data.length <= off)
+    if (off < 0 || data.length < off)
     {
       throw new sprlMc(spryJb.spr___2(""));
     }

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import com.spire.pdf.packages.AbstractByteCharCodec;
 import com.spire.pdf.packages.DoubleByteDecoder;
 import com.spire.pdf.packages.Iso2022KrEncoder;
+import com.spire.pdf.packages.sprKWb;
 import com.spire.pdf.packages.sprowb;
 
 import org.junit.jupiter.api.Test;
@@ -27,6 +28,13 @@ class TextEncodingTest {
         };
         assertEquals(0, gbk.spr___52(new byte[0]).length);
         assertEquals(0, gbk.spr___47(new byte[] { 'A' }, 1, 0).length);
+    }
+
+    @Test
+    void emptyRangeDecodesToNoCharsInEucJp() {
+        sprKWb eucJp = new sprKWb();
+        assertEquals(0, eucJp.spr___52(new byte[0]).length);
+        assertEquals(0, eucJp.spr___47(new byte[] { 'A' }, 1, 0).length);
     }
 
     @Test
