@@ -1603,7 +1603,7 @@ public final class sprRaB {
 
         mappedByCode.put(43, 1067);
 
-        mappedByCode.put(44, 1044);
+        mappedByCode.put(44, 1068);
 
         mappedByCode.put(45, 1069);
 

@@ -16,6 +16,7 @@ import com.spire.ms.System.Collections.Hashtable;
 import com.spire.pdf.packages.sprECc;
 import com.spire.pdf.packages.sprNyb;
 import com.spire.pdf.packages.sprRWB;
+import com.spire.pdf.packages.sprRaB;
 import java.util.Collections;
 
 /**
@@ -84,5 +85,10 @@ class DateAndNumberTextTest {
     @Test
     void splitWithNoSeparatorsSplitsAtWhitespace() {
         assertArrayEquals(new String[] { "1", "2.5", "", "x" }, StringHelper.split("1 2.5\t\nx"));
+    }
+
+    @Test
+    void neutralCultureMapsToTheSpecificCultureOfItsLanguage() {
+        assertEquals(1068, sprRaB.spr___20(44));
     }
 }
