@@ -219,7 +219,7 @@ public class sprXbB extends ImageWriter {
             int num3 = 0;
 
             int channels = 4;
-            if (highByte == 0x30)
+            if (highByte <= 0x30)
                 channels = 3;
 
             for (int num4 = 0; num4 < line.spr___6().length; num4 += 4) {
