@@ -42,10 +42,10 @@ public class sprZhB implements sprlF {
 			int lastColSum, thisColSum, nextColSum;
 
 			//Left pixels
-			lastColSum = 3 * (src[component][pSrc1 * nWidth + pIn] & 0xFF) +
-						(src[component][pSrc2 * nWidth + pIn] & 0xFF);
-			thisColSum = 3 * (src[component][pSrc1 * nWidth + pIn] & 0xFF) +
-						(src[component][pSrc2 * nWidth + pIn] & 0xFF);
+			lastColSum = 3 * (src[component][pSrc1 * nWidth / 2 + pIn] & 0xFF) +
+						(src[component][pSrc2 * nWidth / 2 + pIn] & 0xFF);
+			thisColSum = 3 * (src[component][pSrc1 * nWidth / 2 + pIn] & 0xFF) +
+						(src[component][pSrc2 * nWidth / 2 + pIn] & 0xFF);
 			pIn++;
 
 			//there is no previous pixel.
@@ -54,8 +54,8 @@ public class sprZhB implements sprlF {
 
 			for (int i = 1; i <  info.spr___11 * sprmGB.spr____ - 1; i++)
 			{
-				nextColSum = 3 * (src[component][pSrc1 * nWidth + pIn] & 0xFF) +
-							(src[component][pSrc2 * nWidth + pIn] & 0xFF);
+				nextColSum = 3 * (src[component][pSrc1 * nWidth / 2 + pIn] & 0xFF) +
+							(src[component][pSrc2 * nWidth / 2 + pIn] & 0xFF);
 				pIn++;
 
 				dst[0][nWidth * pDst + pOut++] = (byte)((thisColSum * 3 + lastColSum + 8) >> 4);
