@@ -44,6 +44,7 @@ public class sprZhB implements sprlF {
 			//Left pixels
 			lastColSum = 3 * (src[component][pSrc1 * nWidth / 2 + pIn] & 0xFF) +
 						(src[component][pSrc2 * nWidth / 2 + pIn] & 0xFF);
+			pIn++;
 			thisColSum = 3 * (src[component][pSrc1 * nWidth / 2 + pIn] & 0xFF) +
 						(src[component][pSrc2 * nWidth / 2 + pIn] & 0xFF);
 			pIn++;

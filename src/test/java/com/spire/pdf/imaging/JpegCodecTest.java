@@ -33,4 +33,14 @@ class JpegCodecTest {
             assertEquals(k == 0 ? 0 : 10 * k - 2, out[r * 16] & 0xFF, "row " + r);
         }
     }
+
+    @Test
+    void upsamplingWeighsNeighbouringColumns() {
+        byte[] out = upsample((row, column) -> 10 * column);
+        for (int x = 0; x < 8; x++) {
+            // output columns 2x and 2x+1 weigh source column x three times and its left or right neighbour once
+            assertEquals(x == 0 ? 0 : 10 * x - 2, out[2 * x] & 0xFF, "column " + 2 * x);
+            assertEquals(x == 7 ? 70 : 10 * x + 2, out[2 * x + 1] & 0xFF, "column " + (2 * x + 1));
+        }
+    }
 }
