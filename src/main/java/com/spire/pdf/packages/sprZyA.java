@@ -114,7 +114,6 @@ public class sprZyA implements Cloneable
         this.spr___12(0);
         this.spr___22(0);
         this.spr___3(0);
-        this.spr___64(null);
         this.spr___62(1.0f);
         this.spr___11 = 0;
         this.spr___26(0.0f);
