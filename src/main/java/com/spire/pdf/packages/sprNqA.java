@@ -693,12 +693,11 @@ public class sprNqA {
                 }
             }
             if ((types[i] & 4) == 4) {
-                if (i + 3 >= count) {
+                if (i + 2 >= count) {
                     return;
                 }
                 PointF[] bezier = new PointF[4];
                 PointF current = get_pathBuilder().spr___5();
-                i++;
                 bezier[0] = current;
                 bezier[1] = points[i];
                 i++;
@@ -710,6 +709,7 @@ public class sprNqA {
                 if ((types[i] & 1) == 1) {
                     return;
                 }
+                i++;
             }
             if (i == start) {
                 i++;
