@@ -681,18 +681,18 @@ public class sprNqA {
                     return;
                 }
             }
-            if ((types[i] & 2) == 2) {
+            if ((types[i] & 6) == 2) {
                 output.spr___28(points[i]);
                 get_pathBuilder().spr__(points[i]);
                 if ((types[i] & 1) == 1) {
-                    return;
+                    closeFigure();
                 }
                 i++;
                 if (i >= count) {
                     return;
                 }
             }
-            if ((types[i] & 4) == 4) {
+            if ((types[i] & 6) == 4) {
                 if (i + 2 >= count) {
                     return;
                 }
@@ -707,7 +707,7 @@ public class sprNqA {
                 output.spr___2(bezier);
                 get_pathBuilder().spr__(points[i]);
                 if ((types[i] & 1) == 1) {
-                    return;
+                    closeFigure();
                 }
                 i++;
             }

@@ -1,6 +1,7 @@
 package com.spire.pdf.imaging;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.ByteBuffer;
@@ -20,21 +21,29 @@ import com.spire.pdf.packages.sprvHc;
 
 // playing metafile drawing records, and the pens they draw with
 class MetafileDrawingTest {
-    @Test
-    void polyDrawOfOneBezierDrawsIt() {
-        // EMR_POLYDRAW: bounds, a move and the three points of one Bezier segment
-        int[][] points = { { 0, 0 }, { 10, 0 }, { 10, 10 }, { 0, 10 } };
+    // plays an EMR_POLYDRAW record of the points and point types; tells whether anything reached the renderer,
+    // which notes all it draws as content it does not convert
+    private static boolean polyDraw(int[][] points, byte[] types) {
         ByteBuffer data = ByteBuffer.allocate(16 + 4 + 8 * points.length + points.length).order(ByteOrder.LITTLE_ENDIAN);
         data.putInt(0).putInt(0).putInt(10).putInt(10).putInt(points.length);
         for (int[] p : points) {
             data.putInt(p[0]).putInt(p[1]);
         }
-        data.put(new byte[] { 6, 4, 4, 4 });
+        data.put(types);
         sprLOA options = new sprLOA();
         sprNqA player = new sprNqA(null, new sprPHc(100, 100), new sprtrA(new ByteArrayStream(data.array())), null, options);
         player.spr___12(56);
-        // the curve reaches the renderer, which notes it as content it does not convert
-        assertTrue(options.spr___11());
+        return options.spr___11();
+    }
+
+    @Test
+    void polyDrawOfOneBezierDrawsIt() {
+        assertTrue(polyDraw(new int[][] { { 0, 0 }, { 10, 0 }, { 10, 10 }, { 0, 10 } }, new byte[] { 6, 4, 4, 4 }));
+    }
+
+    @Test
+    void polyDrawOfMovesAloneDrawsNothing() {
+        assertFalse(polyDraw(new int[][] { { 0, 0 }, { 5, 5 } }, new byte[] { 6, 6 }));
     }
 
     @Test
