@@ -16,6 +16,15 @@ public class sprZgB extends sproGB{
     
     @Override
     public void spr___7(sprcGB[] blocks) {
+        if (spr__().spr_____47() != 0)
+        {
+            if (spr___14 == 0)
+            {
+                sprFlB.spr__(spr___2,0,spr___2.length);
+                spr___14 = spr__().spr_____47();
+            }
+            spr___14--;
+        }
         for (int i = 0; i < blocks.length; i++)
         {
             int currentIndex = this.spr__().spr___26().spr___2()[i];
@@ -126,6 +135,7 @@ public class sprZgB extends sproGB{
         if (this.spr__().spr_____47() > 0)
         {
             spr___14 = this.spr__().spr_____47();
+            spr___15 = 0;
         }
 	}
 
@@ -256,6 +266,7 @@ public class sprZgB extends sproGB{
             }
             this.spr___2[sos.spr___12[i]] = 0;
         }
+        spr___14 = this.spr__().spr_____47();
 	}
 
 	public void spr___24(sprcGB[] blocks)
@@ -287,6 +298,10 @@ public class sprZgB extends sproGB{
             spr___14 = spr__().spr_____47();
             spr___15++;
             spr___15 &= 7;
+        }
+        if (spr__().spr_____47() != 0)
+        {
+            spr___14--;
         }
 	}
 
