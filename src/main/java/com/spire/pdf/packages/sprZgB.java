@@ -290,8 +290,8 @@ public class sprZgB extends sproGB{
         {
             int currentIndex = this.spr__().spr___26().spr___2()[i];
             sprHiB info = this.spr__().spr___18().spr___5()[currentIndex];
-            this.spr___16(blocks[i].spr___4(), this.spr___2[info.spr___62() & 0xFF], this.spr___10[info.spr___6() & 0xFF], this.spr___4[info.spr___70() & 0xFF]);
-            this.spr___2[info.spr___62() & 0xFF] = blocks[i].spr___4()[0];
+            this.spr___16(blocks[i].spr___4(), this.spr___2[currentIndex], this.spr___10[info.spr___6() & 0xFF], this.spr___4[info.spr___70() & 0xFF]);
+            this.spr___2[currentIndex] = blocks[i].spr___4()[0];
         }
         if (spr__().spr_____47() != 0 && spr___14 == 0)
         {

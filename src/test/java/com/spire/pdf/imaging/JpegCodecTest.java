@@ -59,14 +59,14 @@ class JpegCodecTest {
         }
     }
 
-    // a grey image of one row of blocks, block i of one level levels[i], written as a baseline JPEG with one
-    // restart interval per block; its Huffman tables are the standard ones, or counted from the blocks first
-    private static BufferedImage encodeGrey(int[] levels, boolean countedTables) throws Exception {
+    // a grey image of one row of blocks, block i of one level levels[i], written as a baseline JPEG of one component
+    // of the id with one restart interval per block; its Huffman tables are the standard ones, or counted from the blocks first
+    private static BufferedImage encodeGrey(int[] levels, boolean countedTables, int componentId) throws Exception {
         ByteArrayStream stream = new ByteArrayStream();
         sprVHB out = new sprVHB(stream);
         spragB model = new spragB();
         model.spr___4(new sprAGB(out));
-        sprIiB frame = new sprIiB((byte) 0xC0, new sprHiB[] { new sprHiB((byte) 1, (byte) 1, (byte) 1, (byte) 0, (byte) 0, (byte) 0) });
+        sprIiB frame = new sprIiB((byte) 0xC0, new sprHiB[] { new sprHiB((byte) componentId, (byte) 1, (byte) 1, (byte) 0, (byte) 0, (byte) 0) });
         frame.spr___13(8 * levels.length);
         frame.spr___40(8);
         model.spr___7(frame);
@@ -104,7 +104,7 @@ class JpegCodecTest {
         for (int i = 0; i < 64; i++) {
             out.spr___30((byte) 1);
         }
-        int[] sof = { 0xFF, 0xC0, 0, 11, 8, 0, 8, 0, 8 * levels.length, 1, 1, 0x11, 0, 0xFF, 0xDD, 0, 4, 0, 1 };
+        int[] sof = { 0xFF, 0xC0, 0, 11, 8, 0, 8, 0, 8 * levels.length, 1, componentId, 0x11, 0, 0xFF, 0xDD, 0, 4, 0, 1 };
         for (int b : sof) {
             out.spr___30((byte) b);
         }
@@ -124,7 +124,7 @@ class JpegCodecTest {
     @Test
     void baselineScanWritesRestartMarkersAtItsInterval() throws Exception {
         int[] levels = { 138, 108, 150 };
-        BufferedImage image = encodeGrey(levels, false);
+        BufferedImage image = encodeGrey(levels, false, 1);
         for (int i = 0; i < levels.length; i++) {
             assertEquals(levels[i], image.getRaster().getSample(8 * i + 4, 4, 0), "block " + i);
         }
@@ -134,9 +134,16 @@ class JpegCodecTest {
     void countedTablesHoldTheValuesWrittenAfterARestart() throws Exception {
         // after each restart the DC value is written whole: 256 and 264 need a code that 248 and 8 lack
         int[] levels = { 129, 160, 161 };
-        BufferedImage image = encodeGrey(levels, true);
+        BufferedImage image = encodeGrey(levels, true, 1);
         for (int i = 0; i < levels.length; i++) {
             assertEquals(levels[i], image.getRaster().getSample(8 * i + 4, 4, 0), "block " + i);
         }
+    }
+
+    @Test
+    void componentWithTheLastIdIsWritten() throws Exception {
+        // id 4 is the fourth component of a four-component frame
+        BufferedImage image = encodeGrey(new int[] { 138, 108 }, false, 4);
+        assertEquals(108, image.getRaster().getSample(12, 4, 0));
     }
 }
