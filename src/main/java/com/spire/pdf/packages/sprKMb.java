@@ -348,8 +348,8 @@ public class sprKMb {
         }
         PointF startPoint2 = new PointF((float)(-xIntersecPt - d1), (float)(-yIntersecPt - d2));
         PointF endPoint2 = new PointF((float)(xIntersecPt - d1), (float)(yIntersecPt - d2));
-        double tx = isNullRadius ? 0.0D : (cosAngle * radiusX * d1 + sinAngle * radiusX * d2);
-        double ty = isNullRadius ? 0.0D : (-sinAngle * radiusY * d1 + cosAngle * radiusY * d2);
+        double tx = isNullRadius ? 0.0D : (cosAngle * radiusX * d1 + sinAngle * radiusY * d2);
+        double ty = isNullRadius ? 0.0D : (-sinAngle * radiusX * d1 + cosAngle * radiusY * d2);
         PdfMatrix matrix = new PdfMatrix((float)cosAngle * radiusX, (float)-sinAngle * radiusX, (float)sinAngle * radiusY, (float)cosAngle * radiusY, (float)tx + (endPoint.spr___62() + startPoint
                 .spr___62()) / 2.0F, (float)ty +
                 (endPoint.spr___7() + startPoint.spr___7()) / 2.0F);
