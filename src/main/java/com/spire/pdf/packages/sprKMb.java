@@ -381,7 +381,7 @@ public class sprKMb {
                         .spr___7() + start2c.spr___7());
                 controlEndPointAt = new PointF(endPointAt.spr___62() - end2c.spr___62(), endPointAt
                         .spr___7() - end2c.spr___7());
-                PointF[] curves = { controlStartPointAt, controlEndPointAt, endPointAt };
+                PointF[] curves = { controlStartPointAt, controlEndPointAt, new PointF(endPointAt.spr___62(), endPointAt.spr___7()) };
                 matrix.spr___63(curves);
                 result.addRange(curves);
                 start2c = end2c;
