@@ -329,7 +329,7 @@ public class sprIiA {
 						canvas.spr__().spr___20(1, customPageHeight / pageHeight);						
 					}
 
-					content = writeCanvas(apsPage[0], canvas, pageDepth);
+					content += writeCanvas(apsPage[0], canvas, pageDepth);
 				}
 			}
 
