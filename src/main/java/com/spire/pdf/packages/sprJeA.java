@@ -531,7 +531,7 @@ public class sprJeA
         }
 
         if (stop) break;
-        index++;
+        index = para.spr___7().spr___7().spr___7();
       }while (sheet.spr___5().size() > index);
     }
     catch (Exception localException) {
