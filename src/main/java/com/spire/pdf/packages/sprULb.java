@@ -463,7 +463,7 @@ public class sprULb extends sprZmb {
         float spLR = entity.spr___157() - entity.spr__3();
         float spRR = entity.spr_____31() - (entity.spr___157() + entity.spr___160());
         float cntCell = entity.spr___157() + entity.spr___160() / 2;
-        float cntParent = entity.spr_____31() + (entity.spr_____31() - entity.spr__3()) / 2;
+        float cntParent = entity.spr__3() + (entity.spr_____31() - entity.spr__3()) / 2;
         if (spLR <= spCell)
         {
             entity.spr__(sprpxA.spr___11);
