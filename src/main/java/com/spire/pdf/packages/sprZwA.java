@@ -92,12 +92,12 @@ public class sprZwA extends spruaA {
             }else{
                 this.appendLine(pegment.spr___18());
             }
-
-            this.appendPoints(new PointF[]{
-                    pegment.spr___15(), pegment.spr___20(), pegment.spr___24()
-            });
-            lastPoint = pegment.spr___24();
         }
+
+        this.appendPoints(new PointF[]{
+                pegment.spr___15(), pegment.spr___20(), pegment.spr___24()
+        });
+        lastPoint = pegment.spr___24();
     }
 
     @Override
