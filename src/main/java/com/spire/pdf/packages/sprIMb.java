@@ -39,9 +39,7 @@ public class sprIMb {
       IPdfPrimitive result = null;
       if (this.spr___2.spr___22(key)) {
          result = PdfObjectWriter.dereference(this.spr___2.spr___59(key));
-      }
-
-      if (inheritable && null != this.spr__) {
+      } else if (inheritable && null != this.spr__) {
          for(int i = 0; i < this.spr__.length; ++i) {
             if (this.spr__[i].spr___22(key)) {
                result = PdfObjectWriter.dereference(this.spr__[i].spr___59(key));
