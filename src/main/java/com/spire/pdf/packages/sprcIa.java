@@ -197,8 +197,10 @@ public class sprcIa
         obj = Integer.valueOf(value);
         break;
       case 5:
-      case 13:
         obj = Long.valueOf(value);
+        break;
+      case 13:
+        obj = new BigDecimal(value);
         break;
       case 6:
         obj = Float.valueOf(value);

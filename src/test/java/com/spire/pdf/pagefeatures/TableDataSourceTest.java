@@ -11,11 +11,13 @@ import com.spire.pdf.packages.sprNAA;
 import com.spire.pdf.packages.sprNCA;
 import com.spire.pdf.packages.sprUaA;
 import com.spire.pdf.packages.sprXCA;
+import com.spire.pdf.packages.sprcIa;
 import com.spire.pdf.tables.BeginRowLayoutEventArgs;
 import com.spire.pdf.tables.BeginRowLayoutEventHandler;
 import com.spire.pdf.tables.PdfTable;
 
 import java.awt.geom.Point2D;
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -55,6 +57,16 @@ class TableDataSourceTest {
         table.setDataSource(column);
         assertEquals(1, table.getColumns().getCount());
         assertEquals(2, table.getRows().getCount());
+    }
+
+    @Test
+    void decimalColumnStoresTextAsBigDecimal() {
+        sprcIa column = new sprcIa();
+        column.spr___30(BigDecimal.class);
+        column.spr___29(0, "12.50");
+        column.spr___29(1, "7");
+        assertEquals(new BigDecimal("12.50"), column.spr___13(0));
+        assertEquals(new BigDecimal("7"), column.spr___13(1));
     }
 
     @Test
