@@ -192,7 +192,7 @@ public class sprPaA {
 
     private void addAtCursor(sprWBA element)
     {
-        if (enabled) {
+        if (!enabled) {
             throw new IllegalStateException(sprJZA.spr__(""));
         }
 

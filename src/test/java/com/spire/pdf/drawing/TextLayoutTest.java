@@ -9,12 +9,17 @@ import com.spire.pdf.graphics.PdfStringLayouter;
 import com.spire.pdf.graphics.PdfTextWidget;
 import com.spire.pdf.packages.Matrix;
 import com.spire.pdf.packages.PointF;
+import com.spire.pdf.packages.TextBlock;
+import com.spire.pdf.packages.sprLqA;
+import com.spire.pdf.packages.sprSzA;
+import com.spire.pdf.packages.sprXbA;
 
+import java.awt.Color;
 import java.awt.geom.Rectangle2D;
 
 import org.junit.jupiter.api.Test;
 
-/** Text is laid out within the page and kept as given; quarter turns transform points. */
+/** Text is laid out within the page and kept as given; quarter turns transform points; runs gather into lines. */
 class TextLayoutTest {
 
     @Test
@@ -47,5 +52,15 @@ class TextLayoutTest {
         p = m.transformPoint(new PointF(1, 1));
         assertEquals(7f, p.spr___62());
         assertEquals(10f, p.spr___7());
+    }
+
+    @Test
+    void runStartingWhereAnotherStartsJoinsItsLine() {
+        TextBlock block = new TextBlock();
+        for (String text : new String[] {"a", "b"}) {
+            block.append(new sprXbA(new sprLqA(new sprSzA("Helvetica", 10, 0), Color.BLACK, new PointF(10, 100), text), null));
+        }
+        assertEquals(1, block.getLineCount());
+        assertEquals(2, block.countElements());
     }
 }
