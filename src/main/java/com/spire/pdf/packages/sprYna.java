@@ -524,7 +524,7 @@ public class sprYna extends sprnIa
         for (int i = 0; i < layoutedPages.size(); i++)
         {
             int insertIndex = i;
-            int div = layoutedPages.size() / rangeList.size();
+            int div = Math.max(1, layoutedPages.size() / rangeList.size());
             for (int j = insertIndex; j < layoutedPages.size(); j += div)
             {
                 PdfPageBase page = pages.get_Item(j);

@@ -1,9 +1,15 @@
 package com.spire.pdf.pagefeatures;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.spire.pdf.PdfDocument;
+import com.spire.pdf.TestPdfs;
+import com.spire.pdf.graphics.PdfLayoutType;
+import com.spire.pdf.grid.PdfGrid;
+import com.spire.pdf.grid.PdfGridLayoutFormat;
 import com.spire.pdf.packages.sprIAA;
 import com.spire.pdf.packages.sprIAA$1;
 import com.spire.pdf.packages.sprIFA;
@@ -12,12 +18,14 @@ import com.spire.pdf.packages.sprNCA;
 import com.spire.pdf.packages.sprUaA;
 import com.spire.pdf.packages.sprXCA;
 import com.spire.pdf.packages.sprcIa;
+import com.spire.pdf.packages.sprlna;
 import com.spire.pdf.tables.BeginRowLayoutEventArgs;
 import com.spire.pdf.tables.BeginRowLayoutEventHandler;
 import com.spire.pdf.tables.PdfTable;
 
 import java.awt.geom.Point2D;
 import java.math.BigDecimal;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -25,7 +33,10 @@ import org.junit.jupiter.api.Test;
 import com.spire.pdf.tables.table.DataColumn;
 import com.spire.pdf.tables.table.DataTable;
 
-/** A table built from a Java array has its columns and rows, and raises the begin-row event for each row. */
+/**
+ * A table built from a Java array has its columns and rows, and raises the begin-row event for each row;
+ * a grid wider than its page is laid out.
+ */
 class TableDataSourceTest {
 
     @Test
@@ -57,6 +68,28 @@ class TableDataSourceTest {
         table.setDataSource(column);
         assertEquals(1, table.getColumns().getCount());
         assertEquals(2, table.getRows().getCount());
+    }
+
+    @Test
+    void wideGridOnOnePageIsLaidOut() {
+        PdfDocument doc = new PdfDocument();
+        doc.loadFromBytes(TestPdfs.pdf(new String[] {
+            "<< /Type /Catalog /Pages 2 0 R >>",
+            "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+            "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 612 792] >>",
+        }, ""));
+        PdfGrid grid = new PdfGrid();
+        grid.getColumns().add(3);
+        for (int i = 0; i < 3; i++) {
+            grid.getColumns().get(i).setWidth(300);
+        }
+        grid.getRows().add();
+        grid.getStyle().setAllowHorizontalOverflow(true);
+        grid.getStyle().setHorizontalOverflowType(sprlna.spr___3);
+        PdfGridLayoutFormat format = new PdfGridLayoutFormat();
+        format.setLayout(PdfLayoutType.One_Page);
+        assertNotNull(assertTimeoutPreemptively(Duration.ofSeconds(10),
+                () -> grid.draw(doc.getPages().get(0), new Point2D.Float(0, 0), format)));
     }
 
     @Test
