@@ -400,6 +400,8 @@ public class sprKiA implements sprCC
                 }
 
                 fill.spr___10(scale, scale);
+                layoutData[i] = new sprPIc();
+                layoutData[i].spr___41(bounds);
                 layoutData[i].spr___68(fill);
 
                 PointF p1xf = new PointF();
