@@ -93,6 +93,20 @@ class TableDataSourceTest {
     }
 
     @Test
+    void wideGridPutsEachColumnThatDoesNotFitOnAPageOfItsOwn() {
+        PdfDocument doc = new PdfDocument();
+        PdfGrid grid = new PdfGrid();
+        grid.getColumns().add(3);
+        for (int i = 0; i < 3; i++) {
+            grid.getColumns().get(i).setWidth(300); // two do not fit the page's width
+        }
+        grid.getRows().add();
+        grid.getStyle().setAllowHorizontalOverflow(true);
+        grid.draw(doc.getPages().add(), new Point2D.Float(0, 0));
+        assertEquals(3, doc.getPages().getCount());
+    }
+
+    @Test
     void decimalColumnStoresTextAsBigDecimal() {
         sprcIa column = new sprcIa();
         column.spr___30(BigDecimal.class);
