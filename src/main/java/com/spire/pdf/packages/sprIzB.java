@@ -72,7 +72,7 @@ public final class sprIzB extends sprFxB {
                     spreyb encoded = new spreyb(rawData);
                     int bits = 0;
 
-                    for (int index = 1; index < encoded.spr___4().length; ++index) {
+                    for (int index = encoded.spr___4().length - 1; index >= 1; --index) {
                         byte current = encoded.spr___4()[index];
                         bits <<= 8;
                         bits += PdfCasts.spr___30(Byte.valueOf(current), 6);

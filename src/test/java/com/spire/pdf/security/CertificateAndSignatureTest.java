@@ -9,6 +9,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.spire.pdf.PdfDocument;
 import com.spire.pdf.packages.CmsSignature;
+import com.spire.pdf.packages.sprIzB;
+import com.spire.pdf.packages.sproZB;
 import com.spire.pdf.packages.sprpsb;
 
 import java.awt.geom.Rectangle2D;
@@ -35,6 +37,7 @@ import org.bouncycastle.asn1.DERUTF8String;
 import org.bouncycastle.asn1.x509.Extension;
 import org.bouncycastle.asn1.x509.GeneralName;
 import org.bouncycastle.asn1.x509.GeneralNames;
+import org.bouncycastle.asn1.x509.KeyUsage;
 
 /** A PKCS#12 file loads as a certificate with its key (not with a wrong password); a signature on a page keeps its details. */
 class CertificateAndSignatureTest {
@@ -92,6 +95,13 @@ class CertificateAndSignatureTest {
 
         assertTrue(new CmsSignature(1, sha256, "1.2.3", digest).verify(new sprpsb(cert)));
         assertFalse(new CmsSignature(1, sha256, "1.2.3", new byte[32]).verify(new sprpsb(cert)));
+    }
+
+    @Test
+    void keyUsageOfTwoBytesReadsBoth() throws Exception {
+        int usage = KeyUsage.keyAgreement | KeyUsage.decipherOnly;
+        byte[] encoded = new KeyUsage(usage).getEncoded();
+        assertEquals(usage, new sprIzB(new sproZB(null, encoded), false).spr___6());
     }
 
     private static KeyPair rsaKeys() throws Exception {
