@@ -1643,10 +1643,10 @@ public class sprYnb
                 for (int k = 0; k < alltext1.length(); k++)
                 {
                   int code = alltext1.charAt(k);
-                  if ((fontdata.size() > index3) && (((Dictionary)fontdata.get_Item(index3)).containsKey((double)code)))
+                  if ((fontdata.size() > index3) && (((Dictionary)fontdata.get_Item(index3)).containsKey((long)code)))
                   {
                     cnt++;
-                    String tempval = String.valueOf(((Dictionary)fontdata.get_Item(index3)).get_Item(Double.valueOf(code)));
+                    String tempval = Character.toString((char)((Long)((Dictionary)fontdata.get_Item(index3)).get_Item((long)code)).longValue());
                     decoded = sprmYB.spr___26(decoded, tempval);
                   }
                 }
@@ -1657,9 +1657,9 @@ public class sprYnb
                   for (int k = 0; k < alltext2.length(); k++)
                   {
                     int code = alltext2.charAt(k);
-                    if ((fontdata.size() > index3) && (((Dictionary)fontdata.get_Item(index3)).containsKey((double)code)))
+                    if ((fontdata.size() > index3) && (((Dictionary)fontdata.get_Item(index3)).containsKey((long)code)))
                     {
-                      String tempval = String.valueOf(((Dictionary)fontdata.get_Item(index3)).get_Item(Double.valueOf(code)));
+                      String tempval = Character.toString((char)((Long)((Dictionary)fontdata.get_Item(index3)).get_Item((long)code)).longValue());
                       decoded = sprmYB.spr___26(decoded, tempval);
                     }
                   }
@@ -1870,9 +1870,9 @@ public class sprYnb
                         }
                         if (hexPair.length() == 0)
                         {
-                          if (((Dictionary)fontdata.get_Item(index3)).containsKey((double)c))
+                          if (((Dictionary)fontdata.get_Item(index3)).containsKey((long)c))
                           {
-                            String tempval = String.valueOf(((Dictionary)fontdata.get_Item(index3)).get_Item(Double.valueOf(c)));
+                            String tempval = Character.toString((char)((Long)((Dictionary)fontdata.get_Item(index3)).get_Item((long)c)).longValue());
                             hexPair = sprmYB.spr___26(hexPair, tempval);
                           }
                         }
@@ -1900,9 +1900,9 @@ public class sprYnb
                           } else if (fontDict.spr___22("")) {
                             if (fontdata.size() > index3)
                             {
-                              if (((Dictionary)fontdata.get_Item(index3)).containsKey((double)c))
+                              if (((Dictionary)fontdata.get_Item(index3)).containsKey((long)c))
                               {
-                                String tempval = String.valueOf(((Dictionary)fontdata.get_Item(index3)).get_Item(Double.valueOf(c)));
+                                String tempval = Character.toString((char)((Long)((Dictionary)fontdata.get_Item(index3)).get_Item((long)c)).longValue());
                                 m_text = sprmYB.spr___26(m_text, tempval);
                               }
                               else
