@@ -153,9 +153,13 @@ public class sprXZb implements sprYD {
                 errorCode[0] = 10057;
                 return numberOfBytesRead;
             }
-            DatagramPacket datagramPacket = new DatagramPacket(buffer,buffer.length);
-            channel.socket().receive(datagramPacket);
-            numberOfBytesRead = datagramPacket.getLength();
+            DatagramPacket datagramPacket = new DatagramPacket(buffer,offset,size);
+            if (!channel.isBlocking()) {
+                numberOfBytesRead = channel.read(ByteBuffer.wrap(buffer,offset,size));
+            } else {
+                channel.socket().receive(datagramPacket);
+                numberOfBytesRead = datagramPacket.getLength();
+            }
             if (numberOfBytesRead < 0) {
                 numberOfBytesRead = 0;
             }
