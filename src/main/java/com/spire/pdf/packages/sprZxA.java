@@ -67,6 +67,8 @@ public class sprZxA {
         if (mQXA == null) return null;
         spraNa mspraNa = mQXA.spr___2();
         reader = new sprKLb(mspraNa);
+        font = new sprNZA(mspraNa);
+        font.spr___2();
         sprsZA loca = (sprsZA) font.spr___7().get_Item("loca");
         sprsZA glyf = (sprsZA) font.spr___7().get_Item("");
         if (loca != null && glyf != null) {

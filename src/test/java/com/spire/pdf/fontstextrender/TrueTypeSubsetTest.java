@@ -24,8 +24,11 @@ import com.spire.pdf.packages.PdfReference;
 import com.spire.pdf.packages.EotHeader;
 import com.spire.pdf.packages.sprEwa;
 import com.spire.pdf.packages.sprPLA;
+import com.spire.pdf.packages.sprZxA;
+import com.spire.pdf.packages.spriyA;
 import java.util.Arrays;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
+import static org.junit.jupiter.api.Assertions.assertDoesNotThrow;
 
 /** A subset keeps the glyphs of the used characters (under their indices) and empties the others. */
 class TrueTypeSubsetTest {
@@ -91,5 +94,12 @@ class TrueTypeSubsetTest {
             assertEquals(44, written.length);
             assertArrayEquals(expected[i], Arrays.copyOfRange(written, 18, 42));
         }
+    }
+
+    @Test
+    void singleGlyphReadOpensTheFontOfItsSource() throws Exception {
+        assumeTrue(FONT.isFile(), "needs the DejaVu Sans font");
+        spriyA source = new spriyA(Files.readAllBytes(FONT.toPath()));
+        assertDoesNotThrow(() -> new sprZxA(null, false).spr___5(source, 36, 2048));
     }
 }
