@@ -6,9 +6,9 @@ import com.spire.ms.System.Collections.Hashtable;
 public class sprLpA implements spruB, sprPC
 {
     private Object lock;
-    private Hashtable nameToGlyph;
+    private volatile Hashtable nameToGlyph;
     private Object unicodeLock;
-    private Hashtable unicodeToCode;
+    private volatile Hashtable unicodeToCode;
 
     @Override
     public char spr___28(spraOA gid)
@@ -27,15 +27,16 @@ public class sprLpA implements spruB, sprPC
             {
                 if (unicodeToCode == null)
                 {
-                    unicodeToCode = new Hashtable();
+                    Hashtable codes = new Hashtable();
                     int j = 0;
                     while (j < 256)
                     {
                         String str = spr___16(font.spr___28().spr__().spr___3[j] & 0xFFFF);
-                        if (!unicodeToCode.containsKey(str))
-                            unicodeToCode.addItem(str, j);
+                        if (!codes.containsKey(str))
+                            codes.addItem(str, j);
                         j++;
                     }
+                    unicodeToCode = codes;
                 }
             }
         }
@@ -50,7 +51,7 @@ public class sprLpA implements spruB, sprPC
             {
                 if (nameToGlyph == null)
                 {
-                    nameToGlyph = new Hashtable();
+                    Hashtable glyphs = new Hashtable();
                     int k = 0;
                     while (k <= 390 + font.spr___28().spr___10().spr___18())
                     {
@@ -60,13 +61,14 @@ public class sprLpA implements spruB, sprPC
                         {
                             if ((font.spr___28().spr___5().spr___2()[m & 0xFFFF] & 0xFFFF) == k)
                             {
-                                nameToGlyph.addItem(str, m);
+                                glyphs.addItem(str, m);
                                 break;
                             }
                             m++;
                         }
                         k++;
                     }
+                    nameToGlyph = glyphs;
                 }
             }
         }
@@ -147,7 +149,7 @@ public class sprLpA implements spruB, sprPC
         return spr___19()[sid];
     }
 
-    private Hashtable nameToCode;
+    private volatile Hashtable nameToCode;
 
     public Hashtable spr___20()
     {
@@ -157,13 +159,14 @@ public class sprLpA implements spruB, sprPC
             {
                 if (nameToCode == null)
                 {
-                    nameToCode = new Hashtable();
+                    Hashtable codes = new Hashtable();
                     int j = 0;
                     while (j <= 390 + font.spr___28().spr___10().spr___18())
                     {
                         String str = spr___16(j);
-                        nameToCode.put(str, j++);
+                        codes.put(str, j++);
                     }
+                    nameToCode = codes;
                 }
             }
         }
@@ -171,7 +174,7 @@ public class sprLpA implements spruB, sprPC
     }
 
     // Fills the table of the 391 standard strings
-    private void initNames()
+    private void initNames(String[] names)
     {
         names[ 0] =
                 "";
@@ -1354,7 +1357,7 @@ public class sprLpA implements spruB, sprPC
     }
 
     private Object namesLock = new Object();
-    private String[] names;
+    private volatile String[] names;
     public String[] spr___19()
     {
         if (names == null)
@@ -1363,8 +1366,9 @@ public class sprLpA implements spruB, sprPC
             {
                 if (names == null)
                 {
-                    names = new String[391];
-                    initNames();
+                    String[] filled = new String[391];
+                    initNames(filled);
+                    names = filled;
                 }
             }
         }
