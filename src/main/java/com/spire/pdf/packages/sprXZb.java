@@ -283,7 +283,7 @@ public class sprXZb implements sprYD {
         }
         boolean isRead = false;
         try {
-            selector.select(optValue);
+            isRead = selector.select(optValue) > 0;
         } catch (Exception e) {
             errorCode[0] = 10022;
         }

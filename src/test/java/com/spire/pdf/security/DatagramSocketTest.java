@@ -2,6 +2,7 @@ package com.spire.pdf.security;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.spire.pdf.packages.sprXZb;
 import com.spire.pdf.packages.sprjEc;
@@ -45,6 +46,17 @@ class DatagramSocketTest {
             byte[] buffer = new byte[6];
             assertEquals(2, socket.spr___25(buffer, 4, 2, 0, error));
             assertArrayEquals(new byte[] { 0, 0, 0, 0, 7, 8 }, buffer);
+            socket.spr___17(error);
+        }
+    }
+
+    @Test
+    void pollForReadingSeesThePendingDatagram() throws Exception {
+        try (DatagramChannel peer = DatagramChannel.open().bind(new InetSocketAddress("127.0.0.1", 0))) {
+            sprXZb socket = connectedTo(peer);
+            int[] error = new int[1];
+            peer.send(ByteBuffer.wrap(new byte[] { 5 }), localAddress(socket));
+            assertTrue(socket.spr___32(0, 1000000, null, error));
             socket.spr___17(error);
         }
     }
