@@ -121,23 +121,23 @@ class JpegCodecTest {
         return ImageIO.read(new ByteArrayInputStream(stream.toArray()));
     }
 
-    @Test
-    void baselineScanWritesRestartMarkersAtItsInterval() throws Exception {
-        int[] levels = { 138, 108, 150 };
-        BufferedImage image = encodeGrey(levels, false, 1);
+    private static void assertBlockLevels(int[] levels, BufferedImage image) {
         for (int i = 0; i < levels.length; i++) {
             assertEquals(levels[i], image.getRaster().getSample(8 * i + 4, 4, 0), "block " + i);
         }
     }
 
     @Test
+    void baselineScanWritesRestartMarkersAtItsInterval() throws Exception {
+        int[] levels = { 138, 108, 150 };
+        assertBlockLevels(levels, encodeGrey(levels, false, 1));
+    }
+
+    @Test
     void countedTablesHoldTheValuesWrittenAfterARestart() throws Exception {
         // after each restart the DC value is written whole: 256 and 264 need a code that 248 and 8 lack
         int[] levels = { 129, 160, 161 };
-        BufferedImage image = encodeGrey(levels, true, 1);
-        for (int i = 0; i < levels.length; i++) {
-            assertEquals(levels[i], image.getRaster().getSample(8 * i + 4, 4, 0), "block " + i);
-        }
+        assertBlockLevels(levels, encodeGrey(levels, true, 1));
     }
 
     @Test
