@@ -502,7 +502,7 @@ public class sprYna extends sprnIa
                 }
                 rangeList.add(new int[]{beginColumnInex, endColumnIndex});
                 beginColumnInex = endColumnIndex + 1;
-                columnWidth = beginColumnInex <= i ? spr___32().getColumns().get(i).getWidth() : 0;
+                columnWidth = spr___32().getColumns().get(i).getWidth();
             }
         }
 
