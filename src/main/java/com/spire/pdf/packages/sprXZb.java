@@ -153,10 +153,10 @@ public class sprXZb implements sprYD {
                 errorCode[0] = 10057;
                 return numberOfBytesRead;
             }
-            DatagramPacket datagramPacket = new DatagramPacket(buffer,offset,size);
             if (!channel.isBlocking()) {
                 numberOfBytesRead = channel.read(ByteBuffer.wrap(buffer,offset,size));
             } else {
+                DatagramPacket datagramPacket = new DatagramPacket(buffer,offset,size);
                 channel.socket().receive(datagramPacket);
                 numberOfBytesRead = datagramPacket.getLength();
             }
